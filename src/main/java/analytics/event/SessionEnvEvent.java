@@ -1,0 +1,46 @@
+package analytics.event;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import bj.c_2;
+
+/**
+ * Session environment event. Its common fields skip "av" and "ch".
+ */
+public class SessionEnvEvent extends Event {
+
+	public c_2 environmentCollector;
+	public JSONObject config = null;
+
+	public SessionEnvEvent(Context context, int sessionIndex, JSONObject config) {
+		super(context, sessionIndex);
+		environmentCollector = new c_2(context);
+		this.config = config;
+	}
+
+	@Override
+	public EventType getType() {
+		return EventType.SESSION_ENV;
+	}
+
+	@Override
+	public boolean fillJson(JSONObject json) throws JSONException {
+		// Rewrites the "ut" key that fillCommonFields already set.
+		if (userInfo != null) {
+			json.put("ut", userInfo.p());
+		}
+
+		if (this.config != null) {
+			json.put("cfg", this.config);
+		}
+
+		// The collector is created per event in the constructor.
+		environmentCollector.c(json);
+
+		return true;
+	}
+
+}

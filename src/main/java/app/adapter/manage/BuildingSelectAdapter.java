@@ -1,0 +1,141 @@
+package app.adapter.manage;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.BuildingInfoModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.callback.ValueListener;
+import app.ui.adapter2.GenericListAdapter;
+
+import l6.d_2;
+
+/**
+ * Lists buildings with the add row placed first, at index 0. The add row's container flag is never
+ * set, even when it is the selected position.
+ */
+public class BuildingSelectAdapter extends GenericListAdapter<BuildingInfoModel> {
+
+    public static final int ADD_ITEM_ID = -23;
+
+    public ValueListener listener;
+
+    public Drawable buildingIcon;
+
+    public Drawable addIcon;
+
+    public int selectedPosition = -1;
+
+    public String addLabel;
+
+    public BuildingSelectAdapter(Context context) {
+        super(context, R.layout.item_manage_building, Collections.<BuildingInfoModel>emptyList());
+        buildingIcon = ContextCompat.getDrawable(context, R.drawable.ic_building_card);
+        addIcon = ContextCompat.getDrawable(context, R.drawable.ic_room_add);
+        addLabel = context.getString(R.string.text_add_building);
+
+        D0(new l6.b_2.j_2() {
+            @Override
+            public boolean r4(View view, int position) {
+                // Tapping the add row returns true and keeps the current selection. Any other row
+                // becomes selected and returns false.
+                if (isAddItem(position)) return true;
+                setSelectedPosition(position);
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void C(d_2 holder, BuildingInfoModel item) {
+        // Checking the id keeps the add row unflagged even when selectedPosition points at it.
+        holder.C(R.id.tv_item_building_manage_name, item.getName())
+                .G(R.id.item_building_manage_container,
+                        item.getId() != ADD_ITEM_ID &&
+                                selectedPosition == holder.getAdapterPosition() - N())
+                .l(R.id.iv_item_building_manage, item.getId() == ADD_ITEM_ID ? addIcon :
+                        buildingIcon);
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public d_2 c0(ViewGroup parent, int viewType) {
+        final d_2 holder = super.c0(parent, viewType);
+
+        holder.p(R.id.item_building_manage_dial, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    // Passes the tapped building's area code and telephone to the listener, then
+                    // clears the selection for all rows.
+                    BuildingInfoModel model = getItem(holder.getAdapterPosition() - N());
+                    listener.onPairReceived(model.getAreaCode(), model.getTelephone());
+                }
+
+                setSelectedPosition(-1);
+            }
+        }).p(R.id.item_building_manage_edit, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onCountChanged(holder.getAdapterPosition() - N());
+                }
+
+                setSelectedPosition(-1);
+            }
+        }).p(R.id.item_building_manage_container, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setSelectedPosition(-1);
+            }
+        });
+
+        er.b_2.a(holder.b());
+        return holder;
+    }
+
+    @Override
+    public void w0(List<BuildingInfoModel> items) {
+        // The add row goes in first and the caller's items after it, so real buildings start at
+        // index 1.
+        List<BuildingInfoModel> buildings = new ArrayList<>();
+
+        BuildingInfoModel model = new BuildingInfoModel();
+        model.setName(addLabel);
+        model.setId(ADD_ITEM_ID);
+        buildings.add(model);
+
+        buildings.addAll(items);
+        super.w0(buildings);
+    }
+
+    @Override
+    public List<BuildingInfoModel> J() {
+        return super.J();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    public boolean isAddItem(int position) {
+        return getItem(position).getId() == ADD_ITEM_ID;
+    }
+
+    public void setListener(ValueListener listener) {
+        this.listener = listener;
+    }
+}

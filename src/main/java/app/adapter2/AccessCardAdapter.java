@@ -1,0 +1,67 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.view.View;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
+
+import app.ui.adapter2.ContextListAdapter;
+import l6.d_2;
+
+/**
+ * Lists card numbers with their start and end times. Taps on either time or on the delete icon are
+ * reported to the listener by position.
+ */
+public class AccessCardAdapter extends ContextListAdapter<WifiAccessControlIssueCardNumToLockModel> {
+    public OnCardTimeActionListener listener;
+
+    public AccessCardAdapter(Context context) {
+        super(context, R.layout.item_issue_same_room_dif_time, null);
+    }
+
+    @Override
+    public void C(d_2 holder, WifiAccessControlIssueCardNumToLockModel item) {
+        holder.C(R.id.tv_same_room_dif_time_card_no, item.cardno)
+                .C(R.id.tv_same_room_dif_time_star_time, item.startTime)
+                .C(R.id.tv_same_room_dif_time_end_time, item.endTime);
+        // Each handler reads getAdapterPosition() when tapped, so the reported index follows later
+        // inserts and removals. It can be -1 (NO_POSITION) if the tap lands while an update is
+        // pending.
+        holder.p(R.id.tv_same_room_dif_time_star_time, v -> notifyStartTimeClick(holder, v));
+        holder.p(R.id.tv_same_room_dif_time_end_time, v -> notifyEndTimeClick(holder, v));
+        holder.p(R.id.iv_same_room_dif_time_delete, v -> notifyDeleteClick(holder, v));
+    }
+
+    private void notifyDeleteClick(d_2 holder, View view) {
+        // The listener is optional. Taps are ignored until setListener is called.
+        if (listener != null) {
+            listener.onDeleteClick(holder.getAdapterPosition());
+        }
+    }
+
+    private void notifyEndTimeClick(d_2 holder, View view) {
+        if (listener != null) {
+            listener.onEndTimeClick(holder.getAdapterPosition());
+        }
+    }
+
+    private void notifyStartTimeClick(d_2 holder, View view) {
+        if (listener != null) {
+            listener.onStartTimeClick(holder.getAdapterPosition());
+        }
+
+    }
+
+    public void setListener(OnCardTimeActionListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnCardTimeActionListener {
+        void onStartTimeClick(int position);
+
+        void onEndTimeClick(int position);
+
+        void onDeleteClick(int position);
+    }
+}

@@ -1,0 +1,99 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.CabinetBatchPreviewGrid;
+
+import app.ui.adapter2.ContextListAdapter;
+import l6.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Editable preview grid for batch-adding cabinets. Name edits are written straight back into the
+ * backing models.
+ */
+public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPreviewGrid> {
+
+
+    public interface OnGridDeleteListener {
+        public void onDeleteGrid(int position);
+    }
+
+    public OnGridDeleteListener listener;
+
+    public CabinetBatchGridAdapter(Context context) {
+        super(context, R.layout.item_batch_add_grid_list, null);
+    }
+
+    @Override
+    public void C(final d_2 holder, CabinetBatchPreviewGrid item) {
+        holder.C(R.id.et_grid_name, item.roomname).C(R.id.tv_grid_num, item.roomnum);
+        ((EditText) holder.c(R.id.et_grid_name)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Subtracting N() maps the row to its data index. This keeps an edited name on the
+                // right model after rows are recycled.
+                J().get(holder.getLayoutPosition() - N()).roomname = s.toString();
+            }
+        });
+        ((ImageView) holder.c(R.id.iv_grid_del)).setOnClickListener(view -> onDeleteClick(holder, view));
+    }
+
+    private void onDeleteClick(d_2 holder, View view) {
+        if (listener != null) {
+            // The listener receives a data index, not an adapter position. A null listener means
+            // the tap is ignored.
+            final int position = holder.getLayoutPosition() - N();
+            listener.onDeleteGrid(position);
+        }
+    }
+
+    /**
+     * Names come out in list order. A null roomname is added as null.
+     */
+    public List<String> getRoomNames() {
+        List<String> roomNames = new ArrayList<>();
+        for (CabinetBatchPreviewGrid model : J()) {
+            roomNames.add(model.roomname);
+        }
+        return roomNames;
+    }
+
+    /**
+     * Example: names "A" and "B" give "A,B". An empty list gives "", and a null name appears as
+     * "null".
+     */
+    public String getRoomNamesJoined() {
+        StringBuilder roomNames = new StringBuilder("");
+        for (CabinetBatchPreviewGrid item : J()) {
+            roomNames.append(item.roomname).append(",");
+        }
+        String str = roomNames.toString();
+        // Drops only the single trailing separator added by the loop.
+        if (str.endsWith(","))
+            str = str.substring(0, str.length() - 1);
+        return str;
+    }
+
+    public void setOnGridDeleteListener(OnGridDeleteListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,137 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.CustomerModel;
+
+import app.callback.ItemLongClickListener;
+import app.ui.adapter2.ContextListAdapter;
+import l6.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 选择客户
+ */
+public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> implements l6.b_2.i_2, zq.c_2.b_2 {
+
+    /**
+     * Called on every long press with no null check, so a non-null listener must be passed in.
+     */
+    public ItemLongClickListener listener;
+    public int selectedPosition = -1;
+    public final int padding;
+
+    public CustomerSelectAdapter(Context context, List<CustomerModel> list, ItemLongClickListener itemLongClickListener) {
+        super(context, R.layout.item_select_customer, list);
+
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
+        this.listener = itemLongClickListener;
+
+        // Passes this adapter to C0. Long presses then arrive at the z override below.
+        C0(this);
+
+    }
+
+    @Override
+    public void C(d_2 holder, CustomerModel item) {
+
+        holder
+                .C(R.id.item_customer_name, item.getName() + " " + (!TextUtils.isEmpty(item.getMobile()) ? item.getMobile() : item.getEmail()))
+                .G(R.id.item_customer_group_name, item.hasGroup())
+                .C(R.id.item_customer_group_name, u.getString(R.string.text_customer_group_name, item.getGroupName()));
+
+        SimpleDraweeView avatarView = holder.c(R.id.item_customer_avatar);
+        avatarView.setImageURI(item.getServerHeadUrl());
+
+        TextView indexTV = holder.c(R.id.item_customer_list_title);
+
+        // Compared with the raw adapter position, with no N() subtracted.
+        holder.G(R.id.iv_tick, selectedPosition == holder.getAdapterPosition());
+
+        // The letter header is shown only on models flagged to show it.
+        if (!item.isShowIndex()) {
+            indexTV.setVisibility(View.GONE);
+        } else {
+            indexTV.setText(item.getFirstChar());
+            indexTV.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Assumes the list is sorted by first character, because it collects runs. For example, A, A,
+     * B, A gives ["A", "B", "A"]. A null first character throws at equals.
+     */
+    public String[] getSectionTitles() {
+        List<String> indexes = new ArrayList<>();
+        if (x == null || x.isEmpty()) {
+            return indexes.toArray(new String[indexes.size()]);
+        }
+        String lastChar = x.get(0).getFirstChar();
+        indexes.add(lastChar);
+        for (CustomerModel customer : x) {
+            String currentChar = customer.getFirstChar();
+            if (!currentChar.equals(lastChar)) {
+                indexes.add(currentChar);
+                lastChar = currentChar;
+            }
+        }
+
+        return indexes.toArray(new String[indexes.size()]);
+    }
+
+    /**
+     * 记录了列表中选中的位置
+     */
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        // Rebinds every row so the old and new ticks both redraw.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int a(int position, RecyclerView parent) {
+        // Raw position 0 is checked before the N() offset is removed.
+        if (position == 0) {
+            return 0;
+        }
+        position -= N();
+        // Header rows and the last item get 0, because they have no next item to compare.
+        if (position < 0 || position >= J().size() - 1) {
+            return 0;
+        }
+        CustomerModel current = getItem(position);
+        CustomerModel next = getItem(position + 1);
+        if (current == null || next == null) {
+            return 0;
+        }
+        // Padding only between items in the same letter group. With A, A, A, B and no headers,
+        // position 1 gets padding and position 2 gets 0.
+        if (TextUtils.equals(next.getFirstChar(), current.getFirstChar())) {
+            return padding;
+        }
+        return 0;
+    }
+
+    @Override
+    public int m(int position, RecyclerView parent) {
+        return a(position, parent);
+    }
+
+
+    @Override
+    public void z(View itemview, int pos) {
+        listener.onItemLongClick(itemview, pos);
+    }
+}

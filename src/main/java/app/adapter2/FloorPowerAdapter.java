@@ -1,0 +1,290 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.MemberFloorPowerModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.AppLogger;
+import app.ui.adapter2.ContextListAdapter;
+import l6.d_2;
+
+/**
+ * 锁定权限分配-楼层
+ */
+public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel> implements zq.c_2.b_2 {
+    public static long lastClickTime;
+    /**
+     * This initial array is replaced by the constructor argument.
+     */
+    public SparseArray<MemberFloorPowerModel> models = new SparseArray<>();
+    public SparseIntArray openTypes;
+    public final int spacing;
+    public boolean authorityMode;
+    public l6.b_2.i_2 listener;
+
+    public FloorPowerAdapter(Context context, List<MemberFloorPowerModel> data, SparseArray<MemberFloorPowerModel> models, boolean authorityMode) {
+        super(context, R.layout.item_floor_card_assign, data);
+        this.models = models;
+        spacing = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
+        this.authorityMode = authorityMode;
+        // Runs only here, so the snapshot reflects the models passed in at creation.
+        saveOpenTypes(models);
+    }
+
+    @Override
+    public void C(d_2 holder, MemberFloorPowerModel itemData) {
+        //设置楼层索引字母
+        TextView indexTV = (TextView) holder.c(R.id.member_floor_card_assign_index);
+        // Only items flagged with isNeedIndex show the index letter. Other items use GONE so the
+        // letter takes no space.
+        if (itemData.isNeedIndex()) {
+            indexTV.setVisibility(View.VISIBLE);
+            indexTV.setText(itemData.getFirstChar());
+        } else {
+            indexTV.setVisibility(View.GONE);
+        }
+
+        RadioButton nameTV = (RadioButton) holder.c(R.id.member_floor_card_assign_rb);
+        //设置名称
+        nameTV.setText(itemData.getBuildingName() + " " + itemData.getFloorName());
+        //设置复选框
+        nameTV.setChecked(itemData.isSelected());
+        TextView nameTVDraw = (TextView) holder.c(R.id.member_floor_card_assign_tv);
+        nameTVDraw.setText(itemData.getBuildingName() + " " + itemData.getFloorName());
+        // Selected items draw the name in the primary color, and all other items in the light
+        // black color.
+        nameTVDraw.setTextColor(itemData.isSelected() ? u.getResources().getColor(R.color.colorPrimary) : u.getResources().getColor(R.color.colorBlackLight));
+        /*当文字换行时，item的高度需要调整适配*/
+        RelativeLayout itemRLayout = (RelativeLayout) holder.c(R.id.rl_item_container);
+        // The container's parent must be a LinearLayout, or this cast fails.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemRLayout.getLayoutParams();
+        // Height follows the line count: one line gives 88, two lines give 106, and anything else
+        // gives 140, set as raw pixels. A text view that has not been laid out reports 0 lines, so
+        // it gets 140.
+        if (nameTVDraw.getLineCount() == 1) {
+            layoutParams.height = 88;
+        } else if (nameTVDraw.getLineCount() == 2) {
+            layoutParams.height = 106;
+        } else {
+            layoutParams.height = 140;
+        }
+        itemRLayout.setLayoutParams(layoutParams);
+
+        ImageView accImageView = (ImageView) holder.c(R.id.member_authority_choose_control_engineering_iv);
+        /*判断是否是查看权限，还是分配权限*/
+        if (authorityMode) {
+            holder.G(R.id.ll_sup_authority_choose, true);
+            holder.G(R.id.ll_authority_choose_check, false);
+            accImageView.setVisibility(View.INVISIBLE);
+            holder.c(R.id.view_divider).setVisibility(View.INVISIBLE);/*设置分割线不可见*/
+            /*设置不同门禁权限类型的图标*/
+            holder.m(R.id.member_authority_choose_control_iv, itemData.getOpenType() == 0 ? R.drawable.ic_single_open : R.drawable.ic_long_open);
+            nameTV.setTextColor(u.getResources().getColor(R.color.colorBlackLight));
+        } else {
+            if (itemData.isSelected()) {
+                holder.G(R.id.ll_sup_authority_choose, false);
+                holder.G(R.id.ll_authority_choose_check, true);
+                accImageView.setVisibility(View.VISIBLE);
+                holder.c(R.id.view_divider).setVisibility(View.VISIBLE);/*设置分割线可见*/
+                if (itemData.getOpenType() == 0) {
+                    accImageView.setImageResource(R.drawable.ic_single_open);
+                } else if (itemData.getOpenType() == 1) {
+                    accImageView.setImageResource(R.drawable.ic_long_open);
+                }
+            } else {
+                holder.G(R.id.ll_sup_authority_choose, false);
+                holder.G(R.id.ll_authority_choose_check, false);
+                accImageView.setVisibility(View.INVISIBLE);
+                holder.c(R.id.view_divider).setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    /**
+     * 设置Item可点击
+     */
+    public static boolean isClickAllowed() {
+        boolean allowed = true;
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - lastClickTime < 500) {
+            allowed = false;
+        } else {
+            lastClickTime = currentTime;
+        }
+        return allowed;
+    }
+
+    /**
+     * 获取所有楼层的首字母
+     */
+    public String[] getIndexLetters() {
+        // Returns the first char of each run of equal first chars, in list order. For example, A,
+        // A, B, A gives A, B, A, so letters repeat unless the data is grouped by first char. Null
+        // or empty data gives an empty array. Every first char must be non-null.
+        List<String> letters = new ArrayList<>();
+        if (x == null || x.isEmpty()) {
+            return letters.toArray(new String[letters.size()]);
+        }
+
+        String firstChar = x.get(0).getFirstChar();
+        letters.add(firstChar);
+        for (MemberFloorPowerModel model : x) {
+            String tempString = model.getFirstChar();
+            if (!tempString.equals(firstChar)) {
+                letters.add(tempString);
+                firstChar = tempString;
+                continue;
+            }
+        }
+
+        return letters.toArray(new String[letters.size()]);
+
+    }
+
+    /*分配出去楼层ID*/
+    public String getSelectedIds() {
+        // Returns the selected ids, comma-separated in ascending key order. It returns an empty
+        // string when nothing is selected.
+        StringBuilder idBuilder = new StringBuilder();
+        for (int i = 0; i < models.size(); i++) {
+            MemberFloorPowerModel model = models.valueAt(i);
+            if (model.isSelected()) {
+                idBuilder.append(model.getId());
+                idBuilder.append(",");
+            }
+            models.valueAt(i);
+        }
+
+        if (idBuilder.length() > 0) {
+            idBuilder.delete(idBuilder.length() - 1, idBuilder.length());
+        }
+        return idBuilder.toString();
+    }
+
+    /*分配出去所有楼层开长开ID*/
+    public String getLongOpenIds() {
+        // Same as getSelectedIds, but only for selected entries whose open type is 1.
+        StringBuilder idBuilder = new StringBuilder();
+        for (int i = 0; i < models.size(); i++) {
+            MemberFloorPowerModel model = models.valueAt(i);
+            if (model.isSelected() && model.getOpenType() == 1) {
+                idBuilder.append(model.getId());
+                idBuilder.append(",");
+            }
+            models.valueAt(i);
+        }
+
+        if (idBuilder.length() > 0) {
+            idBuilder.delete(idBuilder.length() - 1, idBuilder.length());
+        }
+        return idBuilder.toString();
+    }
+
+    /*保存楼层开门方式*/
+    public final void saveOpenTypes(SparseArray<MemberFloorPowerModel> models) {
+        // Keys come from keyAt in ascending order, so append always adds at the end.
+        openTypes = new SparseIntArray(models.size());
+        for (int i = 0; i < models.size(); i++) {
+            int position = models.keyAt(i);
+            MemberFloorPowerModel model = models.get(position);
+            openTypes.append(position, model.getOpenType());
+        }
+    }
+
+    /**
+     * 判断当前所有的权限类型是否与初始值一样
+     */
+    public boolean isSelectionUnchanged(SparseArray<MemberFloorPowerModel> models) {
+        // A size mismatch with the given array or with the snapshot counts as changed.
+        if (models.size() != this.models.size()) {
+            AppLogger.debug("size diff  ---------->false");
+            return false;
+        }
+        if (openTypes.size() != this.models.size()) {
+            return false;
+        }
+        /*判断选中的入楼层是否与之前的一样*/
+        for (int i = 0; i < this.models.size(); i++) {
+            // Entries are paired by index, not by key, so both arrays must hold the same ids in
+            // the same key order to count as unchanged.
+            MemberFloorPowerModel model = this.models.valueAt(i);
+            MemberFloorPowerModel model2 = models.valueAt(i);
+            /*比较id*/
+            if (model.getId() != model2.getId()) {
+                AppLogger.debug("id diff  ---------->false");
+                return false;
+            }
+            if (openTypes.get(i) != model.getOpenType()) {
+                return false;
+            }
+        }
+        AppLogger.debug("all same  ---------->true");
+        return true;
+    }
+
+    @Override
+    public d_2 onCreateViewHolder(ViewGroup parent, final int viewType) {
+        final d_2 holder = super.onCreateViewHolder(parent, viewType);
+        holder.c(R.id.member_floor_card_assign_name_view).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clicks within 500 ms of the last accepted click, in any instance of this
+                // adapter, return before any change.
+                if (!isClickAllowed()) {
+                    return;
+                }
+
+                // The data index is the layout position minus N().
+                int position = holder.getLayoutPosition() - N();
+                // Selection toggles only outside authority mode. In authority mode the click is
+                // only forwarded.
+                if (!authorityMode) {
+                    MemberFloorPowerModel model = FloorPowerAdapter.this.x.get(position);
+                    model.setSelected(!model.isSelected());
+                    if (model.isSelected()) {
+                        // Selected items are stored under their position and removed when
+                        // unselected, so models always mirrors the checked rows.
+                        models.append(position, model);
+                    } else {
+                        models.remove(position);
+                    }
+                }
+                if (listener != null) {
+                    listener.z(v, position);
+                }
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public int a(int position, RecyclerView parent) {
+        // No spacing on either side for any position.
+        return 0;
+    }
+
+    @Override
+    public int m(int position, RecyclerView parent) {
+        return 0;
+    }
+
+    @Override
+    public void C0(l6.b_2.i_2 listener) {
+        // Keeps the listener here. Clicks call its z with the clicked view and the data position.
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,131 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.NonBeltabexCardRoomModel;
+import com.beltabex.qrcloud.model.NonBeltabexCardTreeNodeModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+
+import java.util.ArrayList;
+
+import recycler.RecyclerListeners;
+import recycler.ViewHolder;
+import tree.BaseTreeAdapter;
+import tree.TreeNode;
+
+/**
+ * 非优卡列表的适配器 - Tree类型
+ */
+
+public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeNodeModel> implements RecyclerListeners.OnItemClickListener {
+
+    /**
+     * Starts with an empty list; rows are supplied later through the base adapter.
+     */
+    public NonBeltabexTreeAdapter(Context context) {
+        super(context, new ArrayList<>());
+        //楼栋
+        addItemType(2, R.layout.item_open_authority_tree_building);
+        //楼层
+        addItemType(3, R.layout.item_open_authority_tree_floor);
+        //房间
+        addItemType(4, R.layout.item_open_authority_tree_room);
+
+        super.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void convertNode(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+        NonBeltabexCardTreeNodeModel openAuthorityModel = node.getValue();
+        if (openAuthorityModel.isBuilding()) {
+            bindBuilding(holder, node);
+        }
+        if (openAuthorityModel.isFloor()) {
+            bindFloor(holder, node);
+        }
+        if (openAuthorityModel.isRoom()) {
+            bindRoom(holder, node);
+        }
+    }
+
+    public final void bindBuilding(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+        NonBeltabexCardTreeNodeModel item = node.getValue();
+        holder.setText(R.id.open_authority_tree_building_name, item.getBuilderModel().getBuilderName());
+        ImageView iv = holder.getView(R.id.open_authority_tree_building_expand_icon);
+        iv.setRotation(node.isExpanded() ? 90 : 0);
+        // Layout position is compared directly with timeRowsValid indexes. Only the last row shows
+        // the building's bottom divider.
+        if (holder.getLayoutPosition() == timeRowsValid.size() - 1) {
+            holder.getView(R.id.open_authority_tree_building_bottom_divider).setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(R.id.open_authority_tree_building_bottom_divider).setVisibility(View.GONE);
+        }
+    }
+
+    public final void bindFloor(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+        NonBeltabexCardTreeNodeModel item = node.getValue();
+        holder.setText(R.id.open_authority_tree_floor_name, item.getFloorModel().getFloorName());
+        ImageView iv = holder.getView(R.id.open_authority_tree_floor_expand_icon);
+        iv.setRotation(node.isExpanded() ? 90 : 0);
+        // From the last row on, the full divider shows. Otherwise the inset divider shows only
+        // when the next row is also a floor.
+        if (holder.getLayoutPosition() >= timeRowsValid.size() - 1) {
+            holder.getView(R.id.open_authority_tree_floor_bottom_divider).setVisibility(View.VISIBLE);
+        } else {
+            if (timeRowsValid.get(holder.getLayoutPosition() + 1).getValue().isFloor()) {
+                holder.getView(R.id.open_authority_tree_floor_bottom_divider_margin).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(R.id.open_authority_tree_floor_bottom_divider_margin).setVisibility(View.GONE);
+            }
+            holder.getView(R.id.open_authority_tree_floor_bottom_divider).setVisibility(View.GONE);
+        }
+    }
+
+    public final void bindRoom(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+        NonBeltabexCardTreeNodeModel item = node.getValue();
+        holder.setText(R.id.open_authority_tree_room_name, item.getRoomModel().getRoomName() + "-" + item.getRoomModel().getRoomNo());
+        ImageView iconView = holder.getView(R.id.open_authority_tree_room_icon);
+        iconView.setImageResource(RoomLockType.getIconRes(item.getRoomModel().getLockType()));
+        // On every row except the last, the inset divider is hidden. The last row keeps whatever
+        // visibility the recycled view had.
+        if (holder.getLayoutPosition() < timeRowsValid.size() - 1) {
+            holder.getView(R.id.open_authority_tree_room_bottom_divider_margin).setVisibility(View.GONE);
+        }
+        holder.getView(R.id.open_authority_tree_room_bottom_divider).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onItemClick(View itemView, int position) {
+        // A room click reports the room first. toggleExpand then runs for every clicked row, rooms
+        // included.
+        NonBeltabexCardTreeNodeModel item = timeRowsValid.get(position).getValue();
+        if (item.isRoom()) {
+            if (null != roomSelectListener) {
+                roomSelectListener.onRoomPicked(item.getRoomModel());
+            }
+        }
+        toggleExpand(position);
+    }
+
+    public RoomSelectListener roomSelectListener;
+    public TextPickListener textPickListener;
+
+    public void setRoomSelectListener(RoomSelectListener roomSelectListener) {
+        this.roomSelectListener = roomSelectListener;
+    }
+
+    /**
+     * Receives the room model when a room row is clicked.
+     */
+    public interface RoomSelectListener {
+        void onRoomPicked(NonBeltabexCardRoomModel roomModel);
+    }
+
+    public interface TextPickListener {
+        void onPicked(String id, String text);
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import adapter.RecyclerAdapter.OnItemClickListener;
+import adapter.ViewHolder;
+import app.callback.ItemLongClickListener;
+import app.ui.adapter2.ContextListAdapter;
+import widget.DividerDecoration;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.OpenAuthorityModel;
+
+import java.util.List;
+
+public class OpenAuthorityAdapter extends ContextListAdapter<OpenAuthorityModel> implements DividerDecoration.ItemClickListener,OnItemClickListener{
+
+    public ItemLongClickListener selectListener;
+    public int padding ;
+
+    public OpenAuthorityAdapter(Context context, List<OpenAuthorityModel> items, ItemLongClickListener selectListener) {
+        super(context, R.layout.item_single_selector_with_desc_clickable, items);
+        padding = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
+        this.selectListener = selectListener;
+        // Item taps go to selectListener.onItemLongClick. selectListener has no null check, so the
+        // constructor needs a non-null one.
+        super.setOnItemClickListener(this);
+    }
+
+
+
+    @Override
+    public void convert(ViewHolder holder, OpenAuthorityModel item) {
+        // The title is "roomName number". The subtitle fills the format string with floor name,
+        // then building name.
+        holder.setText(R.id.item_single_selector_name,item.getRoomName()+" "+item.getNumber())
+                .setText(R.id.item_single_selector_sub_name,holder.getItemView().getContext().getString(R.string.text_floor_space_building,item.getFloorName(),item.getBuildingName()))
+                .setImageResource(R.id.item_single_selector_icon,item.getRoomCardIconRes())
+                .getItemView();
+    }
+
+    @Override
+    public int getDividerOffset(int itemPosition, RecyclerView parent) {
+        // Offset always equals size.
+        return getDividerSize(itemPosition, parent);
+    }
+
+    @Override
+    public int getDividerSize(int position, RecyclerView parent) {
+        // The last row gets no spacing. With 3 items, position 2 gets 0.
+        if (getItemCount() == position + 1) {
+            return 0;
+        }
+        return padding;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        selectListener.onItemLongClick(view,position);
+    }
+}

@@ -1,0 +1,159 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.daimajia.swipe.SimpleSwipeListener;
+import com.daimajia.swipe.SwipeLayout;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.ShareRecordModel;
+
+import app.callback.ItemActionListener;
+import app.ui.adapter2.SwipeListAdapter;
+import app.ui.divider.DividerDecoration;
+import app.ui.divider.ItemLongPressHost;
+import app.ui.recycler.ViewHolder;
+
+/**
+ * Swipeable list of personal share records. A swipe uncovers the trigger and delete views.
+ */
+public class PersonalShareAdapter extends SwipeListAdapter<ShareRecordModel>
+        implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+
+    public final int itemMargin;
+    public final ItemActionListener listener;
+
+    public PersonalShareAdapter(Context context, ItemActionListener listener) {
+        super(context, R.layout.item_personal_share, null);
+        itemMargin = context.getResources().getDimensionPixelOffset(R.dimen.dp_margin_normal);
+        this.listener = listener;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, ShareRecordModel data) {
+
+        // Swipe state is bound to the data index, which is the layout position minus the header
+        // count, so the open state follows the record when views are recycled.
+        swipeHelper.bind(holder.getConvertView(),holder.getLayoutPosition() - getHeaderLayoutCount());
+        SwipeLayout swipeLayout = holder.getView(R.id.swipe_layout);
+        swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+        holder.setText(R.id.tv_personal_share_room, data.getRoomName() + " " + data.getRoomNo())
+                .setText(R.id.personal_share_time, mContext.getString(R.string.text_share_time_quote, data.getAddTime()));
+
+        TextView trigger = holder.getView(R.id.tv_personal_share_trigger_status);
+
+        // The trigger view is shown and filled only when isEnable() is 1.
+        trigger.setVisibility(data.isEnable() == 1 ? View.VISIBLE : View.GONE);
+
+        if(data.isEnable() == 1) {
+            trigger.setText(data.getTriggerStatusTextRes());
+            trigger.setBackgroundColor(mContext.getResources().getColor(data.getTriggerStatusTextBackgroundColor()));
+        }
+
+        TextView status = holder.getView(R.id.tv_personal_share_status);
+
+        status.setText(data.getStatusTextRes());
+        status.setBackgroundColor(mContext.getResources().getColor(data.getStatusTextBackgroundColor()));
+
+        // The name text is set only when it is non-empty. The name and its icon are then hidden
+        // together when it is empty.
+        if (!TextUtils.isEmpty(data.getCreaterName())) {
+            holder.setText(R.id.tv_personal_share_name, data.getCreaterName());
+        }
+
+        holder.setVisible(R.id.tv_personal_share_name, !TextUtils.isEmpty(data.getCreaterName()));
+        holder.setVisible(R.id.personal_share_icon, !TextUtils.isEmpty(data.getCreaterName()));
+    }
+
+    @Override
+    public int getSwipeLayoutResourceId(int layoutPosition) {
+        return R.id.swipe_layout;
+    }
+
+    @Override
+    public ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+
+        final ViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+
+        final TextView trigger = holder.getView(R.id.tv_personal_share_trigger_status);
+        final TextView delete = holder.getView(R.id.tv_personal_share_delete);
+        SwipeLayout swipeLayout = holder.getView(R.id.swipe_layout);
+
+        // Click handlers are attached once per holder, so each one reads the position when the
+        // click happens, not when the holder is created.
+        trigger.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(listener != null) {
+                    listener.onItemShare(v,holder.getLayoutPosition() - getHeaderLayoutCount());
+                }
+                // Open rows are closed after the listener has been told.
+                closeAllItems();
+            }
+        });
+
+        // A tap on this view is reported through onItemEdit.
+        delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(listener != null) {
+                    listener.onItemEdit(v,holder.getLayoutPosition() - getHeaderLayoutCount());
+                }
+                closeAllItems();
+            }
+        });
+
+        // This callback closes every row except the one passed in.
+        swipeLayout.q(new SimpleSwipeListener() {
+            @Override
+            public void c(SwipeLayout layout) {
+                closeAllExcept(layout);
+            }
+        });
+
+        holder.getView(R.id.personal_share_item_container).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final int pos = holder.getLayoutPosition() - getHeaderLayoutCount();
+                // A tap on an open row only closes the rows. A tap on a closed row closes the rows
+                // and is then reported through onItemDelete.
+                if (swipeHelper.isOpen(pos)) {
+                    closeAllItems();
+                    return;
+                }
+                if(listener != null) {
+                    closeAllItems();
+                    listener.onItemDelete(v,pos);
+                }
+            }
+        });
+
+        return holder;
+    }
+
+    @Override
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
+        // No divider is drawn under header rows.
+        return position < getHeaderLayoutCount();
+    }
+
+    @Override
+    public int dividerLeftMargin(int position, RecyclerView parent) {
+        // The left margin always matches the right margin.
+        return dividerRightMargin(position, parent);
+    }
+
+    @Override
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        // The last row gets a full-width divider, and every other row is inset by itemMargin on
+        // both sides.
+        if (position >= getItemCount() - 1) {
+            return 0;
+        }
+        return itemMargin;
+    }
+}

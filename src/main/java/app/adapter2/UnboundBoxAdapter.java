@@ -1,0 +1,71 @@
+package app.adapter2;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import app.callback.ItemLongClickListener;
+import app.recyclerview.RecyclerListeners;
+import app.recyclerview.ViewHolder;
+import app.recyclerview.decoration.DividerDecoration;
+import app.ui.adapter2.ContextListAdapter;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.UnBindBoxModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+
+import java.util.List;
+
+/**
+ * Flat list of unbound boxes, each shown with the selectable row layout.
+ */
+public class UnboundBoxAdapter extends ContextListAdapter<UnBindBoxModel> implements DividerDecoration.ItemClickListener,
+        RecyclerListeners.OnItemClickListener {
+
+    public int normalMargin;
+    public ItemLongClickListener listener;
+
+    public UnboundBoxAdapter(Context context, List<UnBindBoxModel> items, ItemLongClickListener listener) {
+        super(context, R.layout.item_single_selector_with_desc_clickable, items);
+        normalMargin = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
+        this.listener = listener;
+        super.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, UnBindBoxModel model) {
+        String name = model.getRoomName() + " " + model.getRoomNo();
+        String desc = holder.getItemView().getContext().getString(R.string.text_floor_space_building,
+                model.getFloorName(), model.getBuildingName());
+        // The icon comes from a fixed constant, so every row shows the same icon whatever the
+        // model holds.
+        int resId = RoomLockType.getIconRes(272);
+        holder.setImageResource(R.id.item_single_selector_icon, resId)
+                .setText(R.id.item_single_selector_name, name)
+                .setText(R.id.item_single_selector_sub_name, desc)
+                    .getItemView();
+
+    }
+
+
+    @Override
+    public int getItemOffset(int itemPosition, RecyclerView parent) {
+        // Every row gets normalMargin as its decoration offset except the last, which gets 0.
+        if (getItemCount() == itemPosition + 1) {
+            return 0;
+        }
+        return normalMargin;
+    }
+
+    @Override
+    public int getDecorationOffset(int position, RecyclerView parent) {
+        return this.getItemOffset(position, parent);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // A plain tap is forwarded to the long-click callback with the raw adapter position. The
+        // listener must be non-null.
+        listener.onItemLongClick(view, position);
+    }
+}

@@ -1,0 +1,58 @@
+package app.belsalio;
+
+import com.beltabex.qrcloud.view.activity.encrypt_buy.record.BelsaLioActivity;
+
+import dagger.MembersInjector;
+
+import rcu.remote.EncryptRepository;
+
+import javax.inject.Provider;
+
+import app.navigation.ActivityNavigator;
+
+/**
+ * Dagger members injector for the record activity. It fills presenter from an EncryptRepository
+ * provider and navigator from an ActivityNavigator provider.
+ */
+public final class BelsaLioActivityInjector implements MembersInjector<BelsaLioActivity> {
+
+  public final Provider<EncryptRepository> presenterProvider;
+  public final Provider<ActivityNavigator> repositoryProvider;
+
+  public BelsaLioActivityInjector(
+      Provider<EncryptRepository> presenterProvider,
+      Provider<ActivityNavigator> repositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BelsaLioActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // presenter is set before navigator, so a throwing provider leaves the later field unset.
+    instance.presenter = presenterProvider.get();
+    instance.navigator = repositoryProvider.get();
+  }
+
+  public static MembersInjector<BelsaLioActivity> create(
+      Provider<EncryptRepository> presenterProvider,
+      Provider<ActivityNavigator> repositoryProvider) {
+    return new BelsaLioActivityInjector(presenterProvider, repositoryProvider);
+  }
+
+  /**
+   * Each static helper sets only its own field, so both must be called to match injectMembers.
+   * Neither checks for null.
+   */
+  public static void injectPresenter(BelsaLioActivity instance,
+      Provider<EncryptRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
+  }
+
+  public static void injectRepository(BelsaLioActivity instance,
+      Provider<ActivityNavigator> repositoryProvider) {
+    instance.navigator = repositoryProvider.get();
+  }
+}

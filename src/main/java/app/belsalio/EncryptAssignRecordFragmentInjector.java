@@ -1,0 +1,45 @@
+package app.belsalio;
+
+import com.beltabex.qrcloud.view.activity.encrypt_buy.record.EncryptAssignRecordFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import app.navigation.ActivityNavigator;
+
+/**
+ * Dagger members injector that fills the fragment's presenter field with the ActivityNavigator the
+ * provider returns.
+ */
+public final class EncryptAssignRecordFragmentInjector implements MembersInjector<EncryptAssignRecordFragment> {
+
+  public final Provider<ActivityNavigator> repositoryProvider;
+
+  public EncryptAssignRecordFragmentInjector(Provider<ActivityNavigator> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(EncryptAssignRecordFragment instance) {
+    // Fails fast on a null target, before the provider is queried.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = repositoryProvider.get();
+  }
+
+  public static MembersInjector<EncryptAssignRecordFragment> create(
+      Provider<ActivityNavigator> repositoryProvider) {
+    return new EncryptAssignRecordFragmentInjector(repositoryProvider);
+  }
+
+  /**
+   * Static single-field variant with no null check. get() runs on every call, so the binding's
+   * scope decides whether instances are shared.
+   */
+  public static void injectRepository(EncryptAssignRecordFragment instance,
+      Provider<ActivityNavigator> repositoryProvider) {
+    instance.presenter = repositoryProvider.get();
+  }
+}

@@ -1,0 +1,48 @@
+package app.belsalio;
+
+import com.beltabex.qrcloud.view.activity.encrypt_buy.record.EncryptBuyAssignRecordActivity;
+
+import dagger.MembersInjector;
+
+import rcu.remote.EncryptRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that sets the activity's presenter field from an EncryptRepository
+ * provider.
+ */
+public final class EncryptBuyAssignRecordActivityInjector
+    implements MembersInjector<EncryptBuyAssignRecordActivity> {
+
+  public final Provider<EncryptRepository> presenterProvider;
+
+  public EncryptBuyAssignRecordActivityInjector(
+      Provider<EncryptRepository> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(EncryptBuyAssignRecordActivity instance) {
+    // A null target throws here, so get() is never called for an object that cannot receive the
+    // value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = presenterProvider.get();
+  }
+
+  public static MembersInjector<EncryptBuyAssignRecordActivity> create(
+      Provider<EncryptRepository> presenterProvider) {
+    return new EncryptBuyAssignRecordActivityInjector(presenterProvider);
+  }
+
+  /**
+   * Static entry point for this one field. It has no null check and calls get() once per
+   * invocation.
+   */
+  public static void injectPresenter(EncryptBuyAssignRecordActivity instance,
+      Provider<EncryptRepository> presenterProvider) {
+    instance.presenter = presenterProvider.get();
+  }
+}

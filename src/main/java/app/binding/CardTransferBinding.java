@@ -1,0 +1,167 @@
+package app.binding;
+
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.R;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Holds the views of activity_card_transfer under a LinearLayout root: the step area, the room
+ * tree frame, a ViewStub and the list, the toolbar, and three labels. The fields are non-null when
+ * built through bind.
+ */
+public final class CardTransferBinding implements a1.b_2 {
+  @x0.f0_2
+  public final LinearLayout rootView;
+
+  @x0.f0_2
+  public final ConstraintLayout clStep;
+
+  @x0.f0_2
+  public final ImageView ivStep1;
+
+  @x0.f0_2
+  public final PtrClassicFrameLayout openAuthorityTreePtrFrame;
+
+  @x0.f0_2
+  public final ViewStub roomTreeEmpty;
+
+  @x0.f0_2
+  public final RecyclerView roomTreeList;
+
+  @x0.f0_2
+  public final ToolbarBinding toolbar;
+
+  @x0.f0_2
+  public final TextView tvSelectRoom;
+
+  @x0.f0_2
+  public final TextView tvSelectUser;
+
+  @x0.f0_2
+  public final TextView tvTransfer;
+
+  public CardTransferBinding(@x0.f0_2 LinearLayout rootView, @x0.f0_2 ConstraintLayout clStep,
+      @x0.f0_2 ImageView ivStep1, @x0.f0_2 PtrClassicFrameLayout openAuthorityTreePtrFrame,
+      @x0.f0_2 ViewStub roomTreeEmpty, @x0.f0_2 RecyclerView roomTreeList,
+      @x0.f0_2 ToolbarBinding toolbar, @x0.f0_2 TextView tvSelectRoom,
+      @x0.f0_2 TextView tvSelectUser, @x0.f0_2 TextView tvTransfer) {
+    this.rootView = rootView;
+    this.clStep = clStep;
+    this.ivStep1 = ivStep1;
+    this.openAuthorityTreePtrFrame = openAuthorityTreePtrFrame;
+    this.roomTreeEmpty = roomTreeEmpty;
+    this.roomTreeList = roomTreeList;
+    this.toolbar = toolbar;
+    this.tvSelectRoom = tvSelectRoom;
+    this.tvSelectUser = tvSelectUser;
+    this.tvTransfer = tvTransfer;
+  }
+
+  @Override
+  @x0.f0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @x0.f0_2
+  public static CardTransferBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @x0.f0_2
+  public static CardTransferBinding inflate(@x0.f0_2 LayoutInflater inflater,
+      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root instead of the parent. A non-null parent
+    // still supplies its layout params.
+    View root = inflater.inflate(R.layout.activity_card_transfer, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @x0.f0_2
+  public static CardTransferBinding bind(@x0.f0_2 View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // There are nine lookups in field order, and the first null leaves id pointing at that view.
+      // For example, the error names iv_step1 if cl_step exists but iv_step1 does not.
+      id = R.id.cl_step;
+      ConstraintLayout clStep = (ConstraintLayout) a1.c_2.a(rootView, id);
+      if (clStep == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_step1;
+      ImageView ivStep1 = (ImageView) a1.c_2.a(rootView, id);
+      if (ivStep1 == null) {
+        break missingId;
+      }
+
+      id = R.id.open_authority_tree_ptr_frame;
+      PtrClassicFrameLayout openAuthorityTreePtrFrame = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      if (openAuthorityTreePtrFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.room_tree_empty;
+      // The stub itself is required at bind time and is stored as is.
+      ViewStub roomTreeEmpty = (ViewStub) a1.c_2.a(rootView, id);
+      if (roomTreeEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.room_tree_list;
+      RecyclerView roomTreeList = (RecyclerView) a1.c_2.a(rootView, id);
+      if (roomTreeList == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = a1.c_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // ToolbarBinding.bind runs here, before the three labels are checked.
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      id = R.id.tv_select_room;
+      TextView tvSelectRoom = (TextView) a1.c_2.a(rootView, id);
+      if (tvSelectRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_user;
+      TextView tvSelectUser = (TextView) a1.c_2.a(rootView, id);
+      if (tvSelectUser == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_transfer;
+      TextView tvTransfer = (TextView) a1.c_2.a(rootView, id);
+      if (tvTransfer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new CardTransferBinding((LinearLayout) rootView, clStep, ivStep1,
+          openAuthorityTreePtrFrame, roomTreeEmpty, roomTreeList, binding_toolbar, tvSelectRoom,
+          tvSelectUser, tvTransfer);
+    }
+    // getResourceName throws Resources.NotFoundException if id is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,158 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.beltabex.qrcloud.R;
+
+import a1.b_2;
+import a1.c_2;
+import x0.f0_2;
+import x0.g0_2;
+
+/**
+ * Holds the views of the card transfer select layout. The emptyCardView field keeps the ViewStub
+ * itself, not the view it later inflates. Once the stub is inflated it leaves the hierarchy, so
+ * the field no longer points at anything on screen.
+ */
+public final class CardTransferSelectBinding implements b_2 {
+  @f0_2
+  public final LinearLayout root;
+
+  @f0_2
+  public final Button btStartCreate;
+
+  @f0_2
+  public final ViewStub emptyCardView;
+
+  @f0_2
+  public final ImageView clearIv;
+
+  @f0_2
+  public final EditText searchEt;
+
+  @f0_2
+  public final ImageView searchIv;
+
+  @f0_2
+  public final LinearLayout llSearch;
+
+  @f0_2
+  public final RecyclerView recyclerView;
+
+  @f0_2
+  public final RelativeLayout rlBt;
+
+  public CardTransferSelectBinding(@f0_2 LinearLayout root, @f0_2 Button btStartCreate,
+      @f0_2 ViewStub emptyCardView, @f0_2 ImageView clearIv, @f0_2 EditText searchEt,
+      @f0_2 ImageView searchIv, @f0_2 LinearLayout llSearch,
+      @f0_2 RecyclerView recyclerView, @f0_2 RelativeLayout rlBt) {
+    this.root = root;
+    this.btStartCreate = btStartCreate;
+    this.emptyCardView = emptyCardView;
+    this.clearIv = clearIv;
+    this.searchEt = searchEt;
+    this.searchIv = searchIv;
+    this.llSearch = llSearch;
+    this.recyclerView = recyclerView;
+    this.rlBt = rlBt;
+  }
+
+  @Override
+  @f0_2
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @f0_2
+  public static CardTransferSelectBinding inflate(@f0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @f0_2
+  public static CardTransferSelectBinding inflate(@f0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // Not attaching here keeps the returned view the layout root for the cast in bind.
+    View root = inflater.inflate(R.layout.frag_card_transfer_select_card, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @f0_2
+  public static CardTransferSelectBinding bind(@f0_2 View rootView) {
+    // A missing view breaks out with its id kept for the error message.
+    int id;
+    // The first missing view stops the lookups, and only its id reaches the message.
+    missingId: {
+      id = R.id.bt_start_create;
+      Button btStartCreate = (Button) c_2.a(rootView, id);
+      if (btStartCreate == null) {
+        break missingId;
+      }
+
+      // bind must run before this stub is inflated. An inflated stub is removed from the
+      // hierarchy, so this lookup would return null and bind would throw.
+      id = R.id.empty_card_view;
+      ViewStub emptyCardView = (ViewStub) c_2.a(rootView, id);
+      if (emptyCardView == null) {
+        break missingId;
+      }
+
+      // The field names drop the id prefix. When tracing these three views in the layout, search
+      // by the id, not the field name.
+      id = R.id.frag_room_auth_non_beltabex_card_clear_iv;
+      ImageView clearIv = (ImageView) c_2.a(rootView, id);
+      if (clearIv == null) {
+        break missingId;
+      }
+
+      id = R.id.frag_room_auth_non_beltabex_card_search_et;
+      EditText searchEt = (EditText) c_2.a(rootView, id);
+      if (searchEt == null) {
+        break missingId;
+      }
+
+      id = R.id.frag_room_auth_non_beltabex_card_search_iv;
+      ImageView searchIv = (ImageView) c_2.a(rootView, id);
+      if (searchIv == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_search;
+      LinearLayout llSearch = (LinearLayout) c_2.a(rootView, id);
+      if (llSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_bt;
+      RelativeLayout rlBt = (RelativeLayout) c_2.a(rootView, id);
+      if (rlBt == null) {
+        break missingId;
+      }
+
+      // rootView must be the layout's root and a LinearLayout, or the cast throws
+      // ClassCastException.
+      return new CardTransferSelectBinding((LinearLayout) rootView, btStartCreate, emptyCardView,
+          clearIv, searchEt, searchIv, llSearch, recyclerView, rlBt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,194 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
+import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Holds the root plus one reference per required child of the layout. Every field is final, so
+ * binding another inflated view needs a new instance.
+ */
+public final class IllegalAccessRecordBinding2 implements a1.b_2 {
+  @x0.f0_2
+  public final RelativeLayout root;
+
+  @x0.f0_2
+  public final ViewStub emptyView;
+
+  @x0.f0_2
+  public final ViewStub emptyViewRoom;
+
+  @x0.f0_2
+  public final FrameLayout lockRecordContainer;
+
+  @x0.f0_2
+  public final LinearLayout lockRecordSelectContainer;
+
+  @x0.f0_2
+  public final PtrClassicFrameLayout ptrLayout;
+
+  @x0.f0_2
+  public final RecyclerView recyclerView;
+
+  @x0.f0_2
+  public final LimitHeightRecyclerView roomListView;
+
+  @x0.f0_2
+  public final ToolbarBinding toolbar;
+
+  @x0.f0_2
+  public final ExpandRightTextView buildingSelect;
+
+  @x0.f0_2
+  public final ExpandRightTextView floorSelect;
+
+  @x0.f0_2
+  public final ExpandRightTextView roomSelect;
+
+  public IllegalAccessRecordBinding2(@x0.f0_2 RelativeLayout root,
+      @x0.f0_2 ViewStub emptyView, @x0.f0_2 ViewStub emptyViewRoom,
+      @x0.f0_2 FrameLayout lockRecordContainer,
+      @x0.f0_2 LinearLayout lockRecordSelectContainer,
+      @x0.f0_2 PtrClassicFrameLayout ptrLayout, @x0.f0_2 RecyclerView recyclerView,
+      @x0.f0_2 LimitHeightRecyclerView roomListView, @x0.f0_2 ToolbarBinding toolbar,
+      @x0.f0_2 ExpandRightTextView buildingSelect,
+      @x0.f0_2 ExpandRightTextView floorSelect, @x0.f0_2 ExpandRightTextView roomSelect) {
+    // Null checks happen only in bind. This constructor stores whatever it is given.
+    this.root = root;
+    this.emptyView = emptyView;
+    this.emptyViewRoom = emptyViewRoom;
+    this.lockRecordContainer = lockRecordContainer;
+    this.lockRecordSelectContainer = lockRecordSelectContainer;
+    this.ptrLayout = ptrLayout;
+    this.recyclerView = recyclerView;
+    this.roomListView = roomListView;
+    this.toolbar = toolbar;
+    this.buildingSelect = buildingSelect;
+    this.floorSelect = floorSelect;
+    this.roomSelect = roomSelect;
+  }
+
+  @Override
+  @x0.f0_2
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @x0.f0_2
+  public static IllegalAccessRecordBinding2 inflate(@x0.f0_2 LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @x0.f0_2
+  public static IllegalAccessRecordBinding2 inflate(@x0.f0_2 LayoutInflater inflater,
+      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the returned view is the layout's own root, not the parent,
+    // which is what bind expects. Attaching is then done by hand, and parent must be non-null
+    // whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_qrillegal_access_record, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @x0.f0_2
+  public static IllegalAccessRecordBinding2 bind(@x0.f0_2 View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    // id is set before each lookup so that, after a break, it still names the view that failed.
+    missingId: {
+      id = R.id.empty_view;
+      // If a view with this ID exists but is not a ViewStub, the cast throws ClassCastException
+      // instead of reaching the missing-ID report.
+      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view_room;
+      ViewStub emptyViewRoom = (ViewStub) a1.c_2.a(rootView, id);
+      if (emptyViewRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_lock_record_immediately_room_list_contain;
+      FrameLayout lockRecordContainer = (FrameLayout) a1.c_2.a(rootView, id);
+      if (lockRecordContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.lock_record_immediately_select_container;
+      LinearLayout lockRecordSelectContainer = (LinearLayout) a1.c_2.a(rootView, id);
+      if (lockRecordSelectContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ptr_lock_record_immediately_layout;
+      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      if (ptrLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_lock_record_immediately_list;
+      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_lock_record_immediately_room_list;
+      LimitHeightRecyclerView roomListView = (LimitHeightRecyclerView) a1.c_2.a(rootView, id);
+      if (roomListView == null) {
+        break missingId;
+      }
+
+      // The toolbar is wrapped in its own binding, which is built only once the view is known to
+      // be non-null.
+      id = R.id.toolbar;
+      View toolbar = a1.c_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      id = R.id.tv_lock_record_immediately_building_select;
+      ExpandRightTextView buildingSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      if (buildingSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_record_immediately_floor_select;
+      ExpandRightTextView floorSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      if (floorSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_record_immediately_room_select;
+      ExpandRightTextView roomSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      if (roomSelect == null) {
+        break missingId;
+      }
+
+      // This cast likewise throws if the layout's top view is not a RelativeLayout.
+      return new IllegalAccessRecordBinding2((RelativeLayout) rootView, emptyView, emptyViewRoom,
+          lockRecordContainer, lockRecordSelectContainer, ptrLayout, recyclerView, roomListView,
+          binding_toolbar, buildingSelect, floorSelect, roomSelect);
+    }
+    // The message ends with the resource name, of the form package:id/entry, e.g. ending in
+    // "id/toolbar".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.R;
+
+/**
+ * Typed handle to the views of the member role item layout; every field is set once in the
+ * constructor and never reassigned.
+ */
+public final class ItemMemberRoleBinding implements a1.ViewBinding {
+  @x0.NonNull
+  public final LinearLayout rootView;
+
+  @x0.NonNull
+  public final TextView memberRoleName;
+
+  @x0.NonNull
+  public final ImageView memberRoleTick;
+
+  public ItemMemberRoleBinding(@x0.NonNull LinearLayout rootView,
+      @x0.NonNull TextView memberRoleName, @x0.NonNull ImageView memberRoleTick) {
+    this.rootView = rootView;
+    this.memberRoleName = memberRoleName;
+    this.memberRoleTick = memberRoleTick;
+  }
+
+  @Override
+  @x0.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @x0.NonNull
+  public static ItemMemberRoleBinding inflate(@x0.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @x0.NonNull
+  public static ItemMemberRoleBinding inflate(@x0.NonNull LayoutInflater inflater,
+      @x0.Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach false lets the inflater build layout params from it without
+    // adding the view; attaching, when asked, happens separately below.
+    View root = inflater.inflate(R.layout.item_member_role_management, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @x0.NonNull
+  public static ItemMemberRoleBinding bind(@x0.NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.member_role_management_name;
+      TextView memberRoleName = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      if (memberRoleName == null) {
+        break missingId;
+      }
+
+      id = R.id.member_role_management_tick;
+      ImageView memberRoleTick = (ImageView) a1.ViewBindings.findChildViewById(rootView, id);
+      if (memberRoleTick == null) {
+        break missingId;
+      }
+
+      return new ItemMemberRoleBinding((LinearLayout) rootView, memberRoleName, memberRoleTick);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

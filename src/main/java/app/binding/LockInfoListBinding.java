@@ -1,0 +1,200 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import a1.b_2;
+import a1.c_2;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
+import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import x0.f0_2;
+import x0.g0_2;
+
+/**
+ * Holds the views of R.layout.activity_lock_info_list. Each field is set once in the constructor,
+ * and when the binding is built through bind, no field is null.
+ */
+public final class LockInfoListBinding implements b_2 {
+  @f0_2
+  public final RelativeLayout root;
+
+  @f0_2
+  public final ViewStub emptyView;
+
+  @f0_2
+  public final ViewStub emptyViewRoom;
+
+  @f0_2
+  public final FrameLayout roomListContainer;
+
+  @f0_2
+  public final LinearLayout lockListSelectContainer;
+
+  @f0_2
+  public final PtrClassicFrameLayout ptrLockListLayout;
+
+  @f0_2
+  public final RecyclerView lockListRecycler;
+
+  @f0_2
+  public final LimitHeightRecyclerView lockRoomList;
+
+  @f0_2
+  public final ToolbarBinding toolbar;
+
+  @f0_2
+  public final ExpandRightTextView buildingSelect;
+
+  @f0_2
+  public final ExpandRightTextView floorSelect;
+
+  @f0_2
+  public final ExpandRightTextView roomSelect;
+
+  /**
+   * Arguments are positional and several share a type (two ViewStubs, three ExpandRightTextViews),
+   * so swapping two of them still compiles but binds the wrong views.
+   */
+  public LockInfoListBinding(@f0_2 RelativeLayout root, @f0_2 ViewStub emptyView,
+      @f0_2 ViewStub emptyViewRoom, @f0_2 FrameLayout roomListContainer,
+      @f0_2 LinearLayout lockListSelectContainer,
+      @f0_2 PtrClassicFrameLayout ptrLockListLayout, @f0_2 RecyclerView lockListRecycler,
+      @f0_2 LimitHeightRecyclerView lockRoomList, @f0_2 ToolbarBinding toolbar,
+      @f0_2 ExpandRightTextView buildingSelect, @f0_2 ExpandRightTextView floorSelect,
+      @f0_2 ExpandRightTextView roomSelect) {
+    this.root = root;
+    // A ViewStub leaves the hierarchy once it is inflated, so this field keeps referring to the
+    // stub, not to the view it produces.
+    this.emptyView = emptyView;
+    this.emptyViewRoom = emptyViewRoom;
+    this.roomListContainer = roomListContainer;
+    this.lockListSelectContainer = lockListSelectContainer;
+    this.ptrLockListLayout = ptrLockListLayout;
+    this.lockListRecycler = lockListRecycler;
+    this.lockRoomList = lockRoomList;
+    this.toolbar = toolbar;
+    this.buildingSelect = buildingSelect;
+    this.floorSelect = floorSelect;
+    this.roomSelect = roomSelect;
+  }
+
+  @Override
+  @f0_2
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @f0_2
+  public static LockInfoListBinding inflate(@f0_2 LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes get no parent LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @f0_2
+  public static LockInfoListBinding inflate(@f0_2 LayoutInflater inflater,
+      @g0_2 ViewGroup parent, boolean attachToParent) {
+    // The inflater is always told not to attach, so it returns the layout root itself, which bind
+    // expects. The parent still supplies LayoutParams.
+    View root = inflater.inflate(R.layout.activity_lock_info_list, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @f0_2
+  public static LockInfoListBinding bind(@f0_2 View rootView) {
+    // Leaves the block with the id of the first view that was not found.
+    int id;
+    // Lookups run in sorted id-name order. If several views are absent, only the first one in that
+    // order is reported.
+    missingId: {
+      id = R.id.empty_view;
+      ViewStub emptyView = (ViewStub) c_2.a(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view_room;
+      ViewStub emptyViewRoom = (ViewStub) c_2.a(rootView, id);
+      if (emptyViewRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_lock_room_list_contain;
+      FrameLayout roomListContainer = (FrameLayout) c_2.a(rootView, id);
+      if (roomListContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.lock_list_select_container;
+      LinearLayout lockListSelectContainer = (LinearLayout) c_2.a(rootView, id);
+      if (lockListSelectContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ptr_lock_list_layout;
+      PtrClassicFrameLayout ptrLockListLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      if (ptrLockListLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_lock_list;
+      RecyclerView lockListRecycler = (RecyclerView) c_2.a(rootView, id);
+      if (lockListRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_lock_room_list;
+      LimitHeightRecyclerView lockRoomList = (LimitHeightRecyclerView) c_2.a(rootView, id);
+      if (lockRoomList == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = c_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // ToolbarBinding.bind runs only after the null check. Any failure inside it propagates from
+      // there rather than through the message below.
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      id = R.id.tv_lock_list_building_select;
+      ExpandRightTextView buildingSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      if (buildingSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_list_floor_select;
+      ExpandRightTextView floorSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      if (floorSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_list_room_select;
+      ExpandRightTextView roomSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      if (roomSelect == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a RelativeLayout.
+      return new LockInfoListBinding((RelativeLayout) rootView, emptyView, emptyViewRoom,
+          roomListContainer, lockListSelectContainer, ptrLockListLayout, lockListRecycler,
+          lockRoomList, binding_toolbar, buildingSelect, floorSelect, roomSelect);
+    }
+    // getResourceName yields the full name, such as "package:id/empty_view", so the message names
+    // the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,196 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
+import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Holds the views of R.layout.act_lock_record_immediately. Unlike the other screens, the root is a
+ * RelativeLayout. The final cast in bind throws ClassCastException if the layout root has another
+ * type.
+ */
+public final class LockRecordImmediatelyBinding implements a1.b_2 {
+  @x0.f0_2
+  public final RelativeLayout rootLayout;
+
+  @x0.f0_2
+  public final ViewStub emptyView;
+
+  @x0.f0_2
+  public final RecyclerView recyclerList;
+
+  /**
+   * A second stub, separate from emptyView. Both are held as found at bind time. Android removes a
+   * stub from the tree when it is inflated, so neither field becomes the inflated view.
+   */
+  @x0.f0_2
+  public final ViewStub emptyViewRoom;
+
+  @x0.f0_2
+  public final PtrClassicFrameLayout refreshLayout;
+
+  @x0.f0_2
+  public final LimitHeightRecyclerView roomList;
+
+  @x0.f0_2
+  public final FrameLayout roomListContain;
+
+  @x0.f0_2
+  public final LinearLayout selectContainer;
+
+  @x0.f0_2
+  public final ToolbarBinding toolbar;
+
+  @x0.f0_2
+  public final ExpandRightTextView buildingSelect;
+
+  @x0.f0_2
+  public final ExpandRightTextView floorSelect;
+
+  @x0.f0_2
+  public final ExpandRightTextView roomSelect;
+
+  /**
+   * Several parameters share a type (two ViewStub, three ExpandRightTextView), so swapped
+   * arguments compile and wire the wrong view. bind must keep exactly this order.
+   */
+  public LockRecordImmediatelyBinding(@x0.f0_2 RelativeLayout rootLayout,
+      @x0.f0_2 ViewStub emptyView, @x0.f0_2 ViewStub emptyViewRoom,
+      @x0.f0_2 FrameLayout roomListContain, @x0.f0_2 LinearLayout selectContainer,
+      @x0.f0_2 PtrClassicFrameLayout refreshLayout, @x0.f0_2 RecyclerView recyclerList,
+      @x0.f0_2 LimitHeightRecyclerView roomList, @x0.f0_2 ToolbarBinding toolbar,
+      @x0.f0_2 ExpandRightTextView buildingSelect, @x0.f0_2 ExpandRightTextView floorSelect,
+      @x0.f0_2 ExpandRightTextView roomSelect) {
+    this.rootLayout = rootLayout;
+    this.emptyView = emptyView;
+    this.emptyViewRoom = emptyViewRoom;
+    this.roomListContain = roomListContain;
+    this.selectContainer = selectContainer;
+    this.refreshLayout = refreshLayout;
+    this.recyclerList = recyclerList;
+    this.roomList = roomList;
+    this.toolbar = toolbar;
+    this.buildingSelect = buildingSelect;
+    this.floorSelect = floorSelect;
+    this.roomSelect = roomSelect;
+  }
+
+  @Override
+  @x0.f0_2
+  public RelativeLayout getRoot() {
+    return rootLayout;
+  }
+
+  @x0.f0_2
+  public static LockRecordImmediatelyBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @x0.f0_2
+  public static LockRecordImmediatelyBinding inflate(@x0.f0_2 LayoutInflater inflater,
+      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+    // parent is used only for layout parameters. addView attaches when asked, so parent must be
+    // non-null whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.act_lock_record_immediately, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @x0.f0_2
+  public static LockRecordImmediatelyBinding bind(@x0.f0_2 View rootView) {
+    int id;
+    // id is updated before each lookup, so the exception names the first missing view in this
+    // order, even when several are absent.
+    missingId: {
+      id = R.id.empty_view;
+      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view_room;
+      ViewStub emptyViewRoom = (ViewStub) a1.c_2.a(rootView, id);
+      if (emptyViewRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_lock_record_immediately_room_list_contain;
+      FrameLayout roomListContain = (FrameLayout) a1.c_2.a(rootView, id);
+      if (roomListContain == null) {
+        break missingId;
+      }
+
+      id = R.id.lock_record_immediately_select_container;
+      LinearLayout selectContainer = (LinearLayout) a1.c_2.a(rootView, id);
+      if (selectContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ptr_lock_record_immediately_layout;
+      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_lock_record_immediately_list;
+      RecyclerView recyclerList = (RecyclerView) a1.c_2.a(rootView, id);
+      if (recyclerList == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_lock_record_immediately_room_list;
+      // The cast needs the layout to declare LimitHeightRecyclerView here. A plain RecyclerView
+      // under this ID throws ClassCastException, not the missing-view error.
+      LimitHeightRecyclerView roomList = (LimitHeightRecyclerView) a1.c_2.a(rootView, id);
+      if (roomList == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = a1.c_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The toolbar's own children are resolved by ToolbarBinding.bind before the three selectors
+      // below are checked.
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      id = R.id.tv_lock_record_immediately_building_select;
+      ExpandRightTextView buildingSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      if (buildingSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_record_immediately_floor_select;
+      ExpandRightTextView floorSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      if (floorSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_record_immediately_room_select;
+      ExpandRightTextView roomSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      if (roomSelect == null) {
+        break missingId;
+      }
+
+      return new LockRecordImmediatelyBinding((RelativeLayout) rootView, emptyView, emptyViewRoom,
+          roomListContain, selectContainer, refreshLayout, recyclerList, roomList, binding_toolbar,
+          buildingSelect, floorSelect, roomSelect);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,137 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.R;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * Typed handle to the elevator QR code issue header views; the root is kept in rootView1, which
+ * getRoot returns.
+ */
+public final class PelraDexQrcodeHeaderBinding2 implements a1.ViewBinding {
+  @x0.NonNull
+  public final LinearLayout rootView1;
+
+  @x0.NonNull
+  public final AutoRelativeLayout selectElevatorLayout;
+
+  @x0.NonNull
+  public final TextView endTime;
+
+  @x0.NonNull
+  public final TextView selectElevator;
+
+  @x0.NonNull
+  public final TextView startTime;
+
+  @x0.NonNull
+  public final TextView divider;
+
+  @x0.NonNull
+  public final TextView sameRoomTip;
+
+  @x0.NonNull
+  public final TextView sameTimeTip;
+
+  public PelraDexQrcodeHeaderBinding2(@x0.NonNull LinearLayout rootView,
+      @x0.NonNull AutoRelativeLayout selectElevatorLayout, @x0.NonNull TextView endTime,
+      @x0.NonNull TextView selectElevator, @x0.NonNull TextView startTime,
+      @x0.NonNull TextView divider, @x0.NonNull TextView sameRoomTip,
+      @x0.NonNull TextView sameTimeTip) {
+    // The constructor parameter is named rootView but is stored in rootView1; this class has no
+    // field named rootView.
+    this.rootView1 = rootView;
+    this.selectElevatorLayout = selectElevatorLayout;
+    this.endTime = endTime;
+    this.selectElevator = selectElevator;
+    this.startTime = startTime;
+    this.divider = divider;
+    this.sameRoomTip = sameRoomTip;
+    this.sameTimeTip = sameTimeTip;
+  }
+
+  @Override
+  @x0.NonNull
+  public LinearLayout getRoot() {
+    return rootView1;
+  }
+
+  @x0.NonNull
+  public static PelraDexQrcodeHeaderBinding2 inflate(@x0.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @x0.NonNull
+  public static PelraDexQrcodeHeaderBinding2 inflate(@x0.NonNull LayoutInflater inflater,
+      @x0.Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching happens below and only when asked.
+    View root = inflater.inflate(R.layout.view_elevator_issue_qrcode_header_nns, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @x0.NonNull
+  public static PelraDexQrcodeHeaderBinding2 bind(@x0.NonNull View rootView) {
+    int id;
+    // Each lookup sets id first, so a break reports the first missing view in this order; the two
+    // tip views come last.
+    missingId: {
+      id = R.id.all_select_elevator;
+      AutoRelativeLayout selectElevatorLayout = (AutoRelativeLayout) a1.ViewBindings.findChildViewById(rootView, id);
+      if (selectElevatorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_elevator_issue_end_time;
+      TextView endTime = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      if (endTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_elevator_issue_select_elevator;
+      TextView selectElevator = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      if (selectElevator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_elevator_issue_start_time;
+      TextView startTime = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      if (startTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_line;
+      TextView divider = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_same_room_same_time_room_tip;
+      TextView sameRoomTip = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      if (sameRoomTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_same_room_same_time_time_tip;
+      TextView sameTimeTip = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      if (sameTimeTip == null) {
+        break missingId;
+      }
+
+      // The root is cast, so the layout's top element must be a LinearLayout.
+      return new PelraDexQrcodeHeaderBinding2((LinearLayout) rootView, selectElevatorLayout,
+          endTime, selectElevator, startTime, divider, sameRoomTip, sameTimeTip);
+    }
+    // Reached only through a break, so id holds the id that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

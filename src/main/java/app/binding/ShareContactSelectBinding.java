@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.R;
+
+/**
+ * Binds dialog_share_contact_select: four text views under a FrameLayout root.
+ */
+public final class ShareContactSelectBinding implements a1.b_2 {
+  @x0.f0_2
+  public final FrameLayout rootView;
+
+  @x0.f0_2
+  public final TextView tvDialogShareContactSelectContact;
+
+  @x0.f0_2
+  public final TextView tvDialogShareContactSelectCurrent;
+
+  @x0.f0_2
+  public final TextView tvDialogShareContactSelectCustomer;
+
+  @x0.f0_2
+  public final TextView tvDialogShareContactSelectMember;
+
+  /**
+   * Does no null checks. Argument order must match bind's call, and all four parameters share one
+   * type, so a swap would still compile.
+   */
+  public ShareContactSelectBinding(@x0.f0_2 FrameLayout rootView,
+      @x0.f0_2 TextView tvDialogShareContactSelectContact,
+      @x0.f0_2 TextView tvDialogShareContactSelectCurrent,
+      @x0.f0_2 TextView tvDialogShareContactSelectCustomer,
+      @x0.f0_2 TextView tvDialogShareContactSelectMember) {
+    this.rootView = rootView;
+    this.tvDialogShareContactSelectContact = tvDialogShareContactSelectContact;
+    this.tvDialogShareContactSelectCurrent = tvDialogShareContactSelectCurrent;
+    this.tvDialogShareContactSelectCustomer = tvDialogShareContactSelectCustomer;
+    this.tvDialogShareContactSelectMember = tvDialogShareContactSelectMember;
+  }
+
+  @Override
+  @x0.f0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @x0.f0_2
+  public static ShareContactSelectBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+    // A null parent means the layout_* attributes on the layout's root element are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @x0.f0_2
+  public static ShareContactSelectBinding inflate(@x0.f0_2 LayoutInflater inflater,
+      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates detached even when attaching is requested. The parent only supplies layout params.
+    View root = inflater.inflate(R.layout.dialog_share_contact_select, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @x0.f0_2
+  public static ShareContactSelectBinding bind(@x0.f0_2 View rootView) {
+    // A missing child view breaks out of the block with its id for the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_dialog_share_contact_select_contact;
+      TextView tvDialogShareContactSelectContact = (TextView) a1.c_2.a(rootView, id);
+      if (tvDialogShareContactSelectContact == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dialog_share_contact_select_current;
+      TextView tvDialogShareContactSelectCurrent = (TextView) a1.c_2.a(rootView, id);
+      if (tvDialogShareContactSelectCurrent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dialog_share_contact_select_customer;
+      TextView tvDialogShareContactSelectCustomer = (TextView) a1.c_2.a(rootView, id);
+      if (tvDialogShareContactSelectCustomer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dialog_share_contact_select_member;
+      TextView tvDialogShareContactSelectMember = (TextView) a1.c_2.a(rootView, id);
+      if (tvDialogShareContactSelectMember == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root element is not a FrameLayout.
+      return new ShareContactSelectBinding((FrameLayout) rootView,
+          tvDialogShareContactSelectContact, tvDialogShareContactSelectCurrent,
+          tvDialogShareContactSelectCustomer, tvDialogShareContactSelectMember);
+    }
+    // id is the first of the four lookups that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

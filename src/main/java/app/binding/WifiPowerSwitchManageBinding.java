@@ -1,0 +1,114 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.beltabex.qrcloud.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Binds activity_wifi_power_switch_manage. The root is typed as LinearLayout, while the three
+ * containers are AutoLinearLayout.
+ */
+public final class WifiPowerSwitchManageBinding implements a1.b_2 {
+  @x0.f0_2
+  public final LinearLayout rootView;
+
+  @x0.f0_2
+  public final ToolbarBinding actPropertyManagement;
+
+  @x0.f0_2
+  public final AutoLinearLayout propertyManagementWifiPowerConfigContainer;
+
+  @x0.f0_2
+  public final AutoLinearLayout propertyManagementWifiPowerLanguageContainer;
+
+  @x0.f0_2
+  public final AutoLinearLayout propertyManagementWifiPowerManageContainer;
+
+  /**
+   * Does no null checks. Argument order must match the field order that bind passes in.
+   */
+  public WifiPowerSwitchManageBinding(@x0.f0_2 LinearLayout rootView,
+      @x0.f0_2 ToolbarBinding actPropertyManagement,
+      @x0.f0_2 AutoLinearLayout propertyManagementWifiPowerConfigContainer,
+      @x0.f0_2 AutoLinearLayout propertyManagementWifiPowerLanguageContainer,
+      @x0.f0_2 AutoLinearLayout propertyManagementWifiPowerManageContainer) {
+    this.rootView = rootView;
+    this.actPropertyManagement = actPropertyManagement;
+    this.propertyManagementWifiPowerConfigContainer = propertyManagementWifiPowerConfigContainer;
+    this.propertyManagementWifiPowerLanguageContainer = propertyManagementWifiPowerLanguageContainer;
+    this.propertyManagementWifiPowerManageContainer = propertyManagementWifiPowerManageContainer;
+  }
+
+  @Override
+  @x0.f0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @x0.f0_2
+  public static WifiPowerSwitchManageBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+    // A null parent means the layout_* attributes on the layout's root element are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @x0.f0_2
+  public static WifiPowerSwitchManageBinding inflate(@x0.f0_2 LayoutInflater inflater,
+      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates detached. The parent only provides layout params, and attaching happens below.
+    View root = inflater.inflate(R.layout.activity_wifi_power_switch_manage, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @x0.f0_2
+  public static WifiPowerSwitchManageBinding bind(@x0.f0_2 View rootView) {
+    // A missing child view breaks out of the block with its id for the error below.
+    int id;
+    missingId: {
+      id = R.id.act_property_management;
+      View actPropertyManagement = a1.c_2.a(rootView, id);
+      if (actPropertyManagement == null) {
+        break missingId;
+      }
+      // The nested binding is built before any container is checked, so its exceptions come first.
+      ToolbarBinding binding_actPropertyManagement = ToolbarBinding.bind(actPropertyManagement);
+
+      id = R.id.property_management_wifi_power_config_container;
+      // Throws ClassCastException if the view with this id is not an AutoLinearLayout.
+      AutoLinearLayout propertyManagementWifiPowerConfigContainer =
+          (AutoLinearLayout) a1.c_2.a(rootView, id);
+      if (propertyManagementWifiPowerConfigContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.property_management_wifi_power_language_container;
+      AutoLinearLayout propertyManagementWifiPowerLanguageContainer =
+          (AutoLinearLayout) a1.c_2.a(rootView, id);
+      if (propertyManagementWifiPowerLanguageContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.property_management_wifi_power_manage_container;
+      AutoLinearLayout propertyManagementWifiPowerManageContainer =
+          (AutoLinearLayout) a1.c_2.a(rootView, id);
+      if (propertyManagementWifiPowerManageContainer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root element is not a LinearLayout.
+      return new WifiPowerSwitchManageBinding((LinearLayout) rootView, binding_actPropertyManagement,
+          propertyManagementWifiPowerConfigContainer, propertyManagementWifiPowerLanguageContainer,
+          propertyManagementWifiPowerManageContainer);
+    }
+    // id holds the first lookup that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package app.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+
+import com.beltabex.qrcloud.R;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Holds the views of act_wifi_scanner: a pull-to-refresh frame, a ViewStub, a RecyclerView and the
+ * toolbar. The fields are non-null when built through bind.
+ */
+public final class WifiScannerBinding implements a1.b_2 {
+  @x0.f0_2
+  public final AutoRelativeLayout rootView;
+
+  @x0.f0_2
+  public final PtrClassicFrameLayout fragRoom;
+
+  @x0.f0_2
+  public final ViewStub fragWifiEmpty;
+
+  @x0.f0_2
+  public final RecyclerView recyclerView;
+
+  @x0.f0_2
+  public final ToolbarBinding toolbar;
+
+  public WifiScannerBinding(@x0.f0_2 AutoRelativeLayout rootView,
+      @x0.f0_2 PtrClassicFrameLayout fragRoom, @x0.f0_2 ViewStub fragWifiEmpty,
+      @x0.f0_2 RecyclerView recyclerView, @x0.f0_2 ToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.fragRoom = fragRoom;
+    this.fragWifiEmpty = fragWifiEmpty;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @x0.f0_2
+  public AutoRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @x0.f0_2
+  public static WifiScannerBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @x0.f0_2
+  public static WifiScannerBinding inflate(@x0.f0_2 LayoutInflater inflater,
+      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+    // false returns the layout root rather than the parent, and bind casts that root.
+    View root = inflater.inflate(R.layout.act_wifi_scanner, parent, false);
+    // attachToParent true requires a non-null parent, or this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @x0.f0_2
+  public static WifiScannerBinding bind(@x0.f0_2 View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // The field fragRoom is bound from frag_room_normal_ptr, so a missing frame is reported
+      // under that id, not the field name.
+      id = R.id.frag_room_normal_ptr;
+      PtrClassicFrameLayout fragRoom = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      if (fragRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.frag_wifi_empty;
+      // bind stores the stub itself, not any view it may later inflate.
+      ViewStub fragWifiEmpty = (ViewStub) a1.c_2.a(rootView, id);
+      if (fragWifiEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = a1.c_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      // Throws ClassCastException unless the root is an AutoRelativeLayout.
+      return new WifiScannerBinding((AutoRelativeLayout) rootView, fragRoom, fragWifiEmpty,
+          recyclerView, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

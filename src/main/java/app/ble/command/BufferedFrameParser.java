@@ -1,0 +1,159 @@
+package app.ble.command;
+
+import app.ble3.BleCommandSender;
+import app.ble.frame.BufferedFrameCodec;
+import java.util.ArrayList;
+
+/**
+ * Collects a multi-packet reply into one buffer and splits it into header, payload and trailer.
+ * The status checks look only at the packet passed in, never at the buffer.
+ */
+public class BufferedFrameParser implements BleCommandSender.ResultChecker<BufferedFrameParser.ParsedFrame> {
+
+    /**
+     * Stays null until the first isDataMatch call, so packets appended before that call are
+     * dropped.
+     */
+    public ArrayList<Byte> buffer;
+    public boolean first = true;
+    public boolean valid = false;
+
+    public static class ParsedFrame {
+        public byte[] header;
+        public byte[] payload;
+        public byte[] trailer;
+
+        public ParsedFrame(byte[] header, byte[] payload, byte[] trailer) {
+            this.header = header;
+            this.payload = payload;
+            this.trailer = trailer;
+        }
+    }
+
+    // Status byte at index 3, frame terminated by CR LF.
+    @Override
+    public boolean isCardInvalid(byte[] expectedResult) {
+        int len = expectedResult.length;
+        // The mask is needed because Java bytes are signed: 0xff reads as -1 and would never equal
+        // the int 0xff. A 4-byte array cannot match, since index 3 would have to be both the
+        // status and '\n'.
+        return len >= 4
+                && (expectedResult[3] & 0xff) == 0xff
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public boolean isReadMacInvalid(byte[] expectedResult) {
+        int len = expectedResult.length;
+        // Codes below 0x80, such as 0xc, compare correctly without a mask.
+        return len >= 4
+                && expectedResult[3] == 0xc
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public void appendData(byte[] data) {
+        if (buffer == null) {
+            return;
+        }
+        for (byte b : data) {
+            buffer.add(b);
+        }
+    }
+
+    @Override
+    public boolean isElevenNoEncrypt(byte[] expectedResult) {
+        int len = expectedResult.length;
+        return len >= 4
+                && (expectedResult[3] & 0xff) == 0xfb
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public boolean isVerifyInvalid(byte[] expectedResult) {
+        int len = expectedResult.length;
+        return len >= 4
+                && (expectedResult[3] & 0xff) == 0xef
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public boolean isUnencrypted(byte[] expectedResult) {
+        int len = expectedResult.length;
+        return len >= 4
+                && (expectedResult[3] & 0xff) == 0xf9
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public boolean isWritingError(byte[] expectedResult) {
+        int len = expectedResult.length;
+        return len >= 4
+                && expectedResult[3] == 0xb
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public boolean needRetry(byte[] data) {
+        // Also true before the first isDataMatch call, because valid starts false.
+        return !this.valid;
+    }
+
+    // Only the first frame is checked; later calls return the cached result.
+    @Override
+    public boolean isDataMatch(byte[] expectedResult) {
+        if (first) {
+            valid = BufferedFrameCodec.isValidFrame(expectedResult);
+            // The capacity is only a sizing hint: byte 8 = 20 gives 32. The first frame must be at
+            // least 9 bytes long. The buffer is created even when the frame fails validation.
+            buffer = new ArrayList<>(expectedResult[8] + 12);
+        }
+        first = false;
+        return valid;
+    }
+
+    @Override
+    public boolean isCommandInvalid(byte[] expectedResult) {
+        int len = expectedResult.length;
+        return len >= 4
+                && expectedResult[3] == 0xd
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public boolean isEncrypted(byte[] expectedResult) {
+        int len = expectedResult.length;
+        return len >= 4
+                && (expectedResult[3] & 0xff) == 0xee
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public boolean isNoCard(byte[] expectedResult) {
+        int len = expectedResult.length;
+        return len >= 4
+                && expectedResult[3] == 0xf
+                && expectedResult[len - 2] == '\r'
+                && expectedResult[len - 1] == '\n';
+    }
+
+    @Override
+    public boolean isFinished(byte[] data) {
+        // Checks the accumulated buffer, not data, and is false until the buffer exists.
+        int size = buffer == null ? 0 : buffer.size();
+        return size >= 2 && buffer.get(size - 2) == '\r' && buffer.get(size - 1) == '\n';
+    }
+
+    @Override
+    public ParsedFrame getResult() {
+        return new ParsedFrame(BufferedFrameCodec.getHeader(buffer), BufferedFrameCodec.getPayload(buffer), BufferedFrameCodec.getTrailer(buffer));
+    }
+}

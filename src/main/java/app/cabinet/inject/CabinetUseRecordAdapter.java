@@ -1,0 +1,71 @@
+package app.cabinet.inject;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+
+import app.ui.adapter2.SwipeListAdapter;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.CabinetOpLogModel;
+import decoration.DividerDecoration;
+import decoration.ItemLongPressHost;
+import f.a0_2;
+import holder.ViewHolder;
+
+/**
+ * Binds CabinetOpLogModel entries to swipeable rows and supplies per-row spacing and dividers to
+ * DividerDecoration.
+ */
+public class CabinetUseRecordAdapter extends SwipeListAdapter<CabinetOpLogModel> implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+    public Context mContext;
+    public final int mMargin;
+
+    public CabinetUseRecordAdapter(Context context, @a0_2 int res) {
+        super(context, res, null);
+        mContext = context;
+        // getDimensionPixelOffset truncates the dimension to whole pixels.
+        mMargin = context.getResources().getDimensionPixelOffset(R.dimen.dp_margin_normal);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, CabinetOpLogModel item) {
+        holder.setBackgroundResource(R.id.tv_item_cabinet_use_record_icon, item.getIconBg());
+        // Info reads building-floor-community, in that order. The operator shows the mobile when
+        // it is non-empty, otherwise the email. TextUtils.isEmpty treats null and "" alike, and
+        // the + "" turns a null email into the text "null".
+        holder.setText(R.id.tv_item_cabinet_use_record_icon
+                , mContext.getString(item.getIconTextStrRes()))
+                .setText(R.id.tv_item_cabinet_use_record_grid_name, item.getGridName())
+                .setText(R.id.tv_item_cabinet_use_record_open_time, item.getCreateTime())
+                .setText(R.id.tv_item_cabinet_use_record_info, item.getBuildingName() + "-" + item.getFloorName() + "-" + item.getCommunityName())
+                .setText(R.id.tv_item_cabinet_use_record_operator
+                        , (TextUtils.isEmpty(item.getMobile())?item.getEmail():item.getMobile()) + "");
+    }
+
+
+    @Override
+    public int getBottomSpace(int position, RecyclerView parent) {
+        // The last row, and any position past it, gets no bottom space. With 5 items, rows 0-3 get
+        // mMargin and row 4 gets 0; with no items, every position gets 0.
+        if (position >= getItemCount() - 1) return 0;
+        return mMargin;
+    }
+
+    @Override
+    public int getTopSpace(int position, RecyclerView parent) {
+        // Top space mirrors bottom space, so the last row has neither.
+        return getBottomSpace(position, parent);
+    }
+
+    @Override
+    public int getSwipeLayoutId(int position) {
+        // Every row uses the same swipe layout id.
+        return R.id.swipe_layout;
+    }
+
+    @Override
+    public boolean isDividerVisible(int position, RecyclerView parent) {
+        // Only positions below getDataCount() draw a divider.
+        return position < getDataCount();
+    }
+}

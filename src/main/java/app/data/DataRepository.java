@@ -1,0 +1,490 @@
+package app.data;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.beltabex.qrcloud.model.BuildingInfoModel;
+import com.beltabex.qrcloud.model.CountryCode;
+import com.beltabex.qrcloud.model.SharedModel;
+
+import java.util.List;
+
+import app.cache.CommunityCache;
+import app.cache2.BuildingEntity;
+import app.cache2.CardCacheEntry;
+import app.cache2.CommunityEntity;
+import app.cache2.CommunityInfoEntity;
+import app.cache2.CountryEntity;
+import app.cache2.CustomerCacheEntity;
+import app.cache2.DeliverMacEntity;
+import app.cache2.EncryptMacEntity;
+import app.cache2.FavoriteCardEntity;
+import app.cache2.FloorEntity;
+import app.cache2.FunctionCardEntity;
+import app.cache2.GroupEntity;
+import app.cache2.MemberEntity;
+import app.cache2.RoomEntity;
+import app.cache2.ShareEntity;
+import app.cache2.SystemMessageEntity;
+import app.cache2.UserAuthorityEntity;
+import app.cache2.UserEntity;
+import country.CountryCodeManager;
+import app.localdb.LocalDataDao;
+import app.util.LocaleUtils;
+
+import nt.g_2;
+
+/**
+ * Thin facade with no state of its own. Table data goes to the LocalDataDao in remote. Session and
+ * account values go to the CommunityCache singleton, fetched with context on every call. Country
+ * data goes to CountryCodeManager. Int ids are turned into Strings here wherever the DAO expects
+ * text keys.
+ */
+public class DataRepository {
+    public Context context;
+    public LocalDataDao remote;
+
+    public DataRepository(LocalDataDao remote, Context context) {
+        this.remote = remote;
+        this.context = context;
+    }
+
+    /**
+     * Deletes the group row keyed by both ids; nothing is stored.
+     */
+    public void setPair(int device, int device1) {
+        remote.deleteGroup(device, device1);
+    }
+
+    public void saveEntries(List<CountryEntity> entries) {
+        remote.replaceCountries(entries);
+    }
+
+    /**
+     * Deletes the member matching both keys and returns the DAO's delete result; it does not only
+     * look the record up.
+     */
+    public boolean hasRecordWith(int recordId, String value) {
+        return remote.deleteMemberById(String.valueOf(recordId), value);
+    }
+
+    public List<String> getStrings() {
+        return CountryCodeManager.getInstance(context).getSeenFirstChars();
+    }
+
+    /**
+     * Deletes one customer keyed by both ints and returns the DAO's result.
+     */
+    public boolean updatePair(int index, int recordId) {
+        return remote.deleteCustomer(index, recordId);
+    }
+
+    /**
+     * True only when both account name and code are null or empty; either one set counts as an
+     * account.
+     */
+    public boolean isAccountEmpty() {
+        return TextUtils.isEmpty(CommunityCache.getInstance(context).getAccountName()) && TextUtils.isEmpty(CommunityCache.getInstance(context).getAccountCode());
+    }
+
+    public boolean isEnabled() {
+        return CommunityCache.getInstance(context).isEnabled();
+    }
+
+    public void setEnabled(boolean enabled) {
+        CommunityCache.getInstance(context).setEnabled(enabled);
+    }
+
+    public g_2<List<GroupEntity>> fetchGroups(int deviceId) {
+        return remote.loadGroupMembers(deviceId);
+    }
+
+    public List<FunctionCardEntity> listKeys(int recordId) {
+        return remote.loadFunctionCards(String.valueOf(recordId));
+    }
+
+    /**
+     * Writes the entity by replace; no delete happens.
+     */
+    public boolean deleteRecord(CommunityInfoEntity entity) {
+        return remote.replaceCommunityInfo(entity);
+    }
+
+    /**
+     * Deletes every member of the community with this id (passed as a String) and returns the
+     * DAO's result.
+     */
+    public boolean hasRecord(int deviceId) {
+        return remote.deleteMembersByCommunity(String.valueOf(deviceId));
+    }
+
+    public void saveHistory(List<EncryptMacEntity> entities) {
+        remote.replaceEncryptMacs(entities);
+    }
+
+    public void setTimestamp(long value) {
+        CommunityCache.getInstance(context).setTimestamp(value);
+    }
+
+    /**
+     * Removes this group from the DAO under the given type.
+     */
+    public void updateRecord(int type, GroupEntity value) {
+        remote.removeGroup(type, value);
+    }
+
+    public boolean isFlagSet() {
+        return CommunityCache.getInstance(context).isFlagSet();
+    }
+
+    public void setIndex(int value) {
+        CommunityCache.getInstance(context).setIndex(value);
+    }
+
+    /**
+     * Yields the current user record, not country data.
+     */
+    public g_2<UserEntity> fetchCountries() {
+        return remote.loadCurrentUser();
+    }
+
+    /**
+     * Deletes the customers belonging to the group keyed by both ints.
+     */
+    public void setFlag(int key, int memberId) {
+        remote.deleteCustomersByGroup(key, memberId);
+    }
+
+    public boolean saveAccount(UserEntity entity) {
+        return remote.replaceUserInfo(entity);
+    }
+
+    public void setSessionId(String value) {
+        CommunityCache.getInstance(context).setSessionId(value);
+    }
+
+    public int getInt() {
+        return CommunityCache.getInstance(context).getInt();
+    }
+
+    /**
+     * Removes the entity from the customer cache; nothing is inserted.
+     */
+    public void insertItem(CustomerCacheEntity entity) {
+        remote.removeCustomer(entity);
+    }
+
+    public void saveCards(List<FavoriteCardEntity> entities) {
+        remote.replaceFavoriteCards(entities);
+    }
+
+    public void setRefreshToken(String token) {
+        CommunityCache.getInstance(context).setRefreshToken(token);
+    }
+
+    /**
+     * Updates the member row in place rather than deleting it.
+     */
+    public boolean deleteEntry(MemberEntity entry) {
+        return remote.updateMember(entry);
+    }
+
+    // Serves the cached codes only while they were loaded for the current locale.
+    public g_2<List<CountryCode>> loadCountryCodes() {
+        List<CountryCode> countryCodes = CountryCodeManager.getInstance(context).getCountryCodes();
+        // Reloads when nothing is cached or the cached code differs from the locale tag.
+        // TextUtils.equals counts two nulls as a match.
+        if (countryCodes.isEmpty() || !TextUtils.equals(CountryCodeManager.getInstance(context).getCurrentCode(), LocaleUtils.getLanguageTag(context))) {
+            // The DAO receives the normalized form of the tag.
+            return remote.loadCountryCodes(context, LocaleUtils.normalizeLanguageTag(LocaleUtils.getLanguageTag(context)));
+        } else {
+            return g_2.M2(CountryCodeManager.getInstance(context).getCountryCodes());
+        }
+    }
+
+    public void resetState() {
+        CommunityCache.getInstance(context).resetState();
+    }
+
+    /**
+     * start and end go to the DAO unchanged; no bounds check happens here.
+     */
+    public void saveRange(List<CustomerCacheEntity> entities, int start, int end) {
+        remote.replaceCustomersInGroup(entities, start, end);
+    }
+
+    public boolean saveBatch(List<ShareEntity> entities) {
+        return remote.replaceSharedStyles(entities);
+    }
+
+    public void saveItems(List<CustomerCacheEntity> entities) {
+        remote.updateCustomers(entities);
+    }
+
+    public g_2<UserAuthorityEntity> fetchById(int id) {
+        return remote.queryUserAuthority(id);
+    }
+
+    /**
+     * Updates one favorite card in place.
+     */
+    public void saveConfig(FavoriteCardEntity entity) {
+        remote.updateFavoriteCard(entity);
+    }
+
+    public void saveSetting(UserAuthorityEntity entity) {
+        // The slot to replace is picked by the entity's own community id, so that field must be
+        // set before saving.
+        remote.replaceUserAuthority(entity.getCommunityId(), entity);
+    }
+
+    public boolean saveProfiles(List<SystemMessageEntity> entities) {
+        return remote.replaceSystemMessages(entities);
+    }
+
+    public long getLongValue() {
+        return CommunityCache.getInstance(context).getLongValue();
+    }
+
+    public g_2<List<SystemMessageEntity>> fetchSystemMessages() {
+        return remote.loadSystemMessages();
+    }
+
+    public boolean isVerified() {
+        return CommunityCache.getInstance(context).isVerified();
+    }
+
+    public g_2<List<FavoriteCardEntity>> fetchItems() {
+        return remote.loadFavoriteCards();
+    }
+
+    /**
+     * Resets only the CountryCodeManager singleton; CommunityCache and the DAO keep their data.
+     */
+    public void clearCache() {
+        CountryCodeManager.resetInstance();
+    }
+
+    public void saveAll(List<CustomerCacheEntity> entity) {
+        remote.insertCustomers(entity);
+    }
+
+    public g_2<List<CustomerCacheEntity>> fetchCustomers(int companyId) {
+        return remote.loadCustomers(companyId);
+    }
+
+    /**
+     * Argument order must match the DAO: mac sits between roomId and lockTypeId.
+     */
+    public void saveDetails(int communityId, int buildingId, int floorId, int roomId, String mac, int lockTypeId, int scanTypeId) {
+        remote.saveOfflineCardCache(communityId, buildingId, floorId, roomId, mac, lockTypeId, scanTypeId);
+    }
+
+    public void saveWithType(List<CustomerCacheEntity> entities, int type) {
+        remote.replaceCustomers(entities, type);
+    }
+
+    public void setToken(String value) {
+        CommunityCache.getInstance(context).setToken(value);
+    }
+
+    public String getCountryName(String key) {
+        return CountryCodeManager.getInstance(context).getCountryName(key);
+    }
+
+    public g_2<List<BuildingInfoModel>> fetchBuildings(int recordId) {
+        return remote.queryBuildingTree(recordId);
+    }
+
+    public void saveList(List<CommunityEntity> entries) {
+        remote.replaceCommunities(entries);
+    }
+
+    public g_2<CommunityInfoEntity> fetchBy(int communityId) {
+        return remote.loadCommunityInfo(communityId);
+    }
+
+    public void setName(String name) {
+        CommunityCache.getInstance(context).setName(name);
+    }
+
+    /**
+     * Loads one group keyed by both ints.
+     */
+    public g_2<GroupEntity> fetchRecords(int deviceId, int memberId) {
+        return remote.loadGroup(deviceId, memberId);
+    }
+
+    public void saveGroupMembers(int communityId, List<GroupEntity> list) {
+        remote.replaceGroupMembers(communityId, list);
+    }
+
+    public List<BuildingInfoModel> getBuildings(int type) {
+        return remote.loadBuildingTree(type);
+    }
+
+    public void setLong(long value) {
+        CommunityCache.getInstance(context).setLong(value);
+    }
+
+    public String getToken() {
+        return CommunityCache.getInstance(context).getToken();
+    }
+
+    public void setCounter(int value) {
+        CommunityCache.getInstance(context).setCounter(value);
+    }
+
+    /**
+     * The throwable goes to the DAO unchanged; this method does not report it.
+     */
+    public g_2<List<CardCacheEntry>> loadOfflineCardsByMac(int count, String recordId, Throwable throwable) {
+        return remote.loadOfflineCardsByMac(count, recordId, throwable);
+    }
+
+    public void saveMembers(List<MemberEntity> entities, int recordId) {
+        remote.replaceMembers(entities, String.valueOf(recordId));
+    }
+
+    /**
+     * Loads the offline card keyed by the six ids; error is forwarded to the DAO as is.
+     */
+    public g_2<CardCacheEntry> reportError(int communityId, int buildingId, int floorId, int roomId, int lockTypeId, int scanTypeId, Throwable error) {
+        return remote.loadOfflineCard(communityId, buildingId, floorId, roomId, lockTypeId, scanTypeId, error);
+    }
+
+    /**
+     * Calls clear() on CommunityCache; resetState() is a separate operation.
+     */
+    public void resetCache() {
+        CommunityCache.getInstance(context).clear();
+    }
+
+    public long getLong() {
+        return CommunityCache.getInstance(context).getLong();
+    }
+
+    public void saveOfflineCard(CardCacheEntry entity) {
+        remote.replaceOfflineCard(entity);
+    }
+
+    /**
+     * Overload of fetchGroups(int), but yields deliver-mac entries rather than group members.
+     */
+    public g_2<List<DeliverMacEntity>> fetchGroups() {
+        return remote.loadDeliverMacs();
+    }
+
+    public int getPreferenceInt() {
+        return CommunityCache.getInstance(context).getPreferenceInt();
+    }
+
+    public boolean removeMember(MemberEntity entry) {
+        return remote.deleteMember(entry);
+    }
+
+    /**
+     * Removes the favorite card; it is not updated.
+     */
+    public void updateItem(FavoriteCardEntity entity) {
+        remote.removeFavoriteCard(entity);
+    }
+
+    /**
+     * Deletes every favorite card tied to this room id.
+     */
+    public void deleteById(int recordId) {
+        remote.deleteFavoriteCardsByRoom(recordId);
+    }
+
+    public void saveItem(CustomerCacheEntity entity) {
+        remote.updateCustomer(entity);
+    }
+
+    public g_2<List<EncryptMacEntity>> fetchHistory() {
+        return remote.loadEncryptMacs();
+    }
+
+    public void setLocked(boolean on) {
+        CommunityCache.getInstance(context).setLocked(on);
+    }
+
+    public void setVerified(boolean on) {
+        CommunityCache.getInstance(context).setVerified(on);
+    }
+
+    public void saveRecord(GroupEntity entity) {
+        remote.updateGroup(entity);
+    }
+
+    public g_2<List<MemberEntity>> fetchMembers(int recordId) {
+        return remote.loadMembers(recordId);
+    }
+
+    public void saveOfflineCardsByRoomType(int transId, List<CardCacheEntry> entities, int communityId) {
+        remote.replaceOfflineCardsByRoomType(transId, entities, communityId);
+    }
+
+    public g_2<List<CustomerCacheEntity>> fetchPage(int deviceId, int memberId) {
+        g_2<List<CustomerCacheEntity>> observable2 = remote.loadCustomersByGroup(deviceId, memberId);
+        return observable2;
+    }
+
+    public void setInt(int value) {
+        CommunityCache.getInstance(context).setInt(value);
+    }
+
+    public int getCounter() {
+        return CommunityCache.getInstance(context).getCounter();
+    }
+
+    /**
+     * Clears all stored communities in one call.
+     */
+    public void clearAll() {
+        remote.clearCommunities();
+    }
+
+    public boolean updateStatus(int id, boolean accepted) {
+        return remote.updateLockStatus(id, accepted);
+    }
+
+    public g_2<List<SharedModel>> fetchSharedModels() {
+        return remote.loadSharedModels();
+    }
+
+    /**
+     * Yields the stored community list.
+     */
+    public g_2<List<CommunityEntity>> fetchBookmarks() {
+        return remote.loadCommunities();
+    }
+
+    public boolean updateFlag(int id, boolean on) {
+        return remote.updateShareVerifyOn(id, on);
+    }
+
+    public void saveBuildingTree(List<BuildingEntity> entities, List<FloorEntity> items, List<RoomEntity> details, int communityId) {
+        remote.replaceBuildingTree(entities, items, details, communityId);
+    }
+
+    public void saveWithLabel(List<FunctionCardEntity> items, int value) {
+        remote.replaceFunctionCards(items, String.valueOf(value));
+    }
+
+    public boolean removeCommunity(CommunityEntity entity) {
+        return remote.removeCommunity(entity);
+    }
+
+    public void saveDeliverMacs(List<DeliverMacEntity> entities) {
+        remote.replaceDeliverMacs(entities);
+    }
+
+    public boolean isActive() {
+        return CommunityCache.getInstance(context).isActive();
+    }
+
+    public g_2<List<FunctionCardEntity>> fetchFunctionCards(int recordId) {
+        return remote.queryFunctionCards(String.valueOf(recordId));
+    }
+}

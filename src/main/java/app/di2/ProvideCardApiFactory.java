@@ -1,0 +1,50 @@
+package app.di2;
+
+import api.ApiClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.data.DataRepository;
+import javax.inject.Provider;
+import rcu.remote.CardApi;
+
+/**
+ * Factory for CardApi. It holds only the module and two providers, and builds a fresh value on
+ * each get().
+ */
+public final class ProvideCardApiFactory implements Factory<CardApi> {
+  public final ProviderModule module;
+
+  public final Provider<DataRepository> dataRepositoryProvider;
+
+  public final Provider<ApiClient> apiClientProvider;
+
+  public ProvideCardApiFactory(ProviderModule module,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ApiClient> apiClientProvider) {
+    this.module = module;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public CardApi get() {
+    // Argument order must match provideCardApi(DataRepository, ApiClient). A null from the module
+    // throws NullPointerException here.
+    return Preconditions.checkNotNull(module.provideCardApi(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CardApi> create(ProviderModule module,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ApiClient> apiClientProvider) {
+    return new ProvideCardApiFactory(module, dataRepositoryProvider, apiClientProvider);
+  }
+
+  /**
+   * Proxies {@link ProviderModule#provideCardApi(DataRepository, ApiClient)}.
+   */
+  public static CardApi invokeModule(ProviderModule module, DataRepository dataRepository,
+      ApiClient apiClient) {
+    // Unlike get(), this path does no null check.
+    return module.provideCardApi(dataRepository, apiClient);
+  }
+}

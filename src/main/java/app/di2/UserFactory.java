@@ -1,0 +1,54 @@
+package app.di2;
+
+import app.api.QrCloudApiClient;
+import app.data.DataRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import rcu.remote.GroupCustomerRepository;
+
+/**
+ * Builds GroupCustomerRepository through ProviderModule.provideGroupCustomerRepository. The class
+ * name does not match the type it builds.
+ */
+public final class UserFactory implements Factory<GroupCustomerRepository> {
+  public final ProviderModule module;
+
+  public final Provider<DataRepository> repositoryProvider;
+
+  public final Provider<QrCloudApiClient> serviceProvider;
+
+
+
+  public UserFactory(ProviderModule module, Provider<DataRepository> repositoryProvider,
+      Provider<QrCloudApiClient> serviceProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Resolves the repository and then the client, and calls the module again on every call. A null
+   * result throws NullPointerException with the message below.
+   */
+  @Override
+  public GroupCustomerRepository get() {
+    return Preconditions.checkNotNull(
+        module.provideGroupCustomerRepository(repositoryProvider.get(), serviceProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<GroupCustomerRepository> create(ProviderModule module,
+      Provider<DataRepository> repositoryProvider, Provider<QrCloudApiClient> serviceProvider) {
+    return new UserFactory(module, repositoryProvider, serviceProvider);
+  }
+
+  /**
+   * Proxies {@link ProviderModule#provideGroupCustomerRepository}.
+   */
+  public static GroupCustomerRepository proxyProvideUser(ProviderModule instance,
+      DataRepository repositoryProvider, QrCloudApiClient serviceProvider) {
+    // Unlike get(), this returns a null result unchecked.
+    return instance.provideGroupCustomerRepository(repositoryProvider, serviceProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * Empty class with no members; an instance carries only its type.
+ */
+public class ReservedF0 { }

@@ -1,0 +1,45 @@
+package app.inject;
+
+import com.beltabex.qrcloud.view.activity.message.sync.detail.AuditSynchronizationActivity;
+
+import rcu.remote.MessageRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the activity's presenter field directly, so that field must stay non-private in the
+ * activity.
+ */
+public final class AuditSynchronizationActivityMembersInjector implements MembersInjector<AuditSynchronizationActivity> {
+    private final Provider<MessageRepository> provider;
+
+    public AuditSynchronizationActivityMembersInjector(Provider<MessageRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<AuditSynchronizationActivity> create(Provider<MessageRepository> provider) {
+        return new AuditSynchronizationActivityMembersInjector(provider);
+    }
+
+    /**
+     * A null instance fails fast. Each injection calls get() once, so the provider's scoping
+     * decides whether activities share one repository.
+     */
+    @Override
+    public void injectMembers(AuditSynchronizationActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            instance.presenter = this.provider.get();
+        }
+    }
+
+    /**
+     * This static variant has no null check, so a null instance throws on the field write.
+     */
+    public static void injectPresenter(AuditSynchronizationActivity instance, Provider<MessageRepository> presenter) {
+        instance.presenter = presenter.get();
+    }
+}

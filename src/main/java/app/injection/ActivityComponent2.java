@@ -1,0 +1,38 @@
+package app.injection;
+
+import modules.ActivityModule;
+import modules.CommonModule;
+import modules.CustomerModule;
+import modules.GroupModule;
+import modules.MessageModule;
+
+import com.beltabex.qrcloud.view.activity._base.BaseActivity;
+
+import er.d_2;
+
+import holder.ActivityHolder;
+
+import service.ServiceComponent;
+
+import tr.f_2;
+
+@d_2(modules = {
+        CommonModule.class,
+        CustomerModule.class,
+        GroupModule.class,
+        MessageModule.class}
+)
+@f_2
+public interface ActivityComponent2 {
+
+        // ActivityModule is absent from the module list above, so it reaches this graph only
+        // through this argument.
+        ActivityComponent activityComponent(ActivityModule activitiesModule);
+
+        void injectBaseActivity(BaseActivity baseActivity);
+
+        ServiceComponent getServiceComponent();
+
+        void inject(ActivityHolder activityHolder);
+
+}

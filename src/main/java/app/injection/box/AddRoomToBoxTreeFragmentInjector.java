@@ -1,0 +1,40 @@
+package app.injection.box;
+
+import com.beltabex.qrcloud.view.activity.property.box.AddRoomToBoxTreeFragment;
+
+import dagger.MembersInjector;
+import rcu.remote.CommunityRepository2;
+import javax.inject.Provider;
+
+/**
+ * Injects a CommunityRepository2 into the fragment's presenter field, despite the field's name.
+ */
+public final class AddRoomToBoxTreeFragmentInjector implements MembersInjector<AddRoomToBoxTreeFragment> {
+  public final Provider<CommunityRepository2> serviceProvider;
+
+  public AddRoomToBoxTreeFragmentInjector(Provider<CommunityRepository2> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public void injectMembers(AddRoomToBoxTreeFragment instance) {
+    // Fails before assignment rather than at a later field access.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = serviceProvider.get();
+  }
+
+  public static MembersInjector<AddRoomToBoxTreeFragment> create(
+      Provider<CommunityRepository2> serviceProvider) {
+    return new AddRoomToBoxTreeFragmentInjector(serviceProvider);
+  }
+
+  /**
+   * Sets the same single field as injectMembers, asking the provider again each call.
+   */
+  public static void injectService(AddRoomToBoxTreeFragment instance,
+      Provider<CommunityRepository2> serviceProvider) {
+    instance.presenter = serviceProvider.get();
+  }
+}

@@ -1,0 +1,52 @@
+package app.injection.box;
+
+import com.beltabex.qrcloud.view.activity.property.box.BoxOpenCabinetActivity;
+
+import dagger.MembersInjector;
+import rcu.remote.BoxRemoteApi;
+import rcu.remote.BoxService;
+import javax.inject.Provider;
+
+/**
+ * cabinetServiceProvider supplies a BoxRemoteApi that lands in the field named navigator;
+ * boxServiceProvider fills boxService.
+ */
+public final class BoxOpenCabinetActivityInjector implements MembersInjector<BoxOpenCabinetActivity> {
+  public final Provider<BoxService> boxServiceProvider;
+  public final Provider<BoxRemoteApi> cabinetServiceProvider;
+
+  public BoxOpenCabinetActivityInjector(Provider<BoxService> boxServiceProvider,
+      Provider<BoxRemoteApi> cabinetServiceProvider) {
+    this.boxServiceProvider = boxServiceProvider;
+    this.cabinetServiceProvider = cabinetServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(BoxOpenCabinetActivity instance) {
+    // Rejects null before either field is assigned.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.boxService = boxServiceProvider.get();
+    instance.navigator = cabinetServiceProvider.get();
+  }
+
+  public static MembersInjector<BoxOpenCabinetActivity> create(
+      Provider<BoxService> boxServiceProvider,
+      Provider<BoxRemoteApi> cabinetServiceProvider) {
+    return new BoxOpenCabinetActivityInjector(boxServiceProvider, cabinetServiceProvider);
+  }
+
+  public static void injectBoxService(BoxOpenCabinetActivity instance,
+      Provider<BoxService> boxServiceProvider) {
+    instance.boxService = boxServiceProvider.get();
+  }
+
+  /**
+   * Despite its name, this sets the navigator field.
+   */
+  public static void injectCabinetService(BoxOpenCabinetActivity instance,
+      Provider<BoxRemoteApi> cabinetServiceProvider) {
+    instance.navigator = cabinetServiceProvider.get();
+  }
+}

@@ -1,0 +1,40 @@
+package app.injection.communityfind;
+
+import com.beltabex.qrcloud.view.activity.property.find.CommunityFindActivity;
+
+import injector.MembersInjector;
+
+import rcu.remote.CommunityRepository2;
+
+import provider.Provider;
+
+/**
+ * Fills CommunityFindActivity.presenter with the CommunityRepository2 taken from serviceProvider.
+ */
+public final class CommunityFindActivityMembersInjector implements MembersInjector<CommunityFindActivity> {
+  public final Provider<CommunityRepository2> serviceProvider;
+
+  public CommunityFindActivityMembersInjector(Provider<CommunityRepository2> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public void injectMembers(CommunityFindActivity instance) {
+    // A null target throws before the provider is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = serviceProvider.get();
+  }
+
+  public static MembersInjector<CommunityFindActivity> create(Provider<CommunityRepository2> serviceProvider) {
+    return new CommunityFindActivityMembersInjector(serviceProvider);
+  }
+
+  /**
+   * Same assignment as injectMembers but without the null check.
+   */
+  public static void injectPresenter(CommunityFindActivity instance, Provider<CommunityRepository2> serviceProvider) {
+    instance.presenter = serviceProvider.get();
+  }
+}

@@ -1,0 +1,41 @@
+package app.injection.reviewmsgdetail;
+
+import com.beltabex.qrcloud.view.activity.message.review.detail.ReviewMsgDetailActivity;
+
+import injector.MembersInjector;
+
+import rcu.remote.MessageRepository;
+
+import provider.Provider;
+
+/**
+ * Fills reviewService on ReviewMsgDetailActivity with a fresh get() from the provider on every
+ * injectMembers call.
+ */
+public final class ReviewMsgDetailActivityMembersInjector implements MembersInjector<ReviewMsgDetailActivity> {
+  public final Provider<MessageRepository> serviceProvider;
+
+  public ReviewMsgDetailActivityMembersInjector(Provider<MessageRepository> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public void injectMembers(ReviewMsgDetailActivity instance) {
+    // A null target throws before the provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.reviewService = serviceProvider.get();
+  }
+
+  public static MembersInjector<ReviewMsgDetailActivity> create(Provider<MessageRepository> serviceProvider) {
+    return new ReviewMsgDetailActivityMembersInjector(serviceProvider);
+  }
+
+  /**
+   * Same assignment as injectMembers but without the null check.
+   */
+  public static void injectReviewService(ReviewMsgDetailActivity instance, Provider<MessageRepository> serviceProvider) {
+    instance.reviewService = serviceProvider.get();
+  }
+}

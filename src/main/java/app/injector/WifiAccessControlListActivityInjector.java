@@ -1,0 +1,53 @@
+package app.injector;
+
+import app.navigation.ActivityNavigator;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlListActivity;
+import dagger.MembersInjector;
+import rcu.remote.RcuWifiAccessRepository;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for WifiAccessControlListActivity. navigator and apiService are set from
+ * the providers held here.
+ */
+public final class WifiAccessControlListActivityInjector implements MembersInjector<WifiAccessControlListActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
+
+  public final Provider<RcuWifiAccessRepository> secondProvider;
+
+  public WifiAccessControlListActivityInjector(Provider<ActivityNavigator> navigatorProvider,
+      Provider<RcuWifiAccessRepository> apiServiceProvider) {
+    this.firstProvider = navigatorProvider;
+    this.secondProvider = apiServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(WifiAccessControlListActivity instance) {
+    // A null target is rejected before either provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // get() runs on each injection, so sharing between activities depends on how the providers are
+    // scoped.
+    instance.navigator = firstProvider.get();
+    instance.apiService = secondProvider.get();
+  }
+
+  public static MembersInjector<WifiAccessControlListActivity> create(Provider<ActivityNavigator> navigatorProvider,
+      Provider<RcuWifiAccessRepository> apiServiceProvider) {
+    return new WifiAccessControlListActivityInjector(navigatorProvider, apiServiceProvider);
+  }
+
+  /**
+   * The static helpers do not null-check instance.
+   */
+  public static void injectFirst(WifiAccessControlListActivity instance,
+      Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
+  }
+
+  public static void injectSecond(WifiAccessControlListActivity instance,
+      Provider<RcuWifiAccessRepository> apiServiceProvider) {
+    instance.apiService = apiServiceProvider.get();
+  }
+}

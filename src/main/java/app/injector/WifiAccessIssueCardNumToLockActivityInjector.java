@@ -1,0 +1,71 @@
+package app.injector;
+
+import app.navigation.ActivityNavigator;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity;
+import dagger.MembersInjector;
+import rcu.remote.CommunityRepository2;
+import rcu.remote.RcuWifiAccessRepository;
+import javax.inject.Provider;
+
+/**
+ * Injects WifiAccessIssueCardNumToLockActivity from three providers. accessService gets the
+ * ActivityNavigator, issueCardApi the RcuWifiAccessRepository, and communityTimeApi the
+ * CommunityRepository2.
+ */
+public final class WifiAccessIssueCardNumToLockActivityInjector implements MembersInjector<WifiAccessIssueCardNumToLockActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
+
+  public final Provider<RcuWifiAccessRepository> secondProvider;
+
+  public final Provider<CommunityRepository2> thirdProvider;
+
+  /**
+   * The argument order must stay navigator, RcuWifiAccessRepository, CommunityRepository2 to line
+   * up with firstProvider, secondProvider and thirdProvider.
+   */
+  public WifiAccessIssueCardNumToLockActivityInjector(Provider<ActivityNavigator> accessServiceProvider,
+      Provider<RcuWifiAccessRepository> issueCardApiProvider,
+      Provider<CommunityRepository2> communityTimeApiProvider) {
+    this.firstProvider = accessServiceProvider;
+    this.secondProvider = issueCardApiProvider;
+    this.thirdProvider = communityTimeApiProvider;
+  }
+
+  @Override
+  public void injectMembers(WifiAccessIssueCardNumToLockActivity instance) {
+    if (instance == null) {
+      // Rejects a null target before any provider is asked for a value.
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fields are written in order. If a provider throws, the fields after it keep their previous
+    // values.
+    instance.accessService = firstProvider.get();
+    instance.issueCardApi = secondProvider.get();
+    instance.communityTimeApi = thirdProvider.get();
+  }
+
+  public static MembersInjector<WifiAccessIssueCardNumToLockActivity> create(
+      Provider<ActivityNavigator> accessServiceProvider,
+      Provider<RcuWifiAccessRepository> issueCardApiProvider,
+      Provider<CommunityRepository2> communityTimeApiProvider) {
+    return new WifiAccessIssueCardNumToLockActivityInjector(accessServiceProvider, issueCardApiProvider, communityTimeApiProvider);
+  }
+
+  /**
+   * Static helpers skip the null check and draw a fresh value per call.
+   */
+  public static void injectThird(WifiAccessIssueCardNumToLockActivity instance,
+      Provider<CommunityRepository2> communityTimeApiProvider) {
+    instance.communityTimeApi = communityTimeApiProvider.get();
+  }
+
+  public static void injectFirst(WifiAccessIssueCardNumToLockActivity instance,
+      Provider<ActivityNavigator> accessServiceProvider) {
+    instance.accessService = accessServiceProvider.get();
+  }
+
+  public static void injectSecond(WifiAccessIssueCardNumToLockActivity instance,
+      Provider<RcuWifiAccessRepository> issueCardApiProvider) {
+    instance.issueCardApi = issueCardApiProvider.get();
+  }
+}

@@ -1,0 +1,39 @@
+package app.injector;
+
+import app.navigation.ActivityNavigator;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessManagerActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Single-field injector for WifiAccessManagerActivity. presenter receives an ActivityNavigator
+ * from firstProvider.
+ */
+public final class WifiAccessManagerActivityInjector implements MembersInjector<WifiAccessManagerActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
+
+  public WifiAccessManagerActivityInjector(Provider<ActivityNavigator> presenterProvider) {
+    this.firstProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(WifiAccessManagerActivity instance) {
+    // A null target throws before the provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = firstProvider.get();
+  }
+
+  public static MembersInjector<WifiAccessManagerActivity> create(Provider<ActivityNavigator> presenterProvider) {
+    return new WifiAccessManagerActivityInjector(presenterProvider);
+  }
+
+  /**
+   * Static form: it does not null-check instance, and get() runs on each call.
+   */
+  public static void injectFirst(WifiAccessManagerActivity instance,
+      Provider<ActivityNavigator> presenterProvider) {
+    instance.presenter = presenterProvider.get();
+  }
+}

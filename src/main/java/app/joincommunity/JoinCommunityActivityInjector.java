@@ -1,0 +1,44 @@
+package app.joincommunity;
+
+import com.beltabex.qrcloud.view.activity.property.find.join.JoinCommunityActivity;
+
+import rcu.remote.CommunityRepository2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that sets the activity's communityService field from a
+ * CommunityRepository2 provider.
+ */
+public final class JoinCommunityActivityInjector implements MembersInjector<JoinCommunityActivity> {
+
+  public final Provider<CommunityRepository2> presenterProvider;
+
+  public JoinCommunityActivityInjector(Provider<CommunityRepository2> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(JoinCommunityActivity instance) {
+    // A null target throws here, before get() is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.communityService = presenterProvider.get();
+  }
+
+  public static MembersInjector<JoinCommunityActivity> create(
+      Provider<CommunityRepository2> presenterProvider) {
+    return new JoinCommunityActivityInjector(presenterProvider);
+  }
+
+  /**
+   * Sets communityService without a null check.
+   */
+  public static void injectPresenter(JoinCommunityActivity instance,
+      Provider<CommunityRepository2> presenterProvider) {
+    instance.communityService = presenterProvider.get();
+  }
+}

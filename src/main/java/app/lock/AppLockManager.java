@@ -1,0 +1,49 @@
+package app.lock;
+
+import android.app.Application;
+
+public class AppLockManager {
+  public static AppLockManager instance;
+  
+  public AppLockBase currentLock;
+  
+  /**
+   * Created lazily on the first call.
+   */
+  public static AppLockManager getInstance() {
+    if (instance == null)
+      instance = new AppLockManager(); 
+    return instance;
+  }
+  
+  public AppLockBase getCurrentLock() {
+    return this.currentLock;
+  }
+  
+  /**
+   * Disables the previous lock before replacing it; passing null only disables the current one.
+   */
+  public void setCurrentLock(AppLockBase paramAppLockBase) {
+    AppLockBase appLockBase = this.currentLock;
+    if (appLockBase != null)
+      appLockBase.disable(); 
+    this.currentLock = paramAppLockBase;
+  }
+  
+  /**
+   * Lasts until the next shouldLock check, which resets the timeout to 2 seconds.
+   */
+  public void setLongTimeout() {
+    if (getCurrentLock() == null)
+      return; 
+    getCurrentLock().setTimeoutSeconds(60);
+  }
+  
+  public void startLockTracking(Application paramApplication, Class<?> paramClass, String paramString) {
+    if (!TimedAppLock.isSupported())
+      return; 
+    TimedAppLock timedAppLock = new TimedAppLock(paramApplication, paramClass, paramString);
+    this.currentLock = timedAppLock;
+    timedAppLock.enable();
+  }
+}

@@ -1,0 +1,31 @@
+package app.net.interceptor;
+
+import http.HttpClient;
+import http.Interceptor;
+import http.Request;
+import http.Response;
+
+import java.io.IOException;
+
+import chain.RealInterceptorChain;
+
+public final class NetworkStreamInterceptor implements Interceptor {
+   public final HttpClient client;
+
+   public NetworkStreamInterceptor(HttpClient client) {
+      this.client = client;
+   }
+
+   @Override
+   public Response intercept(Chain chain) throws IOException {
+      RealInterceptorChain realChain = (RealInterceptorChain)chain;
+      Request request = realChain.request();
+      StreamAllocation streamAllocation = realChain.streamAllocation();
+      // The XOR with true negates the match, so every method except "GET" gets extensive health
+      // checks. The match is case-sensitive.
+      boolean doExtensiveHealthChecks = request.method().equals("GET") ^ true;
+      // Arguments are evaluated left to right, so connection() is read after newStream has
+      // allocated it.
+      return realChain.proceed(request, streamAllocation, streamAllocation.newStream(this.client, doExtensiveHealthChecks), streamAllocation.connection());
+   }
+}

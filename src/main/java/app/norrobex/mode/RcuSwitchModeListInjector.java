@@ -1,0 +1,57 @@
+package app.norrobex.mode;
+
+import app.presenter.RcuSwitchModePresenter;
+
+import com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity;
+
+import app.navigation.ActivityNavigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * The ActivityNavigator provider fills navigator, and the RcuSwitchModePresenter provider fills
+ * presenter. Each injection calls get() once on both.
+ */
+public final class RcuSwitchModeListInjector implements MembersInjector<RcuSwitchModeListActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
+
+  public final Provider<RcuSwitchModePresenter> secondProvider;
+
+  public RcuSwitchModeListInjector(Provider<ActivityNavigator> firstProvider,
+      Provider<RcuSwitchModePresenter> secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public void injectMembers(RcuSwitchModeListActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Navigator is fetched and set before presenter, so the side effects of get() happen in that
+    // order.
+    instance.navigator = firstProvider.get();
+    instance.presenter = secondProvider.get();
+  }
+
+  public static MembersInjector<RcuSwitchModeListActivity> create(
+      Provider<ActivityNavigator> firstProvider, Provider<RcuSwitchModePresenter> secondProvider) {
+    return new RcuSwitchModeListInjector(firstProvider, secondProvider);
+  }
+
+  /**
+   * This is unguarded. With a null instance, get() still runs before the field assignment throws
+   * NullPointerException.
+   */
+  public static void injectSecondProvider(RcuSwitchModeListActivity instance,
+      Provider<RcuSwitchModePresenter> secondProvider) {
+    instance.presenter = secondProvider.get();
+  }
+
+  public static void injectFirstProvider(RcuSwitchModeListActivity instance,
+      Provider<ActivityNavigator> provider) {
+    instance.navigator = provider.get();
+  }
+}

@@ -1,0 +1,111 @@
+package app.presenter;
+
+import android.app.AlarmManager;
+
+import com.beltabex.qrcloud.model.AdvertisePeriodicalModel;
+import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
+import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
+
+import subscriber.ApiSubscriber;
+
+import app.util.CalendarUtil;
+import app.util.CountdownTimer;
+
+import rcu.remote.AppInfoRepository;
+
+import nt.n_2;
+
+import vr.a_2;
+
+/**
+ * Loads the periodical advertisement and formats its remaining time for the card screen.
+ */
+public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
+    public AppInfoRepository advertiseRepo;
+    public AdvertisePeriodicalModel advertise;
+
+    @a_2
+    public CardAdPresenter(AppInfoRepository advertiseRepo) {
+        this.advertiseRepo = advertiseRepo;
+    }
+
+    public AdvertisePeriodicalModel getAdvertise() {
+        return advertise;
+    }
+
+    public void loadAdvertise() {
+        addSubscription(advertiseRepo.getAdvertisePeriodical().r5(new n_2<AdvertisePeriodicalModel>() {
+            @Override
+            public void onCompleted() {
+                // ignore
+            }
+
+            // Failures are ignored, so advertise keeps its previous value, which is null if
+            // nothing has loaded yet.
+            @Override
+            public void onError(Throwable e) {
+                // ignore
+            }
+
+            @Override
+            public void onNext(AdvertisePeriodicalModel advertisePeriodical) {
+                advertise = advertisePeriodical;
+                getView().refreshAdvertise(advertise);
+            }
+        }));
+    }
+
+    public void dismissAdvertise() {
+        // advertise must already be loaded, or getKey() is called on null.
+        addSubscription(advertiseRepo.removeFeedbackImage(getAdvertise().getKey()).r5(
+                new ApiSubscriber<Boolean>(getView()) {
+                    @Override
+                    public void onCompleted() {
+                        // ignore
+                    }
+
+                    @Override
+                    public void onNext(Boolean ignored) {
+                    }
+                }));
+    }
+
+    public void updateCountdown(final String advertiseTimeMm, final String days_per_month) {
+        // advertise must be loaded first. When time is not shown, the text is cleared.
+        if (!advertise.isShowTime()) {
+            getView().showAdvertiseTime("");
+            return;
+        }
+
+        // The long literal keeps the product in long arithmetic. More than one day (86,400,000 ms)
+        // shows a day count. For example, 90000 s takes the day branch, while exactly 86400 s
+        // falls through to the countdown.
+        if (advertise.getRemainSecond() * 1000L > AlarmManager.INTERVAL_DAY) {
+            Integer days = CalendarUtil.toDays(advertise.getRemainSecond());
+            getView().showAdvertiseTime(String.format(advertiseTimeMm, days, days_per_month));
+            return;
+        }
+
+        String countdown = CalendarUtil.formatDuration(advertise.getRemainSecond());
+        getView().showAdvertiseTime(String.format(advertiseTimeMm, countdown, ""));
+        CountdownTimer.countdown(advertise.getRemainSecond())
+                .r5(new n_2<Long>() {
+                    @Override
+                    public void onNext(Long seconds) {
+                        getView().showAdvertiseTime(String.format(advertiseTimeMm,
+                                CalendarUtil.formatDuration(seconds), ""));
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        // When the countdown ends, the advertisement is reloaded to get its next
+                        // state.
+                        loadAdvertise();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+    }
+}

@@ -1,0 +1,51 @@
+package app.solrabex;
+
+import com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorQRANLockAuthActivity;
+
+import app.navigation.ActivityNavigator;
+import app.presenter.card.CardPresenter;
+
+import injection.MembersInjector;
+
+import provider.Provider;
+
+/**
+ * Injects the two fields of DoorQRANLockAuthActivity: accountProvider feeds presenter and
+ * recordProvider feeds toastHelper.
+ */
+public final class DoorQRANLockAuthActivityInjector implements MembersInjector<DoorQRANLockAuthActivity> {
+    public final Provider<CardPresenter> accountProvider;
+    public final Provider<ActivityNavigator> recordProvider;
+
+    public DoorQRANLockAuthActivityInjector(Provider<CardPresenter> accountProvider, Provider<ActivityNavigator> recordProvider) {
+        this.accountProvider = accountProvider;
+        this.recordProvider = recordProvider;
+    }
+
+    public static MembersInjector<DoorQRANLockAuthActivity> create(Provider<CardPresenter> accountProvider, Provider<ActivityNavigator> recordProvider) {
+        return new DoorQRANLockAuthActivityInjector(accountProvider, recordProvider);
+    }
+
+    @Override
+    public void injectMembers(DoorQRANLockAuthActivity instance) {
+        // A null target throws before either provider is queried.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            instance.presenter = this.accountProvider.get();
+            instance.toastHelper = this.recordProvider.get();
+        }
+    }
+
+    /**
+     * Static helpers set one field each and skip the null check; each call asks the provider
+     * again.
+     */
+    public static void injectAccountProvider(DoorQRANLockAuthActivity instance, Provider<CardPresenter> accountProvider) {
+        instance.presenter = accountProvider.get();
+    }
+
+    public static void injectRecordRepository(DoorQRANLockAuthActivity instance, Provider<ActivityNavigator> recordProvider) {
+        instance.toastHelper = recordProvider.get();
+    }
+}

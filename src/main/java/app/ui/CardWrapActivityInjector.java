@@ -1,0 +1,89 @@
+package app.ui;
+
+import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import app.navigation.ActivityNavigator;
+import app.navigation.ShareHelper;
+import app.presenter.CardAdPresenter;
+import rcu.remote.CardRepository;
+import rcu.remote.RcuWifiAccessRepository;
+
+/**
+ * MembersInjector that injects dependencies into CardWrapActivity's fields
+ * (presenter, navigator, wifiConfigNavigator, communityApi, roomPowerApi).
+ */
+public final class CardWrapActivityInjector implements MembersInjector<CardWrapActivity> {
+    /**
+     * Field names differ from their targets: accountService fills presenter, roomService fills
+     * navigator, cardService fills wifiConfigNavigator, floorService fills communityApi and
+     * routeService fills roomPowerApi.
+     */
+    public final Provider<CardAdPresenter> accountService;
+    public final Provider<ShareHelper> roomService;
+    public final Provider<ActivityNavigator> cardService;
+    public final Provider<CardRepository> floorService;
+    public final Provider<RcuWifiAccessRepository> routeService;
+
+    /**
+     * Each parameter has a distinct Provider type, so passing them in the wrong order fails to
+     * compile.
+     */
+    public CardWrapActivityInjector(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
+        accountService = presenterProvider;
+        roomService = navigatorProvider;
+        cardService = wifiNavigatorProvider;
+        floorService = communityApiProvider;
+        routeService = roomPowerApiProvider;
+    }
+
+    @Override
+    public void injectMembers(CardWrapActivity instance) {
+        // Checked before any provider is queried, so no get() call runs for a null instance.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each injection calls get() again; the provider's binding decides whether instances are
+        // shared or fresh.
+        instance.presenter = accountService.get();
+        instance.navigator = roomService.get();
+        instance.wifiConfigNavigator = cardService.get();
+        instance.communityApi = floorService.get();
+        instance.roomPowerApi = routeService.get();
+    }
+
+    /** Creates a new {@link CardWrapActivityInjector} with all required providers. */
+    public static MembersInjector<CardWrapActivity> create(Provider<CardAdPresenter> presenterProvider, Provider<ShareHelper> navigatorProvider, Provider<ActivityNavigator> wifiNavigatorProvider, Provider<CardRepository> communityApiProvider, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
+        // Same parameter order as the constructor, and no providers are cached beyond the fields.
+        return new CardWrapActivityInjector(presenterProvider, navigatorProvider, wifiNavigatorProvider, communityApiProvider, roomPowerApiProvider);
+    }
+
+    /** Injects the CardAdPresenter into the presenter field. */
+    public static void injectPresenter(CardWrapActivity instance, Provider<CardAdPresenter> presenterProvider) {
+        // Unlike injectMembers, these static helpers do not null-check the instance. A null one
+        // throws when its field is assigned.
+        instance.presenter = presenterProvider.get();
+    }
+
+    /** Injects the CardRepository into the communityApi field. */
+    public static void injectCommunityApi(CardWrapActivity instance, Provider<CardRepository> communityApiProvider) {
+        instance.communityApi = communityApiProvider.get();
+    }
+
+    /** Injects the ActivityNavigator into the wifiConfigNavigator field. */
+    public static void injectWifiConfigNavigator(CardWrapActivity instance, Provider<ActivityNavigator> wifiNavigatorProvider) {
+        instance.wifiConfigNavigator = wifiNavigatorProvider.get();
+    }
+
+    /** Injects the ShareHelper into the navigator field. */
+    public static void injectNavigator(CardWrapActivity instance, Provider<ShareHelper> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
+    }
+
+    /** Injects the RcuWifiAccessRepository into the roomPowerApi field. */
+    public static void injectRoomPowerApi(CardWrapActivity instance, Provider<RcuWifiAccessRepository> roomPowerApiProvider) {
+        instance.roomPowerApi = roomPowerApiProvider.get();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.beltabex.qrcloud.view.activity.card.RedirectActivity;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import app.navigation.ActivityNavigator;
+import rcu.remote.AppInfoRepository;
+
+/**
+ * MembersInjector that injects dependencies
+ * into RedirectActivity's fields (presenter, loginChecker).
+ */
+public final class RedirectActivityInjector implements MembersInjector<RedirectActivity> {
+    /**
+     * cardService fills presenter and accountService fills loginChecker, despite the names.
+     */
+    public final Provider<ActivityNavigator> cardService;
+    public final Provider<AppInfoRepository> accountService;
+
+    public RedirectActivityInjector(Provider<ActivityNavigator> cardNavigatorProvider, Provider<AppInfoRepository> loginCheckProvider) {
+        cardService = cardNavigatorProvider;
+        accountService = loginCheckProvider;
+    }
+
+    @Override
+    public void injectMembers(RedirectActivity instance) {
+        // Checked first, so neither provider is queried for a null instance.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // presenter receives an ActivityNavigator, not a presenter type.
+        instance.presenter = cardService.get();
+        instance.loginChecker = accountService.get();
+    }
+
+    /** Creates a new {@link RedirectActivityInjector} with the provider bindings. */
+    public static MembersInjector<RedirectActivity> create(Provider<ActivityNavigator> cardNavigatorProvider, Provider<AppInfoRepository> loginCheckProvider) {
+        return new RedirectActivityInjector(cardNavigatorProvider, loginCheckProvider);
+    }
+
+    /** Injects the AppInfoRepository into the loginChecker field. */
+    public static void injectLoginChecker(RedirectActivity instance, Provider<AppInfoRepository> loginCheckProvider) {
+        instance.loginChecker = loginCheckProvider.get();
+    }
+
+    /** Injects the ActivityNavigator into the presenter field. */
+    public static void injectPresenter(RedirectActivity instance, Provider<ActivityNavigator> cardNavigatorProvider) {
+        // No null check on instance here, unlike injectMembers.
+        instance.presenter = cardNavigatorProvider.get();
+    }
+}

@@ -1,0 +1,264 @@
+package app.ui.adapter2;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import app.callback.SwipeListenerAdapter;
+import app.callback.ViewPositionListener;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.AuthorityUserModel;
+
+import f.a0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Rows of AuthorityUserModel that can swipe open. In edit mode, swiping is turned off and rows can
+ * be checked instead.
+ */
+public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> implements
+    zq.c_2.b_2,
+    zq.b_2.j_2 {
+
+  /**
+   * Keys are data positions (adapter position minus N()) and values are the models captured when
+   * checked. Only cancelEdit clears it here.
+   */
+  public Map<Integer, AuthorityUserModel> checkedItems = new HashMap<>(4);
+
+  public ItemListener itemListener;
+  public ViewPositionListener checkListener;
+  public final int itemMargin;
+  public String invalidText;
+  public String validText;
+
+  public boolean editMode;
+
+  public AuthorityUserAdapter(Context context, @a0_2 int layoutId) {
+    super(context, layoutId, null);
+    swipeHelper.b(g7.a_2.a_3.Single);
+    itemMargin = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
+    invalidText = context.getString(R.string.text_invalid);
+    validText = context.getString(R.string.text_valid);
+  }
+
+  public void setCheckListener(ViewPositionListener checkListener) {
+    this.checkListener = checkListener;
+  }
+
+  public void setItemListener(ItemListener itemListener) {
+    this.itemListener = itemListener;
+  }
+
+  /**
+   * Changes the enable flag of every model; checkedItems is left untouched.
+   */
+  public void selectAll() {
+    for (AuthorityUserModel model : x) {
+      model.setEnable(true);
+    }
+    notifyDataSetChanged();
+  }
+
+  public void deselectAll() {
+    for (AuthorityUserModel model : x) {
+      model.setEnable(false);
+    }
+    notifyDataSetChanged();
+  }
+
+  /**
+   * Drops all checks and calls i() before redrawing, so rows rebind with swiping enabled again.
+   */
+  public void cancelEdit() {
+    editMode = false;
+    checkedItems.clear();
+    i();
+    notifyDataSetChanged();
+  }
+
+  @Override
+  public int c(int position) {
+    return R.id.swipe_layout;
+  }
+
+  @Override
+  public boolean e(int position, RecyclerView parent) {
+    return position < N() || position == getItemCount() - N();
+  }
+
+  @Override
+  public void C(l6.d_2 holder, AuthorityUserModel item) {
+    swipeHelper.c(holder.b(), holder.getAdapterPosition());
+    SwipeLayout swipe = (SwipeLayout) holder.itemView;
+    swipe.setShowMode(SwipeLayout.ShowMode.PullOut);
+    swipe.setClickToClose(true);
+    // While editing, rows can be checked but not swiped open.
+    swipe.setSwipeEnabled(!editMode);
+
+    // 添加滑动关闭的监听
+    if (itemListener != null) {
+      swipe.q(new SwipeListenerAdapter() {
+        @Override
+        public void c(SwipeLayout layout) {
+          itemListener.onSwipeClose();
+        }
+      });
+    }
+
+    CompoundButton check = (CompoundButton) holder.c(R.id.user_auth_editable_check_state);
+    holder.G(R.id.user_auth_editable_check_state, editMode);
+    if (editMode) {
+      // setChecked fires the listener from c0 only when the state actually changes; in edit mode
+      // that listener writes to checkedItems.
+      check.setChecked(checkedItems.get(holder.getAdapterPosition()) != null);
+    }
+
+    // The action label is always the opposite of the status label.
+    holder.C(R.id.user_auth_editable_status, item.isEnable() ? validText : invalidText);
+    holder.C(R.id.user_auth_editable_name, item.getNickname());
+    holder.C(R.id.user_auth_editable_action, item.isEnable() ? invalidText : validText);
+
+    holder.i(
+        R.id.user_auth_editable_status, item.isEnable() ? R.color.colorPrimary : R.color.colorGrayLight);
+    holder.i(
+        R.id.user_auth_editable_action, item.isEnable() ? R.color.colorTmallRed : R.color.colorPrimary);
+  }
+
+  @Override
+  public l6.d_2 c0(ViewGroup parent, int viewType) {
+    // Listeners are attached once per holder, not per bind. They read the position when the event
+    // fires, so a recycled holder acts on its current row.
+    final l6.d_2 holder = super.c0(parent, viewType);
+
+    holder.c(R.id.user_auth_editable_action).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        // Calls i() before notifying the listener.
+        i();
+        // Converts adapter position to data position; with one header, adapter position 3 is item
+        // 2.
+        int position = holder.getAdapterPosition() - N();
+        if (itemListener != null) {
+          // Both callbacks fire on every tap, primary first.
+          itemListener.onPrimaryAction(position, getItem(position));
+          itemListener.onSecondaryAction(position, getItem(position));
+        }
+      }
+    });
+
+    CompoundButton check = (CompoundButton) holder.c(R.id.user_auth_editable_check_state);
+    check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Check changes outside edit mode are ignored, including those caused by rebinding.
+        if (!editMode) {
+          return;
+        }
+        int position = holder.getAdapterPosition() - N();
+        if (isChecked) {
+          checkedItems.put(position, getItem(position));
+        } else {
+          checkedItems.remove(position);
+        }
+        if (checkListener != null) {
+          // The last argument is the new number of checked rows.
+          checkListener.onViewPositionChanged(buttonView, position, checkedItems.size());
+        }
+      }
+    });
+
+    return holder;
+  }
+
+  public List<Integer> getAllIds() {
+    // Returns null rather than an empty list, so callers must check for null.
+    if (x.isEmpty()) {
+      return null;
+    }
+    List<Integer> ids = new ArrayList<>();
+    for (AuthorityUserModel model : x) {
+      ids.add(model.getId());
+    }
+    return ids;
+  }
+
+  public List<Integer> getCheckedIds() {
+    // Returns null rather than an empty list when nothing is checked.
+    if (checkedItems.isEmpty()) {
+      return null;
+    }
+    List<Integer> ids = new ArrayList<>();
+    for (AuthorityUserModel model : checkedItems.values()) {
+      ids.add(model.getId());
+    }
+    return ids;
+  }
+
+  public void enterEditMode() {
+    editMode = true;
+    i();
+    notifyDataSetChanged();
+  }
+
+  /** 激活勾选的项 */
+  public void enableChecked() {
+    // Only checked models change, and they stay checked afterwards.
+    for (AuthorityUserModel model : checkedItems.values()) {
+      model.setEnable(true);
+    }
+    notifyDataSetChanged();
+  }
+
+  /** 禁用勾选的项 */
+  public void disableChecked() {
+    for (AuthorityUserModel model : checkedItems.values()) {
+      model.setEnable(false);
+    }
+    notifyDataSetChanged();
+  }
+
+  @Override
+  public int a(int position, RecyclerView parent) {
+    return m(position, parent);
+  }
+
+  @Override
+  public int m(int position, RecyclerView parent) {
+    if (position >= x.size() + N()) {
+      return 0;
+    }
+    if (position < N()) {
+      return 0;
+    }
+    return itemMargin;
+  }
+
+  public boolean hasCheckedItems() {
+    return checkedItems.size() > 0;
+  }
+
+  public boolean isEditMode() {
+    return editMode;
+  }
+
+  public interface ItemListener {
+    /**
+     * Both methods receive the same position and model for one click.
+     */
+    void onPrimaryAction(int position, AuthorityUserModel what);
+
+    void onSecondaryAction(int position, AuthorityUserModel what);
+
+    /** 滑动关闭 */
+    void onSwipeClose();
+  }
+}

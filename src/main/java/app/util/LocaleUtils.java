@@ -1,0 +1,67 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+public final class LocaleUtils {
+    public static final String AUTO_LOCALE = "auto";
+
+    public static Locale getAppLocale(Context context) {
+        String m2 = DialogUtils.getLanguageSetting(context.getApplicationContext());
+        // "auto" follows the system locale: the first LocaleList entry on API 24+, else
+        // Locale.getDefault(). Any other setting goes through parseLocale.
+        return (TextUtils.equals(AUTO_LOCALE, m2) ? Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault() : parseLocale(m2));
+    }
+
+    public static String getLanguageTag(Context context) {
+        Locale appLocale = getAppLocale(context);
+        // Only a fixed set of tags is produced. zh with any country but CN (e.g. TW, HK) gives
+        // zh-tw. Languages other than zh, ja and ar fall back to en-us.
+        if (appLocale.getLanguage().toLowerCase().equals("zh")) {
+            return TextUtils.equals("cn", appLocale.getCountry().toLowerCase()) ? "zh-cn" : "zh-tw";
+        } else if (appLocale.getLanguage().toLowerCase().equals("ja")) {
+            return "ja-jp";
+        } else {
+            return appLocale.getLanguage().toLowerCase().equals("ar") ? "ar" : "en-us";
+        }
+    }
+
+    public static boolean isJapanese(Context context) {
+        return TextUtils.equals("ja-jp", getLanguageTag(context));
+    }
+
+    /**
+     * Splits "lang_COUNTRY_variant" at underscores (char 95 is '_'). "zh_CN" gives
+     * Locale("zh","CN"). Everything after the second underscore becomes the variant.
+     */
+    public static Locale parseLocale(String str) {
+        if (str == null) {
+            return null;
+        }
+        String trim = str.trim();
+        if (trim.toLowerCase().equals("default")) {
+            return Locale.getDefault();
+        }
+        int indexOf = trim.indexOf(95);
+        if (indexOf == -1) {
+            return new Locale(trim, "");
+        }
+        String substring = trim.substring(0, indexOf);
+        int i = indexOf + 1;
+        int indexOf2 = trim.indexOf(95, i);
+        if (indexOf2 == -1) {
+            return new Locale(substring, trim.substring(i));
+        }
+        return new Locale(substring, trim.substring(i, indexOf2), trim.substring(indexOf2 + 1));
+    }
+
+    public static String normalizeLanguageTag(String str) {
+        // Only ja-jp is replaced, by en-us. Every other tag, including null, passes through
+        // unchanged.
+        return TextUtils.equals(str, "ja-jp") ? "en-us" : str;
+    }
+}

@@ -1,0 +1,117 @@
+package app.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+import java.lang.reflect.Field;
+
+/**
+ * Wraps WifiManager and ConnectivityManager. SSID and BSSID are reported only while the Wi-Fi
+ * network is connected, and null otherwise.
+ */
+public class WifiHelper {
+    public final Context context;
+
+    public static final WifiHelper create(Context context2) {
+        return new WifiHelper(context2);
+    }
+
+    public WifiHelper(Context context2) {
+        // Keeps the application context so a long-lived helper does not hold on to an Activity.
+        this.context = context2.getApplicationContext();
+    }
+
+    @f.g0_2
+    public final WifiInfo getConnectionInfo() {
+        WifiManager wifiManager = (WifiManager) this.context.getSystemService("wifi");
+        if (wifiManager == null) {
+            // No Wi-Fi service means null here, and the getters below then return null as well.
+            return null;
+        }
+        return wifiManager.getConnectionInfo();
+    }
+
+    public String getBssid() {
+        WifiInfo connectionInfo = getConnectionInfo();
+        return (connectionInfo == null || !isWifiConnected()) ? null : connectionInfo.getBSSID();
+    }
+
+    public String getSsid() {
+        WifiInfo connectionInfo = getConnectionInfo();
+        String str = null;
+        if (connectionInfo != null && isWifiConnected()) {
+            int length = connectionInfo.getSSID().length();
+
+            // WifiInfo.getSSID wraps names in double quotes, so "\"Home\"" becomes Home. Unquoted
+            // values are returned as they are.
+            if (connectionInfo.getSSID().startsWith("\"") && connectionInfo.getSSID().endsWith("\"")) {
+                str = connectionInfo.getSSID().substring(1, length - 1);
+            } else {
+                str = connectionInfo.getSSID();
+            }
+        }
+        return str;
+    }
+
+    public String scanForSsid(String ssid) {
+        WifiManager wifiManager = (WifiManager) this.context.getSystemService("wifi");
+        // Whether startScan succeeds is not checked. The loop reads whatever getScanResults holds
+        // at each poll.
+        wifiManager.startScan();
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = ssid;
+        boolean found = false;
+        // Poll the scan results for up to 100 ms until the requested SSID shows up
+        do {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException unused) {
+                // When interrupted, the method returns the requested SSID unchanged.
+                return str;
+            }
+            for (ScanResult next : wifiManager.getScanResults()) {
+                String str2 = next.SSID;
+                // Matching is exact and case-sensitive. Only the first matching result is used.
+                if (str2 == null || !str2.equals(ssid)) {
+                    continue;
+                }
+                found = true;
+                try {
+                    // Read the raw SSID bytes from the hidden wifiSsid field
+                    Field declaredField = ScanResult.class.getDeclaredField("wifiSsid");
+                    declaredField.setAccessible(true);
+                    Class<?> type = declaredField.getType();
+                    Object obj = declaredField.get(next);
+                    byte[] octets = (byte[]) type.getDeclaredMethod("getOctets").invoke(obj);
+                    // ISO-8859-1 maps each byte to exactly one char, so the raw octets survive
+                    // one-to-one. For example, byte 0xE4 becomes U+00E4.
+                    str = new String(octets, "ISO-8859-1");
+                } catch (Exception e) {
+                    // If reflection fails, str keeps the requested SSID. found is already true, so
+                    // polling still stops.
+                    e.printStackTrace();
+                }
+                break;
+            }
+        } while (System.currentTimeMillis() - currentTimeMillis < 100 && !found);
+        // If no match appears within about 100 ms, the caller gets its own input back.
+        return str;
+    }
+
+    public final NetworkInfo getWifiNetworkInfo() {
+        // Type 1 is ConnectivityManager.TYPE_WIFI.
+        return ((ConnectivityManager) this.context.getSystemService("connectivity")).getNetworkInfo(1);
+    }
+
+    public final boolean isWifiConnected() {
+        NetworkInfo networkInfo = getWifiNetworkInfo();
+        if (networkInfo != null) {
+            return networkInfo.isConnected();
+        }
+        return false;
+    }
+}

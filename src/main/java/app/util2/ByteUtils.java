@@ -1,0 +1,18 @@
+package app.util2;
+
+public class ByteUtils {
+
+    public static short combineBytes(byte high, byte low) {
+        // The low byte is masked so its sign does not leak into the high byte; for example, 0x12
+        // and (byte) 0x80 give 0x1280.
+        return (short) ((high << 8) + (low & 0xFF));
+    }
+
+    public static byte highByte(int length) {
+        return (byte) (length >> 8);
+    }
+
+    public static byte lowByte(int length) {
+        return (byte) (length & 0xFF);
+    }
+}

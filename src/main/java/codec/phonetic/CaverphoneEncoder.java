@@ -1,0 +1,30 @@
+package codec.phonetic;
+
+import org.apache.commons.codec.EncoderException;
+
+import us.g_2;
+
+public class CaverphoneEncoder implements g_2 {
+    public final CaverphoneImpl impl = new CaverphoneImpl();
+    @Override
+    public Object encode(final Object pObject) throws EncoderException {
+        if (!(pObject instanceof String)) {
+            throw new EncoderException("Parameter supplied to Caverphone "
+                    + "encode is not of type java.lang.String");
+        }
+        return this.encodeString((String) pObject);
+    }
+
+    public String encodeString(final String pString) {
+        return this.impl.f(pString);
+    }
+
+    public boolean isEncodedEqual(final String str1, final String str2) {
+        return encodeString(str1).equals(encodeString(str2));
+    }
+
+    @Override
+    public String f(String source) {
+        return encodeString(source);
+    }
+}

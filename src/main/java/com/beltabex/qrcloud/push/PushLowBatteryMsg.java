@@ -1,0 +1,14 @@
+package com.beltabex.qrcloud.push;
+
+/**
+ * Field names mirror the keys listed in the comment below.
+ */
+public class PushLowBatteryMsg {
+    /**
+     * type : *
+     * msgId : *
+     */
+
+    public int type;
+    public int msgId;
+}

@@ -1,0 +1,43 @@
+package com.beltabex.qrcloud.view.activity.card.share;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c1.e_2;
+
+import com.beltabex.qrcloud.R;
+
+import f.i_2;
+import f.u0_2;
+
+/**
+ * This binds the list and the cancel text. The cancel click is wired in initView, not here.
+ */
+public class ShareQrCodeToPlatformDialog_ViewBinding implements Unbinder {
+  public ShareQrCodeToPlatformDialog target;
+
+  @u0_2   public ShareQrCodeToPlatformDialog_ViewBinding(ShareQrCodeToPlatformDialog target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0_2   public ShareQrCodeToPlatformDialog_ViewBinding(ShareQrCodeToPlatformDialog target, View source) {
+    this.target = target;
+
+    target.rvList = e_2.g(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
+    target.tvCancel = e_2.g(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+  }
+
+  @Override
+  @i_2 public void unbind() {
+    ShareQrCodeToPlatformDialog target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.tvCancel = null;
+  }
+}

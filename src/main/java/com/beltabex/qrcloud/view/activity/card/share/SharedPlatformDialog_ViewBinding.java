@@ -1,0 +1,50 @@
+package com.beltabex.qrcloud.view.activity.card.share;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c1.e_2;
+
+import com.beltabex.qrcloud.R;
+
+import f.i_2;
+import f.u0_2;
+
+/**
+ * Binds the list and the Complete button only. No listeners are attached, so unbind just clears
+ * the fields.
+ */
+public class SharedPlatformDialog_ViewBinding implements Unbinder {
+
+	public SharedPlatformDialog target;
+
+	@u0_2
+	public SharedPlatformDialog_ViewBinding(SharedPlatformDialog target) {
+		this(target, target.getWindow().getDecorView());
+	}
+
+	@u0_2
+	public SharedPlatformDialog_ViewBinding(SharedPlatformDialog target, View source) {
+		this.target = target;
+
+		target.rvList = e_2.g(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
+		target.tvComplete = e_2.g(source, R.id.tv_complete, "field 'tvComplete'", TextView.class);
+	}
+
+	@i_2
+	@Override
+	public void unbind() {
+		SharedPlatformDialog target = this.target;
+		// A second unbind throws instead of silently doing nothing.
+		if (target == null) {
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+		this.target = null;
+
+		target.rvList = null;
+		target.tvComplete = null;
+	}
+}

@@ -1,0 +1,317 @@
+package com.beltabex.qrcloud.view.activity.customer.group;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.widget.RadioButton;
+
+import app.adapter2.FloorSelectAdapter;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import callback.BluetoothCallback;
+
+import com.beltabex.qrcloud.QrCloudApplication;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.CustomerModel;
+import com.beltabex.qrcloud.model.FloorInfoModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
+
+import divider.DividerDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.callback.ItemLongClickListener;
+
+import app.presenter.GroupCardFloorPresenter;
+
+import rcu.remote.CommunityRepository2;
+
+import subscriber.ApiSubscriber;
+
+import app.picker.DialogUtils;
+import app.picker.ViewUtils;
+
+/**
+ * Floor-level version of the building screen. A long press on a floor toggles full access or,
+ * where allowed, asks for an open style first.
+ */
+public class GroupCardListFloorActivity extends BaseRecreateActivity implements BluetoothCallback, View.OnClickListener, ItemLongClickListener {
+
+    public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
+    public static final String EXTRA_CUSTOMER_MODEL = "extra_customer_model";
+    public static final String EXTRA_COMMUNITY_GROUP_ID = "extra_community_group_id";
+    public static final String EXTRA_CUSTOMER_CARD_AUTHORITY = "extra_customer_card_authority";
+
+    @BindString(R.string.text_open_authority)
+    String strTitle;
+
+    @BindView(R.id.customer_card_list)
+    RecyclerView rvList;
+
+    @BindView(R.id.customer_card_list_toolbar)
+    Toolbar toolbar;
+
+    @Inject
+    public GroupCardFloorPresenter presenter;
+
+    @Inject
+    public CommunityRepository2 communityRepository;
+
+    public FloorSelectAdapter adapter;
+
+    public View completeView;
+
+    public int communityId;
+
+    public boolean openTypeEnabled;
+
+    public List<FloorInfoModel> floors;
+
+    /**
+     * FloorModel must actually be an ArrayList, because the cast for the parcelable extra throws
+     * ClassCastException for any other List.
+     */
+    public static Intent createIntent(Context context, int communityId, int communityGroupId, CustomerModel customerModel, List<FloorInfoModel> FloorModel) {
+        Intent intent = new Intent(context, GroupCardListFloorActivity.class);
+        intent.putExtra(EXTRA_COMMUNITY_ID, communityId)
+                .putExtra(EXTRA_COMMUNITY_GROUP_ID, communityGroupId)
+                .putExtra(EXTRA_CUSTOMER_MODEL, customerModel)
+                .putParcelableArrayListExtra(EXTRA_CUSTOMER_CARD_AUTHORITY, (ArrayList<? extends Parcelable>) FloorModel);
+        return intent;
+    }
+
+    @Override
+    public void navigateBack() {
+        // completeView is only set in onCreateOptionsMenu, so this relies on the menu having been
+        // created. The prompt appears only when the complete button is enabled and nothing has
+        // been saved.
+        if (!presenter.saved && completeView.isEnabled()) {
+            showSaveDialog();
+        } else {
+            super.navigateBack();
+        }
+    }
+
+    @Override
+    public void injectDependencies() {
+        ((QrCloudApplication) getApplication()).getAppComponent().presenterComponent(createPresenter()).inject(this);
+    }
+
+    @Override
+    public void initData() {
+        loadOpenTypes();
+        adapter.setData(floors);
+    }
+
+    @Override
+    public void prepareData() {
+        setupToolbar(toolbar, strTitle);
+
+        // A missing id falls back to 0.
+        communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
+
+        CustomerModel customerModel = getIntent().getParcelableExtra(EXTRA_CUSTOMER_MODEL);
+        int groupId = getIntent().getIntExtra(EXTRA_COMMUNITY_GROUP_ID, 0);
+        floors = getIntent().getParcelableArrayListExtra(EXTRA_CUSTOMER_CARD_AUTHORITY);
+
+        presenter.setParams(communityId, groupId, customerModel, floors);
+        adapter = new FloorSelectAdapter(this, floors, this);
+        rvList.setAdapter(adapter);
+
+        View emptyView = ViewUtils.createGreySpaceHeader(this);
+        adapter.setEmptyView(emptyView);
+
+        new DividerDecoration.Builder(this)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .adapter(adapter)
+                .width(1)
+                .applyDefaults()
+                .attach();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.act_customer_card_list);
+        ButterKnife.bind(this);
+        presenter.attachView(this);
+
+        startInitFlow();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_complete, menu);
+        completeView = menu.findItem(R.id.action_complete).getActionView();
+        completeView.setEnabled(false);
+        completeView.setOnClickListener(this);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
+
+
+    @Override
+    public void onItemLongClick(View view, int position) {
+        // The position indexes adapter.getData(), so it must match the list currently shown.
+        final FloorInfoModel item = adapter.getData().get(position);
+        // The style dialog is offered only for a floor not yet fully granted whose lock flags
+        // include at least one of these functions. Revoking always toggles directly.
+        boolean hasControlFloor = !item.isAllHasRight()
+                && (RoomLockType.hasQRNWifiFunc(item.getFloorAllLockTypeFlag())
+                || RoomLockType.hasQraFunc(item.getFloorAllLockTypeFlag())
+                || RoomLockType.hasQrBleFunc(item.getFloorAllLockTypeFlag())
+                || RoomLockType.hasQrpFunc(item.getFloorAllLockTypeFlag())
+                || RoomLockType.hasIssueM1Func(item.getFloorAllLockTypeFlag()));
+
+        // openTypeEnabled stays false until loadOpenTypes delivers a result, so early presses
+        // toggle access without the dialog.
+        if (hasControlFloor && openTypeEnabled && item.isHasCanSetOpenTypeLock()) {
+            showOpenStyleDialog(position);
+        } else {
+            // Granting full access resets the open type to 1, and revoking clears it, so the shown
+            // style follows the access flag.
+            item.setHasRight(!item.isAllHasRight());
+            if (item.isAllHasRight()) {
+                item.setShowOpenType(1);
+            } else {
+                item.clearShowOpenType();
+            }
+
+            adapter.notifyDataSetChanged();
+            // The complete button is enabled only while the presenter reports changes.
+            completeView.setEnabled(presenter.hasChanges());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        presenter.submit();
+    }
+
+
+    /**
+     * Asynchronously fetches whether the community permits choosing an open style. The result
+     * gates the style dialog.
+     */
+    public void loadOpenTypes() {
+        addSubscription(communityRepository.loadOpenType(communityId)
+                .subscribe(new ApiSubscriber<Boolean>(this) {
+                    @Override
+                    public void onNext(Boolean aBoolean) {
+                        openTypeEnabled = aBoolean;
+                    }
+                }));
+    }
+
+    /**
+     * Goes through navigateBack, so the unsaved-changes check there still applies.
+     */
+    public void finishWithResult() {
+        setResult(RESULT_OK);
+        navigateBack();
+    }
+
+    public final void showSaveDialog() {
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setMessage(getString(R.string.hint_save_modify))
+                .setNegativeButton(getString(R.string.text_not_save), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        dialogInterface.dismiss();
+                        // Setting saved first keeps the following navigateBack from reopening this
+                        // dialog.
+                        presenter.saved = true;
+                        setResult(RESULT_CANCELED);
+                        navigateBack();
+                    }
+                })
+                .setPositiveButton(getString(R.string.text_save), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        dialogInterface.dismiss();
+                        presenter.submit();
+                    }
+                })
+                .create();
+        DialogUtils.applyButtonColors(this, dialog);
+        dialog.show();
+    }
+
+    /**
+     * The dialog cannot be cancelled, so only the cancel and confirm views close it. Cancel
+     * changes nothing on the floor.
+     */
+    public final void showOpenStyleDialog(final int position) {
+        final FloorInfoModel building = adapter.getItem(position);
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        View view = View.inflate(this, R.layout.dialog_open_door_style, null);
+        final android.app.AlertDialog dialog = builder
+                .setView(view)
+                .setCancelable(false)
+                .create();
+        final RadioButton single = (RadioButton) view.findViewById(R.id.rb_single);
+        final RadioButton longOpen = (RadioButton) view.findViewById(R.id.rb_long);
+        //单长开
+        single.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The two radio buttons are kept mutually exclusive by hand. Checking one unchecks
+                // the other.
+                if (single.isChecked()) {
+                    longOpen.setChecked(!single.isChecked());
+                }
+            }
+        });
+        //长开
+        longOpen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (longOpen.isChecked()) {
+                    single.setChecked(!longOpen.isChecked());
+                }
+            }
+        });
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        view.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The open style is 1 when single is checked and 2 otherwise, including when
+                // neither is checked.
+                building.setOpenStyle(single.isChecked() ? 1 : 2);
+                // The change is forced before hasChanges is asked, so the complete button turns on
+                // after a style is confirmed.
+                presenter.setForceChange(true);
+                completeView.setEnabled(presenter.hasChanges());
+                adapter.updateOpenStyle(building);
+                adapter.notifyDataSetChanged();
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+}

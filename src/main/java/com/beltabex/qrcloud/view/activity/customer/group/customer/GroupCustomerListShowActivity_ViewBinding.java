@@ -1,0 +1,49 @@
+package com.beltabex.qrcloud.view.activity.customer.group.customer;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import views.ViewFinder;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.view.widget.IndexView;
+
+import f.i_2;
+import f.u0_2;
+
+public class GroupCustomerListShowActivity_ViewBinding implements Unbinder {
+  private GroupCustomerListShowActivity target;
+
+  @u0_2
+  public GroupCustomerListShowActivity_ViewBinding(GroupCustomerListShowActivity target) {
+    // Searches the window's decor view, so the content view must be set before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0_2
+  public GroupCustomerListShowActivity_ViewBinding(GroupCustomerListShowActivity target,
+      View source) {
+    this.target = target;
+
+    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = ViewFinder.findViewAsType(source, R.id.rv_group_customer_list_show_list, "field 'rvList'", RecyclerView.class);
+    target.indexView = ViewFinder.findViewAsType(source, R.id.index_view, "field 'indexView'", IndexView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    GroupCustomerListShowActivity target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is cleared before its fields, so any later unbind sees null.
+    this.target = null;
+
+    target.toolbar = null;
+    target.rvList = null;
+    target.indexView = null;
+  }
+}

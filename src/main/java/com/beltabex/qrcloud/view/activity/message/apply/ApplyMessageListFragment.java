@@ -1,0 +1,219 @@
+package com.beltabex.qrcloud.view.activity.message.apply;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.domain.pojo.PageContain;
+import com.beltabex.qrcloud.domain.pojo.Pagination;
+import com.beltabex.qrcloud.model.ApplyMessageModel;
+import com.beltabex.qrcloud.view.activity.message.apply.detail.ApplyMessageDetailActivity;
+
+import f.g0_2;
+
+import rcu.remote.MessageRepository;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import app.util.CollectionUtils;
+
+import app.event.PushState;
+
+import apply.message.ApplyMessageAdapter;
+
+import vr.a_2;
+
+import ui.base.LazyFragment;
+
+import lr.c_2;
+
+import bus.EventBus2;
+
+import subscriber.ActivitySubscriber;
+
+import l6.b_2;
+
+/**
+ * Paged list of apply messages. Page 1 replaces the adapter's contents and decides the
+ * placeholder. Later pages are appended.
+ */
+public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b_2.k_2 {
+
+    @a_2
+    public MessageRepository presenter;
+
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R.id.empty_view)
+    ViewStub emptyView;
+    @BindView(R.id.ptr_layout)
+    PtrClassicFrameLayout ptrLayout;
+
+    public ApplyMessageAdapter adapter;
+    public Unbinder unbinder;
+    public boolean emptyViewInflated;
+    public int page = 1;// 页码。(默认从第1页开始取值)
+
+    public static ApplyMessageListFragment newInstance() {
+        Bundle args = new Bundle();
+
+        ApplyMessageListFragment fragment = new ApplyMessageListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void F() {
+        // loadMessages reads page when building the request, so the increment must come first.
+        page++;
+        loadMessages();
+    }
+
+    @Override
+    public void loadData() {
+        if (ptrLayout == null) {
+            return;
+        }
+        ptrLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                ptrLayout.f();
+            }
+        });
+    }
+
+    @Override
+    @g0_2
+    public View onCreateView(LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.frag_apply_msg_list, container, false);
+        unbinder = ButterKnife.bind(this, view);
+
+        setUpViews();
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    public final void setUpViews() {
+        ptrLayout.setPtrHandler(new c_2() {
+            // Pull-to-refresh started: restart from the first page
+            @Override
+            public void a(PtrFrameLayout frame) {
+                // The callbacks read page when they run, not the value the request was sent with.
+                // This reset therefore also steers any response still in flight.
+                page = 1;
+                rvList.scrollToPosition(0);
+                loadMessages();
+            }
+
+            // Refresh is only allowed while the list is scrolled to the top
+            @Override
+            public boolean b(PtrFrameLayout frame, View content, View header){
+                return rvList != null && !rvList.canScrollVertically(-1);
+            }
+        });
+
+        rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ApplyMessageAdapter(getContext());
+        adapter.A0(this);
+        adapter.C0(this);
+        rvList.setAdapter(adapter);
+    }
+
+    public final void loadMessages() {
+        addSubscription(presenter.fetchApplyMessagePage(page)
+                .r5(new ActivitySubscriber<PageContain<ApplyMessageModel>>(this) {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        // Only a failed first page shows the placeholder. On later pages the items
+                        // already loaded stay visible.
+                        if (page <= 1) {
+                            showEmptyView(true);
+                            adapter.a0(false);
+                        } else {
+                            adapter.a0(true);
+                        }
+
+                    }
+
+                    @Override
+                    public void onNext(PageContain<ApplyMessageModel> contain) {
+                        Pagination pagination = contain.page;
+                        // Example: currentPage 2 of pageTotal 5 gives true, and 5 of 5 gives
+                        // false. A missing pagination object also gives false.
+                        boolean hasMore = pagination != null
+                                && pagination.currentPage < pagination.pageTotal;
+
+                        if (page <= 1) {
+                            // A null or empty first page shows the placeholder.
+                            showEmptyView(!CollectionUtils.isNotEmpty(contain.list));
+                            adapter.w0(contain.list);
+                            adapter.n0(20, hasMore);
+                        } else {
+                            adapter.Z(contain.list, hasMore);
+                        }
+                    }
+                }));
+    }
+
+    public void showEmptyView(boolean empty) {
+        if (!emptyViewInflated && empty) {
+            emptyView.inflate()
+                    .findViewById(R.id.empty_view_action)
+                    .setOnClickListener(new View.OnClickListener() {
+
+                        @Override
+                        public void onClick(View v) {
+                            ptrLayout.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ptrLayout.f();
+                                }
+                            });
+                        }
+                    });
+
+            emptyViewInflated = true;
+        }
+
+        emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void z(View view, int position) {
+        adapter.markItemRead(position);
+        EventBus2.getDefault().post(new PushState());
+        // Unlike the agent list, the id is passed through without parsing.
+        ApplyMessageDetailActivity.start(getHostActivity(), adapter.getItem(position).getId());
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+        ptrLayout.C();
+    }
+
+    @Override
+    public void initData() {
+        getAppComponent().activityComponent(newNavigator()).fragmentComponent(newDelegate()).inject(this);
+    }
+}

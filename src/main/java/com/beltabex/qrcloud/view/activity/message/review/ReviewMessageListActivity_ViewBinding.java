@@ -1,0 +1,63 @@
+package com.beltabex.qrcloud.view.activity.message.review;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c1.e_2;
+
+import com.beltabex.qrcloud.R;
+
+import f.i_2;
+import f.u0_2;
+
+/**
+ * Binds the list activity's views by id. There are no click bindings, so unbind only clears
+ * fields.
+ */
+public class ReviewMessageListActivity_ViewBinding implements Unbinder {
+    public ReviewMessageListActivity target;
+
+    @u0_2
+    public ReviewMessageListActivity_ViewBinding(ReviewMessageListActivity target) {
+        // Uses the decor view as root so the whole window is searched.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0_2
+    public ReviewMessageListActivity_ViewBinding(ReviewMessageListActivity target, View source) {
+        this.target = target;
+
+        target.toolbar = e_2.g(source,
+                R.id.toolbar, "field 'toolbar'", Toolbar.class
+        );
+        target.tabLayout = e_2.g(source,
+                R.id.tab_layout, "field 'tabLayout'", TabLayout.class
+        );
+        target.viewPager = e_2.g(source,
+                R.id.view_pager, "field 'viewPager'", ViewPager.class
+        );
+        target.viewPagerByCustomer = e_2.g(source,
+                R.id.view_pager_customer, "field 'viewPagerByCustomer'", ViewPager.class
+        );
+    }
+
+
+    @Override
+    @i_2
+    public void unbind() {
+        ReviewMessageListActivity target = this.target;
+        // Unbinding is allowed once. The target is cleared first, so a repeat call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.tabLayout = null;
+        target.viewPager = null;
+        target.viewPagerByCustomer = null;
+
+    }
+}

@@ -1,0 +1,325 @@
+package com.beltabex.qrcloud.view.activity.message.sync;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.domain.pojo.PageContain;
+import com.beltabex.qrcloud.domain.pojo.Pagination;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.SyncMessageModel;
+
+import api.ActivitySubscriber;
+import api.ApiSubscriber;
+
+import app.picker.ViewUtils;
+
+import annotation.IntRange;
+import annotation.Nullable;
+
+import rcu.remote.MessageRepository;
+
+import rxschedulers.IoScheduler;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import app.util.CollectionUtils;
+import app.util.DialogUtils;
+import app.util.NotificationUtils;
+import app.util.ToastUtil;
+
+import app.event.PushState;
+import event.MessageRefreshEvent;
+
+import ui.base.LazyFragment;
+
+import inject.Inject;
+
+import app.navigation.ActivityNavigator;
+
+import app.syncmessage.SyncMessageAdapter;
+
+import ptr.PtrHandler2;
+
+import recycler.RecyclerListeners;
+
+import bus.EventBus2;
+
+import rxandroid.MainScheduler;
+
+import functions.Action;
+
+/**
+ * One tab of synced messages, received or sent, with 1-based paging, pull-to-refresh and an
+ * optional community filter.
+ */
+public class SyncMsgListFragment extends LazyFragment implements RecyclerListeners.AdapterCallback,
+    RecyclerListeners.OnItemClickListener {
+
+  public static final int TYPE_RECEIVED = 0;
+  public static final int TYPE_SENT = 1;
+
+  /**
+   * msgType is 0 for received or 1 for sent. It is stored under "type" and read back in
+   * onCreateView.
+   */
+  public static SyncMsgListFragment newInstance(@IntRange(from = 0L, to = 1L) int msgType) {
+    Bundle args = new Bundle();
+    args.putInt("type", msgType);
+    SyncMsgListFragment fragment = new SyncMsgListFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @BindView(R.id.rv_list) RecyclerView rvList;
+  @BindView(R.id.empty_view) ViewStub emptyView;
+  @BindView(R.id.ptr_layout) PtrClassicFrameLayout ptrLayout;
+
+  @Inject public MessageRepository presenter;
+  @Inject public ActivityNavigator navigator;
+
+  public Unbinder unbinder;
+  public SyncMessageAdapter adapter;
+
+  /**
+   * page starts at 1. Refresh resets it to 1 and load-more increments it before each request.
+   */
+  public int page = 1;
+  public boolean emptyViewShown;
+  public int messageType = TYPE_RECEIVED;
+
+  public static final int REQUEST_CODE_REFRESH = 3;
+  public CommunityModel community;
+
+  public void onCommunitySelected(CommunityModel community) {
+    // Id 0 is the "All" entry, so it is stored as null, which means no community filter.
+    if (community == null || community.getId() == 0) {
+      this.community = null;
+    } else {
+      this.community = community;
+    }
+    // loadData returns early while the view is absent, so a selection made before onCreateView
+    // does not reload.
+    loadData();
+  }
+
+  public final void subscribeRefreshEvent() {
+    addSubscription(EventBus2.getDefault()
+        .toObservable(MessageRefreshEvent.class)
+        .subscribeOn(IoScheduler.io())
+        .observeOn(MainScheduler.mainThread())
+        .subscribe(new Action<MessageRefreshEvent>() {
+          @Override public void call(MessageRefreshEvent event) {
+            loadMessages();
+          }
+        }));
+  }
+
+  public final void subscribeNewMessageEvent() {
+    addSubscription(EventBus2.getDefault()
+        .toObservable(PushState.class)
+        .observeOn(MainScheduler.mainThread())
+        .subscribe(new Action<PushState>() {
+          @Override public void call(PushState newMsgEvent) {
+            if (newMsgEvent.isStateIdle() && newMsgEvent.getCount() == messageType) {
+              showNewMessageToast();
+            }
+          }
+        }));
+  }
+
+  @Override public void onLoadMore() {
+    page++;
+    loadMessages();
+  }
+
+  public final void loadMessages() {
+    addSubscription(presenter.fetchSyncMessages(community, messageType, page)
+        .subscribe(new ActivitySubscriber<PageContain<SyncMessageModel>>(this) {
+
+          @Override public void onError(Throwable e) {
+            super.onError(e);
+
+            // On the first page an error shows the empty view. On later pages only the load-more
+            // footer is flagged.
+            if (page <= 1) {
+              setEmptyVisible(true);
+              adapter.loadMoreFail(false);
+            } else {
+              adapter.loadMoreFail(true);
+            }
+          }
+
+          @Override public void onNext(PageContain<SyncMessageModel> pageModel) {
+            boolean hasMore = false;
+            Pagination page = pageModel.page;
+            // hasMore needs pagination data with currentPage below pageTotal. For example, 2 of 3
+            // gives true, while 3 of 3 or missing pagination gives false.
+            if (page != null && page.currentPage < page.pageTotal) {
+              hasMore = true;
+            }
+
+            // The local Pagination variable shadows the field, so the request page is read through
+            // the outer instance.
+            if (SyncMsgListFragment.this.page <= 1) {
+              setEmptyVisible(!CollectionUtils.isNotEmpty(pageModel.list));
+
+              // The grey header is added only once, even across repeated refreshes.
+              if (adapter.getHeaderCount() <= 0) {
+                View header = ViewUtils.createGreySpaceHeader(getHostActivity());
+                adapter.addHeaderView(header);
+              }
+              adapter.setNewData(pageModel.list);
+              adapter.openLoadMore(20, hasMore);
+            } else {
+              adapter.addData(pageModel.list, hasMore);
+            }
+            setupStatusBar();
+          }
+        }));
+  }
+
+  public void setEmptyVisible(boolean emptyVisible) {
+    // A ViewStub can be inflated only once, so the flag prevents a second inflate. After
+    // inflation, setVisibility on the stub is applied to the inflated view.
+    if (!emptyViewShown && emptyVisible) {
+      emptyView.inflate();
+      emptyViewShown = true;
+    }
+    emptyView.setVisibility(emptyVisible ? View.VISIBLE : View.GONE);
+  }
+
+  @Nullable @Override
+  public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                           @Nullable Bundle savedInstanceState) {
+    View pageView = inflater.inflate(R.layout.frag_sync_msg_list, container, false);
+    unbinder = ButterKnife.bind(this, pageView);
+    // Defaults to received when arguments or the key are absent.
+    if (getArguments() != null) {
+      messageType = getArguments().getInt("type", TYPE_RECEIVED);
+    }
+    initList();
+    return pageView;
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    // Unbinding nulls the views. This is why loadData checks ptrLayout for null.
+    unbinder.unbind();
+  }
+
+  public void setupStatusBar() {
+    DialogUtils.dismiss(getContext());
+    NotificationUtils.clearAll(getContext());
+  }
+
+  public final void initList() {
+    ptrLayout.setPtrHandler(new PtrHandler2() {
+
+      // A refresh restarts from page 1 at the top of the list.
+      @Override public void onRefreshBegin(PtrFrameLayout frame) {
+        page = 1;
+        rvList.scrollToPosition(0);
+        loadMessages();
+      }
+
+      @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        // Pull-to-refresh can start only when the list is scrolled fully to the top.
+        return rvList != null && !rvList.canScrollVertically(-1);
+      }
+    });
+    rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+    adapter = new SyncMessageAdapter(getHostActivity(), messageType);
+    adapter.setAdapterCallback(this);
+    adapter.setOnItemClickListener(this);
+
+    rvList.setAdapter(adapter);
+
+    subscribeRefreshEvent();
+    subscribeNewMessageEvent();
+  }
+
+  @Override public void onItemClick(View view, int position) {
+    // The read flag is updated locally right away, without waiting for the server reply.
+    SyncMessageModel message = adapter.getItem(position);
+    if (!message.isRead()) {
+      markAsRead(message.getId());
+      adapter.markRead(position);
+    }
+    EventBus2.getDefault().post(new PushState());
+
+    if (messageType == TYPE_RECEIVED) {
+      navigator.navigateToReceivedMessageDetail(getHostActivity(), adapter.getItem(position).getId());
+    } else if (messageType == TYPE_SENT) {
+      navigator.navigateToSentMessageDetail(getHostActivity(), adapter.getItem(position).getId());
+    }
+  }
+
+  public final void markAsRead(int id) {
+    addSubscription(presenter.deleteGarbeZaTimeOut(id, messageType).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
+
+      @Override public void onNext(Boolean aBoolean) {
+
+      }
+    }));
+  }
+
+  @Override public void hideLoading() {
+    ptrLayout.C();
+  }
+
+  @Override public void showLoading() {
+
+  }
+
+  @Override public void loadData() {
+    if (ptrLayout == null) {
+      return;
+    }
+    // Posting defers the call to the view's message queue rather than running it inline.
+    ptrLayout.post(new Runnable() {
+
+      @Override public void run() {
+        ptrLayout.f();
+      }
+    });
+  }
+
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Only RESULT_OK results lead to a reload.
+    if (Activity.RESULT_OK != resultCode) {
+      return;
+    }
+
+    switch (requestCode) {
+      case REQUEST_CODE_REFRESH:
+        loadData();
+        break;
+      default:
+        break;
+    }
+  }
+
+  @Override public void initData() {
+    // presenter and navigator stay null until this injection runs.
+    getAppComponent().plus(newNavigator()).plusDelegate(newDelegate()).inject(this);
+  }
+
+  public final void showNewMessageToast() {
+    ToastUtil.showText(getHostActivity(),
+        getString(R.string.text_receive_new_notification));
+  }
+}

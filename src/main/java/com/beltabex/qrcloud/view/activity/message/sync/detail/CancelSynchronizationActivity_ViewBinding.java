@@ -1,0 +1,65 @@
+package com.beltabex.qrcloud.view.activity.message.sync.detail;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+import com.beltabex.qrcloud.R;
+
+import annotation.CallSuper;
+import annotation.UiThread;
+
+/**
+ * Binds fields only. There are no click handlers, so unbind has no listeners to detach.
+ */
+public class CancelSynchronizationActivity_ViewBinding implements Unbinder {
+    public CancelSynchronizationActivity target;
+
+
+    /**
+     * Binds against the window's decor view, so the content view must already be set.
+     */
+    @UiThread
+    public CancelSynchronizationActivity_ViewBinding(CancelSynchronizationActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public CancelSynchronizationActivity_ViewBinding(CancelSynchronizationActivity target, View
+            source) {
+        this.target = target;
+
+        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvCommunityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_community_name, "field " +
+                "'tvCommunityName'", TextView.class);
+        target.tvQrLockRoomNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrlock_room_no, "field " +
+                "'tvQrLockRoomNo'", TextView.class);
+        target.tvQrInnRoomNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_room_no, "field 'tvQrInnRoomNo'", TextView.class);
+        target.tvQrInnInn = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_inn, "field " +
+                "'tvQrInnInn'", TextView.class);
+        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_status, "field 'tvStatus'", TextView.class);
+        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_time, "field 'tvTime'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CancelSynchronizationActivity target = this.target;
+        // A second unbind throws, because target is cleared before the fields.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+
+        target.toolbar = null;
+        target.tvCommunityName = null;
+        target.tvQrLockRoomNo = null;
+        target.tvQrInnRoomNo = null;
+        target.tvQrInnInn = null;
+        target.tvStatus = null;
+        target.tvTime = null;
+    }
+}

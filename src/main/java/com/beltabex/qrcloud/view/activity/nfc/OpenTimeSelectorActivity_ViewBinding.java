@@ -1,0 +1,87 @@
+package com.beltabex.qrcloud.view.activity.nfc;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.view.activity.property.time_cycle.TimeCycleTimePicker;
+
+import annotation.CallSuper;
+import annotation.UiThread;
+
+/**
+ * Binds the time-range screen's views. Both time labels send their clicks to
+ * checkShowPickTimeDialog(), which tells them apart by view id.
+ */
+public class OpenTimeSelectorActivity_ViewBinding implements Unbinder {
+  public OpenTimeSelectorActivity target;
+
+  public View viewStartTime;
+
+  public View viewEndTime;
+
+  @UiThread
+  public OpenTimeSelectorActivity_ViewBinding(OpenTimeSelectorActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OpenTimeSelectorActivity_ViewBinding(final OpenTimeSelectorActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = ViewFinder.findView(source, R.id.tv_time_cycle_setting_start_time, "field 'tvStartTime' and method 'checkShowPickTimeDialog'");
+    target.tvStartTime = ViewFinder.castView(view, R.id.tv_time_cycle_setting_start_time, "field 'tvStartTime'", TextView.class);
+    // Kept so unbind() can remove this label's click listener.
+    viewStartTime = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.checkShowPickTimeDialog(v);
+      }
+    });
+    view = ViewFinder.findView(source, R.id.tv_time_cycle_setting_end_time, "field 'tvEndTime' and method 'checkShowPickTimeDialog'");
+    target.tvEndTime = ViewFinder.castView(view, R.id.tv_time_cycle_setting_end_time, "field 'tvEndTime'", TextView.class);
+    viewEndTime = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.checkShowPickTimeDialog(v);
+      }
+    });
+    target.mTimePicker = ViewFinder.findViewAsType(source, R.id.tp_time_cycle_setting_time_picker, "field 'mTimePicker'", TimeCycleTimePicker.class);
+    target.rvWeekList = ViewFinder.findViewAsType(source, R.id.rv_time_cycle_setting_week_list, "field 'rvWeekList'", RecyclerView.class);
+    // Bound as a plain View, because only its visibility is changed.
+    target.vWeekTitle = ViewFinder.findView(source, R.id.tv_time_cycle_setting_week_title, "field 'vWeekTitle'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OpenTimeSelectorActivity target = this.target;
+    // A second unbind() call throws. The target is cleared before the fields so a repeat call
+    // cannot get past this check.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.mTimePicker = null;
+    target.rvWeekList = null;
+    target.vWeekTitle = null;
+
+    viewStartTime.setOnClickListener(null);
+    viewStartTime = null;
+    viewEndTime.setOnClickListener(null);
+    viewEndTime = null;
+  }
+}

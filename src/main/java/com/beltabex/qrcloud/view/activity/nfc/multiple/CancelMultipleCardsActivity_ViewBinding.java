@@ -1,0 +1,63 @@
+package com.beltabex.qrcloud.view.activity.nfc.multiple;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+
+import c1.e_2;
+
+import com.beltabex.qrcloud.R;
+
+import f.i_2;
+import f.u0_2;
+
+public class CancelMultipleCardsActivity_ViewBinding implements Unbinder {
+  public CancelMultipleCardsActivity target;
+
+  public View cancelValviNixView;
+
+  @u0_2
+  public CancelMultipleCardsActivity_ViewBinding(CancelMultipleCardsActivity target) {
+    // Without an explicit source view, views are looked up from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0_2
+  public CancelMultipleCardsActivity_ViewBinding(final CancelMultipleCardsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = e_2.g(source, R.id.rv_nfc_cancel_multiple_key_list, "field 'rvList'", RecyclerView.class);
+    view = e_2.f(source, R.id.bt_cancel_multiple_card, "field 'btnSendAndIssue' and method 'issueValviNixAction'");
+    target.btnSendAndIssue = e_2.c(view, R.id.bt_cancel_multiple_card, "field 'btnSendAndIssue'", Button.class);
+    // The view is kept so unbind can remove the click listener.
+    cancelValviNixView = view;
+    view.setOnClickListener(new c1.a_2() {
+      @Override
+      public void a(View view) {
+        target.issueValviNixAction();
+      }
+    });
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    CancelMultipleCardsActivity target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first, so any later unbind fails at the check above.
+    this.target = null;
+
+    target.toolbar = null;
+    target.rvList = null;
+    target.btnSendAndIssue = null;
+
+    this.cancelValviNixView.setOnClickListener(null);
+    this.cancelValviNixView = null;
+  }
+}

@@ -1,0 +1,86 @@
+package com.beltabex.qrcloud.view.activity.nfc.non_beltabex;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.beltabex.qrcloud.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+import c1.a_2;
+import c1.e_2;
+
+import f.i_2;
+import f.u0_2;
+
+/**
+ * Binds the activity's views and wires the start button to onViewClicked. unbind clears them
+ * again.
+ */
+public class CardTransferSelectUserActivity_ViewBinding implements Unbinder {
+    private CardTransferSelectUserActivity target;
+
+    private View startCreateView;
+
+    @u0_2
+    public CardTransferSelectUserActivity_ViewBinding(CardTransferSelectUserActivity target) {
+        // Uses the window's decor view as the root for every lookup.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0_2
+    public CardTransferSelectUserActivity_ViewBinding(final CardTransferSelectUserActivity target, View source) {
+        this.target = target;
+
+        target.mToolbar = e_2.g(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mFragRoomAuthNonBeltabexCardSearchEt = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'mFragRoomAuthNonBeltabexCardSearchEt'", EditText.class);
+        target.mLlSearch = e_2.g(source, R.id.ll_search, "field 'mLlSearch'", AutoLinearLayout.class);
+        target.mRecyclerView = e_2.g(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        View view;
+        // The button is looked up once, serving both as a field and as the click source. It is
+        // kept so unbind can detach its listener.
+        view = e_2.f(source, R.id.bt_start_create, "field 'mBtStartCreate' and method 'onViewClicked'");
+        target.mBtStartCreate = e_2.c(view, R.id.bt_start_create, "field 'mBtStartCreate'", Button.class);
+        startCreateView = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View clickedView) {
+                target.onViewClicked();
+            }
+        });
+        target.mFragRoomAuthNonBeltabexCardClearIv = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv'", ImageView.class);
+        target.mFragRoomAuthNonBeltabexCardSearchIv = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv'", ImageView.class);
+        target.mTvSelected = e_2.g(source, R.id.tv_selected, "field 'mTvSelected'", TextView.class);
+        target.mCardSelectUserTips = e_2.g(source, R.id.card_select_user_tips, "field 'mCardSelectUserTips'", TextView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        CardTransferSelectUserActivity target = this.target;
+        // A second unbind throws, because target is nulled on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToolbar = null;
+        target.mFragRoomAuthNonBeltabexCardSearchEt = null;
+        target.mLlSearch = null;
+        target.mRecyclerView = null;
+        target.mBtStartCreate = null;
+        target.mFragRoomAuthNonBeltabexCardClearIv = null;
+        target.mFragRoomAuthNonBeltabexCardSearchIv = null;
+        target.mTvSelected = null;
+        target.mCardSelectUserTips = null;
+
+        // Detaching the listener stops the button from keeping the activity reachable after
+        // unbind.
+        startCreateView.setOnClickListener(null);
+        startCreateView = null;
+    }
+}

@@ -1,0 +1,60 @@
+package com.beltabex.qrcloud.view.activity.property;
+
+import android.content.res.Resources;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewStub;
+
+import butterknife.Unbinder;
+
+import c1.e_2;
+
+import com.beltabex.qrcloud.R;
+
+import f.i_2;
+import f.u0_2;
+
+public class CommunityShareSearchNameActivity_ViewBinding implements Unbinder {
+    private CommunityShareSearchNameActivity target;
+
+    @u0_2
+    public CommunityShareSearchNameActivity_ViewBinding(CommunityShareSearchNameActivity target) {
+        // With no explicit root, views are looked up from the window's decor view, so
+        // setContentView must already have run.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0_2
+    public CommunityShareSearchNameActivity_ViewBinding(CommunityShareSearchNameActivity target, View source) {
+        this.target = target;
+        // href="CommunityShareSearchNameActivity.toolbar"
+        target.toolbar = e_2.g(source, R.id.toolbar,
+                "field 'toolbar'", Toolbar.class);
+        // href="CommunityShareSearchNameActivity.rvShareList"
+        target.rvShareList = e_2.g(source, R.id.rv_search_share_name_list,
+                "field 'rvShareList'", RecyclerView.class);
+        // href="CommunityShareSearchNameActivity.emptyView"
+        target.emptyView = e_2.g(source, R.id.empty_view,
+                "field 'emptyView'", ViewStub.class);
+
+        // resources
+        Resources res = source.getContext().getResources();
+        target.nameLength = res.getInteger(R.integer.length_name);
+        target.searchHint = res.getString(R.string.text_search_share_name);
+        target.hintNoMore = res.getString(R.string.hint_share_record_no_more);
+    }
+
+    @i_2
+    @Override
+    public void unbind() {
+        CommunityShareSearchNameActivity target = this.target;
+        // target is cleared after the first unbind, so a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.rvShareList = null;
+        target.emptyView = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.beltabex.qrcloud.view.activity.property.cloudcabinet;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Switch;
+
+import butterknife.Unbinder;
+
+import com.beltabex.qrcloud.R;
+
+import c1.a_2;
+import c1.e_2;
+import f.i_2;
+import f.u0_2;
+
+/**
+ * Binds the toolbar and the switch; switch clicks are forwarded to onClick.
+ */
+public class OpenCabinetSettingActivity_ViewBinding implements Unbinder {
+  public OpenCabinetSettingActivity target;
+
+  public View swOpenSettingView;
+
+  @u0_2
+  public OpenCabinetSettingActivity_ViewBinding(OpenCabinetSettingActivity target) {
+    // Uses the decor view as root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0_2
+  public OpenCabinetSettingActivity_ViewBinding(final OpenCabinetSettingActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = e_2.f(source, R.id.sw_cabinet_open_setting, "field 'swOpenSetting' and method 'onClick'");
+    target.swOpenSetting = e_2.c(view, R.id.sw_cabinet_open_setting, "field 'swOpenSetting'", Switch.class);
+    swOpenSettingView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    OpenCabinetSettingActivity target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.swOpenSetting = null;
+
+    // Detaching the listener stops it holding the activity after unbind.
+    swOpenSettingView.setOnClickListener(null);
+    swOpenSettingView = null;
+  }
+}

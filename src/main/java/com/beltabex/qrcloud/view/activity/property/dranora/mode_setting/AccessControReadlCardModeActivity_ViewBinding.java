@@ -1,0 +1,72 @@
+package com.beltabex.qrcloud.view.activity.property.dranora.mode_setting;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+
+import butterknife.Unbinder;
+
+import c1.a_2;
+import c1.e_2;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
+
+import f.i_2;
+import f.u0_2;
+
+/**
+ * Binds the activity's views and the confirm click. unbind clears all of them.
+ */
+public class AccessControReadlCardModeActivity_ViewBinding implements Unbinder {
+    public AccessControReadlCardModeActivity target;
+
+    public View viewConfirm;
+
+    @u0_2
+    public AccessControReadlCardModeActivity_ViewBinding(AccessControReadlCardModeActivity target) {
+        // Uses the window's decor view as the root for every lookup.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0_2
+    public AccessControReadlCardModeActivity_ViewBinding(final AccessControReadlCardModeActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = e_2.f(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+        target.mBtnConfirm = e_2.c(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
+        // Kept so unbind can remove the click listener.
+        viewConfirm = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked();
+            }
+        });
+        target.readModelRadioGroup = e_2.g(source, R.id.tv_radioGroup_select_read_model, "field 'readModelRadioGroup'", AutoRadioGroup.class);
+        target.encryRButton = e_2.g(source, R.id.tip_read_card_model_encry, "field 'encryRButton'", RadioButton.class);
+        target.cardNoRButton = e_2.g(source, R.id.tip_read_card_model_cardno, "field 'cardNoRButton'", RadioButton.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        AccessControReadlCardModeActivity target = this.target;
+        // A second unbind call throws, because the target is cleared on the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.mBtnConfirm = null;
+        target.readModelRadioGroup = null;
+        target.encryRButton = null;
+        target.cardNoRButton = null;
+
+        // Removing the listener drops the view's reference to the activity.
+        viewConfirm.setOnClickListener(null);
+        viewConfirm = null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.beltabex.qrcloud.R;
+
+import f.i_2;
+import f.u0_2;
+
+/**
+ * Binds the toolbar, tabs and pager of the card number screen. It sets no click handlers, so
+ * unbind only clears fields.
+ */
+public class WifiPelraDexCardNumActivity_ViewBinding implements Unbinder {
+  public WifiPelraDexCardNumActivity target;
+
+  @u0_2
+  public WifiPelraDexCardNumActivity_ViewBinding(WifiPelraDexCardNumActivity target) {
+    // Views are looked up from the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @u0_2
+  public WifiPelraDexCardNumActivity_ViewBinding(WifiPelraDexCardNumActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = ViewFinder.findViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = ViewFinder.findViewAsType(source, R.id.view_pager_business, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    WifiPelraDexCardNumActivity target = this.target;
+    // Unbinding twice throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+  }
+}

@@ -1,0 +1,118 @@
+package com.beltabex.qrcloud.view.activity.room.building;
+
+import android.content.Context;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c1.a_2;
+import c1.e_2;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.view.widget.ClearEditText;
+import com.beltabex.qrcloud.view.widget.LimitLabelEditText;
+
+import f.i_2;
+import f.u0_2;
+
+/**
+ * Binds EditBuildingActivity's views and sends clicks on the area code label, contact icon, delete
+ * and complete views to onViewClicked, which dispatches by view id.
+ */
+public class EditBuildingActivity_ViewBinding implements Unbinder {
+    public EditBuildingActivity target;
+
+    public View viewAreaCode;
+    public View viewContact;
+    public View viewDelete;
+    public View viewComplete;
+
+    @u0_2
+    public EditBuildingActivity_ViewBinding(EditBuildingActivity target) {
+        // Binds against the window's decor view, so setContentView must already have run.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @u0_2
+    public EditBuildingActivity_ViewBinding(final EditBuildingActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.etName = e_2.g(source, R.id.et_act_edit_building_name, "field 'etName'", ClearEditText.class);
+        target.etNum = e_2.g(source, R.id.et_act_edit_building_num, "field 'etNum'", ClearEditText.class);
+        target.etPrincipal = e_2.g(source, R.id.et_act_edit_building_principal, "field 'etPrincipal'", ClearEditText.class);
+        view = e_2.f(source, R.id.tv_act_edit_building_principal_area_code, "field 'tvAreaCode' and method 'onViewClicked'");
+        // The area code view is both a field and a click source, so it is fetched once and then
+        // cast to TextView.
+        target.tvAreaCode = e_2.c(view, R.id.tv_act_edit_building_principal_area_code, "field 'tvAreaCode'", TextView.class);
+        viewAreaCode = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.etMobile = e_2.g(source, R.id.et_act_edit_building_principal_mobile, "field 'etMobile'", EditText.class);
+        target.etDescribe = e_2.g(source, R.id.et_act_edit_building_describe, "field 'etDescribe'", LimitLabelEditText.class);
+        view = e_2.f(source, R.id.iv_act_edit_building_contact, "method 'onViewClicked'");
+        viewContact = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // The delete and complete views are held only by this binding, so that unbind can clear
+        // their listeners.
+        view = e_2.f(source, R.id.act_edit_building_del, "method 'onViewClicked'");
+        viewDelete = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = e_2.f(source, R.id.act_edit_building_complete, "method 'onViewClicked'");
+        viewComplete = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked(v);
+            }
+        });
+
+        Context context = source.getContext();
+        // MOBILE_LENGTH is read from R.integer.length_mobile at bind time.
+        target.MOBILE_LENGTH=context.getResources().getInteger(R.integer.length_mobile);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        EditBuildingActivity target = this.target;
+        // A second unbind throws, because target is cleared on the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.etName = null;
+        target.etNum = null;
+        target.etPrincipal = null;
+        target.tvAreaCode = null;
+        target.etMobile = null;
+        target.etDescribe = null;
+
+        viewAreaCode.setOnClickListener(null);
+        viewAreaCode = null;
+        viewContact.setOnClickListener(null);
+        viewContact = null;
+        viewDelete.setOnClickListener(null);
+        viewDelete = null;
+        viewComplete.setOnClickListener(null);
+        viewComplete = null;
+    }
+}

@@ -1,0 +1,191 @@
+package com.beltabex.qrcloud.view.activity.welcome;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.navigation.ActivityNavigator;
+import app.picker.Countdown;
+import app.picker.StatusBarUtils;
+import rcu.remote.AppInfoRepository;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.AdvertiseModel;
+import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
+
+import request.ImageOptions;
+
+import loader.ImageLoader;
+
+import rx.Subscriber;
+import rx.Subscription;
+
+import functions.Action0;
+
+import inject.Inject;
+
+import cache.CommunityCache;
+
+/**
+ * Splash ad screen with a three-second skip countdown. Afterwards it routes to the gesture
+ * password, main or login screen. Back is ignored.
+ */
+public class AdvertisementActivity extends BaseRecreateActivity {
+
+    public static final String EXTRA_MODEL = "extra_model";
+
+    @BindView(R.id.iv_adv_img)
+    ImageView ivImg;
+    @BindView(R.id.tv_adv_skip)
+    TextView tvSkip;
+
+    @Inject
+    public ActivityNavigator navigator;
+    @Inject
+    public AppInfoRepository loginManager;
+
+    public AdvertiseModel adModel;
+    public Subscription subscription;
+
+    public static Intent createIntent(Context context, AdvertiseModel model) {
+        Intent intent = new Intent(context, AdvertisementActivity.class);
+        intent.putExtra(EXTRA_MODEL, model);
+        return intent;
+    }
+
+    @Override
+    public void navigateBack() {
+        super.navigateBack();
+        overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out);
+    }
+
+    @Override
+    public void injectDependencies() {
+        getAppComponent().plus(createPresenter()).injectAdvertisementActivity(this);
+    }
+
+    @Override
+    public void prepareData() {
+
+    }
+
+    @Override
+    public void initData() {
+        // A missing extra gives a null adModel. A null or empty ad goes straight to the next
+        // screen without a countdown.
+        if (adModel == null || adModel.isEmpty()) {
+            goNext();
+        } else {
+            startCountdown();
+            if (adModel.isEmpty()) {
+                ImageLoader.with(this).loadResource(R.drawable.ic_ad_logo).into(ivImg);
+            } else {
+                final ImageOptions options = ImageOptions.defaultOptions();
+                ImageLoader.with(this).loadUrl(adModel.getImage()).applyOptions(options).into(ivImg);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_advertisement);
+        ButterKnife.bind(this);
+        StatusBarUtils.setDefaultTransparentStatusBar(this);
+        adModel = getIntent().getParcelableExtra(EXTRA_MODEL);
+        startInitFlow();
+    }
+
+    /**
+     * Left empty so back does nothing. The screen ends only through skip or the end of the
+     * countdown.
+     */
+    @Override
+    public void onBackPressed() {
+        // intercept back action
+    }
+
+    /**
+     * Does nothing if the countdown never started or has already finished.
+     */
+    public final void cancelCountdown() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+    }
+
+    /**
+     * Accepted agreement leads to the gesture password if enabled, else to the main screen.
+     * Otherwise it leads to login. Every route also closes this screen.
+     */
+    public final void goNext() {
+        if (loginManager.isAgreementAccepted()) {
+            final boolean guiding = CommunityCache.getInstance(this).isGesturePasswordEnabled();
+            if (guiding) {
+                navigator.openGesturesPassword(this, false);
+                navigateBack();
+            } else {
+                navigator.openMainActivity(this);
+                navigateBack();
+            }
+        } else {
+            navigator.openLoginMobileNoAuto(this);
+            navigateBack();
+        }
+    }
+
+    @OnClick(R.id.tv_adv_skip)
+    public void skipAdv() {
+        // Cancelled first so the countdown's final tick cannot call goNext a second time.
+        cancelCountdown();
+        goNext();
+    }
+
+    /**
+     * The arguments are ignored. Every transition from this screen uses the fade pair.
+     */
+    @Override
+    public void overridePendingTransition(int enterAnim, int exitAnim) {
+        super.overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out);
+    }
+
+    public final void startCountdown() {
+        subscription = Countdown.countdown(3)
+                .doOnSubscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        // Shows 3 at subscription, before the first tick arrives.
+                        tvSkip.setText(getString(R.string.text_skip_second, 3));
+                    }
+                })
+                .subscribe(new Subscriber<Integer>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(Integer value) {
+                        // Positive values update the label. A value of zero or below ends the
+                        // countdown through goNext.
+                        if (value > 0) {
+                            tvSkip.setText(getString(R.string.text_skip_second, value));
+                        } else {
+                            goNext();
+                        }
+                    }
+                });
+    }
+
+}

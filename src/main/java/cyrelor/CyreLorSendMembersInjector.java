@@ -1,0 +1,76 @@
+package cyrelor;
+
+import app.nfc.write.CardWritePresenter;
+import app.presenter.MacListPresenter;
+import app.presenter2.BuildingPresenter;
+
+import com.beltabex.qrcloud.view.activity.nfc.building.CyreLorSendActivity;
+
+import gr.g_2;
+
+import rcu.remote.CommunityRepository2;
+
+import vr.c_2;
+
+/**
+ * Fills the four presenter fields of CyreLorSendActivity. Each a() call takes one get() per
+ * provider.
+ */
+public final class CyreLorSendMembersInjector implements g_2<CyreLorSendActivity> {
+
+    public final c_2<BuildingPresenter> dataProvider;
+    public final c_2<CommunityRepository2> sessionProvider;
+    public final c_2<CardWritePresenter> cardProvider;
+    public final c_2<MacListPresenter> deviceProvider;
+
+    /**
+     * Providers are stored unchecked and not read until a() runs.
+     */
+    public CyreLorSendMembersInjector(c_2<BuildingPresenter> dataProvider, c_2<CommunityRepository2> sessionProvider, c_2<CardWritePresenter> cardProvider, c_2<MacListPresenter> deviceProvider) {
+
+        this.dataProvider = dataProvider;
+        this.sessionProvider = sessionProvider;
+        this.cardProvider = cardProvider;
+        this.deviceProvider = deviceProvider;
+    }
+
+    public static g_2<CyreLorSendActivity> create(c_2<BuildingPresenter> dataProvider, c_2<CommunityRepository2> sessionProvider, c_2<CardWritePresenter> cardProvider, c_2<MacListPresenter> deviceProvider) {
+        return new CyreLorSendMembersInjector(dataProvider, sessionProvider, cardProvider, deviceProvider);
+    }
+
+    @Override
+    public void a(CyreLorSendActivity instance) {
+
+        // A null target throws before any get() call.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Fields are set in this order. If a get() throws, the fields above it stay set and
+            // the rest keep their prior values.
+            instance.accessPresenter = this.dataProvider.get();
+            instance.buildingPresenter = this.sessionProvider.get();
+            instance.issuePresenter = this.cardProvider.get();
+            instance.nfcPresenter = this.deviceProvider.get();
+        }
+    }
+
+    /**
+     * Each static helper sets one field with no null check and leaves the other fields as they
+     * were.
+     */
+    public static void injectCard(CyreLorSendActivity instance, c_2<CardWritePresenter> cardProvider) {
+        instance.issuePresenter = cardProvider.get();
+    }
+
+    public static void injectSession(CyreLorSendActivity instance, c_2<CommunityRepository2> sessionProvider) {
+        instance.buildingPresenter = sessionProvider.get();
+    }
+
+    public static void injectDevice(CyreLorSendActivity instance, c_2<MacListPresenter> deviceProvider) {
+        instance.nfcPresenter = deviceProvider.get();
+    }
+
+    public static void injectData(CyreLorSendActivity instance, c_2<BuildingPresenter> dataProvider) {
+        instance.accessPresenter = dataProvider.get();
+    }
+}

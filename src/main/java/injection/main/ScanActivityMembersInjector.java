@@ -1,0 +1,135 @@
+package injection.main;
+
+import com.beltabex.qrcloud.view.activity.main.ScanActivity;
+
+import app.ble.uuid.BleConnectPresenter;
+import app.api.QrCloudApiClient;
+import app.navigation.ActivityNavigator;
+import app.navigation.ShareHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import rcu.remote.BoxService;
+import rcu.remote.CommunityRepository2;
+import rcu.remote.DeviceApi;
+import rcu.remote.LockCardRepository;
+import rcu.remote.LockCardRepository2;
+import rcu.remote.MacPresenter;
+import rcu.remote.RcuSwitchService;
+
+/**
+ * Eleven providers fill twelve fields, because navigatorProvider supplies both albumNavigator and
+ * bindNavigator.
+ */
+public final class ScanActivityMembersInjector implements MembersInjector<ScanActivity> {
+  public final Provider<ShareHelper> bindPresenterProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<QrCloudApiClient> lockModelProvider;
+  public final Provider<MacPresenter> macPresenterProvider;
+  public final Provider<DeviceApi> lockRepositoryProvider;
+  public final Provider<CommunityRepository2> communityRepositoryProvider;
+  public final Provider<LockCardRepository2> roomRepositoryProvider;
+  public final Provider<BoxService> scanBoxRepositoryProvider;
+  public final Provider<RcuSwitchService> rcuSwitchRepositoryProvider;
+  public final Provider<LockCardRepository> lockSettingRepositoryProvider;
+  public final Provider<BleConnectPresenter> bleHelperProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until injectMembers runs.
+   */
+  public ScanActivityMembersInjector(Provider<ShareHelper> bindPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<QrCloudApiClient> lockModelProvider, Provider<MacPresenter> macPresenterProvider, Provider<DeviceApi> lockRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<LockCardRepository2> roomRepositoryProvider, Provider<BoxService> scanBoxRepositoryProvider, Provider<RcuSwitchService> rcuSwitchRepositoryProvider, Provider<LockCardRepository> lockSettingRepositoryProvider, Provider<BleConnectPresenter> bleHelperProvider) {
+    this.bindPresenterProvider = bindPresenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.lockModelProvider = lockModelProvider;
+    this.macPresenterProvider = macPresenterProvider;
+    this.lockRepositoryProvider = lockRepositoryProvider;
+    this.communityRepositoryProvider = communityRepositoryProvider;
+    this.roomRepositoryProvider = roomRepositoryProvider;
+    this.scanBoxRepositoryProvider = scanBoxRepositoryProvider;
+    this.rcuSwitchRepositoryProvider = rcuSwitchRepositoryProvider;
+    this.lockSettingRepositoryProvider = lockSettingRepositoryProvider;
+    this.bleHelperProvider = bleHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(ScanActivity instance) {
+    // A null target throws before any of the eleven providers is asked.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fields are assigned in this order. A provider that throws leaves the earlier fields set and
+    // the later ones unset.
+    instance.bindPresenter = bindPresenterProvider.get();
+    // navigatorProvider is called here and again for bindNavigator. Whether the two fields hold
+    // the same object depends on that provider's scope.
+    instance.albumNavigator = navigatorProvider.get();
+    instance.lockModel = lockModelProvider.get();
+    instance.bindNavigator = navigatorProvider.get();
+    instance.macPresenter = macPresenterProvider.get();
+    instance.lockRepository = lockRepositoryProvider.get();
+    instance.communityRepository = communityRepositoryProvider.get();
+    instance.roomRepository = roomRepositoryProvider.get();
+    instance.scanBoxRepository = scanBoxRepositoryProvider.get();
+    instance.rcuSwitchRepository = rcuSwitchRepositoryProvider.get();
+    instance.lockSettingRepository = lockSettingRepositoryProvider.get();
+    instance.bleHelper = bleHelperProvider.get();
+  }
+
+  public static MembersInjector<ScanActivity> create(Provider<ShareHelper> bindPresenterProvider, Provider<ActivityNavigator> navigatorProvider, Provider<QrCloudApiClient> lockModelProvider, Provider<MacPresenter> macPresenterProvider, Provider<DeviceApi> lockRepositoryProvider, Provider<CommunityRepository2> communityRepositoryProvider, Provider<LockCardRepository2> roomRepositoryProvider, Provider<BoxService> scanBoxRepositoryProvider, Provider<RcuSwitchService> rcuSwitchRepositoryProvider, Provider<LockCardRepository> lockSettingRepositoryProvider, Provider<BleConnectPresenter> bleHelperProvider) {
+    return new ScanActivityMembersInjector(bindPresenterProvider, navigatorProvider, lockModelProvider, macPresenterProvider, lockRepositoryProvider, communityRepositoryProvider, roomRepositoryProvider, scanBoxRepositoryProvider, rcuSwitchRepositoryProvider, lockSettingRepositoryProvider, bleHelperProvider);
+  }
+
+  public static void injectLockSettingRepository(ScanActivity instance, Provider<LockCardRepository> lockSettingRepositoryProvider) {
+    instance.lockSettingRepository = lockSettingRepositoryProvider.get();
+  }
+
+  public static void injectLockModel(ScanActivity instance, Provider<QrCloudApiClient> lockModelProvider) {
+    instance.lockModel = lockModelProvider.get();
+  }
+
+  public static void injectBleHelper(ScanActivity instance, Provider<BleConnectPresenter> bleHelperProvider) {
+    instance.bleHelper = bleHelperProvider.get();
+  }
+
+  public static void injectScanBoxRepository(ScanActivity instance, Provider<BoxService> scanBoxRepositoryProvider) {
+    instance.scanBoxRepository = scanBoxRepositoryProvider.get();
+  }
+
+  public static void injectCommunityRepository(ScanActivity instance, Provider<CommunityRepository2> communityRepositoryProvider) {
+    instance.communityRepository = communityRepositoryProvider.get();
+  }
+
+  public static void injectMacPresenter(ScanActivity instance, Provider<MacPresenter> macPresenterProvider) {
+    instance.macPresenter = macPresenterProvider.get();
+  }
+
+  public static void injectLockRepository(ScanActivity instance, Provider<DeviceApi> lockRepositoryProvider) {
+    instance.lockRepository = lockRepositoryProvider.get();
+  }
+
+  public static void injectRoomRepository(ScanActivity instance, Provider<LockCardRepository2> roomRepositoryProvider) {
+    instance.roomRepository = roomRepositoryProvider.get();
+  }
+
+  /**
+   * The two navigator fields have separate static setters that take the same provider type.
+   * Calling only one leaves the other field unset.
+   */
+  public static void injectBindNavigator(ScanActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.bindNavigator = navigatorProvider.get();
+  }
+
+  public static void injectRcuSwitchRepository(ScanActivity instance, Provider<RcuSwitchService> rcuSwitchRepositoryProvider) {
+    instance.rcuSwitchRepository = rcuSwitchRepositoryProvider.get();
+  }
+
+  public static void injectAlbumNavigator(ScanActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.albumNavigator = navigatorProvider.get();
+  }
+
+  public static void injectBindPresenter(ScanActivity instance, Provider<ShareHelper> bindPresenterProvider) {
+    instance.bindPresenter = bindPresenterProvider.get();
+  }
+}

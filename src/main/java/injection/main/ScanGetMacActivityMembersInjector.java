@@ -1,0 +1,66 @@
+package injection.main;
+
+import com.beltabex.qrcloud.view.activity.main.ScanGetMacActivity;
+
+import app.navigation.ActivityNavigator;
+import app.navigation.ShareHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import rcu.remote.UserPresenter;
+
+/**
+ * Three providers fill four fields, because navigatorProvider supplies both navigator and
+ * activityNavigator.
+ */
+public final class ScanGetMacActivityMembersInjector implements MembersInjector<ScanGetMacActivity> {
+  public final Provider<ShareHelper> shareHelperProvider;
+  public final Provider<ActivityNavigator> navigatorProvider;
+  public final Provider<UserPresenter> userPresenterProvider;
+
+  public ScanGetMacActivityMembersInjector(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> userPresenterProvider) {
+    this.shareHelperProvider = shareHelperProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.userPresenterProvider = userPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ScanGetMacActivity instance) {
+    // A null target throws before any provider is asked.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.shareHelper = shareHelperProvider.get();
+    // navigatorProvider is called twice. Whether navigator and activityNavigator end up as one
+    // instance depends on that provider's scope.
+    instance.navigator = navigatorProvider.get();
+    instance.activityNavigator = navigatorProvider.get();
+    instance.userPresenter = userPresenterProvider.get();
+  }
+
+  public static MembersInjector<ScanGetMacActivity> create(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> userPresenterProvider) {
+    return new ScanGetMacActivityMembersInjector(shareHelperProvider, navigatorProvider, userPresenterProvider);
+  }
+
+  /**
+   * activityNavigator and navigator have separate setters. Set both to match what injectMembers
+   * does.
+   */
+  public static void injectActivityNavigator(ScanGetMacActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.activityNavigator = navigatorProvider.get();
+  }
+
+  public static void injectUserPresenter(ScanGetMacActivity instance, Provider<UserPresenter> userPresenterProvider) {
+    instance.userPresenter = userPresenterProvider.get();
+  }
+
+  public static void injectNavigator(ScanGetMacActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+    instance.navigator = navigatorProvider.get();
+  }
+
+  public static void injectShareHelper(ScanGetMacActivity instance, Provider<ShareHelper> shareHelperProvider) {
+    instance.shareHelper = shareHelperProvider.get();
+  }
+}

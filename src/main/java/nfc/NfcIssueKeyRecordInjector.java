@@ -1,0 +1,43 @@
+package nfc;
+
+import com.beltabex.qrcloud.view.activity.nfc.record.list.NfcIssueKeyRecordActivity;
+
+import dagger.MembersInjector;
+
+import rcu.remote.NfcCardRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the single NfcCardRepository field, recordService, into NfcIssueKeyRecordActivity.
+ */
+public final class NfcIssueKeyRecordInjector implements MembersInjector<NfcIssueKeyRecordActivity> {
+  private final Provider<NfcCardRepository>
+      presenterProvider;
+  public NfcIssueKeyRecordInjector(
+      Provider<NfcCardRepository> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * A null target throws NullPointerException. Otherwise get() is called once per injection.
+   */
+  @Override
+  public void injectMembers(NfcIssueKeyRecordActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.recordService = presenterProvider.get();
+  }
+
+  public static MembersInjector<NfcIssueKeyRecordActivity> create(Provider<NfcCardRepository> presenterProvider) {
+    return new NfcIssueKeyRecordInjector(presenterProvider);
+  }
+
+  /**
+   * Same assignment, without the null check.
+   */
+  public static void injectPresenter(NfcIssueKeyRecordActivity instance, Provider<NfcCardRepository> presenterProvider) {
+    instance.recordService = presenterProvider.get();
+  }
+}

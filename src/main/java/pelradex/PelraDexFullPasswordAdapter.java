@@ -1,0 +1,190 @@
+package pelradex;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
+
+import app.ui.adapter2.ContextListAdapter;
+import app.ui.holder.ViewHolder;
+
+/**
+ * 电梯发卡-条目（名称NNN）
+ */
+public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessControlIssueCardNumToLockModel> {
+    /**
+     * 创建Adapter
+     *
+     * @param context 上下文
+     */
+    public PelraDexFullPasswordAdapter(Context context) {
+        // Row layout with holder, floors, start time, end time and password.
+        super(context, R.layout.item_elevator_issue_password_nnn, null);
+    }
+
+    @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
+    @Override
+    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel wifiAccessControlIssueCardNumToLockModel) {
+        holder
+                .setText(R.id.et_elevator_issue_holder, wifiAccessControlIssueCardNumToLockModel.cardHolder)
+                .setText(R.id.tv_elevator_issue_select_elevator, wifiAccessControlIssueCardNumToLockModel.liftFloorName)
+                .setText(R.id.tv_elevator_issue_start_time, wifiAccessControlIssueCardNumToLockModel.startTime)
+                .setText(R.id.tv_elevator_issue_end_time, wifiAccessControlIssueCardNumToLockModel.endTime)
+                .setText(R.id.et_elevator_issue_password, wifiAccessControlIssueCardNumToLockModel.password);
+        ImageView tvDeleteImage = (ImageView) holder.getView(R.id.tv_delete_image);
+        // When only one row is left, its delete button is hidden. INVISIBLE keeps the space, so
+        // the row layout does not shift.
+        tvDeleteImage.setVisibility(getData().size() == 1 ? View.INVISIBLE : View.VISIBLE);
+        LinearLayout layout = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
+        EditText etPassword = (EditText) holder.getView(R.id.et_elevator_issue_password);
+        // A repeated password gets the error border, any other row the normal border.
+        layout.setBackground(context.getResources().getDrawable(wifiAccessControlIssueCardNumToLockModel.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
+        EditText etIssueHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
+        //输入持有人时
+        etIssueHolder.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Writes the edit back into the model, so typed text lives in the data list and
+                // not only in the view. Layout position minus header count gives the data index,
+                // e.g. position 3 with one header is item 2.
+                WifiAccessControlIssueCardNumToLockModel model = getData().get(holder.getLayoutPosition() - getHeaderLayoutCount());
+                model.cardHolder = s.toString();
+            }
+        });
+        //输入密码时
+        etPassword.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The password is stored on the model the same way, at the row's current data
+                // index.
+                WifiAccessControlIssueCardNumToLockModel model = getData().get(holder.getLayoutPosition() - getHeaderLayoutCount());
+                model.password = s.toString();
+            }
+        });
+        //聚焦时
+        etPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                // Gaining focus clears the repeated flag and restores the normal border, so the
+                // error stays visible until the user returns to the field.
+                if (hasFocus) {
+                    WifiAccessControlIssueCardNumToLockModel model = getData().get(holder.getLayoutPosition() - getHeaderLayoutCount());
+                    if (model.isRepeatedPassword) {
+                        model.isRepeatedPassword = false;
+                        layout.setBackground(context.getResources().getDrawable(R.drawable.bg_issue_card_border));
+                    }
+                }
+            }
+        });
+        //点击开始时间框时
+        holder.getView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clicks are ignored until setListener has been called. The index passed is the
+                // data index, not the layout position.
+                if (listener != null) {
+                    listener.onStartTimeClick(holder.getLayoutPosition() - getHeaderLayoutCount());
+                }
+            }
+        });
+        //点击结束时间框时
+        holder.getView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    // Same data index mapping as the start time click.
+                    listener.onEndTimeClick(holder.getLayoutPosition() - getHeaderLayoutCount());
+                }
+            }
+        });
+        //点击选择楼层界面时
+        holder.getView(R.id.tv_elevator_issue_select_elevator).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onElevatorSelectClick(holder.getLayoutPosition() - getHeaderLayoutCount());
+                }
+            }
+        });
+        //点击删除按钮时
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    // Deletion is left to the listener; this adapter does not remove the item
+                    // itself.
+                    listener.onDeleteClick(holder.getLayoutPosition() - getHeaderLayoutCount());
+                }
+            }
+        });
+
+    }
+
+    /**
+     * 回调接口
+     */
+    public interface PelraDexFullPasswordListener {
+        /**
+         * 选择开始时间界面回调
+         *
+         * @param position 下标
+         */
+        void onStartTimeClick(int position);
+
+        /**
+         * 选择结束时间界面回调
+         *
+         * @param position 下标
+         */
+        void onEndTimeClick(int position);
+
+        /**
+         * 选择楼层界面回调
+         *
+         * @param position 下标
+         */
+        void onElevatorSelectClick(int position);
+
+        /**
+         * 删除密码回调
+         *
+         * @param selectPosition 下标
+         */
+        void onDeleteClick(int selectPosition);
+    }
+
+    /**
+     * Set through setListener; while null, all clicks are ignored.
+     */
+    public PelraDexFullPasswordListener listener;
+
+    public void setListener(PelraDexFullPasswordListener listener) {
+        this.listener = listener;
+    }
+}

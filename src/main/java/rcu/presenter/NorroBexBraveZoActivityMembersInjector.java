@@ -1,0 +1,64 @@
+package rcu.presenter;
+
+import app.navigation.ActivityNavigator;
+
+import com.beltabex.qrcloud.view.activity.norrobex.NorroBexBraveZoActivity;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * NorroBexBraveZoActivity 的成员注入器
+ */
+public final class NorroBexBraveZoActivityMembersInjector implements MembersInjector<NorroBexBraveZoActivity> {
+
+    /**
+     * 从Provider<ActivityNavigator>中获得ActivityNavigator
+     */
+    public final Provider<ActivityNavigator> repositoryProvider;
+    /**
+     * 从Provider<BraveZoPresenter>中获得RoomSelectorPresenter
+     */
+    public final Provider<BraveZoPresenter> presenterProvider;
+
+    public NorroBexBraveZoActivityMembersInjector(Provider<ActivityNavigator> repositoryProvider, Provider<BraveZoPresenter> presenterProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Fills navigator and presenter from their providers on every call; a null instance is
+     * rejected before either provider is touched.
+     */
+    @Override
+    public void injectMembers(NorroBexBraveZoActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException(
+                    "Cannot inject members into a null reference");
+        }
+        instance.navigator = repositoryProvider.get();
+        instance.presenter = presenterProvider.get();
+    }
+
+    public static MembersInjector<NorroBexBraveZoActivity>
+    create(Provider<ActivityNavigator> repositoryProvider,
+           Provider<BraveZoPresenter> presenterProvider) {
+        return new NorroBexBraveZoActivityMembersInjector(repositoryProvider, presenterProvider);
+    }
+
+    /**
+     * Single-field helper: sets navigator from its provider and does not check instance for null.
+     */
+    public static void injectRepository(NorroBexBraveZoActivity instance,
+                                        Provider<ActivityNavigator> repositoryProvider) {
+        instance.navigator = repositoryProvider.get();
+    }
+
+    /**
+     * Sets presenter only; navigator is left as it was.
+     */
+    public static void injectPresenter(NorroBexBraveZoActivity instance,
+                                       Provider<BraveZoPresenter> presenterProvider) {
+        instance.presenter = presenterProvider.get();
+    }
+}

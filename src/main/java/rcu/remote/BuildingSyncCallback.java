@@ -1,0 +1,23 @@
+package rcu.remote;
+
+import com.beltabex.qrcloud.domain.pojo.BuildingInfoContainer;
+import com.beltabex.qrcloud.domain.pojo.Result;
+
+class BuildingSyncCallback implements tt.b_2<Result<BuildingInfoContainer>> {
+    DeviceRemoteRepository repository;
+    /**
+     * This field is set from the constructor's communityId.
+     */
+    int buildingId;
+
+    public BuildingSyncCallback(DeviceRemoteRepository repository, int communityId) {
+        this.repository = repository;
+        this.buildingId = communityId;
+    }
+
+    @Override
+    public void call(Result<BuildingInfoContainer> buildingFacilityBeanResult) {
+        // The reply is handed off in a BuildingSyncTask rather than processed inside this call.
+        fu.c_2.e().a().P(new BuildingSyncTask(this, buildingFacilityBeanResult));
+    }
+}

@@ -1,0 +1,224 @@
+package rcu.remote;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.api.QrCloudApiClient;
+import app.cache.CountryCodeCache;
+import app.cache2.CountryEntity;
+import app.data.DataRepository;
+import app.util.LocaleUtils;
+import com.beltabex.qrcloud.domain.pojo.Country;
+import com.beltabex.qrcloud.domain.pojo.CountryMultiple;
+import com.beltabex.qrcloud.domain.pojo.PhoneAreaCode;
+import com.beltabex.qrcloud.domain.pojo.Result;
+import com.beltabex.qrcloud.model.CountryCode;
+import com.beltabex.qrcloud.model.PhoneAreaCodeModel;
+import fu.c_2;
+import qt.a_2;
+import nt.g_2;
+import tt.b_2;
+import tt.p_2;
+import country.CountryCodeManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CountryRepository extends BaseRemoteRepository {
+
+    public CountryRepository(QrCloudApiClient api, DataRepository service) {
+        super(api, service);
+    }
+
+    public void clearCountryCache() {
+        this.service.clearCache();
+    }
+
+    public List<String> getCountryNames() {
+        return this.service.getStrings();
+    }
+
+    public String formatAreaCode(String code) {
+        // String concatenation turns a null cached value into the text "null" rather than
+        // returning null.
+        return this.service.getCachedValue(code) + "";
+    }
+
+    /**
+     * Saves all three language lists before reading the codes back. The save step runs ahead of
+     * loadCountryCodes, so the load sees the freshly written entries.
+     */
+    public g_2<List<CountryCode>> refreshCountryCodes() {
+        return this.api.getCountryMultiple()
+                .M1(new b_2<Result<CountryMultiple>>() {
+                    @Override
+                    public void call(Result<CountryMultiple> countryMultipleResult) {
+                        List<CountryEntity> entryList = new ArrayList<>();
+                        // The language tags "zh-cn", "en-us" and "zh-tw" must match the ones
+                        // compared in getCountryCodesByLocale.
+                        for (Country cnCountry : countryMultipleResult.data.cn) {
+                            entryList.add(CountryEntity.fromRemote(cnCountry, "zh-cn"));
+                        }
+                        for (Country enCountry : countryMultipleResult.data.en) {
+                            entryList.add(CountryEntity.fromRemote(enCountry, "en-us"));
+                        }
+                        for (Country twCountry : countryMultipleResult.data.tw) {
+                            entryList.add(CountryEntity.fromRemote(twCountry, "zh-tw"));
+                        }
+                        service.saveEntries(entryList);
+                    }
+                })
+                .c2(new p_2<Result<CountryMultiple>, g_2<List<CountryCode>>>() {
+                    @Override
+                    public g_2<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
+                        return service.loadCountryCodes();
+                    }
+                })
+                .U3(service.loadCountryCodes())
+                .w5(c_2.e()).I3(a_2.b());
+    }
+
+    /**
+     * When CountryCodeManager is initialized, only local codes are read and the remote call is
+     * skipped. Otherwise this behaves exactly like refreshCountryCodes.
+     */
+    public g_2<List<CountryCode>> getCountryCodes(final Context context) {
+        if (CountryCodeManager.isInitialized()) {
+            return this.service.loadCountryCodes()
+                    .w5(c_2.e())
+                    .I3(a_2.b())
+                    .M1(new b_2<List<CountryCode>>() {
+                        @Override
+                        public void call(List<CountryCode> countryCodes) {
+                            // Each successful local load replaces the cached codes.
+                            CountryCodeCache.getInstance().setCountryCodes(countryCodes);
+                        }
+                    })
+                    .L1(new b_2<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            // Builds codes from CountryCodeManager only while the cache is still
+                            // empty. Codes cached by an earlier call are kept.
+                            if (!CountryCodeCache.getInstance().hasCountryCodes()) {
+                                List<CountryCode> countryCodes = CountryCodeManager.getInstance(context).buildCountryList();
+                                CountryCodeCache.getInstance().setCountryCodes(countryCodes);
+                            }
+                        }
+                    });
+        }
+
+        return this.api.getCountryMultiple()
+                .M1(new b_2<Result<CountryMultiple>>() {
+                    @Override
+                    public void call(Result<CountryMultiple> countryMultipleResult) {
+                        List<CountryEntity> entryList = new ArrayList<>();
+                        for (Country cnCountry : countryMultipleResult.data.cn) {
+                            entryList.add(CountryEntity.fromRemote(cnCountry, "zh-cn"));
+                        }
+                        for (Country enCountry : countryMultipleResult.data.en) {
+                            entryList.add(CountryEntity.fromRemote(enCountry, "en-us"));
+                        }
+                        for (Country twCountry : countryMultipleResult.data.tw) {
+                            entryList.add(CountryEntity.fromRemote(twCountry, "zh-tw"));
+                        }
+                        service.saveEntries(entryList);
+                    }
+                })
+                .c2(new p_2<Result<CountryMultiple>, g_2<List<CountryCode>>>() {
+                    @Override
+                    public g_2<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
+                        return service.loadCountryCodes();
+                    }
+                })
+                .U3(service.loadCountryCodes())
+                .w5(c_2.e()).I3(a_2.b());
+    }
+
+
+    public g_2<List<PhoneAreaCodeModel>> getPhoneAreaCodes() {
+        return this.api.getAreaCodes()
+                .c2(new p_2<Result<List<PhoneAreaCode>>, g_2<List<PhoneAreaCodeModel>>>() {
+                    @Override
+                    public g_2<List<PhoneAreaCodeModel>> call(Result<List<PhoneAreaCode>> phoneAreaCodes) {
+                        List<PhoneAreaCodeModel> modelList = new ArrayList<>();
+                        for (PhoneAreaCode phoneAreaCode : phoneAreaCodes.data) {
+                            modelList.add(PhoneAreaCodeModel.newFromRemote(phoneAreaCode));
+                        }
+                        return g_2.M2(modelList);
+                    }
+                })
+                .w5(c_2.e())
+                .I3(a_2.b());
+    }
+
+
+    /**
+     * Builds a list for each language, then returns the one matching the current language tag. Any
+     * other tag gets the English list.
+     */
+    public g_2<List<CountryCode>> getCountryCodesByLocale(final Context context) {
+        return this.api.getCountryMultipleList()
+                .c2(new p_2<Result<CountryMultiple>, g_2<List<CountryCode>>>() {
+                    @Override
+                    public g_2<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
+                        List<CountryCode> modelZhCn = new ArrayList<>();
+                        List<CountryCode> modelEn = new ArrayList<>();
+                        List<CountryCode> modelZhTw = new ArrayList<>();
+
+                        // First names already seen across all three lists; only the first occurrence is flagged true
+                        List<String> keys = new ArrayList<>();
+                        // The first-seen keys are shared across all three lists, in the order cn,
+                        // en, tw. Only the first Country with a given firstName gets true. For
+                        // example, cn has "A" twice, and en has "A" once. The result is cn true,
+                        // then false, and the en entry is false too.
+                        for (Country cnCountry : countryMultipleResult.data.cn) {
+                            if (keys.contains(cnCountry.firstName)) {
+                                CountryCode code = new CountryCode(cnCountry.firstName, false, cnCountry.fullName, cnCountry.areaCode, cnCountry.timeZoneStr, cnCountry.timeZoneId);
+                                modelZhCn.add(code);
+                            } else {
+                                CountryCode code = new CountryCode(cnCountry.firstName, true, cnCountry.fullName, cnCountry.areaCode, cnCountry.timeZoneStr, cnCountry.timeZoneId);
+                                modelZhCn.add(code);
+                                keys.add(cnCountry.firstName);
+                            }
+                        }
+
+                        for (Country enCountry : countryMultipleResult.data.en) {
+                            if (keys.contains(enCountry.firstName)) {
+                                CountryCode model = new CountryCode(enCountry.firstName, false, enCountry.fullName, enCountry.areaCode, enCountry.timeZoneStr, enCountry.timeZoneId);
+                                modelEn.add(model);
+                            } else {
+                                CountryCode model = new CountryCode(enCountry.firstName, true, enCountry.fullName, enCountry.areaCode, enCountry.timeZoneStr, enCountry.timeZoneId);
+                                modelEn.add(model);
+                                keys.add(enCountry.firstName);
+                            }
+                        }
+
+                        for (Country twCountry : countryMultipleResult.data.tw) {
+                            if (keys.contains(twCountry.firstName)) {
+                                CountryCode model = new CountryCode(twCountry.firstName, false, twCountry.fullName, twCountry.areaCode, twCountry.timeZoneStr, twCountry.timeZoneId);
+                                modelZhTw.add(model);
+
+                            } else {
+                                CountryCode model = new CountryCode(twCountry.firstName, true, twCountry.fullName, twCountry.areaCode, twCountry.timeZoneStr, twCountry.timeZoneId);
+                                modelZhTw.add(model);
+                                keys.add(twCountry.firstName);
+                            }
+                        }
+
+
+                        // The tags are compared exactly. A tag such as "en-gb" falls through to
+                        // the English list.
+                        if (TextUtils.equals("zh-cn", LocaleUtils.getLanguageTag(context))) {
+                            return g_2.M2(modelZhCn);
+                        } else if (TextUtils.equals("en-us", LocaleUtils.getLanguageTag(context))) {
+                            return g_2.M2(modelEn);
+                        } else if (TextUtils.equals("zh-tw", LocaleUtils.getLanguageTag(context))) {
+                            return g_2.M2(modelZhTw);
+                        }
+                        return g_2.M2(modelEn);
+                    }
+                })
+                .w5(c_2.e())
+                .I3(a_2.b());
+    }
+}

@@ -1,0 +1,473 @@
+package rcu.remote;
+
+import app.api.QrCloudApiClient;
+import app.cache.FlagStore;
+import app.cache2.MemberEntity;
+import app.data.DataRepository;
+import app.util.RxSchedulers;
+import com.beltabex.qrcloud.domain.param.StatusParam;
+import com.beltabex.qrcloud.domain.pojo.Member;
+import com.beltabex.qrcloud.domain.pojo.MemberWriteAuthContain;
+import com.beltabex.qrcloud.domain.pojo.NoCardMember;
+import com.beltabex.qrcloud.domain.pojo.Result;
+import com.beltabex.qrcloud.exception.NetworkResultException;
+import com.beltabex.qrcloud.model.MemberModel;
+import com.beltabex.qrcloud.model.MemberWriteAuthBuildingInfoModel;
+import com.beltabex.qrcloud.model.MemberWriteAuthContainModel;
+import com.beltabex.qrcloud.model.MemberWriteAuthFloorInfoModel;
+import com.beltabex.qrcloud.model.MemberWriteAuthRoomInfoModel;
+import com.beltabex.qrcloud.model.UserModel;
+import fu.c_2;
+import logging.AppLogger;
+import mapper.BooleanResultMapper;
+import nt.g_2;
+import qt.a_2;
+import tt.b_2;
+import tt.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Member operations for one account. Each remote call reads the current user's id and token from
+ * UserModel when the method is called, not when the request later runs.
+ */
+public class MemberRepository extends BaseRepository2 {
+    /**
+     * On success the returned member is stored locally. The id argument goes in the slot where the
+     * other methods pass uid.
+     */
+    public g_2<MemberModel> addMember(final int id, String name, String role, String gender, boolean hasAuth, boolean hasCollect, String departName, String staffNo, String staffCardNo, String identity) {
+        return api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id, name, role, gender, hasAuth, hasCollect, departName, staffNo, staffCardNo, identity).c2(new p_2<Result<Member>, g_2<MemberModel>>() {
+            @Override
+            public g_2<MemberModel> call(Result<Member> result) {
+                // A non-200 status becomes a NetworkResultException that carries the whole Result,
+                // and no model is built from result.data.
+                if (result.status != 200) {
+                    return g_2.U1(new NetworkResultException(null, result));
+                }
+                MemberModel userModel = MemberModel.refreshToMember(result.data);
+                // This runs before the model is emitted, so the logged model, the stored entity
+                // and the subscriber all see it after this step.
+                MemberModel.setupFirstChar(userModel);
+                AppLogger.debug(userModel.toString());
+                return g_2.M2(userModel);
+            }
+        }).M1(new b_2<MemberModel>() {
+            @Override
+            public void call(MemberModel resModel) {
+                // The entity is built from the server's reply, not from the arguments sent, so
+                // stored values follow what the server returned.
+                MemberEntity appEntity = MemberEntity.fromModel(resModel, id);
+                AppLogger.debug(appEntity.toString());
+                service.saveMember(appEntity);
+            }
+        }).w5(c_2.e()).I3(a_2.b());
+    }
+
+    /**
+     * Checks local storage only; no request is made.
+     */
+    public boolean isMemberSaved(int id) {
+        return service.hasRecord(id);
+    }
+
+    public g_2<Boolean> updateSwitchInfo(int uid, String appId) {
+        return api.updateSwitchInfo(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, appId
+        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                // A false result leaves local storage untouched.
+                if (!aBoolean) return;
+                service.hasRecordWith(uid, appId);
+            }
+        }).w5(c_2.e()).I3(a_2.b());
+    }
+
+    /**
+     * Nothing is written locally here. The server reply is only converted, and a non-200 status
+     * becomes an error.
+     */
+    public g_2<MemberWriteAuthContainModel> getMemberWriteAuth(final int uid, final int accountId) {
+        return api.getMemberWriteAuth(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, accountId
+        ).c2(new p_2<Result<MemberWriteAuthContain>, g_2<MemberWriteAuthContainModel>>() {
+            @Override
+            public g_2<MemberWriteAuthContainModel> call(
+                    Result<MemberWriteAuthContain> result) {
+                if (result.status != 200) {
+                    return g_2.U1(new NetworkResultException(null, result));
+                }
+                return g_2.M2(MemberWriteAuthContainModel.createFromRemote(result.data));
+            }
+        }).t0(RxSchedulers.ioMainTransformer());
+    }
+
+    /**
+     * Reads local storage only. An empty store gives an empty list, which is still passed through
+     * the sorter.
+     */
+    public g_2<List<MemberModel>> getLocalMembers(int uid) {
+        return service.fetchConfigs(uid).c3(new p_2<List<MemberEntity>, List<MemberModel>>() {
+            @Override
+            public List<MemberModel> call(List<MemberEntity> postEntities) {
+                List<MemberModel> postModels = new ArrayList<>();
+                for (MemberEntity postEntity : postEntities) {
+                    postModels.add(MemberModel.createFromLocal(postEntity));
+                }
+                return postModels;
+            }
+        }).c3(new MemberSorter()).w5(c_2.e()).I3(a_2.b());
+    }
+
+    /**
+     * Reads the same stored entities as getLocalMembers but converts them with createFromRemote.
+     */
+    public g_2<List<MemberModel>> getLocalRemoteMembers(int uid) {
+        return service.fetchConfigs(uid).c3(new p_2<List<MemberEntity>, List<MemberModel>>() {
+            @Override
+            public List<MemberModel> call(List<MemberEntity> postEntities) {
+                List<MemberModel> postModels = new ArrayList<>();
+                for (MemberEntity postEntity : postEntities) {
+                    postModels.add(MemberModel.createFromRemote(postEntity));
+                }
+                return postModels;
+            }
+        }).c3(new MemberSorter()).w5(c_2.e()).I3(a_2.b());
+    }
+
+    /**
+     * Only id, name, role and gender are sent. The stored entry for this uid is passed to
+     * deleteEntry only after the server returns true.
+     */
+    public g_2<Boolean> updateMember(final int uid, final MemberModel memberModel) {
+        return api.bindCardCode(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, memberModel.getId(), memberModel.getName(), memberModel.getRole(), memberModel.getGender()
+        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (!aBoolean) return;
+                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+            }
+        }).w5(c_2.e()).I3(a_2.b());
+    }
+
+    /**
+     * Same flow as updateMember, but it also sends department, staff numbers and identity.
+     */
+    public g_2<Boolean> updateMemberDetail(final int uid, final MemberModel memberModel) {
+        return api.setDeviceState(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, memberModel.getId(), memberModel.getName(), memberModel.getRole(), memberModel.getGender(), memberModel.getDepartName(), memberModel.getStaffNo(), memberModel.getStaffCardNo(), memberModel.getIdentity()
+        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (!aBoolean) return;
+                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+            }
+        }).w5(c_2.e()).I3(a_2.b());
+    }
+
+    public g_2<List<MemberModel>> fetchMembers(final int uid, boolean refresh) {
+        // This runs as soon as the method is called, whatever happens to the request afterwards.
+        FlagStore.getInstance().enableFlag(uid, 4);
+        return api.getMemberList(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, refresh
+        ).c2(new MemberMapper()).c3(new MemberSorter()).M1(new b_2<List<MemberModel>>() {
+            @Override
+            public void call(List<MemberModel> postModels) {
+                List<MemberEntity> postEntities = new ArrayList<>();
+                for (MemberModel postModel : postModels) {
+                    postEntities.add(MemberEntity.fromModel(postModel, uid));
+                }
+                // All entities are saved together with uid in one call, not one by one.
+                service.saveMembers(postEntities, uid);
+            }
+        }).w5(c_2.e()).I3(a_2.b());
+    }
+
+    public g_2<List<MemberModel>> fetchNoCardMembers(final int uid) {
+        // This runs on every call, as in fetchMembers, before any request result is known.
+        FlagStore.getInstance().enableFlag(uid, 4);
+        return api.getNoCardMembers(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid
+        ).c2(new NoCardMemberMapper()).c3(new MemberSorter()).M1(new b_2<List<MemberModel>>() {
+            @Override
+            public void call(List<MemberModel> postModels) {
+                List<MemberEntity> postEntities = new ArrayList<>();
+                for (MemberModel postModel : postModels) {
+                    // fromSimpleModel is used here instead of fromModel, matching the reduced data
+                    // in NoCardMember.
+                    postEntities.add(MemberEntity.fromSimpleModel(postModel, uid));
+                }
+                service.saveMembers(postEntities, uid);
+            }
+        }).w5(c_2.e()).I3(a_2.b());
+    }
+
+    public g_2<Boolean> setMemberAuth(final int uid, final MemberModel memberModel, final boolean hasAuth) {
+        // The model id must be a decimal integer string. Otherwise Integer.parseInt throws
+        // NumberFormatException here, before any request exists.
+        return api.updateMemberAuth(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, Integer.parseInt(memberModel.getId()), hasAuth
+        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (!aBoolean) return;
+                // This changes the caller's model object. It happens before fromModel so the
+                // entity built next carries the new value.
+                memberModel.setHasAuth(hasAuth);
+                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+            }
+        }).t0(RxSchedulers.ioMainTransformer());
+    }
+
+    public g_2<Boolean> setMemberCollect(final int uid, final MemberModel memberModel, final boolean b) {
+        return api.setRecordEnabled2(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, Integer.parseInt(memberModel.getId()), b
+        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (!aBoolean) return;
+                // The same order as setMemberAuth: update the model first, then build the entity
+                // from it.
+                memberModel.setHasCollect(b);
+                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+            }
+        }).t0(RxSchedulers.ioMainTransformer());
+    }
+
+    public g_2<Boolean> setMemberEncrypt(final int uid, final MemberModel memberModel, boolean b) {
+        return api.setDeviceEnabled(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, Integer.parseInt(memberModel.getId()), b
+        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (!aBoolean) return;
+                // Only done when the server returns true, so the caller's model keeps its old
+                // value on false or error.
+                memberModel.setHasEncrypt(b);
+                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+            }
+        }).t0(RxSchedulers.ioMainTransformer());
+    }
+
+    public g_2<Boolean> setMemberViewPassword(final int uid, final MemberModel memberModel, final boolean b) {
+        return api.setAuthority(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, Integer.parseInt(memberModel.getId()), b
+        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (!aBoolean) return;
+                // Unlike its sibling setters, this one changes only the in-memory model and writes
+                // nothing to local storage.
+                memberModel.setViewPassword(b);
+            }
+        }).t0(RxSchedulers.ioMainTransformer());
+    }
+
+    /**
+     * The update flag picks one of two endpoints and is also forwarded to toBuildingStatusParams.
+     * The parameter list is built when this method runs.
+     */
+    public g_2<Boolean> updateBuildingAuth(
+            int uid, int memberId, boolean update, List<MemberWriteAuthBuildingInfoModel> buildings) {
+        if (update) {
+            return api.updateStatusRecord(
+                    UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    uid, memberId, toBuildingStatusParams(update, buildings)
+            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        } else {
+            return api.updateStatus(
+                    UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    uid, memberId, toBuildingStatusParams(update, buildings)
+            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        }
+    }
+
+    /**
+     * Same shape as updateBuildingAuth, with floors and a different pair of endpoints.
+     */
+    public g_2<Boolean> updateFloorAuth(
+            int uid, int memberId, boolean update, List<MemberWriteAuthFloorInfoModel> floors) {
+        if (update) {
+            return api.syncStatus(
+                    UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    uid, memberId, toFloorStatusParams(update, floors)
+            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        } else {
+            return api.pushStatus(
+                    UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    uid, memberId, toFloorStatusParams(update, floors)
+            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        }
+    }
+
+    /**
+     * There is only one endpoint for rooms, so no flag is taken.
+     */
+    public g_2<Boolean> updateRoomAuth(
+            int uid, int memberId, List<MemberWriteAuthRoomInfoModel> roomInfoList) {
+        return api.submitStatus(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, memberId, toRoomStatusParams(roomInfoList)
+        ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+    }
+
+    public g_2<Boolean> setRecordState(
+            int uid, int memberId, boolean record, boolean enabled) {
+        // record == false calls setRecordEnable, otherwise setRecordStatus. enabled is forwarded
+        // unchanged either way.
+        if (!record) {
+            return api.setRecordEnable(
+                    UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    uid, memberId, enabled
+            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        } else {
+            return api.setRecordStatus(
+                    UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    uid, memberId, enabled
+            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        }
+    }
+
+    public g_2<Boolean> setSwitchState(
+            int uid, int memberId, boolean switches, boolean enabled) {
+        // switches == false calls setSwitchEnable, otherwise setAuthorityEnable. enabled is
+        // forwarded unchanged.
+        if (!switches) {
+            return api.setSwitchEnable(
+                    UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    uid, memberId, enabled
+            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        } else {
+            return api.setAuthorityEnable(
+                    UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    uid, memberId, enabled
+            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        }
+    }
+
+    public g_2<Boolean> setMemberShareRecord(final int uid, final MemberModel memberModel, final boolean records) {
+        // Only uid and the member id are sent. The records value is applied to the model and the
+        // stored entry after a true reply.
+        return api.getMemberRecords(
+                UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                uid, Integer.parseInt(memberModel.getId())
+        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (!aBoolean) return;
+                memberModel.setHasShareRecord(records);
+                service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
+            }
+        }).t0(RxSchedulers.ioMainTransformer());
+    }
+
+    /**
+     * Produces one StatusParam per building, in input order, from isBuildingSelected. An empty
+     * list gives an empty result, and a null list throws NullPointerException at size().
+     */
+    public final List<StatusParam> toBuildingStatusParams(boolean toSetSelected,
+                                List<MemberWriteAuthBuildingInfoModel> buildingInfoModels) {
+        List<StatusParam> statusParamList = new ArrayList<>(buildingInfoModels.size() + 2);
+        for (MemberWriteAuthBuildingInfoModel authBuildingInfoModel : buildingInfoModels) {
+            statusParamList.add(new StatusParam(
+                    authBuildingInfoModel.getId(), authBuildingInfoModel.isBuildingSelected()));
+        }
+        return statusParamList;
+    }
+
+    /**
+     * Produces one StatusParam per floor, in input order, from isSelected.
+     */
+    public final List<StatusParam> toFloorStatusParams(boolean toSetSelected,
+                                List<MemberWriteAuthFloorInfoModel> floorInfoModels) {
+        List<StatusParam> statusParamList = new ArrayList<>(floorInfoModels.size() + 2);
+        for (MemberWriteAuthFloorInfoModel authFloorInfoModel : floorInfoModels) {
+            statusParamList.add(new StatusParam(
+                    authFloorInfoModel.getId(), authFloorInfoModel.isSelected()));
+        }
+        return statusParamList;
+    }
+
+    /**
+     * Produces one StatusParam per room, in input order, from isSelected.
+     */
+    public final List<StatusParam> toRoomStatusParams(List<MemberWriteAuthRoomInfoModel> roomInfoModels) {
+        List<StatusParam> statusParamList = new ArrayList<>(roomInfoModels.size() + 2);
+        for (MemberWriteAuthRoomInfoModel authRoomInfoModel : roomInfoModels) {
+            statusParamList.add(new StatusParam(
+                    authRoomInfoModel.getId(), authRoomInfoModel.isSelected()));
+        }
+        return statusParamList;
+    }
+
+    public MemberRepository(QrCloudApiClient apiClient, DataRepository dataRepository) {
+        super(apiClient, dataRepository);
+    }
+
+    /**
+     * A 200 status is taken to mean result.data is non-null. A null list would throw
+     * NullPointerException in the loop.
+     */
+    public static class NoCardMemberMapper
+            implements p_2<Result<List<NoCardMember>>, g_2<List<MemberModel>>> {
+        @Override
+        public g_2<List<MemberModel>> call(
+                Result<List<NoCardMember>> result) {
+            if (result.status != 200) {
+               return g_2.U1(new NetworkResultException(null, result));
+            }
+            List<NoCardMember> dataList = result.data;
+            List<MemberModel> adds = new ArrayList<>();
+            for (NoCardMember add : dataList) {
+                adds.add(MemberModel.refreshToNoCardMember(add));
+            }
+            return g_2.M2(adds);
+        }
+    }
+
+    /**
+     * The same contract as NoCardMemberMapper, but each element is converted with refreshToMember.
+     */
+    public static class MemberMapper
+            implements p_2<Result<List<Member>>, g_2<List<MemberModel>>> {
+        @Override
+        public g_2<List<MemberModel>> call(
+                Result<List<Member>> result) {
+            if (result.status != 200) {
+               return g_2.U1(new NetworkResultException(null, result));
+            }
+            List<Member> dataList = result.data;
+            List<MemberModel> adds = new ArrayList<>();
+            for (Member add : dataList) {
+                adds.add(MemberModel.refreshToMember(add));
+            }
+            return g_2.M2(adds);
+        }
+    }
+
+    /**
+     * Returns the very list it received. Whatever sortMembers does to that list is what downstream
+     * steps see.
+     */
+    public static class MemberSorter
+            implements p_2<List<MemberModel>, List<MemberModel>> {
+        @Override
+        public List<MemberModel> call(List<MemberModel> list) {
+            MemberModel.sortMembers(list, true);
+            return list;
+        }
+    }
+}

@@ -1,0 +1,429 @@
+package rcu.remote;
+
+import android.text.TextUtils;
+
+import app.api.QrCloudApiClient;
+import app.data.DataRepository;
+import app.mapper.BooleanResultMapper;
+import app.mapper.ContainResultMapper;
+import app.util.CollectionUtils;
+import app.util.RsaKeys;
+import app.util.RxSchedulers;
+
+import com.beltabex.qrcloud.domain.pojo.CardWrapper;
+import com.beltabex.qrcloud.domain.pojo.NfcOldCardInfo;
+import com.beltabex.qrcloud.domain.pojo.NfcOpenRecord;
+import com.beltabex.qrcloud.domain.pojo.ValroZo;
+import com.beltabex.qrcloud.domain.pojo.PageContain;
+import com.beltabex.qrcloud.domain.pojo.Pagination;
+import com.beltabex.qrcloud.domain.pojo.RFCardContain;
+import com.beltabex.qrcloud.domain.pojo.RFCardInfo;
+import com.beltabex.qrcloud.domain.pojo.RFCardWrapper;
+import com.beltabex.qrcloud.domain.pojo.RecordCardStart;
+import com.beltabex.qrcloud.domain.pojo.Result;
+import com.beltabex.qrcloud.exception.NetworkResultException;
+import com.beltabex.qrcloud.model.NfcCardWrapper;
+import com.beltabex.qrcloud.model.NfcOpenRecordModel;
+import com.beltabex.qrcloud.model.ValroZoModel;
+import com.beltabex.qrcloud.model.OldCardBaseInfo;
+import com.beltabex.qrcloud.model.RFCardInfoModel;
+import com.beltabex.qrcloud.model.UserModel;
+
+import nt.g_2;
+import tt.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each call sends the current user's id and token to the cloud API, and every card-issuing call
+ * turns its result into an NfcCardWrapper through toNfcCardWrapper.
+ */
+public class NfcCardRepository extends BaseRepository2 {
+
+    public g_2<NfcCardWrapper> issueCard(int cardType, String roomUuid, String content, String date, String num) {
+        // The id and token are read when this method is called, not when the returned stream is
+        // subscribed, so a later login change does not affect a stream already built.
+        return api.getCardWrapperByName(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, roomUuid, content, date, num)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    // Fails when the status is not 200 or the hash key cannot be decoded
+    public final g_2<NfcCardWrapper> toNfcCardWrapper(Result<CardWrapper> wrapperResult) {
+        if (wrapperResult.status != 200) {
+            return g_2.U1(new NetworkResultException(null, wrapperResult));
+        }
+        // A null here means the hash key could not be decoded, and it becomes the same result
+        // exception as a non-200 status.
+        String hashKey = RsaKeys.decryptWithPublicKey(wrapperResult.data.hashKey);
+        if (hashKey == null) {
+            return g_2.U1(new NetworkResultException(null, wrapperResult));
+        }
+        // The decoded key must be at least 10 characters long, and only its first 10 are kept. The
+        // sixth constructor argument is always null on this path.
+        return g_2.M2(new NfcCardWrapper(wrapperResult.data.cardString, wrapperResult.data.serialNum, hashKey.substring(0, 10),
+                wrapperResult.data.read, wrapperResult.data.verifyReadCmd, null, wrapperResult.data.talleViaString, wrapperResult.data.moreCardString));
+    }
+
+    public g_2<RFCardWrapper> queryRfCard(String content, String cardRoomUuid, String type) {
+        return api.getRFCardWrapper(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), content, cardRoomUuid, type)
+                .c2(new p_2<Result<RFCardWrapper>, g_2<RFCardWrapper>>() {
+                    @Override
+                    public g_2<RFCardWrapper> call(Result<RFCardWrapper> rfCardWrapperResult) {
+                        // Only status 200 counts as success. The data is passed on as received,
+                        // with no mapping.
+                        if (rfCardWrapperResult.status != 200) {
+                            return g_2.U1(new NetworkResultException(null, rfCardWrapperResult));
+                        }
+                        return g_2.M2(rfCardWrapperResult.data);
+                    }
+                })
+                .t0(RxSchedulers.<RFCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> addCard(int cardType, String roomUuid, String content, int type, String begin, String end, String count, String accessGroupId, Integer accessTimes) {
+        return api.createCardUsage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, roomUuid, content, type,
+                begin, end, count, accessGroupId, accessTimes)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> initCard(int cardType,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+        // An empty or null accessGroupId is sent as null, so the API never gets an empty string
+        // for it.
+        return api.createCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,type,deviceMacs, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> initDeviceCard(int cardType,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+        // Same request shape as initCard, but sent to createDeviceCard. An empty accessGroupId
+        // becomes null here too.
+        return api.createDeviceCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,type,deviceMacs, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> lockCard(int cardType, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String accessGroupId,String earliestAllowReadTime) {
+        // There is no type or count here, unlike initCard. An empty accessGroupId is still sent as
+        // null.
+        return api.createCardByFloor(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, deviceMacs, content ,begin,end,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> unlockCard(int cardType, String startDate, String endDate, String floorUUIDs, String tenantTypeUuids, String tenantUuids, String keyword, String accessGroupUuid) {
+        return api.getCardWrapperByCondition(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, startDate, endDate, floorUUIDs, tenantTypeUuids, tenantUuids, keyword, accessGroupUuid)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> cancelCard(int cardType,  String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+        // accessGroupId is passed unchanged, so an empty string reaches the API as empty rather
+        // than null.
+        return api.getCardWrapperByOption(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,  deviceMacs,content,begin,end,count,accessGroupId,earliestAllowReadTime)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> resetCardPassword(int cardType,boolean stopBindingForver, String newCardInfo,String content, String begin, String end, String count, String accessGroupId, String earliestAllowReadTime) {
+        return api.createPeriodCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, newCardInfo, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> updateCardStatus(int cardType, String cardString,String serialNum, String nameUuid,String begin, String end,String accessGroupId) {
+        // Only nameUuid is turned from empty to null. accessGroupId goes through unchanged.
+        return api.getCardWrapperByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, cardString,serialNum, TextUtils.isEmpty(nameUuid)?null:nameUuid ,begin, end, accessGroupId)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<Boolean> verifyPassword(int cardType, String serialNum, String cardString) {
+        // This call has its own scheduler pair instead of ioMainTransformer, and
+        // BooleanResultMapper turns the Result into a Boolean.
+        return api.clearLockSchedule(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString)
+                .c2(new BooleanResultMapper())
+                .w5(fu.c_2.e())
+                .I3(qt.a_2.b());
+    }
+
+    public g_2<NfcCardWrapper> transferCard(int cardType, String tenantRoomUuid, String cardRoomUuid, String roomUuid,String newCardInfo,String content,String serialNum) {
+        // An empty cardRoomUuid is sent as null. The other ids go through as given.
+        return api.updateCardDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, tenantRoomUuid, TextUtils.isEmpty(cardRoomUuid)?null:cardRoomUuid,  roomUuid, newCardInfo, content, serialNum)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> replaceCardData(int cardType,String serialNum, String newCardInfo,String nameUuid,String begin,String end,String accessGroupId) {
+        // The arguments follow the API's order, which differs from this method's: serialNum is
+        // sent after begin. Keep the two orders apart when editing.
+        return api.getCardWrapperByDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,  newCardInfo, nameUuid, begin, serialNum, end, accessGroupId)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> recordCardUse(int type, int offset,String serialNum, int offset2,String lighting, String count) {
+        // offset2 is sent before serialNum, against this method's parameter order. An empty
+        // lighting is sent as null.
+        return api.getCardWrapperByList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), type, offset,offset2, serialNum, TextUtils.isEmpty(lighting)?null:lighting,  count)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> modifyCard(int cardType,String serialNum, String cardString,String nameUuid,String begin) {
+        // An empty nameUuid is sent as null.
+        return api.getCardWrapperByAddress(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString, TextUtils.isEmpty(nameUuid)?null:nameUuid, begin)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<Integer> getCardStart(int cardType, int userUuid) {
+        return api.getRecordStart(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, userUuid)
+                .c2(new p_2<Result<RecordCardStart>, g_2<Integer>>() {
+                    @Override
+                    public g_2<Integer> call(Result<RecordCardStart> recordCardStartResult) {
+                        // A non-200 status is not an error here. The stream emits 1 as the start
+                        // value instead.
+                        if (recordCardStartResult.status != 200) {
+                            return g_2.M2(1);
+                        }
+                        return g_2.M2(recordCardStartResult.data.start);
+                    }
+                })
+                .t0(RxSchedulers.<Integer>ioMainTransformer());
+    }
+
+    public g_2<PageContain<ValroZoModel>> listRecords(int offset, int limit, String startDate, String endDate, String lighting) {
+        return api.getNfcRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), offset, limit, startDate, endDate, lighting)
+                .c2(new p_2<Result<PageContain<ValroZo>>, g_2<PageContain<ValroZoModel>>>() {
+                    @Override
+                    public g_2<PageContain<ValroZoModel>> call(Result<PageContain<ValroZo>> valroZoResult) {
+                        // Any status other than 200 fails the stream, whatever data came back.
+                        if (valroZoResult.status != 200) {
+                            return g_2.U1(new NetworkResultException(null, valroZoResult));
+                        }
+                        PageContain<ValroZoModel> pageContain = new PageContain<>();
+                        // Missing data yields an empty page with a fresh Pagination and an empty
+                        // list, so callers never see a null page or list.
+                        if (valroZoResult.data == null) {
+                            pageContain.page = new Pagination();
+                            pageContain.list = new ArrayList<>();
+                            return g_2.M2(pageContain);
+                        }
+                        pageContain.page = valroZoResult.data.page;
+                        // The list is sized two above the record count, e.g. 20 records give a
+                        // capacity of 22. A null list gives a capacity of 0.
+                        int capacity = valroZoResult.data.list == null ? 0 : valroZoResult.data.list.size() + 2;
+                        List<ValroZoModel> modelList = new ArrayList<>(capacity);
+                        // A null or empty list still returns a page carrying the server's
+                        // pagination, with an empty model list.
+                        if (!CollectionUtils.isNotEmpty(valroZoResult.data.list)) {
+                            pageContain.list = modelList;
+                            return g_2.M2(pageContain);
+                        }
+                        // Each record is converted one to one, keeping the server's order.
+                        for (ValroZo record : valroZoResult.data.list) {
+                            modelList.add(ValroZoModel.createFrom(record));
+                        }
+                        pageContain.list = modelList;
+                        return g_2.M2(pageContain);
+                    }
+                })
+                .t0(RxSchedulers.<PageContain<ValroZoModel>>ioMainTransformer());
+    }
+
+    // type and count are not sent to the server
+    public g_2<NfcCardWrapper> configureCard(int cardType, String name, String roomUuid, String content, int type, int count, int hours, int days, boolean stopBindingForver,String accessGroupId,String accessTimes,String earliestAllowReadTime,String macAddress,String cardRoomUuid,String tenantRoomUuid,String cardUuid,String tenantUuid,boolean isMoveTenantFlag,int moveFlag) {
+        // An empty content is sent as null. Every other parameter goes through as given.
+        return api.issueCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),cardType,  name, roomUuid,TextUtils.isEmpty(content)?null:content, hours,  days,stopBindingForver,accessGroupId,accessTimes,earliestAllowReadTime,macAddress,cardRoomUuid,tenantRoomUuid,cardUuid,tenantUuid,isMoveTenantFlag,moveFlag)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+
+    public g_2<NfcCardWrapper> syncCard(int cardType, String cardString,String serialNum,  int offset,  int limit,String deviceMac) {
+        // offset and limit are sent as given. This method adds no paging of its own.
+        return api.getCardWrapperByMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, cardString,serialNum, offset, limit,deviceMac )
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                        return toNfcCardWrapper(wrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<RFCardWrapper> fetchRfCard(String cardRoomUuid, String code) {
+        return api.getRFCardWrapperByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardRoomUuid, code)
+                .c2(new p_2<Result<RFCardWrapper>, g_2<RFCardWrapper>>() {
+                    @Override
+                    public g_2<RFCardWrapper> call(Result<RFCardWrapper> rfCardWrapperResult) {
+                        // Same status rule as queryRfCard: only 200 passes, and data goes through
+                        // unmapped.
+                        if (rfCardWrapperResult.status != 200) {
+                            return g_2.U1(new NetworkResultException(null, rfCardWrapperResult));
+                        }
+                        return g_2.M2(rfCardWrapperResult.data);
+                    }
+                })
+                .t0(RxSchedulers.<RFCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<OldCardBaseInfo> getOldCardInfo(int cardType, String serialNum, String cardString, String oldCardInfo,boolean isBadCard) {
+        return api.getNfcOldCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString,oldCardInfo, isBadCard)
+                .c2(new p_2<Result<NfcOldCardInfo>, g_2<OldCardBaseInfo>>() {
+                    @Override
+                    public g_2<OldCardBaseInfo> call(Result<NfcOldCardInfo> nfcOldCardInfoResult) {
+                        // Only status 200 passes. The four fields from the response are then
+                        // copied into an OldCardBaseInfo.
+                        if (nfcOldCardInfoResult.status != 200) {
+                            return g_2.U1(new NetworkResultException(null, nfcOldCardInfoResult));
+                        }
+                        return g_2.M2(new OldCardBaseInfo(nfcOldCardInfoResult.data.cardType,
+                                nfcOldCardInfoResult.data.cardInfo,nfcOldCardInfoResult.data.verifyWriteCmd,nfcOldCardInfoResult.data.newVerifyData));
+                    }
+                })
+                .t0(RxSchedulers.<OldCardBaseInfo>ioMainTransformer());
+    }
+
+    public g_2<RFCardContain<RFCardInfoModel>> getRfCardContain(int cardType, String blockList, String serialNum, String oldCardInfo,boolean isBadCard) {
+        return api.getRFCardContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, blockList,serialNum, oldCardInfo,isBadCard)
+                .c2(new ContainResultMapper<RFCardInfo>())
+                .c2(new p_2<RFCardContain<RFCardInfo>, g_2<RFCardContain<RFCardInfoModel>>>() {
+                    @Override
+                    public g_2<RFCardContain<RFCardInfoModel>> call(RFCardContain<RFCardInfo> rfCardInfoRFCardContain) {
+                        // Every field is copied by hand into the model-typed container. A field
+                        // added to RFCardContain but not listed here would be lost.
+                        RFCardContain<RFCardInfoModel> contain = new RFCardContain<>();
+                        contain.cardInfo = rfCardInfoRFCardContain.cardInfo;
+                        contain.cardType = rfCardInfoRFCardContain.cardType;
+                        contain.cardData = rfCardInfoRFCardContain.cardData;
+                        contain.serialNum = rfCardInfoRFCardContain.serialNum;
+                        contain.more = rfCardInfoRFCardContain.more;
+                        contain.newVerifyData = rfCardInfoRFCardContain.newVerifyData;
+                        contain.verifyWriteCmd = rfCardInfoRFCardContain.verifyWriteCmd;
+                        contain.moreRoom = rfCardInfoRFCardContain.moreRoom;
+                        contain.door_types = rfCardInfoRFCardContain.door_types;
+                        return g_2.M2(contain);
+                    }
+                })
+                .t0(RxSchedulers.<RFCardContain<RFCardInfoModel>>ioMainTransformer());
+    }
+
+    public g_2<PageContain<NfcOpenRecordModel>> listOpenRecords(int currentPage, int pageSize) {
+        return api.getNfcOpenRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), currentPage, pageSize)
+                .c2(new ContainResultMapper<NfcOpenRecord>())
+                .c2(new p_2<PageContain<NfcOpenRecord>, g_2<PageContain<NfcOpenRecordModel>>>() {
+                    @Override
+                    public g_2<PageContain<NfcOpenRecordModel>> call(PageContain<NfcOpenRecord> nfcOpenRecordPageContain) {
+                        // The page is passed through, and the list is converted by
+                        // NfcOpenRecordModel.newFromRemote.
+                        PageContain<NfcOpenRecordModel> contain = new PageContain<>();
+                        contain.page = nfcOpenRecordPageContain.page;
+                        contain.list = NfcOpenRecordModel.newFromRemote(nfcOpenRecordPageContain.list);
+                        return g_2.M2(contain);
+                    }
+                })
+                .t0(RxSchedulers.<PageContain<NfcOpenRecordModel>>ioMainTransformer());
+    }
+
+    public g_2<NfcCardWrapper> writeCard(String newCardInfo, int cardType, String method, String type, String count) {
+        // method is sent last, after type and count, against this method's parameter order.
+        return api.getCardWrapperByMaster(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), newCardInfo, cardType, type, count, method)
+                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                    @Override
+                    public g_2<NfcCardWrapper> call(Result<CardWrapper> nfcCardWrapperResult) {
+                        return toNfcCardWrapper(nfcCardWrapperResult);
+                    }
+                })
+                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+    }
+
+    public g_2<Boolean> confirmCardWrite(int nfc, NfcCardWrapper wrapper, String roomId, String userType) {
+        // wrapper must not be null, because its card string and serial number are read here, on
+        // the calling thread.
+        return api.updateCardTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), nfc, wrapper.getCardString(), wrapper.getSerialNum(), roomId, userType)
+                .D4(3L)
+                .c2(new BooleanResultMapper())
+                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+
+    public NfcCardRepository(QrCloudApiClient api, DataRepository dataRepository) {
+        super(api, dataRepository);
+    }
+
+
+}

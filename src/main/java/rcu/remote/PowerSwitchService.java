@@ -1,0 +1,206 @@
+package rcu.remote;
+
+import com.beltabex.qrcloud.domain.pojo.CabinetContain;
+import com.beltabex.qrcloud.domain.pojo.Page;
+import com.beltabex.qrcloud.domain.pojo.PowerSwitchManagement;
+import com.beltabex.qrcloud.domain.pojo.RcuManagement;
+import com.beltabex.qrcloud.domain.pojo.Result;
+import com.beltabex.qrcloud.exception.NetworkResultException;
+import com.beltabex.qrcloud.model.PowerSwitchManagementModel;
+import com.beltabex.qrcloud.model.RcuManagerModel;
+import com.beltabex.qrcloud.model.UserModel;
+
+import app.api.QrCloudApiClient;
+import app.data.DataRepository;
+import app.util.CollectionUtils;
+import app.util.RxSchedulers;
+import mapper.ObjectResultMapper;
+import mapper.BooleanResultMapper;
+import nt.g_2;
+import tt.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Requests take the user id and token from the UserModel singleton.
+ */
+public class PowerSwitchService extends BaseRepository2 {
+    public PowerSwitchService(QrCloudApiClient apiClient, DataRepository dataRepository) {
+        super(apiClient, dataRepository);
+    }
+
+
+    public g_2<Boolean> setPowerSwitchState(int switchId, int customerId, String targetKey, String batteryInfo) {
+        return api
+                .deleteDoorRecords(
+                        UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(),
+                        switchId, customerId, targetKey,batteryInfo
+                        )
+                .c2(new BooleanResultMapper())
+                .t0(RxSchedulers.ioMainTransformer());
+    }
+
+
+    public g_2<CabinetContain<PowerSwitchManagementModel>> listPowerSwitches(final int commId, final int pageId) {
+        return api
+                .getCabinetContainer(UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(), commId, pageId, 20)
+                .c2(powerSwitchPageMapper())
+                .t0(RxSchedulers.ioMainTransformer());
+    }
+
+    /**
+     * The anonymous mapping in this chain returns its argument unchanged, so the emitted value is
+     * whatever ObjectResultMapper.create() yields. The same holds for the other Object-returning
+     * methods here.
+     */
+    public g_2<Object> deletePowerSwitch(int commId, String appCode) {
+        return api
+                .getObjectByKey(UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(), commId, appCode)
+                .c2(ObjectResultMapper.create())
+                .c3(new p_2<Object, Object>() {
+                    @Override
+                    public Object call(Object o) {
+                        return o;
+                    }
+                })
+                .t0(RxSchedulers.ioMainTransformer());
+    }
+
+    public g_2<Object> updatePowerSwitchName(int customerId, int id, String name) {
+        return api
+                .getObjectPage3(UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(), customerId, id, name)
+                .c2(ObjectResultMapper.create())
+                .c3(new p_2<Object, Object>() {
+                    @Override
+                    public Object call(Object o) {
+                        return o;
+                    }
+                })
+                .t0(RxSchedulers.ioMainTransformer());
+    }
+
+    public g_2<Object> addPowerSwitch(int customerId, String appCode, String name, String location) {
+        return api
+                .getObjectByRoom(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId, appCode, name, location)
+                .c2(ObjectResultMapper.create())
+                .c3(new p_2<Object, Object>() {
+                    @Override
+                    public Object call(Object o) {
+                        return o;
+                    }
+                })
+                .t0(RxSchedulers.ioMainTransformer());
+    }
+
+    /**
+     * A 200 with null data gives an empty list; see rcuListMapper.
+     */
+    public g_2<List<RcuManagerModel>> listRcuManagers(int communityId) {
+        return api
+                .getRcuManagementList(UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(), communityId)
+                .c2(rcuListMapper())
+                .t0(RxSchedulers.ioMainTransformer());
+    }
+
+
+    public g_2<Object> bindRcu(int communityId, int buildingId, String installlMethod) {
+        return api
+                .getObjectPageByFilter(UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(), communityId, buildingId, installlMethod)
+                .c2(ObjectResultMapper.create())
+                .c3(new p_2<Object, Object>() {
+                    @Override
+                    public Object call(Object o) {
+                        return o;
+                    }
+                })
+                .t0(RxSchedulers.ioMainTransformer());
+    }
+
+    public g_2<Object> deleteRcu(int buildingId) {
+        return api
+                .getObjectByFilter(UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(), buildingId)
+                .c2(ObjectResultMapper.create())
+                .c3(new p_2<Object, Object>() {
+                    @Override
+                    public Object call(Object o) {
+                        return o;
+                    }
+                })
+                .t0(RxSchedulers.ioMainTransformer());
+    }
+
+    public static p_2<Result<CabinetContain<PowerSwitchManagement>>, g_2<CabinetContain<PowerSwitchManagementModel>>> powerSwitchPageMapper() {
+        return new p_2<Result<CabinetContain<PowerSwitchManagement>>, g_2<CabinetContain<PowerSwitchManagementModel>>>() {
+            @Override
+            public g_2<CabinetContain<PowerSwitchManagementModel>> call(Result<CabinetContain<PowerSwitchManagement>> pageContainResult) {
+                if (pageContainResult.status != 200) {
+                    return g_2.U1(new NetworkResultException(null, pageContainResult));
+                }
+                CabinetContain<PowerSwitchManagementModel> listPageContain = new CabinetContain<>();
+                // A 200 with no data still yields a new Page and an empty data list.
+                if (pageContainResult.data == null) {
+                    listPageContain.page = new Page();
+                    listPageContain.data = new ArrayList<>();
+                    return g_2.M2(listPageContain);
+                }
+                // When data exists, its page is copied as is and may itself be null.
+                listPageContain.page = pageContainResult.data.page;
+
+                // This is only a capacity hint. For example, 8 switches give 10, and a null list
+                // gives 0.
+                int size = pageContainResult.data.data == null ? 0 : pageContainResult.data.data.size() + 2;
+
+                List<PowerSwitchManagementModel> models = new ArrayList<>(size);
+                // Both branches assign data, so a null or empty server list still ends as an empty
+                // list, never null.
+                if (CollectionUtils.isNotEmpty(pageContainResult.data.data)) {
+                    for (PowerSwitchManagement mitaToInfo : pageContainResult.data.data) {
+                        models.add(PowerSwitchManagementModel.createFrom(mitaToInfo));
+                    }
+                    listPageContain.data = models;
+                    return g_2.M2(listPageContain);
+                } else {
+                    listPageContain.data = models;
+                    return g_2.M2(listPageContain);
+                }
+            }
+        };
+    }
+
+    public static p_2<Result<List<RcuManagement>>, g_2<List<RcuManagerModel>>> rcuListMapper() {
+        return new p_2<Result<List<RcuManagement>>, g_2<List<RcuManagerModel>>>() {
+            @Override
+            public g_2<List<RcuManagerModel>> call(Result<List<RcuManagement>> pageContainResult) {
+                if (pageContainResult.status != 200) {
+                    return g_2.U1(new NetworkResultException(null, pageContainResult));
+                }
+                List<RcuManagerModel> rcuManagerModels = new ArrayList<>();
+                // A 200 with null data returns a fresh empty list.
+                if (pageContainResult.data == null) {
+                    return g_2.M2(new ArrayList<RcuManagerModel>());
+                }
+                // Reached only with non-null data, so capacity is one above the count. For
+                // example, 5 entries give 6.
+                int size = pageContainResult.data == null ? 0 : pageContainResult.data.size() + 1;
+                List<RcuManagerModel> models = new ArrayList<>(size);
+                // An empty server list returns an empty models list.
+                if (CollectionUtils.isNotEmpty(pageContainResult.data)) {
+                    for (RcuManagement mitaToInfo : pageContainResult.data) {
+                        models.add(RcuManagerModel.createFrom(mitaToInfo));
+                    }
+                    return g_2.M2(models);
+                } else {
+                    return g_2.M2(models);
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,179 @@
+package ui.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import app.di.AppComponent;
+import app.di2.ActivityModule;
+import app.di2.FragmentModule;
+
+import app.picker.ToastUtils;
+
+import adapter.CancelMultipleCardAdapter;
+
+import com.beltabex.qrcloud.QrCloudApplication;
+import com.beltabex.qrcloud.R;
+
+import f.g0_2;
+import f.q0_2;
+
+import view.DialogView;
+
+import iu.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.ToastUtil;
+
+import nt.o_2;
+
+/**
+ * Base class for Fragment
+ */
+public abstract class BaseFragment extends Fragment implements DialogView {
+
+    /**
+     * Presenter Holder,
+     */
+    public List<CancelMultipleCardAdapter> presenters;
+
+    /**
+     * 保存订阅的对象
+     */
+    public b_2 subscriptions;
+    public Activity activity;
+    public Dialog loadingDialog;
+
+    /**
+     * Attach Presenters
+     *
+     * @param presenters T
+     */
+    public final void attachPresenters(final CancelMultipleCardAdapter... presenters) {
+        if (presenters == null)
+            return;
+        if (this.presenters == null) {
+            this.presenters = new ArrayList<>(presenters.length + 2);
+        }
+        for (CancelMultipleCardAdapter presenter : presenters) {
+            this.presenters.add(presenter);
+        }
+    }
+
+    public void addSubscription(final o_2 s) {
+        if (this.subscriptions == null) {
+            this.subscriptions = new b_2();
+        }
+        this.subscriptions.a(s);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (null == loadingDialog) {
+            return;
+        }
+        loadingDialog.dismiss();
+        loadingDialog = null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = (Activity) context;
+    }
+
+    @Override
+    public void onCreate(@g0_2 final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 初始化Data
+        initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (null != this.subscriptions) {
+            this.subscriptions.unsubscribe();
+        }
+        if (null != loadingDialog) {
+            this.loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * 显示Loading..
+     */
+    @Override
+    public void showLoading() {
+        if (null != loadingDialog) {
+            hideLoading();
+        }
+        loadingDialog = ToastUtils.createToastFromResource(getHostActivity(), R.string.hint_loading_request);
+        loadingDialog.show();
+    }
+
+    @Override
+    public void showResourceToast(@q0_2 int str) {
+        showToastResource(str);
+    }
+
+    /**
+     * 初始化数据
+     */
+    public abstract void initData();
+
+    /**
+     * 获取Activity Module. see {@link ActivityModule}
+     *
+     * @return ActivityModule
+     */
+    public ActivityModule newNavigator() {
+        return new ActivityModule(y0());
+    }
+
+    /**
+     * 获取Application提供的Component
+     */
+    public AppComponent getAppComponent() {
+        return ((QrCloudApplication) y0().getApplication()).getAppComponent();
+    }
+
+    @Override
+    public Context getAppContext() {
+        return getHostActivity().getApplicationContext();
+    }
+
+    /**
+     * 获取Fragment Module. see {@link FragmentModule}
+     */
+    public FragmentModule newDelegate() {
+        return new FragmentModule(this);
+    }
+
+    @Override
+    public void showMessage2(String s) {
+        showToast(s);
+    }
+
+    public void showToastResource(@q0_2 int stringRes) {
+        showToast(getString(stringRes));
+    }
+
+    public void showToast(final String text) {
+        ToastUtil.showText(getAppContext(), text);
+    }
+
+    public Activity getHostActivity() {
+        return activity;
+    }
+}

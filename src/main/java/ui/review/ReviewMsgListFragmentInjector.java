@@ -1,0 +1,41 @@
+package ui.review;
+
+import com.beltabex.qrcloud.view.activity.message.review.ReviewMsgListFragment;
+
+import rcu.remote.MessageRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the fragment's presenter from the provider on each injection.
+ */
+public final class ReviewMsgListFragmentInjector implements MembersInjector<ReviewMsgListFragment> {
+
+    public final Provider<MessageRepository> fragmentPresenterProvider;
+
+    public ReviewMsgListFragmentInjector(Provider<MessageRepository> fragmentPresenterProvider) {
+        this.fragmentPresenterProvider = fragmentPresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(ReviewMsgListFragment instance) {
+        if (instance == null) {
+            // A null target fails fast with NullPointerException.
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.presenter = this.fragmentPresenterProvider.get();
+    }
+
+    public static MembersInjector<ReviewMsgListFragment> create(Provider<MessageRepository> fragmentPresenterProvider) {
+        return new ReviewMsgListFragmentInjector(fragmentPresenterProvider);
+    }
+
+    /**
+     * Static form with no null check on the instance.
+     */
+    public static void injectPresenter(ReviewMsgListFragment instance, Provider<MessageRepository> fragmentPresenterProvider) {
+        instance.presenter = fragmentPresenterProvider.get();
+    }
+}
