@@ -36,11 +36,11 @@ import com.beltabex.qrcloud.domain.pojo.SecretKeyPassword;
 import com.beltabex.qrcloud.domain.pojo.Share;
 import com.beltabex.qrcloud.domain.pojo.UserList;
 
-import ds.d0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
-import lt.g_2;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -56,7 +56,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/getFloorList")
-    g_2<Result<List<CabinetFloor>>> getFloorList(
+    Observable<Result<List<CabinetFloor>>> getFloorList(
             @Field("id") String id,
             @Field("token") String token,
             @Field("builderId") int buildingId);
@@ -67,7 +67,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/makeEmergencyCard")
-    g_2<Result<CardWrapper>> makeEmergencyCard(
+    Observable<Result<CardWrapper>> makeEmergencyCard(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -84,7 +84,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/setUnrepair")
-    g_2<Result> setUnrepair(
+    Observable<Result> setUnrepair(
             @Field("id") String id,
             @Field("token") String token,
             @Field("floorId") Integer floorId,
@@ -92,21 +92,21 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Room/getShareClean")
-    g_2<Result<CardWrapper>> getShareClean(
+    Observable<Result<CardWrapper>> getShareClean(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId);
 
     @FormUrlEncoded
     @POST("/mobile/box/checkBoxIsOnline")
-    g_2<Result<BoxStatus>> checkBoxIsOnline(
+    Observable<Result<BoxStatus>> checkBoxIsOnline(
             @Field("id") String id,
             @Field("token") String token,
             @Field("boxId") int boxId);
 
     @FormUrlEncoded
     @POST("/Mobile/Ble/getAgencyCleanCard")
-    g_2<Result<CardWrapper>> getAgencyCleanCard(
+    Observable<Result<CardWrapper>> getAgencyCleanCard(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -119,7 +119,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/getQraWiredCard")
-    g_2<Result<CardWrapper>> getQraWiredCard(
+    Observable<Result<CardWrapper>> getQraWiredCard(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -136,7 +136,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/UserManage/addMember")
-    g_2<Result<Member>> addMember(
+    Observable<Result<Member>> addMember(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -157,7 +157,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/getCipherModifyLog")
-    g_2<Result<List<QrpPasswordEditRecord>>> getCipherModifyLog(
+    Observable<Result<List<QrpPasswordEditRecord>>> getCipherModifyLog(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") String communityId,
@@ -182,7 +182,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getChangeModeStatusKey")
-    g_2<Result<List<RcuSwitchModeStatusCardString>>> getChangeModeStatusKey(
+    Observable<Result<List<RcuSwitchModeStatusCardString>>> getChangeModeStatusKey(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -199,7 +199,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getWiFiAuthCard")
-    g_2<Result<Object>> getWiFiAuthCard(
+    Observable<Result<Object>> getWiFiAuthCard(
             @Field("id") String id,
             @Field("token") String token,
             @Field("roomId") String roomId,
@@ -218,7 +218,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/ClientMember/editorCustomer")
-    g_2<Result<Boolean>> editCustomer(
+    Observable<Result<Boolean>> editCustomer(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -229,7 +229,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Room/deleteFloor")
-    g_2<Result> deleteFloor(
+    Observable<Result> deleteFloor(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -241,7 +241,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Room/setClientRoomTime")
-    g_2<Result<Boolean>> setClientRoomTime(
+    Observable<Result<Boolean>> setClientRoomTime(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -256,7 +256,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/user/register")
-    g_2<Result> registerUser(
+    Observable<Result> registerUser(
             @Field("email") String email,
             @Field("authCode") String authCode,
             @Field("passwd") String passwd);
@@ -268,7 +268,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/getCipherList")
-    g_2<Result<Object>> getCipherList(
+    Observable<Result<Object>> getCipherList(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -277,7 +277,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Group/edit")
-    g_2<Result<Group>> editGroup(
+    Observable<Result<Group>> editGroup(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -288,7 +288,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Ble/getEngineeringCard")
-    g_2<Result<CardWrapper>> getEngineeringCard(
+    Observable<Result<CardWrapper>> getEngineeringCard(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -297,15 +297,15 @@ public interface MobileApi {
 
     @Multipart
     @POST("/Mobile/UserWay/postFeed")
-    g_2<Result<Boolean>> postFeed(
-            @Part("id") d0_2 id,
-            @Part("token") d0_2 token,
-            @Part("feedback") d0_2 feedback,
-            @Part("file\"; filename=\"feedback.jpg") d0_2 imageFile);
+    Observable<Result<Boolean>> postFeed(
+            @Part("id") RequestBody id,
+            @Part("token") RequestBody token,
+            @Part("feedback") RequestBody feedback,
+            @Part("file\"; filename=\"feedback.jpg") RequestBody imageFile);
 
     @FormUrlEncoded
     @POST("/Mobile/Lock/reportLockSetting")
-    g_2<Result> reportLockSetting(
+    Observable<Result> reportLockSetting(
             @Field("id") String id,
             @Field("token") String token,
             @Field("mac") String mac,
@@ -314,7 +314,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/mobile/Group/editGroupTime")
-    g_2<Result> editGroupTime(
+    Observable<Result> editGroupTime(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -324,7 +324,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Box/getLeastLockVersionByMac")
-    g_2<Result<LockFirmwareVersion>> getLeastLockVersionByMac(
+    Observable<Result<LockFirmwareVersion>> getLeastLockVersionByMac(
             @Field("id") String id,
             @Field("token") String token,
             @Field("mac") String mac,
@@ -338,7 +338,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/recordList")
-    g_2<Result<CabinetContain<CabinetOpLog>>> getCabinetOpLogList(
+    Observable<Result<CabinetContain<CabinetOpLog>>> getCabinetOpLogList(
             @Field("id") String id,
             @Field("token") String token,
             @Field("p") int pageNum,
@@ -353,7 +353,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/getCommunityCard")
-    g_2<Result<List<CommunityCard>>> getCommunityCard(
+    Observable<Result<List<CommunityCard>>> getCommunityCard(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -366,7 +366,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/makeBuildingCard")
-    g_2<Result<CardWrapper>> makeBuildingCard(
+    Observable<Result<CardWrapper>> makeBuildingCard(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -386,7 +386,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/cabinetAppList")
-    g_2<Result<CabinetMsgContainer>> getCabinetMessageList(@Field("id") String id,
+    Observable<Result<CabinetMsgContainer>> getCabinetMessageList(@Field("id") String id,
                                                                @Field("token") String token,
                                                                @Field("page") int page,
                                                                @Field("limit") int limit,
@@ -397,7 +397,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/toggleUserFromRoom")
-    g_2<Result> toggleUserFromRoom(@Field("id") String id,
+    Observable<Result> toggleUserFromRoom(@Field("id") String id,
                                        @Field("token") String token,
                                        @Field("authorityId") String authorityId,
                                        @Field("enable") int enable,
@@ -405,14 +405,14 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/reportDisableCipher")
-    g_2<Result> reportDisableCipher(@Field("id") String id,
+    Observable<Result> reportDisableCipher(@Field("id") String id,
                                         @Field("token") String token,
                                         @Field("roomId") int roomId,
                                         @Field("cipher") String cipher);
 
     @FormUrlEncoded
     @POST("/Mobile/Record/getLockInfo")
-    g_2<Result<LockInfo>> getLockInfo(
+    Observable<Result<LockInfo>> getLockInfo(
             @Field("id") String id,
             @Field("token") String token,
             @Field("mac") String mac,
@@ -430,7 +430,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Ble/doorRecord")
-    g_2<Result> reportDoorRecord(@Field("id") String id,
+    Observable<Result> reportDoorRecord(@Field("id") String id,
                                      @Field("token") String token,
                                      @Field("communityId") int communityId,
                                      @Field("type") int type,
@@ -447,7 +447,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Box/getBoxAuthString")
-    g_2<Result<BoxAuthCardString>> getBoxAuthString(@Field("id") String id,
+    Observable<Result<BoxAuthCardString>> getBoxAuthString(@Field("id") String id,
                                                         @Field("token") String token,
                                                         @Field("communityId") int communityId,
                                                         @Field("boxWifiName") String boxWifiName,
@@ -462,7 +462,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ColonyManage/actCommunity")
-    g_2<Result<Boolean>> actCommunity(
+    Observable<Result<Boolean>> actCommunity(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -471,14 +471,14 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSwitchByMac")
-    g_2<Result<RcuSwitchCarrier>> getSwitchByMac(@Field("id") String id,
+    Observable<Result<RcuSwitchCarrier>> getSwitchByMac(@Field("id") String id,
                                                      @Field("token") String token,
                                                      @Field("mac") String mac);
 
 
     @FormUrlEncoded
     @POST("/Mobile/Room/getRoom")
-    g_2<Result<RoomDetail>> getRoom(
+    Observable<Result<RoomDetail>> getRoom(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -487,27 +487,27 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/ClientShare/getShare")
-    g_2<Result<List<Share>>> getShare(@Field("id") String id,
+    Observable<Result<List<Share>>> getShare(@Field("id") String id,
                                           @Field("token") String token,
                                           @Field("today") String today);
 
     @FormUrlEncoded
     @POST("/Mobile/Ble/getRoomCleanCard")
-    g_2<Result<CardWrapper>> getRoomCleanCard(@Field("id") String id,
+    Observable<Result<CardWrapper>> getRoomCleanCard(@Field("id") String id,
                                                   @Field("token") String token,
                                                   @Field("communityId") int communityId,
                                                   @Field("mac") String sqMac);
 
     @FormUrlEncoded
     @POST("/Mobile/Lock/getLockSettingInfo")
-    g_2<Result<LockSettingInfoContain>> getLockSettingInfo(
+    Observable<Result<LockSettingInfoContain>> getLockSettingInfo(
             @Field("id") String id,
             @Field("token") String token,
             @Field("mac") String sqMac);
 
     @FormUrlEncoded
     @POST("/Mobile/WriteCard/setControl")
-    g_2<Result> setControl(@Field("id") String id,
+    Observable<Result> setControl(@Field("id") String id,
                                @Field("token") String token,
                                @Field("communityId") int communityId,
                                @Field("memberId") int memberId,
@@ -515,21 +515,21 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/reportEnableCipher")
-    g_2<Result> reportEnableCipher(@Field("id") String id,
+    Observable<Result> reportEnableCipher(@Field("id") String id,
                                        @Field("token") String token,
                                        @Field("roomId") int roomId,
                                        @Field("cipher") String cipher);
 
     @FormUrlEncoded
     @POST("/Mobile/Group/addGroupMemberForApply")
-    g_2<Result> addGroupMemberForApply(@Field("id") String id,
+    Observable<Result> addGroupMemberForApply(@Field("id") String id,
                                            @Field("token") String token,
                                            @Field("messageId") int messageId,
                                            @Field("status") int status);
 
     @FormUrlEncoded
     @POST("/Mobile/Record/getIssueClientRecord")
-    g_2<Result<PageContain<ObtainCodeRecord>>> getIssueClientRecord(@Field("id") String id,
+    Observable<Result<PageContain<ObtainCodeRecord>>> getIssueClientRecord(@Field("id") String id,
                                                                         @Field("token") String token,
                                                                         @Field("communityId") int communityId,
                                                                         @Field("roomId") int roomId,
@@ -538,7 +538,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/WriteCard/setFloor")
-    g_2<Result> setFloor(@Field("id") String id,
+    Observable<Result> setFloor(@Field("id") String id,
                              @Field("token") String token,
                              @Field("communityId") int communityId,
                              @Field("memberId") int memberId,
@@ -546,7 +546,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSwitchLockList")
-    g_2<Result<CabinetContain<PowerSwitchManagement>>> getSwitchLockList(@Field("id") String id,
+    Observable<Result<CabinetContain<PowerSwitchManagement>>> getSwitchLockList(@Field("id") String id,
                                                                              @Field("token") String token,
                                                                              @Field("communityId") int communityId,
                                                                              @Field("page") int page,
@@ -554,17 +554,17 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Switch/getGetRcuSwitchStatusKey")
-    g_2<Result<RcuSwitchCardString>> getRcuSwitchStatusKey(@Field("id") String id,
+    Observable<Result<RcuSwitchCardString>> getRcuSwitchStatusKey(@Field("id") String id,
                                                                @Field("token") String token,
                                                                @Field("communityId") int communityId,
                                                                @Field("switchId") int switchId);
 
     @GET("/Mobile/Public/getTelephoneAreacode")
-    g_2<Result<List<PhoneAreaCode>>> getTelephoneAreacode();
+    Observable<Result<List<PhoneAreaCode>>> getTelephoneAreacode();
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/enableCipherRemote")
-    g_2<Result> enableCipherRemote(@Field("id") String id,
+    Observable<Result> enableCipherRemote(@Field("id") String id,
                                        @Field("token") String token,
                                        @Field("boxId") int boxId,
                                        @Field("roomId") int roomId,
@@ -572,27 +572,27 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/ClientMember/items")
-    g_2<Result<CustomerContainer>> getCustomerItems(@Field("id") String id,
+    Observable<Result<CustomerContainer>> getCustomerItems(@Field("id") String id,
                                                         @Field("token") String token,
                                                         @Field("communityId") int communityId);
 
     @FormUrlEncoded
     @POST("/mobile/Community/verifyCommunityVcode")
-    g_2<Result<SecretKeyPassword>> verifyCommunityVcode(@Field("id") String id,
+    Observable<Result<SecretKeyPassword>> verifyCommunityVcode(@Field("id") String id,
                                                             @Field("token") String token,
                                                             @Field("communityId") int communityId,
                                                             @Field("code") String code);
 
     @FormUrlEncoded
     @POST("/Mobile/Ble/getEmergencyCard")
-    g_2<Result<CardWrapper>> getEmergencyCard(@Field("id") String id,
+    Observable<Result<CardWrapper>> getEmergencyCard(@Field("id") String id,
                                                   @Field("token") String token,
                                                   @Field("communityId") int communityId,
                                                   @Field("mac") String openMac);
 
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/bindableUser")
-    g_2<Result<List<NoCardMember>>> getBindableUser(@Field("id") String id,
+    Observable<Result<List<NoCardMember>>> getBindableUser(@Field("id") String id,
                                                         @Field("token") String token,
                                                         @Field("communityId") int communityId);
 
@@ -602,7 +602,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Power/setFloorCard")
-    g_2<Result> setFloorCard(@Field("id") String id,
+    Observable<Result> setFloorCard(@Field("id") String id,
                                  @Field("token") String token,
                                  @Field("communityId") int communityId,
                                  @Field("userId") String userId,
@@ -611,7 +611,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Community/getEncryptMacList")
-    g_2<Result<MacList>> getEncryptMacList(@Field("id") String id,
+    Observable<Result<MacList>> getEncryptMacList(@Field("id") String id,
                                                @Field("token") String token,
                                                @Field("communityId") int communityId);
 
@@ -620,21 +620,21 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/getUserFromRoom")
-    g_2<Result<UserList>> getUserFromRoom(@Field("id") String id,
+    Observable<Result<UserList>> getUserFromRoom(@Field("id") String id,
                                               @Field("token") String token,
                                               @Field("communityId") String communityId,
                                               @Field("roomId") String roomId);
 
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/getCloudCabinetGetType")
-    g_2<Result<GetType>> getCloudCabinetGetType(@Field("id") String id,
+    Observable<Result<GetType>> getCloudCabinetGetType(@Field("id") String id,
                                                     @Field("token") String token,
                                                     @Field("floorId") int floorId);
 
 
     @FormUrlEncoded
     @POST("/Mobile/Message/reviewClientMessageDetail")
-    g_2<Result<ReviewMessage>> reviewClientMessageDetail(@Field("id") String id,
+    Observable<Result<ReviewMessage>> reviewClientMessageDetail(@Field("id") String id,
                                                              @Field("token") String token,
                                                              @Field("messageId") int messageId);
 
@@ -645,7 +645,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Ble/scan")
-    g_2<Result<ScanRoomInfo>> scan(@Field("id") String id,
+    Observable<Result<ScanRoomInfo>> scan(@Field("id") String id,
                                        @Field("token") String token,
                                        @Field("communityId") int communityId,
                                        @Field("mac") String macSearch,
@@ -654,7 +654,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/removeCipherKey")
-    g_2<Result<Cipher>> removeCipherKey(@Field("id") String id,
+    Observable<Result<Cipher>> removeCipherKey(@Field("id") String id,
                                             @Field("token") String token,
                                             @Field("roomId") int roomId,
                                             @Field("cipher") String cipherKey);
@@ -666,7 +666,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/getBindCommand")
-    g_2<Result<PwdCommand>> getBindCommand(@Field("id") String id,
+    Observable<Result<PwdCommand>> getBindCommand(@Field("id") String id,
                                                @Field("token") String token,
                                                @Field("communityId") String communityId,
                                                @Field("cipherId") String cipherId,
@@ -675,7 +675,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Power/selfInfo")
-    g_2<Result<CommunityAuthority>> selfInfo(@Field("id") String id,
+    Observable<Result<CommunityAuthority>> selfInfo(@Field("id") String id,
                                                  @Field("token") String token,
                                                  @Field("communityId") int communityId);
 
@@ -684,20 +684,20 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/encryptFail")
-    g_2<Result> encryptFail(@Field("id") String id,
+    Observable<Result> encryptFail(@Field("id") String id,
                                 @Field("token") String token,
                                 @Field("communityId") int communityId,
                                 @Field("key") String key);
 
     @FormUrlEncoded
     @POST("/Mobile/NetLock/checkWifiAuthority")
-    g_2<Result<Boolean>> checkWifiAuthority(@Field("id") String id,
+    Observable<Result<Boolean>> checkWifiAuthority(@Field("id") String id,
                                                 @Field("token") String token,
                                                 @Field("communityId") int communityId);
 
     @FormUrlEncoded
     @POST("/Mobile/Room/getFloor")
-    g_2<Result<FloorDetail>> getFloor(@Field("id") String id,
+    Observable<Result<FloorDetail>> getFloor(@Field("id") String id,
                                           @Field("token") String token,
                                           @Field("communityId") int communityId,
                                           @Field("floorId") int floorId);

@@ -25,11 +25,11 @@ import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.domain.pojo.WifiInfo;
 import com.beltabex.qrcloud.domain.pojo.getOpenCabinetMethodType;
 
-import ds.d0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
-import lt.g_2;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -43,7 +43,7 @@ import retrofit2.http.Part;
 public interface MobileApi {
     @FormUrlEncoded
     @POST("/Mobile/Switch/scanSwitch")
-    g_2<Result<RcuSwitchScanInfo>> scanSwitch(
+    Observable<Result<RcuSwitchScanInfo>> scanSwitch(
                                     @Field("id") String id,
                                     @Field("token") String token,
                                     @Field("communityId") int communityId,
@@ -58,7 +58,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/getCabinetControlCard")
-    g_2<Result<Object>> getCabinetControlCard(
+    Observable<Result<Object>> getCabinetControlCard(
                                             @Field("id") String id,
                                             @Field("token") String token,
                                             @Field("communityId") int communityId,
@@ -68,7 +68,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/readCardModeKey")
-    g_2<Result<CardWrapper>> readCardModeKey(
+    Observable<Result<CardWrapper>> readCardModeKey(
                                         @Field("id") String id,
                                         @Field("token") String token,
                                         @Field("roomId") int roomId
@@ -76,7 +76,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/getUserRoomList")
-    g_2<Result<Object>> getUserRoomList(
+    Observable<Result<Object>> getUserRoomList(
                                     @Field("id") String id,
                                     @Field("token") String token,
                                     @Field("communityId") int communityId,
@@ -91,7 +91,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/reportBind")
-    g_2<Result>reportDigitalCipherBind(  @Field("id") String id,
+    Observable<Result>reportDigitalCipherBind(  @Field("id") String id,
                                  @Field("token") String token,
                                  @Field("report") String report
 
@@ -99,7 +99,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getLayersList")
-    g_2<Result<Object>> getLayersList(  @Field("id") String id,
+    Observable<Result<Object>> getLayersList(  @Field("id") String id,
                                             @Field("token") String token,
                                             @Field("communityId") int communityId,
                                             @Field("roomId") String roomId
@@ -114,17 +114,17 @@ public interface MobileApi {
      */
     @Multipart
     @POST("/Mobile/ClientShare/shareCardToEmail")
-    g_2<Result> shareCardToEmail(
-                           @Part("id") d0_2 id,
-                           @Part("token") d0_2 token,
-                           @Part("email") d0_2 email,
-                           @Part("content") d0_2 content,
-                           @Part("file\"; filename=\"image.jpg") d0_2 file
+    Observable<Result> shareCardToEmail(
+                           @Part("id") RequestBody id,
+                           @Part("token") RequestBody token,
+                           @Part("email") RequestBody email,
+                           @Part("content") RequestBody content,
+                           @Part("file\"; filename=\"image.jpg") RequestBody file
     );
 
     @FormUrlEncoded
     @POST("/Mobile/Message/getAgentRegList")
-    g_2<Result<List<AgentApplyMessage>>> getAgentRegList(
+    Observable<Result<List<AgentApplyMessage>>> getAgentRegList(
                                             @Field("id") String id,
                                             @Field("token") String token
     );
@@ -135,7 +135,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/enableCipherMerge")
-    g_2<Result<Cipher>> enableCipherMerge(
+    Observable<Result<Cipher>> enableCipherMerge(
                                @Field("id") String id,
                                @Field("token") String token,
                                @Field("communityId") int communityId,
@@ -149,7 +149,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Community/editCommunityTime")
-    g_2<Result> editCommunityTime(
+    Observable<Result> editCommunityTime(
                             @Field("id") String id,
                             @Field("token") String token,
                             @Field("communityId") int communityId,
@@ -166,7 +166,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/getRoomIssueRemain")
-    g_2<Result<Object>> getRoomIssueRemain(@Field("id") String id, @Field("token") String token, @Field("roomId") String roomId);
+    Observable<Result<Object>> getRoomIssueRemain(@Field("id") String id, @Field("token") String token, @Field("roomId") String roomId);
 
     /**
      * Only areaCode, mobile and verify are sent. There are no id or token fields, so this call
@@ -174,7 +174,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/user/registerVcode")
-    g_2<Result> registerVcode(
+    Observable<Result> registerVcode(
                         @Field("areaCode") String areaCode,
                         @Field("mobile") String mobile,
                         @Field("verify") String verify
@@ -182,7 +182,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/mobile/Community/deleteUser")//删除社区内成员
-    g_2<Result> deleteCommunityUser(
+    Observable<Result> deleteCommunityUser(
                           @Field("id") String id,
                           @Field("token") String token,
                           @Field("communityId") int communityId,
@@ -196,7 +196,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/makeControlCard")
-    g_2<Result<CardWrapper>> makeControlCard(@Field("id") String id,
+    Observable<Result<CardWrapper>> makeControlCard(@Field("id") String id,
                                @Field("token") String token,
                                @Field("communityId") int communityId,
                                @Field("owner") String owner,
@@ -212,7 +212,7 @@ public interface MobileApi {
     //广告点击数据统计
     @FormUrlEncoded
     @POST("/Mobile/Advertisement/clickLog")
-    g_2<Result>logAdvertisementClick(
+    Observable<Result>logAdvertisementClick(
                             @Field("id") String id,
                             @Field("token")String token,
                             @Field("advertisementId") int advertisementId
@@ -220,7 +220,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Box/getBoxRoomSupport")
-     g_2<Result<BoxRoomSupport>> getBoxRoomSupport(
+     Observable<Result<BoxRoomSupport>> getBoxRoomSupport(
                                        @Field("id") String id,
                                        @Field("token") String token,
                                        @Field("boxId") int boxId,
@@ -229,7 +229,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Community/getWifi")
-    g_2<Result<WifiInfo>> getCommunityWifi(@Field("id") String id,
+    Observable<Result<WifiInfo>> getCommunityWifi(@Field("id") String id,
                                  @Field("token") String token,
                                  @Field("communityId") int communityId
     );
@@ -238,7 +238,7 @@ public interface MobileApi {
     //切换插座工作模式
     @FormUrlEncoded
     @POST("/Mobile/Switch/changeMode")
-    g_2<Result>changeSwitchMode(@Field("id") String id,
+    Observable<Result>changeSwitchMode(@Field("id") String id,
                                  @Field("token") String token,
                                  @Field("communityId") int communityId,
                                  @Field("switchModeId") int switchModeId
@@ -247,7 +247,7 @@ public interface MobileApi {
     //获取客户端发卡房间列表
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/getCardRoomList")
-    g_2<Result<NonBeltabexCardContainer>> getCardRoomList(@Field("id") String id,
+    Observable<Result<NonBeltabexCardContainer>> getCardRoomList(@Field("id") String id,
                                                     @Field("token") String token,
                                                     @Field("communityId") int communityId
 
@@ -258,7 +258,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/deleteRoom")
-    g_2<Result>deleteRoom(@Field("id") String id,
+    Observable<Result>deleteRoom(@Field("id") String id,
                                             @Field("token") String token,
                                             @Field("communityId") int communityId,
                                             @Field("roomId") int roomId
@@ -266,7 +266,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/disableCipherMerge")
-    g_2<Result<Cipher>>disableCipherMerge(@Field("id") String id,
+    Observable<Result<Cipher>>disableCipherMerge(@Field("id") String id,
                                  @Field("token") String token,
                                  @Field("communityId") int communityId,
                                  @Field("roomId") int roomId,
@@ -279,7 +279,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Box/replaceBox")
-    g_2<Result> replaceBox(
+    Observable<Result> replaceBox(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -295,7 +295,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Box/addRoomToBox")
-    g_2<Result> addRoomToBox(
+    Observable<Result> addRoomToBox(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -310,7 +310,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/reportDisableAll")
-    g_2<Result> reportDisableAll(@Field("id") String id, @Field("token") String token, @Field("roomId") String roomId);
+    Observable<Result> reportDisableAll(@Field("id") String id, @Field("token") String token, @Field("roomId") String roomId);
 
     /**
      * Pagination uses pageIndex and pageSize, both ints, so both always go out. roomId and keyword
@@ -318,7 +318,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getCommunityCipherList")
-    g_2<Result<Object>>getCommunityCipherList( @Field("id") String id,
+    Observable<Result<Object>>getCommunityCipherList( @Field("id") String id,
                                                   @Field("token") String token,
                                                   @Field("communityId") int communityId,
                                                   @Field("pageIndex")int pageIndex,
@@ -332,14 +332,14 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Room/getUnBindBoxRoom")
-    g_2<Result<List<UnBindBoxBuilding>>>getUnBindBoxRoom( @Field("id") String id,
+    Observable<Result<List<UnBindBoxBuilding>>>getUnBindBoxRoom( @Field("id") String id,
                                                    @Field("token") String token,
                                           @Field("communityId") int communityId,
                                                             @Field("locktype")String locktype,
                                                             @Field("type")String type);
     @FormUrlEncoded
     @POST("/Mobile/user/getInfo")
-    g_2<Result<User>>getUserInfo(@Field("id") String id,
+    Observable<Result<User>>getUserInfo(@Field("id") String id,
                            @Field("token") String token
     );
 
@@ -348,7 +348,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Room/getUserAuthorityRoom")
-    g_2<Result<List<Building>>>getUserAuthorityRoom(
+    Observable<Result<List<Building>>>getUserAuthorityRoom(
                                        @Field("id") String id,
                                        @Field("token") String token,
                                        @Field("communityId") int communityId,
@@ -358,7 +358,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/NetLock/checkCipher")
-    g_2<Result<Object>>checkCipher(@Field("id") String id,
+    Observable<Result<Object>>checkCipher(@Field("id") String id,
                                 @Field("token") String token,
                          @Field("communityId") int communityId,
                                 @Field("roomId")String roomId,
@@ -372,7 +372,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/saveCloudCabinet")
-    g_2<Result>saveCloudCabinet(@Field("id") String id,
+    Observable<Result>saveCloudCabinet(@Field("id") String id,
                           @Field("token") String token,
                           @Field("floorId") Integer floorId,
                           @Field("extName")String extName,
@@ -383,14 +383,14 @@ public interface MobileApi {
     //支付宝支付机制
     @FormUrlEncoded
     @POST("/Mobile/EncryptPay/doalipay")
-    g_2<Result<String>>doAlipay(@Field("id") String id,
+    Observable<Result<String>>doAlipay(@Field("id") String id,
                           @Field("token") String token,
                           @Field("communityId") int communityId,
                           @Field("num") int num);
     //家居柜注销信息，详情
     @FormUrlEncoded
     @POST("/Mobile/Message/cabinetUnboundDetail")
-    g_2<Result<CancelCabinetMsgDetail>>getCabinetUnboundDetail(@Field("id") String id,
+    Observable<Result<CancelCabinetMsgDetail>>getCabinetUnboundDetail(@Field("id") String id,
                                                          @Field("token")String token,
                                                          @Field("msgid") int msgid);
 
@@ -399,7 +399,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/makeSpeedCard")
-    g_2<Result<CardWrapper>>makeSpeedCard(@Field("id") String id,
+    Observable<Result<CardWrapper>>makeSpeedCard(@Field("id") String id,
                                 @Field("token")String token,
                                 @Field("communityId") int communityId,
                                 @Field("endTime") String endTime,
@@ -411,7 +411,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Switch/getPowerFirmwareUpgradeCard")
-    g_2<Result<String>>getPowerFirmwareUpgradeCard(@Field("id") String id,
+    Observable<Result<String>>getPowerFirmwareUpgradeCard(@Field("id") String id,
                                              @Field("token")String token,
                                              @Field("communityId") int communityId,
                                              @Field("mac") String mac
@@ -424,7 +424,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getCommunityQrcodeList")
-    g_2<Result<Object>>getCommunityQrcodeList( @Field("id") String id,
+    Observable<Result<Object>>getCommunityQrcodeList( @Field("id") String id,
                                                    @Field("token") String token,
                                                    @Field("communityId") int communityId,
                                                    @Field("pageIndex")int pageIndex,
@@ -436,7 +436,7 @@ public interface MobileApi {
     //获取箱子固件升级卡密
     @FormUrlEncoded
     @POST("/Mobile/Box/getFirmwareUpgradeCard")
-    g_2<Result<String>>getFirmwareUpgradeCard(@Field("id") String id,
+    Observable<Result<String>>getFirmwareUpgradeCard(@Field("id") String id,
                                         @Field("token") String token,
                                         @Field("communityId") int communityId,
                                         @Field("mac") String mac,
@@ -449,7 +449,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/writeCipherKey")
-    g_2<Result<Cipher>> writeCipherKey(
+    Observable<Result<Cipher>> writeCipherKey(
                                 @Field("id") String id,
                                 @Field("token") String token,
                                 @Field("roomId") int roomId,
@@ -460,13 +460,13 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/reportRemoveCipher")
-    g_2<Result> reportRemoveCipher(@Field("id") String id,
+    Observable<Result> reportRemoveCipher(@Field("id") String id,
                                        @Field("token") String token,
                                        @Field("roomId") int roomId,@Field("cipher") String cipher);
 
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/checkOtherAuthority")
-    g_2<Result<Boolean>>checkOtherAuthority( @Field("id") String id,
+    Observable<Result<Boolean>>checkOtherAuthority( @Field("id") String id,
                                       @Field("token")String token,
                                       @Field("communityId") int communityId
 
@@ -474,7 +474,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Switch/getRoomNetSwitchLock")
-    g_2<Result<Object>>getRoomNetSwitchLock(@Field("id") String id,
+    Observable<Result<Object>>getRoomNetSwitchLock(@Field("id") String id,
                                                 @Field("token")String token,
                                                 @Field("roomId") String roomId
 
@@ -486,7 +486,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Lock/getStatusReportCard")
-    g_2<Result<LockModeSettingInfo>>getStatusReportCard2(@Field("id") String id,
+    Observable<Result<LockModeSettingInfo>>getStatusReportCard2(@Field("id") String id,
                                                  @Field("token")String token,
                                                  @Field("mac") String mac,
                                                  @Field("typo") int typo);
@@ -496,7 +496,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/setFloorInfo")
-    g_2<Result>setFloorInfo(@Field("id") String id,
+    Observable<Result>setFloorInfo(@Field("id") String id,
                                     @Field("token") String token,
                                     @Field("communityId") int communityId,
                                     @Field("floors") String floors,
@@ -506,7 +506,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Message/cabinetAppApprove")
-    g_2<Result> approveCabinetApp(@Field("id") String id, @Field("token") String token, @Field("appid") int appid);
+    Observable<Result> approveCabinetApp(@Field("id") String id, @Field("token") String token, @Field("appid") int appid);
 
     /**
      * force and floorNum are strings, not booleans or ints. Whatever text the caller passes is
@@ -514,7 +514,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/CardNoIssue")
-    g_2<Result<Boolean>> issueCardNo(@Field("id") String id,
+    Observable<Result<Boolean>> issueCardNo(@Field("id") String id,
                                         @Field("token") String token,
                                         @Field("cardId") String cardId,
                                         @Field("roomId") String roomId,
@@ -528,7 +528,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Public/getVerify")
-    g_2<Result<String>>getVerifyCode(@Field("areaCode") String areaCode,
+    Observable<Result<String>>getVerifyCode(@Field("areaCode") String areaCode,
                                                  @Field("mobile") String mobile
     );
 
@@ -538,7 +538,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/modifyCipherRemote")
-    g_2<Result>modifyCipherRemote(@Field("id") String id,
+    Observable<Result>modifyCipherRemote(@Field("id") String id,
                                                  @Field("token") String token,
                                                  @Field("boxId") int boxId,
                                                  @Field("roomId") int roomId,
@@ -560,7 +560,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Box/getFloorDetail")
-    g_2<Result<PageContain<BoxOpenCabinetCell>>> getBoxFloorDetail(
+    Observable<Result<PageContain<BoxOpenCabinetCell>>> getBoxFloorDetail(
             @Field("id") String id,
             @Field("token") String token,
             @Field("communityId") int communityId,
@@ -575,7 +575,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/addSwitchMode")
-    g_2<Result> addSwitchMode(@Field("id")String id,
+    Observable<Result> addSwitchMode(@Field("id")String id,
                                         @Field("token")String token,
                                         @Field("communityId") int communityId,
                                         @Field("roomId") int roomId,
@@ -586,13 +586,13 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Message/reviewGroupMessageDetail")
-    g_2<Result<ReviewMessage>> reviewGroupMessageDetail(@Field("id")String id,
+    Observable<Result<ReviewMessage>> reviewGroupMessageDetail(@Field("id")String id,
                                                                   @Field("token")String token,
                                                                   @Field("messageId")int messageId);
 
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/getCloudCabinetGetType")
-    g_2<Result<getOpenCabinetMethodType>> getCloudCabinetGetType2(@Field("id")String id,
+    Observable<Result<getOpenCabinetMethodType>> getCloudCabinetGetType2(@Field("id")String id,
                                                                    @Field("token")String token,
                                                                    @Field("floorId")int floorId);
 
@@ -605,14 +605,14 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/getCabinetNum")
-    g_2<Result<GetCabinetSwitchStatus>> getCabinetNum(@Field("id")String id,
+    Observable<Result<GetCabinetSwitchStatus>> getCabinetNum(@Field("id")String id,
                                                    @Field("token")String token,
                                                    @Field("communityId") int cmmunityId);
 
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/removeCipherMerge")
-    g_2<Result<Cipher>>removeCipherMerge( @Field("id") String id,
+    Observable<Result<Cipher>>removeCipherMerge( @Field("id") String id,
                                                      @Field("token") String token,
                                                      @Field("communityId") int communityId,
                                                      @Field("roomId") int roomId,
@@ -622,7 +622,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/getCardRoom")
-    g_2<Result<Object>>getCardRoom( @Field("id") String id,
+    Observable<Result<Object>>getCardRoom( @Field("id") String id,
                                                     @Field("token") String token,
                                                     @Field("communityId") int communityId,
                                                     @Field("cardNum") String cardNum
@@ -630,7 +630,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Nfc/makeRoomCleanCard")
-    g_2<Result<CardWrapper>>makeRoomCleanCard( @Field("id") String id,
+    Observable<Result<CardWrapper>>makeRoomCleanCard( @Field("id") String id,
                                  @Field("token") String token,
                                  @Field("communityId") int communityId,
                                  @Field("owner") String owner,
@@ -640,11 +640,11 @@ public interface MobileApi {
                                  );
     @FormUrlEncoded
     @POST("/Mobile/Encrypt/getEncryptTimes")
-    g_2<Result<EncryptInfo>>getEncryptTimes(@Field("id") String id,@Field("token") String token,@Field("communityId") int communityId);
+    Observable<Result<EncryptInfo>>getEncryptTimes(@Field("id") String id,@Field("token") String token,@Field("communityId") int communityId);
 
     @FormUrlEncoded
     @POST("/Mobile/ClientMember/addCustomerCipher")
-    g_2<Result>addCustomerCipher(@Field("id") String id,@Field("token") String token,
+    Observable<Result>addCustomerCipher(@Field("id") String id,@Field("token") String token,
                                       @Field("roomId") String roomId,@Field("customerId") String customerId,
                                       @Field("startTime")String startTime,@Field("endTime") String endTime
     );
@@ -652,7 +652,7 @@ public interface MobileApi {
     // 给客户端授权
     @FormUrlEncoded
     @POST("/mobile/Room/setClientRoomTime")
-    g_2<Result<Boolean>> setClientRoomTime(@Field("id") String id,
+    Observable<Result<Boolean>> setClientRoomTime(@Field("id") String id,
                                                @Field("token") String token,
                                                 @Field("communityId")int communityId,
                                                 @Field("userId")int userId,
@@ -663,7 +663,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/NetLock/blackListToWhite")
-    g_2<Result<Boolean>>blackListToWhite(@Field("id") String id,
+    Observable<Result<Boolean>>blackListToWhite(@Field("id") String id,
                                              @Field("token") String token,
                                              @Field("itemId") String itemId);
 
@@ -673,7 +673,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/record")
-    g_2<Result<PageContain<ValroZo>>>getValroZo(@Field("id") String id,
+    Observable<Result<PageContain<ValroZo>>>getValroZo(@Field("id") String id,
                                                         @Field("token") String token,
                                                         @Field("communityId") int communityId,
                                                         @Field("page")int page,
@@ -686,7 +686,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Community/addCommunityTime")
-    g_2<Result<TimeCycle>>addCommunityTime(@Field("id") String id,
+    Observable<Result<TimeCycle>>addCommunityTime(@Field("id") String id,
                                                @Field("token") String token,
                                                @Field("communityId")int communityId,
                                                @Field("startTime")String startTime,
@@ -698,7 +698,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Bee/beeStorageFailList")
-    g_2<Result<PageContain<GarbeZaSaveFail>>>getBeeStorageFailList(@Field("id") String id,@Field("token") String token,@Field("communityId") int communityId,
+    Observable<Result<PageContain<GarbeZaSaveFail>>>getBeeStorageFailList(@Field("id") String id,@Field("token") String token,@Field("communityId") int communityId,
                                                                         @Field("page") int page,@Field("pageSize") int pageSize
     );
 
@@ -709,7 +709,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/communityWhiteList")
-    g_2<Result<Object>>getCommunityWhiteList(@Field("id") String id,
+    Observable<Result<Object>>getCommunityWhiteList(@Field("id") String id,
                                                  @Field("token") String token,
                                                  @Field("communityId") int communityId,
                                                  @Field("pageIndex")int pageIndex,
@@ -726,7 +726,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/shareCardNo")
-    g_2<Result<Boolean>> shareCardNo(@Field("id") String id,
+    Observable<Result<Boolean>> shareCardNo(@Field("id") String id,
                                          @Field("token") String token,
                                          @Field("communityId") int communityId,
                                          @Field("roomId") String roomId,
@@ -740,23 +740,23 @@ public interface MobileApi {
                                          @Field("issue") String issue);
     @FormUrlEncoded
     @POST("/Mobile/Community/submitAuthInfo")
-    g_2<Result>submitAuthInfo(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
+    Observable<Result>submitAuthInfo(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/getRoomCipher")
-    g_2<Result<List<BoxIssueDetailInfo>>> getRoomCipher(@Field("id") String id, @Field("token") String token, @Field("roomId") int roomId);
+    Observable<Result<List<BoxIssueDetailInfo>>> getRoomCipher(@Field("id") String id, @Field("token") String token, @Field("roomId") int roomId);
 
     @FormUrlEncoded
     @POST("/Mobile/Community/getLocktypeList")
-    g_2<Result<List<RoomTypeInfo>>> getLocktypeList(@Field("id") String id, @Field("token") String token);
+    Observable<Result<List<RoomTypeInfo>>> getLocktypeList(@Field("id") String id, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("/mobile/Community/communityInfo")
-    g_2<Result<CommunityInfo>> getCommunityInfo(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
+    Observable<Result<CommunityInfo>> getCommunityInfo(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/modifyCipherKey")
-    g_2<Result<Cipher>> modifyCipherKey(
+    Observable<Result<Cipher>> modifyCipherKey(
             @Field("id") String id,
             @Field("token") String token,
             @Field("roomId") int roomId,
@@ -767,5 +767,5 @@ public interface MobileApi {
     );
     @FormUrlEncoded
     @POST("/Mobile/Community/reportIssueBind")
-    g_2<Result<String>> reportIssueBind(@Field("id") String id, @Field("token") String token,@Field("communityId") int communityId,@Field("mac") String mac);
+    Observable<Result<String>> reportIssueBind(@Field("id") String id, @Field("token") String token,@Field("communityId") int communityId,@Field("mac") String mac);
 }

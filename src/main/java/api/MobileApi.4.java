@@ -33,7 +33,7 @@ import com.beltabex.qrcloud.domain.pojo.VersionInfo;
 
 import java.util.List;
 
-import lt.g_2;
+import rx.Observable;
 
 import okhttp3.RequestBody;
 
@@ -55,7 +55,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getNetLockInfo")
-    public g_2<Result<Object>> getNetLockInfo(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<Object>> getNetLockInfo(@Field("id") String id, @Field("token") String token,
                                              @Field("lockId") String lockId);
 
     /**
@@ -63,7 +63,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/saveBatteryMessage")
-    public g_2<Result> saveBatteryMessage(@Field("id") String id, @Field("token") String token, @Field("msgId") int msgId);
+    public Observable<Result> saveBatteryMessage(@Field("id") String id, @Field("token") String token, @Field("msgId") int msgId);
 
 
     /**
@@ -72,7 +72,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/WriteCard/setCheckoutLoss")
-    public g_2<Result> setCheckoutLoss(@Field("id") String id, @Field("token") String token,
+    public Observable<Result> setCheckoutLoss(@Field("id") String id, @Field("token") String token,
                                            @Field("communityId") int communityId,
                                            @Field("memberId") int memberId,
                                            @Field("status") int status);
@@ -82,7 +82,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ClientShare/getSharetimeSwitch")
-    public g_2<Result<ShareInfo>> getSharetimeSwitch(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<ShareInfo>> getSharetimeSwitch(@Field("id") String id, @Field("token") String token,
                                                          @Field("communityId") int communityId);
 
     /**
@@ -90,7 +90,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/delSwitchModeNameList")
-    public g_2<Result> delSwitchModeNameList(@Field("id") String id, @Field("token") String token,
+    public Observable<Result> delSwitchModeNameList(@Field("id") String id, @Field("token") String token,
                                                     @Field("communityId") int communityId);
 
 
@@ -105,7 +105,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/saveAuthInfo")
-    public g_2<Result> saveCommunityAuthName(@Field("id") String ukey, @Field("token") String token,
+    public Observable<Result> saveCommunityAuthName(@Field("id") String ukey, @Field("token") String token,
                                                  @Field("communityId") int communityId,
                                                  @Field("name") String name);
 
@@ -118,7 +118,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/ClientMember/addCustomer")
-    public g_2<Result<Customer>> addCustomer(@Field("id") String id,
+    public Observable<Result<Customer>> addCustomer(@Field("id") String id,
                                                  @Field("token") String token,
                                                  @Field("communityId") int communityId,
                                                  @Field("email") String email,
@@ -134,7 +134,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Record/getLockFirmwareInfo")
-    public g_2<Result<String>> getLockFirmwareInfo(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<String>> getLockFirmwareInfo(@Field("id") String id, @Field("token") String token,
                                                        @Field("communityId") int communityId, @Field("mac") String mac);
 
     /**
@@ -143,7 +143,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Record/getUploadRecord")
-    public g_2<Result<PageContain<MitaToInfo>>> getUploadRecord(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<PageContain<MitaToInfo>>> getUploadRecord(@Field("id") String id, @Field("token") String token,
                                                                        @Field("communityId") int communityId, @Field("page") int page,
                                                                        @Field("buildingId") int buildingId, @Field("floorId") int floorId,
                                                                        @Field("roomId") int roomId);
@@ -160,7 +160,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/makeCardNo")
-    public g_2<Result<Boolean>> makeCardNo(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<Boolean>> makeCardNo(@Field("id") String id, @Field("token") String token,
                                                @Field("communityId") int communityId, @Field("roomId") String roomId,
                                                @Field("cardNo") String cardNo, @Field("holderName") String holderName,
                                                @Field("startTime") String startTime, @Field("endTime") String endTime,
@@ -174,7 +174,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Lock/reportLockSetting")
-    public g_2<Result> reportLockSetting(@Field("id") String id, @Field("token") String token,
+    public Observable<Result> reportLockSetting(@Field("id") String id, @Field("token") String token,
                                              @Field("mac") String mac, @Field("rfmode") int status);
 
     /**
@@ -191,7 +191,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/writeCipherRemote")
-    public g_2<Result> writeCipherRemote(@Field("id") String id, @Field("token") String token,
+    public Observable<Result> writeCipherRemote(@Field("id") String id, @Field("token") String token,
                                              @Field("boxId") int boxId, @Field("roomId") int roomId, @Field("cipher") String cipher,
                                              @Field("startTime") String startTime, @Field("endTime") String endTime,
                                              @Field("holder") String holder, @Field("keepConn") int keepConn);
@@ -204,7 +204,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("Mobile/Member/saveCollectStatus")
-    public g_2<Result> saveCollectStatus(@Field("id") String id, @Field("token") String token,
+    public Observable<Result> saveCollectStatus(@Field("id") String id, @Field("token") String token,
                                              @Field("communityId") int communityId, @Field("memberId")int memberId,
                                              @Field("status") int status);
 
@@ -214,7 +214,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Power/toggleFunCard")
-    public g_2<Result> toggleFunCard(@Field("id") String id, @Field("token") String token,
+    public Observable<Result> toggleFunCard(@Field("id") String id, @Field("token") String token,
                                          @Field("communityId") int communityId, @Field("authorityId") int authorityId,
                                          @Field("enable") int enable, @Field("type") int type);
 
@@ -224,7 +224,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/UserManage/toggleShareRecordSwitchState")
-    public g_2<Result> toggleShareRecordSwitchState(@Field("id") String id, @Field("token") String token,
+    public Observable<Result> toggleShareRecordSwitchState(@Field("id") String id, @Field("token") String token,
                                                         @Field("communityId") int communityId,
                                                         @Field("memberId") int memberId);
 
@@ -236,7 +236,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/messageNum")
-    public g_2<Result<MessageNumContain>> messageNum(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<MessageNumContain>> messageNum(@Field("id") String id, @Field("token") String token,
                                              @Field("communityId") int communityId);
 
     /**
@@ -244,7 +244,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/setNetLockInfo")
-    public g_2<Result> setNetLockInfo(@Field("id") String id, @Field("token") String token,
+    public Observable<Result> setNetLockInfo(@Field("id") String id, @Field("token") String token,
                                           @Field("communityId") int communityId, @Field("lockId") int lockId,
                                           @Field("name") String name);
 
@@ -255,7 +255,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Ble/getCheckoutCard")
-    public g_2<Result<CardWrapper>> getCheckoutCard(@Field("id") String ukey,@Field("token") String token,@Field("communityId") int communityId,
+    public Observable<Result<CardWrapper>> getCheckoutCard(@Field("id") String ukey,@Field("token") String token,@Field("communityId") int communityId,
                                      @Field("mac") String mac,
                                      @Field("loss") int loss);
 
@@ -266,7 +266,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Bee/beeOutOrder")
-    g_2<Result<PageContain<GarbeZaTimeOut>>> beeOutOrder(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<PageContain<GarbeZaTimeOut>>> beeOutOrder(@Field("id") String ukey, @Field("token") String token,
                                                         @Field("communityId") Integer communityId, @Field("orderType") int orderType,
                                                         @Field("page") int page, @Field("pageSize") int pageSize);
 
@@ -276,7 +276,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/clearCardKey")
-    g_2<Result<CardWrapper>> clearCardKey(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<CardWrapper>> clearCardKey(@Field("id") String ukey, @Field("token") String token,
                                          @Field("roomId") int roomId);
 
     /**
@@ -285,7 +285,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Qrcode/functionCard")
-    g_2<Result<CardWrapper>> functionCardByBuilding(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> functionCardByBuilding(@Field("id") String id, @Field("token") String token,
                                                        @Field("communityId") int communityId,
                                                        @Field("buildingId") int buildingId,
                                                        @Field("type") String type);
@@ -297,7 +297,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Lock/getStatusReportCard")
-    public g_2<Result<LockModeSettingInfo>> getStatusReportCard(@Field("id") String ukey, @Field("token") String token,
+    public Observable<Result<LockModeSettingInfo>> getStatusReportCard(@Field("id") String ukey, @Field("token") String token,
                                                     @Field("mac") String mac, @Field("doorSensor") String doorSensor,
                                                     @Field("pickLock") String pickLock);
 
@@ -308,7 +308,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getQrcodeOperateList")
-    public g_2<Result<Object>> getQrcodeOperateList(@Field("id") String id,
+    public Observable<Result<Object>> getQrcodeOperateList(@Field("id") String id,
                                                             @Field("token") String token,
                                                             @Field("communityId") int communityId,
                                                             @Field("pageIndex") int pageIndex,
@@ -323,7 +323,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/UserManage/editorMember")
-    public g_2<Result> editorMember(@Field("id") String id,
+    public Observable<Result> editorMember(@Field("id") String id,
                                         @Field("token") String token,
                                         @Field("communityId") int communityId,
                                         @Field("memberId") String memberId,
@@ -341,7 +341,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("http://update.example/app/MobileInterface/mGetApkVersion")
-    public g_2<Result<VersionInfo>> getApkVersion(@Field("currentVersion") String currentVersion,
+    public Observable<Result<VersionInfo>> getApkVersion(@Field("currentVersion") String currentVersion,
                                                       @Field("packageType") String packageType,
                                                       @Field("type") String type);
 
@@ -361,7 +361,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/saveAuthInfo")
-    public g_2<Result> saveCommunityAuthInfo(@Field("id") String id,
+    public Observable<Result> saveCommunityAuthInfo(@Field("id") String id,
                                                  @Field("token") String token,
                                                  @Field("communityId") int communityId,
                                                  @Field("name") String name,
@@ -377,7 +377,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/beeMtMsgRead")
-    public g_2<Result<Boolean>> beeMtMsgRead(@Field("id") String ukey,
+    public Observable<Result<Boolean>> beeMtMsgRead(@Field("id") String ukey,
                                                  @Field("token") String token,
                                                  @Field("communityId") int communityId);
 
@@ -390,7 +390,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Group/addGroup")
-    public g_2<Result<Group>> addGroup(@Field("id") String ukey,
+    public Observable<Result<Group>> addGroup(@Field("id") String ukey,
                                        @Field("token") String token,
                                        @Field("communityId") int communityId,
                                        @Field("groupName") String groupName,
@@ -406,7 +406,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSwitchInfo")
-    public g_2<Result<RucSwitchInfo>> getSwitchInfo(@Field("id") String ukey,
+    public Observable<Result<RucSwitchInfo>> getSwitchInfo(@Field("id") String ukey,
                                                         @Field("token") String token,
                                                         @Field("communityId") int communityId,
                                                         @Field("switchId") int switchId);
@@ -418,7 +418,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Lock/getLockRfModeCard")
-    public g_2<Result<LockModeSettingInfo>> getLockRfModeCard(@Field("id") String ukey, @Field("token") String token,
+    public Observable<Result<LockModeSettingInfo>> getLockRfModeCard(@Field("id") String ukey, @Field("token") String token,
                                                                   @Field("mac") String mac, @Field("rfmode") int mode);
 
 
@@ -428,7 +428,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/reportDisableSingle")
-    g_2<Result> reportDisableSingle(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result> reportDisableSingle(@Field("id") String ukey, @Field("token") String token,
                                               @Field("cipherFrom") String cipherFrom, @Field("cipherId") String cipherId);
 
     /**
@@ -436,7 +436,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/User/scanLoginScanned")
-    g_2<Result<ScanLoginInfo>> scanLoginScanned(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<ScanLoginInfo>> scanLoginScanned(@Field("id") String ukey, @Field("token") String token,
                                                     @Field("qmstk") String qmstk);
 
 
@@ -445,13 +445,13 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/search")
-    g_2<Result<List<CommunityByFind>>> searchCommunity(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<List<CommunityByFind>>> searchCommunity(@Field("id") String ukey, @Field("token") String token,
                                                @Field("communityName") String communityName, @Field("mobile") String mobile);
 
 
     @FormUrlEncoded
     @POST("/Mobile/Message/cabinetUnboundList")
-    g_2<Result<CancelCabinetMsgContainer>> cabinetUnboundList(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<CancelCabinetMsgContainer>> cabinetUnboundList(@Field("id") String ukey, @Field("token") String token,
                                                                   @Field("page") int page, @Field("limit") int limit,
                                                                   @Field("communityid") Integer communityid);
 
@@ -463,7 +463,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Advertisement/getShareAdv")
-    g_2<Result<CustomAdvInfo>> getShareAdv(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<CustomAdvInfo>> getShareAdv(@Field("id") String ukey, @Field("token") String token,
                                                    @Field("communityId") String communityId);
 
     /**
@@ -471,7 +471,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/disableCipherKey")
-    g_2<Result<Cipher>> disableCipherKey(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<Cipher>> disableCipherKey(@Field("id") String ukey, @Field("token") String token,
                                                @Field("roomId") int roomId, @Field("cipher") String cipher);
 
 
@@ -480,7 +480,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/WriteCard/setRoom")
-    public g_2<Result> setRoom(@Field("id") String id,@Field("token") String token,@Field("communityId") int communityId,
+    public Observable<Result> setRoom(@Field("id") String id,@Field("token") String token,@Field("communityId") int communityId,
                                    @Field("memberId") int memberId,@Field("room") String room);
 
 
@@ -490,14 +490,14 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Box/getRoomPower")
-    g_2<Result<List<PowerSwitchInfo>>> getRoomPower(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<List<PowerSwitchInfo>>> getRoomPower(@Field("id") String ukey, @Field("token") String token,
                                                                @Field("boxId") int boxId, @Field("roomId") int roomId);
 
 
 
     @FormUrlEncoded
     @POST("/Mobile/Bee/beeOutUnlock")
-    public g_2<Result<GarbeZaTimeOut>> beeOutUnlock(@Field("id") String ukey, @Field("token") String token,
+    public Observable<Result<GarbeZaTimeOut>> beeOutUnlock(@Field("id") String ukey, @Field("token") String token,
                                            @Field("communityId") Integer communityId,
                                            @Field("orderId") String orderId);
 
@@ -512,7 +512,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/getLeastIssueVersionByMac")
-    public g_2<Result<LockFirmwareVersion>> getLeastIssueVersionByMac(@Field("id") String id,
+    public Observable<Result<LockFirmwareVersion>> getLeastIssueVersionByMac(@Field("id") String id,
                                          @Field("token") String token,
                                          @Field("mac") String mac,
                                          @Field("communityId") int communityId,
@@ -524,7 +524,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ClientShare/getShare")
-    g_2<Result<List<Share>>> getShare(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<List<Share>>> getShare(@Field("id") String ukey, @Field("token") String token,
                                                                          @Field("room") String room, @Field("mobile") String mobile,
                                                                          @Field("startDate") String startDate, @Field("endDate") String endDate,
                                                                          @Field("enable") String enable, @Field("creator") String creator);
@@ -535,7 +535,7 @@ public interface MobileApi {
      * the request.
      */
     @GET("/Mobile/Public/getAreaCode")
-    g_2<Result<CountryMultiple>> getAreaCode();
+    Observable<Result<CountryMultiple>> getAreaCode();
 
     /**
      * 作废网络锁单个密码
@@ -549,7 +549,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/disableCcipher")
-    public g_2<Result<Boolean>> disableCcipher(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<Boolean>> disableCcipher(@Field("id") String id, @Field("token") String token,
                                                    @Field("communityId") int communityId, @Field("roomId") String roomId,
                                                    @Field("cipher") String cipher);
 
@@ -560,7 +560,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Lock/getStatusReportCard")
-    public g_2<Result<LockModeSettingInfo>> getLockTurnStatusCard(@Field("id") String ukey, @Field("token") String token,
+    public Observable<Result<LockModeSettingInfo>> getLockTurnStatusCard(@Field("id") String ukey, @Field("token") String token,
                                                                       @Field("mac") String mac, @Field("speed") int speed,
                                                                       @Field("lockturn") int lockturn);
 
@@ -569,7 +569,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/item")
-    public g_2<Result<Object>> getRoomItem(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<Object>> getRoomItem(@Field("id") String id, @Field("token") String token,
                                                @Field("communityId") int communityId);
 
 
@@ -579,7 +579,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getDelModeKey")
-    public g_2<Result<List<RcuSwitchModeStatusCardString>>> getDelModeKey(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<List<RcuSwitchModeStatusCardString>>> getDelModeKey(@Field("id") String id, @Field("token") String token,
                                                                               @Field("communityId") int communityId,
                                                                               @Field("roomId") int roomId,
                                                                               @Field("switchModeId") int switchModeId);
@@ -591,7 +591,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/changeSwitchModeStatus")
-    g_2<Result> changeSwitchModeStatus(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result> changeSwitchModeStatus(@Field("id") String ukey, @Field("token") String token,
                                            @Field("communityId") int communityId,
                                            @Field("switchModeId") String switchModeId,
                                            @Field("status") int status);
@@ -602,7 +602,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/bindRemoteControl")
-    g_2<Result> bindRemoteControl(@Field("id") String id, @Field("token") String token,
+    Observable<Result> bindRemoteControl(@Field("id") String id, @Field("token") String token,
                                                  @Field("communityId") int communityId,
                                                  @Field("switchMac") String switchMac,
                                                  @Field("mac") String mac);
@@ -613,7 +613,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSwitchModeList")
-    g_2<Result<List<RcuSwitchMode>>> getSwitchModeList(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<RcuSwitchMode>>> getSwitchModeList(@Field("id") String id, @Field("token") String token,
                                                            @Field("communityId") int communityId,
                                                            @Field("roomId") int roomId,
                                                            @Field("type") int type);
@@ -628,7 +628,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getModeNameList")
-    public g_2<Result<List<String>>> getModeNameList(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<List<String>>> getModeNameList(@Field("id") String id, @Field("token") String token,
                                                @Field("communityId") int communityId);
 
 
@@ -637,7 +637,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/approved")
-    public g_2<Result> approved(@Field("id") String id,@Field("token") String token,@Field("msgId") int msgId);
+    public Observable<Result> approved(@Field("id") String id,@Field("token") String token,@Field("msgId") int msgId);
 
 
     /**
@@ -647,7 +647,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Qrcode/functionCard")
-    g_2<Result<CardWrapper>> functionCardByFloor(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> functionCardByFloor(@Field("id") String id, @Field("token") String token,
                                                                   @Field("communityId") int communityId,
                                                                   @Field("buildingId") int buildingId,
                                                                   @Field("floorId") int floorId,
@@ -674,7 +674,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ClientShare/addShare")
-    public g_2<Result<ShareCreateCard>> addShare(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<ShareCreateCard>> addShare(@Field("id") String id, @Field("token") String token,
                                                      @Field("areaCode") String areaCode, @Field("mobile") String mobile,
                                                      @Field("communityId") int communityId, @Field("roomId") int roomId,
                                                      @Field("startTime") String startTime, @Field("endTime") String endTime,
@@ -690,7 +690,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/setEngineeringCard")
-    public g_2<Result> setEngineeringCard(@Field("id") String id,@Field("token") String token,@Field("communityId") int communityId,
+    public Observable<Result> setEngineeringCard(@Field("id") String id,@Field("token") String token,@Field("communityId") int communityId,
                                    @Field("memberId") int memberId,@Field("status") int status,@Field("openType") int openType);
 
 
@@ -701,13 +701,13 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ColonyManage/communityIndex")
-    public g_2<Result<Object>> communityIndex(@Field("id") String id, @Field("token") String token, @Field("status") int status,
+    public Observable<Result<Object>> communityIndex(@Field("id") String id, @Field("token") String token, @Field("status") int status,
                                                   @Field("toPage") int toPage, @Field("row") int row);
 
 
     @FormUrlEncoded
     @POST("/Mobile/Community/getCommunitiesWithAuthority")
-    g_2<Result<CommunityContainer>> getCommunitiesWithAuthority(@Field("id") String id,@Field("token") String token);
+    Observable<Result<CommunityContainer>> getCommunitiesWithAuthority(@Field("id") String id,@Field("token") String token);
 
 
     /**
@@ -716,7 +716,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Record/getBleClerkRecord")
-    public g_2<Result<PageContain<MitaToInfo>>> getBleClerkRecord(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<PageContain<MitaToInfo>>> getBleClerkRecord(@Field("id") String id, @Field("token") String token,
                                                                        @Field("communityId") int communityId, @Field("page") int page,
                                                                        @Field("roomId") String roomId);
 
@@ -727,7 +727,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/operateMessageDetail")
-    g_2<Result<OperateMessageDetail>> operateMessageDetail(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<OperateMessageDetail>> operateMessageDetail(@Field("id") String ukey, @Field("token") String token,
                                                                @Field("messageId")  int messageId);
 
     /**
@@ -735,7 +735,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/toggleLockRoomStatus")
-    g_2<Result> toggleLockRoomStatus(@Field("id") String id, @Field("token") String token,
+    Observable<Result> toggleLockRoomStatus(@Field("id") String id, @Field("token") String token,
                                             @Field("communityId") int communityId,
                                              @Field("status")int status);
     /**
@@ -749,7 +749,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getBuilderWifiLock")
-    public g_2<Result<Object>> getBuilderWifiLock(@Field("id") String id,
+    public Observable<Result<Object>> getBuilderWifiLock(@Field("id") String id,
                                                       @Field("token") String token,
                                                       @Field("communityId")int     communityId,
                                                       @Field("builderinfo_id") int builderinfoId,
@@ -763,7 +763,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/shareCipher")
-    public g_2<Result<SharePwdInfo>> shareCipher(@Field("id") String id,
+    public Observable<Result<SharePwdInfo>> shareCipher(@Field("id") String id,
                                                  @Field("token") String token,
                                                  @Field("communityId") String communityId,
                                                  @Field("roomId") String roomId,
@@ -784,7 +784,7 @@ public interface MobileApi {
 
     @FormUrlEncoded
     @POST("/Mobile/Power/selfInfo")
-    g_2<Result<UserAuthority>> selfInfo2(@Field("id") String ukey, @Field("token") String token,
+    Observable<Result<UserAuthority>> selfInfo2(@Field("id") String ukey, @Field("token") String token,
                                                          @Field("communityId") int communityId);
 
 
@@ -795,7 +795,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/postCommunityTimes")
-    g_2<Result> postCommunityTimes(@Field("id") int id, @Field("token") String token,
+    Observable<Result> postCommunityTimes(@Field("id") int id, @Field("token") String token,
                                        @Field("communityId") String communityId, @Field("counts") String counts,
                                        @Field("switch") String switchStr, @Field("wifilock_times") int wifilock_times,
                                        @Field("limit_object") int limit_object);
@@ -814,7 +814,7 @@ public interface MobileApi {
      */
     @Multipart
     @POST("/Mobile/Room/editCollectRoom")
-    g_2<Result<FavoriteCard>> editCollectRoom(@Part("id") RequestBody id, @Part("token") RequestBody token,
+    Observable<Result<FavoriteCard>> editCollectRoom(@Part("id") RequestBody id, @Part("token") RequestBody token,
                                                   @Part("communityId") RequestBody communityId, @Part("roomId") RequestBody roomId,
                                                   @Part("name") RequestBody name, @Part("collectId") RequestBody collectId,
                                                   @Part("file\"; filename=\"favorite.jpg") RequestBody file);
@@ -826,7 +826,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/getDisableSingleCommand")
-    public g_2<Result<PwdCommand>> getDisableSingleCommand(@Field("id") String id, @Field("token") String token,
+    public Observable<Result<PwdCommand>> getDisableSingleCommand(@Field("id") String id, @Field("token") String token,
                                                      @Field("communityId") String communityId,
                                                      @Field("cipherFrom") String cipherFrom,
                                                      @Field("cipherId") String cipherId);

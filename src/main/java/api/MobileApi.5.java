@@ -27,11 +27,11 @@ import com.beltabex.qrcloud.domain.pojo.ZenmeTecTimeOut;
 import com.beltabex.qrcloud.domain.pojo.ShareCard;
 import com.beltabex.qrcloud.domain.pojo.User;
 
-import ds.d0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
-import lt.g_2;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -45,7 +45,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSwitchClockKey")
-    g_2<Result<RcuSwitchCardString>> fetchSwitchClockKey(@Field("id") String id, @Field("token") String token,
+    Observable<Result<RcuSwitchCardString>> fetchSwitchClockKey(@Field("id") String id, @Field("token") String token,
                                                          @Field("communityId") int communityId, @Field("switchId") int switchId);
 
     /**
@@ -53,7 +53,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/encryptSucc")
-    g_2<Result> reportNfcEncryptSuccess(@Field("id") String id, @Field("token") String token,
+    Observable<Result> reportNfcEncryptSuccess(@Field("id") String id, @Field("token") String token,
                                         @Field("communityId") int communityId, @Field("key") String key,
                                         @Field("num") String num);
 
@@ -62,7 +62,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ExtCipher/disableCipherRemote")
-    g_2<Result> disableRemoteCipher(@Field("id") String id, @Field("token") String token,
+    Observable<Result> disableRemoteCipher(@Field("id") String id, @Field("token") String token,
                                     @Field("boxId") int boxId, @Field("roomId") int roomId, @Field("cipher") String cipher);
 
     /**
@@ -71,7 +71,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Record/getBlackRecord")
-    g_2<Result<PageContain<QRlllegalAccessRecord>>> getBlackRecordPage(@Field("id") String id,
+    Observable<Result<PageContain<QRlllegalAccessRecord>>> getBlackRecordPage(@Field("id") String id,
                                                                        @Field("token") String token, @Field("communityId") int communityId,
                                                                        @Field("roomId") int roomId, @Field("pageIndex") int pageIndex,
                                                                        @Field("pageSize") int pageSize);
@@ -81,19 +81,19 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/getIssueMacList")
-    g_2<Result<MacList>> getIssueMacList(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
+    Observable<Result<MacList>> getIssueMacList(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
 
     //修改人员认证状态
     @FormUrlEncoded
     @POST("Mobile/Member/saveAuthStatus")
-    g_2<Result> saveMemberAuthStatus(@Field("id") String id, @Field("token") String token,
+    Observable<Result> saveMemberAuthStatus(@Field("id") String id, @Field("token") String token,
                                      @Field("communityId") int communityId, @Field("memberId") int userId,
                                      @Field("status") int status);
 
     //绑定发卡器的ID卡
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/lockBound")
-    g_2<Result<Boolean>> bindLockCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> bindLockCard(@Field("id") String id, @Field("token") String token,
                                       @Field("userId") int userId, @Field("roomId") int roomId, @Field("cardNum") String cardNum,
                                       @Field("cardKey") int cardKey, @Field("startTime") String startTime,
                                       @Field("endTime") String endTime);
@@ -101,7 +101,7 @@ public interface MobileApi {
     //获取读卡秘钥
     @FormUrlEncoded
     @POST("/Mobile/Nfc/readCard")
-    g_2<Result<RFCardWrapper>> readNfcCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<RFCardWrapper>> readNfcCard(@Field("id") String id, @Field("token") String token,
                                            @Field("communityId") String communityId, @Field("mac") String mac);
 
     /**
@@ -109,12 +109,12 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Public/getHeaders")
-    g_2<Result<List<String>>> getHeaders(@Field("id") String id, @Field("token") String token);
+    Observable<Result<List<String>>> getHeaders(@Field("id") String id, @Field("token") String token);
 
     //    制作多房卡
     @FormUrlEncoded
     @POST("/Mobile/Nfc/makeMoreRoomCard")
-    g_2<Result<CardWrapper>> makeMoreRoomCards(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> makeMoreRoomCards(@Field("id") String id, @Field("token") String token,
                                                @Field("communityId") int communityId, @Field("mac") String mac,
                                                @Field("owner") String programmer, @Field("startTime") String startTime,
                                                @Field("endTime") String endTime, @Field("roomId") String roomId,
@@ -127,7 +127,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/cleanSwitchLock")
-    g_2<Result<Boolean>> cleanSwitchLock(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> cleanSwitchLock(@Field("id") String id, @Field("token") String token,
                                          @Field("communityId") int communityId, @Field("pid") String cleanLockKey
     );
 
@@ -137,7 +137,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/saveBuilding")
-    g_2<Result> saveBuilding(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> saveBuilding(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                              @Field("buildingId") int buildingId, @Field("name") String name, @Field("num") String no,
                              @Field("contact") String contact, @Field("areaCode") String areaCode, @Field("phone") String contactMobile,
                              @Field("desc") String address);
@@ -146,30 +146,30 @@ public interface MobileApi {
     //反馈系统问题
     @FormUrlEncoded
     @POST("/Mobile/UserWay/postFeed")
-    g_2<Result<Boolean>> postFeedback(@Field("id") String id, @Field("token") String token, @Field("feedback") String feedback);
+    Observable<Result<Boolean>> postFeedback(@Field("id") String id, @Field("token") String token, @Field("feedback") String feedback);
 
     //设备总览
     @FormUrlEncoded
     @POST("/Mobile/Community/getCommunityCounts")
-    g_2<Result<CommunityCount>> getCommunityCounts(@Field("id") int communityId, @Field("token") String token,
+    Observable<Result<CommunityCount>> getCommunityCounts(@Field("id") int communityId, @Field("token") String token,
                                                    @Field("communityId") String timeStamp);
 
     /*获取新增子开关的子开关列表*/
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSubswitchNameList")
-    g_2<Result<List<String>>> getSubswitchNameList(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
+    Observable<Result<List<String>>> getSubswitchNameList(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
 
     /**
      * Only the community is sent, with no switch names.
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/delSwitchNameList")
-    g_2<Result> deleteSwitchNameList(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
+    Observable<Result> deleteSwitchNameList(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId);
 
     //修改房间名称
     @FormUrlEncoded
     @POST("/Mobile/Room/saveRoom")
-    g_2<Result> saveRoom(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> saveRoom(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                          @Field("roomId") int roomId, @Field("name") String name, @Field("num") String no,
                          @Field("no") String remark, @Field("locktype") int lock);
 
@@ -180,7 +180,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/getCardInfo")
-    g_2<Result<RFCardContain<RFCardInfo>>> getNfcCardInfo(@Field("id") String id, @Field("token") String token,
+    Observable<Result<RFCardContain<RFCardInfo>>> getNfcCardInfo(@Field("id") String id, @Field("token") String token,
                                                           @Field("communityId") int communityId, @Field("cardString") String cardString,
                                                           @Field("verifyData") String verifyData, @Field("mac") String fromMac,
                                                           @Field("isEngineeringCard") String isEngineerModel);
@@ -188,7 +188,7 @@ public interface MobileApi {
     //获取清空卡
     @FormUrlEncoded
     @POST("/Mobile/Ble/getCleanCard")
-    g_2<Result<CardWrapper>> getCleanCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> getCleanCard(@Field("id") String id, @Field("token") String token,
                                           @Field("communityId") int communityId, @Field("mac") String mac);
 
     /**
@@ -197,7 +197,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Record/getFirmwareUpgradeCard")
-    g_2<Result<String>> getRecordFirmwareUpgradeCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<String>> getRecordFirmwareUpgradeCard(@Field("id") String id, @Field("token") String token,
                                                      @Field("communityId") int communityId, @Field("mac") String roomMac);
 
     /**
@@ -205,7 +205,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/item")
-    g_2<Result<List<BuilderItem>>> getCloudCabinetItems(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<BuilderItem>>> getCloudCabinetItems(@Field("id") String id, @Field("token") String token,
                                                         @Field("communityId") int communityId);
 
     /**
@@ -214,7 +214,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Power/setBuildingCard")
-    g_2<Result> setBuildingCard(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> setBuildingCard(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                 @Field("userId") String userId, @Field("buildingId") String buildingId,
                                 @Field("longBuildingId") String longBuildingId);
 
@@ -225,7 +225,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/getInfoByRoom")
-    g_2<Result<PwdInfo>> getPwdInfoByRoom(@Field("id") String id, @Field("token") String token,
+    Observable<Result<PwdInfo>> getPwdInfoByRoom(@Field("id") String id, @Field("token") String token,
                                           @Field("roomId") int roomid);
 
     /**
@@ -234,7 +234,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getCipherList")
-    g_2<Result<Object>> getCipherList(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result<Object>> getCipherList(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                       @Field("pageIndex") int pageIndex, @Field("pageSize") int pageSize, @Field("roomId") String roomId,
                                       @Field("keyword") String keyWord);
 
@@ -243,12 +243,12 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ColonyManage/isAuth")
-    g_2<Result<Object>> isColonyAuth(@Field("id") String id, @Field("token") String token);
+    Observable<Result<Object>> isColonyAuth(@Field("id") String id, @Field("token") String token);
 
     /*获取走线箱或者门锁硬件种类*/
     @FormUrlEncoded
     @POST("/Mobile/Record/hardwareType")
-    g_2<Result<RecordHardwareTypeContain>> getRecordHardwareType(@Field("id") String id, @Field("token") String token,
+    Observable<Result<RecordHardwareTypeContain>> getRecordHardwareType(@Field("id") String id, @Field("token") String token,
                                                                  @Field("communityId") int communityId, @Field("mac") String roomMac,
                                                                  @Field("UpdateTypeFlag") String fromFlag);
 
@@ -258,21 +258,21 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/User/setGesture")
-    g_2<Result> setGesture(@Field("id") String id, @Field("gesture") String gesture, @Field("token") String token);
+    Observable<Result> setGesture(@Field("id") String id, @Field("gesture") String gesture, @Field("token") String token);
 
     /**
      * enableStatus is sent as "enable". agencyId is omitted when null.
      */
     @FormUrlEncoded
     @POST("/Mobile/ColonyManage/changeEnable")
-    g_2<Result<Object>> changeColonyEnable(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result<Object>> changeColonyEnable(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                            @Field("enable") int enableStatus, @Field("remark") String remark,
                                            @Field("agencyId") String agencyId);
 
     //获取云平台操作列表
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getCipherOperateList")
-    g_2<Result<Object>> getCipherOperateList(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Object>> getCipherOperateList(@Field("id") String id, @Field("token") String token,
                                              @Field("communityId") int communityId, @Field("pageIndex") int pageIndex,
                                              @Field("pageSize") int pageSize, @Field("roomId") String roomId,
                                              @Field("cipher") String cipher);
@@ -282,7 +282,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Community/updateUserPower")
-    g_2<Result> updateUserPower(@Field("id") String id, @Field("token") String token,
+    Observable<Result> updateUserPower(@Field("id") String id, @Field("token") String token,
                                 @Field("communityId") int communityId, @Field("memberId") String memberId,
                                 @Field("parameter") String parameter);
 
@@ -292,7 +292,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/create")
-    g_2<Result<Community>> createCommunity(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Community>> createCommunity(@Field("id") String id, @Field("token") String token,
                                            @Field("communityName") String communityName, @Field("desc") String desc,
                                            @Field("addr") String addr, @Field("type") int type,
                                            @Field("universalTime") int universalTime, @Field("contact") String contactor,
@@ -304,7 +304,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Box/getFirmwareUpgradeCard")
-    g_2<Result<String>> getBoxFirmwareUpgradeCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<String>> getBoxFirmwareUpgradeCard(@Field("id") String id, @Field("token") String token,
                                                   @Field("communityId") int communityId, @Field("mac") String selectRoomStrMac);
 
     /**
@@ -312,7 +312,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Box/getBoxDetail")
-    g_2<Result<BoxDetail>> getBoxDetail(@Field("id") String id, @Field("token") String token,
+    Observable<Result<BoxDetail>> getBoxDetail(@Field("id") String id, @Field("token") String token,
                                         @Field("communityId") int communityId, @Field("boxId") int boxId,
                                         @Field("status") int status);
 
@@ -322,14 +322,14 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/bindUser")
-    g_2<Result> bindOtherCardUser(@Field("id") String id, @Field("token") String token,
+    Observable<Result> bindOtherCardUser(@Field("id") String id, @Field("token") String token,
                                   @Field("userId") int userId, @Field("cardNum") String cardNum, @Field("communityId") int communityId,
                                   @Field("cardfrom") int cardfrom);
 
     //解绑IC卡
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/unbindRoomKey")
-    g_2<Result<CardWrapper>> unbindRoomKey(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> unbindRoomKey(@Field("id") String id, @Field("token") String token,
                                            @Field("roomId") int roomId, @Field("cardNum") String cardNum,
                                            @Field("cardkey") String cardkey);
 
@@ -338,7 +338,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getWifiLockPack")
-    g_2<Result<Object>> getWifiLockPack(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Object>> getWifiLockPack(@Field("id") String id, @Field("token") String token,
                                         @Field("communityId") int communityId, @Field("lockId") int lockId);
 
     /**
@@ -346,7 +346,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Box/getBoxRoomSupportMap")
-    g_2<Result<List<BoxRoomSupport>>> getBoxRoomSupportMap(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<BoxRoomSupport>>> getBoxRoomSupportMap(@Field("id") String id, @Field("token") String token,
                                                            @Field("boxId") int boxId);
 
     /**
@@ -354,43 +354,43 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/remotePowerOn")
-    g_2<Result<Boolean>> remotePowerOnLock(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> remotePowerOnLock(@Field("id") String id, @Field("token") String token,
                                            @Field("lockId") int lockId, @Field("endTime") String endTime);
 
     // 重新分享卡密
     @FormUrlEncoded
     @POST("/Mobile/ClientShare/reShare")
-    g_2<Result<ShareCard>> reShareCard(@Field("id") String id, @Field("token") String token, @Field("shareId") int shareId);
+    Observable<Result<ShareCard>> reShareCard(@Field("id") String id, @Field("token") String token, @Field("shareId") int shareId);
 
     /**
      * The Wi-Fi account and password are sent as plain form fields inside the request body.
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/setwifi")
-    g_2<Result> setCommunityWifi(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> setCommunityWifi(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                  @Field("account") String account, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("/Mobile/UserWay/postFeed")
-    g_2<Result<Boolean>> postFeedbackWithContact(@Field("id") String id, @Field("token") String token, @Field("feedback") String feedback,
+    Observable<Result<Boolean>> postFeedbackWithContact(@Field("id") String id, @Field("token") String token, @Field("feedback") String feedback,
                                                  @Field("contact") String contact);
 
     /*获取隐私加密数据*/
     @FormUrlEncoded
     @POST("/Mobile/Encrypt/encryptSet")
-    g_2<Result<EncryptInfo>> getEncryptSetInfo(@Field("id") String id, @Field("token") String token,
+    Observable<Result<EncryptInfo>> getEncryptSetInfo(@Field("id") String id, @Field("token") String token,
                                                @Field("communityId") int communityId);
 
     /*toggle共享时间校验的开关*/
     @FormUrlEncoded
     @POST("/Mobile/Community/toggleSharetimeSwitch")
-    g_2<Result> toggleShareTimeSwitch(@Field("id") String id, @Field("token") String token,
+    Observable<Result> toggleShareTimeSwitch(@Field("id") String id, @Field("token") String token,
                                       @Field("communityId") int communityId);
 
     /*获取硬件固件*/
     @FormUrlEncoded
     @POST("Mobile/Switch/getHardwarePack")
-    g_2<Result<FirmwareDownloadAddr>> getHardwarePack(@Field("id") String id, @Field("token") String token,
+    Observable<Result<FirmwareDownloadAddr>> getHardwarePack(@Field("id") String id, @Field("token") String token,
                                                       @Field("communityId") int communityId, @Field("mac") String macAddress,
                                                       @Field("version") String cardVersion);
 
@@ -399,7 +399,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/checkUserAuthority")
-    g_2<Result<Boolean>> checkDigitalCipherAuthority(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> checkDigitalCipherAuthority(@Field("id") String id, @Field("token") String token,
                                                      @Field("communityId") int communityId);
 
     /**
@@ -408,7 +408,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/user/login")
-    g_2<Result<User>> loginUser(@Field("areaCode") String countryCode, @Field("account") String account,
+    Observable<Result<User>> loginUser(@Field("areaCode") String countryCode, @Field("account") String account,
                                 @Field("passwd") String pwd);
 
     /**
@@ -416,7 +416,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Member/detail")
-    g_2<Result<Member>> getMemberDetail(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result<Member>> getMemberDetail(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                         @Field("userId") String userId);
 
     /**
@@ -424,7 +424,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/refuse")
-    g_2<Result> refuseMessage(@Field("id") String id, @Field("token") String token, @Field("msgId") int msgId,
+    Observable<Result> refuseMessage(@Field("id") String id, @Field("token") String token, @Field("msgId") int msgId,
                               @Field("remark") String remark);
 
     /**
@@ -432,13 +432,13 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/getBFR")
-    g_2<Result<List<BuildingInfo>>> getBuildingInfoList(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<BuildingInfo>>> getBuildingInfoList(@Field("id") String id, @Field("token") String token,
                                                         @Field("communityId") int communityId);
 
     //读取用户在云平台中储存的信息
     @FormUrlEncoded
     @POST("/Mobile/Power/userWriteInfo")
-    g_2<Result<MemberWriteAuthContain>> getUserWriteInfo(@Field("id") String id, @Field("token") String token,
+    Observable<Result<MemberWriteAuthContain>> getUserWriteInfo(@Field("id") String id, @Field("token") String token,
                                                          @Field("communityId") int communityId, @Field("userId") int userId);
 
     /**
@@ -446,7 +446,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/reportEncryptBind")
-    g_2<Result<String>> reportEncryptBind(@Field("id") String id, @Field("token") String token,
+    Observable<Result<String>> reportEncryptBind(@Field("id") String id, @Field("token") String token,
                                           @Field("communityId") int communityId, @Field("mac") String mac);
 
     /**
@@ -455,14 +455,14 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/addMemberRoomPower2")
-    g_2<Result> addMemberRoomPower(@Field("id") String id, @Field("token") String token,
+    Observable<Result> addMemberRoomPower(@Field("id") String id, @Field("token") String token,
                                    @Field("communityId") int communityId, @Field("userId") String userId,
                                    @Field("roomStr") String shortPowerRoomId, @Field("longOpenRoomdIds") String longPowerRoomId);
 
     // 保存定时标签设置
     @FormUrlEncoded
     @POST("/Mobile/Switch/timedTaskOperateSaveData")
-    g_2<Result> saveTimedTaskOperateData(@Field("id") String id, @Field("token") String token,
+    Observable<Result> saveTimedTaskOperateData(@Field("id") String id, @Field("token") String token,
                                          @Field("saveDataKey") String saveTimeTagKey, @Field("delSaveDataKey") String addTimeTagKey,
                                          @Field("editSaveDataKey") String updateTimeTagKey, @Field("communityId") int communityId,
                                          @Field("roomId") int roomid, @Field("switchModeId") int switchModeId,
@@ -473,14 +473,14 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ColonyManage/agencyList")
-    g_2<Result<Object>> getAgencyList(@Field("id") String id, @Field("token") String token, @Field("agencyId") String agencyId);
+    Observable<Result<Object>> getAgencyList(@Field("id") String id, @Field("token") String token, @Field("agencyId") String agencyId);
 
     /**
      * The response is decoded as a User even though the call sends a code.
      */
     @FormUrlEncoded
     @POST("/mobile/Community/sendCode")
-    g_2<Result<User>> sendCommunityCode(@Field("id") String id, @Field("token") String token,
+    Observable<Result<User>> sendCommunityCode(@Field("id") String id, @Field("token") String token,
                                         @Field("communityId") int communityId);
 
     /**
@@ -488,14 +488,14 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/lockCardEmptied")
-    g_2<Result> emptyLockCards(@Field("id") String id, @Field("token") String token, @Field("roomId") int roomId);
+    Observable<Result> emptyLockCards(@Field("id") String id, @Field("token") String token, @Field("roomId") int roomId);
 
     /**
      * The message key is "messageId".
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/groupApplyMessageDetail")
-    g_2<Result<ApplyMessage>> getGroupApplyMessageDetail(@Field("id") String id, @Field("token") String token,
+    Observable<Result<ApplyMessage>> getGroupApplyMessageDetail(@Field("id") String id, @Field("token") String token,
                                                          @Field("messageId") int messageId);
 
     /**
@@ -503,7 +503,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getRcuTelraNixList")
-    g_2<Result<Object>> getRcuTelraNixList(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Object>> getRcuTelraNixList(@Field("id") String id, @Field("token") String token,
                                               @Field("communityId") int communityId, @Field("pageIndex") int pageIndex,
                                               @Field("pageSize") int pageSize, @Field("keyword") String keyword);
 
@@ -512,7 +512,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSetRcuSwitchStatusForSwitch")
-    g_2<Result<RcuSwitchCardString>> setRcuSwitchStatus(@Field("id") String id, @Field("token") String token,
+    Observable<Result<RcuSwitchCardString>> setRcuSwitchStatus(@Field("id") String id, @Field("token") String token,
                                                         @Field("communityId") int communityId, @Field("switchId") int switchId,
                                                         @Field("openStatus") int openStatus);
 
@@ -522,7 +522,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/getInfoByRoom")
-    g_2<Result<List<PwdInfo>>> getPwdInfoListByRoom(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<PwdInfo>>> getPwdInfoListByRoom(@Field("id") String id, @Field("token") String token,
                                                     @Field("roomId") int roomId);
 
     /**
@@ -530,13 +530,13 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/addSwitchMac")
-    g_2<Result> addSwitchMac(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> addSwitchMac(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                              @Field("mac") String switchMac, @Field("roomId") int roomId);
 
     /*设置云柜领取方式*/
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/setCloudCabinetGetType")
-    g_2<Result> setCloudCabinetGetType(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> setCloudCabinetGetType(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                        @Field("floorId") int buildingId, @Field("getType") int getType,
                                        @Field("endType") int endType);
 
@@ -545,7 +545,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Advertisement/periodicalClicked")
-    g_2<Result> reportPeriodicalClicked(@Field("id") String id, @Field("token") String token,
+    Observable<Result> reportPeriodicalClicked(@Field("id") String id, @Field("token") String token,
                                         @Field("key") String key);
 
     /**
@@ -553,7 +553,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Member/saveEncryptStatus")
-    g_2<Result> saveEncryptStatus(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> saveEncryptStatus(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                   @Field("memberId") int memberId, @Field("status") int status);
 
     /**
@@ -561,22 +561,22 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Bee/beeMeituanNews")
-    g_2<Result<PageContain<ZenmeTecTimeOut>>> getBeeMeituanNews(@Field("id") String id, @Field("token") String token,
+    Observable<Result<PageContain<ZenmeTecTimeOut>>> getBeeMeituanNews(@Field("id") String id, @Field("token") String token,
                                                                        @Field("communityId") int communityId, @Field("page") int page,
                                                                        @Field("pageSize") int pageSize);
 
     @Multipart
     @POST("/Mobile/UserWay/uploadFeedBackImg")
-    g_2<Result<FeedbackImageInfo>> uploadFeedbackImage(@Part("id") d0_2 id,
-                                                       @Part("token") d0_2 token,
-                                                       @Part("file\"; filename=\"feedback.jpg") d0_2 file);
+    Observable<Result<FeedbackImageInfo>> uploadFeedbackImage(@Part("id") RequestBody id,
+                                                       @Part("token") RequestBody token,
+                                                       @Part("file\"; filename=\"feedback.jpg") RequestBody file);
 
     /**
      * timeSetting is an opaque string built by the caller.
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/saveSharetimeSetting")
-    g_2<Result> saveShareTimeSetting(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> saveShareTimeSetting(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                      @Field("timeSetting") String timeSetting);
 
     /**
@@ -585,7 +585,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Ble/scanMulti")
-    g_2<Result<ScanRoomInfo>> scanMultiRooms(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result<ScanRoomInfo>> scanMultiRooms(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                              @Field("mac") String mac, @Field("cardType") Integer brand, @Field("cardId") String cardId,
                                              @Field("roomType") String roomType, @Field("info") String code, @Field("choose") String choose);
 
@@ -594,7 +594,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/communityBlackList")
-    g_2<Result<Object>> getCommunityBlackList(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Object>> getCommunityBlackList(@Field("id") String id, @Field("token") String token,
                                               @Field("communityId") int communityId, @Field("pageIndex") int pageIndex,
                                               @Field("pageSize") int pageSize, @Field("searchRoomInfoId") String searchRoomInfoId,
                                               @Field("searchFuzzy") String searchFuzzy, @Field("type") String type);

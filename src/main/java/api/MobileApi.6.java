@@ -34,7 +34,7 @@ import com.beltabex.qrcloud.domain.pojo.SystemMessage;
 import com.beltabex.qrcloud.domain.pojo.TimeInfo;
 import com.beltabex.qrcloud.domain.pojo.WifiAccessControlCardNumList;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 

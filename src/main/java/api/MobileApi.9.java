@@ -30,11 +30,11 @@ import com.beltabex.qrcloud.domain.pojo.SystemMessageContainer;
 import com.beltabex.qrcloud.domain.pojo.TimeCycleContainer;
 import com.beltabex.qrcloud.domain.pojo.WifiAccessControlCardNumList;
 
-import ds.d0_2;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
-import lt.g_2;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -50,18 +50,18 @@ public interface MobileApi {
      */
     @POST("/Mobile/Lock/getLockVoiceCard")
     @FormUrlEncoded
-    g_2<Result<LockVoiceLanguageInfo>> getLockVoiceCard2(@Field("id") String id, @Field("token") String token, @Field("mac") String mac, @Field("lang") int lang);
+    Observable<Result<LockVoiceLanguageInfo>> getLockVoiceCard2(@Field("id") String id, @Field("token") String token, @Field("mac") String mac, @Field("lang") int lang);
 
     @POST("/Mobile/DigitalCipher/getRemainingCount")
     @FormUrlEncoded
-    g_2<Result<PwdInfo>> getCipherRemainingCount(@Field("id") String id, @Field("token") String token, @Field("roomId") String roomId, @Field("cipherType") int cipherType);
+    Observable<Result<PwdInfo>> getCipherRemainingCount(@Field("id") String id, @Field("token") String token, @Field("roomId") String roomId, @Field("cipherType") int cipherType);
 
     /**
      * images is one string field, so several images must be combined into it by the caller.
      */
     @POST("/Mobile/UserWay/sendNewFeedBack")
     @FormUrlEncoded
-    g_2<Result<Boolean>> sendFeedback(@Field("id") String id, @Field("token") String token, @Field("type") int type, @Field("content") String content, @Field("images") String images);
+    Observable<Result<Boolean>> sendFeedback(@Field("id") String id, @Field("token") String token, @Field("type") int type, @Field("content") String content, @Field("images") String images);
 
     /**
      * floors is a single string, and the response is a list of FloorInfo built by the server from
@@ -69,7 +69,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Room/addFloors")
     @FormUrlEncoded
-    g_2<Result<List<FloorInfo>>> addFloors(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("buildingId") int buildingId, @Field("floors") String floors);
+    Observable<Result<List<FloorInfo>>> addFloors(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("buildingId") int buildingId, @Field("floors") String floors);
 
     /**
      * 重置密码
@@ -80,11 +80,11 @@ public interface MobileApi {
      */
     @POST("/mobile/user/resetPasswd")
     @FormUrlEncoded
-    g_2<Result> resetPassword(@Field("email") String email, @Field("authCode") String authCode, @Field("passwd") String password);
+    Observable<Result> resetPassword(@Field("email") String email, @Field("authCode") String authCode, @Field("passwd") String password);
 
     @POST("/Mobile/ClientShare/deleteShare")
     @FormUrlEncoded
-    g_2<Result> deleteShare(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("shareId") int shareId);
+    Observable<Result> deleteShare(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("shareId") int shareId);
 
     /**
      * The cell id is posted under the "floorId" key. Because it is an Integer, passing null drops
@@ -92,7 +92,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/YunsarkManage/delCell")
     @FormUrlEncoded
-    g_2<Result> deleteCell(@Field("id") String id, @Field("token") String token, @Field("floorId") Integer cellId);
+    Observable<Result> deleteCell(@Field("id") String id, @Field("token") String token, @Field("floorId") Integer cellId);
 
     /**
      * 上传门锁的操作记录
@@ -109,7 +109,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Record/uploadRecord")
     @FormUrlEncoded
-    g_2<Result> uploadRecord(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("buildingId") int buildId, @Field("floorId") int floorId, @Field("roomId") int roomId, @Field("data") String content, @Field("isNewLock") int lockFrom, @Field("keepData") int keepData);
+    Observable<Result> uploadRecord(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("buildingId") int buildId, @Field("floorId") int floorId, @Field("roomId") int roomId, @Field("data") String content, @Field("isNewLock") int lockFrom, @Field("keepData") int keepData);
 
     /**
      * Same path as checkAuthorityCount. This form sends only type and mac and keeps the body as an
@@ -117,18 +117,18 @@ public interface MobileApi {
      */
     @POST("/Mobile/Qrcode/checkAuthority")
     @FormUrlEncoded
-    g_2<Result<Object>> checkAuthority(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("roomId") int roomId, @Field("type") int type, @Field("mac") String mac);
+    Observable<Result<Object>> checkAuthority(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("roomId") int roomId, @Field("type") int type, @Field("mac") String mac);
 
     /**
      * 获取蓝牙门锁记录
      */
     @POST("/Mobile/Record/getBleClientRecord")
     @FormUrlEncoded
-    g_2<Result<PageContain<MitaToInfo>>> getMitaToPage(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("page") int page, @Field("buildingId") int buildingId, @Field("floorId") int floorId, @Field("roomId") int roomId);
+    Observable<Result<PageContain<MitaToInfo>>> getMitaToPage(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("page") int page, @Field("buildingId") int buildingId, @Field("floorId") int floorId, @Field("roomId") int roomId);
 
     @POST("/Mobile/Switch/getSwitchModeInfo")
     @FormUrlEncoded
-    g_2<Result<RcuSwitchModeContainer>> getSwitchModeInfo(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("switchModeId") int switchModeId);
+    Observable<Result<RcuSwitchModeContainer>> getSwitchModeInfo(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("switchModeId") int switchModeId);
 
     /**
      * The lighting value is posted as "pwdlighting". The same call returns the lock's mode
@@ -136,7 +136,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/NetLock/getLockPwdLight")
     @FormUrlEncoded
-    g_2<Result<LockModeSettingInfo>> getLockPwdLight(@Field("id") String id, @Field("token") String token, @Field("mac") String mac,@Field("pwdlighting") int pwdlighting);
+    Observable<Result<LockModeSettingInfo>> getLockPwdLight(@Field("id") String id, @Field("token") String token, @Field("mac") String mac,@Field("pwdlighting") int pwdlighting);
 
     /**
      * roomIds, cardData and doorTypes are each a single string, so any list encoding is up to the
@@ -144,7 +144,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Nfc/makeMoreCancelCard")
     @FormUrlEncoded
-    g_2<Result<CardWrapper>> makeCancelCards(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("mac") String mac, @Field("roomIds") String roomIds ,@Field("cardData") String cardData ,@Field("door_types") String doorTypes);
+    Observable<Result<CardWrapper>> makeCancelCards(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId, @Field("mac") String mac, @Field("roomIds") String roomIds ,@Field("cardData") String cardData ,@Field("door_types") String doorTypes);
 
     /**
      * groupId is boxed, so null leaves it out of the request. authorityId, enable, roomId and type
@@ -152,11 +152,11 @@ public interface MobileApi {
      */
     @POST("/Mobile/Room/toggleUserFromRoom")
     @FormUrlEncoded
-    g_2<Result> toggleUserFromRoom(@Field("id") String id, @Field("token") String token, @Field("authorityId") int authorityId, @Field("enable") int enable, @Field("roomId") int roomId, @Field("groupId") Integer groupId, @Field("type") int type);
+    Observable<Result> toggleUserFromRoom(@Field("id") String id, @Field("token") String token, @Field("authorityId") int authorityId, @Field("enable") int enable, @Field("roomId") int roomId, @Field("groupId") Integer groupId, @Field("type") int type);
 
     @POST("/Mobile/Nfc/makeRecordCard")
     @FormUrlEncoded
-    g_2<Result<CardWrapper>> makeRecordCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> makeRecordCard(@Field("id") String id, @Field("token") String token,
                                                 @Field("communityId") int communityId, @Field("roomId") int roomId,
                                                 @Field("start") int start, @Field("owner") String owner,
                                                 @Field("remark") String remark, @Field("mac") String mac);
@@ -166,13 +166,13 @@ public interface MobileApi {
      */
     @POST("/Mobile/NetLock/cardNoAdd")
     @FormUrlEncoded
-    g_2<Result<WifiAccessControlCardNumList>> addWifiCardNo(@Field("id") String id, @Field("token") String token,
+    Observable<Result<WifiAccessControlCardNumList>> addWifiCardNo(@Field("id") String id, @Field("token") String token,
                                                                 @Field("communityId") int communityId, @Field("cardNo") String cardNum,
                                                                 @Field("holderName") String holderName);
 
     @POST("/Mobile/NetLock/whiteListRemove")
     @FormUrlEncoded
-    g_2<Result<Boolean>> removeFromWhiteList(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> removeFromWhiteList(@Field("id") String id, @Field("token") String token,
                                                  @Field("itemId") String itemId);
 
     /**
@@ -181,7 +181,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Lock/reportLockSetting")
     @FormUrlEncoded
-    g_2<Result> reportLockSetting(@Field("id") String id, @Field("token") String token, @Field("mac") String mac,
+    Observable<Result> reportLockSetting(@Field("id") String id, @Field("token") String token, @Field("mac") String mac,
                                       @Field("lang") String lang, @Field("lighting") String lighting,
                                       @Field("liftOpen") String liftOpen, @Field("doorSensor") String doorSensor,
                                       @Field("pickLock") String pickLock, @Field("cabinetAlert") String cabinetAlert,
@@ -194,18 +194,18 @@ public interface MobileApi {
      */
     @POST("/Mobile/ExtCipher/removeCipherRemote")
     @FormUrlEncoded
-    g_2<Result> removeRemoteCipher(@Field("id") String id, @Field("token") String token,
+    Observable<Result> removeRemoteCipher(@Field("id") String id, @Field("token") String token,
                                        @Field("boxId") int boxId, @Field("roomId") int roomId,
                                        @Field("cipher") String cipher, @Field("keepConn") int keepConn);
 
     @POST("/Mobile/Bee/beeChangeCabinet")
     @FormUrlEncoded
-    g_2<Result> changeBeeCabinet(@Field("id") String id, @Field("token") String token,
+    Observable<Result> changeBeeCabinet(@Field("id") String id, @Field("token") String token,
                                      @Field("communityId") int communityId, @Field("roomId") int roomId);
 
     @POST("/Mobile/Room/editCollectRoom")
     @FormUrlEncoded
-    g_2<Result<FavoriteCard>> editCollectRoom(@Field("id") String id, @Field("token") String token,
+    Observable<Result<FavoriteCard>> editCollectRoom(@Field("id") String id, @Field("token") String token,
                                                   @Field("communityId") int communityId, @Field("roomId") int roomId,
                                                   @Field("name") String name, @Field("collectId") int collectId);
 
@@ -215,7 +215,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/NetLock/getNameByCardNo")
     @FormUrlEncoded
-    g_2<Result<Object>> getNameByCardNo(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Object>> getNameByCardNo(@Field("id") String id, @Field("token") String token,
                                             @Field("communityId") int communityId, @Field("cardNo") String cardNo);
 
     /**
@@ -224,7 +224,7 @@ public interface MobileApi {
      */
     @POST("/mobile/Box/saveBoxName")
     @FormUrlEncoded
-    g_2<Result> saveBoxName(
+    Observable<Result> saveBoxName(
             @Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
             @Field("boxId") int boxId, @Field("name") String name);
 
@@ -236,10 +236,10 @@ public interface MobileApi {
      */
     @Multipart
     @POST("/Mobile/Room/addCollectRoom")
-    g_2<Result<FavoriteCard>> addCollectRoomWithIndex(@Part("id") d0_2 id, @Part("token") d0_2 token,
+    Observable<Result<FavoriteCard>> addCollectRoomWithIndex(@Part("id") RequestBody id, @Part("token") RequestBody token,
                                                           @Part("communityId") int communityId, @Part("roomId") int roomId,
-                                                          @Part("name") d0_2 name, @Part("index") d0_2 index,
-                                                          @Part("file\"; filename=\"favorite.jpg") d0_2 image);
+                                                          @Part("name") RequestBody name, @Part("index") RequestBody index,
+                                                          @Part("file\"; filename=\"favorite.jpg") RequestBody image);
 
     /**
      * startTime and endTime are sent as strings with no formatting here. cardFrom is posted as
@@ -247,7 +247,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/OtherCard/bindRoomRemote")
     @FormUrlEncoded
-    g_2<Result> bindRoomRemote(@Field("id") String id, @Field("token") String token,
+    Observable<Result> bindRoomRemote(@Field("id") String id, @Field("token") String token,
                                    @Field("boxId") int boxId, @Field("roomId") int roomId,
                                    @Field("cardNum") String cardNum, @Field("startTime") String startTime,
                                    @Field("endTime") String endTime, @Field("holder") String holder,
@@ -255,23 +255,23 @@ public interface MobileApi {
 
     @POST("/Mobile/WriteCard/setBuilding")
     @FormUrlEncoded
-    g_2<Result> setBuilding(@Field("id") String id, @Field("token") String token,
+    Observable<Result> setBuilding(@Field("id") String id, @Field("token") String token,
                                 @Field("communityId") int communityId, @Field("memberId") int memberId,
                                 @Field("building") String building);
 
     @POST("/Mobile/Ble/getClockCard")
     @FormUrlEncoded
-    g_2<Result<CardWrapper>> getClockCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> getClockCard(@Field("id") String id, @Field("token") String token,
                                               @Field("communityId") int communityId, @Field("mac") String mac);
 
     @POST("/Mobile/Community/getNfcStatus")
     @FormUrlEncoded
-    g_2<Result<NfcCanSend>> getNfcStatus(@Field("id") String id, @Field("token") String token,
+    Observable<Result<NfcCanSend>> getNfcStatus(@Field("id") String id, @Field("token") String token,
                                              @Field("communityId") int communityId);
 
     @POST("/Mobile/ExtCipher/getCommunityRoom")
     @FormUrlEncoded
-    g_2<Result<List<BoxQrpRoom>>> getCommunityRooms(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<BoxQrpRoom>>> getCommunityRooms(@Field("id") String id, @Field("token") String token,
                                                         @Field("communityId") int communityId);
 
     /**
@@ -279,7 +279,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Nfc/getCardInfo")
     @FormUrlEncoded
-    g_2<Result<NfcOldCardInfo>> getNfcCardInfo2(@Field("id") String id, @Field("token") String token,
+    Observable<Result<NfcOldCardInfo>> getNfcCardInfo2(@Field("id") String id, @Field("token") String token,
                                                     @Field("communityId") int communityId, @Field("cardString") String cardString,
                                                     @Field("verifyData") String verifyData, @Field("mac") String mac,
                                                     @Field("isEngineeringCard") String isEngineeringCard);
@@ -289,7 +289,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/OtherCard/roomUnbound")
     @FormUrlEncoded
-    g_2<Result> unbindRoom(@Field("id") String id, @Field("token") String token, @Field("roomId") int roomId,
+    Observable<Result> unbindRoom(@Field("id") String id, @Field("token") String token, @Field("roomId") int roomId,
                                @Field("cardNum") String cardNum, @Field("cardkey") String cardKey);
 
     /**
@@ -297,7 +297,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Box/openBoxRoom")
     @FormUrlEncoded
-    g_2<Result> openBoxRoom(@Field("id") String id, @Field("token") String token,
+    Observable<Result> openBoxRoom(@Field("id") String id, @Field("token") String token,
                                 @Field("boxId") int boxId, @Field("roomId") int roomId,
                                 @Field("type") int type);
 
@@ -307,13 +307,13 @@ public interface MobileApi {
      */
     @POST("/Mobile/Box/getLeastLockVersionByMac")
     @FormUrlEncoded
-    g_2<Result<LockFirmwareVersion>> getBoxLeastLockVersion(@Field("id") String id, @Field("token") String token,
+    Observable<Result<LockFirmwareVersion>> getBoxLeastLockVersion(@Field("id") String id, @Field("token") String token,
                                                                 @Field("mac") String mac, @Field("communityId") int communityId,
                                                                 @Field("version") String version);
 
     @POST("/Mobile/Power/selfInfo")
     @FormUrlEncoded
-    g_2<Result<CommunityAuthority>> getSelfAuthority(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CommunityAuthority>> getSelfAuthority(@Field("id") String id, @Field("token") String token,
                                                       @Field("communityId") int communityId, @Field("type") int type);
 
     /**
@@ -321,7 +321,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Switch/editSwitchLock")
     @FormUrlEncoded
-    g_2<Result> editSwitchLock(@Field("id") String id, @Field("token") String token,
+    Observable<Result> editSwitchLock(@Field("id") String id, @Field("token") String token,
                                    @Field("communityId") int communityId, @Field("pid") int lockId,
                                    @Field("mac") String mac, @Field("name") String name);
 
@@ -331,7 +331,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/NetLock/enableCcipher")
     @FormUrlEncoded
-    g_2<Result<Boolean>> enableCipher(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> enableCipher(@Field("id") String id, @Field("token") String token,
                                           @Field("communityId") int communityId, @Field("roomId") String roomId,
                                           @Field("cipher") String cipher);
 
@@ -341,7 +341,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/YunsarkManage/recordList")
     @FormUrlEncoded
-    g_2<Result<CabinetContain<CabinetOpLog>>> getCabinetOpLogs(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CabinetContain<CabinetOpLog>>> getCabinetOpLogs(@Field("id") String id, @Field("token") String token,
                                                                    @Field("p") int page, @Field("floorinfo_id") int floorId);
 
     /**
@@ -350,24 +350,24 @@ public interface MobileApi {
      */
     @Multipart
     @POST("/Mobile/Room/addCollectRoom")
-    g_2<Result<FavoriteCard>> addCollectRoomImage(@Part("id") d0_2 id, @Part("token") d0_2 token,
+    Observable<Result<FavoriteCard>> addCollectRoomImage(@Part("id") RequestBody id, @Part("token") RequestBody token,
                                                       @Part("communityId") int communityId, @Part("roomId") int roomId,
-                                                      @Part("name") d0_2 name,
-                                                      @Part("file\"; filename=\"favorite.jpg") d0_2 image);
+                                                      @Part("name") RequestBody name,
+                                                      @Part("file\"; filename=\"favorite.jpg") RequestBody image);
 
     @POST("/Mobile/NetLock/blackListRemove")
     @FormUrlEncoded
-    g_2<Result<Boolean>> removeFromBlackList(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> removeFromBlackList(@Field("id") String id, @Field("token") String token,
                                                  @Field("itemId") String itemId);
 
     @POST("/Mobile/Box/getInfoByMac")
     @FormUrlEncoded
-    g_2<Result<LockInfo>> getLockInfoByMac2(@Field("id") String id, @Field("token") String token,
+    Observable<Result<LockInfo>> getLockInfoByMac2(@Field("id") String id, @Field("token") String token,
                                                 @Field("communityId") int communityId, @Field("mac") String mac);
 
     @POST("/Mobile/Record/getRecord")
     @FormUrlEncoded
-    g_2<Result<List<LockRecordUser>>> getLockRecords(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<LockRecordUser>>> getLockRecords(@Field("id") String id, @Field("token") String token,
                                                          @Field("communityId") int communityId, @Field("buildNo") int buildNo,
                                                          @Field("floorNo") int floorNo, @Field("roomNo") int roomNo,
                                                          @Field("cardType") int cardType, @Field("number") String number);
@@ -378,7 +378,7 @@ public interface MobileApi {
      */
     @POST("/mobile/UserManage/editorMember")
     @FormUrlEncoded
-    g_2<Result> editMember(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result> editMember(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                @Field("memberId") String memberId, @Field("name") String name, @Field("role") String role,
                                @Field("gender") String gender, @Field("departname") String departName,
                                @Field("staffno") String staffNo, @Field("staffcardno") String staffCardNo,
@@ -389,7 +389,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Record/getLeastLockVersionByMac")
     @FormUrlEncoded
-    g_2<Result<LockFirmwareVersion>> getRecordLeastLockVersion(@Field("id") String id, @Field("token") String token,
+    Observable<Result<LockFirmwareVersion>> getRecordLeastLockVersion(@Field("id") String id, @Field("token") String token,
                                                                    @Field("mac") String mac, @Field("communityId") int communityId,
                                                                    @Field("version") String version);
 
@@ -398,7 +398,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/NetLock/getUserLiftAuth")
     @FormUrlEncoded
-    g_2<Result<Object>> getUserLiftAuth(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Object>> getUserLiftAuth(@Field("id") String id, @Field("token") String token,
                                                  @Field("communityId") int communityId);
 
     /**
@@ -406,7 +406,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/WriteCard/setCheckout")
     @FormUrlEncoded
-    g_2<Result> setCheckout(@Field("id") String id, @Field("token") String token,
+    Observable<Result> setCheckout(@Field("id") String id, @Field("token") String token,
                                                  @Field("communityId") int communityId, @Field("memberId") int memberId,
                                                 @Field("status") int status);
 
@@ -417,7 +417,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Qrcode/checkAuthority")
     @FormUrlEncoded
-    g_2<Result<CardWrapper>> checkAuthorityCount(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
+    Observable<Result<CardWrapper>> checkAuthorityCount(@Field("id") String id, @Field("token") String token, @Field("communityId") int communityId,
                                                 @Field("roomId") int roomId, @Field("type") int type, @Field("count") int count, @Field("authorizingType") int authorizingType,
                                                 @Field("floorId") String floorId, @Field("powerType") Integer powerType,
                                                 @Field("isbuzzing") Integer isBuzzing, @Field("mac") String mac);
@@ -427,11 +427,11 @@ public interface MobileApi {
      */
     @POST("/Mobile/DigitalCipher/reportEnableSingle")
     @FormUrlEncoded
-    g_2<Result> reportEnableCipher(@Field("id") String id, @Field("token") String token, @Field("cipherFrom") String cipherFrom, @Field("cipherId") String cipherId);
+    Observable<Result> reportEnableCipher(@Field("id") String id, @Field("token") String token, @Field("cipherFrom") String cipherFrom, @Field("cipherId") String cipherId);
 
     @POST("/Mobile/Message/getSyncMessageDetails")
     @FormUrlEncoded
-    g_2<Result<SyncMessageDetail>> getSyncMessageDetails(@Field("id") String id, @Field("token") String token,
+    Observable<Result<SyncMessageDetail>> getSyncMessageDetails(@Field("id") String id, @Field("token") String token,
                                                              @Field("type") int type, @Field("msgId") int msgId);
 
     /**
@@ -440,7 +440,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Nfc/makeRoomCard")
     @FormUrlEncoded
-    g_2<Result<CardWrapper>> makeRoomCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> makeRoomCard(@Field("id") String id, @Field("token") String token,
                                               @Field("communityId") int communityId, @Field("owner") String owner,
                                               @Field("endTime") String endTime, @Field("remark") String remark,
                                               @Field("roomId") int roomId, @Field("times") int times,
@@ -452,7 +452,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/OtherCard/getUserCard")
     @FormUrlEncoded
-    g_2<Result<List<CommunityCard>>> getUserCards(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<CommunityCard>>> getUserCards(@Field("id") String id, @Field("token") String token,
                                                       @Field("userId") int userId,
                                                       @Field("communityId") int communityId);
 
@@ -461,18 +461,18 @@ public interface MobileApi {
      */
     @POST("/Mobile/ExtCipher/enableCipherKey")
     @FormUrlEncoded
-    g_2<Result<Cipher>> enableCipherKey(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Cipher>> enableCipherKey(@Field("id") String id, @Field("token") String token,
                                               @Field("roomId") int roomId, @Field("cipher") String cipher);
 
     @POST("/Mobile/ClientShare/toggle")
     @FormUrlEncoded
-    g_2<Result> toggleShare(@Field("id") String id, @Field("token") String token,
+    Observable<Result> toggleShare(@Field("id") String id, @Field("token") String token,
                                            @Field("communityId") int communityId, @Field("shareId") int shareId,
                                            @Field("enable") int enable);
 
     @POST("/Mobile/ColonyManage/agencyScan")
     @FormUrlEncoded
-    g_2<Result<Object>> scanAgencyCode(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Object>> scanAgencyCode(@Field("id") String id, @Field("token") String token,
                                            @Field("agencyId") String agencyId, @Field("qrcode") String qrcode);
 
     /**
@@ -481,7 +481,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Ble/functionCard")
     @FormUrlEncoded
-    g_2<Result<CardWrapper>> getFunctionCard(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CardWrapper>> getFunctionCard(@Field("id") String id, @Field("token") String token,
                                                       @Field("communityId") int communityId, @Field("type") String type,
                                                       @Field("mac") String mac, @Field("buildingId") Integer buildId,
                                                       @Field("floorId") Integer floorId);
@@ -489,12 +489,12 @@ public interface MobileApi {
 
     @POST("/Mobile/User/scanLoginConfirm")
     @FormUrlEncoded
-    g_2<Result<Boolean>> confirmScanLogin(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> confirmScanLogin(@Field("id") String id, @Field("token") String token,
                                                  @Field("communityId") int communityId, @Field("qmstk") String qmstk);
 
     @POST("/Mobile/Switch/getRcuSwitchAuthKey")
     @FormUrlEncoded
-    g_2<Result<RcuSwitchCardString>> getRcuSwitchAuthKey(@Field("id") String id, @Field("token") String token,
+    Observable<Result<RcuSwitchCardString>> getRcuSwitchAuthKey(@Field("id") String id, @Field("token") String token,
                                                  @Field("communityId") int communityId, @Field("mac") String mac,
                                                  @Field("roomId") int roomId);
 
@@ -503,7 +503,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/UserManage/getMemberQrpPwd")
     @FormUrlEncoded
-    g_2<Result<List<MemberQrpTimeInfo>>> getMemberQrpPwd(@Field("id") String id, @Field("token") String token,
+    Observable<Result<List<MemberQrpTimeInfo>>> getMemberQrpPwd(@Field("id") String id, @Field("token") String token,
                                                                  @Field("roomId") String roomId, @Field("memberId") String memberId);
 
     /**
@@ -512,7 +512,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Message/systemMessage")
     @FormUrlEncoded
-    g_2<Result<SystemMessageContainer>> getSystemMessages(@Field("id") String id, @Field("token") String token,
+    Observable<Result<SystemMessageContainer>> getSystemMessages(@Field("id") String id, @Field("token") String token,
                                                                          @Field("from") String from,
                                                                          @Field("to") String to,
                                                                          @Field("pageSize") String pageSize,
@@ -524,7 +524,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/ClientShare/getCommunityShare")
     @FormUrlEncoded
-    g_2<Result<CommunityShareContainer>> getCommunityShares(@Field("id") String id, @Field("token") String token,
+    Observable<Result<CommunityShareContainer>> getCommunityShares(@Field("id") String id, @Field("token") String token,
                                                                          @Field("communityId") int communityId,
                                                                          @Field("today") String today,
                                                                          @Field("p") int page);
@@ -534,7 +534,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/Community/IssueCharge")
     @FormUrlEncoded
-    g_2<Result<Boolean>> issueCharge(@Field("id") String id, @Field("token") String token,
+    Observable<Result<Boolean>> issueCharge(@Field("id") String id, @Field("token") String token,
                                          @Field("communityId") int communityId, @Field("mac") String mac,
                                          @Field("charge") int charge);
 
@@ -544,12 +544,12 @@ public interface MobileApi {
 
     @POST("/Mobile/Message/reviewGroupMessage")
     @FormUrlEncoded
-    g_2<Result<PageContain<ReviewMessage>>> getReviewMessages2(@Field("id") String id, @Field("token") String token,
+    Observable<Result<PageContain<ReviewMessage>>> getReviewMessages2(@Field("id") String id, @Field("token") String token,
                                                                @Field("page") int page, @Field("communityId") Integer communityId);
 
     @POST("/Mobile/Room/getMemberRoomTime")
     @FormUrlEncoded
-    g_2<Result<TimeCycleContainer>> getMemberRoomTime(@Field("id") String id, @Field("token") String token,
+    Observable<Result<TimeCycleContainer>> getMemberRoomTime(@Field("id") String id, @Field("token") String token,
                                                                            @Field("communityId") int communityId,
                                                                            @Field("roomId") int roomId);
 
@@ -559,7 +559,7 @@ public interface MobileApi {
      */
     @POST("/Mobile/ExtCipher/reportWriteCipher")
     @FormUrlEncoded
-    g_2<Result<Object>> reportWriteCipher(@Field("id") String id, @Field("token") String token, @Field("roomId") int roomId,
+    Observable<Result<Object>> reportWriteCipher(@Field("id") String id, @Field("token") String token, @Field("roomId") int roomId,
                                               @Field("cipher") String cipher, @Field("cipherKey") String cipherKey,
                                               @Field("startTime") String startTime, @Field("endTime") String endTime,
                                               @Field("holder") String holder);

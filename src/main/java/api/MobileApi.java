@@ -33,7 +33,7 @@ import com.beltabex.qrcloud.domain.pojo.WifiAccessControlList;
 
 import java.util.List;
 
-import lt.g_2;
+import rx.Observable;
 
 import okhttp3.RequestBody;
 
@@ -54,7 +54,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/toggleFaceSwitch")
-    g_2<Result> toggleFaceSwitch(@Field("id") String id,
+    Observable<Result> toggleFaceSwitch(@Field("id") String id,
                                      @Field("token") String token,
                                      @Field("communityId") int communityId);
 
@@ -67,7 +67,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Box/resetBoxData")
-    g_2<Result> resetBoxData(@Field("id") String id,
+    Observable<Result> resetBoxData(@Field("id") String id,
                                  @Field("token") String token,
                                  @Field("mac") String mac,
                                  @Field("communityId") int communityId);
@@ -82,7 +82,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/WriteCard/setControlLoss")
-    g_2<Result> setControlLoss(@Field("id") String id,
+    Observable<Result> setControlLoss(@Field("id") String id,
                                    @Field("token") String token,
                                    @Field("communityId") int communityId,
                                    @Field("memberId") int memberId,
@@ -99,7 +99,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getNetLockList")
-    g_2<Result<PageContain<WifiAccessControlList>>> getNetLockList(@Field("id") String id,
+    Observable<Result<PageContain<WifiAccessControlList>>> getNetLockList(@Field("id") String id,
                                                                @Field("token") String token,
                                                                @Field("communityId") int communityId,
                                                                @Field("pageIndex") int pageIndex,
@@ -119,7 +119,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/setCloudCabinetGetType")
-    g_2<Result> setCloudCabinetGetType(@Field("id") String id,
+    Observable<Result> setCloudCabinetGetType(@Field("id") String id,
                                         @Field("token") String token,
                                         @Field("communityId") int communityId,
                                         @Field("floorId") int floorId,
@@ -138,7 +138,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/getCipherModifyLog")
-    g_2<Result<List<QrpPasswordEditRecord>>>  getCipherModifyLog(@Field("id") String id,
+    Observable<Result<List<QrpPasswordEditRecord>>>  getCipherModifyLog(@Field("id") String id,
                                                         @Field("token") String token,
                                                         @Field("communityId") String communityId,
                                                         @Field("page") String type,
@@ -154,7 +154,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Box/changeRoomStatus")
-    g_2<Result> changeRoomStatus(@Field("id") String id,
+    Observable<Result> changeRoomStatus(@Field("id") String id,
                               @Field("token") String token,
                               @Field("communityId") int communityId,
                               @Field("status") int statusId,
@@ -169,7 +169,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/getCardRoomList")
-    g_2<Result<NonBeltabexCardContainer>> getCardRoomList(@Field("id") String id,
+    Observable<Result<NonBeltabexCardContainer>> getCardRoomList(@Field("id") String id,
                                                      @Field("token") String token,
                                                      @Field("cardNum") String cardNum,
                                                      @Field("communityId") int communityId);
@@ -183,7 +183,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Lock/getLockVoiceCard")
-    g_2<Result<LockVoiceLanguageInfo>> getLockVoiceCard(@Field("id") String id,
+    Observable<Result<LockVoiceLanguageInfo>> getLockVoiceCard(@Field("id") String id,
                                                             @Field("token") String token,
                                                             @Field("mac") String mac,
                                                             @Field("buzzing") int buzzing);
@@ -197,7 +197,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Qrcode/imageShareCard")
-    g_2<Result<CardWrapper>> imageShareCard(@Field("id") String id,
+    Observable<Result<CardWrapper>> imageShareCard(@Field("id") String id,
                                                 @Field("token") String token,
                                                 @Field("shareId") int shareId,
                                                 @Field("cardType") int cardType);
@@ -215,7 +215,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSwitchLockList")
-    g_2<Result<Object>> getSwitchLockList(@Field("id") String id,
+    Observable<Result<Object>> getSwitchLockList(@Field("id") String id,
                                               @Field("token") String token,
                                               @Field("communityId") int communityId,
                                               @Field("pageIndex") int pageIndex,
@@ -235,7 +235,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Box/powerOnBoxRoom")
-    g_2<Result> powerOnBoxRoom(@Field("id") String id,
+    Observable<Result> powerOnBoxRoom(@Field("id") String id,
                             @Field("token") String token,
                             @Field("boxId") int boxId,
                             @Field("roomId") int roomId,
@@ -250,7 +250,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/getNetLockPowerSwitch")
-    g_2<Result<Object>> getNetLockPowerSwitch(@Field("id") String id,
+    Observable<Result<Object>> getNetLockPowerSwitch(@Field("id") String id,
                                      @Field("token") String token,
                                      @Field("lockId") String lockId);
 
@@ -262,7 +262,7 @@ public interface MobileApi {
      */
     @Multipart
     @POST("/Mobile/Public/setUploadHeader")
-    g_2<Result<UserAvatarWrapper>> uploadAvatar(@Part("id") RequestBody id,
+    Observable<Result<UserAvatarWrapper>> uploadAvatar(@Part("id") RequestBody id,
                                                 @Part("token") RequestBody token,
                                                 @Part("file\"; filename=\"head.jpg") RequestBody inputStream);
 
@@ -275,7 +275,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Power/userInfo")
-    g_2<Result<CommunityAuthority2>> getCommunityAuthority(@Field("id") String id,
+    Observable<Result<CommunityAuthority2>> getCommunityAuthority(@Field("id") String id,
                                                                @Field("token") String token,
                                                                @Field("communityId") int communityId,
                                                                @Field("userId") String userId);
@@ -288,7 +288,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/whiteListRemove")
-    g_2<Result<Boolean>> removeWhiteListItem(@Field("id") String id,
+    Observable<Result<Boolean>> removeWhiteListItem(@Field("id") String id,
                                          @Field("token") String token,
                                          @Field("itemId") String itemId);
 
@@ -301,7 +301,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/remoteOpenLift")
-    g_2<Result<Boolean>> remoteOpenLift(@Field("id") String id,
+    Observable<Result<Boolean>> remoteOpenLift(@Field("id") String id,
                                      @Field("token") String token,
                                      @Field("lockId") int lockId,
                                      @Field("floorNum") String floorNum);
@@ -315,7 +315,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getPowerFirmwareInfo")
-    g_2<Result<String>>  getPowerFirmwareInfo(@Field("id") String id,
+    Observable<Result<String>>  getPowerFirmwareInfo(@Field("id") String id,
                                                   @Field("token") String token,
                                                   @Field("communityId") int communityId,
                                                   @Field("mac") String deviceMac);
@@ -328,7 +328,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/whiteListToBlack")
-    g_2<Result<Boolean>> moveWhiteListToBlack(@Field("id") String id,
+    Observable<Result<Boolean>> moveWhiteListToBlack(@Field("id") String id,
                                                @Field("token") String token,
                                                @Field("itemId") String itemId);
 
@@ -340,7 +340,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/cabinetUnboundMsgRead")
-    g_2<Result> markCabinetUnboundMsgRead(@Field("id") String id,
+    Observable<Result> markCabinetUnboundMsgRead(@Field("id") String id,
                                                   @Field("token") String token,
                                                   @Field("msgid") int msgid);
 
@@ -354,7 +354,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ClientMember/changeGroup")
-    g_2<Result> changeMemberGroup(@Field("id") String id,
+    Observable<Result> changeMemberGroup(@Field("id") String id,
                                           @Field("token") String token,
                                           @Field("communityId") int communityId,
                                           @Field("userId") int userId,
@@ -369,7 +369,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OpenLog/checkAuthorization")
-    g_2<Result> checkOpenLogAuthorization(@Field("id") String id,
+    Observable<Result> checkOpenLogAuthorization(@Field("id") String id,
                                           @Field("token") String token,
                                           @Field("communityId") int communityId,
                                           @Field("mac") String mac);
@@ -383,7 +383,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/setRepair")
-    g_2<Result> setRepair(@Field("id") String id,
+    Observable<Result> setRepair(@Field("id") String id,
                           @Field("token") String token,
                           @Field("floorId") Integer floorId,
                           @Field("roominfoId") Integer roominfoId);
@@ -401,7 +401,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("Mobile/Record/getBleMeizhuManagerRecord")
-    g_2<Result<PageContain<MitaToInfo>>> getBleManagerRecordPage(@Field("id") String id,
+    Observable<Result<PageContain<MitaToInfo>>> getBleManagerRecordPage(@Field("id") String id,
                                                                              @Field("token") String token,
                                                                              @Field("communityId") int communityId,
                                                                              @Field("page") int page,
@@ -419,7 +419,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Box/powerOffBoxRoom")
-    g_2<Result> powerOffBoxRoom(@Field("id") String id,
+    Observable<Result> powerOffBoxRoom(@Field("id") String id,
                              @Field("token") String token,
                              @Field("boxId") int boxId,
                              @Field("roomId") int roomId,
@@ -433,7 +433,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/cabinetAppDetail")
-    g_2<Result<CabinetMsgDetail>> getCabinetMsgDetail(@Field("id") String id,
+    Observable<Result<CabinetMsgDetail>> getCabinetMsgDetail(@Field("id") String id,
                                                       @Field("token") String token,
                                                       @Field("msgid") int msgid);
 
@@ -447,7 +447,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/Community/modifyPasswd")
-    g_2<Result> modifyCommunityPasswd(@Field("id") String id,
+    Observable<Result> modifyCommunityPasswd(@Field("id") String id,
                               @Field("token") String token,
                               @Field("communityId") int communityId,
                               @Field("verifyCode") String verifyCode,
@@ -469,7 +469,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ClientShare/addShare")
-    g_2<Result<ShareCreateCard>> addShare(@Field("id") String id,
+    Observable<Result<ShareCreateCard>> addShare(@Field("id") String id,
                                               @Field("token") String token,
                                               @Field("areaCode") String serviceAreaCode,
                                               @Field("mobile") String mobile,
@@ -490,7 +490,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Advertisement/item")
-    g_2<Result<Advertise>> getAdvertiseItem(@Field("id") String id,
+    Observable<Result<Advertise>> getAdvertiseItem(@Field("id") String id,
                                                      @Field("token") String token,
                                                      @Field("density") String density);
 
@@ -506,7 +506,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/whiteListModify")
-    g_2<Result<Boolean>> modifyWhiteListItem(@Field("id") String id,
+    Observable<Result<Boolean>> modifyWhiteListItem(@Field("id") String id,
                                                @Field("token") String token,
                                                @Field("itemId") String itemId,
                                                @Field("holderName") String holderName,
@@ -522,7 +522,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/DigitalCipher/checkCleanAuthority")
-    g_2<Result<Boolean>> checkCleanAuthority(@Field("id") String id,
+    Observable<Result<Boolean>> checkCleanAuthority(@Field("id") String id,
                                                  @Field("token") String token,
                                                  @Field("communityId") int communityId);
 
@@ -530,7 +530,7 @@ public interface MobileApi {
      * 获取体验账户
      */
     @GET("/mobile/user/tryout")
-    g_2<Result<User>> getTryoutUser();
+    Observable<Result<User>> getTryoutUser();
 
     /**
      * 上传qrm日志记录
@@ -542,7 +542,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Record/uploadQrmLog")
-    g_2<Result> uploadQrmLog(@Field("id") String id, @Field("token") String token,
+    Observable<Result> uploadQrmLog(@Field("id") String id, @Field("token") String token,
                                             @Field("communityId") int communityId,
                                             @Field("cardString") String qrmCardno,
                                             @Field("recordData") String content);
@@ -552,7 +552,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getIsSwitchLockMac")
-    g_2<Result<SwitchLockMacContain>> checkSwitchLockMac(@Field("id") String id,
+    Observable<Result<SwitchLockMacContain>> checkSwitchLockMac(@Field("id") String id,
                                                                @Field("token") String token,
                                                                @Field("communityId") int communityId,
                                                                @Field("mac") String mac);
@@ -562,7 +562,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/YunsarkManage/addCabinetGridLog")
-    g_2<Result<Boolean>> addCabinetGridLog(@Field("id") String id,
+    Observable<Result<Boolean>> addCabinetGridLog(@Field("id") String id,
                                                @Field("token") String token,
                                                @Field("communityId") int communityId,
                                                @Field("floorId") String floorId,
@@ -578,7 +578,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/editSwitch")
-    g_2<Result> editSwitch(@Field("id") String id,
+    Observable<Result> editSwitch(@Field("id") String id,
                                            @Field("token") String token,
                                            @Field("communityId") int communityId,
                                            @Field("roomId") int roomId,
@@ -591,7 +591,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/getRoomStatus")
-    g_2<Result<RoomStatus>> getRoomStatus(@Field("id") String id,
+    Observable<Result<RoomStatus>> getRoomStatus(@Field("id") String id,
                                      @Field("token") String token,
                                      @Field("roomId") int roomId);
 
@@ -601,7 +601,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getSetRcuSwitchStatusKeyForMode")
-    g_2<Result<RcuSwitchTransMode>> getRcuSwitchTransMode(@Field("id") String id,
+    Observable<Result<RcuSwitchTransMode>> getRcuSwitchTransMode(@Field("id") String id,
                                                               @Field("token") String token,
                                                               @Field("communityId") int communityId,
                                                               @Field("modeId") int modeId);
@@ -613,7 +613,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/bindLockKey")
-    g_2<Result<CardWrap>> bindLockKey(@Field("id") String id,
+    Observable<Result<CardWrap>> bindLockKey(@Field("id") String id,
                                               @Field("token") String token,
                                               @Field("communityId") int communityId,
                                               @Field("userId") int userId,
@@ -629,7 +629,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ClientShare/getShare")
-    g_2<Result<List<Share>>> getShareList(@Field("id") String id,
+    Observable<Result<List<Share>>> getShareList(@Field("id") String id,
                                               @Field("token") String token,
                                               @Field("today") String today,
                                               @Field("enable") String enable,
@@ -643,7 +643,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Group/getGroupList")
-    g_2<Result<GroupContainer>> getGroupList(@Field("id") String id,
+    Observable<Result<GroupContainer>> getGroupList(@Field("id") String id,
                                              @Field("token") String token,
                                              @Field("communityId") int communityId);
 
@@ -656,7 +656,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ClientMember/getCustomerCipher")
-    g_2<Result<List<CustomerQrpTimeInfo>>> getCustomerCipher(@Field("id") String id,
+    Observable<Result<List<CustomerQrpTimeInfo>>> getCustomerCipher(@Field("id") String id,
                                                                @Field("token") String token,
                                                                @Field("roomId") String roomId,
                                                                @Field("customerId") String customerId);
@@ -668,7 +668,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/ColonyManage/communityList")
-    g_2<Result<Object>> getColonyCommunityList(@Field("id") String id,
+    Observable<Result<Object>> getColonyCommunityList(@Field("id") String id,
                                                                @Field("token") String token,
                                                                @Field("status") int status,
                                                                @Field("toPage") int toPage,
@@ -688,7 +688,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/checkIssueBind")
-    g_2<Result<BindCommand>> checkIssueBind(@Field("id") String id,
+    Observable<Result<BindCommand>> checkIssueBind(@Field("id") String id,
                                                                  @Field("token") String token,
                                                                  @Field("communityId") int communityId,
                                                                  @Field("mac") String mac);
@@ -700,7 +700,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Bee/beeNotice")
-    g_2<Result<GarbeZaMessageInfo>> getBeeNotice(@Field("id") String id,
+    Observable<Result<GarbeZaMessageInfo>> getBeeNotice(@Field("id") String id,
                                              @Field("token") String token);
 
     /**
@@ -710,7 +710,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/checkEncryptBind")
-    g_2<Result<BindCommand>> checkEncryptBind(@Field("id") String id,
+    Observable<Result<BindCommand>> checkEncryptBind(@Field("id") String id,
                                                                   @Field("token") String token,
                                                                   @Field("communityId") int communityId,
                                                                   @Field("mac") String mac);
@@ -724,7 +724,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Message/reviewBatteryMessage")
-    g_2<Result<PageContain<BatteryMessage>>> reviewBatteryMessagePage(@Field("id") String id, @Field("token") String token, @Field("communityId") Integer communityId, @Field("page") int page);
+    Observable<Result<PageContain<BatteryMessage>>> reviewBatteryMessagePage(@Field("id") String id, @Field("token") String token, @Field("communityId") Integer communityId, @Field("page") int page);
 
     /**
      * 产品优化反馈接口
@@ -736,7 +736,7 @@ public interface MobileApi {
      */
     @Multipart
     @POST("/Mobile/UserWay/postFeed")
-    g_2<Result<Boolean>> postFeedback(@Part("id") RequestBody id,
+    Observable<Result<Boolean>> postFeedback(@Part("id") RequestBody id,
                                                @Part("token") RequestBody token,
                                                @Part("feedback") RequestBody feedback,
                                                @Part("contact") RequestBody contact,
@@ -752,7 +752,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/WriteCard/setFloorLoss")
-    g_2<Result> setFloorLoss(@Field("id") String id,
+    Observable<Result> setFloorLoss(@Field("id") String id,
                                  @Field("token") String token,
                                  @Field("communityId") int communityId,
                                  @Field("memberId") int memberId,
@@ -768,7 +768,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Record/getLockInfoByMac")
-    g_2<Result<LockInfo>> getLockInfoByMac(@Field("id") String id,
+    Observable<Result<LockInfo>> getLockInfoByMac(@Field("id") String id,
                                                @Field("token") String token,
                                                @Field("communityId") int communityId,
                                                @Field("mac") String mac);
@@ -783,7 +783,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Qrcode/checkAuthority")
-    g_2<Result<CardWrapper>> checkQrcodeAuthority(@Field("id") String id,
+    Observable<Result<CardWrapper>> checkQrcodeAuthority(@Field("id") String id,
                                                       @Field("token") String token,
                                                       @Field("communityId") int communityId,
                                                       @Field("buildingId") Integer buildingId,
@@ -797,7 +797,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/UserManage/saveMemberQrpTime")
-    g_2<Result> saveMemberQrpTime(@Field("id") String id,
+    Observable<Result> saveMemberQrpTime(@Field("id") String id,
                                                     @Field("token") String token,
                                                     @Field("roomId") String roomId,
                                                     @Field("memberId") String memberId,
@@ -811,7 +811,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Nfc/readCardNo")
-    g_2<Result<Object>> readNfcCardNo(@Field("id") String id,
+    Observable<Result<Object>> readNfcCardNo(@Field("id") String id,
                                           @Field("token") String token,
                                           @Field("communityId") int communityId,
                                           @Field("mac") String mac);
@@ -823,7 +823,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/ClientMember/deleteCustomers")
-    g_2<Result<Boolean>> deleteCustomers(@Field("id") String id,
+    Observable<Result<Boolean>> deleteCustomers(@Field("id") String id,
                                           @Field("token") String token,
                                           @Field("communityId") int communityId,
                                           @Field("memberIds") String memberIds);
@@ -836,7 +836,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/NetLock/remoteOpen")
-    g_2<Result<Boolean>> remoteOpen(@Field("id") String id,
+    Observable<Result<Boolean>> remoteOpen(@Field("id") String id,
                                         @Field("token") String token,
                                         @Field("lockId") int lockId);
 
@@ -845,7 +845,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Community/saveAuthImage")
-    g_2<Result> saveAuthImage(@Field("id") String id,
+    Observable<Result> saveAuthImage(@Field("id") String id,
                                 @Field("token") String token,
                                 @Field("communityId") int communityId,
                                 @Field("no") String authNumberNo);
@@ -859,7 +859,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Group/deleteGroup")
-    g_2<Result> deleteGroup(@Field("id") String id,
+    Observable<Result> deleteGroup(@Field("id") String id,
                                           @Field("token") String token,
                                           @Field("communityId") int communityId,
                                           @Field("groupIds") int groupIds);
@@ -874,7 +874,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Ble/scanMultiBee")
-    g_2<Result<ScanRoomInfoCardList>> scanMultiBee(@Field("id") String uuid,
+    Observable<Result<ScanRoomInfoCardList>> scanMultiBee(@Field("id") String uuid,
                                           @Field("token") String token,
                                           @Field("communityId") int communityId,
                                           @Field("mac") String mac,
@@ -889,7 +889,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Lock/getLockSetting")
-    g_2<Result<LockVoiceLanguageInfo>> getLockSetting(@Field("id") String id,
+    Observable<Result<LockVoiceLanguageInfo>> getLockSetting(@Field("id") String id,
                                             @Field("token") String token,
                                             @Field("mac") String mac);
 
@@ -899,7 +899,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OpenLog/getQraWiredKey")
-    g_2<Result<CardWrapper>> getQraWiredKey(@Field("id") String uuid,
+    Observable<Result<CardWrapper>> getQraWiredKey(@Field("id") String uuid,
                                                    @Field("token") String token,
                                                    @Field("communityId") int communityId);
 
@@ -909,7 +909,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Lock/getStatusReportCard")
-    g_2<Result<LockModeSettingInfo>> getStatusReportCard(@Field("id") String uuid,
+    Observable<Result<LockModeSettingInfo>> getStatusReportCard(@Field("id") String uuid,
                                                            @Field("token") String token,
                                                            @Field("mac") String communityId,
                                                            @Field("lockfalse") int lockId);
@@ -925,7 +925,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Record/uploadOtgLog")
-    g_2<Result> uploadOtgLog(@Field("id") String uuid,
+    Observable<Result> uploadOtgLog(@Field("id") String uuid,
                                                          @Field("token") String token,
                                                          @Field("communityId") int communityId,
                                                          @Field("buildNo") int floorNo,
@@ -943,7 +943,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Room/getBuilding")
-    g_2<Result<BuildingDetail>> getBuilding(@Field("id") String id,
+    Observable<Result<BuildingDetail>> getBuilding(@Field("id") String id,
                                                 @Field("token") String token,
                                                 @Field("communityId") int communityId,
                                                 @Field("buildingId") int buildId);
@@ -960,7 +960,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/record")
-    g_2<Result<PageContain<UserChangeRecord>>> getOtherCardRecordPage(@Field("id") String id, @Field("token") String token, @Field("communityId") Integer communityId, @Field("type") int mac, @Field("page") int page, @Field("pageSize") int pageSize);
+    Observable<Result<PageContain<UserChangeRecord>>> getOtherCardRecordPage(@Field("id") String id, @Field("token") String token, @Field("communityId") Integer communityId, @Field("type") int mac, @Field("page") int page, @Field("pageSize") int pageSize);
 
     /**
      * 获取指引图片
@@ -969,7 +969,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Home/Advertisement/getGuideAd")
-    g_2<Result<Advertise>> getGuideAd(@Field("density") String density);
+    Observable<Result<Advertise>> getGuideAd(@Field("density") String density);
 
     /**
      * 批量为用户添加，房间，钥匙卡开锁时间信息
@@ -987,7 +987,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/mobile/UserManage/editRoomTime")
-    g_2<Result> editRoomTime(@Field("id") String id,
+    Observable<Result> editRoomTime(@Field("id") String id,
                                              @Field("token") String token,
                                              @Field("communityId") int communityId,
                                              @Field("userId") String userId,
@@ -1008,7 +1008,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/OtherCard/deleteCard")
-    g_2<Result> deleteCard(@Field("id") String id,
+    Observable<Result> deleteCard(@Field("id") String id,
                                @Field("token") String token,
                                @Field("cardNum") String cardNo,
                                @Field("communityId") int communityId);
@@ -1018,7 +1018,7 @@ public interface MobileApi {
      */
     @FormUrlEncoded
     @POST("/Mobile/Switch/getLeastLockVersionByMac")
-    g_2<Result<LockFirmwareVersion>> getLeastLockVersionByMac(@Field("id") String id,
+    Observable<Result<LockFirmwareVersion>> getLeastLockVersionByMac(@Field("id") String id,
                                                         @Field("token") String token,
                                                         @Field("mac") String mac,
                                                         @Field("communityId") int communityId,

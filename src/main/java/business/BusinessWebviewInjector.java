@@ -6,34 +6,34 @@ import api.CacheApi;
 
 import repository.BusinessSettingsRepository;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of a BusinessWebviewActivity. Each source pairs with the same field in a()
  * and in the static inject methods, so a change to one mapping must be made in both.
  */
-public final class BusinessWebviewInjector implements g_2<BusinessWebviewActivity> {
+public final class BusinessWebviewInjector implements MembersInjector<BusinessWebviewActivity> {
 
-    public final c_2<CustomerRepository> sessionProvider;
+    public final Provider<ActivityNavigator> sessionProvider;
 
-    public final c_2<BusinessSettingsRepository> settingsProvider;
+    public final Provider<BusinessSettingsRepository> settingsProvider;
 
-    public final c_2<CacheApi> cacheProvider;
+    public final Provider<CacheApi> cacheProvider;
 
-    public BusinessWebviewInjector(c_2<CustomerRepository> sessionProvider,
-                                   c_2<BusinessSettingsRepository> settingsProvider,
-                                   c_2<CacheApi> cacheProvider) {
+    public BusinessWebviewInjector(Provider<ActivityNavigator> sessionProvider,
+                                   Provider<BusinessSettingsRepository> settingsProvider,
+                                   Provider<CacheApi> cacheProvider) {
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;
         this.cacheProvider = cacheProvider;
     }
 
     @Override
-    public void a(BusinessWebviewActivity instance) {
+    public void injectMembers(BusinessWebviewActivity instance) {
         // A null instance is rejected here before any get() call, so no source is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -44,10 +44,10 @@ public final class BusinessWebviewInjector implements g_2<BusinessWebviewActivit
         instance.l = cacheProvider.get();
     }
 
-    public static g_2<BusinessWebviewActivity> create(
-            c_2<CustomerRepository> sessionProvider,
-            c_2<BusinessSettingsRepository> settingsProvider,
-            c_2<CacheApi> cacheProvider) {
+    public static MembersInjector<BusinessWebviewActivity> create(
+            Provider<ActivityNavigator> sessionProvider,
+            Provider<BusinessSettingsRepository> settingsProvider,
+            Provider<CacheApi> cacheProvider) {
         return new BusinessWebviewInjector(sessionProvider, settingsProvider, cacheProvider);
     }
 
@@ -55,17 +55,17 @@ public final class BusinessWebviewInjector implements g_2<BusinessWebviewActivit
      * There is no null check here. get() still runs, and only the write to a null instance throws.
      */
     public static void injectSession(BusinessWebviewActivity instance,
-                                     c_2<CustomerRepository> sessionProvider) {
+                                     Provider<ActivityNavigator> sessionProvider) {
         instance.j = sessionProvider.get();
     }
 
     public static void injectSettings(BusinessWebviewActivity instance,
-                                      c_2<BusinessSettingsRepository> settingsProvider) {
+                                      Provider<BusinessSettingsRepository> settingsProvider) {
         instance.k = settingsProvider.get();
     }
 
     public static void injectCache(BusinessWebviewActivity instance,
-                                   c_2<CacheApi> cacheProvider) {
+                                   Provider<CacheApi> cacheProvider) {
         instance.l = cacheProvider.get();
     }
 }

@@ -2,26 +2,26 @@ package customsettings;
 
 import com.beltabex.qrcloud.view.activity.property.custom_settings.CustomSettingsActivity;
 
-import repository.AuthorityRepository;
+import rcu.remote.CommunityRepository2;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 /**
- * Sets field j of a CustomSettingsActivity from an AuthorityRepository source. a() and
+ * Sets field j of a CustomSettingsActivity from an CommunityRepository2 source. a() and
  * injectSettings must write the same field.
  */
-public final class CustomSettingsInjector implements g_2<CustomSettingsActivity> {
+public final class CustomSettingsInjector implements MembersInjector<CustomSettingsActivity> {
 
-    public final c_2<AuthorityRepository> settingsProvider;
+    public final Provider<CommunityRepository2> settingsProvider;
 
-    public CustomSettingsInjector(c_2<AuthorityRepository> settingsProvider) {
+    public CustomSettingsInjector(Provider<CommunityRepository2> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
     @Override
-    public void a(CustomSettingsActivity instance) {
+    public void injectMembers(CustomSettingsActivity instance) {
         // Null is rejected before get() is called, so the source is never touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,8 +29,8 @@ public final class CustomSettingsInjector implements g_2<CustomSettingsActivity>
         instance.j = settingsProvider.get();
     }
 
-    public static g_2<CustomSettingsActivity> create(
-            c_2<AuthorityRepository> settingsProvider) {
+    public static MembersInjector<CustomSettingsActivity> create(
+            Provider<CommunityRepository2> settingsProvider) {
         return new CustomSettingsInjector(settingsProvider);
     }
 
@@ -38,7 +38,7 @@ public final class CustomSettingsInjector implements g_2<CustomSettingsActivity>
      * No null check: get() runs first, and then the write to a null instance throws.
      */
     public static void injectSettings(CustomSettingsActivity instance,
-                                      c_2<AuthorityRepository> settingsProvider) {
+                                      Provider<CommunityRepository2> settingsProvider) {
         instance.j = settingsProvider.get();
     }
 }

@@ -6,27 +6,27 @@ import app.presenter2.BuildingPresenter;
 
 import com.beltabex.qrcloud.view.activity.nfc.building.CyreLorSendActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CommunityRepository2;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the four presenter fields of CyreLorSendActivity. Each a() call takes one get() per
  * provider.
  */
-public final class CyreLorSendMembersInjector implements g_2<CyreLorSendActivity> {
+public final class CyreLorSendMembersInjector implements MembersInjector<CyreLorSendActivity> {
 
-    public final c_2<BuildingPresenter> dataProvider;
-    public final c_2<CommunityRepository2> sessionProvider;
-    public final c_2<CardWritePresenter> cardProvider;
-    public final c_2<MacListPresenter> deviceProvider;
+    public final Provider<BuildingPresenter> dataProvider;
+    public final Provider<CommunityRepository2> sessionProvider;
+    public final Provider<CardWritePresenter> cardProvider;
+    public final Provider<MacListPresenter> deviceProvider;
 
     /**
      * Providers are stored unchecked and not read until a() runs.
      */
-    public CyreLorSendMembersInjector(c_2<BuildingPresenter> dataProvider, c_2<CommunityRepository2> sessionProvider, c_2<CardWritePresenter> cardProvider, c_2<MacListPresenter> deviceProvider) {
+    public CyreLorSendMembersInjector(Provider<BuildingPresenter> dataProvider, Provider<CommunityRepository2> sessionProvider, Provider<CardWritePresenter> cardProvider, Provider<MacListPresenter> deviceProvider) {
 
         this.dataProvider = dataProvider;
         this.sessionProvider = sessionProvider;
@@ -34,12 +34,12 @@ public final class CyreLorSendMembersInjector implements g_2<CyreLorSendActivity
         this.deviceProvider = deviceProvider;
     }
 
-    public static g_2<CyreLorSendActivity> create(c_2<BuildingPresenter> dataProvider, c_2<CommunityRepository2> sessionProvider, c_2<CardWritePresenter> cardProvider, c_2<MacListPresenter> deviceProvider) {
+    public static MembersInjector<CyreLorSendActivity> create(Provider<BuildingPresenter> dataProvider, Provider<CommunityRepository2> sessionProvider, Provider<CardWritePresenter> cardProvider, Provider<MacListPresenter> deviceProvider) {
         return new CyreLorSendMembersInjector(dataProvider, sessionProvider, cardProvider, deviceProvider);
     }
 
     @Override
-    public void a(CyreLorSendActivity instance) {
+    public void injectMembers(CyreLorSendActivity instance) {
 
         // A null target throws before any get() call.
         if (instance == null) {
@@ -58,19 +58,19 @@ public final class CyreLorSendMembersInjector implements g_2<CyreLorSendActivity
      * Each static helper sets one field with no null check and leaves the other fields as they
      * were.
      */
-    public static void injectCard(CyreLorSendActivity instance, c_2<CardWritePresenter> cardProvider) {
+    public static void injectCard(CyreLorSendActivity instance, Provider<CardWritePresenter> cardProvider) {
         instance.issuePresenter = cardProvider.get();
     }
 
-    public static void injectSession(CyreLorSendActivity instance, c_2<CommunityRepository2> sessionProvider) {
+    public static void injectSession(CyreLorSendActivity instance, Provider<CommunityRepository2> sessionProvider) {
         instance.buildingPresenter = sessionProvider.get();
     }
 
-    public static void injectDevice(CyreLorSendActivity instance, c_2<MacListPresenter> deviceProvider) {
+    public static void injectDevice(CyreLorSendActivity instance, Provider<MacListPresenter> deviceProvider) {
         instance.nfcPresenter = deviceProvider.get();
     }
 
-    public static void injectData(CyreLorSendActivity instance, c_2<BuildingPresenter> dataProvider) {
+    public static void injectData(CyreLorSendActivity instance, Provider<BuildingPresenter> dataProvider) {
         instance.accessPresenter = dataProvider.get();
     }
 }

@@ -4,36 +4,36 @@ import app.navigation.ActivityNavigator;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.SubDoorLockSettingSelectorActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CommunityRepository2;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills navigator and doorLockService of SubDoorLockSettingSelectorActivity. Each a() call reads
  * each provider once.
  */
-public final class SubDoorLockSettingSelectorMembersInjector implements g_2<SubDoorLockSettingSelectorActivity> {
+public final class SubDoorLockSettingSelectorMembersInjector implements MembersInjector<SubDoorLockSettingSelectorActivity> {
 
-    public final c_2<ActivityNavigator> repositoryProvider;
-    public final c_2<CommunityRepository2> settingsProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<CommunityRepository2> settingsProvider;
 
     /**
      * Providers are kept as given. Neither is read here.
      */
-    public SubDoorLockSettingSelectorMembersInjector(c_2<ActivityNavigator> repositoryProvider, c_2<CommunityRepository2> settingsProvider) {
+    public SubDoorLockSettingSelectorMembersInjector(Provider<ActivityNavigator> repositoryProvider, Provider<CommunityRepository2> settingsProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static g_2<SubDoorLockSettingSelectorActivity> create(c_2<ActivityNavigator> repositoryProvider, c_2<CommunityRepository2> settingsProvider) {
+    public static MembersInjector<SubDoorLockSettingSelectorActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<CommunityRepository2> settingsProvider) {
         return new SubDoorLockSettingSelectorMembersInjector(repositoryProvider, settingsProvider);
     }
 
     @Override
-    public void a(SubDoorLockSettingSelectorActivity instance) {
+    public void injectMembers(SubDoorLockSettingSelectorActivity instance) {
 
         // Rejects a null target before either provider is read.
         if (instance == null) {
@@ -48,11 +48,11 @@ public final class SubDoorLockSettingSelectorMembersInjector implements g_2<SubD
      * No null check here. With a null instance, get() still runs, and then the field write throws
      * NullPointerException.
      */
-    public static void injectSettings(SubDoorLockSettingSelectorActivity instance, c_2<CommunityRepository2> settingsProvider) {
+    public static void injectSettings(SubDoorLockSettingSelectorActivity instance, Provider<CommunityRepository2> settingsProvider) {
         instance.doorLockService = settingsProvider.get();
     }
 
-    public static void injectRepository(SubDoorLockSettingSelectorActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+    public static void injectRepository(SubDoorLockSettingSelectorActivity instance, Provider<ActivityNavigator> repositoryProvider) {
         instance.navigator = repositoryProvider.get();
     }
 }

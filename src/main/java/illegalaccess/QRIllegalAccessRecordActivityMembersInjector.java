@@ -6,9 +6,9 @@ import app.presenter2.BuildingPresenter;
 
 import rcu.remote.RecordRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * recordProvider supplies the BuildingPresenter stored in presenter; userProvider supplies the

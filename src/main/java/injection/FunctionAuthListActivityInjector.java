@@ -5,29 +5,29 @@ import com.beltabex.qrcloud.view.activity.keyauth.FunctionAuthListActivity;
 import app.navigation.ActivityNavigator;
 import rcu.remote.CardRepository;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets navigator and cardService on a FunctionAuthListActivity from the two fields given at
  * construction.
  */
-public final class FunctionAuthListActivityInjector implements g_2<FunctionAuthListActivity> {
-  public final c_2<ActivityNavigator> shareHelperProvider;
-  public final c_2<CardRepository> dataProvider;
+public final class FunctionAuthListActivityInjector implements MembersInjector<FunctionAuthListActivity> {
+  public final Provider<ActivityNavigator> shareHelperProvider;
+  public final Provider<CardRepository> dataProvider;
 
   public FunctionAuthListActivityInjector(
-      c_2<ActivityNavigator> shareHelperProvider, c_2<CardRepository> dataProvider) {
+      Provider<ActivityNavigator> shareHelperProvider, Provider<CardRepository> dataProvider) {
     this.shareHelperProvider = shareHelperProvider;
     this.dataProvider = dataProvider;
   }
 
-  public static g_2<FunctionAuthListActivity> create(
-      c_2<ActivityNavigator> shareHelperProvider, c_2<CardRepository> dataProvider) {
+  public static MembersInjector<FunctionAuthListActivity> create(
+      Provider<ActivityNavigator> shareHelperProvider, Provider<CardRepository> dataProvider) {
     return new FunctionAuthListActivityInjector(shareHelperProvider, dataProvider);
   }
 
-  @Override public void a(FunctionAuthListActivity instance) {
+  @Override public void injectMembers(FunctionAuthListActivity instance) {
     // Checked before any assignment, so a null instance leaves nothing half set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -38,13 +38,13 @@ public final class FunctionAuthListActivityInjector implements g_2<FunctionAuthL
   }
 
   public static void injectNavigator(FunctionAuthListActivity instance,
-      c_2<ActivityNavigator> shareHelperProvider) {
+      Provider<ActivityNavigator> shareHelperProvider) {
     // No null check here; a null instance throws on the field write.
     instance.navigator = shareHelperProvider.get();
   }
 
   public static void injectCardService(FunctionAuthListActivity instance,
-      c_2<CardRepository> dataProvider) {
+      Provider<CardRepository> dataProvider) {
     instance.cardService = dataProvider.get();
   }
 }

@@ -4,26 +4,26 @@ import com.beltabex.qrcloud.view.activity.keyauth.FunctionAuthMemberActivity;
 
 import rcu.remote.AuthorityService;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills presenter on FunctionAuthMemberActivity from memberProvider.
  */
 public final class FunctionAuthMemberActivityInjector
-    implements g_2<FunctionAuthMemberActivity> {
-  public final c_2<AuthorityService> memberProvider;
+    implements MembersInjector<FunctionAuthMemberActivity> {
+  public final Provider<AuthorityService> memberProvider;
 
-  public FunctionAuthMemberActivityInjector(c_2<AuthorityService> memberProvider) {
+  public FunctionAuthMemberActivityInjector(Provider<AuthorityService> memberProvider) {
     this.memberProvider = memberProvider;
   }
 
-  public static g_2<FunctionAuthMemberActivity> create(
-      c_2<AuthorityService> memberProvider) {
+  public static MembersInjector<FunctionAuthMemberActivity> create(
+      Provider<AuthorityService> memberProvider) {
     return new FunctionAuthMemberActivityInjector(memberProvider);
   }
 
-  @Override public void a(FunctionAuthMemberActivity instance) {
+  @Override public void injectMembers(FunctionAuthMemberActivity instance) {
     // A null instance throws before presenter is touched; the static injectPresenter has no such
     // check.
     if (instance == null) {
@@ -33,7 +33,7 @@ public final class FunctionAuthMemberActivityInjector
   }
 
   public static void injectPresenter(FunctionAuthMemberActivity instance,
-      c_2<AuthorityService> memberProvider) {
+      Provider<AuthorityService> memberProvider) {
     instance.presenter = memberProvider.get();
   }
 }

@@ -4,25 +4,25 @@ import com.beltabex.qrcloud.view.activity.keyauth.RoomAuthKeyFragment;
 
 import rcu.remote.AuthorityService;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills authorityService on RoomAuthKeyFragment from provider.
  */
-public final class RoomAuthKeyFragmentInjector implements g_2<RoomAuthKeyFragment> {
-  public final c_2<AuthorityService> provider;
+public final class RoomAuthKeyFragmentInjector implements MembersInjector<RoomAuthKeyFragment> {
+  public final Provider<AuthorityService> provider;
 
-  public RoomAuthKeyFragmentInjector(c_2<AuthorityService> provider) {
+  public RoomAuthKeyFragmentInjector(Provider<AuthorityService> provider) {
     this.provider = provider;
   }
 
-  public static g_2<RoomAuthKeyFragment> create(
-      c_2<AuthorityService> provider) {
+  public static MembersInjector<RoomAuthKeyFragment> create(
+      Provider<AuthorityService> provider) {
     return new RoomAuthKeyFragmentInjector(provider);
   }
 
-  @Override public void a(RoomAuthKeyFragment instance) {
+  @Override public void injectMembers(RoomAuthKeyFragment instance) {
     // A null instance throws before the field is touched; injectAuthorityService has no such
     // check.
     if (instance == null) {
@@ -32,7 +32,7 @@ public final class RoomAuthKeyFragmentInjector implements g_2<RoomAuthKeyFragmen
   }
 
   public static void injectAuthorityService(RoomAuthKeyFragment instance,
-      c_2<AuthorityService> provider) {
+      Provider<AuthorityService> provider) {
     instance.authorityService = provider.get();
   }
 }

@@ -5,31 +5,31 @@ import com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivity;
 import app.navigation.ActivityNavigator;
 import rcu.remote.DeviceRemoteRepository;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * authPresenter receives the ActivityNavigator and keyPresenter the DeviceRemoteRepository,
  * despite the field names.
  */
-public final class RoomAuthListActivityInjector implements g_2<RoomAuthListActivity> {
-  public final c_2<ActivityNavigator> shareHelperProvider;
-  public final c_2<DeviceRemoteRepository> dataProvider;
+public final class RoomAuthListActivityInjector implements MembersInjector<RoomAuthListActivity> {
+  public final Provider<ActivityNavigator> shareHelperProvider;
+  public final Provider<DeviceRemoteRepository> dataProvider;
 
   public RoomAuthListActivityInjector(
-      c_2<ActivityNavigator> shareHelperProvider,
-      c_2<DeviceRemoteRepository> dataProvider) {
+      Provider<ActivityNavigator> shareHelperProvider,
+      Provider<DeviceRemoteRepository> dataProvider) {
     this.shareHelperProvider = shareHelperProvider;
     this.dataProvider = dataProvider;
   }
 
-  public static g_2<RoomAuthListActivity> create(
-      c_2<ActivityNavigator> shareHelperProvider,
-      c_2<DeviceRemoteRepository> dataProvider) {
+  public static MembersInjector<RoomAuthListActivity> create(
+      Provider<ActivityNavigator> shareHelperProvider,
+      Provider<DeviceRemoteRepository> dataProvider) {
     return new RoomAuthListActivityInjector(shareHelperProvider, dataProvider);
   }
 
-  @Override public void a(RoomAuthListActivity instance) {
+  @Override public void injectMembers(RoomAuthListActivity instance) {
     // Checked before any assignment, so a null instance leaves nothing half set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,13 +40,13 @@ public final class RoomAuthListActivityInjector implements g_2<RoomAuthListActiv
   }
 
   public static void injectAuthPresenter(RoomAuthListActivity instance,
-      c_2<ActivityNavigator> shareHelperProvider) {
+      Provider<ActivityNavigator> shareHelperProvider) {
     // No null check here; a null instance throws on the field write.
     instance.authPresenter = shareHelperProvider.get();
   }
 
   public static void injectKeyPresenter(RoomAuthListActivity instance,
-      c_2<DeviceRemoteRepository> dataProvider) {
+      Provider<DeviceRemoteRepository> dataProvider) {
     instance.keyPresenter = dataProvider.get();
   }
 }

@@ -5,32 +5,32 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.ExternalCardPresenter
 
 import remote.RoomAuthService;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets roomAuthService and cardPresenter on RoomAuthNonBeltabexCardFragment from the two fields
  * given at construction.
  */
 public final class RoomAuthNonBeltabexCardFragmentInjector
-    implements g_2<RoomAuthNonBeltabexCardFragment> {
-  public final c_2<RoomAuthService> dataProvider;
-  public final c_2<ExternalCardPresenter> cardProvider;
+    implements MembersInjector<RoomAuthNonBeltabexCardFragment> {
+  public final Provider<RoomAuthService> dataProvider;
+  public final Provider<ExternalCardPresenter> cardProvider;
 
   public RoomAuthNonBeltabexCardFragmentInjector(
-      c_2<RoomAuthService> dataProvider,
-      c_2<ExternalCardPresenter> cardProvider) {
+      Provider<RoomAuthService> dataProvider,
+      Provider<ExternalCardPresenter> cardProvider) {
     this.dataProvider = dataProvider;
     this.cardProvider = cardProvider;
   }
 
-  public static g_2<RoomAuthNonBeltabexCardFragment> create(
-      c_2<RoomAuthService> dataProvider,
-      c_2<ExternalCardPresenter> cardProvider) {
+  public static MembersInjector<RoomAuthNonBeltabexCardFragment> create(
+      Provider<RoomAuthService> dataProvider,
+      Provider<ExternalCardPresenter> cardProvider) {
     return new RoomAuthNonBeltabexCardFragmentInjector(dataProvider, cardProvider);
   }
 
-  @Override public void a(RoomAuthNonBeltabexCardFragment instance) {
+  @Override public void injectMembers(RoomAuthNonBeltabexCardFragment instance) {
     // Checked before any assignment, so a null instance leaves nothing half set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -42,13 +42,13 @@ public final class RoomAuthNonBeltabexCardFragmentInjector
   }
 
   public static void injectRoomAuthService(RoomAuthNonBeltabexCardFragment instance,
-      c_2<RoomAuthService> dataProvider) {
+      Provider<RoomAuthService> dataProvider) {
     // No null check here; a null instance throws on the field write.
     instance.roomAuthService = dataProvider.get();
   }
 
   public static void injectCardPresenter(RoomAuthNonBeltabexCardFragment instance,
-      c_2<ExternalCardPresenter> cardProvider) {
+      Provider<ExternalCardPresenter> cardProvider) {
     instance.cardPresenter = cardProvider.get();
   }
 }

@@ -8,7 +8,7 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.view.activity.keyauth.RoomAuthKeyFragment;
 import com.beltabex.qrcloud.view.activity.keyauth.RoomAuthNonBeltabexCardFragment;
 
-import f.x_2;
+import android.support.annotation.IntRange;
 
 import app.ui.adapter2.TabFragmentAdapter;
 
@@ -25,7 +25,7 @@ public class RoomAuthPagerAdapter extends TabFragmentAdapter {
   public static RoomAuthPagerAdapter create(
       Context context,
       FragmentManager fm,
-      @x_2(from = TYPE_ALL, to = TYPE_CARD) int type,
+      @IntRange(from = TYPE_ALL, to = TYPE_CARD) int type,
       int roomId,
       RoomInfoModel info
   ) {

@@ -4,25 +4,25 @@ import com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivity;
 
 import rcu.remote.AuthorityService;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills presenter on RoomAuthUserActivity from provider.
  */
-public final class RoomAuthUserActivityInjector implements g_2<RoomAuthUserActivity> {
-  public final c_2<AuthorityService> provider;
+public final class RoomAuthUserActivityInjector implements MembersInjector<RoomAuthUserActivity> {
+  public final Provider<AuthorityService> provider;
 
-  public RoomAuthUserActivityInjector(c_2<AuthorityService> provider) {
+  public RoomAuthUserActivityInjector(Provider<AuthorityService> provider) {
     this.provider = provider;
   }
 
-  public static g_2<RoomAuthUserActivity> create(
-      c_2<AuthorityService> provider) {
+  public static MembersInjector<RoomAuthUserActivity> create(
+      Provider<AuthorityService> provider) {
     return new RoomAuthUserActivityInjector(provider);
   }
 
-  @Override public void a(RoomAuthUserActivity instance) {
+  @Override public void injectMembers(RoomAuthUserActivity instance) {
     // A null instance throws before presenter is touched; injectPresenter has no such check.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -31,7 +31,7 @@ public final class RoomAuthUserActivityInjector implements g_2<RoomAuthUserActiv
   }
 
   public static void injectPresenter(RoomAuthUserActivity instance,
-      c_2<AuthorityService> provider) {
+      Provider<AuthorityService> provider) {
     instance.presenter = provider.get();
   }
 }

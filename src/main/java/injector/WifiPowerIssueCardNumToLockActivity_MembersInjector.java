@@ -5,27 +5,27 @@ import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switc
 import rcu.remote.CommunityRepository2;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the two repository fields of WifiPowerIssueCardNumToLockActivity from the providers passed
  * to the constructor.
  */
-public final class WifiPowerIssueCardNumToLockActivity_MembersInjector implements g_2<WifiPowerIssueCardNumToLockActivity> {
-  public final c_2<RcuWifiAccessRepository> firstProvider;
-  public final c_2<CommunityRepository2> secondProvider;
+public final class WifiPowerIssueCardNumToLockActivity_MembersInjector implements MembersInjector<WifiPowerIssueCardNumToLockActivity> {
+  public final Provider<RcuWifiAccessRepository> firstProvider;
+  public final Provider<CommunityRepository2> secondProvider;
 
   public WifiPowerIssueCardNumToLockActivity_MembersInjector(
-          c_2<RcuWifiAccessRepository> firstProvider,
-          c_2<CommunityRepository2> secondProvider) {
+          Provider<RcuWifiAccessRepository> firstProvider,
+          Provider<CommunityRepository2> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public void a(WifiPowerIssueCardNumToLockActivity instance) {
+  public void injectMembers(WifiPowerIssueCardNumToLockActivity instance) {
     // Null is rejected before any get() call, so no provider is used.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -36,20 +36,20 @@ public final class WifiPowerIssueCardNumToLockActivity_MembersInjector implement
     instance.keyEndTimeService = secondProvider.get();
   }
 
-  public static g_2<WifiPowerIssueCardNumToLockActivity> create(
-          c_2<RcuWifiAccessRepository> firstProvider,
-          c_2<CommunityRepository2> secondProvider) {
+  public static MembersInjector<WifiPowerIssueCardNumToLockActivity> create(
+          Provider<RcuWifiAccessRepository> firstProvider,
+          Provider<CommunityRepository2> secondProvider) {
     return new WifiPowerIssueCardNumToLockActivity_MembersInjector(firstProvider, secondProvider);
   }
 
   /**
    * Sets this one field without the null check that a() makes.
    */
-  public static void injectFirst(WifiPowerIssueCardNumToLockActivity instance, c_2<RcuWifiAccessRepository> firstProvider) {
+  public static void injectFirst(WifiPowerIssueCardNumToLockActivity instance, Provider<RcuWifiAccessRepository> firstProvider) {
     instance.cardNumService = firstProvider.get();
   }
 
-  public static void injectSecond(WifiPowerIssueCardNumToLockActivity instance, c_2<CommunityRepository2> secondProvider) {
+  public static void injectSecond(WifiPowerIssueCardNumToLockActivity instance, Provider<CommunityRepository2> secondProvider) {
     instance.keyEndTimeService = secondProvider.get();
   }
 }

@@ -5,27 +5,27 @@ import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switc
 import rcu.remote.CommunityRepository2;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the two repository fields of WifiPowerIssuePasswordToLockActivity from the providers
  * passed to the constructor.
  */
-public final class WifiPowerIssuePasswordToLockActivity_MembersInjector implements g_2<WifiPowerIssuePasswordToLockActivity> {
-  public final c_2<RcuWifiAccessRepository> firstProvider;
-  public final c_2<CommunityRepository2> secondProvider;
+public final class WifiPowerIssuePasswordToLockActivity_MembersInjector implements MembersInjector<WifiPowerIssuePasswordToLockActivity> {
+  public final Provider<RcuWifiAccessRepository> firstProvider;
+  public final Provider<CommunityRepository2> secondProvider;
 
   public WifiPowerIssuePasswordToLockActivity_MembersInjector(
-      c_2<RcuWifiAccessRepository> firstProvider,
-      c_2<CommunityRepository2> secondProvider) {
+      Provider<RcuWifiAccessRepository> firstProvider,
+      Provider<CommunityRepository2> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public void a(WifiPowerIssuePasswordToLockActivity instance) {
+  public void injectMembers(WifiPowerIssuePasswordToLockActivity instance) {
     // Null is rejected before any get() call, so no provider is used.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -36,20 +36,20 @@ public final class WifiPowerIssuePasswordToLockActivity_MembersInjector implemen
     instance.keyEndTimeService = secondProvider.get();
   }
 
-  public static g_2<WifiPowerIssuePasswordToLockActivity> create(
-      c_2<RcuWifiAccessRepository> firstProvider,
-      c_2<CommunityRepository2> secondProvider) {
+  public static MembersInjector<WifiPowerIssuePasswordToLockActivity> create(
+      Provider<RcuWifiAccessRepository> firstProvider,
+      Provider<CommunityRepository2> secondProvider) {
     return new WifiPowerIssuePasswordToLockActivity_MembersInjector(firstProvider, secondProvider);
   }
 
   /**
    * Sets this one field without the null check that a() makes.
    */
-  public static void injectFirst(WifiPowerIssuePasswordToLockActivity instance, c_2<RcuWifiAccessRepository> firstProvider) {
+  public static void injectFirst(WifiPowerIssuePasswordToLockActivity instance, Provider<RcuWifiAccessRepository> firstProvider) {
     instance.issueService = firstProvider.get();
   }
 
-  public static void injectSecond(WifiPowerIssuePasswordToLockActivity instance, c_2<CommunityRepository2> secondProvider) {
+  public static void injectSecond(WifiPowerIssuePasswordToLockActivity instance, Provider<CommunityRepository2> secondProvider) {
     instance.keyEndTimeService = secondProvider.get();
   }
 }

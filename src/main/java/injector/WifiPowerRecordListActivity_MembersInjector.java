@@ -4,22 +4,22 @@ import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switc
 
 import rcu.remote.MitaToService;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the single field of WifiPowerRecordListActivity.
  */
-public final class WifiPowerRecordListActivity_MembersInjector implements g_2<WifiPowerRecordListActivity> {
-  public final c_2<MitaToService> provider;
+public final class WifiPowerRecordListActivity_MembersInjector implements MembersInjector<WifiPowerRecordListActivity> {
+  public final Provider<MitaToService> provider;
 
-  public WifiPowerRecordListActivity_MembersInjector(c_2<MitaToService> provider) {
+  public WifiPowerRecordListActivity_MembersInjector(Provider<MitaToService> provider) {
     this.provider = provider;
   }
 
   @Override
-  public void a(WifiPowerRecordListActivity instance) {
+  public void injectMembers(WifiPowerRecordListActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -27,14 +27,14 @@ public final class WifiPowerRecordListActivity_MembersInjector implements g_2<Wi
     instance.presenter = provider.get();
   }
 
-  public static g_2<WifiPowerRecordListActivity> create(c_2<MitaToService> provider) {
+  public static MembersInjector<WifiPowerRecordListActivity> create(Provider<MitaToService> provider) {
     return new WifiPowerRecordListActivity_MembersInjector(provider);
   }
 
   /**
    * Makes the same assignment as a(), but without its null check.
    */
-  public static void injectProvider(WifiPowerRecordListActivity instance, c_2<MitaToService> provider) {
+  public static void injectProvider(WifiPowerRecordListActivity instance, Provider<MitaToService> provider) {
     instance.presenter = provider.get();
   }
 }

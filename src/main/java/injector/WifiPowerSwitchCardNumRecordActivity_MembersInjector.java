@@ -4,22 +4,22 @@ import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switc
 
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the single field of WifiPowerSwitchCardNumRecordActivity.
  */
-public final class WifiPowerSwitchCardNumRecordActivity_MembersInjector implements g_2<WifiPowerSwitchCardNumRecordActivity> {
-  public final c_2<RcuWifiAccessRepository> provider;
+public final class WifiPowerSwitchCardNumRecordActivity_MembersInjector implements MembersInjector<WifiPowerSwitchCardNumRecordActivity> {
+  public final Provider<RcuWifiAccessRepository> provider;
 
-  public WifiPowerSwitchCardNumRecordActivity_MembersInjector(c_2<RcuWifiAccessRepository> provider) {
+  public WifiPowerSwitchCardNumRecordActivity_MembersInjector(Provider<RcuWifiAccessRepository> provider) {
     this.provider = provider;
   }
 
   @Override
-  public void a(WifiPowerSwitchCardNumRecordActivity instance) {
+  public void injectMembers(WifiPowerSwitchCardNumRecordActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -27,14 +27,14 @@ public final class WifiPowerSwitchCardNumRecordActivity_MembersInjector implemen
     instance.presenter = provider.get();
   }
 
-  public static g_2<WifiPowerSwitchCardNumRecordActivity> create(c_2<RcuWifiAccessRepository> provider) {
+  public static MembersInjector<WifiPowerSwitchCardNumRecordActivity> create(Provider<RcuWifiAccessRepository> provider) {
     return new WifiPowerSwitchCardNumRecordActivity_MembersInjector(provider);
   }
 
   /**
    * Makes the same assignment as a(), but without its null check.
    */
-  public static void injectProvider(WifiPowerSwitchCardNumRecordActivity instance, c_2<RcuWifiAccessRepository> provider) {
+  public static void injectProvider(WifiPowerSwitchCardNumRecordActivity instance, Provider<RcuWifiAccessRepository> provider) {
     instance.presenter = provider.get();
   }
 }

@@ -2,24 +2,24 @@ package injector;
 
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchManageActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.navigation.ActivityNavigator;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the single field of WifiPowerSwitchManageActivity.
  */
-public final class WifiPowerSwitchManageActivity_MembersInjector implements g_2<WifiPowerSwitchManageActivity> {
-  public final c_2<ActivityNavigator> provider;
+public final class WifiPowerSwitchManageActivity_MembersInjector implements MembersInjector<WifiPowerSwitchManageActivity> {
+  public final Provider<ActivityNavigator> provider;
 
-  public WifiPowerSwitchManageActivity_MembersInjector(c_2<ActivityNavigator> provider) {
+  public WifiPowerSwitchManageActivity_MembersInjector(Provider<ActivityNavigator> provider) {
     this.provider = provider;
   }
 
   @Override
-  public void a(WifiPowerSwitchManageActivity instance) {
+  public void injectMembers(WifiPowerSwitchManageActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -27,14 +27,14 @@ public final class WifiPowerSwitchManageActivity_MembersInjector implements g_2<
     instance.presenter = provider.get();
   }
 
-  public static g_2<WifiPowerSwitchManageActivity> create(c_2<ActivityNavigator> provider) {
+  public static MembersInjector<WifiPowerSwitchManageActivity> create(Provider<ActivityNavigator> provider) {
     return new WifiPowerSwitchManageActivity_MembersInjector(provider);
   }
 
   /**
    * Makes the same assignment as a(), but without its null check.
    */
-  public static void injectProvider(WifiPowerSwitchManageActivity instance, c_2<ActivityNavigator> provider) {
+  public static void injectProvider(WifiPowerSwitchManageActivity instance, Provider<ActivityNavigator> provider) {
     instance.presenter = provider.get();
   }
 }

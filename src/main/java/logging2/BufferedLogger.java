@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import annotations.Nullable;
+import android.support.annotation.Nullable;
 import logging.Logger;
 import logging.Loggers;
 import signal.Signal;

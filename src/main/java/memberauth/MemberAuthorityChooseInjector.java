@@ -2,39 +2,39 @@ package memberauth;
 
 import com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity;
 
-import repository.AuthorityRepository;
-import repository.OpenAuthorityRepository;
-import repository.RoomListRepository;
+import rcu.remote.CommunityRepository2;
+import rcu.remote.AuthorityService;
+import rcu.remote.AppInfoRepository;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills j, k, l and m of a MemberAuthorityChooseActivity. a() and the four static inject methods
  * must pair each source with the same field.
  */
-public final class MemberAuthorityChooseInjector implements g_2<MemberAuthorityChooseActivity> {
+public final class MemberAuthorityChooseInjector implements MembersInjector<MemberAuthorityChooseActivity> {
 
-    public final c_2<OpenAuthorityRepository> serviceProvider;
+    public final Provider<AuthorityService> serviceProvider;
 
-    public final c_2<RoomListRepository> accountProvider;
+    public final Provider<AppInfoRepository> accountProvider;
 
-    public final c_2<CustomerRepository> sessionProvider;
+    public final Provider<ActivityNavigator> sessionProvider;
 
-    public final c_2<AuthorityRepository> roleProvider;
+    public final Provider<CommunityRepository2> roleProvider;
 
     /**
      * Sources are stored without null checks, so a null one fails only when injection calls its
      * get().
      */
     public MemberAuthorityChooseInjector(
-            c_2<OpenAuthorityRepository> serviceProvider,
-            c_2<RoomListRepository> accountProvider,
-            c_2<CustomerRepository> sessionProvider,
-            c_2<AuthorityRepository> roleProvider) {
+            Provider<AuthorityService> serviceProvider,
+            Provider<AppInfoRepository> accountProvider,
+            Provider<ActivityNavigator> sessionProvider,
+            Provider<CommunityRepository2> roleProvider) {
         this.serviceProvider = serviceProvider;
         this.accountProvider = accountProvider;
         this.sessionProvider = sessionProvider;
@@ -42,24 +42,24 @@ public final class MemberAuthorityChooseInjector implements g_2<MemberAuthorityC
     }
 
     @Override
-    public void a(MemberAuthorityChooseActivity instance) {
+    public void injectMembers(MemberAuthorityChooseActivity instance) {
         // Checked before any get() call, so a null instance touches no source.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Assigned in the order j, k, l, m. If a get() throws, the earlier fields stay set and the
         // later ones keep their prior values.
-        instance.j = serviceProvider.get();
-        instance.k = accountProvider.get();
-        instance.l = sessionProvider.get();
-        instance.m = roleProvider.get();
+        instance.memberPowerService = serviceProvider.get();
+        instance.apiService = accountProvider.get();
+        instance.navigator = sessionProvider.get();
+        instance.communityRepository = roleProvider.get();
     }
 
-    public static g_2<MemberAuthorityChooseActivity> create(
-            c_2<OpenAuthorityRepository> serviceProvider,
-            c_2<RoomListRepository> accountProvider,
-            c_2<CustomerRepository> sessionProvider,
-            c_2<AuthorityRepository> roleProvider) {
+    public static MembersInjector<MemberAuthorityChooseActivity> create(
+            Provider<AuthorityService> serviceProvider,
+            Provider<AppInfoRepository> accountProvider,
+            Provider<ActivityNavigator> sessionProvider,
+            Provider<CommunityRepository2> roleProvider) {
         return new MemberAuthorityChooseInjector(
                 serviceProvider, accountProvider, sessionProvider, roleProvider);
     }
@@ -69,22 +69,22 @@ public final class MemberAuthorityChooseInjector implements g_2<MemberAuthorityC
      * written.
      */
     public static void injectService(MemberAuthorityChooseActivity instance,
-                                     c_2<OpenAuthorityRepository> serviceProvider) {
-        instance.j = serviceProvider.get();
+                                     Provider<AuthorityService> serviceProvider) {
+        instance.memberPowerService = serviceProvider.get();
     }
 
     public static void injectAccount(MemberAuthorityChooseActivity instance,
-                                     c_2<RoomListRepository> accountProvider) {
-        instance.k = accountProvider.get();
+                                     Provider<AppInfoRepository> accountProvider) {
+        instance.apiService = accountProvider.get();
     }
 
     public static void injectSession(MemberAuthorityChooseActivity instance,
-                                     c_2<CustomerRepository> sessionProvider) {
-        instance.l = sessionProvider.get();
+                                     Provider<ActivityNavigator> sessionProvider) {
+        instance.navigator = sessionProvider.get();
     }
 
     public static void injectRole(MemberAuthorityChooseActivity instance,
-                                  c_2<AuthorityRepository> roleProvider) {
-        instance.m = roleProvider.get();
+                                  Provider<CommunityRepository2> roleProvider) {
+        instance.communityRepository = roleProvider.get();
     }
 }

@@ -4,36 +4,36 @@ import app.navigation.ActivityNavigator;
 
 import com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.MemberRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills both dependency fields of MemberWriteAuthManagementActivity from the stored providers.
  */
-public final class MemberWriteAuthMembersInjector implements g_2<MemberWriteAuthManagementActivity> {
+public final class MemberWriteAuthMembersInjector implements MembersInjector<MemberWriteAuthManagementActivity> {
 
-    public final c_2<MemberRepository> managerProvider;
-    public final c_2<ActivityNavigator> repositoryProvider;
+    public final Provider<MemberRepository> managerProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
 
     /**
      * Only stores the providers. get() is first called in a(), so a null provider fails at
      * injection time.
      */
-    public MemberWriteAuthMembersInjector(c_2<MemberRepository> managerProvider, c_2<ActivityNavigator> repositoryProvider) {
+    public MemberWriteAuthMembersInjector(Provider<MemberRepository> managerProvider, Provider<ActivityNavigator> repositoryProvider) {
 
         this.managerProvider = managerProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static g_2<MemberWriteAuthManagementActivity> create(c_2<MemberRepository> managerProvider, c_2<ActivityNavigator> repositoryProvider) {
+    public static MembersInjector<MemberWriteAuthManagementActivity> create(Provider<MemberRepository> managerProvider, Provider<ActivityNavigator> repositoryProvider) {
         return new MemberWriteAuthMembersInjector(managerProvider, repositoryProvider);
     }
 
     @Override
-    public void a(MemberWriteAuthManagementActivity instance) {
+    public void injectMembers(MemberWriteAuthManagementActivity instance) {
 
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -47,11 +47,11 @@ public final class MemberWriteAuthMembersInjector implements g_2<MemberWriteAuth
      * Skips the null check in a(). With a null instance, get() still runs before the
      * NullPointerException.
      */
-    public static void injectManager(MemberWriteAuthManagementActivity instance, c_2<MemberRepository> managerProvider) {
+    public static void injectManager(MemberWriteAuthManagementActivity instance, Provider<MemberRepository> managerProvider) {
         instance.writeAuthManager = managerProvider.get();
     }
 
-    public static void injectRepository(MemberWriteAuthManagementActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+    public static void injectRepository(MemberWriteAuthManagementActivity instance, Provider<ActivityNavigator> repositoryProvider) {
         instance.navigator = repositoryProvider.get();
     }
 }

@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.ValroZoModel;
 import com.beltabex.qrcloud.model.enums.CardType;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one NFC issue record per row.
@@ -26,7 +26,7 @@ public class ValroZoAdapter extends ContextListAdapter<ValroZoModel> {
      * the item's card type.
      */
     @Override
-    public void convert(ViewHolder holder, ValroZoModel item) {
+    public void convert(BaseViewHolder holder, ValroZoModel item) {
         holder.setText(R.id.tv_item_nfc_issue_record_cardholder, item.getOwner())
                 .setText(R.id.tv_item_nfc_issue_record_card_type, holder.itemView.getContext().getString(CardType.getCardTypeStrRes(item.getCardType())))
                 .setText(R.id.tv_item_nfc_issue_record_end_date, item.getEndDate())

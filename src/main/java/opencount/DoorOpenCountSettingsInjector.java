@@ -2,9 +2,9 @@ package opencount;
 
 import com.beltabex.qrcloud.view.activity.property.opencount.DoorOpenCountSettingsActivity;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 import presenter.OpenCountPresenter;
 
@@ -12,16 +12,16 @@ import presenter.OpenCountPresenter;
  * Sets field l of a DoorOpenCountSettingsActivity from an OpenCountPresenter source. a() and
  * injectOpenCount must write the same field.
  */
-public final class DoorOpenCountSettingsInjector implements g_2<DoorOpenCountSettingsActivity> {
+public final class DoorOpenCountSettingsInjector implements MembersInjector<DoorOpenCountSettingsActivity> {
 
-    public final c_2<OpenCountPresenter> openCountProvider;
+    public final Provider<OpenCountPresenter> openCountProvider;
 
-    public DoorOpenCountSettingsInjector(c_2<OpenCountPresenter> openCountProvider) {
+    public DoorOpenCountSettingsInjector(Provider<OpenCountPresenter> openCountProvider) {
         this.openCountProvider = openCountProvider;
     }
 
     @Override
-    public void a(DoorOpenCountSettingsActivity instance) {
+    public void injectMembers(DoorOpenCountSettingsActivity instance) {
         // Null is rejected before get() is called, so the source is never touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,8 +29,8 @@ public final class DoorOpenCountSettingsInjector implements g_2<DoorOpenCountSet
         instance.l = openCountProvider.get();
     }
 
-    public static g_2<DoorOpenCountSettingsActivity> create(
-            c_2<OpenCountPresenter> openCountProvider) {
+    public static MembersInjector<DoorOpenCountSettingsActivity> create(
+            Provider<OpenCountPresenter> openCountProvider) {
         return new DoorOpenCountSettingsInjector(openCountProvider);
     }
 
@@ -38,7 +38,7 @@ public final class DoorOpenCountSettingsInjector implements g_2<DoorOpenCountSet
      * No null check: get() runs first, and then the write to a null instance throws.
      */
     public static void injectOpenCount(DoorOpenCountSettingsActivity instance,
-                                       c_2<OpenCountPresenter> openCountProvider) {
+                                       Provider<OpenCountPresenter> openCountProvider) {
         instance.l = openCountProvider.get();
     }
 }

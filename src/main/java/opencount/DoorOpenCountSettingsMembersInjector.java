@@ -4,28 +4,28 @@ import app.presenter.CommunityCountPresenter;
 
 import com.beltabex.qrcloud.view.activity.property.opencount.DoorOpenCountSettingsActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the single presenter field of DoorOpenCountSettingsActivity from openCountProvider.
  */
-public final class DoorOpenCountSettingsMembersInjector implements g_2<DoorOpenCountSettingsActivity> {
+public final class DoorOpenCountSettingsMembersInjector implements MembersInjector<DoorOpenCountSettingsActivity> {
 
-    public final c_2<CommunityCountPresenter> openCountProvider;
+    public final Provider<CommunityCountPresenter> openCountProvider;
 
-    public DoorOpenCountSettingsMembersInjector(c_2<CommunityCountPresenter> openCountProvider) {
+    public DoorOpenCountSettingsMembersInjector(Provider<CommunityCountPresenter> openCountProvider) {
 
         this.openCountProvider = openCountProvider;
     }
 
-    public static g_2<DoorOpenCountSettingsActivity> create(c_2<CommunityCountPresenter> openCountProvider) {
+    public static MembersInjector<DoorOpenCountSettingsActivity> create(Provider<CommunityCountPresenter> openCountProvider) {
         return new DoorOpenCountSettingsMembersInjector(openCountProvider);
     }
 
     @Override
-    public void a(DoorOpenCountSettingsActivity instance) {
+    public void injectMembers(DoorOpenCountSettingsActivity instance) {
 
         // A null target throws before openCountProvider is read.
         if (instance == null) {
@@ -39,7 +39,7 @@ public final class DoorOpenCountSettingsMembersInjector implements g_2<DoorOpenC
      * Same assignment as a() but without the null check. The provider is read even when instance
      * is null.
      */
-    public static void injectOpenCount(DoorOpenCountSettingsActivity instance, c_2<CommunityCountPresenter> openCountProvider) {
+    public static void injectOpenCount(DoorOpenCountSettingsActivity instance, Provider<CommunityCountPresenter> openCountProvider) {
         instance.presenter = openCountProvider.get();
     }
 }

@@ -4,28 +4,28 @@ import app.presenter.CommunityCountPresenter;
 
 import com.beltabex.qrcloud.view.activity.property.opencount.LockOpenCountSettingsActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the single presenter field of LockOpenCountSettingsActivity from openCountProvider.
  */
-public final class LockOpenCountSettingsMembersInjector implements g_2<LockOpenCountSettingsActivity> {
+public final class LockOpenCountSettingsMembersInjector implements MembersInjector<LockOpenCountSettingsActivity> {
 
-    public final c_2<CommunityCountPresenter> openCountProvider;
+    public final Provider<CommunityCountPresenter> openCountProvider;
 
-    public LockOpenCountSettingsMembersInjector(c_2<CommunityCountPresenter> openCountProvider) {
+    public LockOpenCountSettingsMembersInjector(Provider<CommunityCountPresenter> openCountProvider) {
 
         this.openCountProvider = openCountProvider;
     }
 
-    public static g_2<LockOpenCountSettingsActivity> create(c_2<CommunityCountPresenter> openCountProvider) {
+    public static MembersInjector<LockOpenCountSettingsActivity> create(Provider<CommunityCountPresenter> openCountProvider) {
         return new LockOpenCountSettingsMembersInjector(openCountProvider);
     }
 
     @Override
-    public void a(LockOpenCountSettingsActivity instance) {
+    public void injectMembers(LockOpenCountSettingsActivity instance) {
 
         // A null target throws before openCountProvider is read.
         if (instance == null) {
@@ -39,7 +39,7 @@ public final class LockOpenCountSettingsMembersInjector implements g_2<LockOpenC
      * Same assignment as a() but without the null check. The provider is read even when instance
      * is null.
      */
-    public static void injectOpenCount(LockOpenCountSettingsActivity instance, c_2<CommunityCountPresenter> openCountProvider) {
+    public static void injectOpenCount(LockOpenCountSettingsActivity instance, Provider<CommunityCountPresenter> openCountProvider) {
         instance.presenter = openCountProvider.get();
     }
 }

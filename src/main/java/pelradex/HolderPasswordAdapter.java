@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -36,19 +36,19 @@ public class HolderPasswordAdapter extends ContextListAdapter<WifiAccessControlI
      */
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(final ViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
+    public void convert(final BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
         holder.setText(R.id.et_elevator_issue_holder,data.cardHolder)
                 .setText(R.id.et_elevator_issue_password,data.password);
         // The delete icon is hidden, but still takes its space, when only one card is left. The
         // list therefore never drops below one entry through this button.
-        ImageView iv = (ImageView) holder.findView(R.id.tv_delete_image);
-        LinearLayout password_ly = (LinearLayout) holder.findView(R.id.ll_elevator_issue_password);
-        EditText ed_password = (EditText) holder.findView(R.id.et_elevator_issue_password);
+        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
+        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
+        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
         //只有一张卡时隐藏删除按钮
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
         // The error border shows only while the model's isRepeatedPassword is true.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        ((EditText)holder.findView(R.id.et_elevator_issue_holder)).addTextChangedListener(new TextWatcher() {
+        ((EditText)holder.getView(R.id.et_elevator_issue_holder)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -94,7 +94,7 @@ public class HolderPasswordAdapter extends ContextListAdapter<WifiAccessControlI
             }
         });
         //删除
-        holder.findView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -31,7 +31,7 @@ public class HolderSelectTimesPasswordAdapter extends ContextListAdapter<WifiAcc
      */
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
         // liftFloorName, startTime and endTime are display text only. Tapping them hands the row
         // index to the listener.
         holder.setText(R.id.et_elevator_issue_holder,data.cardHolder)
@@ -39,11 +39,11 @@ public class HolderSelectTimesPasswordAdapter extends ContextListAdapter<WifiAcc
                 .setText(R.id.tv_elevator_issue_start_time,data.startTime)
                 .setText(R.id.tv_elevator_issue_end_time,data.endTime)
                 .setText(R.id.et_elevator_issue_password,data.password);
-        EditText ed_password = (EditText) holder.findView(R.id.et_elevator_issue_password);
+        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
         // Here the error drawable goes on the password EditText itself, not on a container. The
         // focus handler below resets that same view.
         ed_password.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        ((EditText)holder.findView(R.id.et_elevator_issue_holder)).addTextChangedListener(new TextWatcher() {
+        ((EditText)holder.getView(R.id.et_elevator_issue_holder)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -91,7 +91,7 @@ public class HolderSelectTimesPasswordAdapter extends ContextListAdapter<WifiAcc
             }
         });
         //开始时间
-        holder.findView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -100,7 +100,7 @@ public class HolderSelectTimesPasswordAdapter extends ContextListAdapter<WifiAcc
             }
         });
         //结束时间
-        holder.findView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -109,7 +109,7 @@ public class HolderSelectTimesPasswordAdapter extends ContextListAdapter<WifiAcc
             }
         });
         //选择楼层
-        holder.findView(R.id.tv_elevator_issue_select_elevator).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_select_elevator).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){

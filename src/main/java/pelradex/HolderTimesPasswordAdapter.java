@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -35,22 +35,22 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
      */
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
         holder.setText(R.id.et_elevator_issue_holder,data.cardHolder)
                 .setText(R.id.tv_elevator_issue_start_time,data.startTime)
                 .setText(R.id.tv_elevator_issue_end_time,data.endTime)
                 .setText(R.id.et_elevator_issue_password,data.password);
         // For a single card, the delete icon is made INVISIBLE rather than GONE. The row keeps its
         // width and the last card cannot be removed from here.
-        ImageView iv = (ImageView) holder.findView(R.id.tv_delete_image);
-        LinearLayout password_ly = (LinearLayout) holder.findView(R.id.ll_elevator_issue_password);
-        EditText ed_password = (EditText) holder.findView(R.id.et_elevator_issue_password);
+        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
+        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
+        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
         //只有一张卡时隐藏删除按钮
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
         // A red border marks a password flagged as repeated. It stays until the password field
         // gains focus.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        ((EditText)holder.findView(R.id.et_elevator_issue_holder)).addTextChangedListener(new TextWatcher() {
+        ((EditText)holder.getView(R.id.et_elevator_issue_holder)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -99,7 +99,7 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
             }
         });
         //开始时间
-        holder.findView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -110,7 +110,7 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
             }
         });
         //结束时间
-        holder.findView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -119,7 +119,7 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
             }
         });
         //删除
-        holder.findView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){

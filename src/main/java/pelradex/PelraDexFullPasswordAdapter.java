@@ -13,7 +13,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import app.ui.holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 电梯发卡-条目（名称NNN）
@@ -31,7 +31,7 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel wifiAccessControlIssueCardNumToLockModel) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel wifiAccessControlIssueCardNumToLockModel) {
         holder
                 .setText(R.id.et_elevator_issue_holder, wifiAccessControlIssueCardNumToLockModel.cardHolder)
                 .setText(R.id.tv_elevator_issue_select_elevator, wifiAccessControlIssueCardNumToLockModel.liftFloorName)

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
-import l6.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -40,7 +40,7 @@ public class PelraDexHolderLiftAdapter extends ContextListAdapter<WifiAccessCont
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(final ViewHolder holder, WifiAccessControlIssueCardNumToLockModel model) {
+    public void convert(final BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel model) {
         holder.setText(R.id.et_elevator_issue_holder, model.cardHolder)
                 .setText(R.id.tv_elevator_issue_select_elevator, model.liftFloorName);
         // Row label with a 1-based number. With no header, layout position 2 gives suffix 3.

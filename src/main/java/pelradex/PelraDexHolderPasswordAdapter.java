@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
-import l6.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -39,7 +39,7 @@ public class PelraDexHolderPasswordAdapter extends ContextListAdapter<WifiAccess
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(final ViewHolder holder, WifiAccessControlIssueCardNumToLockModel model) {
+    public void convert(final BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel model) {
         holder.setText(R.id.et_elevator_issue_holder, model.cardHolder)
                 .setText(R.id.et_elevator_issue_password, model.password);
         // Label plus a 1-based number. With one header, layout position 1 gives suffix 1.

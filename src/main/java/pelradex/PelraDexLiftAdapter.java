@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
-import l6.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -38,7 +38,7 @@ public class PelraDexLiftAdapter extends ContextListAdapter<WifiAccessControlIss
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(final ViewHolder holder, final WifiAccessControlIssueCardNumToLockModel model) {
+    public void convert(final BaseViewHolder holder, final WifiAccessControlIssueCardNumToLockModel model) {
         holder.setText(R.id.tv_elevator_issue_select_elevator, model.liftFloorName);
         // Label plus a 1-based number. With no header, layout position 0 gives suffix 1.
         String qrCodeName = context.getString(R.string.text_qrcode) + (holder.getLayoutPosition() - getHeaderLayoutCount() + 1);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
-import l6.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -45,7 +45,7 @@ public class PelraDexLiftTimeAdapter extends ContextListAdapter<WifiAccessContro
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(final ViewHolder holder, WifiAccessControlIssueCardNumToLockModel model) {
+    public void convert(final BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel model) {
         holder.setText(R.id.tv_elevator_issue_select_elevator, model.liftFloorName)
                 .setText(R.id.tv_elevator_issue_start_time, model.startTime)
                 .setText(R.id.tv_elevator_issue_end_time, model.endTime);

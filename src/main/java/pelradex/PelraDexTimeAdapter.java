@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
-import l6.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -40,7 +40,7 @@ public class PelraDexTimeAdapter extends ContextListAdapter<WifiAccessControlIss
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(final ViewHolder holder, final WifiAccessControlIssueCardNumToLockModel model) {
+    public void convert(final BaseViewHolder holder, final WifiAccessControlIssueCardNumToLockModel model) {
         holder.setText(R.id.tv_elevator_issue_start_time, model.startTime)
                 .setText(R.id.tv_elevator_issue_end_time, model.endTime);
         // Label plus a 1-based number. With one header, layout position 4 is data index 3 and gets

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -33,18 +33,18 @@ public class SelectPasswordAdapter extends ContextListAdapter<WifiAccessControlI
      */
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
         // liftFloorName is only displayed. Tapping it asks the listener to choose a floor.
         holder.setText(R.id.tv_elevator_issue_select_elevator,data.liftFloorName)
                 .setText(R.id.et_elevator_issue_password,data.password);
-        ImageView iv = (ImageView) holder.findView(R.id.tv_delete_image);
+        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
         // With one card left, the delete icon turns INVISIBLE, so it keeps its space and the last
         // card stays.
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
-        LinearLayout password_ly = (LinearLayout) holder.findView(R.id.ll_elevator_issue_password);
+        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
         // The error background is shown only while isRepeatedPassword is true on the bound item.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        EditText ed_password = (EditText) holder.findView(R.id.et_elevator_issue_password);
+        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
         ed_password.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -75,7 +75,7 @@ public class SelectPasswordAdapter extends ContextListAdapter<WifiAccessControlI
             }
         });
         //选择楼层
-        holder.findView(R.id.tv_elevator_issue_select_elevator).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_select_elevator).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -85,7 +85,7 @@ public class SelectPasswordAdapter extends ContextListAdapter<WifiAccessControlI
             }
         });
         //删除
-        holder.findView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){

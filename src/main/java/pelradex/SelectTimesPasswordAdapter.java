@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -36,21 +36,21 @@ public class SelectTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
      */
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
         // liftFloorName is display text. The floor itself is picked through onSelectElevatorClick.
         holder.setText(R.id.tv_elevator_issue_select_elevator,data.liftFloorName)
                 .setText(R.id.tv_elevator_issue_start_time,data.startTime)
                 .setText(R.id.tv_elevator_issue_end_time,data.endTime)
                 .setText(R.id.et_elevator_issue_password,data.password);
-        ImageView iv = (ImageView) holder.findView(R.id.tv_delete_image);
+        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
         // INVISIBLE keeps the row layout stable and leaves no delete button when only one card
         // remains.
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
-        LinearLayout password_ly = (LinearLayout) holder.findView(R.id.ll_elevator_issue_password);
+        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
         // The password container turns to the error drawable while the model marks the password as
         // repeated.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        EditText ed_password = (EditText) holder.findView(R.id.et_elevator_issue_password);
+        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
         ed_password.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -81,7 +81,7 @@ public class SelectTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
             }
         });
         //开始时间
-        holder.findView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -90,7 +90,7 @@ public class SelectTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
             }
         });
         //结束时间
-        holder.findView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -99,7 +99,7 @@ public class SelectTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
             }
         });
         //选择楼层
-        holder.findView(R.id.tv_elevator_issue_select_elevator).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_select_elevator).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -110,7 +110,7 @@ public class SelectTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
             }
         });
         //删除
-        holder.findView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -35,16 +35,16 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
      */
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void bind(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel data) {
         holder.setText(R.id.tv_elevator_issue_start_time,data.startTime)
                 .setText(R.id.tv_elevator_issue_end_time,data.endTime)
                 .setText(R.id.et_elevator_issue_password,data.password);
-        ImageView iv = (ImageView) holder.findView(R.id.tv_delete_image);
+        ImageView iv = (ImageView) holder.getView(R.id.tv_delete_image);
         // For a single card, the delete icon is INVISIBLE rather than GONE, which keeps the row
         // width and leaves the last card in place.
         iv.setVisibility(getList().size() == 1 ? View.INVISIBLE : View.VISIBLE);
-        LinearLayout password_ly = (LinearLayout) holder.findView(R.id.ll_elevator_issue_password);
-        EditText ed_password = (EditText) holder.findView(R.id.et_elevator_issue_password);
+        LinearLayout password_ly = (LinearLayout) holder.getView(R.id.ll_elevator_issue_password);
+        EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
         // The error drawable marks a repeated password and stays until the field is focused.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         ed_password.addTextChangedListener(new TextWatcher() {
@@ -77,7 +77,7 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
             }
         });
         //开始时间
-        holder.findView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -88,7 +88,7 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
             }
         });
         //结束时间
-        holder.findView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_elevator_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){
@@ -97,7 +97,7 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
             }
         });
         //删除
-        holder.findView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (actionListener != null){

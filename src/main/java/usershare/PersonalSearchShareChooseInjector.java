@@ -2,26 +2,26 @@ package usershare;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalSearchShareChooseActivity;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 /**
- * Sets field j of a PersonalSearchShareChooseActivity from a CustomerRepository source. a() and
+ * Sets field j of a PersonalSearchShareChooseActivity from a ActivityNavigator source. a() and
  * injectAccount must write the same field.
  */
-public final class PersonalSearchShareChooseInjector implements g_2<PersonalSearchShareChooseActivity> {
+public final class PersonalSearchShareChooseInjector implements MembersInjector<PersonalSearchShareChooseActivity> {
 
-    public final c_2<CustomerRepository> accountProvider;
+    public final Provider<ActivityNavigator> accountProvider;
 
-    public PersonalSearchShareChooseInjector(c_2<CustomerRepository> accountProvider) {
+    public PersonalSearchShareChooseInjector(Provider<ActivityNavigator> accountProvider) {
         this.accountProvider = accountProvider;
     }
 
     @Override
-    public void a(PersonalSearchShareChooseActivity instance) {
+    public void injectMembers(PersonalSearchShareChooseActivity instance) {
         // Null is rejected before get() is called, so the source is never touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,8 +29,8 @@ public final class PersonalSearchShareChooseInjector implements g_2<PersonalSear
         instance.j = accountProvider.get();
     }
 
-    public static g_2<PersonalSearchShareChooseActivity> create(
-            c_2<CustomerRepository> accountProvider) {
+    public static MembersInjector<PersonalSearchShareChooseActivity> create(
+            Provider<ActivityNavigator> accountProvider) {
         return new PersonalSearchShareChooseInjector(accountProvider);
     }
 
@@ -38,7 +38,7 @@ public final class PersonalSearchShareChooseInjector implements g_2<PersonalSear
      * No null check: get() runs first, and then the write to a null instance throws.
      */
     public static void injectAccount(PersonalSearchShareChooseActivity instance,
-                                     c_2<CustomerRepository> accountProvider) {
+                                     Provider<ActivityNavigator> accountProvider) {
         instance.j = accountProvider.get();
     }
 }

@@ -4,29 +4,29 @@ import app.navigation.ActivityNavigator;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalSearchShareChooseActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field of PersonalSearchShareChooseActivity from an ActivityNavigator
  * provider.
  */
-public final class PersonalSearchShareChooseMembersInjector implements g_2<PersonalSearchShareChooseActivity> {
+public final class PersonalSearchShareChooseMembersInjector implements MembersInjector<PersonalSearchShareChooseActivity> {
 
-    public final c_2<ActivityNavigator> repositoryProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
 
-    public PersonalSearchShareChooseMembersInjector(c_2<ActivityNavigator> repositoryProvider) {
+    public PersonalSearchShareChooseMembersInjector(Provider<ActivityNavigator> repositoryProvider) {
 
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static g_2<PersonalSearchShareChooseActivity> create(c_2<ActivityNavigator> repositoryProvider) {
+    public static MembersInjector<PersonalSearchShareChooseActivity> create(Provider<ActivityNavigator> repositoryProvider) {
         return new PersonalSearchShareChooseMembersInjector(repositoryProvider);
     }
 
     @Override
-    public void a(PersonalSearchShareChooseActivity instance) {
+    public void injectMembers(PersonalSearchShareChooseActivity instance) {
 
         // A null target throws before the provider is read.
         if (instance == null) {
@@ -39,7 +39,7 @@ public final class PersonalSearchShareChooseMembersInjector implements g_2<Perso
     /**
      * Same write as a() without the null check. get() runs before a null instance throws.
      */
-    public static void injectRepository(PersonalSearchShareChooseActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+    public static void injectRepository(PersonalSearchShareChooseActivity instance, Provider<ActivityNavigator> repositoryProvider) {
         instance.presenter = repositoryProvider.get();
     }
 }

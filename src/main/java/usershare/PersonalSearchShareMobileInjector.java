@@ -2,13 +2,13 @@ package usershare;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalSearchShareMobileActivity;
 
-import repository.SettingsRepository;
+import rcu.remote.PwdService;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 import presenter.DevicePresenter;
 import presenter.MobilePresenter;
@@ -17,24 +17,24 @@ import presenter.MobilePresenter;
  * Fills o, p, q and r of a PersonalSearchShareMobileActivity. a() and the four static inject
  * methods must pair each source with the same field.
  */
-public final class PersonalSearchShareMobileInjector implements g_2<PersonalSearchShareMobileActivity> {
+public final class PersonalSearchShareMobileInjector implements MembersInjector<PersonalSearchShareMobileActivity> {
 
-    public final c_2<MobilePresenter> mobileProvider;
+    public final Provider<MobilePresenter> mobileProvider;
 
-    public final c_2<CustomerRepository> accountProvider;
+    public final Provider<ActivityNavigator> accountProvider;
 
-    public final c_2<DevicePresenter> deviceProvider;
+    public final Provider<DevicePresenter> deviceProvider;
 
-    public final c_2<SettingsRepository> settingsProvider;
+    public final Provider<PwdService> settingsProvider;
 
     /**
      * Sources are stored without null checks, so a null one fails only when injection calls its
      * get().
      */
-    public PersonalSearchShareMobileInjector(c_2<MobilePresenter> mobileProvider,
-                                             c_2<CustomerRepository> accountProvider,
-                                             c_2<DevicePresenter> deviceProvider,
-                                             c_2<SettingsRepository> settingsProvider) {
+    public PersonalSearchShareMobileInjector(Provider<MobilePresenter> mobileProvider,
+                                             Provider<ActivityNavigator> accountProvider,
+                                             Provider<DevicePresenter> deviceProvider,
+                                             Provider<PwdService> settingsProvider) {
         this.mobileProvider = mobileProvider;
         this.accountProvider = accountProvider;
         this.deviceProvider = deviceProvider;
@@ -42,7 +42,7 @@ public final class PersonalSearchShareMobileInjector implements g_2<PersonalSear
     }
 
     @Override
-    public void a(PersonalSearchShareMobileActivity instance) {
+    public void injectMembers(PersonalSearchShareMobileActivity instance) {
         // Rejected before any get() call, so no source is touched for a null instance.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -55,11 +55,11 @@ public final class PersonalSearchShareMobileInjector implements g_2<PersonalSear
         instance.r = settingsProvider.get();
     }
 
-    public static g_2<PersonalSearchShareMobileActivity> create(
-            c_2<MobilePresenter> mobileProvider,
-            c_2<CustomerRepository> accountProvider,
-            c_2<DevicePresenter> deviceProvider,
-            c_2<SettingsRepository> settingsProvider) {
+    public static MembersInjector<PersonalSearchShareMobileActivity> create(
+            Provider<MobilePresenter> mobileProvider,
+            Provider<ActivityNavigator> accountProvider,
+            Provider<DevicePresenter> deviceProvider,
+            Provider<PwdService> settingsProvider) {
         return new PersonalSearchShareMobileInjector(
                 mobileProvider, accountProvider, deviceProvider, settingsProvider);
     }
@@ -68,22 +68,22 @@ public final class PersonalSearchShareMobileInjector implements g_2<PersonalSear
      * No null check: get() runs first, and only the field write on a null instance throws.
      */
     public static void injectMobile(PersonalSearchShareMobileActivity instance,
-                                    c_2<MobilePresenter> mobileProvider) {
+                                    Provider<MobilePresenter> mobileProvider) {
         instance.o = mobileProvider.get();
     }
 
     public static void injectAccount(PersonalSearchShareMobileActivity instance,
-                                     c_2<CustomerRepository> accountProvider) {
+                                     Provider<ActivityNavigator> accountProvider) {
         instance.p = accountProvider.get();
     }
 
     public static void injectDevice(PersonalSearchShareMobileActivity instance,
-                                    c_2<DevicePresenter> deviceProvider) {
+                                    Provider<DevicePresenter> deviceProvider) {
         instance.q = deviceProvider.get();
     }
 
     public static void injectSettings(PersonalSearchShareMobileActivity instance,
-                                      c_2<SettingsRepository> settingsProvider) {
+                                      Provider<PwdService> settingsProvider) {
         instance.r = settingsProvider.get();
     }
 }

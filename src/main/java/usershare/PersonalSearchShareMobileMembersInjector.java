@@ -6,27 +6,27 @@ import app.presenter.ShareRecordPresenter5;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalSearchShareMobileActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills user, repository, settings and preference on PersonalSearchShareMobileActivity from four
  * providers, with one get() each.
  */
-public final class PersonalSearchShareMobileMembersInjector implements g_2<PersonalSearchShareMobileActivity> {
+public final class PersonalSearchShareMobileMembersInjector implements MembersInjector<PersonalSearchShareMobileActivity> {
 
-    public final c_2<ShareRecordPresenter5> userProvider;
-    public final c_2<ActivityNavigator> repositoryProvider;
-    public final c_2<BleConnectPresenter> settingsProvider;
-    public final c_2<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter5> userProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<BleConnectPresenter> settingsProvider;
+    public final Provider<PwdService> preferenceProvider;
 
     /**
      * Providers are stored unchecked. A null one surfaces only when a() or a helper calls get().
      */
-    public PersonalSearchShareMobileMembersInjector(c_2<ShareRecordPresenter5> userProvider, c_2<ActivityNavigator> repositoryProvider, c_2<BleConnectPresenter> settingsProvider, c_2<PwdService> preferenceProvider) {
+    public PersonalSearchShareMobileMembersInjector(Provider<ShareRecordPresenter5> userProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
 
         this.userProvider = userProvider;
         this.repositoryProvider = repositoryProvider;
@@ -34,12 +34,12 @@ public final class PersonalSearchShareMobileMembersInjector implements g_2<Perso
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static g_2<PersonalSearchShareMobileActivity> create(c_2<ShareRecordPresenter5> userProvider, c_2<ActivityNavigator> repositoryProvider, c_2<BleConnectPresenter> settingsProvider, c_2<PwdService> preferenceProvider) {
+    public static MembersInjector<PersonalSearchShareMobileActivity> create(Provider<ShareRecordPresenter5> userProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
         return new PersonalSearchShareMobileMembersInjector(userProvider, repositoryProvider, settingsProvider, preferenceProvider);
     }
 
     @Override
-    public void a(PersonalSearchShareMobileActivity instance) {
+    public void injectMembers(PersonalSearchShareMobileActivity instance) {
 
         // A null target throws before any provider is read.
         if (instance == null) {
@@ -47,10 +47,10 @@ public final class PersonalSearchShareMobileMembersInjector implements g_2<Perso
         } else {
             // If a get() throws, the fields above it are already set and the rest keep their prior
             // values.
-            instance.user = this.userProvider.get();
-            instance.repository = this.repositoryProvider.get();
-            instance.settings = this.settingsProvider.get();
-            instance.preference = this.preferenceProvider.get();
+            instance.shareRecordPresenter = this.userProvider.get();
+            instance.navigator = this.repositoryProvider.get();
+            instance.presenter2 = this.settingsProvider.get();
+            instance.apiService = this.preferenceProvider.get();
         }
     }
 
@@ -58,19 +58,19 @@ public final class PersonalSearchShareMobileMembersInjector implements g_2<Perso
      * Each static helper writes one field without the null check in a(). The other three fields
      * are left as they were.
      */
-    public static void injectSettings(PersonalSearchShareMobileActivity instance, c_2<BleConnectPresenter> settingsProvider) {
-        instance.settings = settingsProvider.get();
+    public static void injectSettings(PersonalSearchShareMobileActivity instance, Provider<BleConnectPresenter> settingsProvider) {
+        instance.presenter2 = settingsProvider.get();
     }
 
-    public static void injectPreference(PersonalSearchShareMobileActivity instance, c_2<PwdService> preferenceProvider) {
-        instance.preference = preferenceProvider.get();
+    public static void injectPreference(PersonalSearchShareMobileActivity instance, Provider<PwdService> preferenceProvider) {
+        instance.apiService = preferenceProvider.get();
     }
 
-    public static void injectRepository(PersonalSearchShareMobileActivity instance, c_2<ActivityNavigator> repositoryProvider) {
-        instance.repository = repositoryProvider.get();
+    public static void injectRepository(PersonalSearchShareMobileActivity instance, Provider<ActivityNavigator> repositoryProvider) {
+        instance.navigator = repositoryProvider.get();
     }
 
-    public static void injectUser(PersonalSearchShareMobileActivity instance, c_2<ShareRecordPresenter5> userProvider) {
-        instance.user = userProvider.get();
+    public static void injectUser(PersonalSearchShareMobileActivity instance, Provider<ShareRecordPresenter5> userProvider) {
+        instance.shareRecordPresenter = userProvider.get();
     }
 }

@@ -2,13 +2,13 @@ package usershare;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalSearchShareTimeCustomActivity;
 
-import repository.SettingsRepository;
+import rcu.remote.PwdService;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 import presenter.DevicePresenter;
 import presenter.TimePresenter;
@@ -17,23 +17,23 @@ import presenter.TimePresenter;
  * Fills o, p, q and r of a PersonalSearchShareTimeCustomActivity. a() and the four static inject
  * methods must pair each source with the same field.
  */
-public final class PersonalSearchShareTimeCustomInjector implements g_2<PersonalSearchShareTimeCustomActivity> {
+public final class PersonalSearchShareTimeCustomInjector implements MembersInjector<PersonalSearchShareTimeCustomActivity> {
 
-    public final c_2<TimePresenter> timeProvider;
+    public final Provider<TimePresenter> timeProvider;
 
-    public final c_2<CustomerRepository> accountProvider;
+    public final Provider<ActivityNavigator> accountProvider;
 
-    public final c_2<DevicePresenter> deviceProvider;
+    public final Provider<DevicePresenter> deviceProvider;
 
-    public final c_2<SettingsRepository> settingsProvider;
+    public final Provider<PwdService> settingsProvider;
 
     /**
      * Sources are stored without null checks, so a null one fails only when injection calls its
      * get().
      */
     public PersonalSearchShareTimeCustomInjector(
-            c_2<TimePresenter> timeProvider, c_2<CustomerRepository> accountProvider,
-            c_2<DevicePresenter> deviceProvider, c_2<SettingsRepository> settingsProvider) {
+            Provider<TimePresenter> timeProvider, Provider<ActivityNavigator> accountProvider,
+            Provider<DevicePresenter> deviceProvider, Provider<PwdService> settingsProvider) {
         this.timeProvider = timeProvider;
         this.accountProvider = accountProvider;
         this.deviceProvider = deviceProvider;
@@ -41,7 +41,7 @@ public final class PersonalSearchShareTimeCustomInjector implements g_2<Personal
     }
 
     @Override
-    public void a(PersonalSearchShareTimeCustomActivity instance) {
+    public void injectMembers(PersonalSearchShareTimeCustomActivity instance) {
         // Rejected before any get() call, so no source is touched for a null instance.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -49,15 +49,15 @@ public final class PersonalSearchShareTimeCustomInjector implements g_2<Personal
         // The order is o, p, q, r. If a get() throws, the earlier fields stay set and the later
         // ones keep their prior values.
         instance.o = timeProvider.get();
-        instance.p = accountProvider.get();
+        instance.roomPasswordManager = accountProvider.get();
         instance.q = deviceProvider.get();
-        instance.r = settingsProvider.get();
+        instance.pwdService = settingsProvider.get();
     }
 
-    public static g_2<PersonalSearchShareTimeCustomActivity> create(
-            c_2<TimePresenter> timeProvider, c_2<CustomerRepository> accountProvider,
-            c_2<DevicePresenter> deviceProvider,
-            c_2<SettingsRepository> settingsProvider) {
+    public static MembersInjector<PersonalSearchShareTimeCustomActivity> create(
+            Provider<TimePresenter> timeProvider, Provider<ActivityNavigator> accountProvider,
+            Provider<DevicePresenter> deviceProvider,
+            Provider<PwdService> settingsProvider) {
         return new PersonalSearchShareTimeCustomInjector(
                 timeProvider, accountProvider, deviceProvider, settingsProvider);
     }
@@ -66,22 +66,22 @@ public final class PersonalSearchShareTimeCustomInjector implements g_2<Personal
      * No null check: get() runs first, and only the field write on a null instance throws.
      */
     public static void injectTime(PersonalSearchShareTimeCustomActivity instance,
-                                  c_2<TimePresenter> timeProvider) {
+                                  Provider<TimePresenter> timeProvider) {
         instance.o = timeProvider.get();
     }
 
     public static void injectAccount(PersonalSearchShareTimeCustomActivity instance,
-                                     c_2<CustomerRepository> accountProvider) {
-        instance.p = accountProvider.get();
+                                     Provider<ActivityNavigator> accountProvider) {
+        instance.roomPasswordManager = accountProvider.get();
     }
 
     public static void injectDevice(PersonalSearchShareTimeCustomActivity instance,
-                                    c_2<DevicePresenter> deviceProvider) {
+                                    Provider<DevicePresenter> deviceProvider) {
         instance.q = deviceProvider.get();
     }
 
     public static void injectSettings(PersonalSearchShareTimeCustomActivity instance,
-                                      c_2<SettingsRepository> settingsProvider) {
-        instance.r = settingsProvider.get();
+                                      Provider<PwdService> settingsProvider) {
+        instance.pwdService = settingsProvider.get();
     }
 }

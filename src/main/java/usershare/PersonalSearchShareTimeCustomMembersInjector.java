@@ -6,27 +6,27 @@ import app.presenter.ShareRecordPresenter2;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalSearchShareTimeCustomActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills shareRecordManager, roomPasswordManager, bleManager and pwdService on
  * PersonalSearchShareTimeCustomActivity.
  */
-public final class PersonalSearchShareTimeCustomMembersInjector implements g_2<PersonalSearchShareTimeCustomActivity> {
+public final class PersonalSearchShareTimeCustomMembersInjector implements MembersInjector<PersonalSearchShareTimeCustomActivity> {
 
-    public final c_2<ShareRecordPresenter2> customTimeProvider;
-    public final c_2<ActivityNavigator> repositoryProvider;
-    public final c_2<BleConnectPresenter> settingsProvider;
-    public final c_2<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter2> customTimeProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<BleConnectPresenter> settingsProvider;
+    public final Provider<PwdService> preferenceProvider;
 
     /**
      * Providers are kept as passed. A null one is not detected until its get() is called.
      */
-    public PersonalSearchShareTimeCustomMembersInjector(c_2<ShareRecordPresenter2> customTimeProvider, c_2<ActivityNavigator> repositoryProvider, c_2<BleConnectPresenter> settingsProvider, c_2<PwdService> preferenceProvider) {
+    public PersonalSearchShareTimeCustomMembersInjector(Provider<ShareRecordPresenter2> customTimeProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
 
         this.customTimeProvider = customTimeProvider;
         this.repositoryProvider = repositoryProvider;
@@ -34,12 +34,12 @@ public final class PersonalSearchShareTimeCustomMembersInjector implements g_2<P
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static g_2<PersonalSearchShareTimeCustomActivity> create(c_2<ShareRecordPresenter2> customTimeProvider, c_2<ActivityNavigator> repositoryProvider, c_2<BleConnectPresenter> settingsProvider, c_2<PwdService> preferenceProvider) {
+    public static MembersInjector<PersonalSearchShareTimeCustomActivity> create(Provider<ShareRecordPresenter2> customTimeProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
         return new PersonalSearchShareTimeCustomMembersInjector(customTimeProvider, repositoryProvider, settingsProvider, preferenceProvider);
     }
 
     @Override
-    public void a(PersonalSearchShareTimeCustomActivity instance) {
+    public void injectMembers(PersonalSearchShareTimeCustomActivity instance) {
 
         // A null target throws before any provider is read, so no field is changed.
         if (instance == null) {
@@ -58,19 +58,19 @@ public final class PersonalSearchShareTimeCustomMembersInjector implements g_2<P
      * Writes bleManager only, with no null check. The provider is read before a null instance
      * throws.
      */
-    public static void injectSettings(PersonalSearchShareTimeCustomActivity instance, c_2<BleConnectPresenter> settingsProvider) {
+    public static void injectSettings(PersonalSearchShareTimeCustomActivity instance, Provider<BleConnectPresenter> settingsProvider) {
         instance.bleManager = settingsProvider.get();
     }
 
-    public static void injectPreference(PersonalSearchShareTimeCustomActivity instance, c_2<PwdService> preferenceProvider) {
+    public static void injectPreference(PersonalSearchShareTimeCustomActivity instance, Provider<PwdService> preferenceProvider) {
         instance.pwdService = preferenceProvider.get();
     }
 
-    public static void injectRepository(PersonalSearchShareTimeCustomActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+    public static void injectRepository(PersonalSearchShareTimeCustomActivity instance, Provider<ActivityNavigator> repositoryProvider) {
         instance.roomPasswordManager = repositoryProvider.get();
     }
 
-    public static void injectCustomTime(PersonalSearchShareTimeCustomActivity instance, c_2<ShareRecordPresenter2> customTimeProvider) {
+    public static void injectCustomTime(PersonalSearchShareTimeCustomActivity instance, Provider<ShareRecordPresenter2> customTimeProvider) {
         instance.shareRecordManager = customTimeProvider.get();
     }
 }

@@ -2,13 +2,13 @@ package usershare;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalSearchShareTimeActivity;
 
-import repository.SettingsRepository;
+import rcu.remote.PwdService;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 import presenter.DevicePresenter;
 import presenter.TimePresenter;
@@ -17,24 +17,24 @@ import presenter.TimePresenter;
  * Fills o, p, q and r of a PersonalSearchShareTimeActivity. a() and the four static inject methods
  * must pair each source with the same field.
  */
-public final class PersonalSearchShareTimeInjector implements g_2<PersonalSearchShareTimeActivity> {
+public final class PersonalSearchShareTimeInjector implements MembersInjector<PersonalSearchShareTimeActivity> {
 
-    public final c_2<TimePresenter> timeProvider;
+    public final Provider<TimePresenter> timeProvider;
 
-    public final c_2<CustomerRepository> accountProvider;
+    public final Provider<ActivityNavigator> accountProvider;
 
-    public final c_2<DevicePresenter> deviceProvider;
+    public final Provider<DevicePresenter> deviceProvider;
 
-    public final c_2<SettingsRepository> settingsProvider;
+    public final Provider<PwdService> settingsProvider;
 
     /**
      * Sources are stored without null checks, so a null one fails only when injection calls its
      * get().
      */
-    public PersonalSearchShareTimeInjector(c_2<TimePresenter> timeProvider,
-                                           c_2<CustomerRepository> accountProvider,
-                                           c_2<DevicePresenter> deviceProvider,
-                                           c_2<SettingsRepository> settingsProvider) {
+    public PersonalSearchShareTimeInjector(Provider<TimePresenter> timeProvider,
+                                           Provider<ActivityNavigator> accountProvider,
+                                           Provider<DevicePresenter> deviceProvider,
+                                           Provider<PwdService> settingsProvider) {
         this.timeProvider = timeProvider;
         this.accountProvider = accountProvider;
         this.deviceProvider = deviceProvider;
@@ -42,7 +42,7 @@ public final class PersonalSearchShareTimeInjector implements g_2<PersonalSearch
     }
 
     @Override
-    public void a(PersonalSearchShareTimeActivity instance) {
+    public void injectMembers(PersonalSearchShareTimeActivity instance) {
         // Rejected before any get() call, so no source is touched for a null instance.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -55,10 +55,10 @@ public final class PersonalSearchShareTimeInjector implements g_2<PersonalSearch
         instance.r = settingsProvider.get();
     }
 
-    public static g_2<PersonalSearchShareTimeActivity> create(
-            c_2<TimePresenter> timeProvider, c_2<CustomerRepository> accountProvider,
-            c_2<DevicePresenter> deviceProvider,
-            c_2<SettingsRepository> settingsProvider) {
+    public static MembersInjector<PersonalSearchShareTimeActivity> create(
+            Provider<TimePresenter> timeProvider, Provider<ActivityNavigator> accountProvider,
+            Provider<DevicePresenter> deviceProvider,
+            Provider<PwdService> settingsProvider) {
         return new PersonalSearchShareTimeInjector(
                 timeProvider, accountProvider, deviceProvider, settingsProvider);
     }
@@ -67,22 +67,22 @@ public final class PersonalSearchShareTimeInjector implements g_2<PersonalSearch
      * No null check: get() runs first, and only the field write on a null instance throws.
      */
     public static void injectTime(PersonalSearchShareTimeActivity instance,
-                                  c_2<TimePresenter> timeProvider) {
+                                  Provider<TimePresenter> timeProvider) {
         instance.o = timeProvider.get();
     }
 
     public static void injectAccount(PersonalSearchShareTimeActivity instance,
-                                     c_2<CustomerRepository> accountProvider) {
+                                     Provider<ActivityNavigator> accountProvider) {
         instance.p = accountProvider.get();
     }
 
     public static void injectDevice(PersonalSearchShareTimeActivity instance,
-                                    c_2<DevicePresenter> deviceProvider) {
+                                    Provider<DevicePresenter> deviceProvider) {
         instance.q = deviceProvider.get();
     }
 
     public static void injectSettings(PersonalSearchShareTimeActivity instance,
-                                      c_2<SettingsRepository> settingsProvider) {
+                                      Provider<PwdService> settingsProvider) {
         instance.r = settingsProvider.get();
     }
 }

@@ -2,13 +2,13 @@ package usershare;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalShareActivity;
 
-import repository.SettingsRepository;
+import rcu.remote.PwdService;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 import presenter.DevicePresenter;
 import app.presenter.ShareRecordPresenter2;
@@ -17,24 +17,24 @@ import app.presenter.ShareRecordPresenter2;
  * Fills o, p, q and r of a PersonalShareActivity. a() and the four static inject methods must pair
  * each source with the same field.
  */
-public final class PersonalShareInjector implements g_2<PersonalShareActivity> {
+public final class PersonalShareInjector implements MembersInjector<PersonalShareActivity> {
 
-    public final c_2<ShareRecordPresenter2> shareProvider;
+    public final Provider<ShareRecordPresenter2> shareProvider;
 
-    public final c_2<CustomerRepository> accountProvider;
+    public final Provider<ActivityNavigator> accountProvider;
 
-    public final c_2<DevicePresenter> deviceProvider;
+    public final Provider<DevicePresenter> deviceProvider;
 
-    public final c_2<SettingsRepository> settingsProvider;
+    public final Provider<PwdService> settingsProvider;
 
     /**
      * Sources are stored without null checks, so a null one fails only when injection calls its
      * get().
      */
-    public PersonalShareInjector(c_2<ShareRecordPresenter2> shareProvider,
-                                 c_2<CustomerRepository> accountProvider,
-                                 c_2<DevicePresenter> deviceProvider,
-                                 c_2<SettingsRepository> settingsProvider) {
+    public PersonalShareInjector(Provider<ShareRecordPresenter2> shareProvider,
+                                 Provider<ActivityNavigator> accountProvider,
+                                 Provider<DevicePresenter> deviceProvider,
+                                 Provider<PwdService> settingsProvider) {
         this.shareProvider = shareProvider;
         this.accountProvider = accountProvider;
         this.deviceProvider = deviceProvider;
@@ -42,7 +42,7 @@ public final class PersonalShareInjector implements g_2<PersonalShareActivity> {
     }
 
     @Override
-    public void a(PersonalShareActivity instance) {
+    public void injectMembers(PersonalShareActivity instance) {
         // Rejected before any get() call, so no source is touched for a null instance.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -55,11 +55,11 @@ public final class PersonalShareInjector implements g_2<PersonalShareActivity> {
         instance.r = settingsProvider.get();
     }
 
-    public static g_2<PersonalShareActivity> create(
-            c_2<ShareRecordPresenter2> shareProvider,
-            c_2<CustomerRepository> accountProvider,
-            c_2<DevicePresenter> deviceProvider,
-            c_2<SettingsRepository> settingsProvider) {
+    public static MembersInjector<PersonalShareActivity> create(
+            Provider<ShareRecordPresenter2> shareProvider,
+            Provider<ActivityNavigator> accountProvider,
+            Provider<DevicePresenter> deviceProvider,
+            Provider<PwdService> settingsProvider) {
         return new PersonalShareInjector(shareProvider, accountProvider, deviceProvider, settingsProvider);
     }
 
@@ -67,22 +67,22 @@ public final class PersonalShareInjector implements g_2<PersonalShareActivity> {
      * No null check: get() runs first, and only the field write on a null instance throws.
      */
     public static void injectShare(PersonalShareActivity instance,
-                                   c_2<ShareRecordPresenter2> shareProvider) {
+                                   Provider<ShareRecordPresenter2> shareProvider) {
         instance.o = shareProvider.get();
     }
 
     public static void injectAccount(PersonalShareActivity instance,
-                                     c_2<CustomerRepository> accountProvider) {
+                                     Provider<ActivityNavigator> accountProvider) {
         instance.p = accountProvider.get();
     }
 
     public static void injectDevice(PersonalShareActivity instance,
-                                    c_2<DevicePresenter> deviceProvider) {
+                                    Provider<DevicePresenter> deviceProvider) {
         instance.q = deviceProvider.get();
     }
 
     public static void injectSettings(PersonalShareActivity instance,
-                                      c_2<SettingsRepository> settingsProvider) {
+                                      Provider<PwdService> settingsProvider) {
         instance.r = settingsProvider.get();
     }
 }

@@ -6,26 +6,26 @@ import app.presenter.ShareRecordPresenter6;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalShareActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills sharePresenter, navigator, bleController and shareService on PersonalShareActivity.
  */
-public final class PersonalShareMembersInjector implements g_2<PersonalShareActivity> {
+public final class PersonalShareMembersInjector implements MembersInjector<PersonalShareActivity> {
 
-    public final c_2<ShareRecordPresenter6> shareProvider;
-    public final c_2<ActivityNavigator> repositoryProvider;
-    public final c_2<BleConnectPresenter> settingsProvider;
-    public final c_2<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter6> shareProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<BleConnectPresenter> settingsProvider;
+    public final Provider<PwdService> preferenceProvider;
 
     /**
      * Only stores the providers. get() is deferred to a() and the static helpers.
      */
-    public PersonalShareMembersInjector(c_2<ShareRecordPresenter6> shareProvider, c_2<ActivityNavigator> repositoryProvider, c_2<BleConnectPresenter> settingsProvider, c_2<PwdService> preferenceProvider) {
+    public PersonalShareMembersInjector(Provider<ShareRecordPresenter6> shareProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
 
         this.shareProvider = shareProvider;
         this.repositoryProvider = repositoryProvider;
@@ -33,12 +33,12 @@ public final class PersonalShareMembersInjector implements g_2<PersonalShareActi
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static g_2<PersonalShareActivity> create(c_2<ShareRecordPresenter6> shareProvider, c_2<ActivityNavigator> repositoryProvider, c_2<BleConnectPresenter> settingsProvider, c_2<PwdService> preferenceProvider) {
+    public static MembersInjector<PersonalShareActivity> create(Provider<ShareRecordPresenter6> shareProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
         return new PersonalShareMembersInjector(shareProvider, repositoryProvider, settingsProvider, preferenceProvider);
     }
 
     @Override
-    public void a(PersonalShareActivity instance) {
+    public void injectMembers(PersonalShareActivity instance) {
 
         // A null target throws before any provider is read.
         if (instance == null) {
@@ -57,19 +57,19 @@ public final class PersonalShareMembersInjector implements g_2<PersonalShareActi
      * These single-field helpers skip the null check. Calling all four sets the same fields a()
      * sets.
      */
-    public static void injectSettings(PersonalShareActivity instance, c_2<BleConnectPresenter> settingsProvider) {
+    public static void injectSettings(PersonalShareActivity instance, Provider<BleConnectPresenter> settingsProvider) {
         instance.bleController = settingsProvider.get();
     }
 
-    public static void injectPreference(PersonalShareActivity instance, c_2<PwdService> preferenceProvider) {
+    public static void injectPreference(PersonalShareActivity instance, Provider<PwdService> preferenceProvider) {
         instance.shareService = preferenceProvider.get();
     }
 
-    public static void injectRepository(PersonalShareActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+    public static void injectRepository(PersonalShareActivity instance, Provider<ActivityNavigator> repositoryProvider) {
         instance.navigator = repositoryProvider.get();
     }
 
-    public static void injectShare(PersonalShareActivity instance, c_2<ShareRecordPresenter6> shareProvider) {
+    public static void injectShare(PersonalShareActivity instance, Provider<ShareRecordPresenter6> shareProvider) {
         instance.sharePresenter = shareProvider.get();
     }
 }

@@ -2,13 +2,13 @@ package usershare;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalShareRoomActivity;
 
-import repository.SettingsRepository;
+import rcu.remote.PwdService;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 import presenter.DevicePresenter;
 import app.presenter.ShareRecordPresenter3;
@@ -17,24 +17,24 @@ import app.presenter.ShareRecordPresenter3;
  * Fills o, p, q and r of a PersonalShareRoomActivity. a() and the four static inject methods must
  * pair each source with the same field.
  */
-public final class PersonalShareRoomInjector implements g_2<PersonalShareRoomActivity> {
+public final class PersonalShareRoomInjector implements MembersInjector<PersonalShareRoomActivity> {
 
-    public final c_2<ShareRecordPresenter3> roomProvider;
+    public final Provider<ShareRecordPresenter3> roomProvider;
 
-    public final c_2<CustomerRepository> accountProvider;
+    public final Provider<ActivityNavigator> accountProvider;
 
-    public final c_2<DevicePresenter> deviceProvider;
+    public final Provider<DevicePresenter> deviceProvider;
 
-    public final c_2<SettingsRepository> settingsProvider;
+    public final Provider<PwdService> settingsProvider;
 
     /**
      * Sources are stored without null checks, so a null one fails only when injection calls its
      * get().
      */
-    public PersonalShareRoomInjector(c_2<ShareRecordPresenter3> roomProvider,
-                                     c_2<CustomerRepository> accountProvider,
-                                     c_2<DevicePresenter> deviceProvider,
-                                     c_2<SettingsRepository> settingsProvider) {
+    public PersonalShareRoomInjector(Provider<ShareRecordPresenter3> roomProvider,
+                                     Provider<ActivityNavigator> accountProvider,
+                                     Provider<DevicePresenter> deviceProvider,
+                                     Provider<PwdService> settingsProvider) {
         this.roomProvider = roomProvider;
         this.accountProvider = accountProvider;
         this.deviceProvider = deviceProvider;
@@ -42,7 +42,7 @@ public final class PersonalShareRoomInjector implements g_2<PersonalShareRoomAct
     }
 
     @Override
-    public void a(PersonalShareRoomActivity instance) {
+    public void injectMembers(PersonalShareRoomActivity instance) {
         // Rejected before any get() call, so no source is touched for a null instance.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -55,10 +55,10 @@ public final class PersonalShareRoomInjector implements g_2<PersonalShareRoomAct
         instance.r = settingsProvider.get();
     }
 
-    public static g_2<PersonalShareRoomActivity> create(
-            c_2<ShareRecordPresenter3> roomProvider,
-            c_2<CustomerRepository> accountProvider, c_2<DevicePresenter> deviceProvider,
-            c_2<SettingsRepository> settingsProvider) {
+    public static MembersInjector<PersonalShareRoomActivity> create(
+            Provider<ShareRecordPresenter3> roomProvider,
+            Provider<ActivityNavigator> accountProvider, Provider<DevicePresenter> deviceProvider,
+            Provider<PwdService> settingsProvider) {
         return new PersonalShareRoomInjector(
                 roomProvider, accountProvider, deviceProvider, settingsProvider);
     }
@@ -67,22 +67,22 @@ public final class PersonalShareRoomInjector implements g_2<PersonalShareRoomAct
      * No null check: get() runs first, and only the field write on a null instance throws.
      */
     public static void injectRoom(PersonalShareRoomActivity instance,
-                                  c_2<ShareRecordPresenter3> roomProvider) {
+                                  Provider<ShareRecordPresenter3> roomProvider) {
         instance.o = roomProvider.get();
     }
 
     public static void injectAccount(PersonalShareRoomActivity instance,
-                                     c_2<CustomerRepository> accountProvider) {
+                                     Provider<ActivityNavigator> accountProvider) {
         instance.p = accountProvider.get();
     }
 
     public static void injectDevice(PersonalShareRoomActivity instance,
-                                    c_2<DevicePresenter> deviceProvider) {
+                                    Provider<DevicePresenter> deviceProvider) {
         instance.q = deviceProvider.get();
     }
 
     public static void injectSettings(PersonalShareRoomActivity instance,
-                                      c_2<SettingsRepository> settingsProvider) {
+                                      Provider<PwdService> settingsProvider) {
         instance.r = settingsProvider.get();
     }
 }

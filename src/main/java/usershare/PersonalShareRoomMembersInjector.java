@@ -6,27 +6,27 @@ import app.presenter.ShareRecordPresenter;
 
 import com.beltabex.qrcloud.view.activity.user.PersonalShareRoomActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills presenter, sharePresenter, bleController and pwdService on PersonalShareRoomActivity from
  * four providers.
  */
-public final class PersonalShareRoomMembersInjector implements g_2<PersonalShareRoomActivity> {
+public final class PersonalShareRoomMembersInjector implements MembersInjector<PersonalShareRoomActivity> {
 
-    public final c_2<ShareRecordPresenter> roomProvider;
-    public final c_2<ActivityNavigator> repositoryProvider;
-    public final c_2<BleConnectPresenter> settingsProvider;
-    public final c_2<PwdService> preferenceProvider;
+    public final Provider<ShareRecordPresenter> roomProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<BleConnectPresenter> settingsProvider;
+    public final Provider<PwdService> preferenceProvider;
 
     /**
      * Providers are stored as given. None is read until injection.
      */
-    public PersonalShareRoomMembersInjector(c_2<ShareRecordPresenter> roomProvider, c_2<ActivityNavigator> repositoryProvider, c_2<BleConnectPresenter> settingsProvider, c_2<PwdService> preferenceProvider) {
+    public PersonalShareRoomMembersInjector(Provider<ShareRecordPresenter> roomProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
 
         this.roomProvider = roomProvider;
         this.repositoryProvider = repositoryProvider;
@@ -34,12 +34,12 @@ public final class PersonalShareRoomMembersInjector implements g_2<PersonalShare
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static g_2<PersonalShareRoomActivity> create(c_2<ShareRecordPresenter> roomProvider, c_2<ActivityNavigator> repositoryProvider, c_2<BleConnectPresenter> settingsProvider, c_2<PwdService> preferenceProvider) {
+    public static MembersInjector<PersonalShareRoomActivity> create(Provider<ShareRecordPresenter> roomProvider, Provider<ActivityNavigator> repositoryProvider, Provider<BleConnectPresenter> settingsProvider, Provider<PwdService> preferenceProvider) {
         return new PersonalShareRoomMembersInjector(roomProvider, repositoryProvider, settingsProvider, preferenceProvider);
     }
 
     @Override
-    public void a(PersonalShareRoomActivity instance) {
+    public void injectMembers(PersonalShareRoomActivity instance) {
 
         // A null target throws before any provider is read.
         if (instance == null) {
@@ -57,22 +57,22 @@ public final class PersonalShareRoomMembersInjector implements g_2<PersonalShare
     /**
      * These helpers skip the null check in a(). get() runs before a null instance throws.
      */
-    public static void injectSettings(PersonalShareRoomActivity instance, c_2<BleConnectPresenter> settingsProvider) {
+    public static void injectSettings(PersonalShareRoomActivity instance, Provider<BleConnectPresenter> settingsProvider) {
         instance.bleController = settingsProvider.get();
     }
 
-    public static void injectPreference(PersonalShareRoomActivity instance, c_2<PwdService> preferenceProvider) {
+    public static void injectPreference(PersonalShareRoomActivity instance, Provider<PwdService> preferenceProvider) {
         instance.pwdService = preferenceProvider.get();
     }
 
     /**
      * sharePresenter is filled from the ActivityNavigator provider, both here and in a().
      */
-    public static void injectRepository(PersonalShareRoomActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+    public static void injectRepository(PersonalShareRoomActivity instance, Provider<ActivityNavigator> repositoryProvider) {
         instance.sharePresenter = repositoryProvider.get();
     }
 
-    public static void injectRoom(PersonalShareRoomActivity instance, c_2<ShareRecordPresenter> roomProvider) {
+    public static void injectRoom(PersonalShareRoomActivity instance, Provider<ShareRecordPresenter> roomProvider) {
         instance.presenter = roomProvider.get();
     }
 }

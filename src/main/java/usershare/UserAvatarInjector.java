@@ -2,32 +2,32 @@ package usershare;
 
 import com.beltabex.qrcloud.view.activity.user.UserAvatarActivity;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 import app.presenter.UserAvatarPresenter;
 
 /**
- * Sets j from the CustomerRepository source and k from the UserAvatarPresenter source. a() and the
+ * Sets j from the ActivityNavigator source and k from the UserAvatarPresenter source. a() and the
  * static inject methods must keep this pairing.
  */
-public final class UserAvatarInjector implements g_2<UserAvatarActivity> {
+public final class UserAvatarInjector implements MembersInjector<UserAvatarActivity> {
 
-    public final c_2<CustomerRepository> accountProvider;
+    public final Provider<ActivityNavigator> accountProvider;
 
-    public final c_2<UserAvatarPresenter> avatarProvider;
+    public final Provider<UserAvatarPresenter> avatarProvider;
 
-    public UserAvatarInjector(c_2<CustomerRepository> accountProvider,
-                              c_2<UserAvatarPresenter> avatarProvider) {
+    public UserAvatarInjector(Provider<ActivityNavigator> accountProvider,
+                              Provider<UserAvatarPresenter> avatarProvider) {
         this.accountProvider = accountProvider;
         this.avatarProvider = avatarProvider;
     }
 
     @Override
-    public void a(UserAvatarActivity instance) {
+    public void injectMembers(UserAvatarActivity instance) {
         // Null is rejected before either get() call.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -37,9 +37,9 @@ public final class UserAvatarInjector implements g_2<UserAvatarActivity> {
         instance.k = avatarProvider.get();
     }
 
-    public static g_2<UserAvatarActivity> create(
-            c_2<CustomerRepository> accountProvider,
-            c_2<UserAvatarPresenter> avatarProvider) {
+    public static MembersInjector<UserAvatarActivity> create(
+            Provider<ActivityNavigator> accountProvider,
+            Provider<UserAvatarPresenter> avatarProvider) {
         return new UserAvatarInjector(accountProvider, avatarProvider);
     }
 
@@ -47,12 +47,12 @@ public final class UserAvatarInjector implements g_2<UserAvatarActivity> {
      * No null check: get() runs first, and then the write to a null instance throws.
      */
     public static void injectAccount(UserAvatarActivity instance,
-                                     c_2<CustomerRepository> accountProvider) {
+                                     Provider<ActivityNavigator> accountProvider) {
         instance.j = accountProvider.get();
     }
 
     public static void injectAvatar(UserAvatarActivity instance,
-                                    c_2<UserAvatarPresenter> avatarProvider) {
+                                    Provider<UserAvatarPresenter> avatarProvider) {
         instance.k = avatarProvider.get();
     }
 }

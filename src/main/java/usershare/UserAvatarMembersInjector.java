@@ -5,33 +5,33 @@ import app.presenter.UserAvatarPresenter;
 
 import com.beltabex.qrcloud.view.activity.user.UserAvatarActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills navigator and presenter on UserAvatarActivity, with one get() per provider on each call.
  */
-public final class UserAvatarMembersInjector implements g_2<UserAvatarActivity> {
+public final class UserAvatarMembersInjector implements MembersInjector<UserAvatarActivity> {
 
-    public final c_2<ActivityNavigator> repositoryProvider;
-    public final c_2<UserAvatarPresenter> avatarProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<UserAvatarPresenter> avatarProvider;
 
     /**
      * Stores the providers. Neither is read here.
      */
-    public UserAvatarMembersInjector(c_2<ActivityNavigator> repositoryProvider, c_2<UserAvatarPresenter> avatarProvider) {
+    public UserAvatarMembersInjector(Provider<ActivityNavigator> repositoryProvider, Provider<UserAvatarPresenter> avatarProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.avatarProvider = avatarProvider;
     }
 
-    public static g_2<UserAvatarActivity> create(c_2<ActivityNavigator> repositoryProvider, c_2<UserAvatarPresenter> avatarProvider) {
+    public static MembersInjector<UserAvatarActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<UserAvatarPresenter> avatarProvider) {
         return new UserAvatarMembersInjector(repositoryProvider, avatarProvider);
     }
 
     @Override
-    public void a(UserAvatarActivity instance) {
+    public void injectMembers(UserAvatarActivity instance) {
 
         // A null target throws before either provider is read.
         if (instance == null) {
@@ -45,11 +45,11 @@ public final class UserAvatarMembersInjector implements g_2<UserAvatarActivity> 
     /**
      * These single-field setters skip the null check. get() runs before a null instance throws.
      */
-    public static void injectRepository(UserAvatarActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+    public static void injectRepository(UserAvatarActivity instance, Provider<ActivityNavigator> repositoryProvider) {
         instance.navigator = repositoryProvider.get();
     }
 
-    public static void injectAvatar(UserAvatarActivity instance, c_2<UserAvatarPresenter> avatarProvider) {
+    public static void injectAvatar(UserAvatarActivity instance, Provider<UserAvatarPresenter> avatarProvider) {
         instance.presenter = avatarProvider.get();
     }
 }

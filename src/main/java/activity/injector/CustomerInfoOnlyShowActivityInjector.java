@@ -5,24 +5,24 @@ import rcu.remote.CustomerService;
 
 import com.beltabex.qrcloud.view.activity.customer.group.CustomerInfoOnlyShowActivity;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of CustomerInfoOnlyShowActivity from their providers.
  */
-public final class CustomerInfoOnlyShowActivityInjector implements g_2<CustomerInfoOnlyShowActivity> {
-  public final c_2<ShareHelper> firstDependency;
+public final class CustomerInfoOnlyShowActivityInjector implements MembersInjector<CustomerInfoOnlyShowActivity> {
+  public final Provider<ShareHelper> firstDependency;
 
-  public final c_2<CustomerService> secondDependency;
+  public final Provider<CustomerService> secondDependency;
 
-  public CustomerInfoOnlyShowActivityInjector(c_2<ShareHelper> firstDependency, c_2<CustomerService> secondDependency) {
+  public CustomerInfoOnlyShowActivityInjector(Provider<ShareHelper> firstDependency, Provider<CustomerService> secondDependency) {
     this.firstDependency = firstDependency;
     this.secondDependency = secondDependency;
   }
 
   @Override
-  public void a(CustomerInfoOnlyShowActivity instance) {
+  public void injectMembers(CustomerInfoOnlyShowActivity instance) {
     // Fails before any field is assigned, so a null instance is never partly injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -32,18 +32,18 @@ public final class CustomerInfoOnlyShowActivityInjector implements g_2<CustomerI
     instance.customerRepository = this.secondDependency.get();
   }
 
-  public static g_2<CustomerInfoOnlyShowActivity> create(c_2<ShareHelper> firstDependency, c_2<CustomerService> secondDependency) {
+  public static MembersInjector<CustomerInfoOnlyShowActivity> create(Provider<ShareHelper> firstDependency, Provider<CustomerService> secondDependency) {
       return new CustomerInfoOnlyShowActivityInjector(firstDependency, secondDependency);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectSecondDependency(CustomerInfoOnlyShowActivity instance, c_2<CustomerService> secondDependency) {
+  public static void injectSecondDependency(CustomerInfoOnlyShowActivity instance, Provider<CustomerService> secondDependency) {
     instance.customerRepository = secondDependency.get();
   }
 
-  public static void injectFirstDependency(CustomerInfoOnlyShowActivity instance, c_2<ShareHelper> firstDependency) {
+  public static void injectFirstDependency(CustomerInfoOnlyShowActivity instance, Provider<ShareHelper> firstDependency) {
     instance.presenter = firstDependency.get();
   }
 }

@@ -5,24 +5,24 @@ import rcu.remote.CommunityRepository2;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupCardListBuildingActivity;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets presenter and communityRepository of GroupCardListBuildingActivity from their providers.
  */
-public final class GroupCardListBuildingActivityInjector implements g_2<GroupCardListBuildingActivity> {
-  public final c_2<GroupCardListPresenter> firstDependency;
+public final class GroupCardListBuildingActivityInjector implements MembersInjector<GroupCardListBuildingActivity> {
+  public final Provider<GroupCardListPresenter> firstDependency;
 
-  public final c_2<CommunityRepository2> secondDependency;
+  public final Provider<CommunityRepository2> secondDependency;
 
-  public GroupCardListBuildingActivityInjector(c_2<GroupCardListPresenter> firstDependency, c_2<CommunityRepository2> secondDependency) {
+  public GroupCardListBuildingActivityInjector(Provider<GroupCardListPresenter> firstDependency, Provider<CommunityRepository2> secondDependency) {
     this.firstDependency = firstDependency;
     this.secondDependency = secondDependency;
   }
 
   @Override
-  public void a(GroupCardListBuildingActivity instance) {
+  public void injectMembers(GroupCardListBuildingActivity instance) {
     // Fails before any field is assigned, so a null instance is never partly injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -32,18 +32,18 @@ public final class GroupCardListBuildingActivityInjector implements g_2<GroupCar
     instance.communityRepository = this.secondDependency.get();
   }
 
-  public static g_2<GroupCardListBuildingActivity> create(c_2<GroupCardListPresenter> firstDependency, c_2<CommunityRepository2> secondDependency) {
+  public static MembersInjector<GroupCardListBuildingActivity> create(Provider<GroupCardListPresenter> firstDependency, Provider<CommunityRepository2> secondDependency) {
       return new GroupCardListBuildingActivityInjector(firstDependency, secondDependency);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectSecondDependency(GroupCardListBuildingActivity instance, c_2<CommunityRepository2> secondDependency) {
+  public static void injectSecondDependency(GroupCardListBuildingActivity instance, Provider<CommunityRepository2> secondDependency) {
     instance.communityRepository = secondDependency.get();
   }
 
-  public static void injectFirstDependency(GroupCardListBuildingActivity instance, c_2<GroupCardListPresenter> firstDependency) {
+  public static void injectFirstDependency(GroupCardListBuildingActivity instance, Provider<GroupCardListPresenter> firstDependency) {
     instance.presenter = firstDependency.get();
   }
 }

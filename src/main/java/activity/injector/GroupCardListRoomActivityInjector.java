@@ -6,27 +6,27 @@ import rcu.remote.CommunityRepository2;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupCardListRoomActivity;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets router, presenter and dataSource of GroupCardListRoomActivity from three providers.
  */
-public final class GroupCardListRoomActivityInjector implements g_2<GroupCardListRoomActivity> {
-  public final c_2<ActivityNavigator> firstDependency;
+public final class GroupCardListRoomActivityInjector implements MembersInjector<GroupCardListRoomActivity> {
+  public final Provider<ActivityNavigator> firstDependency;
 
-  public final c_2<GroupCardListRoomPresenter> secondDependency;
+  public final Provider<GroupCardListRoomPresenter> secondDependency;
 
-  public final c_2<CommunityRepository2> thirdDependency;
+  public final Provider<CommunityRepository2> thirdDependency;
 
-  public GroupCardListRoomActivityInjector(c_2<ActivityNavigator> firstDependency, c_2<GroupCardListRoomPresenter> secondDependency, c_2<CommunityRepository2> thirdDependency) {
+  public GroupCardListRoomActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupCardListRoomPresenter> secondDependency, Provider<CommunityRepository2> thirdDependency) {
     this.firstDependency = firstDependency;
     this.secondDependency = secondDependency;
     this.thirdDependency = thirdDependency;
   }
 
   @Override
-  public void a(GroupCardListRoomActivity instance) {
+  public void injectMembers(GroupCardListRoomActivity instance) {
     // Fails before any field is assigned, so a null instance is never partly injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -38,22 +38,22 @@ public final class GroupCardListRoomActivityInjector implements g_2<GroupCardLis
     instance.dataSource = this.thirdDependency.get();
   }
 
-  public static g_2<GroupCardListRoomActivity> create(c_2<ActivityNavigator> firstDependency, c_2<GroupCardListRoomPresenter> secondDependency, c_2<CommunityRepository2> thirdDependency) {
+  public static MembersInjector<GroupCardListRoomActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupCardListRoomPresenter> secondDependency, Provider<CommunityRepository2> thirdDependency) {
       return new GroupCardListRoomActivityInjector(firstDependency, secondDependency, thirdDependency);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectThirdDependency(GroupCardListRoomActivity instance, c_2<CommunityRepository2> thirdDependency) {
+  public static void injectThirdDependency(GroupCardListRoomActivity instance, Provider<CommunityRepository2> thirdDependency) {
     instance.dataSource = thirdDependency.get();
   }
 
-  public static void injectFirstDependency(GroupCardListRoomActivity instance, c_2<ActivityNavigator> firstDependency) {
+  public static void injectFirstDependency(GroupCardListRoomActivity instance, Provider<ActivityNavigator> firstDependency) {
     instance.router = firstDependency.get();
   }
 
-  public static void injectSecondDependency(GroupCardListRoomActivity instance, c_2<GroupCardListRoomPresenter> secondDependency) {
+  public static void injectSecondDependency(GroupCardListRoomActivity instance, Provider<GroupCardListRoomPresenter> secondDependency) {
     instance.presenter = secondDependency.get();
   }
 }

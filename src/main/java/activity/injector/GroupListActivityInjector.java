@@ -5,24 +5,24 @@ import app.presenter.GroupListPresenter;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupListActivity;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets navigator and groupPresenter of GroupListActivity from their providers.
  */
-public final class GroupListActivityInjector implements g_2<GroupListActivity> {
-  public final c_2<ActivityNavigator> firstDependency;
+public final class GroupListActivityInjector implements MembersInjector<GroupListActivity> {
+  public final Provider<ActivityNavigator> firstDependency;
 
-  public final c_2<GroupListPresenter> secondDependency;
+  public final Provider<GroupListPresenter> secondDependency;
 
-  public GroupListActivityInjector(c_2<ActivityNavigator> firstDependency, c_2<GroupListPresenter> secondDependency) {
+  public GroupListActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupListPresenter> secondDependency) {
     this.firstDependency = firstDependency;
     this.secondDependency = secondDependency;
   }
 
   @Override
-  public void a(GroupListActivity instance) {
+  public void injectMembers(GroupListActivity instance) {
     // Fails before any field is assigned, so a null instance is never partly injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -32,18 +32,18 @@ public final class GroupListActivityInjector implements g_2<GroupListActivity> {
     instance.groupPresenter = this.secondDependency.get();
   }
 
-  public static g_2<GroupListActivity> create(c_2<ActivityNavigator> firstDependency, c_2<GroupListPresenter> secondDependency) {
+  public static MembersInjector<GroupListActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupListPresenter> secondDependency) {
       return new GroupListActivityInjector(firstDependency, secondDependency);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectFirstDependency(GroupListActivity instance, c_2<ActivityNavigator> firstDependency) {
+  public static void injectFirstDependency(GroupListActivity instance, Provider<ActivityNavigator> firstDependency) {
     instance.navigator = firstDependency.get();
   }
 
-  public static void injectSecondDependency(GroupListActivity instance, c_2<GroupListPresenter> secondDependency) {
+  public static void injectSecondDependency(GroupListActivity instance, Provider<GroupListPresenter> secondDependency) {
     instance.groupPresenter = secondDependency.get();
   }
 }

@@ -5,24 +5,24 @@ import app.presenter.GroupTagAddPresenter;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupTagAddActivity;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets navigator and customerPresenter of GroupTagAddActivity from their providers.
  */
-public final class GroupTagAddActivityInjector implements g_2<GroupTagAddActivity> {
-  public final c_2<ActivityNavigator> firstDependency;
+public final class GroupTagAddActivityInjector implements MembersInjector<GroupTagAddActivity> {
+  public final Provider<ActivityNavigator> firstDependency;
 
-  public final c_2<GroupTagAddPresenter> secondDependency;
+  public final Provider<GroupTagAddPresenter> secondDependency;
 
-  public GroupTagAddActivityInjector(c_2<ActivityNavigator> firstDependency, c_2<GroupTagAddPresenter> secondDependency) {
+  public GroupTagAddActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupTagAddPresenter> secondDependency) {
     this.firstDependency = firstDependency;
     this.secondDependency = secondDependency;
   }
 
   @Override
-  public void a(GroupTagAddActivity instance) {
+  public void injectMembers(GroupTagAddActivity instance) {
     // Fails before any field is assigned, so a null instance is never partly injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -32,18 +32,18 @@ public final class GroupTagAddActivityInjector implements g_2<GroupTagAddActivit
     instance.customerPresenter = this.secondDependency.get();
   }
 
-  public static g_2<GroupTagAddActivity> create(c_2<ActivityNavigator> firstDependency, c_2<GroupTagAddPresenter> secondDependency) {
+  public static MembersInjector<GroupTagAddActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupTagAddPresenter> secondDependency) {
       return new GroupTagAddActivityInjector(firstDependency, secondDependency);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectFirstDependency(GroupTagAddActivity instance, c_2<ActivityNavigator> firstDependency) {
+  public static void injectFirstDependency(GroupTagAddActivity instance, Provider<ActivityNavigator> firstDependency) {
     instance.navigator = firstDependency.get();
   }
 
-  public static void injectSecondDependency(GroupTagAddActivity instance, c_2<GroupTagAddPresenter> secondDependency) {
+  public static void injectSecondDependency(GroupTagAddActivity instance, Provider<GroupTagAddPresenter> secondDependency) {
     instance.customerPresenter = secondDependency.get();
   }
 }

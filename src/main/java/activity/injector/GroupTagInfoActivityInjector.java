@@ -5,24 +5,24 @@ import app.presenter.GroupTagInfoPresenter;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupTagInfoActivity;
 
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets router and presenter of GroupTagInfoActivity from their providers.
  */
-public final class GroupTagInfoActivityInjector implements g_2<GroupTagInfoActivity> {
-  public final c_2<ActivityNavigator> firstDependency;
+public final class GroupTagInfoActivityInjector implements MembersInjector<GroupTagInfoActivity> {
+  public final Provider<ActivityNavigator> firstDependency;
 
-  public final c_2<GroupTagInfoPresenter> secondDependency;
+  public final Provider<GroupTagInfoPresenter> secondDependency;
 
-  public GroupTagInfoActivityInjector(c_2<ActivityNavigator> firstDependency, c_2<GroupTagInfoPresenter> secondDependency) {
+  public GroupTagInfoActivityInjector(Provider<ActivityNavigator> firstDependency, Provider<GroupTagInfoPresenter> secondDependency) {
     this.firstDependency = firstDependency;
     this.secondDependency = secondDependency;
   }
 
   @Override
-  public void a(GroupTagInfoActivity instance) {
+  public void injectMembers(GroupTagInfoActivity instance) {
     // Fails before any field is assigned, so a null instance is never partly injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -32,18 +32,18 @@ public final class GroupTagInfoActivityInjector implements g_2<GroupTagInfoActiv
     instance.presenter = this.secondDependency.get();
   }
 
-  public static g_2<GroupTagInfoActivity> create(c_2<ActivityNavigator> firstDependency, c_2<GroupTagInfoPresenter> secondDependency) {
+  public static MembersInjector<GroupTagInfoActivity> create(Provider<ActivityNavigator> firstDependency, Provider<GroupTagInfoPresenter> secondDependency) {
       return new GroupTagInfoActivityInjector(firstDependency, secondDependency);
   }
 
   /**
    * These static setters skip the null check, so a null instance throws on assignment.
    */
-  public static void injectFirstDependency(GroupTagInfoActivity instance, c_2<ActivityNavigator> firstDependency) {
+  public static void injectFirstDependency(GroupTagInfoActivity instance, Provider<ActivityNavigator> firstDependency) {
     instance.router = firstDependency.get();
   }
 
-  public static void injectSecondDependency(GroupTagInfoActivity instance, c_2<GroupTagInfoPresenter> secondDependency) {
+  public static void injectSecondDependency(GroupTagInfoActivity instance, Provider<GroupTagInfoPresenter> secondDependency) {
     instance.presenter = secondDependency.get();
   }
 }

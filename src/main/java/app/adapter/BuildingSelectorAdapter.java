@@ -12,8 +12,8 @@ import com.beltabex.qrcloud.model.FloorInfoModel;
 import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import decoration.SpacingItemDecoration;
-import recycleradapter.ItemViewHolder;
-import recycleradapter.LayoutItemAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * SpacingItemDecoration.
  */
 public class BuildingSelectorAdapter extends BaseListAdapter<BuildingInfoModel>
-    implements LayoutItemAdapter.OnItemClickListener, SpacingItemDecoration.SpacingProvider {
+    implements BaseQuickAdapter.OnRecyclerViewItemClickListener, SpacingItemDecoration.SpacingProvider {
 
   private int itemMargin;
   private OnItemViewClickListener listener;
@@ -77,7 +77,7 @@ public class BuildingSelectorAdapter extends BaseListAdapter<BuildingInfoModel>
     listener.onItemViewClick(view, position);
   }
 
-  @Override public void convert(ItemViewHolder holder, BuildingInfoModel item) {
+  @Override public void convert(BaseViewHolder holder, BuildingInfoModel item) {
     holder.setImageResource(R.id.item_single_selector_icon, R.drawable.ic_building_card)
         .setText(R.id.item_single_selector_sub_name,
             String.format(roomCountFormat, item.getChildrenSelectedTotal(),

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import baseadapter.BaseListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.LiftManageModel;
-import recycleradapter.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class LiftAdapter extends BaseListAdapter<LiftManageModel> {
    * @param holder  ViewHolder
    * @param item 数据项
    */
-  @SuppressLint("SetTextI18n") @Override public void convert(ItemViewHolder holder, LiftManageModel item) {
+  @SuppressLint("SetTextI18n") @Override public void convert(BaseViewHolder holder, LiftManageModel item) {
     TextView tvFloor = (TextView) holder.getView(R.id.tv_lift_number);
 
     // 设置楼层号

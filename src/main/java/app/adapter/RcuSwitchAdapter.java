@@ -10,7 +10,7 @@ import baseadapter.BaseListAdapter;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.RcuSwitchModel;
-import recycleradapter.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Unlike ThrottledRcuSwitchAdapter, switch clicks write the model directly, with no revert and no
@@ -52,7 +52,7 @@ public class RcuSwitchAdapter extends BaseListAdapter<RcuSwitchModel> {
 
 
     @Override
-    public void convert(ItemViewHolder holder, RcuSwitchModel rcuSwitchModel) {
+    public void convert(BaseViewHolder holder, RcuSwitchModel rcuSwitchModel) {
         // region 初始化view
         ImageView iv_rcu_switch_expand = (ImageView) holder.getView(R.id.iv_rcu_switch_expand);
         ImageView iv_rcu_switch_proofreading_time = (ImageView) holder.getView(R.id.iv_rcu_switch_proofreading_time);
@@ -134,10 +134,10 @@ public class RcuSwitchAdapter extends BaseListAdapter<RcuSwitchModel> {
     }
 
     @Override
-    public ItemViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Listeners are attached once per holder. The row index is computed at click time as
         // layout position minus header count.
-        final ItemViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
 
         SwitchButton iv_rcu_switch_top_sw = (SwitchButton) holder.getView(R.id.iv_rcu_switch_top);
         SwitchButton iv_rcu_switch_bottom_sw = (SwitchButton) holder.getView(R.id.iv_rcu_switch_bottom);

@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Lists card numbers with their start and end times. Taps on either time or on the delete icon are
@@ -21,32 +21,32 @@ public class AccessCardAdapter extends ContextListAdapter<WifiAccessControlIssue
     }
 
     @Override
-    public void C(d_2 holder, WifiAccessControlIssueCardNumToLockModel item) {
-        holder.C(R.id.tv_same_room_dif_time_card_no, item.cardno)
-                .C(R.id.tv_same_room_dif_time_star_time, item.startTime)
-                .C(R.id.tv_same_room_dif_time_end_time, item.endTime);
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+        holder.setText(R.id.tv_same_room_dif_time_card_no, item.cardno)
+                .setText(R.id.tv_same_room_dif_time_star_time, item.startTime)
+                .setText(R.id.tv_same_room_dif_time_end_time, item.endTime);
         // Each handler reads getAdapterPosition() when tapped, so the reported index follows later
         // inserts and removals. It can be -1 (NO_POSITION) if the tap lands while an update is
         // pending.
-        holder.p(R.id.tv_same_room_dif_time_star_time, v -> notifyStartTimeClick(holder, v));
-        holder.p(R.id.tv_same_room_dif_time_end_time, v -> notifyEndTimeClick(holder, v));
-        holder.p(R.id.iv_same_room_dif_time_delete, v -> notifyDeleteClick(holder, v));
+        holder.setOnClickListener(R.id.tv_same_room_dif_time_star_time, v -> notifyStartTimeClick(holder, v));
+        holder.setOnClickListener(R.id.tv_same_room_dif_time_end_time, v -> notifyEndTimeClick(holder, v));
+        holder.setOnClickListener(R.id.iv_same_room_dif_time_delete, v -> notifyDeleteClick(holder, v));
     }
 
-    private void notifyDeleteClick(d_2 holder, View view) {
+    private void notifyDeleteClick(BaseViewHolder holder, View view) {
         // The listener is optional. Taps are ignored until setListener is called.
         if (listener != null) {
             listener.onDeleteClick(holder.getAdapterPosition());
         }
     }
 
-    private void notifyEndTimeClick(d_2 holder, View view) {
+    private void notifyEndTimeClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             listener.onEndTimeClick(holder.getAdapterPosition());
         }
     }
 
-    private void notifyStartTimeClick(d_2 holder, View view) {
+    private void notifyStartTimeClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             listener.onStartTimeClick(holder.getAdapterPosition());
         }

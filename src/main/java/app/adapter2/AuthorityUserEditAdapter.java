@@ -6,9 +6,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.AuthorityUserModel;
 
-import app.decoration.DividerDecoration;
-import app.decoration.ItemLongPressHost;
-import app.holder.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.AuthorityUserAdapter;
 
 /**
@@ -16,14 +15,14 @@ import app.ui.adapter2.AuthorityUserAdapter;
  * @Description: 权限用户列表 管理员可可编辑用户权限
  *
  */
-public class AuthorityUserEditAdapter extends AuthorityUserAdapter implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+public class AuthorityUserEditAdapter extends AuthorityUserAdapter implements HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
 
     @Override
-    public void bind(ViewHolder viewHolder, AuthorityUserModel model) {
+    public void convert(BaseViewHolder viewHolder, AuthorityUserModel model) {
         // Base binding runs first; this adds only the avatar, loaded from the model's avatar URI
         // into the editable layout's image view.
-        super.bind(viewHolder, model);
-        SimpleDraweeView userAuthEditableAvatar = viewHolder.findViewById(R.id.user_auth_editable_avatar);
+        super.convert(viewHolder, model);
+        SimpleDraweeView userAuthEditableAvatar = viewHolder.getView(R.id.user_auth_editable_avatar);
         userAuthEditableAvatar.setImageURI(model.getAvatar());
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.SwipeListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -29,7 +29,7 @@ public class BoxIssueDetailAdapter extends SwipeListAdapter<BoxIssueDetailInfoMo
     }
 
     @Override
-    public void convert(final ViewHolder holder, BoxIssueDetailInfoModel item) {
+    public void convert(final BaseViewHolder holder, BoxIssueDetailInfoModel item) {
         holder.setText(R.id.tv_item_custom_pwd, item.getCustomPwd())
                 .setText(R.id.tv_item_card_holder, item.getCardHolder())
                 .setText(R.id.tv_item_card_num, item.getCardNum())

@@ -3,16 +3,15 @@ package app.adapter2;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.SwipeListAdapter;
-import widget.DividerDecoration;
-import widget.ItemLongPressHost;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.BoxIssueLogModel;
 import com.beltabex.qrcloud.model.enums.CardType;
 
-public class BoxIssueLogAdapter extends SwipeListAdapter<BoxIssueLogModel> implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+public class BoxIssueLogAdapter extends SwipeListAdapter<BoxIssueLogModel> implements HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
     public static final int MODE_OPERATE = 1;
     public static final int MODE_CARD_TYPE = 2;
     public static final int MODE_ISSUE_PWD = 3;
@@ -37,7 +36,7 @@ public class BoxIssueLogAdapter extends SwipeListAdapter<BoxIssueLogModel> imple
      * Both password rows read getCardNum.
      */
     @Override
-    public void convert(ViewHolder holder, BoxIssueLogModel item) {
+    public void convert(BaseViewHolder holder, BoxIssueLogModel item) {
         //自定义密码
         holder.setText(R.id.tv_item_custom_pwd_by_issue, item.getCardNum())
                 .setVisible(R.id.ll_item_custom_pwd_by_issue_contain, mode == MODE_ISSUE_PWD)
@@ -77,7 +76,7 @@ public class BoxIssueLogAdapter extends SwipeListAdapter<BoxIssueLogModel> imple
     }
 
     @Override
-    public int getDividerSize(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         // The last row and any later index get no spacing. With 5 items, position 4 gets 0.
         if (itemPosition >= getItemCount() - 1) {
             return 0;
@@ -86,13 +85,13 @@ public class BoxIssueLogAdapter extends SwipeListAdapter<BoxIssueLogModel> imple
     }
 
     @Override
-    public int getDividerOffset(int itemPosition, RecyclerView parent) {
+    public int dividerRightMargin(int itemPosition, RecyclerView parent) {
         // Offset always equals size, so spacing and offset stay in step.
-        return getDividerSize(itemPosition, parent);
+        return dividerLeftMargin(itemPosition, parent);
     }
 
     @Override
-    public boolean isDividerHidden(int position, RecyclerView parent) {
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
         // Dividers are hidden only for header rows.
         return position < getHeaderCount();
     }

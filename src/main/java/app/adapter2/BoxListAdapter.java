@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.BoxModel;
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class BoxListAdapter extends ContextListAdapter<BoxModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, BoxModel box) {
+    public void convert(BaseViewHolder holder, BoxModel box) {
         holder.setText(R.id.tv_item_box_name, box.getName())
                 .setText(R.id.tv_item_box_mac, String.valueOf("mac:" + box.getMac()));
         holder.setImageResource(R.id.iv_box_status, box.getStatusIcon());

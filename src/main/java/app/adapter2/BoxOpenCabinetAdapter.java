@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -19,7 +19,7 @@ public class BoxOpenCabinetAdapter extends ContextListAdapter<BoxOpenCabinetCell
     }
 
     @Override
-    public void convert(final ViewHolder holder, BoxOpenCabinetCellModel item) {
+    public void convert(final BaseViewHolder holder, BoxOpenCabinetCellModel item) {
         holder.setText(R.id.tv_item_box_open_cabinet_cell, item.getName());
 
         TextView tv_box_status = (TextView) holder.getView(R.id.tv_item_box_open_cabinet_control);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.BoxDetailModel;
 
-import app.holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -22,7 +22,7 @@ public class BoxRoomAdapter extends ContextListAdapter<BoxDetailModel.BoxRoomMod
     public BoxRoomListener listener;
 
     @Override
-    public void bind(final ViewHolder holder, final BoxDetailModel.BoxRoomModel mBoxRooms) {
+    public void convert(final BaseViewHolder holder, final BoxDetailModel.BoxRoomModel mBoxRooms) {
         // String concatenation turns a null name, number, building or floor into the text "null".
         holder.setText(R.id.tv_name, String.valueOf(mBoxRooms.getRoomName() + " " + mBoxRooms.getRoomNo()))
                 .setText(R.id.tv_no, String.valueOf(mBoxRooms.getBuilderName() + " " + mBoxRooms.getFloorName()));

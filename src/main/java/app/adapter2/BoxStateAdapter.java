@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +33,13 @@ public class BoxStateAdapter extends ContextListAdapter<Integer>{
         states.add(STATE_USED);
         states.add(STATE_MALFUNCTION);
         // The list is built once here and never changes.
-        w0(states);
+        setNewData(states);
     }
 
     @Override
-    public void C(d_2 holder, Integer item) {
-        TextView stateTv = holder.c(R.id.door_lock_name);
-        stateTv.setText(getStateText(u, item));
+    public void convert(BaseViewHolder holder, Integer item) {
+        TextView stateTv = holder.getView(R.id.door_lock_name);
+        stateTv.setText(getStateText(mContext, item));
         // The Integer is unboxed, so values are compared rather than references.
         if (selectedState == item){
             stateTv.setSelected(true);

@@ -9,8 +9,8 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 
 import app.callback.ItemLongClickListener;
 import app.ui.adapter2.ContextListAdapter;
-import app.ui.divider.DividerDecoration;
-import app.ui.recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 import logging.AppLogger;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Single-choice room list. The check mark shows on the row whose id equals selectedRoomId.
  */
-public class BraveZoAdapter extends ContextListAdapter<RoomInfoModel> implements View.OnClickListener, DividerDecoration.ItemClickListener {
+public class BraveZoAdapter extends ContextListAdapter<RoomInfoModel> implements View.OnClickListener, HorizontalDividerItemDecoration.MarginProvider {
 
     public int itemMargin;
     public int selectedRoomId;
@@ -32,11 +32,11 @@ public class BraveZoAdapter extends ContextListAdapter<RoomInfoModel> implements
     }
 
     @Override
-    public void convert(ViewHolder holder, RoomInfoModel data) {
+    public void convert(BaseViewHolder holder, RoomInfoModel data) {
 
         final int adapterPosition = holder.getAdapterPosition();
 
-        AppLogger.debug("position is %s ", adapterPosition);
+        AppLogger.d("position is %s ", adapterPosition);
 
         // Cabinets are labelled with the ext name and the name. Other rooms are labelled with the
         // name and the number.

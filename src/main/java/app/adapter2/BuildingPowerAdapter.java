@@ -15,12 +15,15 @@ import com.beltabex.qrcloud.model.MemberBuildingPowerModel;
 import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 分配权限时的适配器
  */
-public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPowerModel> implements zq.b_2.j_2, zq.c_2.b_2 {
+public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPowerModel> implements FlexibleDividerDecoration.VisibilityProvider, HorizontalDividerItemDecoration.MarginProvider {
     /**
      * This is static, so an accepted click on any instance of this adapter throttles clicks on
      * every other instance for 500 ms.
@@ -38,7 +41,7 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
     public SparseIntArray openTypes;
     public final int spacing;
     public boolean authorityMode;
-    public l6.b_2.i_2 listener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener listener;
 
     public BuildingPowerAdapter(Context context, List<MemberBuildingPowerModel> data, SparseArray<MemberBuildingPowerModel> models, boolean authorityMode) {
         super(context, R.layout.item_building_card_assign, data);
@@ -50,27 +53,27 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
     }
 
     @Override
-    public void C(final d_2 holder, MemberBuildingPowerModel model) {
-        RadioButton nameTV = (RadioButton) holder.c(R.id.building_card_assign_name_rb);
+    public void convert(final BaseViewHolder holder, MemberBuildingPowerModel model) {
+        RadioButton nameTV = (RadioButton) holder.getView(R.id.building_card_assign_name_rb);
         nameTV.setText(model.getBuildingName());
         nameTV.setChecked(model.isSelected());
 
-        ImageView acsImageView = (ImageView) holder.c(R.id.member_authority_choose_control_engineering_iv);
+        ImageView acsImageView = (ImageView) holder.getView(R.id.member_authority_choose_control_engineering_iv);
 
         // Authority mode shows the alternate block and hides the selection icon and divider. Open
         // type 0 shows the single-open icon and any other value shows the long-open icon.
         if (authorityMode) {
-            holder.G(R.id.ll_sup_authority_choose, true);
+            holder.setVisible(R.id.ll_sup_authority_choose, true);
             acsImageView.setVisibility(View.INVISIBLE);
-            holder.c(R.id.view_divider).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.view_divider).setVisibility(View.INVISIBLE);
             //设置门禁权限类型
-            holder.m(R.id.member_authority_choose_control_iv, model.getOpenType() == 0 ? R.drawable.ic_single_open : R.drawable.ic_long_open);
-            nameTV.setTextColor(u.getResources().getColor(R.color.colorBlackLight));
+            holder.setImageResource(R.id.member_authority_choose_control_iv, model.getOpenType() == 0 ? R.drawable.ic_single_open : R.drawable.ic_long_open);
+            nameTV.setTextColor(mContext.getResources().getColor(R.color.colorBlackLight));
         } else {
             if (model.isSelected()) {//如果被选中
-                holder.G(R.id.ll_sup_authority_choose, false);
+                holder.setVisible(R.id.ll_sup_authority_choose, false);
                 acsImageView.setVisibility(View.VISIBLE);
-                holder.c(R.id.view_divider).setVisibility(View.VISIBLE);
+                holder.getView(R.id.view_divider).setVisibility(View.VISIBLE);
                 //设置门禁权限类型
                 if (model.getOpenType() == 0) {
                     acsImageView.setImageResource(R.drawable.ic_single_open);
@@ -78,9 +81,9 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
                     acsImageView.setImageResource(R.drawable.ic_long_open);
                 }
             } else {//如果未被选中
-                holder.G(R.id.ll_sup_authority_choose, false);
+                holder.setVisible(R.id.ll_sup_authority_choose, false);
                 acsImageView.setVisibility(View.INVISIBLE);
-                holder.c(R.id.view_divider).setVisibility(View.INVISIBLE);
+                holder.getView(R.id.view_divider).setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -182,11 +185,11 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
         return true;
     }
     @Override
-    public d_2 onCreateViewHolder(ViewGroup parent, final int viewType) {
-        final d_2 holder = super.onCreateViewHolder(parent, viewType);
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
+        final BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
         // 273: header view type
         if (viewType != 273) {
-            holder.c(R.id.building_card_assign_name_view).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.building_card_assign_name_view).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Throttled clicks return before any selection change or listener call.
@@ -195,11 +198,11 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
                     }
 
                     // The data index is the layout position minus N().
-                    int position = holder.getLayoutPosition() - N();
+                    int position = holder.getLayoutPosition() - getHeaderLayoutCount();
                     // Selection toggles only outside authority mode. In authority mode the click
                     // is only forwarded to the listener.
                     if (!authorityMode) {
-                        MemberBuildingPowerModel model = BuildingPowerAdapter.this.x.get(position);
+                        MemberBuildingPowerModel model = BuildingPowerAdapter.this.mData.get(position);
                         model.setSelected(!model.isSelected());
                         if (model.isSelected()) {
                             // Keeps models in step with the toggle: selected items are stored
@@ -210,7 +213,7 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
                         }
                     }
                     if (listener != null) {
-                        listener.z(v, position);
+                        listener.onItemClick(v, position);
                     }
                 }
             });
@@ -219,25 +222,34 @@ public class BuildingPowerAdapter extends ContextListAdapter<MemberBuildingPower
     }
 
     @Override
-    public boolean e(int position, RecyclerView parent) {
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
         return position == 0;
     }
 
     @Override
-    public int a(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // No spacing on either side for any position.
         return 0;
     }
 
     @Override
-    public int m(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         return 0;
     }
 
     @Override
-    public void C0(l6.b_2.i_2 listener) {
+    public void setOnRecyclerViewItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
         // Keeps the listener here. Clicks call its z with the clicked view and the data position.
         this.listener = listener;
     }
 
+    /** Same as getSelectedIds. */
+    public String getSelectedBuildingIds() {
+        return getSelectedIds();
+    }
+
+    /** Same as isOpenTypesUnchanged. */
+    public boolean isSelectionUnchanged(SparseArray<MemberBuildingPowerModel> models) {
+        return isOpenTypesUnchanged(models);
+    }
 }

@@ -10,10 +10,10 @@ import com.beltabex.qrcloud.model.BuildingInfoModel;
 import com.beltabex.qrcloud.model.FloorInfoModel;
 import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
-import divider.DividerDecoration.ItemClickListener;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.MarginProvider;
 import app.callback.ItemLongClickListener;
-import recycler.RecyclerListeners.OnItemClickListener;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Building rows with selected and total room counts. A plain tap is passed to
  * selectListener.onItemLongClick.
  */
-public class BuildingSelectAdapter extends ContextListAdapter<BuildingInfoModel> implements ItemClickListener , OnItemClickListener {
+public class BuildingSelectAdapter extends ContextListAdapter<BuildingInfoModel> implements MarginProvider , OnRecyclerViewItemClickListener {
 
     public int itemMargin;
     public String roomCountFormat;
@@ -37,7 +37,7 @@ public class BuildingSelectAdapter extends ContextListAdapter<BuildingInfoModel>
     }
 
     @Override
-    public void convert(ViewHolder helper, BuildingInfoModel item) {
+    public void convert(BaseViewHolder helper, BuildingInfoModel item) {
         helper.setImageResource(R.id.item_single_selector_icon, R.drawable.ic_building_card)
                 .setText(R.id.item_single_selector_sub_name, String.format(roomCountFormat, item.getChildrenSelectedTotal(),item.getChildrenTotal()))
                 .setText(R.id.item_single_selector_name, item.getName())
@@ -59,7 +59,7 @@ public class BuildingSelectAdapter extends ContextListAdapter<BuildingInfoModel>
     }
 
     @Override
-    public int getDividerSize(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         // No divider for the first row or for the position equal to the data size.
         if(itemPosition == 0 || itemPosition == getData().size()){
             return 0;
@@ -68,8 +68,8 @@ public class BuildingSelectAdapter extends ContextListAdapter<BuildingInfoModel>
     }
 
     @Override
-    public int getDividerOffset(int itemPosition, RecyclerView parent) {
-        return getDividerSize(itemPosition, parent);
+    public int dividerRightMargin(int itemPosition, RecyclerView parent) {
+        return dividerLeftMargin(itemPosition, parent);
     }
 
     /**

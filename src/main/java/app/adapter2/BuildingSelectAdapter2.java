@@ -3,7 +3,7 @@ package app.adapter2;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.recyclerview.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -21,7 +21,7 @@ public class BuildingSelectAdapter2 extends ContextListAdapter<BuildingInfoModel
     }
 
     @Override
-    public void convert(ViewHolder holder, BuildingInfoModel model) {
+    public void convert(BaseViewHolder holder, BuildingInfoModel model) {
         TextView nameTextView = holder.getView(R.id.door_lock_name);
         nameTextView.setText(model.getName());
         // Selected is set both ways because recycled views keep their previous state.

@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.content.Context;
 
-import app.recyclerview.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -31,7 +31,7 @@ public class CabinetAdapter extends ContextListAdapter<CabinetModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, CabinetModel model) {
+    public void convert(BaseViewHolder holder, CabinetModel model) {
         // 1. 基础信息填充
         holder.setText(R.id.tv_cabinet_name, model.getFloorExtName());
         // Builder and floor names are joined with no separator.

@@ -11,7 +11,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CabinetBatchPreviewGrid;
 
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +34,9 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
     }
 
     @Override
-    public void C(final d_2 holder, CabinetBatchPreviewGrid item) {
-        holder.C(R.id.et_grid_name, item.roomname).C(R.id.tv_grid_num, item.roomnum);
-        ((EditText) holder.c(R.id.et_grid_name)).addTextChangedListener(new TextWatcher() {
+    public void convert(final BaseViewHolder holder, CabinetBatchPreviewGrid item) {
+        holder.setText(R.id.et_grid_name, item.roomname).setText(R.id.tv_grid_num, item.roomnum);
+        ((EditText) holder.getView(R.id.et_grid_name)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -51,17 +51,17 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
             public void afterTextChanged(Editable s) {
                 // Subtracting N() maps the row to its data index. This keeps an edited name on the
                 // right model after rows are recycled.
-                J().get(holder.getLayoutPosition() - N()).roomname = s.toString();
+                getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).roomname = s.toString();
             }
         });
-        ((ImageView) holder.c(R.id.iv_grid_del)).setOnClickListener(view -> onDeleteClick(holder, view));
+        ((ImageView) holder.getView(R.id.iv_grid_del)).setOnClickListener(view -> onDeleteClick(holder, view));
     }
 
-    private void onDeleteClick(d_2 holder, View view) {
+    private void onDeleteClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             // The listener receives a data index, not an adapter position. A null listener means
             // the tap is ignored.
-            final int position = holder.getLayoutPosition() - N();
+            final int position = holder.getLayoutPosition() - getHeaderLayoutCount();
             listener.onDeleteGrid(position);
         }
     }
@@ -71,7 +71,7 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
      */
     public List<String> getRoomNames() {
         List<String> roomNames = new ArrayList<>();
-        for (CabinetBatchPreviewGrid model : J()) {
+        for (CabinetBatchPreviewGrid model : getData()) {
             roomNames.add(model.roomname);
         }
         return roomNames;
@@ -83,7 +83,7 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
      */
     public String getRoomNamesJoined() {
         StringBuilder roomNames = new StringBuilder("");
-        for (CabinetBatchPreviewGrid item : J()) {
+        for (CabinetBatchPreviewGrid item : getData()) {
             roomNames.append(item.roomname).append(",");
         }
         String str = roomNames.toString();

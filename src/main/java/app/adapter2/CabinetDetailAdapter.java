@@ -11,7 +11,7 @@ import app.ui.adapter2.ContextListAdapter;
 import com.daimajia.swipe.SwipeLayout;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.LatticeModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for cabinet lattices. Swiping is turned off, and a tap reports the row position plus
@@ -31,7 +31,7 @@ public class CabinetDetailAdapter extends ContextListAdapter<LatticeModel> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, LatticeModel model) {
+    public void convert(BaseViewHolder holder, LatticeModel model) {
         SwipeLayout swipeLayout = (SwipeLayout) holder.getView(R.id.swipe_layout);
         // Runs on every bind, so a recycled row never keeps swiping enabled. Rows react only to
         // the click set in onBindViewHolder.
@@ -141,7 +141,7 @@ public class CabinetDetailAdapter extends ContextListAdapter<LatticeModel> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(final BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // The position is read at click time, not bind time, so it stays right after items move.
         holder.itemView.findViewById(R.id.swipe_layout).setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CloudCabinetGridItemModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import app.ui.recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Cabinet grid cells with a selection mark, a battery level and a state line.
@@ -21,7 +21,7 @@ public class CabinetGridDetailAdapter extends ContextListAdapter<CloudCabinetGri
     }
 
     @Override
-    public void convert(ViewHolder holder, final CloudCabinetGridItemModel data) {
+    public void convert(BaseViewHolder holder, final CloudCabinetGridItemModel data) {
         holder.setText(R.id.item_cabinet_detail_name, data.roomname)
                 .setText(R.id.item_cabinet_detail_num, mContext.getString(R.string.text_act_add_cabinet_lattice_name) + data.roomnum)
                 .setImageResource(R.id.iv_cabinet_select_status,
@@ -138,7 +138,7 @@ public class CabinetGridDetailAdapter extends ContextListAdapter<CloudCabinetGri
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 }

@@ -9,14 +9,15 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.ScanRoomInfoModel;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Cabinet picker list. The mode passed in decides which name fields are shown.
  */
-public class CabinetSelectAdapter extends l6.b_2<ScanRoomInfoModel.CardList> {
+public class CabinetSelectAdapter extends BaseQuickAdapter<ScanRoomInfoModel.CardList> {
     public Context context;
     public int mode = 0;
     /**
@@ -39,9 +40,9 @@ public class CabinetSelectAdapter extends l6.b_2<ScanRoomInfoModel.CardList> {
     }
 
     @Override
-    public void C(d_2 holder, ScanRoomInfoModel.CardList item) {
-        TextView cabinetName = holder.c(R.id.tv_item_dialog_select_cabinet);
-        TextView state = holder.c(R.id.tv_state);
+    public void convert(BaseViewHolder holder, ScanRoomInfoModel.CardList item) {
+        TextView cabinetName = holder.getView(R.id.tv_item_dialog_select_cabinet);
+        TextView state = holder.getView(R.id.tv_state);
         // Modes 1 and 3 show the extension name plus room name and a malfunction badge. All other
         // modes show room name plus room number, for example "A1 101".
         if (mode == 3 || mode == 1) {
@@ -55,11 +56,11 @@ public class CabinetSelectAdapter extends l6.b_2<ScanRoomInfoModel.CardList> {
         }
         // Subtracting N() turns the adapter position into a data index, so selectedPosition counts
         // data items only.
-        if (holder.getAdapterPosition() - N() == getSelectedPosition()) {
-            holder.c(R.id.ll_item_dialog_select_cabinet).setBackgroundResource(R.drawable.bg_corners_fill_high_hight);
+        if (holder.getAdapterPosition() - getHeaderLayoutCount() == getSelectedPosition()) {
+            holder.getView(R.id.ll_item_dialog_select_cabinet).setBackgroundResource(R.drawable.bg_corners_fill_high_hight);
             cabinetName.setTextColor(ContextCompat.getColor(context, R.color.colorHighLight));
         } else {
-            holder.c(R.id.ll_item_dialog_select_cabinet).setBackgroundResource(R.drawable.bg_corners_stoke_high_hight);
+            holder.getView(R.id.ll_item_dialog_select_cabinet).setBackgroundResource(R.drawable.bg_corners_stoke_high_hight);
             cabinetName.setTextColor(Color.BLACK);
         }
     }

@@ -14,15 +14,14 @@ import com.beltabex.qrcloud.model.ShareRecordModel;
 
 import app.callback.ItemActionListener;
 import app.ui.adapter2.SwipeListAdapter;
-import app.ui.divider.DividerDecoration;
-import app.ui.divider.ItemLongPressHost;
-import app.ui.recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Swipeable list of community share records. A swipe uncovers the trigger and delete views.
  */
 public class CommunityShareAdapter extends SwipeListAdapter<ShareRecordModel>
-        implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+        implements HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
 
     public final int itemMargin;
     public final ItemActionListener listener;
@@ -34,11 +33,11 @@ public class CommunityShareAdapter extends SwipeListAdapter<ShareRecordModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, ShareRecordModel data) {
+    public void convert(BaseViewHolder holder, ShareRecordModel data) {
 
         // Swipe state is bound to the data index, which is the layout position minus the header
         // count, so the open state follows the record when views are recycled.
-        swipeHelper.bind(holder.getConvertView(), holder.getLayoutPosition() - getHeaderLayoutCount());
+        swipeHelper.bindView(holder.getConvertView(), holder.getLayoutPosition() - getHeaderLayoutCount());
         SwipeLayout swipeLayout = holder.getView(R.id.swipe_layout);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
         holder.setText(R.id.tv_community_share_name, data.getCreaterName())
@@ -72,9 +71,9 @@ public class CommunityShareAdapter extends SwipeListAdapter<ShareRecordModel>
     }
 
     @Override
-    public ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
 
-        final ViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
 
         final TextView trigger = holder.getView(R.id.tv_community_share_trigger_status);
         final TextView delete = holder.getView(R.id.tv_community_share_delete);
@@ -105,9 +104,9 @@ public class CommunityShareAdapter extends SwipeListAdapter<ShareRecordModel>
         });
 
         // This callback closes every row except the one passed in.
-        swipeLayout.q(new SimpleSwipeListener() {
+        swipeLayout.addSwipeListener(new SimpleSwipeListener() {
             @Override
-            public void c(SwipeLayout layout) {
+            public void onOpen(SwipeLayout layout) {
                 closeAllExcept(layout);
             }
         });

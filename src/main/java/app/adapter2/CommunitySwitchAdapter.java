@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.ui.adapter2.GenericListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class CommunitySwitchAdapter extends GenericListAdapter<CommunityModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, CommunityModel data) {
+    public void convert(BaseViewHolder holder, CommunityModel data) {
         TextView tv = holder.getView(R.id.communities_switch_tv);
         tv.setText(data.getName());
         if (data.isSelected()) {

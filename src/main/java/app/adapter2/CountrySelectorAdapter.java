@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CountryCode;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.Collections;
 
@@ -21,7 +21,7 @@ public class CountrySelectorAdapter extends ContextListAdapter<CountryCode> {
     }
 
     @Override
-    public void convert(ViewHolder holder, CountryCode code) {
+    public void convert(BaseViewHolder holder, CountryCode code) {
         final TextView tvTitle = holder.getView(R.id.tv_item_country_title);
 
         // The letter header shows only on entries marked with a subhead and is hidden otherwise,

@@ -15,12 +15,15 @@ import app.ui.adapter2.ContextListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 客户列表
  */
 
-public class CustomerAdapter extends ContextListAdapter<CustomerModel> implements l6.b_2.i_2, zq.c_2.b_2 {
+public class CustomerAdapter extends ContextListAdapter<CustomerModel> implements BaseQuickAdapter.OnRecyclerViewItemClickListener, HorizontalDividerItemDecoration.MarginProvider {
 
     public ItemLongClickListener listener;
 
@@ -32,20 +35,20 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
         this.itemMargin = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
         this.listener = listener;
         // The adapter registers itself, so long clicks reach z() and from there the listener.
-        C0(this);
+        setOnRecyclerViewItemClickListener(this);
     }
 
     @Override
-    public void C(l6.d_2 holder, CustomerModel item) {
+    public void convert(BaseViewHolder holder, CustomerModel item) {
         holder
-                .C(R.id.item_customer_name, item.getName())
-                .G(R.id.item_customer_group_name, item.hasGroup())
-                .C(R.id.item_customer_group_name, u.getString(R.string.text_customer_group_name, item.getGroupName()));
+                .setText(R.id.item_customer_name, item.getName())
+                .setVisible(R.id.item_customer_group_name, item.hasGroup())
+                .setText(R.id.item_customer_group_name, mContext.getString(R.string.text_customer_group_name, item.getGroupName()));
 
-        SimpleDraweeView ivAvatar = (SimpleDraweeView) holder.c(R.id.item_customer_avatar);
+        SimpleDraweeView ivAvatar = (SimpleDraweeView) holder.getView(R.id.item_customer_avatar);
         ivAvatar.setImageURI(item.getServerHeadUrl());
         //获取显示为标题的文本组件
-        TextView tvTitle = (TextView) holder.c(R.id.item_customer_list_title);
+        TextView tvTitle = (TextView) holder.getView(R.id.item_customer_list_title);
         if (!item.isShowIndex()) {
             //如果后面的实体不是标题，不显示
             tvTitle.setVisibility(View.GONE);
@@ -58,14 +61,14 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
 
     public String[] getSectionTitles() {
         List<String> titles = new ArrayList<>();
-        if (x == null || x.isEmpty()) {
+        if (mData == null || mData.isEmpty()) {
             return titles.toArray(new String[titles.size()]);
         }
         // This assumes the list is already grouped by first character. Runs are collapsed only
         // when they are adjacent, so A,A,B,A gives [A,B,A]. A null first character throws here.
-        String last = x.get(0).getFirstChar();
+        String last = mData.get(0).getFirstChar();
         titles.add(last);
-        for (CustomerModel item : x) {
+        for (CustomerModel item : mData) {
             String firstChar = item.getFirstChar();
             if (!firstChar.equals(last)) {
                 last = firstChar;
@@ -76,13 +79,13 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
     }
 
     @Override
-    public int a(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // Position 0 always gets 0, checked before N() is subtracted.
         if (position == 0) return 0;
-        position -= N();
+        position -= getHeaderLayoutCount();
         // The last item has no next item, so it gets 0, as does any shifted position outside the
         // list.
-        if (position < 0 || position >= J().size() - 1) return 0;
+        if (position < 0 || position >= getData().size() - 1) return 0;
         CustomerModel item = getItem(position);
         CustomerModel next = getItem(position + 1);
         if (item == null || next == null) return 0;
@@ -92,12 +95,12 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
     }
 
     @Override
-    public int m(int position, RecyclerView parent) {
-        return a(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return dividerLeftMargin(position, parent);
     }
 
     @Override
-    public void z(View view, int position) {
+    public void onItemClick(View view, int position) {
         // listener is called without a null check.
         listener.onItemLongClick(view, position);
     }

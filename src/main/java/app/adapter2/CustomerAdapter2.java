@@ -13,15 +13,15 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
-import divider.DividerDecoration;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 访客列表
  */
 
 public class CustomerAdapter2 extends ContextListAdapter<CustomerModel>
-        implements DividerDecoration.ItemClickListener {
+        implements HorizontalDividerItemDecoration.MarginProvider {
 
     public final int itemMargin;
 
@@ -32,7 +32,7 @@ public class CustomerAdapter2 extends ContextListAdapter<CustomerModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, CustomerModel item) {
+    public void convert(BaseViewHolder holder, CustomerModel item) {
         holder.setText(R.id.item_customer_name, item.getName());
 
         SimpleDraweeView avatar = holder.getView(R.id.item_customer_avatar);
@@ -48,7 +48,7 @@ public class CustomerAdapter2 extends ContextListAdapter<CustomerModel>
     }
 
     @Override
-    public int getDividerHeight(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // Converts the adapter position into an index in the data list.
         int dataListIndex = position - getHeaderCount();
 
@@ -71,8 +71,8 @@ public class CustomerAdapter2 extends ContextListAdapter<CustomerModel>
     }
 
     @Override
-    public int getItemOffset(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         // The item offset always equals the divider height.
-        return getDividerHeight(position, parent);
+        return dividerLeftMargin(position, parent);
     }
 }

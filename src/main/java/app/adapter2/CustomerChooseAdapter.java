@@ -11,9 +11,9 @@ import app.ui.adapter2.ContextListAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerModel;
-import divider.DividerDecoration;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,9 +23,9 @@ import java.util.List;
  * Registers itself as the base click listener. It toggles selection, then forwards the click to
  * the outside listener stored in itemClickListener.
  */
-public class CustomerChooseAdapter extends ContextListAdapter<CustomerModel> implements DividerDecoration.ItemClickListener, RecyclerListeners.OnItemClickListener {
+public class CustomerChooseAdapter extends ContextListAdapter<CustomerModel> implements HorizontalDividerItemDecoration.MarginProvider, BaseQuickAdapter.OnRecyclerViewItemClickListener {
     public final int spacing;
-    public RecyclerListeners.OnItemClickListener itemClickListener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener itemClickListener;
 
     /**
      * Keyed by account key, so two models with the same key count as one selection.
@@ -58,7 +58,7 @@ public class CustomerChooseAdapter extends ContextListAdapter<CustomerModel> imp
     }
 
     @Override
-    public void bindItem(ViewHolder holder, CustomerModel item) {
+    public void convert(BaseViewHolder holder, CustomerModel item) {
         holder.setVisible(R.id.item_group_customer_choose_list_title, item.isShowIndex())
                 .setText(R.id.item_group_customer_choose_name, item.getName());
         ((SimpleDraweeView) holder.getView(R.id.item_group_customer_choose_avatar)).setImageURI(item.getServerHeadUrl());
@@ -117,12 +117,12 @@ public class CustomerChooseAdapter extends ContextListAdapter<CustomerModel> imp
     }
 
     @Override
-    public int getDividerSpacing(int childPosition, RecyclerView parent) {
-        return getSpacing(childPosition, parent);
+    public int dividerLeftMargin(int childPosition, RecyclerView parent) {
+        return dividerRightMargin(childPosition, parent);
     }
 
     @Override
-    public int getSpacing(int childPosition, RecyclerView parent) {
+    public int dividerRightMargin(int childPosition, RecyclerView parent) {
 
         // The gap below a row depends on the next row: none when the next row opens a new index
         // section or this is the last row.
@@ -160,11 +160,19 @@ public class CustomerChooseAdapter extends ContextListAdapter<CustomerModel> imp
     }
 
     @Override
-    public void setOnItemClickListener(RecyclerListeners.OnItemClickListener listener) {
+    public void setOnItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
         itemClickListener = listener;
     }
 
     public boolean hasSelection() {
         return selectedMap.size() > 0;
+    }
+
+    public void setCustomers(List<CustomerModel> customers) {
+        setItems(customers);
+    }
+
+    public List<CustomerModel> getCustomers() {
+        return getData();
     }
 }

@@ -14,17 +14,17 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 选择用户的适配器
  */
-public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> implements DividerDecoration.ItemClickListener , RecyclerListeners.OnItemClickListener{
+public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> implements HorizontalDividerItemDecoration.MarginProvider , BaseQuickAdapter.OnRecyclerViewItemClickListener{
 
-    public RecyclerListeners.OnItemClickListener itemClickListener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener itemClickListener;
     public final int marginNormal;
     /**
      * The customer currently ticked; null until one is ticked or found in setNewData.
@@ -43,8 +43,8 @@ public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> im
     }
 
     @Override
-    public void convert(ViewHolder holder, CustomerModel item) {
-        holder.setShown(R.id.item_group_customer_choose_list_title, item.isShowIndex())
+    public void convert(BaseViewHolder holder, CustomerModel item) {
+        holder.setVisible(R.id.item_group_customer_choose_list_title, item.isShowIndex())
             .setText(R.id.item_group_customer_choose_name, item.getName());
 
         SimpleDraweeView avatarView = holder.getView(R.id.item_group_customer_choose_avatar);
@@ -143,7 +143,7 @@ public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> im
      * this adapter as the base listener.
      */
     @Override
-    public void setOnItemClickListener(RecyclerListeners.OnItemClickListener listener) {
+    public void setOnItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
         itemClickListener = listener;
     }
 }

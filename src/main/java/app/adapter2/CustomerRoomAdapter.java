@@ -9,10 +9,9 @@ import app.callback.ItemLongClickListener;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerRoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
-import divider.DividerDecoration;
-import divider.ItemLongPressHost;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import quickadapter.QuickAdapter;
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ import java.util.List;
  * 具体开门方式信息列表
  */
 
-public class CustomerRoomAdapter extends ContextListAdapter<CustomerRoomInfoModel> implements QuickAdapter.OnItemClickListener, DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+public class CustomerRoomAdapter extends ContextListAdapter<CustomerRoomInfoModel> implements QuickAdapter.OnItemClickListener, HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
     public String nameFormat;
     public String timeFormat;
     public String noEndTimeFormat;
@@ -43,7 +42,7 @@ public class CustomerRoomAdapter extends ContextListAdapter<CustomerRoomInfoMode
     }
 
     @Override
-    public void convert(ViewHolder holder, CustomerRoomInfoModel item) {
+    public void convert(BaseViewHolder holder, CustomerRoomInfoModel item) {
         String mTime;
         if (item.isNoneEndTime()) {
             mTime = String.format(noEndTimeFormat, item.getPrettyStartTime());
@@ -108,13 +107,13 @@ public class CustomerRoomAdapter extends ContextListAdapter<CustomerRoomInfoMode
      * @return 边距
      */
     @Override
-    public int getEndMargin(int position, RecyclerView parentView) {
+    public int dividerRightMargin(int position, RecyclerView parentView) {
         // Both edges use the same inset rule.
-        return getStartMargin(position, parentView);
+        return dividerLeftMargin(position, parentView);
     }
 
     @Override
-    public int getStartMargin(int position, RecyclerView parentView) {
+    public int dividerLeftMargin(int position, RecyclerView parentView) {
         // Position 0 and the position equal to the data size get no inset. Every other position
         // gets normalMargin.
         if (position == 0 || position == getData().size()) {
@@ -124,7 +123,7 @@ public class CustomerRoomAdapter extends ContextListAdapter<CustomerRoomInfoMode
     }
 
     @Override
-    public boolean isDividerHidden(int position, RecyclerView parentView) {
+    public boolean shouldHideDivider(int position, RecyclerView parentView) {
         // Only position 0 hides its divider.
         return position == 0;
     }

@@ -12,15 +12,17 @@ import com.beltabex.qrcloud.model.CustomerModel;
 
 import app.callback.ItemLongClickListener;
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 选择客户
  */
-public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> implements l6.b_2.i_2, zq.c_2.b_2 {
+public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> implements BaseQuickAdapter.OnRecyclerViewItemClickListener, HorizontalDividerItemDecoration.MarginProvider {
 
     /**
      * Called on every long press with no null check, so a non-null listener must be passed in.
@@ -36,25 +38,25 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
         this.listener = itemLongClickListener;
 
         // Passes this adapter to C0. Long presses then arrive at the z override below.
-        C0(this);
+        setOnRecyclerViewItemClickListener(this);
 
     }
 
     @Override
-    public void C(d_2 holder, CustomerModel item) {
+    public void convert(BaseViewHolder holder, CustomerModel item) {
 
         holder
-                .C(R.id.item_customer_name, item.getName() + " " + (!TextUtils.isEmpty(item.getMobile()) ? item.getMobile() : item.getEmail()))
-                .G(R.id.item_customer_group_name, item.hasGroup())
-                .C(R.id.item_customer_group_name, u.getString(R.string.text_customer_group_name, item.getGroupName()));
+                .setText(R.id.item_customer_name, item.getName() + " " + (!TextUtils.isEmpty(item.getMobile()) ? item.getMobile() : item.getEmail()))
+                .setVisible(R.id.item_customer_group_name, item.hasGroup())
+                .setText(R.id.item_customer_group_name, mContext.getString(R.string.text_customer_group_name, item.getGroupName()));
 
-        SimpleDraweeView avatarView = holder.c(R.id.item_customer_avatar);
+        SimpleDraweeView avatarView = holder.getView(R.id.item_customer_avatar);
         avatarView.setImageURI(item.getServerHeadUrl());
 
-        TextView indexTV = holder.c(R.id.item_customer_list_title);
+        TextView indexTV = holder.getView(R.id.item_customer_list_title);
 
         // Compared with the raw adapter position, with no N() subtracted.
-        holder.G(R.id.iv_tick, selectedPosition == holder.getAdapterPosition());
+        holder.setVisible(R.id.iv_tick, selectedPosition == holder.getAdapterPosition());
 
         // The letter header is shown only on models flagged to show it.
         if (!item.isShowIndex()) {
@@ -71,12 +73,12 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
      */
     public String[] getSectionTitles() {
         List<String> indexes = new ArrayList<>();
-        if (x == null || x.isEmpty()) {
+        if (mData == null || mData.isEmpty()) {
             return indexes.toArray(new String[indexes.size()]);
         }
-        String lastChar = x.get(0).getFirstChar();
+        String lastChar = mData.get(0).getFirstChar();
         indexes.add(lastChar);
-        for (CustomerModel customer : x) {
+        for (CustomerModel customer : mData) {
             String currentChar = customer.getFirstChar();
             if (!currentChar.equals(lastChar)) {
                 indexes.add(currentChar);
@@ -101,14 +103,14 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
     }
 
     @Override
-    public int a(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // Raw position 0 is checked before the N() offset is removed.
         if (position == 0) {
             return 0;
         }
-        position -= N();
+        position -= getHeaderLayoutCount();
         // Header rows and the last item get 0, because they have no next item to compare.
-        if (position < 0 || position >= J().size() - 1) {
+        if (position < 0 || position >= getData().size() - 1) {
             return 0;
         }
         CustomerModel current = getItem(position);
@@ -125,13 +127,13 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
     }
 
     @Override
-    public int m(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         return a(position, parent);
     }
 
 
     @Override
-    public void z(View itemview, int pos) {
+    public void onItemClick(View itemview, int pos) {
         listener.onItemLongClick(itemview, pos);
     }
 }

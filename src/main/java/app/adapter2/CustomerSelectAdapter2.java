@@ -11,9 +11,9 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import decoration.DividerDecoration;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ import java.util.List;
  * Customer list with first-letter group headers and a tick for each selected customer.
  * mSelectProjectKey holds the selected customers keyed by account key.
  */
-public class CustomerSelectAdapter2 extends ContextListAdapter<CustomerModel> implements DividerDecoration.ItemClickListener, RecyclerListeners.OnItemClickListener {
+public class CustomerSelectAdapter2 extends ContextListAdapter<CustomerModel> implements HorizontalDividerItemDecoration.MarginProvider, BaseQuickAdapter.OnRecyclerViewItemClickListener {
     public final int itemSpacing;
     public HashMap<String, CustomerModel> mSelectProjectKey;
 
@@ -39,7 +39,7 @@ public class CustomerSelectAdapter2 extends ContextListAdapter<CustomerModel> im
     }
 
     @Override
-    public void convert(ViewHolder holder, CustomerModel item) {
+    public void convert(BaseViewHolder holder, CustomerModel item) {
         holder.setVisible(R.id.item_group_customer_choose_list_title, item.isShowIndex());
         holder.setText(R.id.item_group_customer_choose_name, item.getName());
 
@@ -112,7 +112,7 @@ public class CustomerSelectAdapter2 extends ContextListAdapter<CustomerModel> im
      * last item and out-of-range positions get 0.
      */
     @Override
-    public int getItemOffset(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         if (items == null || itemPosition >= items.size()) {
             return 0;
         }
@@ -160,10 +160,10 @@ public class CustomerSelectAdapter2 extends ContextListAdapter<CustomerModel> im
         }
     }
 
-    public RecyclerListeners.OnItemClickListener itemClickListener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener itemClickListener;
 
     @Override
-    public void setItemClickListener(RecyclerListeners.OnItemClickListener itemClickListener) {
+    public void setItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -172,7 +172,7 @@ public class CustomerSelectAdapter2 extends ContextListAdapter<CustomerModel> im
     }
 
     @Override
-    public int getSpacing(int position, RecyclerView parent) {
-        return getItemOffset(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return dividerLeftMargin(position, parent);
     }
 }

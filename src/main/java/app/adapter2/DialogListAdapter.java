@@ -3,7 +3,7 @@ package app.adapter2;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.NameModel;
@@ -27,7 +27,7 @@ public class DialogListAdapter extends ContextListAdapter<NameModel> {
     }
 
     @Override
-    public void convert(ViewHolder helper, NameModel item) {
+    public void convert(BaseViewHolder helper, NameModel item) {
         TextView textView = helper.getView(R.id.tv_item_dialog_bottom_list);
         textView.setText(item.getName());
         textView.setSelected((selectedId == item.getId()));

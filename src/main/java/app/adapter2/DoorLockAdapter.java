@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.FloorInfoModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Single-choice list of floor entries; the row whose id equals selectedId is drawn in the selected
@@ -25,8 +25,8 @@ public class DoorLockAdapter extends ContextListAdapter<FloorInfoModel> {
     }
 
     @Override
-    public void C(d_2 holder, FloorInfoModel item) {
-        TextView nameTv = holder.c(R.id.door_lock_name);
+    public void convert(BaseViewHolder holder, FloorInfoModel item) {
+        TextView nameTv = holder.getView(R.id.door_lock_name);
         nameTv.setText(item.getName());
         // Both branches set the state, so a recycled row never keeps an old highlight.
         if (item.getId() == selectedId){

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.DoorLockListModel;
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 门锁信息列表适配器
@@ -29,14 +29,14 @@ public class DoorLockListAdapter extends ContextListAdapter<DoorLockListModel> {
      * Reports the holder's adapter position read at click time, so it reflects where the row is
      * now. Does nothing while no listener is set.
      */
-    private void onUpgradeClick(ViewHolder holder, View view) {
+    private void onUpgradeClick(BaseViewHolder holder, View view) {
         if (null != clickListener) {
             clickListener.onUpgrade(holder.getAdapterPosition());
         }
     }
 
     @Override
-    public void convert(ViewHolder holder, DoorLockListModel item) {
+    public void convert(BaseViewHolder holder, DoorLockListModel item) {
         // The room label is builder, floor and room joined by "-", then a space and the lock
         // number. For example, parts "A", "3" and "301" with number 1 give "A-3-301 1". The charge
         // text is made visible on every bind because a recycled row may have been hidden for a 0%

@@ -3,7 +3,7 @@ package app.adapter2;
 import android.content.Context;
 import android.widget.TextView;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -21,7 +21,7 @@ public class DoorLockRoomAdapter extends ContextListAdapter<RoomInfoModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, RoomInfoModel item) {
+    public void convert(BaseViewHolder holder, RoomInfoModel item) {
 
         TextView textView = (TextView) holder.getView(R.id.door_lock_name);
 

@@ -6,7 +6,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.AuthorityUserModel;
 import app.ui.adapter2.AuthorityUserAdapter;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds like AuthorityUserAdapter, using the editable layout, and adds an avatar loaded from the
@@ -19,7 +19,7 @@ public class EditableUserAuthAdapter extends AuthorityUserAdapter {
     }
 
     @Override
-    public void convert(ViewHolder helper, AuthorityUserModel item) {
+    public void convert(BaseViewHolder helper, AuthorityUserModel item) {
         super.convert(helper, item);
 
         ((SimpleDraweeView) helper.getView(R.id.user_auth_editable_avatar)).setImageURI(item.getAvatar());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.text.TextUtils;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.SwipeListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -19,14 +19,14 @@ public class EncryptUseInfoAdapter extends SwipeListAdapter<EncryptUseInfoModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, EncryptUseInfoModel item) {
+    public void convert(BaseViewHolder holder, EncryptUseInfoModel item) {
         // The operator falls back to the mobile number when the user name is null or empty. A from
         // value of 0 shows a placeholder character and hides the source icon.
         holder.setText(R.id.item_operator, !TextUtils.isEmpty(item.getUserName()) ? item.getUserName() : item.getMobile())
             .setText(R.id.item_operate_time, item.getCreateTime())
             .setText(R.id.item_encrypt_from, item.getFrom() != 0 ? item.getFromStr(context) : "一")
             .setVisible(R.id.v_item_from, item.getFrom() != 0)
-            .setBackgroundResource(R.id.v_item_from, item.getIconBg());
+            .setBackgroundRes(R.id.v_item_from, item.getIconBg());
 
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.callback.FavoriteCardListener;
 import app.ui.adapter2.ContextListAdapter;
 
@@ -33,7 +33,7 @@ public class FavoriteCardAdapter extends ContextListAdapter<FavoriteCardModel> i
 
 
     @Override
-    public void convert(ViewHolder holder, final FavoriteCardModel item) {
+    public void convert(BaseViewHolder holder, final FavoriteCardModel item) {
         // The position is captured at bind and stored as view tags. onClick reads it back from the
         // tag rather than from the holder.
         int adapterPosition = holder.getAdapterPosition();
@@ -44,7 +44,7 @@ public class FavoriteCardAdapter extends ContextListAdapter<FavoriteCardModel> i
 
         // A new hierarchy with rounding is built and set on every bind.
         RoundingParams rp = new RoundingParams();
-        rp.r(40.0F);
+        rp.setCornersRadius(40.0F);
         GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(context.getResources());
         GenericDraweeHierarchy rh = builder.build();
         rh.setRoundingParams(rp);
@@ -56,7 +56,7 @@ public class FavoriteCardAdapter extends ContextListAdapter<FavoriteCardModel> i
             simpleDraweeView.setImageURI(Uri.parse(""));
             holder.setVisible(R.id.ll_favorite_edit, true);
 
-            holder.setBackgroundResource(R.id.item_favorite_operation_container, R.drawable.bg_corners_collect_item_10dp);
+            holder.setBackgroundRes(R.id.item_favorite_operation_container, R.drawable.bg_corners_collect_item_10dp);
             return;
         }
 
@@ -64,7 +64,7 @@ public class FavoriteCardAdapter extends ContextListAdapter<FavoriteCardModel> i
         // The top button is hidden on the first row. The edit area and fallback background show
         // when the image URL is null or empty.
         holder.setText(R.id.item_favorite_info, item.getName())
-                .setBackgroundResource(R.id.item_favorite_operation_container, !TextUtils.isEmpty(item.getImageUrl()) ? R.drawable.bg_corners_collect_white_10dp : R.drawable.bg_corners_collect_item_10dp)
+                .setBackgroundRes(R.id.item_favorite_operation_container, !TextUtils.isEmpty(item.getImageUrl()) ? R.drawable.bg_corners_collect_white_10dp : R.drawable.bg_corners_collect_item_10dp)
                 .setVisible(R.id.item_favorite_top, adapterPosition > 0)
                 .setVisible(R.id.ll_favorite_edit, TextUtils.isEmpty(item.getImageUrl()))
                 .setTag(R.id.item_favorite_edit, adapterPosition)

@@ -10,7 +10,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.FeedBackPhotoModel;
 
 import app.ui.adapter2.GenericListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Each item shows its photo when it has an image path. An item with an empty path is the add-photo
@@ -25,8 +25,8 @@ public class FeedbackPhotoAdapter extends GenericListAdapter<FeedBackPhotoModel>
     }
 
     @Override
-    public void C(final d_2 viewHolder, FeedBackPhotoModel itemData) {
-        SimpleDraweeView photoIV = (SimpleDraweeView) viewHolder.c(R.id.feedback_picture);
+    public void convert(final BaseViewHolder viewHolder, FeedBackPhotoModel itemData) {
+        SimpleDraweeView photoIV = (SimpleDraweeView) viewHolder.getView(R.id.feedback_picture);
         if (!TextUtils.isEmpty(itemData.getImgPath())) {
             photoIV.setVisibility(View.VISIBLE);
             // Image paths are bare local paths, so the file scheme is prefixed before the URI is
@@ -41,7 +41,7 @@ public class FeedbackPhotoAdapter extends GenericListAdapter<FeedBackPhotoModel>
             public void onClick(View v) {
                 // The position is read when the item is clicked, not when it is bound, so it
                 // follows later moves. N() is subtracted before indexing the data.
-                int position = viewHolder.getLayoutPosition() - N();
+                int position = viewHolder.getLayoutPosition() - getHeaderLayoutCount();
                 // This is recomputed on every click and decides between add and delete.
                 noImage = TextUtils.isEmpty(getItem(position).getImgPath());
                 /*判断有没有点中增加照片按钮*/

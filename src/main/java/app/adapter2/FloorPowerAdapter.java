@@ -20,12 +20,14 @@ import java.util.List;
 
 import logging.AppLogger;
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 锁定权限分配-楼层
  */
-public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel> implements zq.c_2.b_2 {
+public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel> implements HorizontalDividerItemDecoration.MarginProvider {
     public static long lastClickTime;
     /**
      * This initial array is replaced by the constructor argument.
@@ -34,7 +36,7 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
     public SparseIntArray openTypes;
     public final int spacing;
     public boolean authorityMode;
-    public l6.b_2.i_2 listener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener listener;
 
     public FloorPowerAdapter(Context context, List<MemberFloorPowerModel> data, SparseArray<MemberFloorPowerModel> models, boolean authorityMode) {
         super(context, R.layout.item_floor_card_assign, data);
@@ -46,9 +48,9 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
     }
 
     @Override
-    public void C(d_2 holder, MemberFloorPowerModel itemData) {
+    public void convert(BaseViewHolder holder, MemberFloorPowerModel itemData) {
         //设置楼层索引字母
-        TextView indexTV = (TextView) holder.c(R.id.member_floor_card_assign_index);
+        TextView indexTV = (TextView) holder.getView(R.id.member_floor_card_assign_index);
         // Only items flagged with isNeedIndex show the index letter. Other items use GONE so the
         // letter takes no space.
         if (itemData.isNeedIndex()) {
@@ -58,18 +60,18 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
             indexTV.setVisibility(View.GONE);
         }
 
-        RadioButton nameTV = (RadioButton) holder.c(R.id.member_floor_card_assign_rb);
+        RadioButton nameTV = (RadioButton) holder.getView(R.id.member_floor_card_assign_rb);
         //设置名称
         nameTV.setText(itemData.getBuildingName() + " " + itemData.getFloorName());
         //设置复选框
         nameTV.setChecked(itemData.isSelected());
-        TextView nameTVDraw = (TextView) holder.c(R.id.member_floor_card_assign_tv);
+        TextView nameTVDraw = (TextView) holder.getView(R.id.member_floor_card_assign_tv);
         nameTVDraw.setText(itemData.getBuildingName() + " " + itemData.getFloorName());
         // Selected items draw the name in the primary color, and all other items in the light
         // black color.
-        nameTVDraw.setTextColor(itemData.isSelected() ? u.getResources().getColor(R.color.colorPrimary) : u.getResources().getColor(R.color.colorBlackLight));
+        nameTVDraw.setTextColor(itemData.isSelected() ? mContext.getResources().getColor(R.color.colorPrimary) : mContext.getResources().getColor(R.color.colorBlackLight));
         /*当文字换行时，item的高度需要调整适配*/
-        RelativeLayout itemRLayout = (RelativeLayout) holder.c(R.id.rl_item_container);
+        RelativeLayout itemRLayout = (RelativeLayout) holder.getView(R.id.rl_item_container);
         // The container's parent must be a LinearLayout, or this cast fails.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemRLayout.getLayoutParams();
         // Height follows the line count: one line gives 88, two lines give 106, and anything else
@@ -84,32 +86,32 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
         }
         itemRLayout.setLayoutParams(layoutParams);
 
-        ImageView accImageView = (ImageView) holder.c(R.id.member_authority_choose_control_engineering_iv);
+        ImageView accImageView = (ImageView) holder.getView(R.id.member_authority_choose_control_engineering_iv);
         /*判断是否是查看权限，还是分配权限*/
         if (authorityMode) {
-            holder.G(R.id.ll_sup_authority_choose, true);
-            holder.G(R.id.ll_authority_choose_check, false);
+            holder.setVisible(R.id.ll_sup_authority_choose, true);
+            holder.setVisible(R.id.ll_authority_choose_check, false);
             accImageView.setVisibility(View.INVISIBLE);
-            holder.c(R.id.view_divider).setVisibility(View.INVISIBLE);/*设置分割线不可见*/
+            holder.getView(R.id.view_divider).setVisibility(View.INVISIBLE);/*设置分割线不可见*/
             /*设置不同门禁权限类型的图标*/
-            holder.m(R.id.member_authority_choose_control_iv, itemData.getOpenType() == 0 ? R.drawable.ic_single_open : R.drawable.ic_long_open);
-            nameTV.setTextColor(u.getResources().getColor(R.color.colorBlackLight));
+            holder.setImageResource(R.id.member_authority_choose_control_iv, itemData.getOpenType() == 0 ? R.drawable.ic_single_open : R.drawable.ic_long_open);
+            nameTV.setTextColor(mContext.getResources().getColor(R.color.colorBlackLight));
         } else {
             if (itemData.isSelected()) {
-                holder.G(R.id.ll_sup_authority_choose, false);
-                holder.G(R.id.ll_authority_choose_check, true);
+                holder.setVisible(R.id.ll_sup_authority_choose, false);
+                holder.setVisible(R.id.ll_authority_choose_check, true);
                 accImageView.setVisibility(View.VISIBLE);
-                holder.c(R.id.view_divider).setVisibility(View.VISIBLE);/*设置分割线可见*/
+                holder.getView(R.id.view_divider).setVisibility(View.VISIBLE);/*设置分割线可见*/
                 if (itemData.getOpenType() == 0) {
                     accImageView.setImageResource(R.drawable.ic_single_open);
                 } else if (itemData.getOpenType() == 1) {
                     accImageView.setImageResource(R.drawable.ic_long_open);
                 }
             } else {
-                holder.G(R.id.ll_sup_authority_choose, false);
-                holder.G(R.id.ll_authority_choose_check, false);
+                holder.setVisible(R.id.ll_sup_authority_choose, false);
+                holder.setVisible(R.id.ll_authority_choose_check, false);
                 accImageView.setVisibility(View.INVISIBLE);
-                holder.c(R.id.view_divider).setVisibility(View.INVISIBLE);
+                holder.getView(R.id.view_divider).setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -136,13 +138,13 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
         // A, B, A gives A, B, A, so letters repeat unless the data is grouped by first char. Null
         // or empty data gives an empty array. Every first char must be non-null.
         List<String> letters = new ArrayList<>();
-        if (x == null || x.isEmpty()) {
+        if (mData == null || mData.isEmpty()) {
             return letters.toArray(new String[letters.size()]);
         }
 
-        String firstChar = x.get(0).getFirstChar();
+        String firstChar = mData.get(0).getFirstChar();
         letters.add(firstChar);
-        for (MemberFloorPowerModel model : x) {
+        for (MemberFloorPowerModel model : mData) {
             String tempString = model.getFirstChar();
             if (!tempString.equals(firstChar)) {
                 letters.add(tempString);
@@ -211,7 +213,7 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
     public boolean isSelectionUnchanged(SparseArray<MemberFloorPowerModel> models) {
         // A size mismatch with the given array or with the snapshot counts as changed.
         if (models.size() != this.models.size()) {
-            AppLogger.debug("size diff  ---------->false");
+            AppLogger.d("size diff  ---------->false");
             return false;
         }
         if (openTypes.size() != this.models.size()) {
@@ -225,21 +227,21 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
             MemberFloorPowerModel model2 = models.valueAt(i);
             /*比较id*/
             if (model.getId() != model2.getId()) {
-                AppLogger.debug("id diff  ---------->false");
+                AppLogger.d("id diff  ---------->false");
                 return false;
             }
             if (openTypes.get(i) != model.getOpenType()) {
                 return false;
             }
         }
-        AppLogger.debug("all same  ---------->true");
+        AppLogger.d("all same  ---------->true");
         return true;
     }
 
     @Override
-    public d_2 onCreateViewHolder(ViewGroup parent, final int viewType) {
-        final d_2 holder = super.onCreateViewHolder(parent, viewType);
-        holder.c(R.id.member_floor_card_assign_name_view).setOnClickListener(new View.OnClickListener() {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
+        final BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        holder.getView(R.id.member_floor_card_assign_name_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks within 500 ms of the last accepted click, in any instance of this
@@ -249,11 +251,11 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
                 }
 
                 // The data index is the layout position minus N().
-                int position = holder.getLayoutPosition() - N();
+                int position = holder.getLayoutPosition() - getHeaderLayoutCount();
                 // Selection toggles only outside authority mode. In authority mode the click is
                 // only forwarded.
                 if (!authorityMode) {
-                    MemberFloorPowerModel model = FloorPowerAdapter.this.x.get(position);
+                    MemberFloorPowerModel model = FloorPowerAdapter.this.mData.get(position);
                     model.setSelected(!model.isSelected());
                     if (model.isSelected()) {
                         // Selected items are stored under their position and removed when
@@ -264,7 +266,7 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
                     }
                 }
                 if (listener != null) {
-                    listener.z(v, position);
+                    listener.onItemClick(v, position);
                 }
             }
         });
@@ -272,18 +274,18 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
     }
 
     @Override
-    public int a(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // No spacing on either side for any position.
         return 0;
     }
 
     @Override
-    public int m(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         return 0;
     }
 
     @Override
-    public void C0(l6.b_2.i_2 listener) {
+    public void setOnRecyclerViewItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
         // Keeps the listener here. Clicks call its z with the clicked view and the data position.
         this.listener = listener;
     }

@@ -5,9 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import app.callback.ItemLongClickListener;
-import app.decoration.DividerDecoration;
-import app.recycler.RecyclerListeners;
-import app.recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.FloorInfoModel;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Floor picker. A plain tap on a row is forwarded to ItemLongClickListener.onItemLongClick.
  */
-public class FloorSelectAdapter extends ContextListAdapter<FloorInfoModel> implements DividerDecoration.ItemClickListener, RecyclerListeners.OnItemClickListener {
+public class FloorSelectAdapter extends ContextListAdapter<FloorInfoModel> implements HorizontalDividerItemDecoration.MarginProvider, BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     public ItemLongClickListener listener;
 
@@ -36,7 +36,7 @@ public class FloorSelectAdapter extends ContextListAdapter<FloorInfoModel> imple
     }
 
     @Override
-    public void convert(ViewHolder helper, FloorInfoModel item) {
+    public void convert(BaseViewHolder helper, FloorInfoModel item) {
         // The count format receives the selected room count first and the total second.
         helper.setImageResource(R.id.item_single_selector_icon, R.drawable.ic_floor_card)
             .setText(R.id.item_single_selector_sub_name, String.format(roomCountFormat, item.getChildrenSelectedTotal(), item.getChildrenTotal()))
@@ -78,7 +78,7 @@ public class FloorSelectAdapter extends ContextListAdapter<FloorInfoModel> imple
     }
 
     @Override
-    public int getDividerSize(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // There is no divider before the first row or at position == size, which is one past the
         // last data row.
         if (position == 0 || position == getData().size()) {
@@ -104,7 +104,7 @@ public class FloorSelectAdapter extends ContextListAdapter<FloorInfoModel> imple
     }
 
     @Override
-    public int getItemDividerSize(int position, RecyclerView parent) {
-        return getDividerSize(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return dividerLeftMargin(position, parent);
     }
 }

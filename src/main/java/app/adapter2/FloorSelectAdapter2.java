@@ -3,7 +3,7 @@ package app.adapter2;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.recyclerview.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -21,7 +21,7 @@ public class FloorSelectAdapter2 extends ContextListAdapter<FloorItemModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, FloorItemModel model) {
+    public void convert(BaseViewHolder holder, FloorItemModel model) {
         TextView nameTextView = holder.getView(R.id.door_lock_name);
         nameTextView.setText(model.getFloorName());
         // Selected is set both ways because recycled views keep their previous state.

@@ -8,7 +8,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.NonBeltabexCardUserModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.GenericListAdapter;
 
 import java.math.BigInteger;
@@ -27,24 +27,24 @@ public class ForeignCardUserAdapter extends GenericListAdapter<NonBeltabexCardUs
     }
 
     @Override
-    public void C(d_2 holder, NonBeltabexCardUserModel item) {
-        TextView text = holder.c(R.id.user_info_name);
+    public void convert(BaseViewHolder holder, NonBeltabexCardUserModel item) {
+        TextView text = holder.getView(R.id.user_info_name);
         text.setText(item.getName());
 
-        TextView cardNum = holder.c(R.id.card_num);
+        TextView cardNum = holder.getView(R.id.card_num);
         BigInteger bigInteger = new BigInteger(item.getCardNum(), 10);
         bigInteger.toString(16);
         String ids = "" + item.getCardNum();
         cardNum.setText(ids);
 
         //头像
-        CircleImageView mImageView = holder.c(R.id.head_iv);
+        CircleImageView mImageView = holder.getView(R.id.head_iv);
         if (!TextUtils.isEmpty(item.getHeadPath())) {
-            e6.g_2 options = new e6.g_2().y(R.drawable.default_head).H0(R.drawable.default_head);
-            f5.d_2.D(u)
-                    .q("http://cloud.example" + item.getHeadPath())
-                    .h(options)
-                    .A(mImageView);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.default_head).error(R.drawable.default_head);
+            com.bumptech.glide.Glide.with(mContext)
+                    .load("http://cloud.example" + item.getHeadPath())
+                    .apply(options)
+                    .into(mImageView);
         } else {
             // Setting the default image here keeps a recycled row from showing another user's
             // avatar.
@@ -64,7 +64,7 @@ public class ForeignCardUserAdapter extends GenericListAdapter<NonBeltabexCardUs
                 filterList.add(model);
             }
         }
-        super.w0(filterList);
+        super.setNewData(filterList);
     }
 
     /**
@@ -91,10 +91,10 @@ public class ForeignCardUserAdapter extends GenericListAdapter<NonBeltabexCardUs
 
     public void setCards(List<NonBeltabexCardUserModel> cards) {
         this.cards = cards;
-        w0(cards);
+        setNewData(cards);
     }
 
     public void showAll() {
-        super.w0(cards);
+        super.setNewData(cards);
     }
 }

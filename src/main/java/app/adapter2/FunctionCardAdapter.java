@@ -11,17 +11,19 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.FunctionCardModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Function card list. The first card-type check that matches decides the icon and the default
  * name.
  */
 public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> implements
-        zq.c_2.b_2, zq.b_2.j_2 {
+        HorizontalDividerItemDecoration.MarginProvider, FlexibleDividerDecoration.VisibilityProvider {
 
     public List<FunctionCardModel> cards = new ArrayList<>();
     public View emptyView;
@@ -34,8 +36,8 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
     }
 
     @Override
-    public void A(View view) {
-        super.A(view);
+    public void addHeaderView(View view) {
+        super.addHeaderView(view);
         // A null view never clears the stored empty view, so filter can pass null and later
         // restore it.
         if (view != null)
@@ -43,10 +45,10 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
     }
 
     @Override
-    public void C(d_2 holder, FunctionCardModel item) {
-        ImageView imageView = holder.c(R.id.function_card_image);
-        TextView name = holder.c(R.id.function_card_name);
-        TextView subName = holder.c(R.id.function_card_sub_name);
+    public void convert(BaseViewHolder holder, FunctionCardModel item) {
+        ImageView imageView = holder.getView(R.id.function_card_image);
+        TextView name = holder.getView(R.id.function_card_name);
+        TextView subName = holder.getView(R.id.function_card_sub_name);
         if (item.isEngineeringCard()) {
             imageView.setImageResource(R.drawable.ic_ctrl_card);
             // An empty name falls back to the localized label, and that label is written back into
@@ -149,11 +151,11 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
         // With no matches, null goes to A. The stored emptyView survives because the override
         // ignores null.
         if (filters.isEmpty()) {
-            A(null);
+            addHeaderView(null);
         } else {
-            A(emptyView);
+            addHeaderView(emptyView);
         }
-        w0(filters);
+        setNewData(filters);
     }
 
     public void setCards(List<FunctionCardModel> cards) {
@@ -171,9 +173,9 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
     }
 
     @Override
-    public int m(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         // Positions past the data size and the first position get 0. Every other row gets padding.
-        if (position >= x.size())
+        if (position >= mData.size())
             return 0;
         if (position == 0)
             return 0;
@@ -181,17 +183,17 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
     }
 
     @Override
-    public int a(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         return m(position, parent);
     }
 
     @Override
-    public boolean e(int position, RecyclerView parent) {
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
         // Only position 0 returns true.
         return position == 0;
     }
 
     public void refresh(){
-        w0(cards);
+        setNewData(cards);
     }
 }

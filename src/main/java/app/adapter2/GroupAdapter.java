@@ -13,11 +13,11 @@ import com.beltabex.qrcloud.model.GroupModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-public class GroupAdapter extends ContextListAdapter<GroupModel> implements DividerDecoration.ItemClickListener {
+public class GroupAdapter extends ContextListAdapter<GroupModel> implements HorizontalDividerItemDecoration.MarginProvider {
 
     public final int marginNormal;
 
@@ -30,9 +30,9 @@ public class GroupAdapter extends ContextListAdapter<GroupModel> implements Divi
     }
 
     @Override
-    public void convert(ViewHolder holder, GroupModel item) {
+    public void convert(BaseViewHolder holder, GroupModel item) {
         holder.setText(R.id.item_group_name, item.getGroupName())
-            .setShown(R.id.item_group_index, item.isShowFirstChar());
+            .setVisible(R.id.item_group_index, item.isShowFirstChar());
 
         TextView countView = holder.getView(R.id.item_group_customer_count);
         // A count of zero hides the bracketed count entirely.

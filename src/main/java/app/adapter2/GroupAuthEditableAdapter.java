@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.domain.param.GroupParam;
 import com.beltabex.qrcloud.model.AuthorityUserModel;
 
 import app.ui.adapter2.AuthorityUserAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +18,16 @@ import java.util.List;
 public class GroupAuthEditableAdapter extends AuthorityUserAdapter {
 
     @Override
-    public void C(d_2 holder, AuthorityUserModel item) {
+    public void convert(BaseViewHolder holder, AuthorityUserModel item) {
         super.C(holder, item);
     }
 
     public List<GroupParam> toGroupParams() {
         // Returns null rather than an empty list when there are no rows, so callers must check for
         // null.
-        if (x.isEmpty()) return null;
+        if (mData.isEmpty()) return null;
         List<GroupParam> params = new ArrayList<>();
-        for (AuthorityUserModel item : x) {
+        for (AuthorityUserModel item : mData) {
             GroupParam param = new GroupParam();
             param.id = item.getId();
             param.groupId = item.getGroupInfoId();

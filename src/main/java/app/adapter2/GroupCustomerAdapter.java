@@ -11,14 +11,14 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
-import divider.ItemLongPressHost;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Adapter for group customer rows. Each row shows the name, an avatar, an account line, and an
  * index letter only on rows flagged to show it.
  */
-public class GroupCustomerAdapter extends ContextListAdapter<CustomerModel> implements ItemLongPressHost.ItemLongPressListener {
+public class GroupCustomerAdapter extends ContextListAdapter<CustomerModel> implements HorizontalDividerItemDecoration.VisibilityProvider {
 
     public GroupCustomerAdapter(Context context, List<CustomerModel> customerModels) {
         super(context, R.layout.item_group_customer, customerModels);
@@ -26,7 +26,7 @@ public class GroupCustomerAdapter extends ContextListAdapter<CustomerModel> impl
     }
 
     @Override
-    public void convert(ViewHolder holder, CustomerModel item) {
+    public void convert(BaseViewHolder holder, CustomerModel item) {
         // The account line shows the email when the mobile is empty. Otherwise it shows "+", the
         // area code, a space and the mobile, e.g. area code 86 and mobile 5550100 give "+86
         // 5550100".
@@ -34,7 +34,7 @@ public class GroupCustomerAdapter extends ContextListAdapter<CustomerModel> impl
                 .setText(R.id.item_group_customer_account,
                         TextUtils.isEmpty(item.getMobile()) ? item.getEmail()
                                 : TextUtils.concat("+", String.valueOf(item.getAreaCode()), " ", item.getMobile()))
-                .setFlag(R.id.item_group_customer_index, item.isShowFirstChar());
+                .setVisible(R.id.item_group_customer_index, item.isShowFirstChar());
 
         SimpleDraweeView avatar = holder.getView(R.id.item_group_customer_avatar);
         avatar.setImageURI(item.getServerHeadUrl());
@@ -45,7 +45,7 @@ public class GroupCustomerAdapter extends ContextListAdapter<CustomerModel> impl
     }
 
     @Override
-    public boolean isDividerHidden(int position, RecyclerView recyclerView) {
+    public boolean shouldHideDivider(int position, RecyclerView recyclerView) {
         // The first row always keeps its divider.
         if (position == 0) {
             return false;

@@ -12,7 +12,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * 分组的标签选择
@@ -29,7 +29,7 @@ public class GroupTagAdapter extends TagAdapter<GroupModel> {
         // Inflated against the parent without attaching it. The cast below requires the layout's
         // root view to be a TextView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_group_tag_choose, parent, false);
-        ViewStyler.apply(view);
+        AutoUtils.autoSize(view);
         ((TextView)view).setText(model.getGroupName());
 
         return view;

@@ -10,7 +10,7 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.model.MultipleItemGroupCustomer;
 
 import app.ui.adapter2.ReplaceableAdapter;
-import app.ui.recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class GroupTagCustomerAdapter extends ReplaceableAdapter<MultipleItemGrou
     }
 
     @Override
-    public void convertItem(final ViewHolder holder, MultipleItemGroupCustomer<CustomerModel> data) {
+    public void convert(final BaseViewHolder holder, MultipleItemGroupCustomer<CustomerModel> data) {
         final CustomerModel customerModel = data.getData();
         if (holder.getItemViewType() == 3) {
             holder.setText(R.id.item_grid_group_customer_name, customerModel.getName());
@@ -52,8 +52,8 @@ public class GroupTagCustomerAdapter extends ReplaceableAdapter<MultipleItemGrou
     }
 
     @Override
-    public ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        final ViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
 
         holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.MacModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one device row with its MAC, binder name, charge and series, plus an upgrade button that
@@ -26,7 +26,7 @@ public class IssueCardAdapter extends ContextListAdapter<MacModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, MacModel mac) {
+    public void convert(BaseViewHolder holder, MacModel mac) {
         holder
                 .setText(R.id.tv_issue_card_mac, "MAC：" + mac.getMac())
                 .setText(R.id.tv_issue_card_name, mContext.getString(R.string.text_binder_tip) + "：" + mac.getOperatename())
@@ -91,7 +91,7 @@ public class IssueCardAdapter extends ContextListAdapter<MacModel> {
     /**
      * Does nothing while no listener is set.
      */
-    private void onItemButtonClick(final ViewHolder holder, View v) {
+    private void onItemButtonClick(final BaseViewHolder holder, View v) {
         if (listener != null)
             listener.onItemClick(holder.getAdapterPosition());
     }

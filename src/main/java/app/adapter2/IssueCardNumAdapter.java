@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
-import app.holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -25,14 +25,14 @@ public class IssueCardNumAdapter extends ContextListAdapter<WifiAccessControlIss
     public String selectMode;
 
     @Override
-    public void bind(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel model) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel model) {
         holder.setText(R.id.tv_dif_room_same_time_card_no, model.cardno)
                 .setText(R.id.tv_dif_room_same_time_select_build, model.buildingname)
                 .setText(R.id.tv_dif_room_same_time_select_floor, model.floorname)
                 .setText(R.id.tv_dif_room_same_time_select_room, model.roomname + " " + model.roomno)
                 .setVisible(R.id.ll_dif_room_same_time_select, selectMode.equals("1"))
                 .setVisible(R.id.tv_dif_room_same_time_select_elevator, selectMode.equals("2"));
-        TextView infoTextView = holder.findViewById(R.id.tv_dif_room_same_time_select_elevator);
+        TextView infoTextView = holder.getView(R.id.tv_dif_room_same_time_select_elevator);
         // An empty liftFloorName leaves the text the recycled view already holds.
         if (selectMode.equals("2") && !TextUtils.isEmpty(model.liftFloorName)) {
             infoTextView.setText(model.liftFloorName);
@@ -46,31 +46,31 @@ public class IssueCardNumAdapter extends ContextListAdapter<WifiAccessControlIss
         holder.setOnClickListener(R.id.tv_dif_room_same_time_select_elevator, v -> onElevatorClick(holder, v));
     }
 
-    private void onBuildClick(ViewHolder holder, View view) {
+    private void onBuildClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             listener.onBuildSelect(holder.getAdapterPosition());
         }
     }
 
-    private void onFloorClick(ViewHolder holder, View view) {
+    private void onFloorClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             listener.onFloorSelect(holder.getAdapterPosition());
         }
     }
 
-    private void onRoomClick(ViewHolder holder, View view) {
+    private void onRoomClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             listener.onRoomSelect(holder.getAdapterPosition());
         }
     }
 
-    private void onDeleteClick(ViewHolder holder, View view) {
+    private void onDeleteClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             listener.onDeleteItem(holder.getAdapterPosition());
         }
     }
 
-    private void onElevatorClick(ViewHolder holder, View view) {
+    private void onElevatorClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             listener.onElevatorSelect(holder.getAdapterPosition());
         }

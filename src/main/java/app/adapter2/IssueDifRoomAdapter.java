@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * One editable row per card-to-lock entry. Each field tap only reports the row's position to
@@ -28,7 +28,7 @@ public class IssueDifRoomAdapter extends ContextListAdapter<WifiAccessControlIss
     }
 
     @Override
-    public void convert(ViewHolder helper, WifiAccessControlIssueCardNumToLockModel wifiAccessControlIssueCardNumToLockModel) {
+    public void convert(BaseViewHolder helper, WifiAccessControlIssueCardNumToLockModel wifiAccessControlIssueCardNumToLockModel) {
         // The room text joins name and number with a space, so "A" and "101" give "A 101". A null
         // field shows as "null" through string concatenation.
         helper.setText(R.id.tv_dif_room_dif_time_card_no,wifiAccessControlIssueCardNumToLockModel.cardno)
@@ -65,7 +65,7 @@ public class IssueDifRoomAdapter extends ContextListAdapter<WifiAccessControlIss
     }
 
     //选择楼栋
-    private void onBuildClick(ViewHolder holder, View view) {
+    private void onBuildClick(BaseViewHolder holder, View view) {
         // Taps before setListener are dropped.
         if (this.diffRoomListener != null) {
             this.diffRoomListener.onBuildClick(holder.getAdapterPosition());
@@ -73,41 +73,41 @@ public class IssueDifRoomAdapter extends ContextListAdapter<WifiAccessControlIss
     }
 
     //选择楼层
-    private void onFloorClick(ViewHolder holder, View view) {
+    private void onFloorClick(BaseViewHolder holder, View view) {
         if (this.diffRoomListener != null) {
             this.diffRoomListener.onFloorClick(holder.getAdapterPosition());
         }
     }
 
     //选择房间
-    private void onRoomClick(ViewHolder holder, View view) {
+    private void onRoomClick(BaseViewHolder holder, View view) {
         if (this.diffRoomListener != null) {
             this.diffRoomListener.onRoomClick(holder.getAdapterPosition());
         }
     }
 
     //选择开始时间
-    private void onStartTimeClick(ViewHolder holder, View view) {
+    private void onStartTimeClick(BaseViewHolder holder, View view) {
         if (this.diffRoomListener != null) {
             this.diffRoomListener.onStartTimeClick(holder.getAdapterPosition());
         }
     }
 
     //选择结束时间
-    private void onEndTimeClick(ViewHolder holder, View view) {
+    private void onEndTimeClick(BaseViewHolder holder, View view) {
         if (this.diffRoomListener != null) {
             this.diffRoomListener.onEndTimeClick(holder.getAdapterPosition());
         }
     }
 
     //删除
-    private void onDeleteClick(ViewHolder holder, View view) {
+    private void onDeleteClick(BaseViewHolder holder, View view) {
         if (this.diffRoomListener != null) {
             this.diffRoomListener.onDeleteClick(holder.getAdapterPosition());
         }
     }
     //选择电梯
-    private void onElevatorClick(ViewHolder holder, View view) {
+    private void onElevatorClick(BaseViewHolder holder, View view) {
         if (this.diffRoomListener != null) {
             this.diffRoomListener.onElevatorClick(holder.getAdapterPosition());
         }

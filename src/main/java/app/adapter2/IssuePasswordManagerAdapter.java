@@ -11,6 +11,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.IssuePasswordManagerModel;
 
 import app.ui.adapter2.ContextListAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class IssuePasswordManagerAdapter extends ContextListAdapter<IssuePasswordManagerModel> {
     public IssuePasswordManagerAdapter(Context context) {
@@ -21,28 +22,28 @@ public class IssuePasswordManagerAdapter extends ContextListAdapter<IssuePasswor
     public OperationListener listener;
 
     @Override
-    public void C(l6.d_2 holder, IssuePasswordManagerModel item) {
+    public void convert(BaseViewHolder holder, IssuePasswordManagerModel item) {
         // The room is shown as building-floor-room followed by a space and the room number. A
         // source of 0 means elevator Bluetooth; any other value means gateway.
         holder
-                .C(R.id.tv_item_custom_pwd, u.getString(R.string.label_password_record) + item.cipher)
-                .C(R.id.tv_item_card_holder, u.getString(R.string.text_cardholder) + "：" + item.holder)
-                .C(R.id.tv_item_card_room, u.getString(R.string.text_room) + "："
+                .setText(R.id.tv_item_custom_pwd, mContext.getString(R.string.label_password_record) + item.cipher)
+                .setText(R.id.tv_item_card_holder, mContext.getString(R.string.text_cardholder) + "：" + item.holder)
+                .setText(R.id.tv_item_card_room, mContext.getString(R.string.text_room) + "："
                         + item.buildername
                         + "-" + item.floorname
                         + "-" + item.roomname + " " + item.roomno)
-                .C(R.id.tv_item_card_start_time, u.getString(R.string.text_start_time) + "：" + item.starttime)
-                .C(R.id.tv_item_card_end_time, u.getString(R.string.text_end_time) + "：" + item.endtime)
-                .C(R.id.tv_item_card_issue_time, u.getString(R.string.text_issue_date) + "：" + item.createtime)
-                .C(R.id.tv_item_custom_pwd_source, u.getString(R.string.text_source_colon_with, u.getString(item.from == 0  ? R.string.text_elevator_bluetooth_issued : R.string.text_gateway_distribution)));
+                .setText(R.id.tv_item_card_start_time, mContext.getString(R.string.text_start_time) + "：" + item.starttime)
+                .setText(R.id.tv_item_card_end_time, mContext.getString(R.string.text_end_time) + "：" + item.endtime)
+                .setText(R.id.tv_item_card_issue_time, mContext.getString(R.string.text_issue_date) + "：" + item.createtime)
+                .setText(R.id.tv_item_custom_pwd_source, mContext.getString(R.string.text_source_colon_with, mContext.getString(item.from == 0  ? R.string.text_elevator_bluetooth_issued : R.string.text_gateway_distribution)));
 
-        TextView pwdStatus = (TextView) holder.c(R.id.tv_item_custom_pwd_status);
-        Button btnBan = (Button) holder.c(R.id.btn_status_enable);
+        TextView pwdStatus = (TextView) holder.getView(R.id.tv_item_custom_pwd_status);
+        Button btnBan = (Button) holder.getView(R.id.btn_status_enable);
         // Visibility and margin are set on every bind because holders are recycled. Otherwise a
         // row that once showed as expired would keep the hidden button and the 4 px margin.
         btnBan.setVisibility(View.VISIBLE);
         btnBan.setOnClickListener(v -> onEnableClick(holder, btnBan, v));
-        Button btnDel = (Button) holder.c(R.id.btn_status_del);
+        Button btnDel = (Button) holder.getView(R.id.btn_status_del);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) btnDel.getLayoutParams();
         // setMargins takes pixels, not dp.
         params.setMargins(24, 0, 0, 0);
@@ -52,15 +53,15 @@ public class IssuePasswordManagerAdapter extends ContextListAdapter<IssuePasswor
         // "0" means disabled and "1" means effective; every other value counts as expired. A null
         // status throws here.
         if (item.status.equals("0")) {
-            pwdStatus.setText(u.getString(R.string.text_elevator_disabled));
+            pwdStatus.setText(mContext.getString(R.string.text_elevator_disabled));
             pwdStatus.setTextColor(Color.parseColor("#EE0000"));
-            btnBan.setText(u.getString(R.string.text_enable));
+            btnBan.setText(mContext.getString(R.string.text_enable));
         }else if (item.status.equals("1")) {
-            pwdStatus.setText(u.getString(R.string.text_elevator_effective));
+            pwdStatus.setText(mContext.getString(R.string.text_elevator_effective));
             pwdStatus.setTextColor(Color.parseColor("#7DC234"));
-            btnBan.setText(u.getString(R.string.text_ban));
+            btnBan.setText(mContext.getString(R.string.text_ban));
         }else {
-            pwdStatus.setText(u.getString(R.string.text_already_expired));
+            pwdStatus.setText(mContext.getString(R.string.text_already_expired));
             pwdStatus.setTextColor(Color.parseColor("#C1C1C1"));
             btnBan.setVisibility(View.GONE);
             params.setMargins(4, 0, 0, 0);
@@ -72,7 +73,7 @@ public class IssuePasswordManagerAdapter extends ContextListAdapter<IssuePasswor
      * The position is read when the click happens. It can be RecyclerView.NO_POSITION while the
      * row is being removed.
      */
-    private void onEnableClick(l6.d_2 holder, Button btnBan, View v) {
+    private void onEnableClick(BaseViewHolder holder, Button btnBan, View v) {
         if (listener != null) {
             // The button's current label is passed as the status, so the listener tells enable,
             // ban and delete apart by that text.
@@ -80,7 +81,7 @@ public class IssuePasswordManagerAdapter extends ContextListAdapter<IssuePasswor
         }
     }
 
-    private void onDeleteClick(l6.d_2 holder, Button btnDel, View v) {
+    private void onDeleteClick(BaseViewHolder holder, Button btnDel, View v) {
         if (listener != null) {
             listener.onStatusChanged(holder.getAdapterPosition(), btnDel.getText().toString());
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.LanguageModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class LanguageAdapter extends ContextListAdapter<LanguageModel> {
     }
 
     @Override
-    public void convert(final ViewHolder helper, LanguageModel item) {
+    public void convert(final BaseViewHolder helper, LanguageModel item) {
         helper.getView(R.id.iv_item_language_selected).setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
         ((TextView) helper.getView(R.id.tv_item_language_name)).setText(item.getName());
         if(item.isSelected()){
@@ -39,8 +39,8 @@ public class LanguageAdapter extends ContextListAdapter<LanguageModel> {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final ViewHolder helper = super.onCreateViewHolder(parent, viewType);
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder helper = super.onCreateViewHolder(parent, viewType);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

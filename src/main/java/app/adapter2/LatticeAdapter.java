@@ -11,7 +11,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.LatticeModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import watcher.SimpleTextWatcher;
 
 import java.util.Locale;
@@ -41,7 +41,7 @@ public class LatticeAdapter extends ContextListAdapter<LatticeModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, LatticeModel item) {
+    public void convert(BaseViewHolder holder, LatticeModel item) {
         // row 0 holds no lattice item, so rows map to items with an offset of one
         if (holder.getAdapterPosition() == 0) {
             return;
@@ -74,7 +74,7 @@ public class LatticeAdapter extends ContextListAdapter<LatticeModel> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         if (position == 0) {
             return;

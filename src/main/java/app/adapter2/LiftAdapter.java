@@ -9,7 +9,7 @@ import app.ui.adapter2.ContextListAdapter;
 import app.util.CollectionUtils;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.LiftManageModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class LiftAdapter extends ContextListAdapter<LiftManageModel> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(final ViewHolder holder, final LiftManageModel item) {
+    public void convert(final BaseViewHolder holder, final LiftManageModel item) {
         TextView liftNumberText = (TextView) holder.getView(R.id.tv_lift_number);
         // Labels are used only when their count equals mask length, such as 10 labels for a
         // 10-character mask. The label index is the layout position minus headers. Otherwise the

@@ -3,7 +3,7 @@ package app.adapter2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -16,7 +16,7 @@ public class LiftNameAdapter extends ContextListAdapter<String> {
 
     @SuppressLint("ResourceType")
     @Override
-    public void convert(ViewHolder holder, String item) {
+    public void convert(BaseViewHolder holder, String item) {
         // Each item is a plain name string, shown unchanged.
         holder.setText(R.id.tv_elevator_name_item,item);
     }

@@ -14,7 +14,7 @@ import com.beltabex.qrcloud.model.WifiBuilderLockModel;
 
 import java.util.List;
 
-import app.holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -31,29 +31,29 @@ public class LiftSelectAdapter extends ContextListAdapter<WifiBuilderLockModel> 
 
     @Override
     @SuppressLint({"ResourceAsColor", "SetTextI18n"})
-    public void bind(ViewHolder holder, WifiBuilderLockModel model) {
-        RecyclerView mRvLiftList = holder.findViewById(R.id.rv_dialog_multiple_elevator_list);
-        TextView mTvName = holder.findViewById(R.id.tv_item_elevator_name);
+    public void convert(BaseViewHolder holder, WifiBuilderLockModel model) {
+        RecyclerView mRvLiftList = holder.getView(R.id.rv_dialog_multiple_elevator_list);
+        TextView mTvName = holder.getView(R.id.tv_item_elevator_name);
         mTvName.setText(model.name);
-        TextView mTvSelectNum = holder.findViewById(R.id.tv_item_select_num);
+        TextView mTvSelectNum = holder.getView(R.id.tv_item_select_num);
         // Selected over total, e.g. liftStatus "1","0","1" shows "2/3".
         mTvSelectNum.setText(countSelected(model) + "/" + model.liftStatus.size());
         // wifi_status must be non-null; the count, select-all and card-type controls show only
         // when it is "1".
         mTvSelectNum.setVisibility(model.wifi_status.equals("1") ? View.VISIBLE : View.GONE);
-        TextView mTvSelectAll = holder.findViewById(R.id.tv_item_select_all);
+        TextView mTvSelectAll = holder.getView(R.id.tv_item_select_all);
         // All selected when the count equals the list size; an empty list counts as all selected,
         // 0 of 0.
         mTvSelectAll.setSelected(Integer.parseInt(countSelected(model)) == model.liftStatus.size());
         mTvSelectAll.setText(mTvSelectAll.isSelected() ? R.string.text_deselect_all : R.string.text_select_all);
         mTvSelectAll.setVisibility(model.wifi_status.equals("1") ? View.VISIBLE : View.GONE);
-        ImageView mIvIcon = holder.findViewById(R.id.iv_item_icon);
+        ImageView mIvIcon = holder.getView(R.id.iv_item_icon);
         mIvIcon.setImageResource(model.isShow ? R.drawable.icon_elevator_show : R.drawable.icon_elevator_nor);
-        ImageView mIvWifiIcon = holder.findViewById(R.id.iv_item_wifi_icon);
+        ImageView mIvWifiIcon = holder.getView(R.id.iv_item_wifi_icon);
         // wifi_status and opencard must parse as integers, or binding throws
         // NumberFormatException.
         mIvWifiIcon.setImageResource(Integer.parseInt(model.wifi_status) == 1 ? R.drawable.icon_wifi_connect : R.drawable.icon_wifi_disconnect);
-        ImageView mIvTypesSelectIcon = holder.findViewById(R.id.iv_item_types_select_icon);
+        ImageView mIvTypesSelectIcon = holder.getView(R.id.iv_item_types_select_icon);
         // opencard 1 and 2 pick their own icons; every other number falls to the third.
         if (Integer.parseInt(model.opencard) == 1) {
             mIvTypesSelectIcon.setImageResource(R.drawable.icon_card_sector);
@@ -118,7 +118,7 @@ public class LiftSelectAdapter extends ContextListAdapter<WifiBuilderLockModel> 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
     }
 
@@ -164,8 +164,8 @@ public class LiftSelectAdapter extends ContextListAdapter<WifiBuilderLockModel> 
 
         @SuppressLint({"ResourceAsColor", "SetTextI18n"})
         @Override
-        public void bind(ViewHolder holder, String s) {
-            TextView mTvLift = holder.findViewById(R.id.tv_lift_number);
+        public void convert(BaseViewHolder holder, String s) {
+            TextView mTvLift = holder.getView(R.id.tv_lift_number);
             // Default label comes from the index, e.g. index 0 gives "1F"; floorInfo, when
             // non-null, replaces it and needs an entry per floor.
             String floorName = (holder.getAdapterPosition() + 1) + "F";
@@ -178,7 +178,7 @@ public class LiftSelectAdapter extends ContextListAdapter<WifiBuilderLockModel> 
             mTvLift.setSelected(selected);
             mTvLift.setTextColor(mTvLift.isSelected() ?
                     context.getResources().getColor(R.color.colorWhiteDeep) : context.getResources().getColor(R.color.colorBlackLight));
-            holder.findViewById(R.id.ll_lift_item_container).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.ll_lift_item_container).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null)
@@ -186,7 +186,7 @@ public class LiftSelectAdapter extends ContextListAdapter<WifiBuilderLockModel> 
                 }
             });
 
-            View mLiftContainer = holder.findViewById(R.id.ll_lift_item_container);
+            View mLiftContainer = holder.getView(R.id.ll_lift_item_container);
             // useFloorInfo holds one character per floor: '1' gives green when selected, white
             // otherwise; empty or any other character gives grey. A non-empty string shorter than
             // the floor count throws.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.ScanRoomInfoModel;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 电梯选择对话框适配器
  */
 
-public class LiftSelectAdapter2 extends RecyclerListeners<ScanRoomInfoModel.CardList> {
+public class LiftSelectAdapter2 extends BaseQuickAdapter<ScanRoomInfoModel.CardList> {
     public Context context;
     /**
      * -1 means nothing is selected and matches no row.
@@ -28,7 +28,7 @@ public class LiftSelectAdapter2 extends RecyclerListeners<ScanRoomInfoModel.Card
     }
 
     @Override
-    public void bindItem(ViewHolder holder, ScanRoomInfoModel.CardList item) {
+    public void convert(BaseViewHolder holder, ScanRoomInfoModel.CardList item) {
         TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_select_lift);
         tv.setText(item.getLayer() + context.getString(R.string.text_dialog_select_lift_floor));
         // Header rows are subtracted so the adapter position lines up with the item index kept in

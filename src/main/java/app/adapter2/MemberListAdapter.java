@@ -9,7 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.MemberModel;
 import com.beltabex.qrcloud.view.widget.indexview.IndexAdapter;
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public class MemberListAdapter extends GenericListAdapter<MemberModel> implement
     }
 
     @Override
-    public void convert(ViewHolder holder, MemberModel item) {
+    public void convert(BaseViewHolder holder, MemberModel item) {
         TextView headTitle = (TextView) holder.getView(R.id.member_management_list_title);
         if (item.isShowIndex()) {
             headTitle.setVisibility(View.VISIBLE);
@@ -156,4 +156,8 @@ public class MemberListAdapter extends GenericListAdapter<MemberModel> implement
         buildSectionIndex(true);
     }
 
+    /** The full member list (not only the rows a search shows). */
+    public List<MemberModel> getMembers() {
+        return members;
+    }
 }

@@ -5,10 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import adapter.RecyclerAdapter.OnItemClickListener;
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
-import widget.DividerDecoration;
-import widget.ItemLongPressHost;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import com.beltabex.qrcloud.R;
 
@@ -18,7 +17,7 @@ import java.util.List;
  * Single-choice list. The adapter is its own item click handler, so a tap updates the selection
  * before the outside listener is told.
  */
-public class MemberRoleAdapter extends ContextListAdapter<MemberRoleAdapter.MemberRole> implements OnItemClickListener, ItemLongPressHost.ItemLongPressListener, DividerDecoration.ItemClickListener {
+public class MemberRoleAdapter extends ContextListAdapter<MemberRoleAdapter.MemberRole> implements OnItemClickListener, HorizontalDividerItemDecoration.VisibilityProvider, HorizontalDividerItemDecoration.MarginProvider {
 
     public OnItemClickListener listener;
     public final int itemSpacing;
@@ -32,7 +31,7 @@ public class MemberRoleAdapter extends ContextListAdapter<MemberRoleAdapter.Memb
     }
 
     @Override
-    public void convert(ViewHolder holder, MemberRole item) {
+    public void convert(BaseViewHolder holder, MemberRole item) {
         holder.setText(R.id.member_role_management_name, item.getName());
         holder.getView(R.id.member_role_management_tick).setVisibility(item.isSelected()? View.VISIBLE: View.GONE);
     }
@@ -78,18 +77,18 @@ public class MemberRoleAdapter extends ContextListAdapter<MemberRoleAdapter.Memb
     }
 
     @Override
-    public int getDividerOffset(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         return 0;
     }
 
     @Override
-    public boolean isDividerHidden(int position, RecyclerView parent) {
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
         // No divider after the last row.
         return position == items.size() - 1;
     }
 
     @Override
-    public int getDividerSize(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         return 0;
     }
 

@@ -11,7 +11,7 @@ import com.beltabex.qrcloud.model.MemberModel;
 import com.beltabex.qrcloud.view.widget.indexview.IndexAdapter;
 
 import app.ui.adapter2.GenericListAdapter;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public class MemberSelectAdapter extends GenericListAdapter<MemberModel> impleme
     }
 
     @Override
-    public void convert(ViewHolder holder, MemberModel item) {
+    public void convert(BaseViewHolder holder, MemberModel item) {
         TextView indexTitle = (TextView) holder.getView(R.id.member_management_list_title);
         if (item.isShowIndex()) {
             indexTitle.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class MemberSelectAdapter extends GenericListAdapter<MemberModel> impleme
      * Returns -1 when there is no index or the section is absent.
      */
     @Override
-    public int getPositionForSection(String section) {
+    public int getSectionPosition(String section) {
         if (indexPositions == null || indexPositions.size() == 0) {
             return -1;
         }

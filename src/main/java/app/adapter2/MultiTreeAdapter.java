@@ -7,10 +7,9 @@ import android.widget.ImageView;
 
 import app.callback.RoomClickListener;
 import logging.AppLogger;
-import app.recyclerview.RecyclerListeners;
-import app.recyclerview.ViewHolder;
-import app.recyclerview.decoration.DividerDecoration;
-import app.recyclerview.decoration.ItemLongPressHost;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import app.tree.CardGroups;
 import app.tree.TreeBaseAdapter;
 import app.tree.TreeNode;
@@ -30,9 +29,9 @@ import java.util.List;
  * and gap sizes.
  */
 public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
-        implements RecyclerListeners.OnItemClickListener,
-            DividerDecoration.ItemClickListener,
-            ItemLongPressHost.ItemLongPressListener {
+        implements BaseQuickAdapter.OnRecyclerViewItemClickListener,
+            HorizontalDividerItemDecoration.MarginProvider,
+            HorizontalDividerItemDecoration.VisibilityProvider {
 
     public final int normalMargin;
     public final int largeMargin;
@@ -56,7 +55,7 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
 
 
     @Override
-    public void convert(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public void convert(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         // A view type with no case here leaves the row unbound.
         int viewType = holder.getItemViewType();
         switch (viewType) {
@@ -81,7 +80,7 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
         notifyDataSetChanged();
     }
 
-    public final void bindBuilding(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public final void bindBuilding(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         ImageView icon = holder.getView(R.id.item_tree_building_icon);
         // The icon is turned 90 degrees while expanded and 0 while collapsed. It is set on every
         // bind because recycled holders keep the last rotation.
@@ -89,14 +88,14 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
         MultipleItemCard multipleItemCard = node.getValue();
         // Type-1 nodes must carry a BuildingInfoModel, or this cast throws ClassCastException.
         BuildingInfoModel model = (BuildingInfoModel) multipleItemCard.getData();
-        AppLogger.debug("model %s", model);
+        AppLogger.d("model %s", model);
         // Shows selected children over total children, e.g. 3 selected of 12 gives "3/12".
         String selectedTotal = String.valueOf(model.getChildrenSelectedTotal()) + "/" +model.getChildrenTotal();
         holder.setText(R.id.item_tree_building_name, model.getName())
                 .setText(R.id.item_tree_building_floor_count, selectedTotal);
     }
 
-    public final void bindFloor(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public final void bindFloor(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         ImageView icon = holder.getView(R.id.item_tree_floor_icon);
         icon.setRotation(node.isExpanded() ? 90 : 0);
         MultipleItemCard multipleItemCard = node.getValue();
@@ -106,7 +105,7 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
                 .setText(R.id.item_tree_floor_room_count, selectedTotal);
     }
 
-    public final void bindRoom(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public final void bindRoom(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         MultipleItemCard multipleItemCard = node.getValue();
         RoomInfoModel model = (RoomInfoModel) multipleItemCard.getData();
         // Cabinets show ext name then name. Other rooms show name then number, e.g. name "A" and
@@ -144,7 +143,7 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
         }
     }
 
-    public final void bindSelectableRoom(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public final void bindSelectableRoom(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         MultipleItemCard multipleItemCard = node.getValue();
         RoomInfoModel model = (RoomInfoModel) multipleItemCard.getData();
 
@@ -155,7 +154,7 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
             roomName = model.getName() + " " + model.getNo();
         }
         // The subtitle passes floor name first and building name second into the format string.
-        roomDesc = holder.getItemView().getContext().getString(R.string.text_floor_space_building,
+        roomDesc = holder.getConvertView().getContext().getString(R.string.text_floor_space_building,
                 model.getFloorName(), model.getBuildingName());
         holder.setText(R.id.item_single_selector_name, roomName)
                 .setText(R.id.item_single_selector_sub_name, roomDesc);
@@ -188,7 +187,7 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
     }
 
     @Override
-    public boolean isGroupHeader(int itemPosition, RecyclerView parent) {
+    public boolean shouldHideDivider(int itemPosition, RecyclerView parent) {
         // The first row always starts a group.
         if (itemPosition == 0) {
             return true;
@@ -214,7 +213,7 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
     }
 
     @Override
-    public int getItemOffset(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         // Offsets follow the same boundaries as isGroupHeader. After a selectable room the gap is
         // normalMargin. After a plain room it is largeMargin, unless the current row is a
         // building. After a building or floor it is 0.
@@ -254,8 +253,8 @@ public class MultiTreeAdapter extends TreeBaseAdapter<MultipleItemCard>
     }
 
     @Override
-    public int getDecorationOffset(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         // Kept equal to getItemOffset so both decoration callbacks agree.
-        return this.getItemOffset(position, parent);
+        return this.dividerLeftMargin(position, parent);
     }
 }

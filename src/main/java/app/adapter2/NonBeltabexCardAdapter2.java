@@ -16,12 +16,12 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.LayoutResource;
+import android.support.annotation.LayoutRes;
 import app.ui.adapter2.SwipeListAdapter;
 import app.util.ToastUtil;
-import loader.ImageLoader;
-import options.ImageOptions;
-import recycler.ViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class NonBeltabexCardAdapter2 extends SwipeListAdapter<NonBeltabexCardUserModel> {
     /**
@@ -32,17 +32,17 @@ public class NonBeltabexCardAdapter2 extends SwipeListAdapter<NonBeltabexCardUse
     public CardSelectListener selectListener;
     public List<NonBeltabexCardUserModel> cardList;
 
-    public NonBeltabexCardAdapter2(Context context, @LayoutResource int layoutId) {
+    public NonBeltabexCardAdapter2(Context context, @LayoutRes int layoutId) {
         super(context, layoutId, null);
     }
 
     @Override
-    public void convert(ViewHolder holder, NonBeltabexCardUserModel item) {
+    public void convert(BaseViewHolder holder, NonBeltabexCardUserModel item) {
         CircleImageView headIv = holder.getView(R.id.head_iv);
         // Without a head path, the default image is set directly and no load is started.
         if (!TextUtils.isEmpty(item.getHeadPath())) {
-            ImageOptions imageOptions = new ImageOptions().placeholder(R.drawable.default_head).error(R.drawable.default_head);
-            ImageLoader.with(context)
+            RequestOptions imageOptions = new RequestOptions().placeholder(R.drawable.default_head).error(R.drawable.default_head);
+            Glide.with(context)
                     .load("http://media.example" + item.getHeadPath())
                     .apply(imageOptions).into(headIv);
         } else {

@@ -11,16 +11,16 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import tree.BaseTreeAdapter;
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 /**
  * 非优卡列表的适配器 - Tree类型
  */
 
-public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeNodeModel> implements RecyclerListeners.OnItemClickListener {
+public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeNodeModel> implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     /**
      * Starts with an empty list; rows are supplied later through the base adapter.
@@ -38,8 +38,8 @@ public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeN
     }
 
     @Override
-    public void convertNode(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
-        NonBeltabexCardTreeNodeModel openAuthorityModel = node.getValue();
+    public void convertNode(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+        NonBeltabexCardTreeNodeModel openAuthorityModel = node.getData();
         if (openAuthorityModel.isBuilding()) {
             bindBuilding(holder, node);
         }
@@ -51,8 +51,8 @@ public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeN
         }
     }
 
-    public final void bindBuilding(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
-        NonBeltabexCardTreeNodeModel item = node.getValue();
+    public final void bindBuilding(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+        NonBeltabexCardTreeNodeModel item = node.getData();
         holder.setText(R.id.open_authority_tree_building_name, item.getBuilderModel().getBuilderName());
         ImageView iv = holder.getView(R.id.open_authority_tree_building_expand_icon);
         iv.setRotation(node.isExpanded() ? 90 : 0);
@@ -65,8 +65,8 @@ public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeN
         }
     }
 
-    public final void bindFloor(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
-        NonBeltabexCardTreeNodeModel item = node.getValue();
+    public final void bindFloor(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+        NonBeltabexCardTreeNodeModel item = node.getData();
         holder.setText(R.id.open_authority_tree_floor_name, item.getFloorModel().getFloorName());
         ImageView iv = holder.getView(R.id.open_authority_tree_floor_expand_icon);
         iv.setRotation(node.isExpanded() ? 90 : 0);
@@ -75,7 +75,7 @@ public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeN
         if (holder.getLayoutPosition() >= timeRowsValid.size() - 1) {
             holder.getView(R.id.open_authority_tree_floor_bottom_divider).setVisibility(View.VISIBLE);
         } else {
-            if (timeRowsValid.get(holder.getLayoutPosition() + 1).getValue().isFloor()) {
+            if (timeRowsValid.get(holder.getLayoutPosition() + 1).getData().isFloor()) {
                 holder.getView(R.id.open_authority_tree_floor_bottom_divider_margin).setVisibility(View.VISIBLE);
             } else {
                 holder.getView(R.id.open_authority_tree_floor_bottom_divider_margin).setVisibility(View.GONE);
@@ -84,8 +84,8 @@ public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeN
         }
     }
 
-    public final void bindRoom(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
-        NonBeltabexCardTreeNodeModel item = node.getValue();
+    public final void bindRoom(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+        NonBeltabexCardTreeNodeModel item = node.getData();
         holder.setText(R.id.open_authority_tree_room_name, item.getRoomModel().getRoomName() + "-" + item.getRoomModel().getRoomNo());
         ImageView iconView = holder.getView(R.id.open_authority_tree_room_icon);
         iconView.setImageResource(RoomLockType.getIconRes(item.getRoomModel().getLockType()));
@@ -101,7 +101,7 @@ public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeN
     public void onItemClick(View itemView, int position) {
         // A room click reports the room first. toggleExpand then runs for every clicked row, rooms
         // included.
-        NonBeltabexCardTreeNodeModel item = timeRowsValid.get(position).getValue();
+        NonBeltabexCardTreeNodeModel item = timeRowsValid.get(position).getData();
         if (item.isRoom()) {
             if (null != roomSelectListener) {
                 roomSelectListener.onRoomPicked(item.getRoomModel());

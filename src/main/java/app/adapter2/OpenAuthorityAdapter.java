@@ -5,17 +5,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import adapter.RecyclerAdapter.OnItemClickListener;
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.callback.ItemLongClickListener;
 import app.ui.adapter2.ContextListAdapter;
-import widget.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.OpenAuthorityModel;
 
 import java.util.List;
 
-public class OpenAuthorityAdapter extends ContextListAdapter<OpenAuthorityModel> implements DividerDecoration.ItemClickListener,OnItemClickListener{
+public class OpenAuthorityAdapter extends ContextListAdapter<OpenAuthorityModel> implements HorizontalDividerItemDecoration.MarginProvider,OnItemClickListener{
 
     public ItemLongClickListener selectListener;
     public int padding ;
@@ -32,23 +32,23 @@ public class OpenAuthorityAdapter extends ContextListAdapter<OpenAuthorityModel>
 
 
     @Override
-    public void convert(ViewHolder holder, OpenAuthorityModel item) {
+    public void convert(BaseViewHolder holder, OpenAuthorityModel item) {
         // The title is "roomName number". The subtitle fills the format string with floor name,
         // then building name.
         holder.setText(R.id.item_single_selector_name,item.getRoomName()+" "+item.getNumber())
-                .setText(R.id.item_single_selector_sub_name,holder.getItemView().getContext().getString(R.string.text_floor_space_building,item.getFloorName(),item.getBuildingName()))
+                .setText(R.id.item_single_selector_sub_name,holder.getConvertView().getContext().getString(R.string.text_floor_space_building,item.getFloorName(),item.getBuildingName()))
                 .setImageResource(R.id.item_single_selector_icon,item.getRoomCardIconRes())
-                .getItemView();
+                .getConvertView();
     }
 
     @Override
-    public int getDividerOffset(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         // Offset always equals size.
-        return getDividerSize(itemPosition, parent);
+        return dividerRightMargin(itemPosition, parent);
     }
 
     @Override
-    public int getDividerSize(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         // The last row gets no spacing. With 3 items, position 2 gets 0.
         if (getItemCount() == position + 1) {
             return 0;

@@ -12,10 +12,9 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.OpenAuthorityModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.fragment.OpenAuthorityListFragment;
-import divider.DividerDecoration;
-import divider.ItemLongPressHost;
-import recycler.ViewHolder;
-import tree.TreeNode;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.tree.TreeNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ import java.util.List;
  * items, so those keys stay valid only while the list order is unchanged.
  */
 public class OpenAuthorityAdapter2 extends ContextListAdapter<TreeNode<OpenAuthorityModel>>
-        implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+        implements HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
     @OpenAuthorityListFragment.OpenAuthorityType
     public int openMode;//打开模式 房间：2 楼层：3 楼栋：4
     public final int spacing;
@@ -44,7 +43,7 @@ public class OpenAuthorityAdapter2 extends ContextListAdapter<TreeNode<OpenAutho
     }
 
     @Override
-    public void bindItem(ViewHolder holder, TreeNode<OpenAuthorityModel> item) {
+    public void convert(BaseViewHolder holder, TreeNode<OpenAuthorityModel> item) {
         OpenAuthorityModel model = item.getData();
         ImageView iv = (ImageView) holder.getView(R.id.open_authority_list_icon);
         TextView name = (TextView) holder.getView(R.id.open_authority_list_name);
@@ -351,12 +350,12 @@ public class OpenAuthorityAdapter2 extends ContextListAdapter<TreeNode<OpenAutho
     }
 
     @Override
-    public int getDividerSpacing(int childPosition, RecyclerView parent) {
-        return getSpacing(childPosition, parent);
+    public int dividerLeftMargin(int childPosition, RecyclerView parent) {
+        return dividerRightMargin(childPosition, parent);
     }
 
     @Override
-    public int getSpacing(int childPosition, RecyclerView parent) {
+    public int dividerRightMargin(int childPosition, RecyclerView parent) {
         // No gap above the first row or for positions past the items.
         if (childPosition >= items.size())
             return 0;
@@ -365,8 +364,8 @@ public class OpenAuthorityAdapter2 extends ContextListAdapter<TreeNode<OpenAutho
     }
 
     @Override
-    public boolean isDividerEnabled(int position, RecyclerView parent) {
-        return true;
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
+        return false;
     }
 
 

@@ -12,10 +12,10 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.UnBindBoxModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.fragment.OpenAuthorityListFragment;
-import divider.DividerDecoration.ItemClickListener;
-import divider.ItemLongPressHost.ItemLongPressListener;
-import recycler.ViewHolder;
-import tree.TreeNode;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.MarginProvider;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration.VisibilityProvider;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.tree.TreeNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,8 @@ import java.util.List;
  * keys match rows only while items keeps the same order and length.
  */
 public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBindBoxModel>> implements
-        ItemClickListener,
-        ItemLongPressListener {
+        MarginProvider,
+        VisibilityProvider {
 
     public final int itemMargin;
     public int displayMode;
@@ -50,8 +50,8 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
     }
 
     @Override
-    public void convert(ViewHolder helper, TreeNode<UnBindBoxModel> item) {
-        UnBindBoxModel unBindBox = item.getModel();
+    public void convert(BaseViewHolder helper, TreeNode<UnBindBoxModel> item) {
+        UnBindBoxModel unBindBox = item.getData();
 
         ImageView icon = (ImageView) helper.getView(R.id.open_authority_list_icon);
         TextView nameTv = (TextView) helper.getView(R.id.open_authority_list_name);
@@ -107,7 +107,7 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
         // The model flag is always written, but selectedModels and selectNumber change only on a
         // real transition. Repeating the same call therefore keeps selectNumber as it was. Adding
         // sets selectNumber to the total; removing sets it to 0.
-        UnBindBoxModel unBindBox = items.get(position).getModel();
+        UnBindBoxModel unBindBox = items.get(position).getData();
         UnBindBoxModel selectedModel = selectedModels.get(position);
         unBindBox.setSelected(selected);
         if (unBindBox.isSelected()) {
@@ -132,7 +132,7 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
     public void selectItem(int position) {
         UnBindBoxModel unBindBox = selectedModels.get(position);
         unBindBox.setSelected(true);
-        UnBindBoxModel currentModel = items.get(position).getModel();
+        UnBindBoxModel currentModel = items.get(position).getData();
 
         if (currentModel == null) {
             selectedModels.append(position, unBindBox);
@@ -149,7 +149,7 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
      */
     public void toggleItem(int position) {
         // Same bookkeeping as setItemSelected, with the model's flag inverted first.
-        UnBindBoxModel unBindBox = items.get(position).getModel();
+        UnBindBoxModel unBindBox = items.get(position).getData();
         UnBindBoxModel selectedModel = selectedModels.get(position);
         unBindBox.setSelected(!unBindBox.isSelected());
         if (unBindBox.isSelected()) {
@@ -184,7 +184,7 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
     public void deselectItem(int position) {
         // Unlike unselectItem, this leaves selectNumber unchanged and sends no change
         // notification.
-        UnBindBoxModel unBindBox = items.get(position).getModel();
+        UnBindBoxModel unBindBox = items.get(position).getData();
         unBindBox.setSelected(false);
         UnBindBoxModel selectedModel = selectedModels.get(position);
         if(selectedModel != null){
@@ -193,7 +193,7 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
     }
 
     @Override
-    public int getDividerSize(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         // Positions at or past the item count, and the first row, get no divider.
         if(itemPosition >= items.size()){
             return 0;
@@ -233,11 +233,11 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
         }
         for(int i = 0; i < items.size(); i++){
             TreeNode<UnBindBoxModel> node = items.get(i);
-            if(node.getModel().getRoomId().equals(model.getRoomId())){
+            if(node.getData().getRoomId().equals(model.getRoomId())){
                 TreeNode<UnBindBoxModel> selectNode = node;
-                selectNode.getModel().setSelected(true);
-                selectNode.getModel().setSelectNumber(node.getModel().getTotalNumber());
-                selectedModels.append(i, selectNode.getModel());
+                selectNode.getData().setSelected(true);
+                selectNode.getData().setSelectNumber(node.getData().getTotalNumber());
+                selectedModels.append(i, selectNode.getData());
                 break;
             }
         }
@@ -252,8 +252,8 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
     }
 
     @Override
-    public int getDividerOffset(int itemPosition, RecyclerView parent) {
-        return getDividerSize(itemPosition, parent);
+    public int dividerRightMargin(int itemPosition, RecyclerView parent) {
+        return dividerLeftMargin(itemPosition, parent);
     }
 
     @Override

@@ -7,18 +7,18 @@ import android.widget.ImageView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.UnBindBoxModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
-import recycler.RecyclerListeners.OnItemClickListener;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
+import com.chad.library.adapter.base.BaseViewHolder;
 import logging.AppLogger;
 import tree.TreeAdapter;
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 import java.util.List;
 
 /**
  * Expandable building, floor and room tree. Tapping any row toggles its node.
  */
-public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implements OnItemClickListener {
+public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implements OnRecyclerViewItemClickListener {
 
     public OpenAuthorityTreeAdapter(Context context, List<TreeNode<UnBindBoxModel>> list) {
         super(context, list);
@@ -30,9 +30,9 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
     }
 
     @Override
-    public void convertNode(ViewHolder holder, TreeNode<UnBindBoxModel> item) {
+    public void convertNode(BaseViewHolder holder, TreeNode<UnBindBoxModel> item) {
 
-        UnBindBoxModel model = item.getModel();
+        UnBindBoxModel model = item.getData();
 
         // The checks are separate ifs, so a model that reports more than one kind gets every
         // matching binder.
@@ -50,8 +50,8 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
 
     }
 
-    public final void bindBuildingRow(ViewHolder holder, TreeNode<UnBindBoxModel> item){
-        holder.setText(R.id.open_authority_tree_building_name, item.getModel().getBuildingName());
+    public final void bindBuildingRow(BaseViewHolder holder, TreeNode<UnBindBoxModel> item){
+        holder.setText(R.id.open_authority_tree_building_name, item.getData().getBuildingName());
         ImageView expandIcon = (ImageView) holder.getView(R.id.open_authority_tree_building_expand_icon);
         // The arrow turns 90 degrees while the node is expanded.
         expandIcon.setRotation(item.isExpanded() ? 90f : 0f);
@@ -64,8 +64,8 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
         }
     }
 
-    public final void bindFloorRow(ViewHolder holder, TreeNode<UnBindBoxModel> item){
-        holder.setText(R.id.open_authority_tree_floor_name, item.getModel().getFloorName());
+    public final void bindFloorRow(BaseViewHolder holder, TreeNode<UnBindBoxModel> item){
+        holder.setText(R.id.open_authority_tree_floor_name, item.getData().getFloorName());
         ImageView expandIcon = (ImageView) holder.getView(R.id.open_authority_tree_floor_expand_icon);
         expandIcon.setRotation(item.isExpanded() ? 90f : 0f);
         // A floor followed by another floor shows the inset divider; a floor followed by anything
@@ -73,7 +73,7 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
         // is left as it was.
         if(holder.getLayoutPosition() <items.size()-1 ){
             TreeNode<UnBindBoxModel> nextTreeNode = items.get(holder.getLayoutPosition()+1);
-            UnBindBoxModel nextModel = nextTreeNode.getModel();
+            UnBindBoxModel nextModel = nextTreeNode.getData();
             if(nextModel.isFloor()){
                 holder.getView(R.id.open_authority_tree_floor_bottom_divider_margin).setVisibility(View.VISIBLE);
             }else {
@@ -85,8 +85,8 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
         }
     }
 
-    public final void bindRoomRow(ViewHolder holder, TreeNode<UnBindBoxModel> item ){
-        UnBindBoxModel model = item.getModel();
+    public final void bindRoomRow(BaseViewHolder holder, TreeNode<UnBindBoxModel> item ){
+        UnBindBoxModel model = item.getData();
         holder.setText(R.id.open_authority_tree_room_name,model.getRoomName() + " " + model.getRoomNo());
         ImageView icon = (ImageView) holder.getView(R.id.open_authority_tree_room_icon);
         // Room icons always use the enabled state.
@@ -96,7 +96,7 @@ public class OpenAuthorityTreeAdapter extends TreeAdapter<UnBindBoxModel> implem
     @Override
     public void onItemClick(View view, int position) {
         // Logs the tapped model before its node is toggled.
-        AppLogger.debug(items.get(position).getModel().toString());
+        AppLogger.d(items.get(position).getData().toString());
         toggleNode(position);
     }
 }

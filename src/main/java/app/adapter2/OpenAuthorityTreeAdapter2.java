@@ -9,17 +9,17 @@ import com.beltabex.qrcloud.model.OpenAuthorityModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 
 import logging.AppLogger;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import tree.TreeAdapter;
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 import java.util.List;
 
 /**
  * Expandable tree of buildings, floors and rooms. Tapping a row toggles its expansion.
  */
-public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> implements RecyclerListeners.OnItemClickListener {
+public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     public OpenAuthorityTreeAdapter2(Context context, List<TreeNode<OpenAuthorityModel>> models) {
         super(context, models);
         // view types for building, floor and room levels
@@ -34,8 +34,8 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
      * none leaves the row unbound.
      */
     @Override
-    public void bindNode(ViewHolder holder, TreeNode<OpenAuthorityModel> actualNode) {
-        OpenAuthorityModel item = actualNode.getValue();
+    public void bindNode(BaseViewHolder holder, TreeNode<OpenAuthorityModel> actualNode) {
+        OpenAuthorityModel item = actualNode.getData();
             if (item.isBuilding()) {
                 bindBuilding(holder, actualNode);
             }
@@ -49,8 +49,8 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
             }
     }
 
-    public final void bindBuilding(ViewHolder holder, TreeNode<OpenAuthorityModel> node) {
-        OpenAuthorityModel model = node.getValue();
+    public final void bindBuilding(BaseViewHolder holder, TreeNode<OpenAuthorityModel> node) {
+        OpenAuthorityModel model = node.getData();
         // Shows selected over total, for example 3 of 10 gives "3/10".
         String index = model.getSelectNumber() + "/" + model.getTotalNumber();
         holder.setText(R.id.open_authority_tree_building_name, model.getBuildingName())
@@ -63,8 +63,8 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
         holder.getView(R.id.open_authority_tree_building_bottom_divider).setVisibility(View.GONE);
     }
 
-    public final void bindFloor(ViewHolder holder, TreeNode<OpenAuthorityModel> node) {
-        OpenAuthorityModel model = node.getValue();
+    public final void bindFloor(BaseViewHolder holder, TreeNode<OpenAuthorityModel> node) {
+        OpenAuthorityModel model = node.getData();
         String index = model.getSelectNumber() + "/" + model.getTotalNumber();
         holder.setText(R.id.open_authority_tree_floor_name, model.getFloorName())
                 .setText(R.id.open_authority_tree_floor_index, index);
@@ -79,8 +79,8 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
         holder.getView(R.id.open_authority_tree_floor_bottom_divider).setVisibility(View.GONE);
     }
 
-    public final void bindRoom(ViewHolder holder, TreeNode<OpenAuthorityModel> node) {
-        OpenAuthorityModel model = node.getValue();
+    public final void bindRoom(BaseViewHolder holder, TreeNode<OpenAuthorityModel> node) {
+        OpenAuthorityModel model = node.getData();
         // Cabinet rooms show the ext name before the room name. Other rooms show the room name
         // followed by the number.
         if (model.isCabinet()) {
@@ -105,7 +105,7 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
      */
     @Override
     public void onItemClick(View view, int viewType) {
-        AppLogger.debug(items.get(viewType).getValue().toString());
+        AppLogger.d(items.get(viewType).getData().toString());
         toggleExpand(viewType);
     }
 }

@@ -13,18 +13,17 @@ import com.beltabex.qrcloud.model.TimeInfoModel;
 import java.util.List;
 
 import logging.AppLogger;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import tree.BaseTreeAdapter;
-import tree.TreeNode;
-import divider.DividerDecoration;
-import divider.ItemLongPressHost;
+import app.tree.TreeNode;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Tree adapter for building, floor and room rows. The divider callbacks depend on item types 2, 3
  * and 4 as registered here.
  */
-public class OpenAuthorityTreeAdapter3 extends BaseTreeAdapter<OpenAuthorityModel> implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener, RecyclerListeners.OnItemClickListener {
+public class OpenAuthorityTreeAdapter3 extends BaseTreeAdapter<OpenAuthorityModel> implements HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider, BaseQuickAdapter.OnRecyclerViewItemClickListener {
     public final int marginLarge;
 
 
@@ -48,8 +47,8 @@ public class OpenAuthorityTreeAdapter3 extends BaseTreeAdapter<OpenAuthorityMode
     }
 
     @Override
-    public void convertNode(ViewHolder holder, TreeNode<OpenAuthorityModel> node) {
-        OpenAuthorityModel openAuthorityModel = node.getValue();
+    public void convertNode(BaseViewHolder holder, TreeNode<OpenAuthorityModel> node) {
+        OpenAuthorityModel openAuthorityModel = node.getData();
         // These are separate ifs, not else-if, so a model reporting more than one kind is bound
         // once per kind.
         if (openAuthorityModel.isBuilding()) {
@@ -65,8 +64,8 @@ public class OpenAuthorityTreeAdapter3 extends BaseTreeAdapter<OpenAuthorityMode
         }
     }
 
-    public final void bindBuilding(ViewHolder holder, TreeNode<OpenAuthorityModel> node) {
-        OpenAuthorityModel item = node.getValue();
+    public final void bindBuilding(BaseViewHolder holder, TreeNode<OpenAuthorityModel> node) {
+        OpenAuthorityModel item = node.getData();
         // Assigned count over total, e.g. 3 assigned of 10 shows "3/10".
         String buildingFloorQuantity = item.getTimeAssignNumber() + "/" + item.getTotalNumber();
         holder.setText(R.id.item_tree_building_name, item.getBuildingName())
@@ -76,8 +75,8 @@ public class OpenAuthorityTreeAdapter3 extends BaseTreeAdapter<OpenAuthorityMode
         imageView.setRotation(node.isExpanded() ? 90 : 0);
     }
 
-    public final void bindFloor(ViewHolder holder, TreeNode<OpenAuthorityModel> node) {
-        OpenAuthorityModel item = node.getValue();
+    public final void bindFloor(BaseViewHolder holder, TreeNode<OpenAuthorityModel> node) {
+        OpenAuthorityModel item = node.getData();
         String floorRoomQuantity = item.getTimeAssignNumber() + "/" + item.getTotalNumber();
         holder.setText(R.id.item_tree_floor_name, item.getFloorName())
             .setText(R.id.item_tree_floor_room_count, floorRoomQuantity);
@@ -87,8 +86,8 @@ public class OpenAuthorityTreeAdapter3 extends BaseTreeAdapter<OpenAuthorityMode
         iv.setRotation(node.isExpanded() ? 90 : 0);
     }
 
-    public final void bindRoom(ViewHolder holder, TreeNode<OpenAuthorityModel> node) {
-        OpenAuthorityModel item = node.getValue();
+    public final void bindRoom(BaseViewHolder holder, TreeNode<OpenAuthorityModel> node) {
+        OpenAuthorityModel item = node.getData();
         if (item.isCabinet()) {
             holder.setText(R.id.open_time_cycle_tree_room_name, item.getExtName() + " " + item.getRoomName());
         } else {
@@ -111,7 +110,7 @@ public class OpenAuthorityTreeAdapter3 extends BaseTreeAdapter<OpenAuthorityMode
 
         //根据不同情况显示不同的循环时间
         for (TimeInfoModel temp : timeCycleInfoModels) {
-            AppLogger.debug("model.roomName->" + item.getRoomName() + " type->" + temp.getType());
+            AppLogger.d("model.roomName->" + item.getRoomName() + " type->" + temp.getType());
             // Type 1 shows the first marker, 2 the second and 3 the third. Repeated types just set
             // it visible again, and other types leave all three hidden.
             switch (temp.getType()) {

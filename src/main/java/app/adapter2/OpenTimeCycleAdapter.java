@@ -15,19 +15,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
-import divider.DividerDecoration;
-import divider.ItemLongPressHost;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
-import tree.TreeNode;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.tree.TreeNode;
 
 /** 选择开门时段列表
  *
  */
 
 public class OpenTimeCycleAdapter extends ContextListAdapter<TreeNode<OpenAuthorityModel>>
-        implements RecyclerListeners.OnItemClickListener, DividerDecoration.ItemClickListener,
-        ItemLongPressHost.ItemLongPressListener{
+        implements BaseQuickAdapter.OnRecyclerViewItemClickListener, HorizontalDividerItemDecoration.MarginProvider,
+        HorizontalDividerItemDecoration.VisibilityProvider{
 
     /**
      * Selections are keyed by list position, with the node's model as the value.
@@ -35,7 +34,7 @@ public class OpenTimeCycleAdapter extends ContextListAdapter<TreeNode<OpenAuthor
     public SparseArray<OpenAuthorityModel> selectedTimeCache;
     public SparseArray<OpenAuthorityModel> selectedTimes = new SparseArray<>();
     public boolean multiSelect = false;
-    public RecyclerListeners.OnItemClickListener listener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener listener;
 
     public final int itemMargin;
 
@@ -58,7 +57,7 @@ public class OpenTimeCycleAdapter extends ContextListAdapter<TreeNode<OpenAuthor
     }
 
     @Override
-    public void convert(ViewHolder holder, TreeNode<OpenAuthorityModel> item) {
+    public void convert(BaseViewHolder holder, TreeNode<OpenAuthorityModel> item) {
         OpenAuthorityModel timeModel = item.getData();
 
         ImageView imageView = holder.getView(R.id.open_time_cycle_icon);
@@ -202,7 +201,7 @@ public class OpenTimeCycleAdapter extends ContextListAdapter<TreeNode<OpenAuthor
     }
 
     @Override
-    public int getItemOffset(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // The first position and the last position get no offset. With one header and 5 items,
         // position 4 satisfies 5 == 4 + 1 and gets 0; middle rows get itemMargin.
         return position == 0 || getItemCount() == position + getHeaderCount() ? 0 : itemMargin;
@@ -216,7 +215,7 @@ public class OpenTimeCycleAdapter extends ContextListAdapter<TreeNode<OpenAuthor
     }
 
     @Override
-    public void setOnItemClickListener(RecyclerListeners.OnItemClickListener listener) {
+    public void setOnItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -229,15 +228,15 @@ public class OpenTimeCycleAdapter extends ContextListAdapter<TreeNode<OpenAuthor
     }
 
     @Override
-    public int getDividerHeight(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
 
         // Divider height mirrors the item offset, even though isDividerHidden reports every
         // divider as hidden.
-        return getItemOffset(position, parent);
+        return dividerLeftMargin(position, parent);
     }
 
     @Override
-    public boolean isDividerHidden(int position, RecyclerView recyclerView) {
+    public boolean shouldHideDivider(int position, RecyclerView recyclerView) {
         return true;
     }
 

@@ -7,17 +7,16 @@ import android.view.View;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.TimeCycleModel;
-import divider.DividerDecoration;
-import divider.ItemLongPressHost;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Selectable time cycles. The adapter registers itself as its own item click handler.
  */
-public class OpenTimeCycleAdapter2 extends ContextListAdapter<TimeCycleModel> implements RecyclerListeners.OnItemClickListener, ItemLongPressHost.ItemLongPressListener, DividerDecoration.ItemClickListener {
+public class OpenTimeCycleAdapter2 extends ContextListAdapter<TimeCycleModel> implements BaseQuickAdapter.OnRecyclerViewItemClickListener, HorizontalDividerItemDecoration.VisibilityProvider, HorizontalDividerItemDecoration.MarginProvider {
 
     public static final int MODE_SINGLE = 1;
     public static final int MODE_MULTI = 2;
@@ -45,7 +44,7 @@ public class OpenTimeCycleAdapter2 extends ContextListAdapter<TimeCycleModel> im
     }
 
     @Override
-    public void convert(ViewHolder holder, TimeCycleModel timeCycle) {
+    public void convert(BaseViewHolder holder, TimeCycleModel timeCycle) {
 
         holder
                 .setText(R.id.open_time_cycle_open_end_time, timeCycle.getStartTime()+"-"+timeCycle.getEndTime())
@@ -146,12 +145,12 @@ public class OpenTimeCycleAdapter2 extends ContextListAdapter<TimeCycleModel> im
     }
 
     @Override
-    public int getLeftMargin(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         return 0;
     }
 
     @Override
-    public int getRightMargin(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         return 0;
     }
 

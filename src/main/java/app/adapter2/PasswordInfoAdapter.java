@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import app.recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.PwdInfoModel;
@@ -22,7 +22,7 @@ public class PasswordInfoAdapter extends ContextListAdapter<PwdInfoModel> {
     }
 
     @Override
-    public void convert(ViewHolder helper, PwdInfoModel item) {
+    public void convert(BaseViewHolder helper, PwdInfoModel item) {
         String start = "";
         // Types 0, 1 and 3 are one-off kinds and use only start. Types 6–15 are cycle kinds: start
         // gets the generic cycle label, and the day name goes into cipherTypeName.

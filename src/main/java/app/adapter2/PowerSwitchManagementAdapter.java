@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.PowerSwitchManagementModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows show name, MAC, room and an upgrade button. Both the name and the button report clicks.
@@ -20,7 +20,7 @@ public class PowerSwitchManagementAdapter extends ContextListAdapter<PowerSwitch
     }
 
     @Override
-    public void convert(ViewHolder holder, PowerSwitchManagementModel powerSwitchManagementModel) {
+    public void convert(BaseViewHolder holder, PowerSwitchManagementModel powerSwitchManagementModel) {
 
         // An empty name falls back to the series. Both go through the same text_info_name format.
         holder.setText(R.id.tv_power_switch_name, powerSwitchManagementModel.getName().length() == 0 ? mContext.getString(R.string.text_info_name, powerSwitchManagementModel.getSeries()) : mContext.getString(R.string.text_info_name, powerSwitchManagementModel.getName()))
@@ -50,14 +50,14 @@ public class PowerSwitchManagementAdapter extends ContextListAdapter<PowerSwitch
         this.listener = listener;
     }
 
-    private void onNameClick(ViewHolder holder, View v) {
+    private void onNameClick(BaseViewHolder holder, View v) {
         // Clicks are dropped while no listener is set.
         if (listener == null)return;
 
         listener.onNameClick(holder.getAdapterPosition());
     }
 
-    private void onUpgradeClick(ViewHolder holder, View v) {
+    private void onUpgradeClick(BaseViewHolder holder, View v) {
         if (listener == null)return;
 
         listener.onUpgradeClick(holder.getAdapterPosition());

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.TimeCycleModel;
-import divider.DividerDecoration;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class PropertyTimeCycleAdapter extends ContextListAdapter<TimeCycleModel> implements DividerDecoration.ItemClickListener {
+public class PropertyTimeCycleAdapter extends ContextListAdapter<TimeCycleModel> implements HorizontalDividerItemDecoration.MarginProvider {
 
     public final int dividerMargin;
     public boolean clickable = false;
@@ -23,7 +23,7 @@ public class PropertyTimeCycleAdapter extends ContextListAdapter<TimeCycleModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, TimeCycleModel cycleModel) {
+    public void convert(BaseViewHolder holder, TimeCycleModel cycleModel) {
 
         SwitchCompat scSwitch = holder.getView(R.id.property_time_cycle_switch);
         // Reapplied on every bind. setOnClickListener in onCreateViewHolder makes both views
@@ -41,10 +41,10 @@ public class PropertyTimeCycleAdapter extends ContextListAdapter<TimeCycleModel>
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Listeners are attached once per holder, not per bind. The row index is worked out at
         // click time.
-        final ViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        final BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
         final SwitchCompat scSwitch = holder.getView(R.id.property_time_cycle_switch);
         scSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,14 +81,14 @@ public class PropertyTimeCycleAdapter extends ContextListAdapter<TimeCycleModel>
     }
 
     @Override
-    public int getLeftMargin(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // The last item and anything past it get a full-width divider. Other rows are inset.
         return position >= mDatas.size() - 1 ? 0 : dividerMargin;
     }
 
     @Override
-    public int getRightMargin(int position, RecyclerView parent) {
-        return getLeftMargin(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return dividerLeftMargin(position, parent);
     }
 
     public void setClickable2(boolean clickable){

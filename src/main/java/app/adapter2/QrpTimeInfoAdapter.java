@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.MemberQrpTimeInfoModel;
 
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -51,7 +51,7 @@ public class QrpTimeInfoAdapter extends ContextListAdapter<MemberQrpTimeInfoMode
     }
 
     @Override
-    public void convert(final ViewHolder holder, MemberQrpTimeInfoModel model) {
+    public void convert(final BaseViewHolder holder, MemberQrpTimeInfoModel model) {
         TextView tvStartTime = holder.getView(R.id.tv_start_time);
         tvStartTime.setText(model.getEffecttime());
 
@@ -167,5 +167,10 @@ public class QrpTimeInfoAdapter extends ContextListAdapter<MemberQrpTimeInfoMode
 
     public interface OnItemClickListener {
         void onItemClick(int position);
+    }
+
+    /** Same as setItemClickListener. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        setItemClickListener(listener);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.RcuManagerModel;
@@ -33,14 +33,14 @@ public class RcuManagerAdapter extends ContextListAdapter<RcuManagerModel> {
      * The position is read when the button is tapped, not when the row was bound, so the listener
      * gets the row's current index. Nothing happens if no listener is set.
      */
-    private void onUpgradeClick(final ViewHolder holder, View v) {
+    private void onUpgradeClick(final BaseViewHolder holder, View v) {
         if (null != upgradeListener) {
             upgradeListener.onUpgradeRequested(holder.getAdapterPosition());
         }
     }
 
     @Override
-    public void convert(ViewHolder helper, RcuManagerModel item) {
+    public void convert(BaseViewHolder helper, RcuManagerModel item) {
         // The charge text is made visible again on every bind because a recycled row may have
         // hidden it for a zero charge.
         helper.setText(R.id.tv_rcu_name, item.getBuildername() + "-" + item.getFloorname() + "-" + item.getRoomname() + " " + item.getRoomno())

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.beltabex.qrcloud.R;
@@ -56,7 +56,7 @@ public class RcuSwitchAdapter extends ContextListAdapter<RcuSwitchModel> {
     }
 
     @Override
-    public void convert(final ViewHolder holder, RcuSwitchModel item) {
+    public void convert(final BaseViewHolder holder, RcuSwitchModel item) {
         ImageView expand = holder.getView(R.id.iv_rcu_switch_expand);
         ImageView proofreading = holder.getView(R.id.iv_rcu_switch_proofreading_time);
         ImageView edit = holder.getView(R.id.iv_rcu_switch_edit);
@@ -150,8 +150,8 @@ public class RcuSwitchAdapter extends ContextListAdapter<RcuSwitchModel> {
      * clicked, as layout position minus headerCount().
      */
     @Override
-    public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        final ViewHolder holder = super.createItemViewHolder(parent, viewType);
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.createItemViewHolder(parent, viewType);
         final SwitchButton top = holder.getView(R.id.iv_rcu_switch_top);
         final SwitchButton bottom = holder.getView(R.id.iv_rcu_switch_bottom);
         final SwitchButton left = holder.getView(R.id.iv_rcu_switch_left);

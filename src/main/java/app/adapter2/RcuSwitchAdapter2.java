@@ -11,7 +11,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.RcuSubSwitchsModel;
 import com.beltabex.qrcloud.model.RcuSwitchModel;
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * RCU开关列表适配器
@@ -46,14 +46,14 @@ public class RcuSwitchAdapter2 extends ContextListAdapter<RcuSwitchModel> {
      * 创建ViewHolder(子开关监听在此处绑定)
      * @param parent 父控件
      * @param viewType 视图类型
-     * @return ViewHolder
+     * @return BaseViewHolder
      */
     @Override
-    public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // Listeners are attached once per holder instead of on every bind. Each one reads the
         // row's position when the event fires. Layout position minus header count gives the data
         // index: with one header, layout position 3 is item 2.
-        final ViewHolder holder = super.createItemHolder(parent, viewType);
+        final BaseViewHolder holder = super.createItemHolder(parent, viewType);
         final SwitchButton swTop = (SwitchButton) holder.getView(R.id.iv_rcu_switch_top);
         final SwitchButton swBottom = (SwitchButton) holder.getView(R.id.iv_rcu_switch_bottom);
         final SwitchButton swLeft = (SwitchButton) holder.getView(R.id.iv_rcu_switch_left);
@@ -159,7 +159,7 @@ public class RcuSwitchAdapter2 extends ContextListAdapter<RcuSwitchModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, RcuSwitchModel rcuSwitch) {
+    public void convert(BaseViewHolder holder, RcuSwitchModel rcuSwitch) {
         ImageView expand = (ImageView) holder.getView(R.id.iv_rcu_switch_expand);
         ImageView proofread = (ImageView) holder.getView(R.id.iv_rcu_switch_proofreading_time);
         ImageView edit = (ImageView) holder.getView(R.id.iv_rcu_switch_edit);

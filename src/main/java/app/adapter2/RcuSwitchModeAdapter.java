@@ -8,20 +8,20 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.a_2;
+import com.daimajia.swipe.SimpleSwipeListener;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.RcuSwitchModeModel;
 
-import app.decoration.DividerDecoration;
-import app.decoration.ItemLongPressHost;
-import app.holder.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.SwipeListAdapter;
+import com.daimajia.swipe.SimpleSwipeListener;
 
 /**
  * (rcu场景回路）形式适配器
  */
-public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> implements HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
     /**
      * Spacing in pixels between items, read once from the normal margin dimension.
      */
@@ -35,14 +35,14 @@ public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> i
     }
 
     @Override
-    public void bind(ViewHolder viewHolder, RcuSwitchModeModel rcuSwitchModeModel) {
+    public void convert(BaseViewHolder viewHolder, RcuSwitchModeModel rcuSwitchModeModel) {
         // Swipe state is keyed by data index, so header rows are subtracted; the click handlers
         // look it up with the same index.
-        swipeHelper.bindView(viewHolder.getItemView(), viewHolder.getLayoutPosition() - getHeaderCount());
+        swipeHelper.bindView(viewHolder.getConvertView(), viewHolder.getLayoutPosition() - getHeaderCount());
         //更改模式为拖拽模式
-        SwipeLayout swipeLayout = viewHolder.findViewById(R.id.swipe_layout);
+        SwipeLayout swipeLayout = viewHolder.getView(R.id.swipe_layout);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-        SwitchButton mSwbCheck = viewHolder.findViewById(R.id.item_rcu_switch_mode_switch);
+        SwitchButton mSwbCheck = viewHolder.getView(R.id.item_rcu_switch_mode_switch);
         viewHolder.setText(R.id.item_rcu_switch_mode_name, rcuSwitchModeModel.getName());
         // Sets the switch without firing the change listener, so binding a row never reports a
         // toggle.
@@ -54,14 +54,14 @@ public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> i
      *
      * @param parent   RecyclerView
      * @param viewType 显示类型
-     * @return ViewHolder
+     * @return BaseViewHolder
      */
     @Override
-    public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        final ViewHolder holder = super.createHolder(parent, viewType);
-        FrameLayout mFlDelete = holder.findViewById(R.id.item_rcu_switch_mode_del);
-        SwipeLayout swipeLayout = holder.findViewById(R.id.swipe_layout);
-        SwitchButton button = holder.findViewById(R.id.item_rcu_switch_mode_switch);
+    public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.createHolder(parent, viewType);
+        FrameLayout mFlDelete = holder.getView(R.id.item_rcu_switch_mode_del);
+        SwipeLayout swipeLayout = holder.getView(R.id.swipe_layout);
+        SwitchButton button = holder.getView(R.id.item_rcu_switch_mode_switch);
         mFlDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,13 +73,13 @@ public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> i
                 }
             }
         });
-        swipeLayout.q(new a_2() {
+        swipeLayout.addSwipeListener(new SimpleSwipeListener() {
             @Override
-            public void c(SwipeLayout layout) {
+            public void onOpen(SwipeLayout layout) {
                 onSwipeOpened(layout);
             }
         });
-        holder.findViewById(R.id.item_rcu_switch_mode_container).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.item_rcu_switch_mode_container).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int position = holder.getLayoutPosition() - getHeaderCount();
@@ -136,7 +136,7 @@ public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> i
      * @return boolean
      */
     @Override
-    public boolean isSwipeEnabled(int position, RecyclerView recyclerView) {
+    public boolean shouldHideDivider(int position, RecyclerView recyclerView) {
         return position < getHeaderCount();
     }
 
@@ -148,8 +148,8 @@ public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> i
      * @return 间隔
      */
     @Override
-    public int getOffset(int position, RecyclerView recyclerView) {
-        return getSpacing(position, recyclerView);
+    public int dividerLeftMargin(int position, RecyclerView recyclerView) {
+        return dividerRightMargin(position, recyclerView);
     }
 
     /**
@@ -160,7 +160,7 @@ public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> i
      * @return 间隔
      */
     @Override
-    public int getSpacing(int position, RecyclerView recyclerView) {
+    public int dividerRightMargin(int position, RecyclerView recyclerView) {
         // The last position and any beyond it get no spacing: with 5 items, position 4 returns 0
         // and positions 0 to 3 return margin.
         if (position >= getItemCount() - 1) return 0;

@@ -7,11 +7,11 @@ import android.support.v7.widget.RecyclerView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.RecentContactModel;
 
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-public class RecentContactAdapter extends ContextListAdapter<RecentContactModel> implements DividerDecoration.ItemClickListener {
+public class RecentContactAdapter extends ContextListAdapter<RecentContactModel> implements HorizontalDividerItemDecoration.MarginProvider {
 
     public final int marginNormal;
 
@@ -23,7 +23,7 @@ public class RecentContactAdapter extends ContextListAdapter<RecentContactModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, RecentContactModel item) {
+    public void convert(BaseViewHolder holder, RecentContactModel item) {
         holder.setText(R.id.tv_item_current_contacts_code_and_mobile, mContext.getString(R.string.text_mobile_with_area_code, item.getAreaCode(), item.getMobile()))
             .setText(R.id.tv_item_current_contacts_time, mContext.getString(R.string.text_share_time_quote, item.getTime()));
     }

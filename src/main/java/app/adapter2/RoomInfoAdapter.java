@@ -11,13 +11,16 @@ import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
 import app.callback.ItemLongClickListener;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Binds room items and supplies spacing for each position. Long clicks go to the listener given to
  * the constructor.
  */
-public class RoomInfoAdapter extends ContextListAdapter<RoomInfoModel> implements zq.c_2.b_2, l6.b_2.i_2, zq.b_2.j_2 {
+public class RoomInfoAdapter extends ContextListAdapter<RoomInfoModel> implements HorizontalDividerItemDecoration.MarginProvider, BaseQuickAdapter.OnRecyclerViewItemClickListener, FlexibleDividerDecoration.VisibilityProvider {
 
     public int spacing;
     public ItemLongClickListener listener;
@@ -31,18 +34,18 @@ public class RoomInfoAdapter extends ContextListAdapter<RoomInfoModel> implement
         super(context, R.layout.item_single_selector_with_desc_clickable, data);
         spacing = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
         this.listener = listener;
-        super.C0(this);
+        super.setOnRecyclerViewItemClickListener(this);
     }
 
     @Override
-    public void C(d_2 holder, RoomInfoModel item) {
-        holder.C(R.id.item_single_selector_name, item.getName() + " " + item.getNo())
-                .C(R.id.item_single_selector_sub_name, holder.b().getContext().getString(R.string.text_floor_space_building, item.getFloorName(), item.getBuildingName()))
-                .m(R.id.item_single_selector_icon, item.getRoomIconRes()).b();
+    public void convert(BaseViewHolder holder, RoomInfoModel item) {
+        holder.setText(R.id.item_single_selector_name, item.getName() + " " + item.getNo())
+                .setText(R.id.item_single_selector_sub_name, holder.getConvertView().getContext().getString(R.string.text_floor_space_building, item.getFloorName(), item.getBuildingName()))
+                .setImageResource(R.id.item_single_selector_icon, item.getRoomIconRes()).getConvertView();
     }
 
     @Override
-    public int m(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         // The last position gets 0 instead of spacing, so no gap follows it. For example, with 5
         // items, position 4 returns 0.
         if (getItemCount() == (position + 1)) {
@@ -52,19 +55,19 @@ public class RoomInfoAdapter extends ContextListAdapter<RoomInfoModel> implement
     }
 
     @Override
-    public int a(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // Uses the same rule as m, so both values always match.
         return m(position, parent);
     }
 
     @Override
-    public boolean e(int position, RecyclerView parent) {
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
         // Only positions below N() return true.
-        return position < N();
+        return position < getHeaderLayoutCount();
     }
 
     @Override
-    public void z(View view, int position) {
+    public void onItemClick(View view, int position) {
         // This is called without a null check, so the constructor must be given a non-null
         // listener.
         listener.onItemLongClick(view, position);

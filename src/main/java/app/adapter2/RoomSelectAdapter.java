@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.callback.ItemLongClickListener;
-import app.decoration.DividerDecoration;
-import app.recycler.RecyclerListeners;
-import app.recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 import app.util.ToastUtil;
 import com.beltabex.qrcloud.R;
@@ -20,7 +20,7 @@ import java.util.List;
  * 选房间适配器
  */
 
-public class RoomSelectAdapter extends ContextListAdapter<RoomInfoModel> implements DividerDecoration.ItemClickListener, RecyclerListeners.OnItemClickListener {
+public class RoomSelectAdapter extends ContextListAdapter<RoomInfoModel> implements HorizontalDividerItemDecoration.MarginProvider, BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     public ItemLongClickListener listener;
 
@@ -34,7 +34,7 @@ public class RoomSelectAdapter extends ContextListAdapter<RoomInfoModel> impleme
     }
 
     @Override
-    public void convert(ViewHolder helper, RoomInfoModel item) {
+    public void convert(BaseViewHolder helper, RoomInfoModel item) {
         // Both branches set the background because rows are recycled and a repair-room colour
         // would otherwise stay on a reused row.
         if (item.isRepairRoom()) {
@@ -69,12 +69,12 @@ public class RoomSelectAdapter extends ContextListAdapter<RoomInfoModel> impleme
      * Rooms get no divider at any position.
      */
     @Override
-    public int getItemDividerSize(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         return 0;
     }
 
     @Override
-    public int getDividerSize(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         return 0;
     }
 
@@ -96,5 +96,9 @@ public class RoomSelectAdapter extends ContextListAdapter<RoomInfoModel> impleme
             return;
         }
         listener.onItemLongClick(view, position);
+    }
+
+    public void setRooms(List<RoomInfoModel> rooms) {
+        setItems(rooms);
     }
 }

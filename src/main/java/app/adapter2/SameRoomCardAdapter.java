@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * One card-issue row per item. A buildingType of "1" shows room pickers, and any other value shows
@@ -25,19 +25,19 @@ public class SameRoomCardAdapter extends ContextListAdapter<WifiAccessControlIss
     /**
      * Building, floor and room taps are dropped when the item does not allow room selection.
      */
-    private void onSelectBuildClick(WifiAccessControlIssueCardNumToLockModel model, ViewHolder holder, View view) {
+    private void onSelectBuildClick(WifiAccessControlIssueCardNumToLockModel model, BaseViewHolder holder, View view) {
         if (actionListener != null && model.allowSelectRoom) {
             actionListener.onSelectBuild(holder.getAdapterPosition());
         }
     }
 
-    private void onSelectFloorClick(WifiAccessControlIssueCardNumToLockModel model, ViewHolder holder, View view) {
+    private void onSelectFloorClick(WifiAccessControlIssueCardNumToLockModel model, BaseViewHolder holder, View view) {
         if (actionListener != null && model.allowSelectRoom) {
             actionListener.onSelectFloor(holder.getAdapterPosition());
         }
     }
 
-    private void onSelectRoomClick(WifiAccessControlIssueCardNumToLockModel model, ViewHolder holder, View view) {
+    private void onSelectRoomClick(WifiAccessControlIssueCardNumToLockModel model, BaseViewHolder holder, View view) {
         if (actionListener != null && model.allowSelectRoom) {
             actionListener.onSelectRoom(holder.getAdapterPosition());
         }
@@ -46,26 +46,26 @@ public class SameRoomCardAdapter extends ContextListAdapter<WifiAccessControlIss
     /**
      * Time and elevator taps are forwarded whenever a listener is set, with no permission check.
      */
-    private void onStartTimeClick(ViewHolder holder, View view) {
+    private void onStartTimeClick(BaseViewHolder holder, View view) {
         if (actionListener != null) {
             actionListener.onStartTime(holder.getAdapterPosition());
         }
     }
 
-    private void onEndTimeClick(ViewHolder holder, View view) {
+    private void onEndTimeClick(BaseViewHolder holder, View view) {
         if (actionListener != null) {
             actionListener.onEndTime(holder.getAdapterPosition());
         }
     }
 
-    private void onElevatorClick(ViewHolder holder, View view) {
+    private void onElevatorClick(BaseViewHolder holder, View view) {
         if (actionListener != null) {
             actionListener.onSelectElevator(holder.getAdapterPosition());
         }
     }
 
     @Override
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
         holder.setText(R.id.tv_same_room_same_time_card_no_content, item.cardno)
                 .setText(R.id.tv_same_room_same_time_select_build, item.buildingname)
                 .setText(R.id.tv_same_room_same_time_select_floor, item.floorname)

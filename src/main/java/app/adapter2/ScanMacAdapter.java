@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.content.Context;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -17,7 +17,7 @@ public class ScanMacAdapter extends ContextListAdapter<ScanAllLoakMacModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, ScanAllLoakMacModel item) {
+    public void convert(BaseViewHolder holder, ScanAllLoakMacModel item) {
         // RSSI gets a "dBm" suffix. The action text follows upgradeMode, which is set at
         // construction.
         holder.setText(R.id.tv_mac,item.mac)

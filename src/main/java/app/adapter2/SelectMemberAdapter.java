@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.adapter2.GenericListAdapter;
-import loader.ImageLoader;
-import options.ImageOptions;
-import recycler.ViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class SelectMemberAdapter extends GenericListAdapter<MemberModel> implements IndexAdapter.IndexSectionProvider {
 
@@ -61,7 +61,7 @@ public class SelectMemberAdapter extends GenericListAdapter<MemberModel> impleme
     }
 
     @Override
-    public void convert(ViewHolder holder, MemberModel item) {
+    public void convert(BaseViewHolder holder, MemberModel item) {
         TextView tvTitle = holder.getView(R.id.member_management_list_title);
         if (item.isShowIndex()) {
             tvTitle.setVisibility(View.VISIBLE);
@@ -71,8 +71,8 @@ public class SelectMemberAdapter extends GenericListAdapter<MemberModel> impleme
         }
 
         SimpleDraweeView ivAvatar = holder.getView(R.id.member_management_avatar);
-        ImageOptions imageOptions = ImageOptions.create().placeholder(R.drawable.default_head).error(R.drawable.default_head);
-        ImageLoader.with(context)
+        RequestOptions imageOptions = RequestOptions.create().placeholder(R.drawable.default_head).error(R.drawable.default_head);
+        Glide.with(context)
                 .load("http://media.example" + item.getHeadpath())
                 .apply(imageOptions).into(ivAvatar);
         ((TextView) holder.getView(R.id.member_management_name)).setText(item.getName() + " "
@@ -82,7 +82,7 @@ public class SelectMemberAdapter extends GenericListAdapter<MemberModel> impleme
                 .setVisibility(item.isShowUnderLine() ? View.VISIBLE : View.GONE);
 
         // The tick appears only on the row whose adapter position equals selectedPosition.
-        holder.setFlag(R.id.iv_tick, selectedPosition == holder.getAdapterPosition());
+        holder.setVisible(R.id.iv_tick, selectedPosition == holder.getAdapterPosition());
     }
 
     /**

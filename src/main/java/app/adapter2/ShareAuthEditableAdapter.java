@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.ui.adapter2.AuthorityUserAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.AuthorityUserModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class ShareAuthEditableAdapter extends AuthorityUserAdapter {
 
@@ -18,7 +18,7 @@ public class ShareAuthEditableAdapter extends AuthorityUserAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, final AuthorityUserModel authUser) {
+    public void convert(BaseViewHolder holder, final AuthorityUserModel authUser) {
         // Filled in before super.convert so the base binding shows the default. The model itself
         // is changed, so the default stays on the item.
         if (TextUtils.isEmpty(authUser.getNickname())) {

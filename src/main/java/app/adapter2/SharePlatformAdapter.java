@@ -8,14 +8,14 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.SharedModel;
 
 import app.picker.DrawableTintUtils;
-import app.ui.recycler.RecyclerListeners;
-import app.ui.recycler.ViewHolder;
-import app.ui.view.ViewStyler;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Grid of share channels. When channelEnabled is false, every icon is drawn in a disabled look.
  */
-public class SharePlatformAdapter extends RecyclerListeners<SharedModel> {
+public class SharePlatformAdapter extends BaseQuickAdapter<SharedModel> {
 
     public SharePlatformAdapter() {
         super(R.layout.item_share_platform, null);
@@ -24,7 +24,7 @@ public class SharePlatformAdapter extends RecyclerListeners<SharedModel> {
     public boolean channelEnabled = true;
 
     @Override
-    public void convert(ViewHolder holder, SharedModel data) {
+    public void convert(BaseViewHolder holder, SharedModel data) {
 
         final ImageView icon = holder.getView(R.id.share_platform_channel_icon);
         // The icon is set again on every bind, because the disabled look replaces or tints it.
@@ -48,10 +48,10 @@ public class SharePlatformAdapter extends RecyclerListeners<SharedModel> {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final ViewHolder holder = super.onCreateViewHolder(parent, viewType);
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
         // The style is applied once, when the holder is created.
-        ViewStyler.applyStyle(holder.getConvertView());
+        AutoUtils.autoSize(holder.getConvertView());
         return holder;
     }
 
@@ -59,5 +59,13 @@ public class SharePlatformAdapter extends RecyclerListeners<SharedModel> {
         this.channelEnabled = channelEnabled;
         // A full rebind is needed because every visible icon depends on this flag.
         notifyDataSetChanged();
+    }
+
+    public void setData(java.util.List<SharedModel> models) {
+        setNewData(models);
+    }
+
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+        setOnRecyclerViewItemClickListener(listener);
     }
 }

@@ -7,15 +7,14 @@ import android.widget.TextView;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.SystemMessageModel;
-import divider.DividerDecoration;
-import divider.ItemLongPressHost;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows show title, time and reading count. The adapter also supplies divider insets and hiding to
  * the list decoration.
  */
-public class SystemMessageAdapter extends ContextListAdapter<SystemMessageModel> implements ItemLongPressHost.ItemLongPressListener, DividerDecoration.ItemClickListener {
+public class SystemMessageAdapter extends ContextListAdapter<SystemMessageModel> implements HorizontalDividerItemDecoration.VisibilityProvider, HorizontalDividerItemDecoration.MarginProvider {
 
     public final int dividerMargin;
     public final String readingNumberFormat;
@@ -28,7 +27,7 @@ public class SystemMessageAdapter extends ContextListAdapter<SystemMessageModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, SystemMessageModel msg) {
+    public void convert(BaseViewHolder holder, SystemMessageModel msg) {
         holder
                 .setText(R.id.tv_system_message_title, msg.getTitle());
 
@@ -40,7 +39,7 @@ public class SystemMessageAdapter extends ContextListAdapter<SystemMessageModel>
     }
 
     @Override
-    public int getLeftMargin(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // Header rows and the last item get full-width dividers. All others are inset by
         // dp_margin_normal on both sides.
         return position < getHeadersCount()
@@ -48,8 +47,8 @@ public class SystemMessageAdapter extends ContextListAdapter<SystemMessageModel>
     }
 
     @Override
-    public int getRightMargin(int position, RecyclerView parent) {
-        return getLeftMargin(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return dividerLeftMargin(position, parent);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.content.Context;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -16,7 +16,7 @@ public class TelraNixAdapter extends ContextListAdapter<TelraNixListModel> {
 
 
     @Override
-    public void convert(ViewHolder holder, TelraNixListModel item) {
+    public void convert(BaseViewHolder holder, TelraNixListModel item) {
         // Room and location lines join two fields with a space. A null field prints as "null".
         holder.setText(R.id.tv_mwr_name,item.radarname)
                 .setText(R.id.tv_mwr_room_name,item.roomname+" "+item.roomno)

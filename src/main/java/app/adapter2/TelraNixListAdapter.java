@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.TelraNixListModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class TelraNixListAdapter extends ContextListAdapter<TelraNixListModel> {
 
@@ -14,7 +14,7 @@ public class TelraNixListAdapter extends ContextListAdapter<TelraNixListModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, TelraNixListModel press) {
+    public void convert(BaseViewHolder holder, TelraNixListModel press) {
         // press_type "1" picks the unlock label and icon, and any other value picks power-on.
         // press_type must not be null, since equals is called on it.
         holder

@@ -11,9 +11,9 @@ import com.beltabex.qrcloud.model.NonBeltabexCardUserModel;
 
 import app.ui.adapter2.SwipeListAdapter;
 import app.util.ToastUtil;
-import imageloader.ImageLoader;
-import imageoptions.ImageOptions;
-import recycler.ViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -28,20 +28,20 @@ public class ThirdPartyCardAdapter extends SwipeListAdapter<NonBeltabexCardUserM
     public final static int MODE_DEFAULT = 1;
     public final static int MODE_LIMITED = 2;
 
-    public ThirdPartyCardAdapter(Context context, @f.a0_2 int layoutResId) {
+    public ThirdPartyCardAdapter(Context context, @android.support.annotation.LayoutRes int layoutResId) {
         super(context, layoutResId, null);
     }
 
     @Override
-    public void convert(final ViewHolder holder, NonBeltabexCardUserModel item) {
+    public void convert(final BaseViewHolder holder, NonBeltabexCardUserModel item) {
         CircleImageView headIv = (CircleImageView) holder.getView(R.id.head_iv);
         // A non-empty head path is loaded relative to the media host. Otherwise, and while loading
         // or on error, the default head is shown.
         if (!TextUtils.isEmpty(item.getHeadPath())) {
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.default_head)
                     .error(R.drawable.default_head);
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load("http://media.example" + item.getHeadPath())
                     .apply(options)
                     .into(headIv);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.RcuTimedTasksModel;
 
-import app.holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 /**
@@ -15,7 +15,7 @@ public class TimedTaskAdapter extends ContextListAdapter<RcuTimedTasksModel> {
 
 
     @Override
-    public void bind(ViewHolder viewHolder, RcuTimedTasksModel rcuSwitchModeModel) {
+    public void convert(BaseViewHolder viewHolder, RcuTimedTasksModel rcuSwitchModeModel) {
         // The week text is built by the model from the context; the time is shown as returned.
         viewHolder.setText(R.id.rcu_switch_timed_task_week, rcuSwitchModeModel.getStringWeek(context))
                 .setText(R.id.rcu_switch_timed_task_time, rcuSwitchModeModel.getTime());

@@ -5,10 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.recyclerview.RecyclerListeners;
-import app.recyclerview.ViewHolder;
-import app.recyclerview.decoration.DividerDecoration;
-import app.recyclerview.decoration.ItemLongPressHost;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import app.tree.CardGroups;
 import app.tree.TreeBaseAdapter;
 import app.tree.TreeNode;
@@ -27,9 +26,9 @@ import java.util.List;
  * and clicks only change selection.
  */
 public class TreeAdapter extends TreeBaseAdapter<MultipleItemCard>
-        implements RecyclerListeners.OnItemClickListener,
-            DividerDecoration.ItemClickListener,
-            ItemLongPressHost.ItemLongPressListener {
+        implements BaseQuickAdapter.OnRecyclerViewItemClickListener,
+            HorizontalDividerItemDecoration.MarginProvider,
+            HorizontalDividerItemDecoration.VisibilityProvider {
     public final int largeMargin;
 
     public TreeAdapter(Context context, List<TreeNode<MultipleItemCard>> nodes) {
@@ -46,7 +45,7 @@ public class TreeAdapter extends TreeBaseAdapter<MultipleItemCard>
 
 
     @Override
-    public void convert(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public void convert(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         int viewType = holder.getItemViewType();
         switch (viewType) {
             case 1:
@@ -69,7 +68,7 @@ public class TreeAdapter extends TreeBaseAdapter<MultipleItemCard>
         notifyDataSetChanged();
     }
 
-    public final void bindBuilding(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public final void bindBuilding(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         ImageView icon = holder.getView(R.id.item_tree_building_icon);
         // The icon is turned 90 degrees while expanded and 0 while collapsed. It is reset on every
         // bind for recycled holders.
@@ -81,7 +80,7 @@ public class TreeAdapter extends TreeBaseAdapter<MultipleItemCard>
                 .setText(R.id.item_tree_building_floor_count, selectedTotal);
     }
 
-    public final void bindFloor(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public final void bindFloor(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         ImageView icon = holder.getView(R.id.item_tree_floor_icon);
         icon.setRotation(node.isExpanded() ? 90 : 0);
         MultipleItemCard multipleItemCard = node.getValue();
@@ -91,7 +90,7 @@ public class TreeAdapter extends TreeBaseAdapter<MultipleItemCard>
                 .setText(R.id.item_tree_floor_room_count, selectedTotal);
     }
 
-    public final void bindRoom(ViewHolder holder, TreeNode<MultipleItemCard> node) {
+    public final void bindRoom(BaseViewHolder holder, TreeNode<MultipleItemCard> node) {
         MultipleItemCard multipleItemCard = node.getValue();
         RoomInfoModel model = (RoomInfoModel) multipleItemCard.getData();
 
@@ -109,7 +108,7 @@ public class TreeAdapter extends TreeBaseAdapter<MultipleItemCard>
     }
 
     @Override
-    public boolean isGroupHeader(int itemPosition, RecyclerView parent) {
+    public boolean shouldHideDivider(int itemPosition, RecyclerView parent) {
         // The first row is a header. The last row and out-of-range positions never are. A row
         // right after a room is not a header. Otherwise any row that is not a building is a
         // header.
@@ -130,7 +129,7 @@ public class TreeAdapter extends TreeBaseAdapter<MultipleItemCard>
     }
 
     @Override
-    public int getItemOffset(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         // The only nonzero gap is largeMargin, given to a row that follows a room row and is not a
         // building.
         if (itemPosition == 0) {
@@ -153,8 +152,8 @@ public class TreeAdapter extends TreeBaseAdapter<MultipleItemCard>
     }
 
     @Override
-    public int getDecorationOffset(int position, RecyclerView parent) {
-        return this.getItemOffset(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return this.dividerLeftMargin(position, parent);
     }
 
     @Override

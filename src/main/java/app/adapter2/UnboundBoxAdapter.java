@@ -5,9 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import app.callback.ItemLongClickListener;
-import app.recyclerview.RecyclerListeners;
-import app.recyclerview.ViewHolder;
-import app.recyclerview.decoration.DividerDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -19,8 +19,8 @@ import java.util.List;
 /**
  * Flat list of unbound boxes, each shown with the selectable row layout.
  */
-public class UnboundBoxAdapter extends ContextListAdapter<UnBindBoxModel> implements DividerDecoration.ItemClickListener,
-        RecyclerListeners.OnItemClickListener {
+public class UnboundBoxAdapter extends ContextListAdapter<UnBindBoxModel> implements HorizontalDividerItemDecoration.MarginProvider,
+        BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     public int normalMargin;
     public ItemLongClickListener listener;
@@ -33,9 +33,9 @@ public class UnboundBoxAdapter extends ContextListAdapter<UnBindBoxModel> implem
     }
 
     @Override
-    public void convert(ViewHolder holder, UnBindBoxModel model) {
+    public void convert(BaseViewHolder holder, UnBindBoxModel model) {
         String name = model.getRoomName() + " " + model.getRoomNo();
-        String desc = holder.getItemView().getContext().getString(R.string.text_floor_space_building,
+        String desc = holder.getConvertView().getContext().getString(R.string.text_floor_space_building,
                 model.getFloorName(), model.getBuildingName());
         // The icon comes from a fixed constant, so every row shows the same icon whatever the
         // model holds.
@@ -43,13 +43,13 @@ public class UnboundBoxAdapter extends ContextListAdapter<UnBindBoxModel> implem
         holder.setImageResource(R.id.item_single_selector_icon, resId)
                 .setText(R.id.item_single_selector_name, name)
                 .setText(R.id.item_single_selector_sub_name, desc)
-                    .getItemView();
+                    .getConvertView();
 
     }
 
 
     @Override
-    public int getItemOffset(int itemPosition, RecyclerView parent) {
+    public int dividerLeftMargin(int itemPosition, RecyclerView parent) {
         // Every row gets normalMargin as its decoration offset except the last, which gets 0.
         if (getItemCount() == itemPosition + 1) {
             return 0;
@@ -58,8 +58,8 @@ public class UnboundBoxAdapter extends ContextListAdapter<UnBindBoxModel> implem
     }
 
     @Override
-    public int getDecorationOffset(int position, RecyclerView parent) {
-        return this.getItemOffset(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return this.dividerLeftMargin(position, parent);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
-import recycler.RecyclerListeners.OnItemClickListener;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Single-choice list. The adapter registers itself as the base click listener and passes taps on
  * to a separately stored listener.
  */
-public class VoiceLanguageAdapter extends ContextListAdapter<VoiceLanguageAdapter.VoiceLanguageItem> implements OnItemClickListener {
+public class VoiceLanguageAdapter extends ContextListAdapter<VoiceLanguageAdapter.VoiceLanguageItem> implements OnRecyclerViewItemClickListener {
 
     public VoiceLanguageAdapter(Context context, List<VoiceLanguageItem> languages) {
         super(context, R.layout.item_voice_language_list, languages);
@@ -22,7 +22,7 @@ public class VoiceLanguageAdapter extends ContextListAdapter<VoiceLanguageAdapte
     }
 
     @Override
-    public void convert(ViewHolder helper, VoiceLanguageItem item) {
+    public void convert(BaseViewHolder helper, VoiceLanguageItem item) {
         helper.setText(R.id.tv_item_language_name, item.getName());
         helper.getView(R.id.iv_language_tick).setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
     }
@@ -55,7 +55,7 @@ public class VoiceLanguageAdapter extends ContextListAdapter<VoiceLanguageAdapte
         notifyDataSetChanged();
     }
 
-    public OnItemClickListener onItemClickListener;
+    public OnRecyclerViewItemClickListener onItemClickListener;
 
     @Override
     public void onItemClick(View view, int position) {
@@ -72,7 +72,7 @@ public class VoiceLanguageAdapter extends ContextListAdapter<VoiceLanguageAdapte
      * constructor made through super.
      */
     @Override
-    public void setOnItemClickListener(OnItemClickListener listener){
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener){
         onItemClickListener = listener;
     }
 

@@ -14,12 +14,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implements l6.b_2.i_2 {
+public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     public boolean firstHalfSelected;
     public boolean secondHalfSelected;
     public boolean selectMode;
-    public l6.b_2.i_2 selectListener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener selectListener;
     public List<Integer> selectedDays = new ArrayList<>();
 
 
@@ -27,7 +29,7 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
         super(context, R.layout.item_time_cycle_settings_week, createWeekDays(context));
         // Passing null stores no outside listener, but the adapter still registers itself, so z()
         // handles clicks.
-        C0(null);
+        setOnRecyclerViewItemClickListener(null);
     }
 
     public static List<WeekDayItem> createWeekDays(Context context){
@@ -53,14 +55,14 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
     }
 
     @Override
-    public void C0(l6.b_2.i_2 listener) {
+    public void setOnRecyclerViewItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
         selectListener = listener;
-        super.C0(this);
+        super.setOnRecyclerViewItemClickListener(this);
     }
 
     @Override
-    public void C(l6.d_2 holder, WeekDayItem item) {
-        holder.C(R.id.tv_item_time_cycle_settings_week_name, item.getName());
+    public void convert(BaseViewHolder holder, WeekDayItem item) {
+        holder.setText(R.id.tv_item_time_cycle_settings_week_name, item.getName());
         holder.itemView.setSelected(item.isChecked());
     }
 
@@ -82,9 +84,9 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
         items.add(satTime);
         items.add(sunTime);
         //循环当前集合，找到选中item
-        for (int i = 0; i < J().size(); i++) {
-            if (J().get(i).isChecked()) {
-                selectedDays.add(J().get(i).getDay());
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).isChecked()) {
+                selectedDays.add(getData().get(i).getDay());
             }
         }
         List<String> mDatas = new ArrayList<>();
@@ -97,8 +99,8 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
     public List<WeekDayItem> getCheckedItems() {
         List<WeekDayItem> checkedItems = new ArrayList<>();
         // An empty adapter gives null, but having nothing checked gives an empty list.
-        if (!CollectionUtils.isNotEmpty(J())) return null;
-        for (WeekDayItem weekDayItem : J()) {
+        if (!CollectionUtils.isNotEmpty(getData())) return null;
+        for (WeekDayItem weekDayItem : getData()) {
             if (weekDayItem.isChecked()) checkedItems.add(weekDayItem);
         }
         // Sorting by day value puts Sunday first: checked Monday and Sunday come out as [Sunday,
@@ -163,10 +165,10 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
     public void restoreSelection(int[] cycle) {
         // Listed days are only checked, never unchecked. Values that match no item are ignored,
         // and duplicates do no harm.
-        if (!CollectionUtils.isNotEmpty(J())) return;
+        if (!CollectionUtils.isNotEmpty(getData())) return;
         if (cycle == null) return;
         for (int day : cycle) {
-            for (WeekDayItem weekDayItem : J()) {
+            for (WeekDayItem weekDayItem : getData()) {
                 if (weekDayItem.getDay() == day) {
                     weekDayItem.setChecked(true);
                     break;
@@ -193,18 +195,18 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
     }
 
     @Override
-    public void z(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Outside select mode a click never changes a check. It only shows a tip when the position
         // lies outside the chosen half.
         if (!selectMode) {
             if (secondHalfSelected) {
                 if (position <= 4) {
-                    ToastUtil.showResource(u, R.string.text_change_member_open_cycle_select_time_tips);
+                    ToastUtil.showResource(mContext, R.string.text_change_member_open_cycle_select_time_tips);
                     return;
                 }
             } else if (firstHalfSelected) {
                 if (position > 4) {
-                    ToastUtil.showResource(u, R.string.text_change_member_open_cycle_select_time_tips);
+                    ToastUtil.showResource(mContext, R.string.text_change_member_open_cycle_select_time_tips);
                     return;
                 }
             }
@@ -213,19 +215,22 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
             // This toggles the clicked day and unchecks all others, so a second click on the same
             // day leaves none checked.
             selected.setChecked(!selected.isChecked());
-            for (int i = 0; i < J().size(); i++) {
+            for (int i = 0; i < getData().size(); i++) {
                 if (i!= position){
-                    J().get(i).setChecked(false);
+                    getData().get(i).setChecked(false);
                 }
             }
             notifyDataSetChanged();
             // The outside listener hears about the click only in select mode, after the checks
             // have been updated.
             if (selectListener != null) {
-                selectListener.z(view, position);
+                selectListener.onItemClick(view, position);
             }
         }
     }
 
-
+    /** Same as getSelectedDayNames. */
+    public List<String> getWeekDayNames() {
+        return getSelectedDayNames();
+    }
 }

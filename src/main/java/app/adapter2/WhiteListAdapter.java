@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import adapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -23,7 +23,7 @@ public class WhiteListAdapter extends ContextListAdapter<WifiAccessControlWhiteL
     }
 
     @Override
-    public void convert(ViewHolder holder, WifiAccessControlWhiteListModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlWhiteListModel item) {
         // Labels are followed by two spaces, and the operator line by a full-width colon.
         holder.setText(R.id.tv_black_card_num_no, context.getString(R.string.text_card_id) + "  " + item.getCardno())
                 .setText(R.id.tv_black_card_num_holder, context.getString(R.string.text_cardholder) + "  " + item.getHoldername())
@@ -39,14 +39,14 @@ public class WhiteListAdapter extends ContextListAdapter<WifiAccessControlWhiteL
         btn_delete.setOnClickListener(v -> onDeleteClick(holder, v));
     }
 
-    private void onMoveClick(ViewHolder holder, View v) {
+    private void onMoveClick(BaseViewHolder holder, View v) {
         // Clicks before a listener is set are dropped.
         if (actionListener != null) {
             actionListener.onMove(holder.getAdapterPosition());
         }
     }
 
-    private void onDeleteClick(ViewHolder holder, View v) {
+    private void onDeleteClick(BaseViewHolder holder, View v) {
         if (actionListener != null) {
             actionListener.onDelete(holder.getAdapterPosition());
         }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlModel;
 
-import app.holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 public class WifiAccessControlAdapter extends ContextListAdapter<WifiAccessControlModel> {
@@ -16,7 +16,7 @@ public class WifiAccessControlAdapter extends ContextListAdapter<WifiAccessContr
 
 
     @Override
-    public void bind(ViewHolder holder, WifiAccessControlModel model) {
+    public void convert(BaseViewHolder holder, WifiAccessControlModel model) {
         String name = context.getString(R.string.text_wifi_set_time);
         // Label, full-width colon, then the auth time as returned.
         String time = name + "：" + model.getAuth_time();
@@ -28,22 +28,22 @@ public class WifiAccessControlAdapter extends ContextListAdapter<WifiAccessContr
                 .setImageResource(R.id.image_wifi_status,
                         Integer.parseInt(model.getWifi_status()) == 1 ? R.drawable.icon_wifi_online : R.drawable.icon_wifi_down);
         // Listeners are replaced on every bind; positions are read at click time.
-        holder.findViewById(R.id.tv_wifi_access_control_name).setOnClickListener(view -> onNameClick(holder, view));
-        Button editBtn = holder.findViewById(R.id.bt_edit_btn);
+        holder.getView(R.id.tv_wifi_access_control_name).setOnClickListener(view -> onNameClick(holder, view));
+        Button editBtn = holder.getView(R.id.bt_edit_btn);
         editBtn.setOnClickListener(view -> onEditClick(holder, editBtn, view));
-        Button issueBtn = holder.findViewById(R.id.bt_issue_btn);
+        Button issueBtn = holder.getView(R.id.bt_issue_btn);
         issueBtn.setOnClickListener(view -> onIssueClick(holder, issueBtn, view));
-        Button remoteBtn = holder.findViewById(R.id.bt_remote_operation_btn);
+        Button remoteBtn = holder.getView(R.id.bt_remote_operation_btn);
         remoteBtn.setOnClickListener(view -> onRemoteClick(holder, remoteBtn, view));
     }
 
-    private void onNameClick(ViewHolder holder, View view) {
+    private void onNameClick(BaseViewHolder holder, View view) {
         if (listener != null) {
             listener.onItemNameClick(holder.getAdapterPosition());
         }
     }
 
-    private void onEditClick(ViewHolder holder, Button editBtn, View view) {
+    private void onEditClick(BaseViewHolder holder, Button editBtn, View view) {
         if (listener != null) {
             // The button's current label is passed so the listener can tell the three buttons
             // apart through one callback.
@@ -51,13 +51,13 @@ public class WifiAccessControlAdapter extends ContextListAdapter<WifiAccessContr
         }
     }
 
-    private void onIssueClick(ViewHolder holder, Button issueBtn, View view) {
+    private void onIssueClick(BaseViewHolder holder, Button issueBtn, View view) {
         if (listener != null) {
             listener.onButtonClick(holder.getAdapterPosition(), issueBtn.getText().toString());
         }
     }
 
-    private void onRemoteClick(ViewHolder holder, Button remoteBtn, View view) {
+    private void onRemoteClick(BaseViewHolder holder, Button remoteBtn, View view) {
         if (listener != null) {
             listener.onButtonClick(holder.getAdapterPosition(), remoteBtn.getText().toString());
         }

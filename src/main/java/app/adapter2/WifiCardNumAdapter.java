@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.recyclerview.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -36,7 +36,7 @@ public class WifiCardNumAdapter extends ContextListAdapter<WifiAccessControlCard
     }
 
     @Override
-    public void convert(ViewHolder holder, WifiAccessControlCardNumModel model) {
+    public void convert(BaseViewHolder holder, WifiAccessControlCardNumModel model) {
         // 1. 基础数据绑定
         holder.setText(R.id.tv_wifi_access_card_no, context.getString(R.string.text_card_id) + "  " + model.getCardno())
                 .setText(R.id.tv_wifi_access_card_name, context.getString(R.string.text_cardholder) + "  " + model.getHoldername())
@@ -56,13 +56,13 @@ public class WifiCardNumAdapter extends ContextListAdapter<WifiAccessControlCard
 
     }
 
-    private void onEditClick(ViewHolder holder, View v) {
+    private void onEditClick(BaseViewHolder holder, View v) {
         if (listener != null) {
             listener.onEdit(holder.getAdapterPosition());
         }
     }
 
-    private void onSelectClick(ViewHolder holder, View v) {
+    private void onSelectClick(BaseViewHolder holder, View v) {
         if (listener != null) {
             listener.onSelect(holder.getAdapterPosition());
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlModel;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Wifi升降梯的门控
@@ -20,7 +20,7 @@ public class WifiElevatorControlAdapter extends ContextListAdapter<WifiAccessCon
     }
 
     @Override
-    public void convert(final ViewHolder holder, WifiAccessControlModel model) {
+    public void convert(final BaseViewHolder holder, WifiAccessControlModel model) {
         // An empty name falls back to the type name. Wifi status must be an integer string: 1
         // shows the online icon, any other number the down icon, and parseInt throws on
         // non-numeric text.
@@ -60,24 +60,24 @@ public class WifiElevatorControlAdapter extends ContextListAdapter<WifiAccessCon
         this.listener = listener;
     }
 
-    private void onTitleClick(ViewHolder holder, View v) {
+    private void onTitleClick(BaseViewHolder holder, View v) {
         // Clicks are ignored while no listener is set.
         if (listener != null) {
             listener.onTitleClick(holder.getAdapterPosition());
         }
     }
 
-    private void onIssueButtonClick(ViewHolder holder, Button btIssueBtn, View v) {
+    private void onIssueButtonClick(BaseViewHolder holder, Button btIssueBtn, View v) {
         if (listener != null) {
             listener.onButtonClick(holder.getAdapterPosition(), btIssueBtn.getText().toString());
         }
     }
-    private void onOpenButtonClick(ViewHolder holder, Button btOpenBtn, View v) {
+    private void onOpenButtonClick(BaseViewHolder holder, Button btOpenBtn, View v) {
         if (listener != null) {
             listener.onButtonClick(holder.getAdapterPosition(), btOpenBtn.getText().toString());
         }
     }
-    private void onOtherButtonClick(ViewHolder holder, Button btOtherBtn, View v) {
+    private void onOtherButtonClick(BaseViewHolder holder, Button btOtherBtn, View v) {
         if (listener != null) {
             listener.onButtonClick(holder.getAdapterPosition(), btOtherBtn.getText().toString());
         }

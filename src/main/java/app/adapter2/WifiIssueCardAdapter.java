@@ -8,7 +8,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlCardNumModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  *  Wifi门禁发卡
@@ -25,16 +25,16 @@ public class WifiIssueCardAdapter extends ContextListAdapter<WifiAccessControlCa
     }
 
     @Override
-    public void C(d_2 holder, WifiAccessControlCardNumModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlCardNumModel item) {
         holder
-                .C(R.id.tv_wifi_access_issue_card_no, u.getString(R.string.text_card_id) + "  " + item.getCardno())
-                .C(R.id.tv_wifi_access_issue_card_name, u.getString(R.string.text_cardholder) + "  " + item.getHoldername())
-                .m(R.id.image_wifi_issue_status, item.getSelect() ? R.drawable.ic_selected : R.drawable.ic_nor)
-                .G(R.id.tv_wifi_access_issue_black,item.getBlack());
-        ((LinearLayout) holder.c(R.id.ll_wifi_control_issue_white_card)).setOnClickListener(view -> notifyCardSelected(holder, view));
+                .setText(R.id.tv_wifi_access_issue_card_no, mContext.getString(R.string.text_card_id) + "  " + item.getCardno())
+                .setText(R.id.tv_wifi_access_issue_card_name, mContext.getString(R.string.text_cardholder) + "  " + item.getHoldername())
+                .setImageResource(R.id.image_wifi_issue_status, item.getSelect() ? R.drawable.ic_selected : R.drawable.ic_nor)
+                .setVisible(R.id.tv_wifi_access_issue_black,item.getBlack());
+        ((LinearLayout) holder.getView(R.id.ll_wifi_control_issue_white_card)).setOnClickListener(view -> notifyCardSelected(holder, view));
     }
 
-    private void notifyCardSelected(d_2 holder, View view) {
+    private void notifyCardSelected(BaseViewHolder holder, View view) {
         if (listener != null) {
             // Passes the raw adapter position with no N() subtracted. This can be
             // RecyclerView.NO_POSITION (-1) while a layout is pending.

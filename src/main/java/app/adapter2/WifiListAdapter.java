@@ -8,7 +8,7 @@ import android.view.View;
 import com.beltabex.qrcloud.R;
 
 import app.ui.adapter2.ContextListAdapter;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class WifiListAdapter extends ContextListAdapter<ScanResult> {
 
@@ -21,7 +21,7 @@ public class WifiListAdapter extends ContextListAdapter<ScanResult> {
     }
 
     @Override
-    public void convert(ViewHolder holder, ScanResult scanResult) {
+    public void convert(BaseViewHolder holder, ScanResult scanResult) {
         holder.setText(R.id.tv_item_wifi_name, scanResult.SSID)
                 .setImageResource(R.id.iv_item_wifi_level, getSignalIconRes(WifiManager.calculateSignalLevel(scanResult.level, 5)));
 

@@ -3,7 +3,7 @@ package app.adapter2;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.recyclerview.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import com.beltabex.qrcloud.R;
@@ -54,7 +54,7 @@ public class WifiStatusAdapter extends ContextListAdapter<Integer> {
     }
 
     @Override
-    public void convert(ViewHolder holder, Integer status) {
+    public void convert(BaseViewHolder holder, Integer status) {
         TextView nameTextView = holder.getView(R.id.door_lock_name);
         String text = getStatusText(context, status);
         nameTextView.setText(text);

@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlWhiteListModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Adapter for Wi-Fi access whitelist entries. Move, delete and row taps are forwarded to the
@@ -24,7 +24,7 @@ public class WifiWhiteListAdapter extends ContextListAdapter<WifiAccessControlWh
     }
 
     @Override
-    public void convert(ViewHolder holder, WifiAccessControlWhiteListModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlWhiteListModel item) {
         // Each field is shown as its label, two spaces and the value. The period is shown as
         // "start - end", and the select icon follows the model's select flag.
         holder.setText(R.id.tv_white_card_num_no, context.getString(R.string.text_card_id) + "  " + item.getCardno())
@@ -46,7 +46,7 @@ public class WifiWhiteListAdapter extends ContextListAdapter<WifiAccessControlWh
      * The position is read when the click happens, not at bind time, so it reflects moves made
      * after binding. It can be NO_POSITION while the row is being removed.
      */
-    private void onMoveClicked(ViewHolder holder, View v) {
+    private void onMoveClicked(BaseViewHolder holder, View v) {
         // Clicks are ignored until a listener is set.
         if (listener == null) {
             return;
@@ -56,7 +56,7 @@ public class WifiWhiteListAdapter extends ContextListAdapter<WifiAccessControlWh
         listener.onMoveClick(adapterPosition);
     }
 
-    private void onDeleteClicked(ViewHolder holder, View v) {
+    private void onDeleteClicked(BaseViewHolder holder, View v) {
         if (listener == null) {
             return;
         }
@@ -66,7 +66,7 @@ public class WifiWhiteListAdapter extends ContextListAdapter<WifiAccessControlWh
         listener.onDeleteClick(adapterPosition);
     }
 
-    private void onItemClicked(ViewHolder holder, View v) {
+    private void onItemClicked(BaseViewHolder holder, View v) {
         if (listener == null) {
             return;
         }

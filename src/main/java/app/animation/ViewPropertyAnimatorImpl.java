@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 import app.animation2.ViewTransformAnimation;
-import di.a_2;
-import di.q_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
     public boolean hasInterpolator = false;
     public Interpolator interpolator;
 
-    public a_2.a_3 listener = null;
+    public Animator.AnimatorListener listener = null;
     public AnimatorListenerBridge listenerBridge = new AnimatorListenerBridge();
     public ArrayList<PendingPropertyOp> pendingOps = new ArrayList<>();
     /**
@@ -66,7 +66,7 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
     /**
      * Maps each running animator to the ops it drives; entries leave in the end callback.
      */
-    public HashMap<a_2, PendingAnimation> activeAnimators = new HashMap<>();
+    public HashMap<Animator, PendingAnimation> activeAnimators = new HashMap<>();
 
     public ViewPropertyAnimatorImpl(View view) {
         this.viewRef = new WeakReference<View>(view);
@@ -96,8 +96,8 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
 
         //有存在正在执行的动画，则先取消对应属性动画
         if (activeAnimators.size() > 0) {
-            a_2 foundExistingAnim = null;
-            for (a_2 animator2 : activeAnimators.keySet()) {
+            Animator foundExistingAnim = null;
+            for (Animator animator2 : activeAnimators.keySet()) {
                 PendingAnimation existingPendingAnim = activeAnimators.get(animator2);
                 if (existingPendingAnim.removePropertyOp(propertyId) &&
                         existingPendingAnim.propertyMask == 0) {
@@ -193,7 +193,7 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
 
 
     public final void startPendingAnimation() {
-        q_2 anim = q_2.V(1f);
+        ValueAnimator anim = ValueAnimator.ofFloat(1f);
         // Snapshot, then clear, so ops queued after this point go to the next batch and the
         // running animation keeps its own list.
         ArrayList<PendingPropertyOp> ops = (ArrayList<PendingPropertyOp>) this.pendingOps.clone();
@@ -207,20 +207,20 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
             propertyMask |= op.propertyId;
         }
         this.activeAnimators.put(anim, new PendingAnimation(propertyMask, ops));
-        anim.D(this.listenerBridge);
-        anim.a(this.listenerBridge);
+        anim.addUpdateListener(this.listenerBridge);
+        anim.addListener(this.listenerBridge);
         // Each setting is passed on only when it was set explicitly; otherwise the animator keeps
         // its own value.
         if (hasStartDelay) {
-            anim.n(startDelay);
+            anim.setStartDelay(startDelay);
         }
         if (hasDuration) {
-            anim.l(duration);
+            anim.setDuration(duration);
         }
         if (hasInterpolator) {
-            anim.m(interpolator);
+            anim.setInterpolator(interpolator);
         }
-        anim.r();
+        anim.start();
     }
 
     @Override
@@ -228,8 +228,8 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
         // Iterates a copy, so removals from activeAnimators during the loop do not disturb
         // iteration.
         if (this.activeAnimators.size() > 0) {
-            HashMap<a_2, PendingAnimation> tmpMap = (HashMap<a_2, PendingAnimation>) this.activeAnimators.clone();
-            for (a_2 animator2 : tmpMap.keySet()) {
+            HashMap<Animator, PendingAnimation> tmpMap = (HashMap<Animator, PendingAnimation>) this.activeAnimators.clone();
+            for (Animator animator2 : tmpMap.keySet()) {
                 animator2.cancel();
             }
         }
@@ -247,7 +247,7 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
         if (this.hasDuration) {
             return this.duration;
         } else {
-            return new q_2().e();
+            return new ValueAnimator().getDuration();
         }
     }
 
@@ -379,7 +379,7 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
     }
 
     @Override
-    public AnimatorBuilder setListener(a_2.a_3 listener) {
+    public AnimatorBuilder setListener(Animator.AnimatorListener listener) {
         this.listener = listener;
         return this;
     }
@@ -423,33 +423,33 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
         return this;
     }
 
-    public class AnimatorListenerBridge implements a_2.a_3, q_2.g_2 {
+    public class AnimatorListenerBridge implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
 
 
         @Override
-        public void a(a_2 animation) {
+        public void onAnimationStart(Animator animation) {
             if (listener != null) {
-                listener.a(animation);
+                listener.onAnimationStart(animation);
             }
         }
 
         @Override
-        public void b(a_2 animation) {
+        public void onAnimationCancel(Animator animation) {
             if (listener != null) {
-                listener.b(animation);
+                listener.onAnimationCancel(animation);
             }
         }
 
         @Override
-        public void c(a_2 animation) {
+        public void onAnimationRepeat(Animator animation) {
             if (listener != null) {
-                listener.c(animation);
+                listener.onAnimationRepeat(animation);
             }
         }
 
         @Override
-        public void d(q_2 animation) {
-            float f = animation.K();
+        public void onAnimationUpdate(ValueAnimator animation) {
+            float f = animation.getAnimatedFraction();
             PendingAnimation info = activeAnimators.get(animation);
             // The mask test excludes ELEVATION, since ALL_PROPERTIES does not hold 0x200.
             if ((info.propertyMask & ALL_PROPERTIES) != 0) {
@@ -480,9 +480,9 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
          * not carry over after all of them finish.
          */
         @Override
-        public void e(a_2 animation) {
+        public void onAnimationEnd(Animator animation) {
             if (listener != null) {
-                listener.e(animation);
+                listener.onAnimationEnd(animation);
             }
             activeAnimators.remove(animation);
             if (activeAnimators.isEmpty()) {

@@ -9,7 +9,7 @@ import java.math.RoundingMode;
 
 import app.ui.adapter2.ContextListAdapter;
 import app.util.DateUtil;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Adapter for purchase records. Each row shows total times bought, creation time truncated to the
@@ -26,21 +26,21 @@ public class EncryptBuyRecordAdapter extends ContextListAdapter<EncryptBuyInfoMo
    * yields an empty string for the status view.
    */
   @Override
-  public void convert(d_2 holder, EncryptBuyInfoModel item) {
-    holder.C(R.id.tv_item_encrypt_buy_record_times,
+  public void convert(BaseViewHolder holder, EncryptBuyInfoModel item) {
+    holder.setText(R.id.tv_item_encrypt_buy_record_times,
             holder.itemView.getContext()
                     .getString(R.string.text_encrypt_times_with,
                         item.getTotalTimes()))
-        .C(R.id.tv_item_encrypt_buy_time, DateUtil
+        .setText(R.id.tv_item_encrypt_buy_time, DateUtil
                 .getInstance()
                 .truncateToMinute(item.getCreateTime()))
-        .C(R.id.tv_item_encrypt_buy_price,
+        .setText(R.id.tv_item_encrypt_buy_price,
             holder.itemView.getContext()
                 .getString(R.string.text_price_with,
                     item.getPrice()
                         .setScale(2, RoundingMode.HALF_UP)))
         // status 4 marks a record that is about to expire
-        .C(R.id.tv_item_encrypt_buy_status,
+        .setText(R.id.tv_item_encrypt_buy_status,
             item.getStatus() == 4 ? holder.itemView.getContext()
                 .getString(R.string.text_expiring_soon) : "");
   }

@@ -10,7 +10,7 @@ import java.math.RoundingMode;
 
 import app.ui.adapter2.ContextListAdapter;
 import app.util.DateUtil;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * List adapter for encrypt count rows. mode and the two flags are read on every bind, so rows
@@ -35,15 +35,15 @@ public class EncryptBuyTimesAdapter extends ContextListAdapter<EncryptBuyInfoMod
      * shows 7. Price is rounded to two places half up, e.g. 12.345 becomes 12.35.
      */
     @Override
-    public void convert(d_2 holder, EncryptBuyInfoModel item) {
-        ((TextView) holder.c(R.id.tv_item_encrypt_record_times_label))
+    public void convert(BaseViewHolder holder, EncryptBuyInfoModel item) {
+        ((TextView) holder.getView(R.id.tv_item_encrypt_record_times_label))
                 .setText(remaining ? R.string.text_remain_encrypt_count : R.string.text_encrypt_count);
         // In either flag mode the count shown is total minus used
-        holder.C(R.id.tv_item_encrypt_record_times, showTotal || remaining ?
+        holder.setText(R.id.tv_item_encrypt_record_times, showTotal || remaining ?
                 (item.getTotalTimes() - item.getUsedTimes()) + "" : item.getTotalTimes() + "")
-                .C(R.id.tv_item_encrypt_expire_time, DateUtil.getInstance().truncateToMinute(item.getEndTime()))
-                .G(R.id.tv_item_encrypt_buy_price_or_detail, mode == MODE_BUY)
-                .C(R.id.tv_item_encrypt_buy_price_or_detail,
+                .setText(R.id.tv_item_encrypt_expire_time, DateUtil.getInstance().truncateToMinute(item.getEndTime()))
+                .setVisible(R.id.tv_item_encrypt_buy_price_or_detail, mode == MODE_BUY)
+                .setText(R.id.tv_item_encrypt_buy_price_or_detail,
                         holder.itemView.getContext()
                                 .getString(R.string.text_price_with,
                                         item.getPrice()

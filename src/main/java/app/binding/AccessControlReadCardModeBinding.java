@@ -16,39 +16,39 @@ import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
  * Holds the views of activity_access_contro_readl_card_mode. bind builds one only after all eight
  * child views and the nested toolbar binding have been obtained.
  */
-public final class AccessControlReadCardModeBinding implements a1.b_2 {
-  @x0.f0_2
+public final class AccessControlReadCardModeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final Button btnConfirm;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RadioButton cardNoRadio;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RadioButton encryRadio;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoRadioGroup readModeGroup;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tipText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout selectBtnLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout tipLayout;
 
-  public AccessControlReadCardModeBinding(@x0.f0_2 ConstraintLayout root,
-      @x0.f0_2 Button btnConfirm, @x0.f0_2 RadioButton cardNoRadio,
-      @x0.f0_2 RadioButton encryRadio, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 AutoRadioGroup readModeGroup, @x0.f0_2 TextView tipText,
-      @x0.f0_2 LinearLayout selectBtnLayout, @x0.f0_2 LinearLayout tipLayout) {
+  public AccessControlReadCardModeBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull Button btnConfirm, @androidx.annotation.NonNull RadioButton cardNoRadio,
+      @androidx.annotation.NonNull RadioButton encryRadio, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull AutoRadioGroup readModeGroup, @androidx.annotation.NonNull TextView tipText,
+      @androidx.annotation.NonNull LinearLayout selectBtnLayout, @androidx.annotation.NonNull LinearLayout tipLayout) {
     this.root = root;
     this.btnConfirm = btnConfirm;
     this.cardNoRadio = cardNoRadio;
@@ -61,19 +61,19 @@ public final class AccessControlReadCardModeBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static AccessControlReadCardModeBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AccessControlReadCardModeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static AccessControlReadCardModeBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AccessControlReadCardModeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below through addView. With
     // attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_access_contro_readl_card_mode, parent, false);
@@ -83,27 +83,27 @@ public final class AccessControlReadCardModeBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static AccessControlReadCardModeBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AccessControlReadCardModeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Keeps the ID being looked up so a missing view can be reported by its resource name.
     int id;
     // Lookups run in field order, and the first null ends the block with id set to that view's ID.
     // For example, if only tv_select_tip is absent, the exception names tv_select_tip even if
     // later views are also absent.
     missingId: {
-      Button btnConfirm = (Button) a1.c_2.a(rootView, id = R.id.btn_confirm);
+      Button btnConfirm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
-      RadioButton cardNoRadio = (RadioButton) a1.c_2.a(rootView, id = R.id.tip_read_card_model_cardno);
+      RadioButton cardNoRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tip_read_card_model_cardno);
       if (cardNoRadio == null) {
         break missingId;
       }
-      RadioButton encryRadio = (RadioButton) a1.c_2.a(rootView, id = R.id.tip_read_card_model_encry);
+      RadioButton encryRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tip_read_card_model_encry);
       if (encryRadio == null) {
         break missingId;
       }
-      View toolbar = a1.c_2.a(rootView, id = R.id.toolbar);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class AccessControlReadCardModeBinding implements a1.b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       AutoRadioGroup readModeGroup =
-          (AutoRadioGroup) a1.c_2.a(rootView, id = R.id.tv_radioGroup_select_read_model);
+          (AutoRadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_radioGroup_select_read_model);
       if (readModeGroup == null) {
         break missingId;
       }
-      TextView tipText = (TextView) a1.c_2.a(rootView, id = R.id.tv_select_tip);
+      TextView tipText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_select_tip);
       if (tipText == null) {
         break missingId;
       }
-      LinearLayout selectBtnLayout = (LinearLayout) a1.c_2.a(rootView, id = R.id.tv_selectbtn_linear);
+      LinearLayout selectBtnLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_selectbtn_linear);
       if (selectBtnLayout == null) {
         break missingId;
       }
-      LinearLayout tipLayout = (LinearLayout) a1.c_2.a(rootView, id = R.id.tv_tip_linear);
+      LinearLayout tipLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_tip_linear);
       if (tipLayout == null) {
         break missingId;
       }

@@ -8,70 +8,70 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_account_cancel_verify. Every field is set once in the constructor
  * and never reassigned, so a binding always refers to the tree it was built from.
  */
-public final class AccountCancelVerifyBinding implements b_2 {
-  @f0_2
+public final class AccountCancelVerifyBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TextView confirmBtn;
 
-  @f0_2
+  @NonNull
   public final View dividerAuthCode;
 
-  @f0_2
+  @NonNull
   public final View dividerEmail;
 
-  @f0_2
+  @NonNull
   public final View dividerMobile;
 
-  @f0_2
+  @NonNull
   public final EditText etAuthCode;
 
-  @f0_2
+  @NonNull
   public final ClearEditText etEmail;
 
-  @f0_2
+  @NonNull
   public final ClearEditText etMobile;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvAccountVerifyLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvAccountVerifyTipsLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvAreaCode;
 
-  @f0_2
+  @NonNull
   public final TextView tvObtainCode;
 
-  @f0_2
+  @NonNull
   public final TextView tvVerifyType;
 
-  @f0_2
+  @NonNull
   public final LinearLayout verifyTypeContainer;
 
-  public AccountCancelVerifyBinding(@f0_2 ConstraintLayout rootView,
-      @f0_2 TextView confirmBtn, @f0_2 View dividerAuthCode, @f0_2 View dividerEmail,
-      @f0_2 View dividerMobile, @f0_2 EditText etAuthCode, @f0_2 ClearEditText etEmail,
-      @f0_2 ClearEditText etMobile, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView tvAccountVerifyLabel, @f0_2 TextView tvAccountVerifyTipsLabel,
-      @f0_2 TextView tvAreaCode, @f0_2 TextView tvObtainCode, @f0_2 TextView tvVerifyType,
-      @f0_2 LinearLayout verifyTypeContainer) {
+  public AccountCancelVerifyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView confirmBtn, @NonNull View dividerAuthCode, @NonNull View dividerEmail,
+      @NonNull View dividerMobile, @NonNull EditText etAuthCode, @NonNull ClearEditText etEmail,
+      @NonNull ClearEditText etMobile, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvAccountVerifyLabel, @NonNull TextView tvAccountVerifyTipsLabel,
+      @NonNull TextView tvAreaCode, @NonNull TextView tvObtainCode, @NonNull TextView tvVerifyType,
+      @NonNull LinearLayout verifyTypeContainer) {
     this.rootView = rootView;
     this.confirmBtn = confirmBtn;
     this.dividerAuthCode = dividerAuthCode;
@@ -90,19 +90,19 @@ public final class AccountCancelVerifyBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static AccountCancelVerifyBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AccountCancelVerifyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static AccountCancelVerifyBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AccountCancelVerifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, and attaching is done below instead. The parent
     // still supplies layout params. If attachToParent is true, parent must be non-null or addView
     // throws a NullPointerException.
@@ -113,57 +113,57 @@ public final class AccountCancelVerifyBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static AccountCancelVerifyBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static AccountCancelVerifyBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends up in the error below.
     int id;
     missingId: {
       id = R.id.confirm_btn;
       // Each result is cast to its declared type. A view of another type under this ID throws
       // ClassCastException, not the missing-view error.
-      TextView confirmBtn = (TextView) c_2.a(rootView, id);
+      TextView confirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.divider_auth_code;
-      View dividerAuthCode = c_2.a(rootView, id);
+      View dividerAuthCode = ViewBindings.findChildViewById(rootView, id);
       if (dividerAuthCode == null) {
         break missingId;
       }
 
       id = R.id.divider_email;
-      View dividerEmail = c_2.a(rootView, id);
+      View dividerEmail = ViewBindings.findChildViewById(rootView, id);
       if (dividerEmail == null) {
         break missingId;
       }
 
       id = R.id.divider_mobile;
-      View dividerMobile = c_2.a(rootView, id);
+      View dividerMobile = ViewBindings.findChildViewById(rootView, id);
       if (dividerMobile == null) {
         break missingId;
       }
 
       id = R.id.et_auth_code;
-      EditText etAuthCode = (EditText) c_2.a(rootView, id);
+      EditText etAuthCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAuthCode == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      ClearEditText etEmail = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText etEmail = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      ClearEditText etMobile = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText etMobile = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -172,37 +172,37 @@ public final class AccountCancelVerifyBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_account_verify_label;
-      TextView tvAccountVerifyLabel = (TextView) c_2.a(rootView, id);
+      TextView tvAccountVerifyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountVerifyLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_account_verify_tips_label;
-      TextView tvAccountVerifyTipsLabel = (TextView) c_2.a(rootView, id);
+      TextView tvAccountVerifyTipsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountVerifyTipsLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_area_code;
-      TextView tvAreaCode = (TextView) c_2.a(rootView, id);
+      TextView tvAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCode == null) {
         break missingId;
       }
 
       id = R.id.tv_obtain_code;
-      TextView tvObtainCode = (TextView) c_2.a(rootView, id);
+      TextView tvObtainCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvObtainCode == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_type;
-      TextView tvVerifyType = (TextView) c_2.a(rootView, id);
+      TextView tvVerifyType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyType == null) {
         break missingId;
       }
 
       id = R.id.verify_type_container;
-      LinearLayout verifyTypeContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout verifyTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verifyTypeContainer == null) {
         break missingId;
       }

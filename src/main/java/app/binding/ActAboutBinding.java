@@ -10,39 +10,39 @@ import androidx.viewbinding.ViewBindings;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.act_about. rootView is an AutoRelativeLayout, so a root of any other
  * type fails the cast in bind.
  */
 public final class ActAboutBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView aboutLogo;
 
-  @f0_2
+  @NonNull
   public final TextView aboutSlogan;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView aboutVersionInfo;
 
-  @f0_2
+  @NonNull
   public final TextView tvOfficialRight;
 
-  @f0_2
+  @NonNull
   public final TextView tvOfficialWebsite;
 
-  public ActAboutBinding(@f0_2 AutoRelativeLayout rootView, @f0_2 ImageView aboutLogo,
-      @f0_2 TextView aboutSlogan, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView aboutVersionInfo, @f0_2 TextView tvOfficialRight,
-      @f0_2 TextView tvOfficialWebsite) {
+  public ActAboutBinding(@NonNull AutoRelativeLayout rootView, @NonNull ImageView aboutLogo,
+      @NonNull TextView aboutSlogan, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView aboutVersionInfo, @NonNull TextView tvOfficialRight,
+      @NonNull TextView tvOfficialWebsite) {
     this.rootView = rootView;
     this.aboutLogo = aboutLogo;
     this.aboutSlogan = aboutSlogan;
@@ -53,19 +53,19 @@ public final class ActAboutBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ActAboutBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActAboutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ActAboutBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_about, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent.
@@ -74,8 +74,8 @@ public final class ActAboutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static ActAboutBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActAboutBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     missingId: {

@@ -8,53 +8,53 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.LimitLabelEditText;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_add_building. Each field is final and assigned once in the constructor.
  */
-public final class ActAddBuildingBinding implements b_2 {
-  @f0_2
+public final class ActAddBuildingBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final LimitLabelEditText etDescribe;
 
-  @f0_2
+  @NonNull
   public final ClearEditText etName;
 
-  @f0_2
+  @NonNull
   public final ClearEditText etNum;
 
-  @f0_2
+  @NonNull
   public final ClearEditText etPrincipal;
 
-  @f0_2
+  @NonNull
   public final EditText etPrincipalMobile;
 
-  @f0_2
+  @NonNull
   public final ImageView ivContact;
 
-  @f0_2
+  @NonNull
   public final TextView label;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvPrincipalAreaCode;
 
-  public ActAddBuildingBinding(@f0_2 LinearLayout rootView,
-      @f0_2 LimitLabelEditText etDescribe, @f0_2 ClearEditText etName,
-      @f0_2 ClearEditText etNum, @f0_2 ClearEditText etPrincipal,
-      @f0_2 EditText etPrincipalMobile, @f0_2 ImageView ivContact, @f0_2 TextView label,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvPrincipalAreaCode) {
+  public ActAddBuildingBinding(@NonNull LinearLayout rootView,
+      @NonNull LimitLabelEditText etDescribe, @NonNull ClearEditText etName,
+      @NonNull ClearEditText etNum, @NonNull ClearEditText etPrincipal,
+      @NonNull EditText etPrincipalMobile, @NonNull ImageView ivContact, @NonNull TextView label,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvPrincipalAreaCode) {
     this.rootView = rootView;
     this.etDescribe = etDescribe;
     this.etName = etName;
@@ -68,19 +68,19 @@ public final class ActAddBuildingBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ActAddBuildingBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActAddBuildingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ActAddBuildingBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActAddBuildingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Attaching happens separately, and with
     // attachToParent true a null parent makes addView throw.
     View root = inflater.inflate(R.layout.act_add_building, parent, false);
@@ -90,45 +90,45 @@ public final class ActAddBuildingBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ActAddBuildingBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActAddBuildingBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends up in the error below.
     int id;
     missingId: {
       id = R.id.et_act_add_building_describe;
       // The casts must match the layout's types. etDescribe is a LimitLabelEditText, and
       // etPrincipalMobile is a plain EditText while the other inputs are ClearEditText.
-      LimitLabelEditText etDescribe = (LimitLabelEditText) c_2.a(rootView, id);
+      LimitLabelEditText etDescribe = (LimitLabelEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDescribe == null) {
         break missingId;
       }
 
       id = R.id.et_act_add_building_name;
-      ClearEditText etName = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText etName = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_act_add_building_num;
-      ClearEditText etNum = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText etNum = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = R.id.et_act_add_building_principal;
-      ClearEditText etPrincipal = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText etPrincipal = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrincipal == null) {
         break missingId;
       }
 
       id = R.id.et_act_add_building_principal_mobile;
-      EditText etPrincipalMobile = (EditText) c_2.a(rootView, id);
+      EditText etPrincipalMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrincipalMobile == null) {
         break missingId;
       }
 
       id = R.id.iv_act_add_building_contact;
-      ImageView ivContact = (ImageView) c_2.a(rootView, id);
+      ImageView ivContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class ActAddBuildingBinding implements b_2 {
       // label is bound from the generic R.id.textView, so renaming that ID in the layout requires
       // changing this line too.
       id = R.id.textView;
-      TextView label = (TextView) c_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class ActAddBuildingBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_act_add_building_principal_area_code;
-      TextView tvPrincipalAreaCode = (TextView) c_2.a(rootView, id);
+      TextView tvPrincipalAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrincipalAreaCode == null) {
         break missingId;
       }

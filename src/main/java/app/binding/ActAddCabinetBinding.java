@@ -7,98 +7,98 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_add_cabinet: one final field per id, plus the nested toolbar binding. A new id
  * needs a field, a constructor parameter, a lookup in bind and an argument in the matching
  * position.
  */
-public final class ActAddCabinetBinding implements b_2 {
-  @f0_2
+public final class ActAddCabinetBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @f0_2
+  @NonNull
   public final EditText etCabinetName;
 
-  @f0_2
+  @NonNull
   public final EditText etCabinetNum;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout llBuildingContainer;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout llCabinetWarnSet;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout llCentralContainer;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout llFloorContainer;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout llLocktypeContainer;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout llTypeContainer;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvBuildTitle;
 
-  @f0_2
+  @NonNull
   public final TextView tvBuilding;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetType;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetWarn;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetWarnSet;
 
-  @f0_2
+  @NonNull
   public final TextView tvCountTitle;
 
-  @f0_2
+  @NonNull
   public final TextView tvFloor;
 
-  @f0_2
+  @NonNull
   public final TextView tvFloorTitle;
 
-  @f0_2
+  @NonNull
   public final TextView tvLocktype;
 
-  @f0_2
+  @NonNull
   public final TextView tvNameTitle;
 
-  @f0_2
+  @NonNull
   public final TextView tvType;
 
-  @f0_2
+  @NonNull
   public final TextView tvTypeTitle;
 
-  public ActAddCabinetBinding(@f0_2 AutoLinearLayout rootView, @f0_2 Button btnConfirm,
-      @f0_2 EditText etCabinetName, @f0_2 EditText etCabinetNum,
-      @f0_2 AutoRelativeLayout llBuildingContainer, @f0_2 AutoRelativeLayout llCabinetWarnSet,
-      @f0_2 AutoRelativeLayout llCentralContainer, @f0_2 AutoRelativeLayout llFloorContainer,
-      @f0_2 AutoRelativeLayout llLocktypeContainer, @f0_2 AutoRelativeLayout llTypeContainer,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvBuildTitle, @f0_2 TextView tvBuilding,
-      @f0_2 TextView tvCabinetType, @f0_2 TextView tvCabinetWarn,
-      @f0_2 TextView tvCabinetWarnSet, @f0_2 TextView tvCountTitle,
-      @f0_2 TextView tvFloor, @f0_2 TextView tvFloorTitle, @f0_2 TextView tvLocktype,
-      @f0_2 TextView tvNameTitle, @f0_2 TextView tvType, @f0_2 TextView tvTypeTitle) {
+  public ActAddCabinetBinding(@NonNull AutoLinearLayout rootView, @NonNull Button btnConfirm,
+      @NonNull EditText etCabinetName, @NonNull EditText etCabinetNum,
+      @NonNull AutoRelativeLayout llBuildingContainer, @NonNull AutoRelativeLayout llCabinetWarnSet,
+      @NonNull AutoRelativeLayout llCentralContainer, @NonNull AutoRelativeLayout llFloorContainer,
+      @NonNull AutoRelativeLayout llLocktypeContainer, @NonNull AutoRelativeLayout llTypeContainer,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvBuildTitle, @NonNull TextView tvBuilding,
+      @NonNull TextView tvCabinetType, @NonNull TextView tvCabinetWarn,
+      @NonNull TextView tvCabinetWarnSet, @NonNull TextView tvCountTitle,
+      @NonNull TextView tvFloor, @NonNull TextView tvFloorTitle, @NonNull TextView tvLocktype,
+      @NonNull TextView tvNameTitle, @NonNull TextView tvType, @NonNull TextView tvTypeTitle) {
     // Parameters are positional, and many share a type: twelve TextViews, six AutoRelativeLayouts
     // and two EditTexts. A swapped argument in bind still compiles and binds the wrong view to the
     // field.
@@ -128,19 +128,19 @@ public final class ActAddCabinetBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ActAddCabinetBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActAddCabinetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ActAddCabinetBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActAddCabinetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflater returns the layout root, not the parent. bind casts
     // that root to AutoLinearLayout.
     View root = inflater.inflate(R.layout.act_add_cabinet, parent, false);
@@ -152,27 +152,27 @@ public final class ActAddCabinetBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ActAddCabinetBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActAddCabinetBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
       // Ids are checked in alphabetical order and the check stops at the first null. If tv_floor
       // and tv_type are both gone, only tv_floor is reported.
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) a1.c_2.a(rootView, id);
+      Button btnConfirm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_cabinet_name;
-      EditText etCabinetName = (EditText) a1.c_2.a(rootView, id);
+      EditText etCabinetName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCabinetName == null) {
         break missingId;
       }
 
       id = R.id.et_cabinet_num;
-      EditText etCabinetNum = (EditText) a1.c_2.a(rootView, id);
+      EditText etCabinetNum = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCabinetNum == null) {
         break missingId;
       }
@@ -180,43 +180,43 @@ public final class ActAddCabinetBinding implements b_2 {
       id = R.id.ll_building_container;
       // A view with this id but another class throws ClassCastException here, not the missing-view
       // exception below.
-      AutoRelativeLayout llBuildingContainer = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout llBuildingContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBuildingContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_cabinet_warn_set;
-      AutoRelativeLayout llCabinetWarnSet = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout llCabinetWarnSet = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCabinetWarnSet == null) {
         break missingId;
       }
 
       id = R.id.ll_central_container;
-      AutoRelativeLayout llCentralContainer = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout llCentralContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCentralContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_floor_container;
-      AutoRelativeLayout llFloorContainer = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout llFloorContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llFloorContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_locktype_container;
-      AutoRelativeLayout llLocktypeContainer = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout llLocktypeContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLocktypeContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_type_container;
-      AutoRelativeLayout llTypeContainer = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout llTypeContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -225,73 +225,73 @@ public final class ActAddCabinetBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_build_title;
-      TextView tvBuildTitle = (TextView) a1.c_2.a(rootView, id);
+      TextView tvBuildTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBuildTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_building;
-      TextView tvBuilding = (TextView) a1.c_2.a(rootView, id);
+      TextView tvBuilding = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBuilding == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_type;
-      TextView tvCabinetType = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCabinetType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetType == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_warn;
-      TextView tvCabinetWarn = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCabinetWarn = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetWarn == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_warn_set;
-      TextView tvCabinetWarnSet = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCabinetWarnSet = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetWarnSet == null) {
         break missingId;
       }
 
       id = R.id.tv_count_title;
-      TextView tvCountTitle = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCountTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_floor;
-      TextView tvFloor = (TextView) a1.c_2.a(rootView, id);
+      TextView tvFloor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_floor_title;
-      TextView tvFloorTitle = (TextView) a1.c_2.a(rootView, id);
+      TextView tvFloorTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFloorTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_locktype;
-      TextView tvLocktype = (TextView) a1.c_2.a(rootView, id);
+      TextView tvLocktype = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLocktype == null) {
         break missingId;
       }
 
       id = R.id.tv_name_title;
-      TextView tvNameTitle = (TextView) a1.c_2.a(rootView, id);
+      TextView tvNameTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) a1.c_2.a(rootView, id);
+      TextView tvType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_type_title;
-      TextView tvTypeTitle = (TextView) a1.c_2.a(rootView, id);
+      TextView tvTypeTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTitle == null) {
         break missingId;
       }

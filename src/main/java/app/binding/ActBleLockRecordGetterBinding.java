@@ -120,13 +120,13 @@ public final class ActBleLockRecordGetterBinding implements ViewBinding {
     // that was missing. Lookups run in this fixed order, and only the first missing view is
     // reported.
     missingId: {
-      id = R.IdRes.ble_record_getter_select_container;
+      id = R.id.ble_record_getter_select_container;
       LinearLayout mitaToGetterSelectContainer = ViewBindings.findChildViewById(rootView, id);
       if (mitaToGetterSelectContainer == null) {
         break missingId;
       }
 
-      id = R.IdRes.btn_ble_lock_record_getter_collect;
+      id = R.id.btn_ble_lock_record_getter_collect;
       Button btnBleLockRecordGetterCollect = ViewBindings.findChildViewById(rootView, id);
       if (btnBleLockRecordGetterCollect == null) {
         break missingId;
@@ -134,14 +134,14 @@ public final class ActBleLockRecordGetterBinding implements ViewBinding {
 
       // There are two separate stubs, empty_view and record_empty_view, each with its own id.
       // Swapping these ids would show the empty state over the wrong list.
-      id = R.IdRes.empty_view;
+      id = R.id.empty_view;
       ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       // The room list sits inside this frame. Both are required, and each is bound separately.
-      id = R.IdRes.fl_ble_lock_record_getter_room_list_contain;
+      id = R.id.fl_ble_lock_record_getter_room_list_contain;
       AutoFrameLayout flBleLockRecordGetterRoomListContain = ViewBindings.findChildViewById(rootView, id);
       if (flBleLockRecordGetterRoomListContain == null) {
         break missingId;
@@ -149,13 +149,13 @@ public final class ActBleLockRecordGetterBinding implements ViewBinding {
 
       // Like empty_view, this field keeps the stub itself, which leaves the hierarchy once it is
       // inflated.
-      id = R.IdRes.record_empty_view;
+      id = R.id.record_empty_view;
       ViewStub recordEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (recordEmptyView == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_ble_lock_record_getter_record_list;
+      id = R.id.rv_ble_lock_record_getter_record_list;
       RecyclerView rvBleLockRecordGetterRecordList = ViewBindings.findChildViewById(rootView, id);
       if (rvBleLockRecordGetterRecordList == null) {
         break missingId;
@@ -163,13 +163,13 @@ public final class ActBleLockRecordGetterBinding implements ViewBinding {
 
       // The room list is typed as LimitHeightRecyclerView. If the layout element changes to a
       // plain RecyclerView, the generic lookup's assignment fails with ClassCastException.
-      id = R.IdRes.rv_ble_lock_record_getter_room_list;
+      id = R.id.rv_ble_lock_record_getter_room_list;
       LimitHeightRecyclerView rvBleLockRecordGetterRoomList = ViewBindings.findChildViewById(rootView, id);
       if (rvBleLockRecordGetterRoomList == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -177,19 +177,19 @@ public final class ActBleLockRecordGetterBinding implements ViewBinding {
       // The toolbar view is the root of an included layout and is wrapped in its own binding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_ble_record_getter_building_select;
+      id = R.id.tv_ble_record_getter_building_select;
       ExpandRightTextView tvMitaToGetterBuildingSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvMitaToGetterBuildingSelect == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_ble_record_getter_floor_select;
+      id = R.id.tv_ble_record_getter_floor_select;
       ExpandRightTextView tvMitaToGetterFloorSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvMitaToGetterFloorSelect == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_ble_record_getter_room_select;
+      id = R.id.tv_ble_record_getter_room_select;
       ExpandRightTextView tvMitaToGetterRoomSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvMitaToGetterRoomSelect == null) {
         break missingId;

@@ -14,82 +14,82 @@ import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds every view of the act_box_ruc_setting layout that bind requires. When built through bind,
  * none of the fields is null.
  */
-public final class ActBoxRucSettingBinding implements b_2 {
-  @f0_2
+public final class ActBoxRucSettingBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnBoxSettingIssue;
 
-  @f0_2
+  @NonNull
   public final AutoFrameLayout flRucNormalCardRoomListContain;
 
-  @f0_2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @f0_2
+  @NonNull
   public final ImageView ivRucBox;
 
-  @f0_2
+  @NonNull
   public final TextView labelConfigIntro;
 
-  @f0_2
+  @NonNull
   public final TextView labelConfigIntro1;
 
-  @f0_2
+  @NonNull
   public final TextView labelConfigIntro2;
 
-  @f0_2
+  @NonNull
   public final TextView labelConfigIntro3;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout rucNormalSelectContainer;
 
-  @f0_2
+  @NonNull
   public final LimitHeightRecyclerView rvRucNormalCardRoomList;
 
   /**
    * Nested binding for the included toolbar. It is built from the view with id toolbar rather than
    * holding that view directly.
    */
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ExpandRightTextView tvRucNormalBuildingSelect;
 
-  @f0_2
+  @NonNull
   public final ExpandRightTextView tvRucNormalFloorSelect;
 
-  @f0_2
+  @NonNull
   public final ExpandRightTextView tvRucNormalRoomSelect;
 
-  @f0_2
+  @NonNull
   public final View viewDivider;
 
   /**
    * No argument is checked here. Only bind makes sure every view exists, so calling this
    * constructor directly can leave fields null.
    */
-  public ActBoxRucSettingBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 Button btnBoxSettingIssue, @f0_2 AutoFrameLayout flRucNormalCardRoomListContain,
-      @f0_2 FrameLayout frameLayout, @f0_2 ImageView ivRucBox,
-      @f0_2 TextView labelConfigIntro, @f0_2 TextView labelConfigIntro1,
-      @f0_2 TextView labelConfigIntro2, @f0_2 TextView labelConfigIntro3,
-      @f0_2 AutoLinearLayout rucNormalSelectContainer,
-      @f0_2 LimitHeightRecyclerView rvRucNormalCardRoomList, @f0_2 ToolbarBinding toolbar,
-      @f0_2 ExpandRightTextView tvRucNormalBuildingSelect,
-      @f0_2 ExpandRightTextView tvRucNormalFloorSelect,
-      @f0_2 ExpandRightTextView tvRucNormalRoomSelect, @f0_2 View viewDivider) {
+  public ActBoxRucSettingBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull Button btnBoxSettingIssue, @NonNull AutoFrameLayout flRucNormalCardRoomListContain,
+      @NonNull FrameLayout frameLayout, @NonNull ImageView ivRucBox,
+      @NonNull TextView labelConfigIntro, @NonNull TextView labelConfigIntro1,
+      @NonNull TextView labelConfigIntro2, @NonNull TextView labelConfigIntro3,
+      @NonNull AutoLinearLayout rucNormalSelectContainer,
+      @NonNull LimitHeightRecyclerView rvRucNormalCardRoomList, @NonNull ToolbarBinding toolbar,
+      @NonNull ExpandRightTextView tvRucNormalBuildingSelect,
+      @NonNull ExpandRightTextView tvRucNormalFloorSelect,
+      @NonNull ExpandRightTextView tvRucNormalRoomSelect, @NonNull View viewDivider) {
     this.rootView = rootView;
     this.btnBoxSettingIssue = btnBoxSettingIssue;
     this.flRucNormalCardRoomListContain = flRucNormalCardRoomListContain;
@@ -109,13 +109,13 @@ public final class ActBoxRucSettingBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ActBoxRucSettingBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActBoxRucSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -124,9 +124,9 @@ public final class ActBoxRucSettingBinding implements b_2 {
    * still supplies layout params. Attaching is done by hand afterwards. A true attachToParent with
    * a null parent throws NullPointerException at addView.
    */
-  @f0_2
-  public static ActBoxRucSettingBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActBoxRucSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_box_ruc_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -134,8 +134,8 @@ public final class ActBoxRucSettingBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ActBoxRucSettingBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActBoxRucSettingBinding bind(@NonNull View rootView) {
     // Holds the id currently being looked up, so the error after the block names the view that
     // came back null.
     int id;
@@ -143,95 +143,95 @@ public final class ActBoxRucSettingBinding implements b_2 {
     // required view is missing. Lookups run in field order, and only the first missing id is
     // reported.
     missingId: {
-      id = R.IdRes.btn_box_setting_issue;
-      Button btnBoxSettingIssue = (Button) c_2.a(rootView, id);
+      id = R.id.btn_box_setting_issue;
+      Button btnBoxSettingIssue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBoxSettingIssue == null) {
         break missingId;
       }
 
-      id = R.IdRes.fl_ruc_normal_card_room_list_contain;
-      AutoFrameLayout flRucNormalCardRoomListContain = (AutoFrameLayout) c_2.a(rootView, id);
+      id = R.id.fl_ruc_normal_card_room_list_contain;
+      AutoFrameLayout flRucNormalCardRoomListContain = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRucNormalCardRoomListContain == null) {
         break missingId;
       }
 
-      id = R.IdRes.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) c_2.a(rootView, id);
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_ruc_box;
-      ImageView ivRucBox = (ImageView) c_2.a(rootView, id);
+      id = R.id.iv_ruc_box;
+      ImageView ivRucBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRucBox == null) {
         break missingId;
       }
 
-      id = R.IdRes.label_config_intro;
-      TextView labelConfigIntro = (TextView) c_2.a(rootView, id);
+      id = R.id.label_config_intro;
+      TextView labelConfigIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelConfigIntro == null) {
         break missingId;
       }
 
-      id = R.IdRes.label_config_intro_1;
-      TextView labelConfigIntro1 = (TextView) c_2.a(rootView, id);
+      id = R.id.label_config_intro_1;
+      TextView labelConfigIntro1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelConfigIntro1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.label_config_intro_2;
-      TextView labelConfigIntro2 = (TextView) c_2.a(rootView, id);
+      id = R.id.label_config_intro_2;
+      TextView labelConfigIntro2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelConfigIntro2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.label_config_intro_3;
-      TextView labelConfigIntro3 = (TextView) c_2.a(rootView, id);
+      id = R.id.label_config_intro_3;
+      TextView labelConfigIntro3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelConfigIntro3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.ruc_normal_select_container;
-      AutoLinearLayout rucNormalSelectContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      id = R.id.ruc_normal_select_container;
+      AutoLinearLayout rucNormalSelectContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rucNormalSelectContainer == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_ruc_normal_card_room_list;
-      LimitHeightRecyclerView rvRucNormalCardRoomList = (LimitHeightRecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_ruc_normal_card_room_list;
+      LimitHeightRecyclerView rvRucNormalCardRoomList = (LimitHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRucNormalCardRoomList == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       // Only the presence of the toolbar view is checked here. Its own children are resolved by
       // ToolbarBinding.bind.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_ruc_normal_building_select;
-      ExpandRightTextView tvRucNormalBuildingSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      id = R.id.tv_ruc_normal_building_select;
+      ExpandRightTextView tvRucNormalBuildingSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRucNormalBuildingSelect == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_ruc_normal_floor_select;
-      ExpandRightTextView tvRucNormalFloorSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      id = R.id.tv_ruc_normal_floor_select;
+      ExpandRightTextView tvRucNormalFloorSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRucNormalFloorSelect == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_ruc_normal_room_select;
-      ExpandRightTextView tvRucNormalRoomSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      id = R.id.tv_ruc_normal_room_select;
+      ExpandRightTextView tvRucNormalRoomSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRucNormalRoomSelect == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_divider;
-      View viewDivider = c_2.a(rootView, id);
+      id = R.id.view_divider;
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * @see R.layout#act_cloud_cabinet_manage

@@ -7,39 +7,39 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The toolbar field is a nested ToolbarBinding over an included layout, not a bare view.
  */
-public final class ActCountrySelectorBinding implements b_2 {
-  @f0_2
+public final class ActCountrySelectorBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyStub;
 
-  @f0_2
+  @NonNull
   public final IndexView indexView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrFrameLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public ActCountrySelectorBinding(@f0_2 RelativeLayout root,
-      @f0_2 ToolbarBinding toolbar, @f0_2 ViewStub emptyStub, @f0_2 IndexView indexView,
-      @f0_2 PtrClassicFrameLayout ptrFrameLayout, @f0_2 RecyclerView recyclerView) {
+  public ActCountrySelectorBinding(@NonNull RelativeLayout root,
+      @NonNull ToolbarBinding toolbar, @NonNull ViewStub emptyStub, @NonNull IndexView indexView,
+      @NonNull PtrClassicFrameLayout ptrFrameLayout, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.toolbar = toolbar;
     this.emptyStub = emptyStub;
@@ -49,19 +49,19 @@ public final class ActCountrySelectorBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ActCountrySelectorBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActCountrySelectorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ActCountrySelectorBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActCountrySelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root is returned; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.act_country_selector, parent, false);
@@ -71,15 +71,15 @@ public final class ActCountrySelectorBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ActCountrySelectorBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActCountrySelectorBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     // A null lookup breaks to the throw below, and the message names the first missing id in
     // lookup order.
     missingId: {
       id = R.id.act_country_toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ActCountrySelectorBinding implements b_2 {
       // A ViewStub leaves the hierarchy once inflated, so after that this field points at a
       // detached stub.
       id = R.id.empty_view;
-      ViewStub emptyStub = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyStub == null) {
         break missingId;
       }
 
       id = R.id.index_view;
-      IndexView indexView = (IndexView) c_2.a(rootView, id);
+      IndexView indexView = (IndexView) ViewBindings.findChildViewById(rootView, id);
       if (indexView == null) {
         break missingId;
       }
 
       id = R.id.ptr_frame_layout;
-      PtrClassicFrameLayout ptrFrameLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrFrameLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_country;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

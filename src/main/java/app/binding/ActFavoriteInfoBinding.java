@@ -11,46 +11,46 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_favorite_info: name input, picture with its selector, room selection, and an
  * included toolbar.
  */
-public final class ActFavoriteInfoBinding implements b_2 {
-  @f0_2
+public final class ActFavoriteInfoBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ClearEditText favoriteInfoName;
 
-  @f0_2
+  @NonNull
   public final SimpleDraweeView favoriteInfoPicture;
 
-  @f0_2
+  @NonNull
   public final FrameLayout favoriteInfoPictureSelector;
 
-  @f0_2
+  @NonNull
   public final TextView favoriteInfoRoomSelected;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout favoriteInfoBraveZo;
 
   /**
    * Holds the nested binding, not the toolbar view, so toolbar children are reached through it.
    */
-  @f0_2
+  @NonNull
   public final ToolbarBinding favoriteInfoToolbar;
 
-  public ActFavoriteInfoBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 ClearEditText favoriteInfoName, @f0_2 SimpleDraweeView favoriteInfoPicture,
-      @f0_2 FrameLayout favoriteInfoPictureSelector,
-      @f0_2 TextView favoriteInfoRoomSelected,
-      @f0_2 AutoLinearLayout favoriteInfoBraveZo,
-      @f0_2 ToolbarBinding favoriteInfoToolbar) {
+  public ActFavoriteInfoBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull ClearEditText favoriteInfoName, @NonNull SimpleDraweeView favoriteInfoPicture,
+      @NonNull FrameLayout favoriteInfoPictureSelector,
+      @NonNull TextView favoriteInfoRoomSelected,
+      @NonNull AutoLinearLayout favoriteInfoBraveZo,
+      @NonNull ToolbarBinding favoriteInfoToolbar) {
     this.rootView = rootView;
     this.favoriteInfoName = favoriteInfoName;
     this.favoriteInfoPicture = favoriteInfoPicture;
@@ -61,19 +61,19 @@ public final class ActFavoriteInfoBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ActFavoriteInfoBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActFavoriteInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ActFavoriteInfoBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActFavoriteInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_favorite_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,46 +81,46 @@ public final class ActFavoriteInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ActFavoriteInfoBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActFavoriteInfoBinding bind(@NonNull View rootView) {
     // Remembers the id being looked up so the error can name the missing view.
     int id;
     missingId: {
-      id = R.id_2.favorite_info_name;
+      id = R.id.favorite_info_name;
       // The cast is to the app's ClearEditText, so a plain EditText under this id throws
       // ClassCastException.
-      ClearEditText favoriteInfoName = (ClearEditText) c_2.a(rootView, R.id_2.favorite_info_name);
+      ClearEditText favoriteInfoName = (ClearEditText) ViewBindings.findChildViewById(rootView, R.id.favorite_info_name);
       if (favoriteInfoName == null) {
         break missingId;
       }
 
-      id = R.id_2.favorite_info_picture;
-      SimpleDraweeView favoriteInfoPicture = (SimpleDraweeView) c_2.a(rootView, R.id_2.favorite_info_picture);
+      id = R.id.favorite_info_picture;
+      SimpleDraweeView favoriteInfoPicture = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.favorite_info_picture);
       if (favoriteInfoPicture == null) {
         break missingId;
       }
 
-      id = R.id_2.favorite_info_picture_selector;
-      FrameLayout favoriteInfoPictureSelector = (FrameLayout) c_2.a(rootView, R.id_2.favorite_info_picture_selector);
+      id = R.id.favorite_info_picture_selector;
+      FrameLayout favoriteInfoPictureSelector = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.favorite_info_picture_selector);
       if (favoriteInfoPictureSelector == null) {
         break missingId;
       }
 
-      id = R.id_2.favorite_info_room_selected;
-      TextView favoriteInfoRoomSelected = (TextView) c_2.a(rootView, R.id_2.favorite_info_room_selected);
+      id = R.id.favorite_info_room_selected;
+      TextView favoriteInfoRoomSelected = (TextView) ViewBindings.findChildViewById(rootView, R.id.favorite_info_room_selected);
       if (favoriteInfoRoomSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.favorite_info_room_selector;
-      AutoLinearLayout favoriteInfoBraveZo = (AutoLinearLayout) c_2.a(rootView, R.id_2.favorite_info_room_selector);
+      id = R.id.favorite_info_room_selector;
+      AutoLinearLayout favoriteInfoBraveZo = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.favorite_info_room_selector);
       if (favoriteInfoBraveZo == null) {
         break missingId;
       }
 
-      id = R.id_2.favorite_info_toolbar;
+      id = R.id.favorite_info_toolbar;
       // Fetched as a plain View, because only the nested binding is kept.
-      View favoriteInfoToolbar = c_2.a(rootView, R.id_2.favorite_info_toolbar);
+      View favoriteInfoToolbar = ViewBindings.findChildViewById(rootView, R.id.favorite_info_toolbar);
       if (favoriteInfoToolbar == null) {
         break missingId;
       }

@@ -6,30 +6,30 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The toolbar field is a nested ToolbarBinding over an included layout, found under id toolbar.
  */
-public final class ActFindCommunitySelectorBinding implements b_2 {
-  @f0_2
+public final class ActFindCommunitySelectorBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView mobileText;
 
-  @f0_2
+  @NonNull
   public final TextView nameText;
 
-  public ActFindCommunitySelectorBinding(@f0_2 LinearLayout root,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView mobileText, @f0_2 TextView nameText) {
+  public ActFindCommunitySelectorBinding(@NonNull LinearLayout root,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView mobileText, @NonNull TextView nameText) {
     this.root = root;
     this.toolbar = toolbar;
     this.mobileText = mobileText;
@@ -37,19 +37,19 @@ public final class ActFindCommunitySelectorBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ActFindCommunitySelectorBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActFindCommunitySelectorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ActFindCommunitySelectorBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActFindCommunitySelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root is returned; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.act_find_community_selector, parent, false);
@@ -59,15 +59,15 @@ public final class ActFindCommunitySelectorBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ActFindCommunitySelectorBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActFindCommunitySelectorBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     // A null lookup breaks to the throw below, and the message names the first missing id in
     // lookup order.
     missingId: {
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ActFindCommunitySelectorBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_find_community_selector_mobile;
-      TextView mobileText = (TextView) c_2.a(rootView, id);
+      TextView mobileText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileText == null) {
         break missingId;
       }
 
       id = R.id.tv_find_community_selector_name;
-      TextView nameText = (TextView) c_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

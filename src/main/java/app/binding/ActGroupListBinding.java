@@ -10,11 +10,11 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_group_list, each looked up once in bind. A binding built by bind never

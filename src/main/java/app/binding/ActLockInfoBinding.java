@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a typed reference to each of the 27 id-bearing views of R.layout.act_lock_info, plus the

@@ -10,10 +10,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * @see R.layout#act_lock_record_detail

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for a layout.

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_rcu_switch_mode_list. Here the list is looked up before the toolbar, so a missing list

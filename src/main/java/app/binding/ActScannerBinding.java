@@ -92,7 +92,7 @@ public final class ActScannerBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names exactly the view that was not
     // found.
     missingId: {
-      id = R.IdRes.qrdecoderview;
+      id = R.id.qrdecoderview;
       QRCodeReaderView qrdecoderview = ViewBindings.findChildViewById(rootView, id);
       if (qrdecoderview == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class ActScannerBinding implements ViewBinding {
       // same object. If the root is not a RelativeLayout, this cast throws ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.IdRes.scanner_flash_switch;
+      id = R.id.scanner_flash_switch;
       TextView scannerFlashSwitch = ViewBindings.findChildViewById(rootView, id);
       if (scannerFlashSwitch == null) {
         break missingId;
       }
 
-      id = R.IdRes.scanner_toolbar;
+      id = R.id.scanner_toolbar;
       View scannerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (scannerToolbar == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class ActScannerBinding implements ViewBinding {
       // View.
       ToolbarTransparentBinding binding_scannerToolbar = ToolbarTransparentBinding.bind(scannerToolbar);
 
-      id = R.IdRes.tv_manual_to_bind_mac;
+      id = R.id.tv_manual_to_bind_mac;
       TextView tvManualToBindMac = ViewBindings.findChildViewById(rootView, id);
       if (tvManualToBindMac == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_scan_tips;
+      id = R.id.tv_scan_tips;
       TextView tvScanTips = ViewBindings.findChildViewById(rootView, id);
       if (tvScanTips == null) {
         break missingId;
       }
 
-      id = R.IdRes.viewfinder_content;
+      id = R.id.viewfinder_content;
       ScannerCoverLayout viewfinderContent = ViewBindings.findChildViewById(rootView, id);
       if (viewfinderContent == null) {
         break missingId;

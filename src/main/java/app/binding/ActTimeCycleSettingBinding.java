@@ -92,19 +92,19 @@ public final class ActTimeCycleSettingBinding implements ViewBinding {
       // Field names differ from their ids here: cycleContainer comes from
       // ll_current_time_cycle_container, weekList from rv_..., and timePicker from tp_... Renaming
       // an id means editing the matching lookup, not only the field.
-      id = R.IdRes.ll_current_time_cycle_container;
+      id = R.id.ll_current_time_cycle_container;
       LinearLayout cycleContainer = ViewBindings.findChildViewById(rootView, id);
       if (cycleContainer == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_time_cycle_setting_week_list;
+      id = R.id.rv_time_cycle_setting_week_list;
       RecyclerView weekList = ViewBindings.findChildViewById(rootView, id);
       if (weekList == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -113,25 +113,25 @@ public final class ActTimeCycleSettingBinding implements ViewBinding {
       // binding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tp_time_cycle_setting_time_picker;
+      id = R.id.tp_time_cycle_setting_time_picker;
       TimeCycleTimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_time_cycle_setting_end_time;
+      id = R.id.tv_time_cycle_setting_end_time;
       TextView tvTimeCycleSettingEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCycleSettingEndTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_time_cycle_setting_start_time;
+      id = R.id.tv_time_cycle_setting_start_time;
       TextView tvTimeCycleSettingStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCycleSettingStartTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_time_cycle_setting_week_title;
+      id = R.id.tv_time_cycle_setting_week_title;
       TextView tvTimeCycleSettingWeekTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCycleSettingWeekTitle == null) {
         break missingId;

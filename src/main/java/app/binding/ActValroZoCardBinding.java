@@ -203,103 +203,103 @@ public final class ActValroZoCardBinding implements ViewBinding {
             id = R.id.btn_record_send_send_and_issue;
             // The search covers only views below rootView, so an id placed on the root itself is
             // never found here.
-            Button btnRecordSendSendAndIssue = ViewBindings.findChildView(rootView, id);
+            Button btnRecordSendSendAndIssue = ViewBindings.findChildViewById(rootView, id);
             if (btnRecordSendSendAndIssue == null) {
                 break missingId;
             }
 
             id = R.id.empty_view;
-            ViewStub emptyView = ViewBindings.findChildView(rootView, id);
+            ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.et_normal_send_cardholder_name_qun;
-            TextView etNormalSendCardholderNameQun = ViewBindings.findChildView(rootView, id);
+            TextView etNormalSendCardholderNameQun = ViewBindings.findChildViewById(rootView, id);
             if (etNormalSendCardholderNameQun == null) {
                 break missingId;
             }
 
             id = R.id.et_record_send_cardholder_name;
-            EditText etRecordSendCardholderName = ViewBindings.findChildView(rootView, id);
+            EditText etRecordSendCardholderName = ViewBindings.findChildViewById(rootView, id);
             if (etRecordSendCardholderName == null) {
                 break missingId;
             }
 
             id = R.id.et_record_send_remark;
-            EditText etRecordSendRemark = ViewBindings.findChildView(rootView, id);
+            EditText etRecordSendRemark = ViewBindings.findChildViewById(rootView, id);
             if (etRecordSendRemark == null) {
                 break missingId;
             }
 
             id = R.id.et_record_send_start_number;
-            EditText etRecordSendStartNumber = ViewBindings.findChildView(rootView, id);
+            EditText etRecordSendStartNumber = ViewBindings.findChildViewById(rootView, id);
             if (etRecordSendStartNumber == null) {
                 break missingId;
             }
 
             id = R.id.fl_nfc_record_room_list_contain;
-            AutoFrameLayout flValroZoRoomListContain = ViewBindings.findChildView(rootView, id);
+            AutoFrameLayout flValroZoRoomListContain = ViewBindings.findChildViewById(rootView, id);
             if (flValroZoRoomListContain == null) {
                 break missingId;
             }
 
             id = R.id.iv_normal_send_cardholder_state_qun;
-            ImageView ivNormalSendCardholderStateQun = ViewBindings.findChildView(rootView, id);
+            ImageView ivNormalSendCardholderStateQun = ViewBindings.findChildViewById(rootView, id);
             if (ivNormalSendCardholderStateQun == null) {
                 break missingId;
             }
 
             id = R.id.iv_normal_send_mode_state;
-            ImageView ivNormalSendModeState = ViewBindings.findChildView(rootView, id);
+            ImageView ivNormalSendModeState = ViewBindings.findChildViewById(rootView, id);
             if (ivNormalSendModeState == null) {
                 break missingId;
             }
 
             id = R.id.iv_record_send_cardholder_state;
-            ImageView ivRecordSendCardholderState = ViewBindings.findChildView(rootView, id);
+            ImageView ivRecordSendCardholderState = ViewBindings.findChildViewById(rootView, id);
             if (ivRecordSendCardholderState == null) {
                 break missingId;
             }
 
             id = R.id.iv_record_send_start_number_state;
-            ImageView ivRecordSendStartNumberState = ViewBindings.findChildView(rootView, id);
+            ImageView ivRecordSendStartNumberState = ViewBindings.findChildViewById(rootView, id);
             if (ivRecordSendStartNumberState == null) {
                 break missingId;
             }
 
             id = R.id.iv_remark;
-            ImageView ivRemark = ViewBindings.findChildView(rootView, id);
+            ImageView ivRemark = ViewBindings.findChildViewById(rootView, id);
             if (ivRemark == null) {
                 break missingId;
             }
 
             id = R.id.ll_record_send_owner_normal;
-            AutoRelativeLayout llRecordSendOwnerNormal = ViewBindings.findChildView(rootView, id);
+            AutoRelativeLayout llRecordSendOwnerNormal = ViewBindings.findChildViewById(rootView, id);
             if (llRecordSendOwnerNormal == null) {
                 break missingId;
             }
 
             id = R.id.ll_record_send_start_num;
-            AutoRelativeLayout llRecordSendStartNum = ViewBindings.findChildView(rootView, id);
+            AutoRelativeLayout llRecordSendStartNum = ViewBindings.findChildViewById(rootView, id);
             if (llRecordSendStartNum == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_owner_qrn;
-            AutoRelativeLayout llSelectOwnerQrn = ViewBindings.findChildView(rootView, id);
+            AutoRelativeLayout llSelectOwnerQrn = ViewBindings.findChildViewById(rootView, id);
             if (llSelectOwnerQrn == null) {
                 break missingId;
             }
 
             id = R.id.nfc_record_select_container;
-            AutoLinearLayout valroZoSelectContainer = ViewBindings.findChildView(rootView, id);
+            AutoLinearLayout valroZoSelectContainer = ViewBindings.findChildViewById(rootView, id);
             if (valroZoSelectContainer == null) {
                 break missingId;
             }
 
             id = R.id.rv_nfc_record_room_list;
-            LimitHeightRecyclerView rvValroZoRoomList = ViewBindings.findChildView(rootView, id);
+            LimitHeightRecyclerView rvValroZoRoomList = ViewBindings.findChildViewById(rootView, id);
             if (rvValroZoRoomList == null) {
                 break missingId;
             }
@@ -307,7 +307,7 @@ public final class ActValroZoCardBinding implements ViewBinding {
             id = R.id.toolbar;
             // Looked up as a plain View because only the nested binding, not the include's root
             // type, is kept.
-            View toolbar = ViewBindings.findChildView(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -317,67 +317,67 @@ public final class ActValroZoCardBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.tv_nfc_record_building_select;
-            ExpandRightTextView tvValroZoBuildingSelect = ViewBindings.findChildView(rootView, id);
+            ExpandRightTextView tvValroZoBuildingSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvValroZoBuildingSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_nfc_record_floor_select;
-            ExpandRightTextView tvValroZoFloorSelect = ViewBindings.findChildView(rootView, id);
+            ExpandRightTextView tvValroZoFloorSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvValroZoFloorSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_nfc_record_room_select;
-            ExpandRightTextView tvValroZoRoomSelect = ViewBindings.findChildView(rootView, id);
+            ExpandRightTextView tvValroZoRoomSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvValroZoRoomSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_normal_send_cardholder_label_qun;
-            AlignTextView tvNormalSendCardholderLabelQun = ViewBindings.findChildView(rootView, id);
+            AlignTextView tvNormalSendCardholderLabelQun = ViewBindings.findChildViewById(rootView, id);
             if (tvNormalSendCardholderLabelQun == null) {
                 break missingId;
             }
 
             id = R.id.tv_normal_send_mode_label;
-            AlignTextView tvNormalSendModeLabel = ViewBindings.findChildView(rootView, id);
+            AlignTextView tvNormalSendModeLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvNormalSendModeLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_record_send_cardholder_label;
-            AlignTextView tvRecordSendCardholderLabel = ViewBindings.findChildView(rootView, id);
+            AlignTextView tvRecordSendCardholderLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvRecordSendCardholderLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_record_send_start_number_label;
-            AlignTextView tvRecordSendStartNumberLabel = ViewBindings.findChildView(rootView, id);
+            AlignTextView tvRecordSendStartNumberLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvRecordSendStartNumberLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_record_send_tips;
-            TextView tvRecordSendTips = ViewBindings.findChildView(rootView, id);
+            TextView tvRecordSendTips = ViewBindings.findChildViewById(rootView, id);
             if (tvRecordSendTips == null) {
                 break missingId;
             }
 
             id = R.id.tv_remark_label;
-            AlignTextView tvRemarkLabel = ViewBindings.findChildView(rootView, id);
+            AlignTextView tvRemarkLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvRemarkLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_mac_issue;
-            TextView tvSelectMacIssue = ViewBindings.findChildView(rootView, id);
+            TextView tvSelectMacIssue = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectMacIssue == null) {
                 break missingId;
             }
 
             id = R.id.v_header_space;
-            TextView vHeaderSpace = ViewBindings.findChildView(rootView, id);
+            TextView vHeaderSpace = ViewBindings.findChildViewById(rootView, id);
             if (vHeaderSpace == null) {
                 break missingId;
             }

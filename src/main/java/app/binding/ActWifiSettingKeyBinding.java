@@ -10,10 +10,10 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.CardView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_wifi_setting_key. All five views are required, and the toolbar is checked last.

@@ -10,46 +10,46 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_account_cancel. A binding is only built when every listed
  * child view was found, so no field is ever null.
  */
 public final class ActivityAccountCancelBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final RelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TextView cancelBtn;
 
-  @f0_2
+  @NonNull
   public final ImageView ivCheckAgree;
 
-  @f0_2
+  @NonNull
   public final TextView submitBtn;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvAgree;
 
-  @f0_2
+  @NonNull
   public final TextView tvCancelAccountContent1;
 
-  @f0_2
+  @NonNull
   public final TextView tvCancelAccountContent2;
 
-  @f0_2
+  @NonNull
   public final TextView tvHeadContent;
 
-  public ActivityAccountCancelBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 TextView cancelBtn, @f0_2 ImageView ivCheckAgree, @f0_2 TextView submitBtn,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvAgree,
-      @f0_2 TextView tvCancelAccountContent1, @f0_2 TextView tvCancelAccountContent2,
-      @f0_2 TextView tvHeadContent) {
+  public ActivityAccountCancelBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView cancelBtn, @NonNull ImageView ivCheckAgree, @NonNull TextView submitBtn,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvAgree,
+      @NonNull TextView tvCancelAccountContent1, @NonNull TextView tvCancelAccountContent2,
+      @NonNull TextView tvHeadContent) {
     this.rootView = rootView;
     this.cancelBtn = cancelBtn;
     this.ivCheckAgree = ivCheckAgree;
@@ -62,21 +62,21 @@ public final class ActivityAccountCancelBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ActivityAccountCancelBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAccountCancelBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so nothing is attached and the root's layout_* attributes have no
     // parent to be applied against.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ActivityAccountCancelBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAccountCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the layout's own root is what gets returned. Any parent
     // only supplies layout params, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.activity_account_cancel, parent, false);
@@ -87,8 +87,8 @@ public final class ActivityAccountCancelBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static ActivityAccountCancelBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActivityAccountCancelBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     // Views are checked in this order and the first missing one ends the block. Views after it are

@@ -81,25 +81,25 @@ public final class ActivityCabinetSetWarnSecondBinding implements ViewBinding {
     // Lookups run in a fixed order, and id keeps the last one tried. When several views are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R.IdRes.btn_cabinet_set_warn_confirm;
+      id = R.id.btn_cabinet_set_warn_confirm;
       Button btnCabinetSetWarnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnCabinetSetWarnConfirm == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_cabinet_warn_time;
+      id = R.id.et_cabinet_warn_time;
       EditText etCabinetWarnTime = ViewBindings.findChildViewById(rootView, id);
       if (etCabinetWarnTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.sensor_cabinet_warn_switch;
+      id = R.id.sensor_cabinet_warn_switch;
       SwitchCompat sensorCabinetWarnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (sensorCabinetWarnSwitch == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivityCabinetSetWarnSecondBinding implements ViewBinding {
       // The toolbar view is the root of an included layout, so it is wrapped in its own binding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_cabinet_warn_tip;
+      id = R.id.tv_cabinet_warn_tip;
       TextView tvCabinetWarnTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetWarnTip == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityIssueCardManagerBinding implements ViewBinding {
     missingId: {
       // The field keeps the stub itself. Once inflated, a ViewStub replaces itself in the
       // hierarchy, so this reference no longer points at the visible empty content.
-      id = R.IdRes.empty_view;
+      id = R.id.empty_view;
       ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.IdRes.ptr_issue_card_immediately_layout;
+      id = R.id.ptr_issue_card_immediately_layout;
       PtrClassicFrameLayout ptrIssueCardImmediatelyLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrIssueCardImmediatelyLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_issue_card_immediately_list;
+      id = R.id.rv_issue_card_immediately_list;
       RecyclerView rvIssueCardImmediatelyList = ViewBindings.findChildViewById(rootView, id);
       if (rvIssueCardImmediatelyList == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class ActivityTelraNixListBinding implements ViewBinding {
     missingId: {
       // The stub reference stays as given. After the stub is inflated, it has left the hierarchy,
       // and this field still points at the stub.
-      id = R.IdRes.empty_view;
+      id = R.id.empty_view;
       ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.IdRes.ptr_immediately_layout;
+      id = R.id.ptr_immediately_layout;
       PtrClassicFrameLayout ptrImmediatelyLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrImmediatelyLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_immediately_list;
+      id = R.id.rv_immediately_list;
       RecyclerView rvImmediatelyList = ViewBindings.findChildViewById(rootView, id);
       if (rvImmediatelyList == null) {
         break missingId;
@@ -115,14 +115,14 @@ public final class ActivityTelraNixListBinding implements ViewBinding {
 
       // This layout's toolbar id is tl_toolbar, not toolbar, so the nested binding field is
       // tlToolbar.
-      id = R.IdRes.tl_toolbar;
+      id = R.id.tl_toolbar;
       View tlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tlToolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_tlToolbar = ToolbarBinding.bind(tlToolbar);
 
-      id = R.IdRes.tv_search_cancel;
+      id = R.id.tv_search_cancel;
       TextView tvSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCancel == null) {
         break missingId;

@@ -10,33 +10,33 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * bind either sets all four views or throws, so callers need no null checks on them.
  */
-public final class ActivityUserChangeRecordListBinding implements b_2 {
-  @f0_2
+public final class ActivityUserChangeRecordListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView topTipText;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public ActivityUserChangeRecordListBinding(@f0_2 LinearLayout rootLayout,
-      @f0_2 TabLayout tabLayout, @f0_2 ToolbarBinding toolbar, @f0_2 TextView topTipText,
-      @f0_2 ViewPager viewPager) {
+  public ActivityUserChangeRecordListBinding(@NonNull LinearLayout rootLayout,
+      @NonNull TabLayout tabLayout, @NonNull ToolbarBinding toolbar, @NonNull TextView topTipText,
+      @NonNull ViewPager viewPager) {
     this.rootLayout = rootLayout;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -45,13 +45,13 @@ public final class ActivityUserChangeRecordListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @f0_2
-  public static ActivityUserChangeRecordListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUserChangeRecordListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,9 +59,9 @@ public final class ActivityUserChangeRecordListBinding implements b_2 {
    * The view is inflated unattached and added by hand so that bind receives the layout root.
    * parent must be non-null when attachToParent is true.
    */
-  @f0_2
-  public static ActivityUserChangeRecordListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUserChangeRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_user_change_record_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,20 +69,20 @@ public final class ActivityUserChangeRecordListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ActivityUserChangeRecordListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ActivityUserChangeRecordListBinding bind(@NonNull View rootView) {
     int id;
     // id stays at the first view not found. The checks run tab layout, toolbar, tip, then pager,
     // so an early absence hides any later ones.
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ActivityUserChangeRecordListBinding implements b_2 {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_user_change_record_top_tip;
-      TextView topTipText = (TextView) c_2.a(rootView, id);
+      TextView topTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topTipText == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

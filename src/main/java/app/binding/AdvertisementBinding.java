@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two views of act_advertisement. The root is an AutoRelativeLayout, not a plain
@@ -63,13 +63,13 @@ public final class AdvertisementBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one ends in an exception naming its id.
     int id;
     missingId: {
-      id = R.IdRes.iv_adv_img;
+      id = R.id.iv_adv_img;
       ImageView ivAdvImg = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvImg == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_adv_skip;
+      id = R.id.tv_adv_skip;
       TextView tvAdvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvSkip == null) {
         break missingId;

@@ -10,30 +10,30 @@ import com.beltabex.qrcloud.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds frag_apply_msg_list. The pull-to-refresh layout is the root itself, so rootView and
  * refreshLayout are the same object.
  */
-public final class ApplyMsgListBinding implements b_2 {
-  @f0_2
+public final class ApplyMsgListBinding implements ViewBinding {
+  @NonNull
   public final PtrClassicFrameLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout refreshLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  public ApplyMsgListBinding(@f0_2 PtrClassicFrameLayout rootView, @f0_2 ViewStub emptyView,
-      @f0_2 PtrClassicFrameLayout refreshLayout, @f0_2 RecyclerView rvList) {
+  public ApplyMsgListBinding(@NonNull PtrClassicFrameLayout rootView, @NonNull ViewStub emptyView,
+      @NonNull PtrClassicFrameLayout refreshLayout, @NonNull RecyclerView rvList) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.refreshLayout = refreshLayout;
@@ -41,13 +41,13 @@ public final class ApplyMsgListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public PtrClassicFrameLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ApplyMsgListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ApplyMsgListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,9 +55,9 @@ public final class ApplyMsgListBinding implements b_2 {
    * With attachToParent true, parent must be non-null for addView. With false, the root comes back
    * detached.
    */
-  @f0_2
-  public static ApplyMsgListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ApplyMsgListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_apply_msg_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +65,13 @@ public final class ApplyMsgListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ApplyMsgListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ApplyMsgListBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ApplyMsgListBinding implements b_2 {
       PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) rootView;
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

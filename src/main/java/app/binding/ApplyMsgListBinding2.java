@@ -1,40 +1,40 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.beltabex.qrcloud.R;
 
 /**
  * 申请消息列表
  */
-public final class ApplyMsgListBinding2 implements b_2 {
-  @f0_2
+public final class ApplyMsgListBinding2 implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPager;
 
   /**
    * The argument order must match the call in bind. Callers building this directly get no presence
    * check.
    */
-  public ApplyMsgListBinding2(@f0_2 LinearLayout rootView, @f0_2 TabLayout tabLayout,
-      @f0_2 ToolbarBinding toolbar, @f0_2 ViewPager viewPager) {
+  public ApplyMsgListBinding2(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -42,19 +42,19 @@ public final class ApplyMsgListBinding2 implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ApplyMsgListBinding2 inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ApplyMsgListBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ApplyMsgListBinding2 inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ApplyMsgListBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the return value is this layout's root, not the
     // parent.
     View root = inflater.inflate(R.layout.act_apply_msg_list, parent, false);
@@ -65,19 +65,19 @@ public final class ApplyMsgListBinding2 implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ApplyMsgListBinding2 bind(@f0_2 View rootView) {
+  @NonNull
+  public static ApplyMsgListBinding2 bind(@NonNull View rootView) {
     // Each lookup records its id first so the error below can name the missing view.
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ApplyMsgListBinding2 implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

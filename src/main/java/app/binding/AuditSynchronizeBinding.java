@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,93 +14,93 @@ import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Instances built by bind have every field non-null, because bind either finds all the views in
  * act_audit_synchronize or throws.
  */
-public final class AuditSynchronizeBinding implements b_2 {
-  @f0_2
+public final class AuditSynchronizeBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootLayout;
 
-  @f0_2
+  @NonNull
   public final TextView accountText;
 
-  @f0_2
+  @NonNull
   public final TextView amountText;
 
-  @f0_2
+  @NonNull
   public final TextView applyBatchText;
 
-  @f0_2
+  @NonNull
   public final TextView applyTimeText;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout auditButtonLayout;
 
-  @f0_2
+  @NonNull
   public final TextView auditStatusText;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout auditStatusLayout;
 
-  @f0_2
+  @NonNull
   public final TextView batchNoText;
 
-  @f0_2
+  @NonNull
   public final TextView communityText;
 
-  @f0_2
+  @NonNull
   public final ImageView expandIcon;
 
-  @f0_2
+  @NonNull
   public final TextView innsText;
 
-  @f0_2
+  @NonNull
   public final Button passButton;
 
-  @f0_2
+  @NonNull
   public final TextView qrinnAccountText;
 
-  @f0_2
+  @NonNull
   public final TextView qrinnInnText;
 
-  @f0_2
+  @NonNull
   public final AlignTextView qrlockRoomNoText;
 
-  @f0_2
+  @NonNull
   public final TextView remarkText;
 
-  @f0_2
+  @NonNull
   public final Button rejectButton;
 
-  @f0_2
+  @NonNull
   public final TextView roomNoText;
 
-  @f0_2
+  @NonNull
   public final TextView roomNumText;
 
-  @f0_2
+  @NonNull
   public final TextView statusText;
 
-  @f0_2
+  @NonNull
   public final AlignTextView submanagerAccountText;
 
-  @f0_2
+  @NonNull
   public final TextView subAccountText;
 
-  @f0_2
+  @NonNull
   public final TextView syncStatusText;
 
-  @f0_2
+  @NonNull
   public final TextView timeText;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView trustCommunityText;
 
   /**
@@ -108,17 +108,17 @@ public final class AuditSynchronizeBinding implements b_2 {
    * compiles. The call at the end of bind must follow this parameter order, which is not the field
    * order.
    */
-  public AuditSynchronizeBinding(@f0_2 AutoLinearLayout rootLayout, @f0_2 ImageView expandIcon,
-      @f0_2 AutoLinearLayout auditButtonLayout, @f0_2 AutoRelativeLayout auditStatusLayout,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView accountText, @f0_2 TextView amountText,
-      @f0_2 TextView applyBatchText, @f0_2 TextView applyTimeText, @f0_2 Button passButton,
-      @f0_2 Button rejectButton, @f0_2 TextView auditStatusText, @f0_2 TextView communityText,
-      @f0_2 TextView qrinnAccountText, @f0_2 TextView qrinnInnText,
-      @f0_2 AlignTextView qrlockRoomNoText, @f0_2 TextView roomNumText,
-      @f0_2 TextView syncStatusText, @f0_2 AlignTextView submanagerAccountText,
-      @f0_2 TextView batchNoText, @f0_2 TextView innsText, @f0_2 TextView remarkText,
-      @f0_2 TextView roomNoText, @f0_2 TextView statusText, @f0_2 TextView subAccountText,
-      @f0_2 TextView timeText, @f0_2 TextView trustCommunityText) {
+  public AuditSynchronizeBinding(@NonNull AutoLinearLayout rootLayout, @NonNull ImageView expandIcon,
+      @NonNull AutoLinearLayout auditButtonLayout, @NonNull AutoRelativeLayout auditStatusLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView accountText, @NonNull TextView amountText,
+      @NonNull TextView applyBatchText, @NonNull TextView applyTimeText, @NonNull Button passButton,
+      @NonNull Button rejectButton, @NonNull TextView auditStatusText, @NonNull TextView communityText,
+      @NonNull TextView qrinnAccountText, @NonNull TextView qrinnInnText,
+      @NonNull AlignTextView qrlockRoomNoText, @NonNull TextView roomNumText,
+      @NonNull TextView syncStatusText, @NonNull AlignTextView submanagerAccountText,
+      @NonNull TextView batchNoText, @NonNull TextView innsText, @NonNull TextView remarkText,
+      @NonNull TextView roomNoText, @NonNull TextView statusText, @NonNull TextView subAccountText,
+      @NonNull TextView timeText, @NonNull TextView trustCommunityText) {
     this.rootLayout = rootLayout;
     this.accountText = accountText;
     this.amountText = amountText;
@@ -149,7 +149,7 @@ public final class AuditSynchronizeBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootLayout;
   }
@@ -158,8 +158,8 @@ public final class AuditSynchronizeBinding implements b_2 {
    * With no parent the inflater cannot build layout params for the root, so layout_width and
    * layout_height on the root tag are ignored until the view is added somewhere.
    */
-  @f0_2
-  public static AuditSynchronizeBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AuditSynchronizeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -168,9 +168,9 @@ public final class AuditSynchronizeBinding implements b_2 {
    * unattached and added afterwards so that the returned view is the layout root, which bind
    * needs. Inflating with attach set to true would return parent instead.
    */
-  @f0_2
-  public static AuditSynchronizeBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AuditSynchronizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_audit_synchronize, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -182,25 +182,25 @@ public final class AuditSynchronizeBinding implements b_2 {
    * Looks up each required view in a fixed order and throws on the first one absent. No later id
    * is checked after that, so fixing one missing view can expose the next.
    */
-  @f0_2
-  public static AuditSynchronizeBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static AuditSynchronizeBinding bind(@NonNull View rootView) {
     // Always holds the id of the lookup in progress, so after a break it names the missing view.
     int id;
     missingId: {
       id = R.id.iv_operation_message_detail_expand;
-      ImageView expandIcon = (ImageView) c_2.a(rootView, id);
+      ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_audit_sync_audit_btn;
-      AutoLinearLayout auditButtonLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout auditButtonLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (auditButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_audit_sync_audit_status;
-      AutoRelativeLayout auditStatusLayout = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout auditStatusLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (auditStatusLayout == null) {
         break missingId;
       }
@@ -208,32 +208,32 @@ public final class AuditSynchronizeBinding implements b_2 {
       // The toolbar is an included layout. Its root is checked here, so a missing include is
       // reported under this id before it is wrapped in ToolbarBinding.
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_account;
-      TextView accountText = (TextView) c_2.a(rootView, id);
+      TextView accountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView amountText = (TextView) c_2.a(rootView, id);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_apply_batch;
-      TextView applyBatchText = (TextView) c_2.a(rootView, id);
+      TextView applyBatchText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyBatchText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_apply_time;
-      TextView applyTimeText = (TextView) c_2.a(rootView, id);
+      TextView applyTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyTimeText == null) {
         break missingId;
       }
@@ -241,109 +241,109 @@ public final class AuditSynchronizeBinding implements b_2 {
       // This view has a tv_ id but is cast to Button, so the layout must declare a Button or a
       // subclass here or the cast throws ClassCastException.
       id = R.id.tv_audit_sync_audit_pass;
-      Button passButton = (Button) c_2.a(rootView, id);
+      Button passButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (passButton == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_audit_reject;
-      Button rejectButton = (Button) c_2.a(rootView, id);
+      Button rejectButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_audit_status;
-      TextView auditStatusText = (TextView) c_2.a(rootView, id);
+      TextView auditStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (auditStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_community;
-      TextView communityText = (TextView) c_2.a(rootView, id);
+      TextView communityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (communityText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_qrinn_account;
-      TextView qrinnAccountText = (TextView) c_2.a(rootView, id);
+      TextView qrinnAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrinnAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_qrinn_inn;
-      TextView qrinnInnText = (TextView) c_2.a(rootView, id);
+      TextView qrinnInnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrinnInnText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_qrlock_room_no;
-      AlignTextView qrlockRoomNoText = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView qrlockRoomNoText = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (qrlockRoomNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_room_num;
-      TextView roomNumText = (TextView) c_2.a(rootView, id);
+      TextView roomNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomNumText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_status;
-      TextView syncStatusText = (TextView) c_2.a(rootView, id);
+      TextView syncStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (syncStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_audit_sync_submanager_account;
-      AlignTextView submanagerAccountText = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView submanagerAccountText = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (submanagerAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_no;
-      TextView batchNoText = (TextView) c_2.a(rootView, id);
+      TextView batchNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batchNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_inns;
-      TextView innsText = (TextView) c_2.a(rootView, id);
+      TextView innsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (innsText == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView remarkText = (TextView) c_2.a(rootView, id);
+      TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
       id = R.id.tv_room_no;
-      TextView roomNoText = (TextView) c_2.a(rootView, id);
+      TextView roomNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView statusText = (TextView) c_2.a(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_account;
-      TextView subAccountText = (TextView) c_2.a(rootView, id);
+      TextView subAccountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView timeText = (TextView) c_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tv_trust_community;
-      TextView trustCommunityText = (TextView) c_2.a(rootView, id);
+      TextView trustCommunityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trustCommunityText == null) {
         break missingId;
       }

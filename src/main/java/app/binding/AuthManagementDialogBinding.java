@@ -11,25 +11,25 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Holds the root and the four text views of the open-style dialog layout. All fields are final.
  */
-public final class AuthManagementDialogBinding implements a1.b_2 {
-  @x0.f0_2
+public final class AuthManagementDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView confirmText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView messageText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  public AuthManagementDialogBinding(@x0.f0_2 AutoLinearLayout root,
-      @x0.f0_2 TextView cancelText, @x0.f0_2 TextView confirmText,
-      @x0.f0_2 TextView messageText, @x0.f0_2 TextView titleText) {
+  public AuthManagementDialogBinding(@androidx.annotation.NonNull AutoLinearLayout root,
+      @androidx.annotation.NonNull TextView cancelText, @androidx.annotation.NonNull TextView confirmText,
+      @androidx.annotation.NonNull TextView messageText, @androidx.annotation.NonNull TextView titleText) {
     // Null checks happen only in bind. This constructor stores whatever it is given.
     this.root = root;
     this.cancelText = cancelText;
@@ -39,19 +39,19 @@ public final class AuthManagementDialogBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static AuthManagementDialogBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AuthManagementDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static AuthManagementDialogBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AuthManagementDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root, not the parent. A true
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_auth_management_open_style, parent, false);
@@ -61,33 +61,33 @@ public final class AuthManagementDialogBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static AuthManagementDialogBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AuthManagementDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     // id is assigned before each lookup, so after a break it names the missing view. tv_cancel is
     // checked first.
     missingId: {
       id = R.id.tv_cancel;
-      TextView cancelText = (TextView) a1.c_2.a(rootView, id);
+      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView confirmText = (TextView) a1.c_2.a(rootView, id);
+      TextView confirmText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_message_tip;
-      TextView messageText = (TextView) a1.c_2.a(rootView, id);
+      TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tv_tiitle_tip;
-      TextView titleText = (TextView) a1.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,30 +12,30 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Holds the root and the four text views of act_battery_message_detail, each looked up once in
  * bind so callers can use them without searching the tree again.
  */
-public final class BatteryMessageDetailBinding implements a1.b_2 {
-  @x0.f0_2
+public final class BatteryMessageDetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvBatteryMessageDetailBattery;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvBatteryMessageDetailCommunityName;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvBatteryMessageDetailRoomName;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvBatteryMessageDetailTime;
 
   /**
    * Does no null checks itself. Through bind it only ever receives views that were actually found.
    */
-  public BatteryMessageDetailBinding(@x0.f0_2 AutoLinearLayout rootView,
-      @x0.f0_2 TextView tvBatteryMessageDetailBattery,
-      @x0.f0_2 TextView tvBatteryMessageDetailCommunityName,
-      @x0.f0_2 TextView tvBatteryMessageDetailRoomName,
-      @x0.f0_2 TextView tvBatteryMessageDetailTime) {
+  public BatteryMessageDetailBinding(@androidx.annotation.NonNull AutoLinearLayout rootView,
+      @androidx.annotation.NonNull TextView tvBatteryMessageDetailBattery,
+      @androidx.annotation.NonNull TextView tvBatteryMessageDetailCommunityName,
+      @androidx.annotation.NonNull TextView tvBatteryMessageDetailRoomName,
+      @androidx.annotation.NonNull TextView tvBatteryMessageDetailTime) {
     this.rootView = rootView;
     this.tvBatteryMessageDetailBattery = tvBatteryMessageDetailBattery;
     this.tvBatteryMessageDetailCommunityName = tvBatteryMessageDetailCommunityName;
@@ -44,21 +44,21 @@ public final class BatteryMessageDetailBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static BatteryMessageDetailBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BatteryMessageDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the layout_* attributes on the layout's root element have nothing to resolve
     // against and are dropped.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static BatteryMessageDetailBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BatteryMessageDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, even when attachToParent is true. The parent only supplies layout
     // params, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.act_battery_message_detail, parent, false);
@@ -69,31 +69,31 @@ public final class BatteryMessageDetailBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static BatteryMessageDetailBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BatteryMessageDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out of the block with its id for the error below.
     int id;
     missingId: {
       id = R.id.tv_battery_message_detail_battery;
-      TextView tvBatteryMessageDetailBattery = (TextView) a1.c_2.a(rootView, id);
+      TextView tvBatteryMessageDetailBattery = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryMessageDetailBattery == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_message_detail_community_name;
-      TextView tvBatteryMessageDetailCommunityName = (TextView) a1.c_2.a(rootView, id);
+      TextView tvBatteryMessageDetailCommunityName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryMessageDetailCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_message_detail_room_name;
-      TextView tvBatteryMessageDetailRoomName = (TextView) a1.c_2.a(rootView, id);
+      TextView tvBatteryMessageDetailRoomName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryMessageDetailRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_message_detail_time;
-      TextView tvBatteryMessageDetailTime = (TextView) a1.c_2.a(rootView, id);
+      TextView tvBatteryMessageDetailTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryMessageDetailTime == null) {
         break missingId;
       }

@@ -14,25 +14,25 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 /**
  * Holds the views of R.layout.act_encrypt_record_list. All fields are non-null once bind returns.
  */
-public final class BelsaLioListBinding implements a1.b_2 {
-  @x0.f0_2
+public final class BelsaLioListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout refreshLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  public BelsaLioListBinding(@x0.f0_2 LinearLayout rootLayout, @x0.f0_2 ViewStub emptyView,
-      @x0.f0_2 PtrClassicFrameLayout refreshLayout, @x0.f0_2 RecyclerView recyclerList,
-      @x0.f0_2 ToolbarBinding toolbar) {
+  public BelsaLioListBinding(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull ViewStub emptyView,
+      @androidx.annotation.NonNull PtrClassicFrameLayout refreshLayout, @androidx.annotation.NonNull RecyclerView recyclerList,
+      @androidx.annotation.NonNull ToolbarBinding toolbar) {
     this.rootLayout = rootLayout;
     this.emptyView = emptyView;
     this.refreshLayout = refreshLayout;
@@ -41,19 +41,19 @@ public final class BelsaLioListBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @x0.f0_2
-  public static BelsaLioListBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BelsaLioListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static BelsaLioListBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BelsaLioListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent only resolves layout parameters. Attachment happens through addView, and only when
     // asked, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.act_encrypt_record_list, parent, false);
@@ -63,32 +63,32 @@ public final class BelsaLioListBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static BelsaLioListBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BelsaLioListBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is set before each lookup, so the error below names the first missing view in this order.
     // The root must be a LinearLayout for the final cast.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.ptr_layout;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView recyclerList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView recyclerList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,37 +10,37 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.ble.BallView;
 import com.zhy.autolayout.AutoFrameLayout;
-import x0.f0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Unlike the other bindings, the root here is the container the layout was inflated into. getRoot
  * returns that container rather than a view from this layout.
  */
 public final class BleOpenDoorBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final View rootView;
 
-  @f0_2
+  @NonNull
   public final AutoFrameLayout containerLayout;
 
-  @f0_2
+  @NonNull
   public final BallView ball;
 
-  @f0_2
+  @NonNull
   public final TextView failText;
 
-  @f0_2
+  @NonNull
   public final TextView successText;
 
-  @f0_2
+  @NonNull
   public final TextView openDoorText;
 
-  @f0_2
+  @NonNull
   public final TextView tipsText;
 
-  public BleOpenDoorBinding(@f0_2 View rootView, @f0_2 AutoFrameLayout containerLayout,
-      @f0_2 BallView ball, @f0_2 TextView failText, @f0_2 TextView successText,
-      @f0_2 TextView openDoorText, @f0_2 TextView tipsText) {
+  public BleOpenDoorBinding(@NonNull View rootView, @NonNull AutoFrameLayout containerLayout,
+      @NonNull BallView ball, @NonNull TextView failText, @NonNull TextView successText,
+      @NonNull TextView openDoorText, @NonNull TextView tipsText) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.ball = ball;
@@ -51,14 +51,14 @@ public final class BleOpenDoorBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static BleOpenDoorBinding inflate(@f0_2 LayoutInflater inflater,
-      @f0_2 ViewGroup parent) {
+  @NonNull
+  public static BleOpenDoorBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // parent is required because the layout is added straight into it and bind then searches
     // parent. Without it, the views would end up nowhere that bind looks.
     if (parent == null) {
@@ -69,8 +69,8 @@ public final class BleOpenDoorBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @f0_2
-  public static BleOpenDoorBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BleOpenDoorBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.ble.AuthDoorBallView;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of view_ble_qrp_door. rootView is whatever view was bound, not a view inflated

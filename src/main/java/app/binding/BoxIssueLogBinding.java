@@ -7,31 +7,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the tab strip, pager and toolbar of R.layout.activity_box_issue_log. The root must be a
  * LinearLayout.
  */
-public final class BoxIssueLogBinding implements b_2 {
-  @f0_2
+public final class BoxIssueLogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public BoxIssueLogBinding(@f0_2 LinearLayout rootView, @f0_2 TabLayout tabLayout,
-      @f0_2 ToolbarBinding toolbar, @f0_2 ViewPager viewPager) {
+  public BoxIssueLogBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -39,19 +39,19 @@ public final class BoxIssueLogBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static BoxIssueLogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BoxIssueLogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static BoxIssueLogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BoxIssueLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done below. If attachToParent is
     // true, parent must be non-null.
     View root = inflater.inflate(R.layout.activity_box_issue_log, parent, false);
@@ -61,19 +61,19 @@ public final class BoxIssueLogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static BoxIssueLogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BoxIssueLogBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to the exception below, naming the last looked-up id.
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class BoxIssueLogBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -20,60 +20,60 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Holds the root plus one reference per required child of the box management layout. All fields
  * are final and set once at construction.
  */
-public final class BoxManagementBinding implements a1.b_2 {
-  @x0.f0_2
+public final class BoxManagementBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoFrameLayout filterTypeContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView malfunctionLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView unUseLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView usedLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout unUseLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout usedLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout settingContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LimitHeightRecyclerView boxTypeList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ExpandRightTextView networkStateText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ExpandRightTextView statusText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyView;
 
-  public BoxManagementBinding(@x0.f0_2 AutoLinearLayout root,
-      @x0.f0_2 AutoFrameLayout filterTypeContainer, @x0.f0_2 ImageView malfunctionLabel,
-      @x0.f0_2 ImageView unUseLabel, @x0.f0_2 ImageView usedLabel,
-      @x0.f0_2 PtrClassicFrameLayout ptrLayout, @x0.f0_2 RecyclerView recyclerView,
-      @x0.f0_2 RelativeLayout unUseLayout, @x0.f0_2 RelativeLayout usedLayout,
-      @x0.f0_2 AutoLinearLayout settingContainer, @x0.f0_2 LimitHeightRecyclerView boxTypeList,
-      @x0.f0_2 ToolbarBinding toolbar, @x0.f0_2 ExpandRightTextView networkStateText,
-      @x0.f0_2 ExpandRightTextView statusText, @x0.f0_2 ViewStub emptyView) {
+  public BoxManagementBinding(@androidx.annotation.NonNull AutoLinearLayout root,
+      @androidx.annotation.NonNull AutoFrameLayout filterTypeContainer, @androidx.annotation.NonNull ImageView malfunctionLabel,
+      @androidx.annotation.NonNull ImageView unUseLabel, @androidx.annotation.NonNull ImageView usedLabel,
+      @androidx.annotation.NonNull PtrClassicFrameLayout ptrLayout, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull RelativeLayout unUseLayout, @androidx.annotation.NonNull RelativeLayout usedLayout,
+      @androidx.annotation.NonNull AutoLinearLayout settingContainer, @androidx.annotation.NonNull LimitHeightRecyclerView boxTypeList,
+      @androidx.annotation.NonNull ToolbarBinding toolbar, @androidx.annotation.NonNull ExpandRightTextView networkStateText,
+      @androidx.annotation.NonNull ExpandRightTextView statusText, @androidx.annotation.NonNull ViewStub emptyView) {
     // Null checks happen only in bind. This constructor stores whatever it is given.
     this.root = root;
     this.filterTypeContainer = filterTypeContainer;
@@ -93,21 +93,21 @@ public final class BoxManagementBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static BoxManagementBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BoxManagementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With a null parent and false, the root gets no container layout params and is never
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static BoxManagementBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BoxManagementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root that bind casts, not the
     // parent. When attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.act_box_management, parent, false);
@@ -117,8 +117,8 @@ public final class BoxManagementBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static BoxManagementBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BoxManagementBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     // id always holds the ID of the lookup in progress, so a break leaves it naming the failed
@@ -127,62 +127,62 @@ public final class BoxManagementBinding implements a1.b_2 {
       id = R.id.fl_box_type_contain;
       // A view with this ID but of another type makes the cast throw ClassCastException rather
       // than produce the missing-ID message.
-      AutoFrameLayout filterTypeContainer = (AutoFrameLayout) a1.c_2.a(rootView, id);
+      AutoFrameLayout filterTypeContainer = (AutoFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterTypeContainer == null) {
         break missingId;
       }
 
       // The ID spelling here must match the layout exactly, or this lookup fails.
       id = R.id.iv_box_malfunciont_label;
-      ImageView malfunctionLabel = (ImageView) a1.c_2.a(rootView, id);
+      ImageView malfunctionLabel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (malfunctionLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_box_un_use_label;
-      ImageView unUseLabel = (ImageView) a1.c_2.a(rootView, id);
+      ImageView unUseLabel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unUseLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_box_used_label;
-      ImageView usedLabel = (ImageView) a1.c_2.a(rootView, id);
+      ImageView usedLabel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usedLabel == null) {
         break missingId;
       }
 
       id = R.id.ptr_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_unuse;
-      RelativeLayout unUseLayout = (RelativeLayout) a1.c_2.a(rootView, id);
+      RelativeLayout unUseLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unUseLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_used;
-      RelativeLayout usedLayout = (RelativeLayout) a1.c_2.a(rootView, id);
+      RelativeLayout usedLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usedLayout == null) {
         break missingId;
       }
 
       id = R.id.room_lock_setting_select_container;
-      AutoLinearLayout settingContainer = (AutoLinearLayout) a1.c_2.a(rootView, id);
+      AutoLinearLayout settingContainer = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_box_type_list;
-      LimitHeightRecyclerView boxTypeList = (LimitHeightRecyclerView) a1.c_2.a(rootView, id);
+      LimitHeightRecyclerView boxTypeList = (LimitHeightRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (boxTypeList == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class BoxManagementBinding implements a1.b_2 {
       // Checked in this order: a layout missing both the toolbar and view_box_empty reports only
       // the toolbar, because the empty view is checked last.
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -198,19 +198,19 @@ public final class BoxManagementBinding implements a1.b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_box_network_state;
-      ExpandRightTextView networkStateText = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      ExpandRightTextView networkStateText = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (networkStateText == null) {
         break missingId;
       }
 
       id = R.id.tv_box_status;
-      ExpandRightTextView statusText = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      ExpandRightTextView statusText = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.view_box_empty;
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,28 +9,28 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the layout {@link R.layout#activity_box_manager}
  */
-public final class BoxManagerBinding implements b_2 {
-  @f0_2
+public final class BoxManagerBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout rcuConfigContainer;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout rcuManageContainer;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public BoxManagerBinding(@f0_2 LinearLayout rootView, @f0_2 ToolbarBinding toolbar,
-      @f0_2 AutoLinearLayout rcuConfigContainer,
-      @f0_2 AutoLinearLayout rcuManageContainer) {
+  public BoxManagerBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding toolbar,
+      @NonNull AutoLinearLayout rcuConfigContainer,
+      @NonNull AutoLinearLayout rcuManageContainer) {
     this.rootView = rootView;
     this.rcuConfigContainer = rcuConfigContainer;
     this.rcuManageContainer = rcuManageContainer;
@@ -38,19 +38,19 @@ public final class BoxManagerBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static BoxManagerBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BoxManagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static BoxManagerBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BoxManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attaching is done below, and only if requested.
     View root = inflater.inflate(R.layout.activity_box_manager, parent, false);
     if (attachToParent) {
@@ -60,8 +60,8 @@ public final class BoxManagerBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static BoxManagerBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BoxManagerBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // The first null lookup breaks to the throw after this block, so only that one id is named.
@@ -69,20 +69,20 @@ public final class BoxManagerBinding implements b_2 {
       // The toolbar is found under this id and bound before the two containers, so its absence is
       // reported first.
       id = R.id.act_nfc_management;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.property_management_rcu_config_container;
-      AutoLinearLayout rcuConfigContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout rcuConfigContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcuConfigContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_rcu_manage_container;
-      AutoLinearLayout rcuManageContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout rcuManageContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcuManageContainer == null) {
         break missingId;
       }

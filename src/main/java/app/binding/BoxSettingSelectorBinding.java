@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,29 +9,29 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.act_box_setting_selector. The config container, the manage container and
  * the toolbar include are all required.
  */
-public final class BoxSettingSelectorBinding implements b_2 {
-  @f0_2
+public final class BoxSettingSelectorBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout boxSettingSelectorBoxConfig;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout boxSettingSelectorBoxManage;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public BoxSettingSelectorBinding(@f0_2 LinearLayout rootView,
-      @f0_2 AutoLinearLayout boxSettingSelectorBoxConfig,
-      @f0_2 AutoLinearLayout boxSettingSelectorBoxManage, @f0_2 ToolbarBinding toolbar) {
+  public BoxSettingSelectorBinding(@NonNull LinearLayout rootView,
+      @NonNull AutoLinearLayout boxSettingSelectorBoxConfig,
+      @NonNull AutoLinearLayout boxSettingSelectorBoxManage, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.boxSettingSelectorBoxConfig = boxSettingSelectorBoxConfig;
     this.boxSettingSelectorBoxManage = boxSettingSelectorBoxManage;
@@ -39,19 +39,19 @@ public final class BoxSettingSelectorBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static BoxSettingSelectorBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BoxSettingSelectorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static BoxSettingSelectorBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BoxSettingSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets it supply layout params, while attachToRoot false leaves the addView
     // below as the only attach step.
     View root = inflater.inflate(R.layout.act_box_setting_selector, parent, false);
@@ -62,25 +62,25 @@ public final class BoxSettingSelectorBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static BoxSettingSelectorBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BoxSettingSelectorBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.box_setting_selector_box_config;
-      AutoLinearLayout boxSettingSelectorBoxConfig = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout boxSettingSelectorBoxConfig = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxSettingSelectorBoxConfig == null) {
         break missingId;
       }
 
       id = R.id.box_setting_selector_box_manage;
-      AutoLinearLayout boxSettingSelectorBoxManage = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout boxSettingSelectorBoxManage = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxSettingSelectorBoxManage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

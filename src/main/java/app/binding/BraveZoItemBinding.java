@@ -10,22 +10,22 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 /**
  * Binding class for the item_room_selector_item layout.
  */
-public final class BraveZoItemBinding implements a1.b_2 {
-  @x0.f0_2
+public final class BraveZoItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final TagFlowLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TagFlowLayout tagLayout;
 
   public BraveZoItemBinding(
-      @x0.f0_2 TagFlowLayout root,
-      @x0.f0_2 TagFlowLayout tagLayout) {
+      @androidx.annotation.NonNull TagFlowLayout root,
+      @androidx.annotation.NonNull TagFlowLayout tagLayout) {
     this.root = root;
     this.tagLayout = tagLayout;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public TagFlowLayout getRoot() {
     return root;
   }
@@ -33,8 +33,8 @@ public final class BraveZoItemBinding implements a1.b_2 {
   /**
    * The layout has no child ids to look up, because the root itself is the tag layout.
    */
-  @x0.f0_2
-  public static BraveZoItemBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BraveZoItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Casting null succeeds in Java, so without this check a null root would give a binding whose
     // fields are null.
     if (rootView == null) {
@@ -46,16 +46,16 @@ public final class BraveZoItemBinding implements a1.b_2 {
     return new BraveZoItemBinding(tagLayout, tagLayout);
   }
 
-  @x0.f0_2
-  public static BraveZoItemBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BraveZoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null when attachToParent is true.
    */
-  @x0.f0_2
-  public static BraveZoItemBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BraveZoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_room_selector_item, parent, false);
     if (attachToParent) {
       parent.addView(root);

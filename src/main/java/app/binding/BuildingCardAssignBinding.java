@@ -10,45 +10,45 @@ import android.widget.RelativeLayout;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.RightTickRadioButton;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_building_card_assign. Only the cast in bind checks that the root is a
  * RelativeLayout.
  */
-public final class BuildingCardAssignBinding implements b_2 {
-  @f0_2
+public final class BuildingCardAssignBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final RightTickRadioButton assignNameRadio;
 
-  @f0_2
+  @NonNull
   public final View assignNameView;
 
-  @f0_2
+  @NonNull
   public final LinearLayout authorityChoose;
 
-  @f0_2
+  @NonNull
   public final ImageView controlEngineeringIcon;
 
-  @f0_2
+  @NonNull
   public final ImageView controlIcon;
 
-  @f0_2
+  @NonNull
   public final View divider;
 
   /**
    * Seven positional arguments. assignNameView and divider are typed View, so any view type can
    * fill them.
    */
-  public BuildingCardAssignBinding(@f0_2 RelativeLayout root,
-      @f0_2 RightTickRadioButton assignNameRadio, @f0_2 View assignNameView,
-      @f0_2 LinearLayout authorityChoose, @f0_2 ImageView controlEngineeringIcon,
-      @f0_2 ImageView controlIcon, @f0_2 View divider) {
+  public BuildingCardAssignBinding(@NonNull RelativeLayout root,
+      @NonNull RightTickRadioButton assignNameRadio, @NonNull View assignNameView,
+      @NonNull LinearLayout authorityChoose, @NonNull ImageView controlEngineeringIcon,
+      @NonNull ImageView controlIcon, @NonNull View divider) {
     this.root = root;
     this.assignNameRadio = assignNameRadio;
     this.assignNameView = assignNameView;
@@ -59,19 +59,19 @@ public final class BuildingCardAssignBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static BuildingCardAssignBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BuildingCardAssignBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static BuildingCardAssignBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BuildingCardAssignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. A true attachToParent adds the root to parent afterwards,
     // which needs a non-null parent.
     View root = inflater.inflate(R.layout.item_building_card_assign, parent, false);
@@ -81,12 +81,12 @@ public final class BuildingCardAssignBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static BuildingCardAssignBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BuildingCardAssignBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.building_card_assign_name_rb;
-      RightTickRadioButton assignNameRadio = (RightTickRadioButton) c_2.a(rootView, id);
+      RightTickRadioButton assignNameRadio = (RightTickRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (assignNameRadio == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class BuildingCardAssignBinding implements b_2 {
       id = R.id.building_card_assign_name_view;
       // There is no cast here, so this id may point at any View subclass. The null check still
       // makes the view required.
-      View assignNameView = c_2.a(rootView, id);
+      View assignNameView = ViewBindings.findChildViewById(rootView, id);
       if (assignNameView == null) {
         break missingId;
       }
 
       id = R.id.ll_sup_authority_choose;
-      LinearLayout authorityChoose = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout authorityChoose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (authorityChoose == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class BuildingCardAssignBinding implements b_2 {
       // If the layout gives this id to another view type, the cast to ImageView throws
       // ClassCastException rather than the missing-view exception.
       id = R.id.member_authority_choose_control_engineering_iv;
-      ImageView controlEngineeringIcon = (ImageView) c_2.a(rootView, id);
+      ImageView controlEngineeringIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (controlEngineeringIcon == null) {
         break missingId;
       }
 
       id = R.id.member_authority_choose_control_iv;
-      ImageView controlIcon = (ImageView) c_2.a(rootView, id);
+      ImageView controlIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (controlIcon == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

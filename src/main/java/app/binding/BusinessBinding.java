@@ -13,41 +13,41 @@ import com.beltabex.qrcloud.R;
  * Binds fragment_business: three RelativeLayout containers, their three text views and a badge
  * text view under a LinearLayout root.
  */
-public final class BusinessBinding implements a1.b_2 {
-  @x0.f0_2
+public final class BusinessBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout businessClusterContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout businessGxfContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout businessMzContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvClusterBusinessText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvGxfBusinessText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvMzBusinessText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvGarbeZaBadge;
 
   /**
    * Does no null checks. Several parameters share a type, so the argument order must match bind's
    * call exactly.
    */
-  public BusinessBinding(@x0.f0_2 LinearLayout rootView,
-      @x0.f0_2 RelativeLayout businessClusterContainer,
-      @x0.f0_2 RelativeLayout businessGxfContainer,
-      @x0.f0_2 RelativeLayout businessMzContainer, @x0.f0_2 TextView tvClusterBusinessText,
-      @x0.f0_2 TextView tvGxfBusinessText, @x0.f0_2 TextView tvMzBusinessText,
-      @x0.f0_2 TextView tvGarbeZaBadge) {
+  public BusinessBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout businessClusterContainer,
+      @androidx.annotation.NonNull RelativeLayout businessGxfContainer,
+      @androidx.annotation.NonNull RelativeLayout businessMzContainer, @androidx.annotation.NonNull TextView tvClusterBusinessText,
+      @androidx.annotation.NonNull TextView tvGxfBusinessText, @androidx.annotation.NonNull TextView tvMzBusinessText,
+      @androidx.annotation.NonNull TextView tvGarbeZaBadge) {
     this.rootView = rootView;
     this.businessClusterContainer = businessClusterContainer;
     this.businessGxfContainer = businessGxfContainer;
@@ -59,20 +59,20 @@ public final class BusinessBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static BusinessBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BusinessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the layout_* attributes on the layout's root element are dropped.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static BusinessBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BusinessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached. The parent only lends layout params, and attaching is done below.
     View root = inflater.inflate(R.layout.fragment_business, parent, false);
     if (attachToParent) {
@@ -82,49 +82,49 @@ public final class BusinessBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static BusinessBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BusinessBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out of the block with its id for the error below.
     int id;
     missingId: {
       id = R.id.business_cluster_container;
-      RelativeLayout businessClusterContainer = (RelativeLayout) a1.c_2.a(rootView, id);
+      RelativeLayout businessClusterContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (businessClusterContainer == null) {
         break missingId;
       }
 
       id = R.id.business_gxf_container;
-      RelativeLayout businessGxfContainer = (RelativeLayout) a1.c_2.a(rootView, id);
+      RelativeLayout businessGxfContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (businessGxfContainer == null) {
         break missingId;
       }
 
       id = R.id.business_mz_container;
-      RelativeLayout businessMzContainer = (RelativeLayout) a1.c_2.a(rootView, id);
+      RelativeLayout businessMzContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (businessMzContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_business_text;
-      TextView tvClusterBusinessText = (TextView) a1.c_2.a(rootView, id);
+      TextView tvClusterBusinessText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvClusterBusinessText == null) {
         break missingId;
       }
 
       id = R.id.tv_gxf_business_text;
-      TextView tvGxfBusinessText = (TextView) a1.c_2.a(rootView, id);
+      TextView tvGxfBusinessText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGxfBusinessText == null) {
         break missingId;
       }
 
       id = R.id.tv_mz_business_text;
-      TextView tvMzBusinessText = (TextView) a1.c_2.a(rootView, id);
+      TextView tvMzBusinessText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMzBusinessText == null) {
         break missingId;
       }
 
       id = R.id.tv_share_bee_badge;
-      TextView tvGarbeZaBadge = (TextView) a1.c_2.a(rootView, id);
+      TextView tvGarbeZaBadge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGarbeZaBadge == null) {
         break missingId;
       }

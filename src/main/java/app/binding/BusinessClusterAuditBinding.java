@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.beltabex.qrcloud.R;
 
@@ -18,32 +18,32 @@ import com.beltabex.qrcloud.R;
  * Holds the views of layout activity_business_cluster_audit. Every field is final and set once in
  * the constructor.
  */
-public final class BusinessClusterAuditBinding implements b_2 {
-  @f0_2
+public final class BusinessClusterAuditBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView agencyNoText;
 
-  @f0_2
+  @NonNull
   public final TextView businessDateText;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPagerBusiness;
 
   /**
    * This constructor takes views that are already found and checks none of them. Only bind
    * guarantees they are present.
    */
-  public BusinessClusterAuditBinding(@f0_2 LinearLayout rootView, @f0_2 TabLayout tabLayout,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView agencyNoText,
-      @f0_2 TextView businessDateText, @f0_2 ViewPager viewPagerBusiness) {
+  public BusinessClusterAuditBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView agencyNoText,
+      @NonNull TextView businessDateText, @NonNull ViewPager viewPagerBusiness) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -53,19 +53,19 @@ public final class BusinessClusterAuditBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static BusinessClusterAuditBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BusinessClusterAuditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static BusinessClusterAuditBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BusinessClusterAuditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the return value is this layout's root. The
     // parent, when given, still supplies the layout params.
     View root = inflater.inflate(R.layout.activity_business_cluster_audit, parent, false);
@@ -75,38 +75,38 @@ public final class BusinessClusterAuditBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static BusinessClusterAuditBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BusinessClusterAuditBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the error below can name the missing view.
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_cluster_business_agency_no;
-      TextView agencyNoText = (TextView) c_2.a(rootView, id);
+      TextView agencyNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agencyNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_cluster_business_date;
-      TextView businessDateText = (TextView) c_2.a(rootView, id);
+      TextView businessDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businessDateText == null) {
         break missingId;
       }
 
       id = R.id.view_pager_business;
-      ViewPager viewPagerBusiness = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPagerBusiness = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBusiness == null) {
         break missingId;
       }

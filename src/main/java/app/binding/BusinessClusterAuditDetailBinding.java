@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,185 +16,185 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a typed reference to every view in the activity_business_cluster_audit_detial layout.
  * Every field is required: bind throws rather than return a binding with any view left unset.
  */
-public final class BusinessClusterAuditDetailBinding implements b_2 {
-  @f0_2
+public final class BusinessClusterAuditDetailBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout allOperation;
 
-  @f0_2
+  @NonNull
   public final Button btDetailAudit;
 
-  @f0_2
+  @NonNull
   public final Button btDetailRefuse;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout cl1;
 
-  @f0_2
+  @NonNull
   public final ImageView ivBusinessLicense;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll0;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll00;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll1;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll2;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll3;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll4;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll5;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll6;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll6Open;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll7;
 
-  @f0_2
+  @NonNull
   public final LinearLayout ll8;
 
-  @f0_2
+  @NonNull
   public final ScrollView scrollView;
 
   /**
    * A nested binding for the included toolbar layout, built during bind from the view with id
    * toolbar.
    */
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv0;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv00;
 
-  @f0_2
+  @NonNull
   public final TextView tv00Line;
 
-  @f0_2
+  @NonNull
   public final TextView tv0Line;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv1;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv10;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv11;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv2;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv3;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv4;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv5;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv6;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv6Open;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv7;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv8;
 
-  @f0_2
+  @NonNull
   public final AlignTextView tv9;
 
-  @f0_2
+  @NonNull
   public final TextView tvAgencyNo;
 
-  @f0_2
+  @NonNull
   public final TextView tvCommunityName;
 
-  @f0_2
+  @NonNull
   public final TextView tvCommunityNum;
 
-  @f0_2
+  @NonNull
   public final TextView tvCompanyAddress;
 
-  @f0_2
+  @NonNull
   public final TextView tvCompanyName;
 
-  @f0_2
+  @NonNull
   public final TextView tvCompanyRepresentative;
 
-  @f0_2
+  @NonNull
   public final TextView tvFax;
 
-  @f0_2
+  @NonNull
   public final TextView tvHotelType;
 
-  @f0_2
+  @NonNull
   public final TextView tvIsforeign;
 
-  @f0_2
+  @NonNull
   public final TextView tvOwningMember;
 
-  @f0_2
+  @NonNull
   public final TextView tvSocialCode;
 
-  @f0_2
+  @NonNull
   public final TextView tvStopOperate;
 
-  @f0_2
+  @NonNull
   public final TextView tvTelphone;
 
   /**
    * Only stores the references. All lookup and null checking happens in bind, so calling this
    * directly skips those checks.
    */
-  public BusinessClusterAuditDetailBinding(@f0_2 AutoRelativeLayout rootView,
-      @f0_2 AutoLinearLayout allOperation, @f0_2 Button btDetailAudit,
-      @f0_2 Button btDetailRefuse, @f0_2 ConstraintLayout cl1,
-      @f0_2 ImageView ivBusinessLicense, @f0_2 LinearLayout ll0, @f0_2 LinearLayout ll00,
-      @f0_2 LinearLayout ll1, @f0_2 LinearLayout ll2, @f0_2 LinearLayout ll3,
-      @f0_2 LinearLayout ll4, @f0_2 LinearLayout ll5, @f0_2 LinearLayout ll6,
-      @f0_2 LinearLayout ll6Open, @f0_2 LinearLayout ll7, @f0_2 LinearLayout ll8,
-      @f0_2 ScrollView scrollView, @f0_2 ToolbarBinding toolbar, @f0_2 AlignTextView tv0,
-      @f0_2 AlignTextView tv00, @f0_2 TextView tv00Line, @f0_2 TextView tv0Line,
-      @f0_2 AlignTextView tv1, @f0_2 AlignTextView tv10, @f0_2 AlignTextView tv11,
-      @f0_2 AlignTextView tv2, @f0_2 AlignTextView tv3, @f0_2 AlignTextView tv4,
-      @f0_2 AlignTextView tv5, @f0_2 AlignTextView tv6, @f0_2 AlignTextView tv6Open,
-      @f0_2 AlignTextView tv7, @f0_2 AlignTextView tv8, @f0_2 AlignTextView tv9,
-      @f0_2 TextView tvAgencyNo, @f0_2 TextView tvCommunityName,
-      @f0_2 TextView tvCommunityNum, @f0_2 TextView tvCompanyAddress,
-      @f0_2 TextView tvCompanyName, @f0_2 TextView tvCompanyRepresentative,
-      @f0_2 TextView tvFax, @f0_2 TextView tvHotelType, @f0_2 TextView tvIsforeign,
-      @f0_2 TextView tvOwningMember, @f0_2 TextView tvSocialCode,
-      @f0_2 TextView tvStopOperate, @f0_2 TextView tvTelphone) {
+  public BusinessClusterAuditDetailBinding(@NonNull AutoRelativeLayout rootView,
+      @NonNull AutoLinearLayout allOperation, @NonNull Button btDetailAudit,
+      @NonNull Button btDetailRefuse, @NonNull ConstraintLayout cl1,
+      @NonNull ImageView ivBusinessLicense, @NonNull LinearLayout ll0, @NonNull LinearLayout ll00,
+      @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3,
+      @NonNull LinearLayout ll4, @NonNull LinearLayout ll5, @NonNull LinearLayout ll6,
+      @NonNull LinearLayout ll6Open, @NonNull LinearLayout ll7, @NonNull LinearLayout ll8,
+      @NonNull ScrollView scrollView, @NonNull ToolbarBinding toolbar, @NonNull AlignTextView tv0,
+      @NonNull AlignTextView tv00, @NonNull TextView tv00Line, @NonNull TextView tv0Line,
+      @NonNull AlignTextView tv1, @NonNull AlignTextView tv10, @NonNull AlignTextView tv11,
+      @NonNull AlignTextView tv2, @NonNull AlignTextView tv3, @NonNull AlignTextView tv4,
+      @NonNull AlignTextView tv5, @NonNull AlignTextView tv6, @NonNull AlignTextView tv6Open,
+      @NonNull AlignTextView tv7, @NonNull AlignTextView tv8, @NonNull AlignTextView tv9,
+      @NonNull TextView tvAgencyNo, @NonNull TextView tvCommunityName,
+      @NonNull TextView tvCommunityNum, @NonNull TextView tvCompanyAddress,
+      @NonNull TextView tvCompanyName, @NonNull TextView tvCompanyRepresentative,
+      @NonNull TextView tvFax, @NonNull TextView tvHotelType, @NonNull TextView tvIsforeign,
+      @NonNull TextView tvOwningMember, @NonNull TextView tvSocialCode,
+      @NonNull TextView tvStopOperate, @NonNull TextView tvTelphone) {
     this.rootView = rootView;
     this.allOperation = allOperation;
     this.btDetailAudit = btDetailAudit;
@@ -246,23 +246,23 @@ public final class BusinessClusterAuditDetailBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     // Returns the same AutoRelativeLayout that bind received, typed as the layout's root class
     // rather than plain View.
     return rootView;
   }
 
-  @f0_2
-  public static BusinessClusterAuditDetailBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BusinessClusterAuditDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is not attached
     // anywhere. The caller must add it to a view hierarchy.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static BusinessClusterAuditDetailBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BusinessClusterAuditDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attach set to false, even when the caller asks to attach.
     // With attach true, LayoutInflater returns the parent rather than the inflated root. bind
     // would then receive the wrong view and its cast to AutoRelativeLayout would fail. The parent
@@ -276,8 +276,8 @@ public final class BusinessClusterAuditDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static BusinessClusterAuditDetailBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BusinessClusterAuditDetailBinding bind(@NonNull View rootView) {
     // The id is declared outside the block, so after a break it still holds the id of the first
     // view that could not be found. The error message below depends on that.
     int id;
@@ -288,103 +288,103 @@ public final class BusinessClusterAuditDetailBinding implements b_2 {
       id = R.id.all_operation;
       // Lookups run in field order, so when several views are absent, the error names only the
       // first one in this sequence.
-      AutoLinearLayout allOperation = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout allOperation = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allOperation == null) {
         break missingId;
       }
 
       id = R.id.bt_detail_audit;
-      Button btDetailAudit = (Button) c_2.a(rootView, id);
+      Button btDetailAudit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btDetailAudit == null) {
         break missingId;
       }
 
       id = R.id.bt_detail_refuse;
-      Button btDetailRefuse = (Button) c_2.a(rootView, id);
+      Button btDetailRefuse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btDetailRefuse == null) {
         break missingId;
       }
 
       id = R.id.cl1;
-      ConstraintLayout cl1 = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.iv_business_license;
-      ImageView ivBusinessLicense = (ImageView) c_2.a(rootView, id);
+      ImageView ivBusinessLicense = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.ll0;
-      LinearLayout ll0 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
       id = R.id.ll00;
-      LinearLayout ll00 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll00 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll00 == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      LinearLayout ll3 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
       id = R.id.ll4;
-      LinearLayout ll4 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
       id = R.id.ll5;
-      LinearLayout ll5 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll5 == null) {
         break missingId;
       }
 
       id = R.id.ll6;
-      LinearLayout ll6 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll6 == null) {
         break missingId;
       }
 
       id = R.id.ll6_open;
-      LinearLayout ll6Open = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll6Open = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll6Open == null) {
         break missingId;
       }
 
       id = R.id.ll7;
-      LinearLayout ll7 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll7 == null) {
         break missingId;
       }
 
       id = R.id.ll8;
-      LinearLayout ll8 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll8 == null) {
         break missingId;
       }
 
       id = cn.wch.blelib.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) c_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -392,182 +392,182 @@ public final class BusinessClusterAuditDetailBinding implements b_2 {
       id = R.id.toolbar;
       // The toolbar is fetched as a plain View and handed to ToolbarBinding.bind. The toolbar
       // field holds that nested binding, not the view itself.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv0;
-      AlignTextView tv0 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv0 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
       id = R.id.tv00;
-      AlignTextView tv00 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv00 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv00 == null) {
         break missingId;
       }
 
       id = R.id.tv00_line;
-      TextView tv00Line = (TextView) c_2.a(rootView, id);
+      TextView tv00Line = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv00Line == null) {
         break missingId;
       }
 
       id = R.id.tv0_line;
-      TextView tv0Line = (TextView) c_2.a(rootView, id);
+      TextView tv0Line = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv0Line == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      AlignTextView tv1 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv1 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv10;
-      AlignTextView tv10 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv10 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
       id = R.id.tv11;
-      AlignTextView tv11 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv11 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      AlignTextView tv2 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv2 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      AlignTextView tv3 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv3 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      AlignTextView tv4 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv4 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      AlignTextView tv5 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv5 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      AlignTextView tv6 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv6 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv6_open;
-      AlignTextView tv6Open = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv6Open = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6Open == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      AlignTextView tv7 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv7 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv8;
-      AlignTextView tv8 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv8 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
       id = R.id.tv9;
-      AlignTextView tv9 = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView tv9 = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
       id = R.id.tv_agency_no;
-      TextView tvAgencyNo = (TextView) c_2.a(rootView, id);
+      TextView tvAgencyNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyNo == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name;
-      TextView tvCommunityName = (TextView) c_2.a(rootView, id);
+      TextView tvCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_community_num;
-      TextView tvCommunityNum = (TextView) c_2.a(rootView, id);
+      TextView tvCommunityNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityNum == null) {
         break missingId;
       }
 
       id = R.id.tv_company_address;
-      TextView tvCompanyAddress = (TextView) c_2.a(rootView, id);
+      TextView tvCompanyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) c_2.a(rootView, id);
+      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_company_representative;
-      TextView tvCompanyRepresentative = (TextView) c_2.a(rootView, id);
+      TextView tvCompanyRepresentative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyRepresentative == null) {
         break missingId;
       }
 
       id = R.id.tv_fax;
-      TextView tvFax = (TextView) c_2.a(rootView, id);
+      TextView tvFax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFax == null) {
         break missingId;
       }
 
       id = R.id.tv_hotel_type;
-      TextView tvHotelType = (TextView) c_2.a(rootView, id);
+      TextView tvHotelType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelType == null) {
         break missingId;
       }
 
       id = R.id.tv_isforeign;
-      TextView tvIsforeign = (TextView) c_2.a(rootView, id);
+      TextView tvIsforeign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsforeign == null) {
         break missingId;
       }
 
       id = R.id.tv_owning_member;
-      TextView tvOwningMember = (TextView) c_2.a(rootView, id);
+      TextView tvOwningMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOwningMember == null) {
         break missingId;
       }
 
       id = R.id.tv_social_code;
-      TextView tvSocialCode = (TextView) c_2.a(rootView, id);
+      TextView tvSocialCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialCode == null) {
         break missingId;
       }
 
       id = R.id.tv_stop_operate;
-      TextView tvStopOperate = (TextView) c_2.a(rootView, id);
+      TextView tvStopOperate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStopOperate == null) {
         break missingId;
       }
 
       id = R.id.tv_telphone;
-      TextView tvTelphone = (TextView) c_2.a(rootView, id);
+      TextView tvTelphone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTelphone == null) {
         break missingId;
       }

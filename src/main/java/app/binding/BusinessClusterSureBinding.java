@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,38 +10,38 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the six views of dialog_business_cluster_sure under the layout's top-level LinearLayout.
  */
-public final class BusinessClusterSureBinding implements b_2 {
-  @f0_2
+public final class BusinessClusterSureBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final LinearLayout selectTimeLayout;
 
-  @f0_2
+  @NonNull
   public final Switch clusterSwitch;
 
-  @f0_2
+  @NonNull
   public final TextView endTimeText;
 
-  @f0_2
+  @NonNull
   public final TextView startTimeText;
 
-  @f0_2
+  @NonNull
   public final TextView sureText;
 
-  @f0_2
+  @NonNull
   public final TextView titleText;
 
-  public BusinessClusterSureBinding(@f0_2 LinearLayout root,
-      @f0_2 LinearLayout selectTimeLayout, @f0_2 Switch clusterSwitch,
-      @f0_2 TextView endTimeText, @f0_2 TextView startTimeText, @f0_2 TextView sureText,
-      @f0_2 TextView titleText) {
+  public BusinessClusterSureBinding(@NonNull LinearLayout root,
+      @NonNull LinearLayout selectTimeLayout, @NonNull Switch clusterSwitch,
+      @NonNull TextView endTimeText, @NonNull TextView startTimeText, @NonNull TextView sureText,
+      @NonNull TextView titleText) {
     this.root = root;
     this.selectTimeLayout = selectTimeLayout;
     this.clusterSwitch = clusterSwitch;
@@ -51,20 +51,20 @@ public final class BusinessClusterSureBinding implements b_2 {
     this.titleText = titleText;
   }
 
-  @f0_2
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static BusinessClusterSureBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BusinessClusterSureBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static BusinessClusterSureBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BusinessClusterSureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false builds layout params for that parent without attaching.
     // attachToParent true needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.dialog_business_cluster_sure, parent, false);
@@ -74,45 +74,45 @@ public final class BusinessClusterSureBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static BusinessClusterSureBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BusinessClusterSureBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one ends the block with its id.
     int id;
     // The first missing child in this order is the one reported, so reordering blocks changes the
     // error's id.
     missingId: {
       id = R.id.ll_business_cluster_select_time;
-      LinearLayout selectTimeLayout = c_2.a(rootView, id);
+      LinearLayout selectTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.sw_business_cluster_switch;
-      Switch clusterSwitch = c_2.a(rootView, id);
+      Switch clusterSwitch = ViewBindings.findChildViewById(rootView, id);
       if (clusterSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_business_cluster_end_time;
-      TextView endTimeText = c_2.a(rootView, id);
+      TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_business_cluster_start_time;
-      TextView startTimeText = c_2.a(rootView, id);
+      TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_business_cluster_sure;
-      TextView sureText = c_2.a(rootView, id);
+      TextView sureText = ViewBindings.findChildViewById(rootView, id);
       if (sureText == null) {
         break missingId;
       }
 
       id = R.id.tv_business_cluster_title;
-      TextView titleText = c_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -7,43 +7,43 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.act_cabinet_detail. When the binding is built through bind, no field
  * is null.
  */
-public final class CabinetDetailBinding implements b_2 {
-  @f0_2
+public final class CabinetDetailBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final Button addLatticeButton;
 
-  @f0_2
+  @NonNull
   public final Button batchAddLatticeButton;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView useNumTipText;
 
   /**
    * The two Buttons are positional. Swapping them compiles but swaps the single-add and batch-add
    * buttons.
    */
-  public CabinetDetailBinding(@f0_2 AutoLinearLayout root, @f0_2 Button addLatticeButton,
-      @f0_2 Button batchAddLatticeButton, @f0_2 RecyclerView recyclerView,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView useNumTipText) {
+  public CabinetDetailBinding(@NonNull AutoLinearLayout root, @NonNull Button addLatticeButton,
+      @NonNull Button batchAddLatticeButton, @NonNull RecyclerView recyclerView,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView useNumTipText) {
     this.root = root;
     this.addLatticeButton = addLatticeButton;
     this.batchAddLatticeButton = batchAddLatticeButton;
@@ -53,19 +53,19 @@ public final class CabinetDetailBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static CabinetDetailBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CabinetDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CabinetDetailBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CabinetDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the layout root that bind casts. A
     // null parent with attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.act_cabinet_detail, parent, false);
@@ -75,32 +75,32 @@ public final class CabinetDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CabinetDetailBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CabinetDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that was not found.
     int id;
     // Lookups run in sorted id-name order, and only the first absent view is reported.
     missingId: {
       id = R.id.btn_add_cabinet_lattice;
-      Button addLatticeButton = (Button) c_2.a(rootView, id);
+      Button addLatticeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addLatticeButton == null) {
         break missingId;
       }
 
       id = R.id.btn_batch_add_cabinet_lattice;
-      Button batchAddLatticeButton = (Button) c_2.a(rootView, id);
+      Button batchAddLatticeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (batchAddLatticeButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class CabinetDetailBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_cabinet_use_num_tip;
-      TextView useNumTipText = (TextView) c_2.a(rootView, id);
+      TextView useNumTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useNumTipText == null) {
         break missingId;
       }

@@ -8,29 +8,29 @@ import android.widget.LinearLayout;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.view.WheelView;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_cabinet_choose_end_time_tab. container is the root itself, not a separate child.
  */
-public final class CabinetEndTimeBinding implements b_2 {
-  @f0_2
+public final class CabinetEndTimeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final LinearLayout container;
 
-  @f0_2
+  @NonNull
   public final WheelView hourWv;
 
-  @f0_2
+  @NonNull
   public final WheelView minuteWv;
 
-  public CabinetEndTimeBinding(@f0_2 LinearLayout rootView, @f0_2 LinearLayout container,
-      @f0_2 WheelView hourWv, @f0_2 WheelView minuteWv) {
+  public CabinetEndTimeBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
+      @NonNull WheelView hourWv, @NonNull WheelView minuteWv) {
     this.rootView = rootView;
     this.container = container;
     this.hourWv = hourWv;
@@ -38,13 +38,13 @@ public final class CabinetEndTimeBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static CabinetEndTimeBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CabinetEndTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -52,9 +52,9 @@ public final class CabinetEndTimeBinding implements b_2 {
    * attachToParent true with a null parent throws at addView. Otherwise the root is returned
    * detached.
    */
-  @f0_2
-  public static CabinetEndTimeBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CabinetEndTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_cabinet_choose_end_time_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +62,8 @@ public final class CabinetEndTimeBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CabinetEndTimeBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CabinetEndTimeBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -72,13 +72,13 @@ public final class CabinetEndTimeBinding implements b_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.hour_wv1;
-      WheelView hourWv = (WheelView) c_2.a(rootView, id);
+      WheelView hourWv = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (hourWv == null) {
         break missingId;
       }
 
       id = R.id.minute_wv1;
-      WheelView minuteWv = (WheelView) c_2.a(rootView, id);
+      WheelView minuteWv = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (minuteWv == null) {
         break missingId;
       }

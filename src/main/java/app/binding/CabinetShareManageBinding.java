@@ -7,46 +7,46 @@ import android.widget.Switch;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_cabinet_share_manage. The root must be an AutoLinearLayout, or bind
  * throws ClassCastException after every child lookup has already succeeded.
  */
-public final class CabinetShareManageBinding implements b_2 {
-  @f0_2
+public final class CabinetShareManageBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final Switch switchShare;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public CabinetShareManageBinding(@f0_2 AutoLinearLayout root, @f0_2 Switch switchShare,
-      @f0_2 ToolbarBinding toolbar) {
+  public CabinetShareManageBinding(@NonNull AutoLinearLayout root, @NonNull Switch switchShare,
+      @NonNull ToolbarBinding toolbar) {
     this.root = root;
     this.switchShare = switchShare;
     this.toolbar = toolbar;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static CabinetShareManageBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CabinetShareManageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CabinetShareManageBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CabinetShareManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, so only attachToParent decides whether it is added. With
     // attachToParent true, parent must be non-null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.act_cabinet_share_manage, parent, false);
@@ -56,19 +56,19 @@ public final class CabinetShareManageBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CabinetShareManageBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CabinetShareManageBinding bind(@NonNull View rootView) {
     // Tracks the ID being looked up so a missing view can be reported by its resource name.
     int id;
     missingId: {
       id = R.id.sw_share;
-      Switch switchShare = c_2.a(rootView, id);
+      Switch switchShare = ViewBindings.findChildViewById(rootView, id);
       if (switchShare == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.activity_cabinet_total_and_single_record: a toolbar and two TextViews, looked up
  * in id order.
  */
-public final class CabinetTotalAndSingleRecordBinding implements b_2 {
-  @f0_2
+public final class CabinetTotalAndSingleRecordBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetOpenLog;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetWarnRecord;
 
-  public CabinetTotalAndSingleRecordBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvCabinetOpenLog,
-      @f0_2 TextView tvCabinetWarnRecord) {
+  public CabinetTotalAndSingleRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvCabinetOpenLog,
+      @NonNull TextView tvCabinetWarnRecord) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.tvCabinetOpenLog = tvCabinetOpenLog;
@@ -39,19 +39,19 @@ public final class CabinetTotalAndSingleRecordBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static CabinetTotalAndSingleRecordBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CabinetTotalAndSingleRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CabinetTotalAndSingleRecordBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CabinetTotalAndSingleRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_cabinet_total_and_single_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,22 +59,22 @@ public final class CabinetTotalAndSingleRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CabinetTotalAndSingleRecordBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CabinetTotalAndSingleRecordBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
       // The toolbar is checked first, so a layout lacking both the toolbar and the TextViews
       // reports the toolbar id.
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_cabinet_open_log;
-      TextView tvCabinetOpenLog = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetOpenLog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetOpenLog == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class CabinetTotalAndSingleRecordBinding implements b_2 {
       // The resource id is spelled tv_cabinet_wanr_recond while the field is tvCabinetWarnRecord.
       // Search the layout by the id as written here, not by the field name.
       id = R.id.tv_cabinet_wanr_recond;
-      TextView tvCabinetWarnRecord = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetWarnRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetWarnRecord == null) {
         break missingId;
       }

@@ -7,31 +7,31 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the cancel button, card list and toolbar of activity_cancel_multiple_cards. bind returns
  * only when all three are found.
  */
-public final class CancelMultipleCardsBinding implements b_2 {
-  @f0_2
+public final class CancelMultipleCardsBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button cancelButton;
 
-  @f0_2
+  @NonNull
   public final RecyclerView cardList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public CancelMultipleCardsBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 Button cancelButton, @f0_2 RecyclerView cardList, @f0_2 ToolbarBinding toolbar) {
+  public CancelMultipleCardsBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button cancelButton, @NonNull RecyclerView cardList, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.cardList = cardList;
@@ -39,19 +39,19 @@ public final class CancelMultipleCardsBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static CancelMultipleCardsBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CancelMultipleCardsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CancelMultipleCardsBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CancelMultipleCardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards keeps the inflated view as the root returned
     // here. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_cancel_multiple_cards, parent, false);
@@ -61,25 +61,25 @@ public final class CancelMultipleCardsBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CancelMultipleCardsBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CancelMultipleCardsBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdRes.bt_cancel_multiple_card;
-      Button cancelButton = (Button) c_2.a(rootView, id);
+      id = R.id.bt_cancel_multiple_card;
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_nfc_cancel_multiple_key_list;
-      RecyclerView cardList = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_nfc_cancel_multiple_key_list;
+      RecyclerView cardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,56 +8,56 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_non_beltabex_card_send. clNfc, ivNfc, tvTips1 and tvTips2 may be null.
  * Every other field is set only after a null check in bind.
  */
-public final class CardSendBinding implements b_2 {
-  @f0_2
+public final class CardSendBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btCreate;
 
-  @g0_2
+  @Nullable
   public final ConstraintLayout clNfc;
 
-  @g0_2
+  @Nullable
   public final ImageView ivNfc;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvCreateKey;
 
-  @f0_2
+  @NonNull
   public final TextView tvNfcSafeTipsDetails;
 
-  @f0_2
+  @NonNull
   public final TextView tvNfcSubscribe;
 
-  @f0_2
+  @NonNull
   public final TextView tvSafeTips;
 
-  @g0_2
+  @Nullable
   public final TextView tvTips1;
 
-  @g0_2
+  @Nullable
   public final TextView tvTips2;
 
-  public CardSendBinding(@f0_2 AutoRelativeLayout rootView, @f0_2 Button btCreate,
-      @g0_2 ConstraintLayout clNfc, @g0_2 ImageView ivNfc, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView tvCreateKey, @f0_2 TextView tvNfcSafeTipsDetails,
-      @f0_2 TextView tvNfcSubscribe, @f0_2 TextView tvSafeTips, @g0_2 TextView tvTips1,
-      @g0_2 TextView tvTips2) {
+  public CardSendBinding(@NonNull AutoRelativeLayout rootView, @NonNull Button btCreate,
+      @Nullable ConstraintLayout clNfc, @Nullable ImageView ivNfc, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvCreateKey, @NonNull TextView tvNfcSafeTipsDetails,
+      @NonNull TextView tvNfcSubscribe, @NonNull TextView tvSafeTips, @Nullable TextView tvTips1,
+      @Nullable TextView tvTips2) {
     this.rootView = rootView;
     this.btCreate = btCreate;
     this.clNfc = clNfc;
@@ -72,7 +72,7 @@ public final class CardSendBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
@@ -80,14 +80,14 @@ public final class CardSendBinding implements b_2 {
   /**
    * Inflates without a parent, so the root gets no layout params from a container.
    */
-  @f0_2
-  public static CardSendBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardSendBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CardSendBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CardSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards keeps the inflated view as the returned
     // root, not the parent. parent must be non-null when attachToParent is true, or addView
     // throws.
@@ -98,27 +98,27 @@ public final class CardSendBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CardSendBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CardSendBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdRes.bt_create;
-      Button btCreate = (Button) c_2.a(rootView, id);
+      id = R.id.bt_create;
+      Button btCreate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCreate == null) {
         break missingId;
       }
 
       // No null check here. A layout without cl_nfc, iv_nfc, tv_tips1 or tv_tips2 still binds and
       // leaves those fields null.
-      id = R.IdRes.cl_nfc;
-      ConstraintLayout clNfc = (ConstraintLayout) c_2.a(rootView, id);
+      id = R.id.cl_nfc;
+      ConstraintLayout clNfc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
-      id = R.IdRes.iv_nfc;
-      ImageView ivNfc = (ImageView) c_2.a(rootView, id);
+      id = R.id.iv_nfc;
+      ImageView ivNfc = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
-      id = R.IdRes.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -126,35 +126,35 @@ public final class CardSendBinding implements b_2 {
       // its own id.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_create_key;
-      TextView tvCreateKey = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_create_key;
+      TextView tvCreateKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateKey == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_nfc_safe_tips_details;
-      TextView tvNfcSafeTipsDetails = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_nfc_safe_tips_details;
+      TextView tvNfcSafeTipsDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNfcSafeTipsDetails == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_nfc_subscribe;
-      TextView tvNfcSubscribe = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_nfc_subscribe;
+      TextView tvNfcSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNfcSubscribe == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_safe_tips;
-      TextView tvSafeTips = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_safe_tips;
+      TextView tvSafeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafeTips == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_tips1;
-      TextView tvTips1 = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_tips1;
+      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
 
-      id = R.IdRes.tv_tips2;
-      TextView tvTips2 = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_tips2;
+      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       // The cast throws ClassCastException if the root is not an AutoRelativeLayout.
       return new CardSendBinding((AutoRelativeLayout) rootView, btCreate, clNfc, ivNfc,

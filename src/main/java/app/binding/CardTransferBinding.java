@@ -19,42 +19,42 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * tree frame, a ViewStub and the list, the toolbar, and three labels. The fields are non-null when
  * built through bind.
  */
-public final class CardTransferBinding implements a1.b_2 {
-  @x0.f0_2
+public final class CardTransferBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout clStep;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView ivStep1;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout openAuthorityTreePtrFrame;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub roomTreeEmpty;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView roomTreeList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvSelectRoom;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvSelectUser;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvTransfer;
 
-  public CardTransferBinding(@x0.f0_2 LinearLayout rootView, @x0.f0_2 ConstraintLayout clStep,
-      @x0.f0_2 ImageView ivStep1, @x0.f0_2 PtrClassicFrameLayout openAuthorityTreePtrFrame,
-      @x0.f0_2 ViewStub roomTreeEmpty, @x0.f0_2 RecyclerView roomTreeList,
-      @x0.f0_2 ToolbarBinding toolbar, @x0.f0_2 TextView tvSelectRoom,
-      @x0.f0_2 TextView tvSelectUser, @x0.f0_2 TextView tvTransfer) {
+  public CardTransferBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ConstraintLayout clStep,
+      @androidx.annotation.NonNull ImageView ivStep1, @androidx.annotation.NonNull PtrClassicFrameLayout openAuthorityTreePtrFrame,
+      @androidx.annotation.NonNull ViewStub roomTreeEmpty, @androidx.annotation.NonNull RecyclerView roomTreeList,
+      @androidx.annotation.NonNull ToolbarBinding toolbar, @androidx.annotation.NonNull TextView tvSelectRoom,
+      @androidx.annotation.NonNull TextView tvSelectUser, @androidx.annotation.NonNull TextView tvTransfer) {
     this.rootView = rootView;
     this.clStep = clStep;
     this.ivStep1 = ivStep1;
@@ -68,19 +68,19 @@ public final class CardTransferBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static CardTransferBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CardTransferBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static CardTransferBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CardTransferBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root instead of the parent. A non-null parent
     // still supplies its layout params.
     View root = inflater.inflate(R.layout.activity_card_transfer, parent, false);
@@ -91,46 +91,46 @@ public final class CardTransferBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static CardTransferBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CardTransferBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
       // There are nine lookups in field order, and the first null leaves id pointing at that view.
       // For example, the error names iv_step1 if cl_step exists but iv_step1 does not.
       id = R.id.cl_step;
-      ConstraintLayout clStep = (ConstraintLayout) a1.c_2.a(rootView, id);
+      ConstraintLayout clStep = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clStep == null) {
         break missingId;
       }
 
       id = R.id.iv_step1;
-      ImageView ivStep1 = (ImageView) a1.c_2.a(rootView, id);
+      ImageView ivStep1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
       id = R.id.open_authority_tree_ptr_frame;
-      PtrClassicFrameLayout openAuthorityTreePtrFrame = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      PtrClassicFrameLayout openAuthorityTreePtrFrame = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreePtrFrame == null) {
         break missingId;
       }
 
       id = R.id.room_tree_empty;
       // The stub itself is required at bind time and is stored as is.
-      ViewStub roomTreeEmpty = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub roomTreeEmpty = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTreeEmpty == null) {
         break missingId;
       }
 
       id = R.id.room_tree_list;
-      RecyclerView roomTreeList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView roomTreeList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTreeList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class CardTransferBinding implements a1.b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_select_room;
-      TextView tvSelectRoom = (TextView) a1.c_2.a(rootView, id);
+      TextView tvSelectRoom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_select_user;
-      TextView tvSelectUser = (TextView) a1.c_2.a(rootView, id);
+      TextView tvSelectUser = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSelectUser == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer;
-      TextView tvTransfer = (TextView) a1.c_2.a(rootView, id);
+      TextView tvTransfer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }

@@ -13,48 +13,48 @@ import android.widget.RelativeLayout;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the card transfer select layout. The emptyCardView field keeps the ViewStub
  * itself, not the view it later inflates. Once the stub is inflated it leaves the hierarchy, so
  * the field no longer points at anything on screen.
  */
-public final class CardTransferSelectBinding implements b_2 {
-  @f0_2
+public final class CardTransferSelectBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final Button btStartCreate;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyCardView;
 
-  @f0_2
+  @NonNull
   public final ImageView clearIv;
 
-  @f0_2
+  @NonNull
   public final EditText searchEt;
 
-  @f0_2
+  @NonNull
   public final ImageView searchIv;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llSearch;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout rlBt;
 
-  public CardTransferSelectBinding(@f0_2 LinearLayout root, @f0_2 Button btStartCreate,
-      @f0_2 ViewStub emptyCardView, @f0_2 ImageView clearIv, @f0_2 EditText searchEt,
-      @f0_2 ImageView searchIv, @f0_2 LinearLayout llSearch,
-      @f0_2 RecyclerView recyclerView, @f0_2 RelativeLayout rlBt) {
+  public CardTransferSelectBinding(@NonNull LinearLayout root, @NonNull Button btStartCreate,
+      @NonNull ViewStub emptyCardView, @NonNull ImageView clearIv, @NonNull EditText searchEt,
+      @NonNull ImageView searchIv, @NonNull LinearLayout llSearch,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlBt) {
     this.root = root;
     this.btStartCreate = btStartCreate;
     this.emptyCardView = emptyCardView;
@@ -67,19 +67,19 @@ public final class CardTransferSelectBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static CardTransferSelectBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardTransferSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CardTransferSelectBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CardTransferSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the returned view the layout root for the cast in bind.
     View root = inflater.inflate(R.layout.frag_card_transfer_select_card, parent, false);
     // parent must be non-null when attachToParent is true.
@@ -89,14 +89,14 @@ public final class CardTransferSelectBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CardTransferSelectBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CardTransferSelectBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id kept for the error message.
     int id;
     // The first missing view stops the lookups, and only its id reaches the message.
     missingId: {
       id = R.id.bt_start_create;
-      Button btStartCreate = (Button) c_2.a(rootView, id);
+      Button btStartCreate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btStartCreate == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class CardTransferSelectBinding implements b_2 {
       // bind must run before this stub is inflated. An inflated stub is removed from the
       // hierarchy, so this lookup would return null and bind would throw.
       id = R.id.empty_card_view;
-      ViewStub emptyCardView = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyCardView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyCardView == null) {
         break missingId;
       }
@@ -112,37 +112,37 @@ public final class CardTransferSelectBinding implements b_2 {
       // The field names drop the id prefix. When tracing these three views in the layout, search
       // by the id, not the field name.
       id = R.id.frag_room_auth_non_beltabex_card_clear_iv;
-      ImageView clearIv = (ImageView) c_2.a(rootView, id);
+      ImageView clearIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_et;
-      EditText searchEt = (EditText) c_2.a(rootView, id);
+      EditText searchEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_iv;
-      ImageView searchIv = (ImageView) c_2.a(rootView, id);
+      ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_bt;
-      RelativeLayout rlBt = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlBt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBt == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_change_language_success, whose root must be a RelativeLayout holding a tv_success
@@ -58,7 +58,7 @@ public final class ChangeLanguageSuccessBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one ends in an exception naming its id.
     int id;
     missingId: {
-      id = R.IdRes.tv_success;
+      id = R.id.tv_success;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;

@@ -9,48 +9,48 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the lock password failure dialog. Each is looked up once and kept in a final
  * field.
  */
-public final class ChangeLockPwdFailDialogBinding implements b_2 {
-  @f0_2
+public final class ChangeLockPwdFailDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView ivStatus;
 
-  @f0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @f0_2
+  @NonNull
   public final TextView tvFail;
 
-  @f0_2
+  @NonNull
   public final TextView tvReason1;
 
-  @f0_2
+  @NonNull
   public final TextView tvReason2;
 
-  @f0_2
+  @NonNull
   public final TextView tvReasonLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvTry;
 
   /**
    * Five of the seven view arguments are TextViews. Passing them out of order compiles but binds
    * the wrong text.
    */
-  public ChangeLockPwdFailDialogBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 ImageView ivStatus, @f0_2 TextView tvConfirm, @f0_2 TextView tvFail,
-      @f0_2 TextView tvReason1, @f0_2 TextView tvReason2, @f0_2 TextView tvReasonLabel,
-      @f0_2 TextView tvTry) {
+  public ChangeLockPwdFailDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivStatus, @NonNull TextView tvConfirm, @NonNull TextView tvFail,
+      @NonNull TextView tvReason1, @NonNull TextView tvReason2, @NonNull TextView tvReasonLabel,
+      @NonNull TextView tvTry) {
     this.rootView = rootView;
     this.ivStatus = ivStatus;
     this.tvConfirm = tvConfirm;
@@ -62,19 +62,19 @@ public final class ChangeLockPwdFailDialogBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ChangeLockPwdFailDialogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChangeLockPwdFailDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ChangeLockPwdFailDialogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChangeLockPwdFailDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the dialog's own root is returned. If attachToParent is true,
     // parent must not be null.
     View root = inflater.inflate(R.layout.dialog_change_lock_pwd_fail, parent, false);
@@ -84,50 +84,50 @@ public final class ChangeLockPwdFailDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ChangeLockPwdFailDialogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ChangeLockPwdFailDialogBinding bind(@NonNull View rootView) {
     int id;
     // id is updated ahead of every lookup, so a break hands the missing view's ID to the message
     // below.
     missingId: {
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) c_2.a(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_fail;
-      TextView tvFail = (TextView) c_2.a(rootView, id);
+      TextView tvFail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFail == null) {
         break missingId;
       }
 
       id = R.id.tv_reason1;
-      TextView tvReason1 = (TextView) c_2.a(rootView, id);
+      TextView tvReason1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason1 == null) {
         break missingId;
       }
 
       id = R.id.tv_reason2;
-      TextView tvReason2 = (TextView) c_2.a(rootView, id);
+      TextView tvReason2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason2 == null) {
         break missingId;
       }
 
       id = R.id.tv_reason_label;
-      TextView tvReasonLabel = (TextView) c_2.a(rootView, id);
+      TextView tvReasonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_try;
-      TextView tvTry = (TextView) c_2.a(rootView, id);
+      TextView tvTry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTry == null) {
         break missingId;
       }

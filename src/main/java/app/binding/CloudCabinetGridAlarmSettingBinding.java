@@ -10,32 +10,32 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_cloud_cabinet_grid_alarm_setting. getRoot and contentLayout
  * return the same LinearLayout.
  */
 public final class CloudCabinetGridAlarmSettingBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @f0_2
+  @NonNull
   public final SwitchCompat alarmSwitch;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvLimitOpenTips;
 
-  public CloudCabinetGridAlarmSettingBinding(@f0_2 LinearLayout rootView,
-      @f0_2 LinearLayout contentLayout, @f0_2 SwitchCompat alarmSwitch,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvLimitOpenTips) {
+  public CloudCabinetGridAlarmSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout contentLayout, @NonNull SwitchCompat alarmSwitch,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvLimitOpenTips) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.alarmSwitch = alarmSwitch;
@@ -44,19 +44,19 @@ public final class CloudCabinetGridAlarmSettingBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static CloudCabinetGridAlarmSettingBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CloudCabinetGridAlarmSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CloudCabinetGridAlarmSettingBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CloudCabinetGridAlarmSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_cloud_cabinet_grid_alarm_setting, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
@@ -65,8 +65,8 @@ public final class CloudCabinetGridAlarmSettingBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static CloudCabinetGridAlarmSettingBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CloudCabinetGridAlarmSettingBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     missingId: {

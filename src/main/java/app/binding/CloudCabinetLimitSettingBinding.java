@@ -7,39 +7,39 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_cloud_cabinet_limit_setting. All fields are final and set only by
  * the constructor.
  */
-public final class CloudCabinetLimitSettingBinding implements b_2 {
-  @f0_2
+public final class CloudCabinetLimitSettingBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final LinearLayout limitContainer;
 
-  @f0_2
+  @NonNull
   public final SwitchCompat limitSwitch;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvLimitCloseTips;
 
-  @f0_2
+  @NonNull
   public final TextView tvLimitOpenTips;
 
-  public CloudCabinetLimitSettingBinding(@f0_2 LinearLayout rootView,
-      @f0_2 LinearLayout limitContainer, @f0_2 SwitchCompat limitSwitch,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvLimitCloseTips,
-      @f0_2 TextView tvLimitOpenTips) {
+  public CloudCabinetLimitSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout limitContainer, @NonNull SwitchCompat limitSwitch,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvLimitCloseTips,
+      @NonNull TextView tvLimitOpenTips) {
     this.rootView = rootView;
     this.limitContainer = limitContainer;
     this.limitSwitch = limitSwitch;
@@ -49,19 +49,19 @@ public final class CloudCabinetLimitSettingBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static CloudCabinetLimitSettingBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CloudCabinetLimitSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CloudCabinetLimitSettingBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CloudCabinetLimitSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params still come from parent. A true attachToParent
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_cloud_cabinet_limit_setting, parent, false);
@@ -71,8 +71,8 @@ public final class CloudCabinetLimitSettingBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CloudCabinetLimitSettingBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CloudCabinetLimitSettingBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends up in the error below.
     int id;
     missingId: {
@@ -82,13 +82,13 @@ public final class CloudCabinetLimitSettingBinding implements b_2 {
       // The switch field is filled from R.id.sw_cabinet_nun_limit, so renaming either side needs
       // this line changed.
       id = R.id.sw_cabinet_nun_limit;
-      SwitchCompat limitSwitch = (SwitchCompat) c_2.a(rootView, id);
+      SwitchCompat limitSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (limitSwitch == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class CloudCabinetLimitSettingBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_limit_close_tips;
-      TextView tvLimitCloseTips = (TextView) c_2.a(rootView, id);
+      TextView tvLimitCloseTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitCloseTips == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_open_tips;
-      TextView tvLimitOpenTips = (TextView) c_2.a(rootView, id);
+      TextView tvLimitOpenTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitOpenTips == null) {
         break missingId;
       }

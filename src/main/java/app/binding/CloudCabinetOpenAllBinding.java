@@ -10,53 +10,53 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_cloud_cabinet_open_all. Every field is final and set only by the
  * constructor, so a binding keeps the views it was built from. Rebuild it after the content is
  * inflated again.
  */
-public final class CloudCabinetOpenAllBinding implements b_2 {
-  @f0_2
+public final class CloudCabinetOpenAllBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final EditText etCabinetOpenAllSearch;
 
-  @f0_2
+  @NonNull
   public final ImageView ivCabinetOpenSelectAllStatus;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llCabinetOpenSelectAll;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvCabinetGirdList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding tlCabinetOpenAll;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetOpenAllSearchCancel;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetOpenAllSelectState;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetOpenLock;
 
-  public CloudCabinetOpenAllBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ViewStub emptyView, @f0_2 EditText etCabinetOpenAllSearch,
-      @f0_2 ImageView ivCabinetOpenSelectAllStatus, @f0_2 LinearLayout llCabinetOpenSelectAll,
-      @f0_2 RecyclerView rvCabinetGirdList, @f0_2 ToolbarBinding tlCabinetOpenAll,
-      @f0_2 TextView tvCabinetOpenAllSearchCancel, @f0_2 TextView tvCabinetOpenAllSelectState,
-      @f0_2 TextView tvCabinetOpenLock) {
+  public CloudCabinetOpenAllBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewStub emptyView, @NonNull EditText etCabinetOpenAllSearch,
+      @NonNull ImageView ivCabinetOpenSelectAllStatus, @NonNull LinearLayout llCabinetOpenSelectAll,
+      @NonNull RecyclerView rvCabinetGirdList, @NonNull ToolbarBinding tlCabinetOpenAll,
+      @NonNull TextView tvCabinetOpenAllSearchCancel, @NonNull TextView tvCabinetOpenAllSelectState,
+      @NonNull TextView tvCabinetOpenLock) {
     this.rootView = rootView;
     // emptyView holds the ViewStub itself. Inflating a stub removes it from its parent, so it can
     // be inflated only once.
@@ -72,19 +72,19 @@ public final class CloudCabinetOpenAllBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static CloudCabinetOpenAllBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CloudCabinetOpenAllBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CloudCabinetOpenAllBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CloudCabinetOpenAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false: with true the inflater returns the parent instead of the layout root,
     // and bind would search and cast the wrong view. The parent still supplies the layout params.
     View root = inflater.inflate(R.layout.activity_cloud_cabinet_open_all, parent, false);
@@ -96,39 +96,39 @@ public final class CloudCabinetOpenAllBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CloudCabinetOpenAllBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CloudCabinetOpenAllBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
       // Lookups run in this order and stop at the first null. If empty_view and
       // tv_cabinet_open_lock are both absent, only empty_view is named.
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_cabinet_open_all_search;
-      EditText etCabinetOpenAllSearch = (EditText) a1.c_2.a(rootView, id);
+      EditText etCabinetOpenAllSearch = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCabinetOpenAllSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_cabinet_open_select_all_status;
-      ImageView ivCabinetOpenSelectAllStatus = (ImageView) a1.c_2.a(rootView, id);
+      ImageView ivCabinetOpenSelectAllStatus = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCabinetOpenSelectAllStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_cabinet_open_select_all;
-      LinearLayout llCabinetOpenSelectAll = (LinearLayout) a1.c_2.a(rootView, id);
+      LinearLayout llCabinetOpenSelectAll = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCabinetOpenSelectAll == null) {
         break missingId;
       }
 
       id = R.id.rv_cabinet_gird_list;
-      RecyclerView rvCabinetGirdList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView rvCabinetGirdList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvCabinetGirdList == null) {
         break missingId;
       }
@@ -136,26 +136,26 @@ public final class CloudCabinetOpenAllBinding implements b_2 {
       id = R.id.tl_cabinet_open_all;
       // Taken as a plain View and wrapped in ToolbarBinding instead of cast, so its inner views
       // are reached through that binding.
-      View tlCabinetOpenAll = a1.c_2.a(rootView, id);
+      View tlCabinetOpenAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tlCabinetOpenAll == null) {
         break missingId;
       }
       ToolbarBinding binding_tlCabinetOpenAll = ToolbarBinding.bind(tlCabinetOpenAll);
 
       id = R.id.tv_cabinet_open_all_search_cancel;
-      TextView tvCabinetOpenAllSearchCancel = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCabinetOpenAllSearchCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetOpenAllSearchCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_open_all_select_state;
-      TextView tvCabinetOpenAllSelectState = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCabinetOpenAllSelectState = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetOpenAllSelectState == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_open_lock;
-      TextView tvCabinetOpenLock = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCabinetOpenLock = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetOpenLock == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,35 +11,35 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * bind either sets all four views or throws, so none is null in an instance it returns.
  */
-public final class ClusterAuditRejectDialogBinding implements b_2 {
-  @f0_2
+public final class ClusterAuditRejectDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @f0_2
+  @NonNull
   public final TextView cancelText;
 
-  @f0_2
+  @NonNull
   public final TextView confirmText;
 
-  @f0_2
+  @NonNull
   public final EditText refusalEdit;
 
-  @f0_2
+  @NonNull
   public final TextView waitTipText;
 
   /**
    * Three of these parameters are TextViews, so passing them in the wrong order compiles but binds
    * the wrong labels.
    */
-  public ClusterAuditRejectDialogBinding(@f0_2 LinearLayout rootLayout,
-      @f0_2 EditText refusalEdit, @f0_2 TextView cancelText, @f0_2 TextView confirmText,
-      @f0_2 TextView waitTipText) {
+  public ClusterAuditRejectDialogBinding(@NonNull LinearLayout rootLayout,
+      @NonNull EditText refusalEdit, @NonNull TextView cancelText, @NonNull TextView confirmText,
+      @NonNull TextView waitTipText) {
     this.rootLayout = rootLayout;
     this.refusalEdit = refusalEdit;
     this.cancelText = cancelText;
@@ -48,13 +48,13 @@ public final class ClusterAuditRejectDialogBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @f0_2
-  public static ClusterAuditRejectDialogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ClusterAuditRejectDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,9 +62,9 @@ public final class ClusterAuditRejectDialogBinding implements b_2 {
    * parent must be non-null when attachToParent is true. The manual addView keeps the returned
    * view the layout root.
    */
-  @f0_2
-  public static ClusterAuditRejectDialogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ClusterAuditRejectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_cluster_audit_reject, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,32 +72,32 @@ public final class ClusterAuditRejectDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ClusterAuditRejectDialogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ClusterAuditRejectDialogBinding bind(@NonNull View rootView) {
     int id;
     // On the first null lookup control leaves the block with id still naming that view, and the
     // checks after it are skipped.
     missingId: {
       id = R.id.et_dialog_cluster_audit_refusal;
-      EditText refusalEdit = (EditText) c_2.a(rootView, id);
+      EditText refusalEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (refusalEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cluster_audit_refusal_cancel;
-      TextView cancelText = (TextView) c_2.a(rootView, id);
+      TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cluster_audit_refusal_sure;
-      TextView confirmText = (TextView) c_2.a(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_wifi_issue_wait_tip;
-      TextView waitTipText = (TextView) c_2.a(rootView, id);
+      TextView waitTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitTipText == null) {
         break missingId;
       }

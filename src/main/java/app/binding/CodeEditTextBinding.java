@@ -119,13 +119,13 @@ public final class CodeEditTextBinding implements ViewBinding {
     // id holds the id being looked up, so a break reports the first missing view and skips the
     // rest.
     missingId: {
-      id = R.IdRes.edit_text_view;
+      id = R.id.edit_text_view;
       EditText editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_code_wrapper;
+      id = R.id.ll_code_wrapper;
       LinearLayout llCodeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llCodeWrapper == null) {
         break missingId;
@@ -133,73 +133,73 @@ public final class CodeEditTextBinding implements ViewBinding {
 
       // All six cells are required. A layout with fewer cells makes bind throw rather than bind a
       // shorter set.
-      id = R.IdRes.tv_0;
+      id = R.id.tv_0;
       TextView tv0 = ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_3;
+      id = R.id.tv_3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_4;
+      id = R.id.tv_4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_5;
+      id = R.id.tv_5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_0;
+      id = R.id.view_0;
       View view0 = ViewBindings.findChildViewById(rootView, id);
       if (view0 == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_1;
+      id = R.id.view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_2;
+      id = R.id.view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_3;
+      id = R.id.view_3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_4;
+      id = R.id.view_4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_5;
+      id = R.id.view_5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -19,29 +19,29 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * set once in the constructor. Every field is non-null once bind returns, because bind throws
  * rather than build a partial binding.
  */
-public final class CommunityApplyBinding implements a1.b_2 {
-  @x0.f0_2
+public final class CommunityApplyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView addressLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText addressEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView addressState;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final Button submitButton;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView contactLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText contactEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView contactState;
 
   /**
@@ -49,92 +49,92 @@ public final class CommunityApplyBinding implements a1.b_2 {
    * inflated, so this field never becomes the inflated view, and bind cannot find the stub again
    * in a tree where it was already inflated.
    */
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView mobileLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText mobileEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView mobileState;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView nameLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText nameEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView nameState;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView areaCodeLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView areaCodeText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView areaCodeState;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView remarkLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText remarkEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView remarkState;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView segmentTypeLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView segmentTypeText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView segmentTypeState;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView timeZoneLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView timeZoneText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView timeZoneState;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView typeLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView typeText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView typeState;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoRelativeLayout phoneAreaCodeContain;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView phoneAreaCodeText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoRelativeLayout segmentTypeContain;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoRelativeLayout timeZoneContain;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoRelativeLayout typeContain;
 
   /**
    * A nested binding built from the included toolbar view, not a View itself. Reach the toolbar's
    * children through it.
    */
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
   /**
@@ -143,25 +143,25 @@ public final class CommunityApplyBinding implements a1.b_2 {
    * wrong view. bind must pass them in exactly this order: remarkState comes before remarkLabel,
    * and the two area code TextViews come last.
    */
-  public CommunityApplyBinding(@x0.f0_2 LinearLayout rootLayout,
-      @x0.f0_2 Button submitButton, @x0.f0_2 ViewStub emptyView,
-      @x0.f0_2 EditText addressEdit, @x0.f0_2 EditText contactEdit,
-      @x0.f0_2 EditText mobileEdit, @x0.f0_2 EditText nameEdit, @x0.f0_2 EditText remarkEdit,
-      @x0.f0_2 TextView segmentTypeText, @x0.f0_2 TextView timeZoneText,
-      @x0.f0_2 TextView typeText, @x0.f0_2 AlignTextView addressLabel,
-      @x0.f0_2 ImageView addressState, @x0.f0_2 AlignTextView contactLabel,
-      @x0.f0_2 ImageView contactState, @x0.f0_2 AlignTextView mobileLabel,
-      @x0.f0_2 ImageView mobileState, @x0.f0_2 AlignTextView nameLabel,
-      @x0.f0_2 ImageView nameState, @x0.f0_2 AlignTextView areaCodeLabel,
-      @x0.f0_2 ImageView areaCodeState, @x0.f0_2 ImageView remarkState,
-      @x0.f0_2 AlignTextView remarkLabel, @x0.f0_2 AlignTextView segmentTypeLabel,
-      @x0.f0_2 ImageView segmentTypeState, @x0.f0_2 AlignTextView timeZoneLabel,
-      @x0.f0_2 ImageView timeZoneState, @x0.f0_2 AlignTextView typeLabel,
-      @x0.f0_2 ImageView typeState, @x0.f0_2 AutoRelativeLayout phoneAreaCodeContain,
-      @x0.f0_2 AutoRelativeLayout segmentTypeContain,
-      @x0.f0_2 AutoRelativeLayout timeZoneContain, @x0.f0_2 AutoRelativeLayout typeContain,
-      @x0.f0_2 ToolbarBinding toolbar, @x0.f0_2 TextView areaCodeText,
-      @x0.f0_2 TextView phoneAreaCodeText) {
+  public CommunityApplyBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+      @androidx.annotation.NonNull Button submitButton, @androidx.annotation.NonNull ViewStub emptyView,
+      @androidx.annotation.NonNull EditText addressEdit, @androidx.annotation.NonNull EditText contactEdit,
+      @androidx.annotation.NonNull EditText mobileEdit, @androidx.annotation.NonNull EditText nameEdit, @androidx.annotation.NonNull EditText remarkEdit,
+      @androidx.annotation.NonNull TextView segmentTypeText, @androidx.annotation.NonNull TextView timeZoneText,
+      @androidx.annotation.NonNull TextView typeText, @androidx.annotation.NonNull AlignTextView addressLabel,
+      @androidx.annotation.NonNull ImageView addressState, @androidx.annotation.NonNull AlignTextView contactLabel,
+      @androidx.annotation.NonNull ImageView contactState, @androidx.annotation.NonNull AlignTextView mobileLabel,
+      @androidx.annotation.NonNull ImageView mobileState, @androidx.annotation.NonNull AlignTextView nameLabel,
+      @androidx.annotation.NonNull ImageView nameState, @androidx.annotation.NonNull AlignTextView areaCodeLabel,
+      @androidx.annotation.NonNull ImageView areaCodeState, @androidx.annotation.NonNull ImageView remarkState,
+      @androidx.annotation.NonNull AlignTextView remarkLabel, @androidx.annotation.NonNull AlignTextView segmentTypeLabel,
+      @androidx.annotation.NonNull ImageView segmentTypeState, @androidx.annotation.NonNull AlignTextView timeZoneLabel,
+      @androidx.annotation.NonNull ImageView timeZoneState, @androidx.annotation.NonNull AlignTextView typeLabel,
+      @androidx.annotation.NonNull ImageView typeState, @androidx.annotation.NonNull AutoRelativeLayout phoneAreaCodeContain,
+      @androidx.annotation.NonNull AutoRelativeLayout segmentTypeContain,
+      @androidx.annotation.NonNull AutoRelativeLayout timeZoneContain, @androidx.annotation.NonNull AutoRelativeLayout typeContain,
+      @androidx.annotation.NonNull ToolbarBinding toolbar, @androidx.annotation.NonNull TextView areaCodeText,
+      @androidx.annotation.NonNull TextView phoneAreaCodeText) {
     this.rootLayout = rootLayout;
     this.addressLabel = addressLabel;
     this.addressEdit = addressEdit;
@@ -201,21 +201,21 @@ public final class CommunityApplyBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @x0.f0_2
-  public static CommunityApplyBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommunityApplyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, layout parameters on the root element of the layout are not resolved against
     // any container.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static CommunityApplyBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommunityApplyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so layout parameters can be resolved. The inflater never attaches;
     // addView below does that when asked. parent must be non-null whenever attachToParent is true,
     // or addView throws NullPointerException.
@@ -228,8 +228,8 @@ public final class CommunityApplyBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static CommunityApplyBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CommunityApplyBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The labelled block sends every failed lookup to one shared error path. id is set before each
     // lookup, so it always names the view that was missing. Only the first absent ID in this order
@@ -238,193 +238,193 @@ public final class CommunityApplyBinding implements a1.b_2 {
       id = R.id.btn_community_apply_submit;
       // The cast assumes the layout gives this ID a Button or a subclass. Another type fails with
       // ClassCastException, not with the missing-view error.
-      Button submitButton = (Button) a1.c_2.a(rootView, id);
+      Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_address;
-      EditText addressEdit = (EditText) a1.c_2.a(rootView, id);
+      EditText addressEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_contact;
-      EditText contactEdit = (EditText) a1.c_2.a(rootView, id);
+      EditText contactEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_mobile;
-      EditText mobileEdit = (EditText) a1.c_2.a(rootView, id);
+      EditText mobileEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_name;
-      EditText nameEdit = (EditText) a1.c_2.a(rootView, id);
+      EditText nameEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_remark;
-      EditText remarkEdit = (EditText) a1.c_2.a(rootView, id);
+      EditText remarkEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_segment_type;
-      TextView segmentTypeText = (TextView) a1.c_2.a(rootView, id);
+      TextView segmentTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeText == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_time_zone;
-      TextView timeZoneText = (TextView) a1.c_2.a(rootView, id);
+      TextView timeZoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeZoneText == null) {
         break missingId;
       }
 
       id = R.id.et_community_apply_type;
-      TextView typeText = (TextView) a1.c_2.a(rootView, id);
+      TextView typeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_address_label;
-      AlignTextView addressLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView addressLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_address_state;
-      ImageView addressState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView addressState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_contact_label;
-      AlignTextView contactLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView contactLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_contact_state;
-      ImageView contactState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView contactState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_mobile_label;
-      AlignTextView mobileLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView mobileLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_mobile_state;
-      ImageView mobileState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView mobileState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_name_label;
-      AlignTextView nameLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView nameLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_name_state;
-      ImageView nameState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView nameState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_phone_area_code_label;
-      AlignTextView areaCodeLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView areaCodeLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_phone_area_code_state;
-      ImageView areaCodeState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView areaCodeState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaCodeState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_remark;
-      ImageView remarkState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView remarkState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remarkState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_remark_label;
-      AlignTextView remarkLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView remarkLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remarkLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_segment_type_label;
-      AlignTextView segmentTypeLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView segmentTypeLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_segment_type_state;
-      ImageView segmentTypeState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView segmentTypeState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_time_zone_label;
-      AlignTextView timeZoneLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView timeZoneLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeZoneLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_time_zone_state;
-      ImageView timeZoneState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView timeZoneState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeZoneState == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_type_label;
-      AlignTextView typeLabel = (AlignTextView) a1.c_2.a(rootView, id);
+      AlignTextView typeLabel = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_type_state;
-      ImageView typeState = (ImageView) a1.c_2.a(rootView, id);
+      ImageView typeState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeState == null) {
         break missingId;
       }
 
       id = R.id.ll_community_apply_phone_area_code_contain;
-      AutoRelativeLayout phoneAreaCodeContain = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout phoneAreaCodeContain = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneAreaCodeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_community_apply_segment_type_contain;
-      AutoRelativeLayout segmentTypeContain = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout segmentTypeContain = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (segmentTypeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_community_apply_time_zone_contain;
-      AutoRelativeLayout timeZoneContain = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout timeZoneContain = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeZoneContain == null) {
         break missingId;
       }
 
       id = R.id.ll_community_apply_type_contain;
-      AutoRelativeLayout typeContain = (AutoRelativeLayout) a1.c_2.a(rootView, id);
+      AutoRelativeLayout typeContain = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeContain == null) {
         break missingId;
       }
@@ -432,20 +432,20 @@ public final class CommunityApplyBinding implements a1.b_2 {
       id = R.id.toolbar;
       // Looked up as a plain View and passed to ToolbarBinding.bind, which handles the toolbar's
       // own children. This happens before the IDs below are checked.
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_community_apply_area_code;
-      TextView areaCodeText = (TextView) a1.c_2.a(rootView, id);
+      TextView areaCodeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaCodeText == null) {
         break missingId;
       }
 
       id = R.id.tv_community_apply_phone_area_code;
-      TextView phoneAreaCodeText = (TextView) a1.c_2.a(rootView, id);
+      TextView phoneAreaCodeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneAreaCodeText == null) {
         break missingId;
       }

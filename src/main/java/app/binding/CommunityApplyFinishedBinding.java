@@ -13,39 +13,39 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Binds dialog_community_apply_finished: a button and a close image under an AutoLinearLayout
  * root.
  */
-public final class CommunityApplyFinishedBinding implements a1.b_2 {
-  @x0.f0_2
+public final class CommunityApplyFinishedBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final Button btnCommunityApplyFinishCertificate;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView ivCommunityApplyFinishClose;
 
-  public CommunityApplyFinishedBinding(@x0.f0_2 AutoLinearLayout rootView,
-      @x0.f0_2 Button btnCommunityApplyFinishCertificate,
-      @x0.f0_2 ImageView ivCommunityApplyFinishClose) {
+  public CommunityApplyFinishedBinding(@androidx.annotation.NonNull AutoLinearLayout rootView,
+      @androidx.annotation.NonNull Button btnCommunityApplyFinishCertificate,
+      @androidx.annotation.NonNull ImageView ivCommunityApplyFinishClose) {
     this.rootView = rootView;
     this.btnCommunityApplyFinishCertificate = btnCommunityApplyFinishCertificate;
     this.ivCommunityApplyFinishClose = ivCommunityApplyFinishClose;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static CommunityApplyFinishedBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommunityApplyFinishedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the layout_* attributes on the layout's root element are dropped.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static CommunityApplyFinishedBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommunityApplyFinishedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached. The parent only supplies layout params.
     View root = inflater.inflate(R.layout.dialog_community_apply_finished, parent, false);
     if (attachToParent) {
@@ -55,19 +55,19 @@ public final class CommunityApplyFinishedBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static CommunityApplyFinishedBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CommunityApplyFinishedBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out of the block with its id for the error below.
     int id;
     missingId: {
       id = R.id.btn_community_apply_finish_certificate;
-      Button btnCommunityApplyFinishCertificate = (Button) a1.c_2.a(rootView, id);
+      Button btnCommunityApplyFinishCertificate = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCommunityApplyFinishCertificate == null) {
         break missingId;
       }
 
       id = R.id.iv_community_apply_finish_close;
-      ImageView ivCommunityApplyFinishClose = (ImageView) a1.c_2.a(rootView, id);
+      ImageView ivCommunityApplyFinishClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCommunityApplyFinishClose == null) {
         break missingId;
       }

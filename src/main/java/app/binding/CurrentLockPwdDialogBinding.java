@@ -6,31 +6,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class CurrentLockPwdDialogBinding implements b_2 {
-  @f0_2 public final ConstraintLayout rootView;
+public final class CurrentLockPwdDialogBinding implements ViewBinding {
+  @NonNull public final ConstraintLayout rootView;
 
-  @f0_2 public final TextView dialogCurrentLockPwdTv;
+  @NonNull public final TextView dialogCurrentLockPwdTv;
 
-  @f0_2 public final TextView tvCancel;
+  @NonNull public final TextView tvCancel;
 
-  @f0_2 public final TextView tvConfirm;
+  @NonNull public final TextView tvConfirm;
 
-  @f0_2 public final TextView tvModifyTips;
+  @NonNull public final TextView tvModifyTips;
 
-  @f0_2 public final TextView tvPwdTitle;
+  @NonNull public final TextView tvPwdTitle;
 
   /**
    * Stores the views unchecked; bind passes them only after all five lookups returned non-null.
    */
-  public CurrentLockPwdDialogBinding(@f0_2 ConstraintLayout rootView,
-      @f0_2 TextView dialogCurrentLockPwdTv, @f0_2 TextView tvCancel,
-      @f0_2 TextView tvConfirm, @f0_2 TextView tvModifyTips, @f0_2 TextView tvPwdTitle) {
+  public CurrentLockPwdDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView dialogCurrentLockPwdTv, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvModifyTips, @NonNull TextView tvPwdTitle) {
     this.rootView = rootView;
     this.dialogCurrentLockPwdTv = dialogCurrentLockPwdTv;
     this.tvCancel = tvCancel;
@@ -40,19 +40,19 @@ public final class CurrentLockPwdDialogBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static CurrentLockPwdDialogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CurrentLockPwdDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CurrentLockPwdDialogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CurrentLockPwdDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root, which bind casts; any
     // attaching happens separately below.
     View root = inflater.inflate(R.layout.dialog_current_lock_pwd, parent, false);
@@ -63,38 +63,38 @@ public final class CurrentLockPwdDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CurrentLockPwdDialogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CurrentLockPwdDialogBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     // Order matters only for reporting: the first null lookup in this sequence is the one named.
     missingId: {
       id = R.id.dialog_current_lock_pwd_tv;
-      TextView dialogCurrentLockPwdTv = (TextView) c_2.a(rootView, id);
+      TextView dialogCurrentLockPwdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCurrentLockPwdTv == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_tips;
-      TextView tvModifyTips = (TextView) c_2.a(rootView, id);
+      TextView tvModifyTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyTips == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_title;
-      TextView tvPwdTitle = (TextView) c_2.a(rootView, id);
+      TextView tvPwdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTitle == null) {
         break missingId;
       }

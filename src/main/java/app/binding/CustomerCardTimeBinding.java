@@ -13,28 +13,28 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 /**
  * Binding class for the act_customer_card_time layout.
  */
-public final class CustomerCardTimeBinding implements a1.b_2 {
-  @x0.f0_2
+public final class CustomerCardTimeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyStub;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout refreshLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
   public CustomerCardTimeBinding(
-      @x0.f0_2 AutoLinearLayout root,
-      @x0.f0_2 RecyclerView recyclerView,
-      @x0.f0_2 ViewStub emptyStub,
-      @x0.f0_2 PtrClassicFrameLayout refreshLayout,
-      @x0.f0_2 ToolbarBinding toolbar) {
+      @androidx.annotation.NonNull AutoLinearLayout root,
+      @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull ViewStub emptyStub,
+      @androidx.annotation.NonNull PtrClassicFrameLayout refreshLayout,
+      @androidx.annotation.NonNull ToolbarBinding toolbar) {
     this.root = root;
     this.recyclerView = recyclerView;
     this.emptyStub = emptyStub;
@@ -43,7 +43,7 @@ public final class CustomerCardTimeBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
@@ -53,31 +53,31 @@ public final class CustomerCardTimeBinding implements a1.b_2 {
    * one absent. The toolbar is an included layout, so it is bound through ToolbarBinding rather
    * than cast.
    */
-  @x0.f0_2
-  public static CustomerCardTimeBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CustomerCardTimeBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdRes.customer_card_time_list;
-      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id);
+      id = R.id.customer_card_time_list;
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-      id = R.IdRes.customer_card_time_list_empty;
+      id = R.id.customer_card_time_list_empty;
       // ViewStub replaces itself in its parent when inflated, so this field keeps referring to the
       // stub, not the view it inflates.
-      ViewStub emptyStub = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyStub == null) {
         break missingId;
       }
-      id = R.IdRes.customer_card_time_ptr;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      id = R.id.customer_card_time_ptr;
+      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
-      id = R.IdRes.customer_card_time_toolbar;
+      id = R.id.customer_card_time_toolbar;
       // Kept as a plain View because it is passed to ToolbarBinding.bind, not cast to a widget
       // type.
-      View toolbarView = a1.c_2.a(rootView, id);
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
@@ -93,8 +93,8 @@ public final class CustomerCardTimeBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static CustomerCardTimeBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CustomerCardTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -102,8 +102,8 @@ public final class CustomerCardTimeBinding implements a1.b_2 {
    * parent must be non-null when attachToParent is true. Inflation never attaches, so the root is
    * added at most once.
    */
-  @x0.f0_2
-  public static CustomerCardTimeBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CustomerCardTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_customer_card_time, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_customer_card_tree. toolbar is a nested binding built by ToolbarBinding.bind,

@@ -12,34 +12,34 @@ import android.widget.RelativeLayout;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class CustomerListBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final RelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final IndexView indexView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
    * This is a nested binding for an included layout, not a plain view.
    */
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final FloatingActionButton addButton;
 
-  public CustomerListBinding(@f0_2 RelativeLayout root, @f0_2 IndexView indexView,
-      @f0_2 PtrClassicFrameLayout ptrLayout, @f0_2 RecyclerView recyclerView,
-      @f0_2 ToolbarBinding toolbar, @f0_2 FloatingActionButton addButton) {
+  public CustomerListBinding(@NonNull RelativeLayout root, @NonNull IndexView indexView,
+      @NonNull PtrClassicFrameLayout ptrLayout, @NonNull RecyclerView recyclerView,
+      @NonNull ToolbarBinding toolbar, @NonNull FloatingActionButton addButton) {
     this.root = root;
     this.indexView = indexView;
     this.ptrLayout = ptrLayout;
@@ -49,13 +49,13 @@ public final class CustomerListBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static CustomerListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomerListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class CustomerListBinding implements ViewBinding {
    * Inflation uses attachToRoot false, so parent only supplies layout params. attachToParent true
    * with a null parent throws at addView.
    */
-  @f0_2
-  public static CustomerListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomerListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_customer_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +73,8 @@ public final class CustomerListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static CustomerListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CustomerListBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {

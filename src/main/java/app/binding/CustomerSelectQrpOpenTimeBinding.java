@@ -9,40 +9,40 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the password list, the remaining-count row, the empty stub and the toolbar of
  * R.layout.activity_customer_select_qrp_open_time. When built through bind, every field is
  * non-null.
  */
-public final class CustomerSelectQrpOpenTimeBinding implements b_2 {
-  @f0_2
+public final class CustomerSelectQrpOpenTimeBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyStub;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llPasswordRemain;
 
-  @f0_2
+  @NonNull
   public final RecyclerView passwordRecyclerView;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvPasswordRemain;
 
-  public CustomerSelectQrpOpenTimeBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 ViewStub emptyStub, @f0_2 LinearLayout llPasswordRemain,
-      @f0_2 RecyclerView passwordRecyclerView, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView tvPasswordRemain) {
+  public CustomerSelectQrpOpenTimeBinding(@NonNull RelativeLayout rootView,
+      @NonNull ViewStub emptyStub, @NonNull LinearLayout llPasswordRemain,
+      @NonNull RecyclerView passwordRecyclerView, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvPasswordRemain) {
     this.rootView = rootView;
     this.emptyStub = emptyStub;
     this.llPasswordRemain = llPasswordRemain;
@@ -52,19 +52,19 @@ public final class CustomerSelectQrpOpenTimeBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static CustomerSelectQrpOpenTimeBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomerSelectQrpOpenTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CustomerSelectQrpOpenTimeBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomerSelectQrpOpenTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done below. If attachToParent is
     // true, parent must be non-null, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.activity_customer_select_qrp_open_time, parent, false);
@@ -74,40 +74,40 @@ public final class CustomerSelectQrpOpenTimeBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CustomerSelectQrpOpenTimeBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CustomerSelectQrpOpenTimeBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to the exception below, naming the last looked-up id.
     int id;
     missingId: {
       // This screen reuses the share-record stub id empty_community_share_today. Android removes a
       // ViewStub from its parent on inflation, so binding must run before the stub is inflated.
       id = R.id.empty_community_share_today;
-      ViewStub emptyStub = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyStub == null) {
         break missingId;
       }
 
       id = R.id.ll_password_remain;
-      LinearLayout llPasswordRemain = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llPasswordRemain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPasswordRemain == null) {
         break missingId;
       }
 
       id = R.id.password_recyclerView;
-      RecyclerView passwordRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView passwordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (passwordRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_password_remain;
-      TextView tvPasswordRemain = (TextView) c_2.a(rootView, id);
+      TextView tvPasswordRemain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordRemain == null) {
         break missingId;
       }

@@ -14,122 +14,122 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 import com.zhy.autolayout.AutoRelativeLayout;
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the thirty views of act_nfc_building_send, including a ViewStub and a nested
  * ToolbarBinding. Every field is final and set only by the constructor.
  */
-public final class CyreLorSendBinding implements b_2 {
-  @f0_2
+public final class CyreLorSendBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final Button sendButton;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyViewStub;
 
-  @f0_2
+  @NonNull
   public final EditText cardholderNameEdit;
 
-  @f0_2
+  @NonNull
   public final EditText remarkEdit;
 
-  @f0_2
+  @NonNull
   public final AlignTextView remarkLabel;
 
-  @f0_2
+  @NonNull
   public final ImageView remarkState;
 
-  @f0_2
+  @NonNull
   public final AlignTextView buildingSelectorLabel;
 
-  @f0_2
+  @NonNull
   public final ImageView buildingSelectorState;
 
-  @f0_2
+  @NonNull
   public final ImageView cardTypeState;
 
-  @f0_2
+  @NonNull
   public final AlignTextView cardholderLabel;
 
-  @f0_2
+  @NonNull
   public final ImageView cardholderState;
 
-  @f0_2
+  @NonNull
   public final AlignTextView endDateLabel;
 
-  @f0_2
+  @NonNull
   public final ImageView endDateState;
 
-  @f0_2
+  @NonNull
   public final AlignTextView openTimeLabel;
 
-  @f0_2
+  @NonNull
   public final ImageView openTimeState;
 
-  @f0_2
+  @NonNull
   public final ImageView normalSendModeState;
 
-  @f0_2
+  @NonNull
   public final AppCompatRadioButton masterRadio;
 
-  @f0_2
+  @NonNull
   public final AppCompatRadioButton masterLossRadio;
 
-  @f0_2
+  @NonNull
   public final AutoRadioGroup radioGroup;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout buildingSelectorLayout;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout endDateLayout;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout openTimeLayout;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout selectMacIssueLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView buildingSelectorText;
 
-  @f0_2
+  @NonNull
   public final TextView endDateText;
 
-  @f0_2
+  @NonNull
   public final TextView openTimeText;
 
-  @f0_2
+  @NonNull
   public final AlignTextView normalSendModeLabel;
 
-  @f0_2
+  @NonNull
   public final TextView selectMacIssueText;
 
-  public CyreLorSendBinding(@f0_2 AutoRelativeLayout root,
-      @f0_2 Button sendButton, @f0_2 ViewStub emptyViewStub,
-      @f0_2 EditText cardholderNameEdit, @f0_2 EditText remarkEdit,
-      @f0_2 AlignTextView remarkLabel, @f0_2 ImageView remarkState,
-      @f0_2 AlignTextView buildingSelectorLabel, @f0_2 ImageView buildingSelectorState,
-      @f0_2 ImageView cardTypeState, @f0_2 AlignTextView cardholderLabel,
-      @f0_2 ImageView cardholderState, @f0_2 AlignTextView endDateLabel,
-      @f0_2 ImageView endDateState, @f0_2 AlignTextView openTimeLabel,
-      @f0_2 ImageView openTimeState, @f0_2 ImageView normalSendModeState,
-      @f0_2 AppCompatRadioButton masterRadio, @f0_2 AppCompatRadioButton masterLossRadio,
-      @f0_2 AutoRadioGroup radioGroup,
-      @f0_2 AutoRelativeLayout buildingSelectorLayout, @f0_2 AutoRelativeLayout endDateLayout,
-      @f0_2 AutoRelativeLayout openTimeLayout, @f0_2 AutoRelativeLayout selectMacIssueLayout,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView buildingSelectorText,
-      @f0_2 TextView endDateText, @f0_2 TextView openTimeText,
-      @f0_2 AlignTextView normalSendModeLabel, @f0_2 TextView selectMacIssueText) {
+  public CyreLorSendBinding(@NonNull AutoRelativeLayout root,
+      @NonNull Button sendButton, @NonNull ViewStub emptyViewStub,
+      @NonNull EditText cardholderNameEdit, @NonNull EditText remarkEdit,
+      @NonNull AlignTextView remarkLabel, @NonNull ImageView remarkState,
+      @NonNull AlignTextView buildingSelectorLabel, @NonNull ImageView buildingSelectorState,
+      @NonNull ImageView cardTypeState, @NonNull AlignTextView cardholderLabel,
+      @NonNull ImageView cardholderState, @NonNull AlignTextView endDateLabel,
+      @NonNull ImageView endDateState, @NonNull AlignTextView openTimeLabel,
+      @NonNull ImageView openTimeState, @NonNull ImageView normalSendModeState,
+      @NonNull AppCompatRadioButton masterRadio, @NonNull AppCompatRadioButton masterLossRadio,
+      @NonNull AutoRadioGroup radioGroup,
+      @NonNull AutoRelativeLayout buildingSelectorLayout, @NonNull AutoRelativeLayout endDateLayout,
+      @NonNull AutoRelativeLayout openTimeLayout, @NonNull AutoRelativeLayout selectMacIssueLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView buildingSelectorText,
+      @NonNull TextView endDateText, @NonNull TextView openTimeText,
+      @NonNull AlignTextView normalSendModeLabel, @NonNull TextView selectMacIssueText) {
     this.root = root;
     this.sendButton = sendButton;
     this.emptyViewStub = emptyViewStub;
@@ -163,21 +163,21 @@ public final class CyreLorSendBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static CyreLorSendBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CyreLorSendBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes produce no LayoutParams until the view is
     // added to a container.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static CyreLorSendBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CyreLorSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then added by hand. With attachToParent true,
     // parent must be non-null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.act_nfc_building_send, parent, false);
@@ -187,15 +187,15 @@ public final class CyreLorSendBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static CyreLorSendBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static CyreLorSendBinding bind(@NonNull View rootView) {
     // Tracks the ID being looked up so a missing view can be reported by its resource name.
     int id;
     // IDs are checked sorted by resource name, not by position on screen. When several views are
     // missing, the exception names the first in that order.
     missingId: {
       id = R.id.btn_building_send_send_and_issue;
-      Button sendButton = c_2.a(rootView, id);
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
@@ -204,19 +204,19 @@ public final class CyreLorSendBinding implements b_2 {
       // hierarchy. Once a ViewStub is inflated it is replaced, and this field keeps pointing at
       // the removed stub.
       id = R.id.empty_view;
-      ViewStub emptyViewStub = c_2.a(rootView, id);
+      ViewStub emptyViewStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewStub == null) {
         break missingId;
       }
 
       id = R.id.et_building_send_cardholder_name;
-      EditText cardholderNameEdit = c_2.a(rootView, id);
+      EditText cardholderNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardholderNameEdit == null) {
         break missingId;
       }
 
       id = R.id.et_building_send_remark;
-      EditText remarkEdit = c_2.a(rootView, id);
+      EditText remarkEdit = ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }
@@ -224,73 +224,73 @@ public final class CyreLorSendBinding implements b_2 {
       // The declared type decides the cast, not the ID prefix. A view of another type under this
       // ID throws ClassCastException, not the missing-view message.
       id = R.id.et_building_send_remark_label;
-      AlignTextView remarkLabel = c_2.a(rootView, id);
+      AlignTextView remarkLabel = ViewBindings.findChildViewById(rootView, id);
       if (remarkLabel == null) {
         break missingId;
       }
 
       id = R.id.et_building_send_remark_state;
-      ImageView remarkState = c_2.a(rootView, id);
+      ImageView remarkState = ViewBindings.findChildViewById(rootView, id);
       if (remarkState == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_building_selector_label;
-      AlignTextView buildingSelectorLabel = c_2.a(rootView, id);
+      AlignTextView buildingSelectorLabel = ViewBindings.findChildViewById(rootView, id);
       if (buildingSelectorLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_building_selector_state;
-      ImageView buildingSelectorState = c_2.a(rootView, id);
+      ImageView buildingSelectorState = ViewBindings.findChildViewById(rootView, id);
       if (buildingSelectorState == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_card_type_state;
-      ImageView cardTypeState = c_2.a(rootView, id);
+      ImageView cardTypeState = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeState == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_cardholder_label;
-      AlignTextView cardholderLabel = c_2.a(rootView, id);
+      AlignTextView cardholderLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardholderLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_cardholder_state;
-      ImageView cardholderState = c_2.a(rootView, id);
+      ImageView cardholderState = ViewBindings.findChildViewById(rootView, id);
       if (cardholderState == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_end_date_label;
-      AlignTextView endDateLabel = c_2.a(rootView, id);
+      AlignTextView endDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (endDateLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_end_date_state;
-      ImageView endDateState = c_2.a(rootView, id);
+      ImageView endDateState = ViewBindings.findChildViewById(rootView, id);
       if (endDateState == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_open_time_label;
-      AlignTextView openTimeLabel = c_2.a(rootView, id);
+      AlignTextView openTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (openTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_building_send_open_time_state;
-      ImageView openTimeState = c_2.a(rootView, id);
+      ImageView openTimeState = ViewBindings.findChildViewById(rootView, id);
       if (openTimeState == null) {
         break missingId;
       }
 
       id = R.id.iv_normal_send_mode_state;
-      ImageView normalSendModeState = c_2.a(rootView, id);
+      ImageView normalSendModeState = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeState == null) {
         break missingId;
       }
@@ -298,43 +298,43 @@ public final class CyreLorSendBinding implements b_2 {
       // The two radio buttons and their group are found separately from the root, and each must
       // exist for binding to succeed.
       id = R.id.rbtn_building_send_master;
-      AppCompatRadioButton masterRadio = c_2.a(rootView, id);
+      AppCompatRadioButton masterRadio = ViewBindings.findChildViewById(rootView, id);
       if (masterRadio == null) {
         break missingId;
       }
 
       id = R.id.rbtn_building_send_master_loss;
-      AppCompatRadioButton masterLossRadio = c_2.a(rootView, id);
+      AppCompatRadioButton masterLossRadio = ViewBindings.findChildViewById(rootView, id);
       if (masterLossRadio == null) {
         break missingId;
       }
 
       id = R.id.rbtng_building_send_master_contain;
-      AutoRadioGroup radioGroup = c_2.a(rootView, id);
+      AutoRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.rl_building_send_building_selector;
-      AutoRelativeLayout buildingSelectorLayout = c_2.a(rootView, id);
+      AutoRelativeLayout buildingSelectorLayout = ViewBindings.findChildViewById(rootView, id);
       if (buildingSelectorLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_building_send_end_date;
-      AutoRelativeLayout endDateLayout = c_2.a(rootView, id);
+      AutoRelativeLayout endDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (endDateLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_building_send_open_time;
-      AutoRelativeLayout openTimeLayout = c_2.a(rootView, id);
+      AutoRelativeLayout openTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (openTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_select_mac_issue;
-      AutoRelativeLayout selectMacIssueLayout = c_2.a(rootView, id);
+      AutoRelativeLayout selectMacIssueLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectMacIssueLayout == null) {
         break missingId;
       }
@@ -342,38 +342,38 @@ public final class CyreLorSendBinding implements b_2 {
       // The toolbar is an included layout, bound through ToolbarBinding so its own children are
       // checked too. An error there surfaces before the tv_ lookups.
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_building_send_building_selector;
-      TextView buildingSelectorText = c_2.a(rootView, id);
+      TextView buildingSelectorText = ViewBindings.findChildViewById(rootView, id);
       if (buildingSelectorText == null) {
         break missingId;
       }
 
       id = R.id.tv_building_send_end_date;
-      TextView endDateText = c_2.a(rootView, id);
+      TextView endDateText = ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_building_send_open_time;
-      TextView openTimeText = c_2.a(rootView, id);
+      TextView openTimeText = ViewBindings.findChildViewById(rootView, id);
       if (openTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_send_mode_label;
-      AlignTextView normalSendModeLabel = c_2.a(rootView, id);
+      AlignTextView normalSendModeLabel = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_select_mac_issue;
-      TextView selectMacIssueText = c_2.a(rootView, id);
+      TextView selectMacIssueText = ViewBindings.findChildViewById(rootView, id);
       if (selectMacIssueText == null) {
         break missingId;
       }

@@ -15,32 +15,32 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Holds the root and the children of the date choosing dialog, including a TabHost and its parts.
  * All fields are final.
  */
-public final class DateChooseDialogBinding implements a1.b_2 {
-  @x0.f0_2
+public final class DateChooseDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView authorityText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView roomTypeNameText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final FrameLayout tabContent;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TabHost tabHost;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TabWidget tabWidget;
 
-  public DateChooseDialogBinding(@x0.f0_2 AutoLinearLayout root,
-      @x0.f0_2 TextView authorityText, @x0.f0_2 TextView cancelText,
-      @x0.f0_2 TextView roomTypeNameText, @x0.f0_2 FrameLayout tabContent,
-      @x0.f0_2 TabHost tabHost, @x0.f0_2 TabWidget tabWidget) {
+  public DateChooseDialogBinding(@androidx.annotation.NonNull AutoLinearLayout root,
+      @androidx.annotation.NonNull TextView authorityText, @androidx.annotation.NonNull TextView cancelText,
+      @androidx.annotation.NonNull TextView roomTypeNameText, @androidx.annotation.NonNull FrameLayout tabContent,
+      @androidx.annotation.NonNull TabHost tabHost, @androidx.annotation.NonNull TabWidget tabWidget) {
     // Null checks happen only in bind. This constructor stores whatever it is given.
     this.root = root;
     this.authorityText = authorityText;
@@ -52,19 +52,19 @@ public final class DateChooseDialogBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static DateChooseDialogBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DateChooseDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static DateChooseDialogBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DateChooseDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root. A true attachToParent needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.dialog_date_choose, parent, false);
@@ -74,26 +74,26 @@ public final class DateChooseDialogBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static DateChooseDialogBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DateChooseDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     // id is assigned before each lookup, so after a break it names the missing view.
     missingId: {
       id = R.id.bt_authority;
-      TextView authorityText = (TextView) a1.c_2.a(rootView, id);
+      TextView authorityText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (authorityText == null) {
         break missingId;
       }
 
       id = R.id.bt_cancel;
-      TextView cancelText = (TextView) a1.c_2.a(rootView, id);
+      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.room_type_name;
-      TextView roomTypeNameText = (TextView) a1.c_2.a(rootView, id);
+      TextView roomTypeNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTypeNameText == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class DateChooseDialogBinding implements a1.b_2 {
       // FrameLayout by android.R.id.tabs and android.R.id.tabcontent, so they cannot be renamed in
       // the layout.
       id = android.R.id.tabcontent;
-      FrameLayout tabContent = (FrameLayout) a1.c_2.a(rootView, id);
+      FrameLayout tabContent = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabContent == null) {
         break missingId;
       }
 
       id = android.R.id.tabhost;
-      TabHost tabHost = (TabHost) a1.c_2.a(rootView, id);
+      TabHost tabHost = (TabHost) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabHost == null) {
         break missingId;
       }
 
       id = android.R.id.tabs;
-      TabWidget tabWidget = (TabWidget) a1.c_2.a(rootView, id);
+      TabWidget tabWidget = (TabWidget) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabWidget == null) {
         break missingId;
       }

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_ban_room with its cancel and confirm views. Cancel is checked before confirm,
  * so with both missing the cancel id is reported.
  */
-public final class DialogBanRoomBinding implements b_2 {
-  @f0_2
+public final class DialogBanRoomBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @f0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  public DialogBanRoomBinding(@f0_2 LinearLayout rootView, @f0_2 TextView tvCancel,
-      @f0_2 TextView tvConfirm) {
+  public DialogBanRoomBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static DialogBanRoomBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogBanRoomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static DialogBanRoomBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogBanRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout root is returned rather than the parent. A true attachToParent needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.dialog_ban_room, parent, false);
@@ -57,18 +57,18 @@ public final class DialogBanRoomBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static DialogBanRoomBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DialogBanRoomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdRes.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_cancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,29 +10,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_bottom_list. The list and both agent-id text views must exist, and
  * the root must be a LinearLayout.
  */
-public final class DialogBottomListBinding implements b_2 {
-  @f0_2
+public final class DialogBottomListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvDialogBottomList;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectAgentId;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectAgentIdTip;
 
-  public DialogBottomListBinding(@f0_2 LinearLayout rootView,
-      @f0_2 RecyclerView rvDialogBottomList, @f0_2 TextView tvSelectAgentId,
-      @f0_2 TextView tvSelectAgentIdTip) {
+  public DialogBottomListBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvDialogBottomList, @NonNull TextView tvSelectAgentId,
+      @NonNull TextView tvSelectAgentIdTip) {
     this.rootView = rootView;
     this.rvDialogBottomList = rvDialogBottomList;
     this.tvSelectAgentId = tvSelectAgentId;
@@ -40,19 +40,19 @@ public final class DialogBottomListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static DialogBottomListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogBottomListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static DialogBottomListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogBottomListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps inflation from attaching. The addView below attaches only on
     // request and needs a non-null parent then.
     View root = inflater.inflate(R.layout.dialog_bottom_list, parent, false);
@@ -62,27 +62,27 @@ public final class DialogBottomListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static DialogBottomListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DialogBottomListBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       // The list is checked first, so if it and a text view are both missing,
       // rv_dialog_bottom_list is the one reported.
       id = R.id.rv_dialog_bottom_list;
-      RecyclerView rvDialogBottomList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvDialogBottomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDialogBottomList == null) {
         break missingId;
       }
 
       id = R.id.tv_select_agent_id;
-      TextView tvSelectAgentId = (TextView) c_2.a(rootView, id);
+      TextView tvSelectAgentId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAgentId == null) {
         break missingId;
       }
 
       id = R.id.tv_select_agent_id_tip;
-      TextView tvSelectAgentIdTip = (TextView) c_2.a(rootView, id);
+      TextView tvSelectAgentIdTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAgentIdTip == null) {
         break missingId;
       }

@@ -9,57 +9,57 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten option TextViews of R.layout.dialog_box_operate_select under a FrameLayout root.
  * Every option must be present.
  */
 public final class DialogBoxOperateSelectBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final FrameLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TextView tvBanRoomSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvDeleteRoomSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvIssueCardNumSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvIssueDetailSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvIssuePwdSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvRemoteDisconnectPowerSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvRemoteSupplyPowerSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvRemoteUnlockSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvUnboundRoomSelect;
 
-  @f0_2
+  @NonNull
   public final TextView tvDialogCancel;
 
   /**
    * These are ten TextView parameters in a row. Swapping two still compiles, so keep the order
    * matching the fields and the call in bind.
    */
-  public DialogBoxOperateSelectBinding(@f0_2 FrameLayout rootView,
-      @f0_2 TextView tvBanRoomSelect, @f0_2 TextView tvDeleteRoomSelect,
-      @f0_2 TextView tvIssueCardNumSelect, @f0_2 TextView tvIssueDetailSelect,
-      @f0_2 TextView tvIssuePwdSelect, @f0_2 TextView tvRemoteDisconnectPowerSelect,
-      @f0_2 TextView tvRemoteSupplyPowerSelect, @f0_2 TextView tvRemoteUnlockSelect,
-      @f0_2 TextView tvUnboundRoomSelect, @f0_2 TextView tvDialogCancel) {
+  public DialogBoxOperateSelectBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView tvBanRoomSelect, @NonNull TextView tvDeleteRoomSelect,
+      @NonNull TextView tvIssueCardNumSelect, @NonNull TextView tvIssueDetailSelect,
+      @NonNull TextView tvIssuePwdSelect, @NonNull TextView tvRemoteDisconnectPowerSelect,
+      @NonNull TextView tvRemoteSupplyPowerSelect, @NonNull TextView tvRemoteUnlockSelect,
+      @NonNull TextView tvUnboundRoomSelect, @NonNull TextView tvDialogCancel) {
     this.rootView = rootView;
     this.tvBanRoomSelect = tvBanRoomSelect;
     this.tvDeleteRoomSelect = tvDeleteRoomSelect;
@@ -74,19 +74,19 @@ public final class DialogBoxOperateSelectBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static DialogBoxOperateSelectBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogBoxOperateSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static DialogBoxOperateSelectBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogBoxOperateSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the layout root is returned. A given parent only
     // supplies layout params.
     View root = inflater.inflate(R.layout.dialog_box_operate_select, parent, false);
@@ -97,8 +97,8 @@ public final class DialogBoxOperateSelectBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static DialogBoxOperateSelectBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DialogBoxOperateSelectBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     // Options are checked in this order, and only the first missing one is reported.

@@ -6,49 +6,49 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_dialog_card_time_limit with a LinearLayout root. bind builds one only after both
  * text views are found.
  */
-public final class DialogCardTimeLimitBinding implements b_2 {
-  @f0_2
+public final class DialogCardTimeLimitBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView cardTimeLimitName;
 
-  @f0_2
+  @NonNull
   public final TextView cardTimeLimitSubName;
 
-  public DialogCardTimeLimitBinding(@f0_2 LinearLayout root,
-      @f0_2 TextView cardTimeLimitName, @f0_2 TextView cardTimeLimitSubName) {
+  public DialogCardTimeLimitBinding(@NonNull LinearLayout root,
+      @NonNull TextView cardTimeLimitName, @NonNull TextView cardTimeLimitSubName) {
     this.root = root;
     this.cardTimeLimitName = cardTimeLimitName;
     this.cardTimeLimitSubName = cardTimeLimitSubName;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static DialogCardTimeLimitBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCardTimeLimitBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, layout attributes on the root element are not applied, and nothing is
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static DialogCardTimeLimitBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCardTimeLimitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching, so the parent only supplies layout params. addView
     // below attaches the view once, and throws NullPointerException if parent is null while
     // attachToParent is true.
@@ -59,19 +59,19 @@ public final class DialogCardTimeLimitBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static DialogCardTimeLimitBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DialogCardTimeLimitBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.card_time_limit_name;
-      TextView cardTimeLimitName = (TextView) c_2.a(rootView, id);
+      TextView cardTimeLimitName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTimeLimitName == null) {
         break missingId;
       }
 
       id = R.id.card_time_limit_sub_name;
-      TextView cardTimeLimitSubName = (TextView) c_2.a(rootView, id);
+      TextView cardTimeLimitSubName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTimeLimitSubName == null) {
         break missingId;
       }

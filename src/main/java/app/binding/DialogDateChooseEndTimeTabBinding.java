@@ -8,40 +8,40 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.view.WheelView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_date_choose_end_time_tab with four wheels. wheelContainer is the root view
  * itself, not a child found by id.
  */
-public final class DialogDateChooseEndTimeTabBinding implements b_2 {
-  @f0_2
+public final class DialogDateChooseEndTimeTabBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final WheelView dateWheel;
 
   /**
    * Same object as rootView, kept as a separate field.
    */
-  @f0_2
+  @NonNull
   public final AutoLinearLayout wheelContainer;
 
-  @f0_2
+  @NonNull
   public final WheelView hourWheel;
 
-  @f0_2
+  @NonNull
   public final WheelView minuteWheel;
 
-  @f0_2
+  @NonNull
   public final WheelView yearWheel;
 
-  public DialogDateChooseEndTimeTabBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 WheelView dateWheel, @f0_2 AutoLinearLayout wheelContainer,
-      @f0_2 WheelView hourWheel, @f0_2 WheelView minuteWheel, @f0_2 WheelView yearWheel) {
+  public DialogDateChooseEndTimeTabBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull WheelView dateWheel, @NonNull AutoLinearLayout wheelContainer,
+      @NonNull WheelView hourWheel, @NonNull WheelView minuteWheel, @NonNull WheelView yearWheel) {
     this.rootView = rootView;
     this.dateWheel = dateWheel;
     this.wheelContainer = wheelContainer;
@@ -51,19 +51,19 @@ public final class DialogDateChooseEndTimeTabBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static DialogDateChooseEndTimeTabBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDateChooseEndTimeTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static DialogDateChooseEndTimeTabBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogDateChooseEndTimeTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout root is returned rather than the parent. A true attachToParent needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.dialog_date_choose_end_time_tab, parent, false);
@@ -73,14 +73,14 @@ public final class DialogDateChooseEndTimeTabBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static DialogDateChooseEndTimeTabBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DialogDateChooseEndTimeTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The date wheel is checked first, so if several wheels are missing its id is the one
       // reported.
-      id = R.IdRes.date_wv1;
-      WheelView dateWheel = (WheelView) c_2.a(rootView, id);
+      id = R.id.date_wv1;
+      WheelView dateWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (dateWheel == null) {
         break missingId;
       }
@@ -90,20 +90,20 @@ public final class DialogDateChooseEndTimeTabBinding implements b_2 {
       // are looked up.
       AutoLinearLayout wheelContainer = (AutoLinearLayout) rootView;
 
-      id = R.IdRes.hour_wv1;
-      WheelView hourWheel = (WheelView) c_2.a(rootView, id);
+      id = R.id.hour_wv1;
+      WheelView hourWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (hourWheel == null) {
         break missingId;
       }
 
-      id = R.IdRes.minute_wv1;
-      WheelView minuteWheel = (WheelView) c_2.a(rootView, id);
+      id = R.id.minute_wv1;
+      WheelView minuteWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (minuteWheel == null) {
         break missingId;
       }
 
-      id = R.IdRes.year_wv1;
-      WheelView yearWheel = (WheelView) c_2.a(rootView, id);
+      id = R.id.year_wv1;
+      WheelView yearWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (yearWheel == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_replace_box: a LinearLayout root with cancel and confirm texts.
@@ -61,13 +61,13 @@ public final class DialogReplaceBoxBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one ends in an exception naming its id.
     int id;
     missingId: {
-      id = R.IdRes.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,28 @@ import android.widget.ImageView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.dialog_select_lift. The root is an AutoRelativeLayout, so bind must
  * receive that layout's root view, not a child of it.
  */
-public final class DialogSelectLiftBinding implements b_2 {
-  @f0_2
+public final class DialogSelectLiftBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @f0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  public DialogSelectLiftBinding(@f0_2 AutoRelativeLayout root, @f0_2 Button btnConfirm,
-      @f0_2 ImageView ivClose, @f0_2 RecyclerView rvList) {
+  public DialogSelectLiftBinding(@NonNull AutoRelativeLayout root, @NonNull Button btnConfirm,
+      @NonNull ImageView ivClose, @NonNull RecyclerView rvList) {
     this.root = root;
     this.btnConfirm = btnConfirm;
     this.ivClose = ivClose;
@@ -41,19 +41,19 @@ public final class DialogSelectLiftBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static DialogSelectLiftBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectLiftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static DialogSelectLiftBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSelectLiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the return value the inflated root. Attaching after inflate gives the same
     // hierarchy while bind still gets the root.
     View root = inflater.inflate(R.layout.dialog_select_lift, parent, false);
@@ -63,24 +63,24 @@ public final class DialogSelectLiftBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static DialogSelectLiftBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DialogSelectLiftBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = c_2.a(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_dialog_select_lift_close;
-      ImageView ivClose = c_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_dialog_select_lift_recyclerView;
-      RecyclerView rvList = c_2.a(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class DialogSettingTipBinding implements ViewBinding {
         // id always holds the lookup in progress, so the message after the block names the first
         // view found missing.
         missingId: {
-            id = R.IdRes.ll_qr_lock_tips;
+            id = R.id.ll_qr_lock_tips;
             AutoLinearLayout llQrLockTips = ViewBindings.findChildViewById(rootView, id);
             if (llQrLockTips == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_ble_tips;
+            id = R.id.tv_ble_tips;
             TextView tvBleTips = ViewBindings.findChildViewById(rootView, id);
             if (tvBleTips == null) {
                 break missingId;

@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the dialog_press_switch_select_update_action layout. Instances come from bind, which
  * returns one only when both text views are present.
  */
-public final class DialogTelraNixSelectUpdateActionBinding implements b_2 {
-  @f0_2
+public final class DialogTelraNixSelectUpdateActionBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView tvScanQrCodeUpdate;
 
-  @f0_2
+  @NonNull
   public final TextView tvSearchMacUpdate;
 
-  public DialogTelraNixSelectUpdateActionBinding(@f0_2 FrameLayout root,
-      @f0_2 TextView tvScanQrCodeUpdate, @f0_2 TextView tvSearchMacUpdate) {
+  public DialogTelraNixSelectUpdateActionBinding(@NonNull FrameLayout root,
+      @NonNull TextView tvScanQrCodeUpdate, @NonNull TextView tvSearchMacUpdate) {
     this.root = root;
     this.tvScanQrCodeUpdate = tvScanQrCodeUpdate;
     this.tvSearchMacUpdate = tvSearchMacUpdate;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @f0_2
+  @NonNull
   public static DialogTelraNixSelectUpdateActionBinding inflate(
-      @f0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
+  @NonNull
   public static DialogTelraNixSelectUpdateActionBinding inflate(
-      @f0_2 LayoutInflater inflater, @g0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with false so it can shape the root's layout params, while the addView
     // below does the attaching.
     View root = inflater.inflate(R.layout.dialog_press_switch_select_update_action, parent, false);
@@ -58,19 +58,19 @@ public final class DialogTelraNixSelectUpdateActionBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static DialogTelraNixSelectUpdateActionBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DialogTelraNixSelectUpdateActionBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named.
     int id;
     missingId: {
       id = R.id.tv_scan_qr_code_update;
-      TextView tvScanQrCodeUpdate = (TextView) c_2.a(rootView, id);
+      TextView tvScanQrCodeUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanQrCodeUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_search_mac_update;
-      TextView tvSearchMacUpdate = (TextView) c_2.a(rootView, id);
+      TextView tvSearchMacUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchMacUpdate == null) {
         break missingId;
       }

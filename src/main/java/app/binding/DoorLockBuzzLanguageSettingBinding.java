@@ -10,61 +10,61 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_door_lock_buzz_language_setting. The toolbar is kept as a nested ToolbarBinding rather
  * than as a raw view, and every other child is required.
  */
-public final class DoorLockBuzzLanguageSettingBinding implements b_2 {
-  @f0_2
+public final class DoorLockBuzzLanguageSettingBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @f0_2
+  @NonNull
   public final Button confirmButton;
 
-  @f0_2
+  @NonNull
   public final RecyclerView languageList;
 
-  @f0_2
+  @NonNull
   public final RadioButton buzzRadio;
 
-  @f0_2
+  @NonNull
   public final RadioButton languageRadio;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView currentRoom;
 
-  @f0_2
+  @NonNull
   public final TextView currentRoomLabel;
 
-  @f0_2
+  @NonNull
   public final AutoRadioGroup promptGroup;
 
-  @f0_2
+  @NonNull
   public final TextView selectTip;
 
-  @f0_2
+  @NonNull
   public final LinearLayout selectButtonLayout;
 
-  @f0_2
+  @NonNull
   public final LinearLayout tipLayout;
 
-  public DoorLockBuzzLanguageSettingBinding(@f0_2 ConstraintLayout root,
-      @f0_2 Button confirmButton, @f0_2 RecyclerView languageList,
-      @f0_2 RadioButton buzzRadio, @f0_2 RadioButton languageRadio,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView currentRoom,
-      @f0_2 TextView currentRoomLabel, @f0_2 AutoRadioGroup promptGroup,
-      @f0_2 TextView selectTip, @f0_2 LinearLayout selectButtonLayout,
-      @f0_2 LinearLayout tipLayout) {
+  public DoorLockBuzzLanguageSettingBinding(@NonNull ConstraintLayout root,
+      @NonNull Button confirmButton, @NonNull RecyclerView languageList,
+      @NonNull RadioButton buzzRadio, @NonNull RadioButton languageRadio,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView currentRoom,
+      @NonNull TextView currentRoomLabel, @NonNull AutoRadioGroup promptGroup,
+      @NonNull TextView selectTip, @NonNull LinearLayout selectButtonLayout,
+      @NonNull LinearLayout tipLayout) {
     this.root = root;
     this.confirmButton = confirmButton;
     this.languageList = languageList;
@@ -80,45 +80,45 @@ public final class DoorLockBuzzLanguageSettingBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static DoorLockBuzzLanguageSettingBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DoorLockBuzzLanguageSettingBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so the error can name a missing view.
     int id;
     // The first null lookup breaks out with id naming that view. Nothing after it is looked up, so
     // the error reports only the earliest missing view in this order.
     missingId: {
       id = R.id.btn_confirm;
-      Button confirmButton = (Button) c_2.a(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.language_list;
-      RecyclerView languageList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languageList == null) {
         break missingId;
       }
 
       id = R.id.tip_language_select_buzz_rb;
-      RadioButton buzzRadio = (RadioButton) c_2.a(rootView, id);
+      RadioButton buzzRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buzzRadio == null) {
         break missingId;
       }
 
       id = R.id.tip_language_select_language_rb;
-      RadioButton languageRadio = (RadioButton) c_2.a(rootView, id);
+      RadioButton languageRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (languageRadio == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // Kept as a plain View because it is passed to ToolbarBinding.bind instead of being cast.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class DoorLockBuzzLanguageSettingBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_room;
-      TextView currentRoom = (TextView) c_2.a(rootView, id);
+      TextView currentRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_current_room_label;
-      TextView currentRoomLabel = (TextView) c_2.a(rootView, id);
+      TextView currentRoomLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentRoomLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_radioGroup_select_prompt;
-      AutoRadioGroup promptGroup = (AutoRadioGroup) c_2.a(rootView, id);
+      AutoRadioGroup promptGroup = (AutoRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (promptGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_select_tip;
-      TextView selectTip = (TextView) c_2.a(rootView, id);
+      TextView selectTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectTip == null) {
         break missingId;
       }
 
       id = R.id.tv_selectbtn_linear;
-      LinearLayout selectButtonLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout selectButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_linear;
-      LinearLayout tipLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout tipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
@@ -171,14 +171,14 @@ public final class DoorLockBuzzLanguageSettingBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @f0_2
-  public static DoorLockBuzzLanguageSettingBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DoorLockBuzzLanguageSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static DoorLockBuzzLanguageSettingBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DoorLockBuzzLanguageSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view by hand makes bind receive this layout's root rather than
     // the parent.
     View root = inflater.inflate(R.layout.act_door_lock_buzz_language_setting, parent, false);

@@ -4,87 +4,87 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds eighteen setting containers and the included toolbar's binding for
  * R.layout.act_door_lock_settings_selector. None of them is optional.
  */
-public final class DoorLockSettingsSelectorBinding implements b_2 {
-    @f0_2
+public final class DoorLockSettingsSelectorBinding implements ViewBinding {
+    @NonNull
     public final AutoRelativeLayout rootView;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorAccessControlReadModelSettingContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockDoorRfModelContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockDoorSensorAntiPrySettingContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSensorFalseLockSettingContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSensorKeyErrorSettingContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSensorLightModeSettingContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingFindMacContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingOpenDoorTimeSettingsContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingSelectorAuthContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingSelectorClearCardContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingSelectorCloseCardContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingSelectorLockInfoContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingSelectorQraRj45Container;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingSelectorQrpContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingSelectorSettingsCardContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockSettingSelectorWifiContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout doorLockVoiceLanguageSettingContainer;
 
-    @f0_2
+    @NonNull
     public final AutoLinearLayout openDoorLockSpeedSettingContainer;
 
     /**
      * This is a nested binding built from the included toolbar view, not the view itself.
      */
-    @f0_2
+    @NonNull
     public final ToolbarBinding toolbar;
 
     /**
      * Performs no checks. Callers that skip bind must supply non-null views themselves, because
      * nothing here rejects a null.
      */
-    public DoorLockSettingsSelectorBinding(@f0_2 AutoRelativeLayout rootView, @f0_2 AutoLinearLayout doorAccessControlReadModelSettingContainer, @f0_2 AutoLinearLayout doorLockDoorRfModelContainer, @f0_2 AutoLinearLayout doorLockDoorSensorAntiPrySettingContainer, @f0_2 AutoLinearLayout doorLockSensorFalseLockSettingContainer, @f0_2 AutoLinearLayout doorLockSensorKeyErrorSettingContainer, @f0_2 AutoLinearLayout doorLockSensorLightModeSettingContainer, @f0_2 AutoLinearLayout doorLockSettingFindMacContainer, @f0_2 AutoLinearLayout doorLockSettingOpenDoorTimeSettingsContainer, @f0_2 AutoLinearLayout doorLockSettingSelectorAuthContainer, @f0_2 AutoLinearLayout doorLockSettingSelectorClearCardContainer, @f0_2 AutoLinearLayout doorLockSettingSelectorCloseCardContainer, @f0_2 AutoLinearLayout doorLockSettingSelectorLockInfoContainer, @f0_2 AutoLinearLayout doorLockSettingSelectorQraRj45Container, @f0_2 AutoLinearLayout doorLockSettingSelectorQrpContainer, @f0_2 AutoLinearLayout doorLockSettingSelectorSettingsCardContainer, @f0_2 AutoLinearLayout doorLockSettingSelectorWifiContainer, @f0_2 AutoLinearLayout doorLockVoiceLanguageSettingContainer, @f0_2 AutoLinearLayout openDoorLockSpeedSettingContainer, @f0_2 ToolbarBinding toolbar) {
+    public DoorLockSettingsSelectorBinding(@NonNull AutoRelativeLayout rootView, @NonNull AutoLinearLayout doorAccessControlReadModelSettingContainer, @NonNull AutoLinearLayout doorLockDoorRfModelContainer, @NonNull AutoLinearLayout doorLockDoorSensorAntiPrySettingContainer, @NonNull AutoLinearLayout doorLockSensorFalseLockSettingContainer, @NonNull AutoLinearLayout doorLockSensorKeyErrorSettingContainer, @NonNull AutoLinearLayout doorLockSensorLightModeSettingContainer, @NonNull AutoLinearLayout doorLockSettingFindMacContainer, @NonNull AutoLinearLayout doorLockSettingOpenDoorTimeSettingsContainer, @NonNull AutoLinearLayout doorLockSettingSelectorAuthContainer, @NonNull AutoLinearLayout doorLockSettingSelectorClearCardContainer, @NonNull AutoLinearLayout doorLockSettingSelectorCloseCardContainer, @NonNull AutoLinearLayout doorLockSettingSelectorLockInfoContainer, @NonNull AutoLinearLayout doorLockSettingSelectorQraRj45Container, @NonNull AutoLinearLayout doorLockSettingSelectorQrpContainer, @NonNull AutoLinearLayout doorLockSettingSelectorSettingsCardContainer, @NonNull AutoLinearLayout doorLockSettingSelectorWifiContainer, @NonNull AutoLinearLayout doorLockVoiceLanguageSettingContainer, @NonNull AutoLinearLayout openDoorLockSpeedSettingContainer, @NonNull ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.doorAccessControlReadModelSettingContainer = doorAccessControlReadModelSettingContainer;
         this.doorLockDoorRfModelContainer = doorLockDoorRfModelContainer;
@@ -108,7 +108,7 @@ public final class DoorLockSettingsSelectorBinding implements b_2 {
     }
 
     @Override
-    @f0_2
+    @NonNull
     public AutoRelativeLayout getRoot() {
         return rootView;
     }
@@ -118,8 +118,8 @@ public final class DoorLockSettingsSelectorBinding implements b_2 {
      * bound here must keep all eighteen ids and the toolbar, hiding unused ones rather than
      * removing them.
      */
-    @f0_2
-    public static DoorLockSettingsSelectorBinding bind(@f0_2 View rootView) {
+    @NonNull
+    public static DoorLockSettingsSelectorBinding bind(@NonNull View rootView) {
         int id;
         // id always holds the id of the lookup in progress. After a break it therefore names the
         // missing view, which is resolved to a name below.
@@ -127,103 +127,103 @@ public final class DoorLockSettingsSelectorBinding implements b_2 {
             // The lookup order only decides which id is reported when several are absent. On
             // success, reordering changes nothing.
             id = R.id.door_access_control_read_model_setting_container;
-            AutoLinearLayout doorAccessControlReadModelSettingContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_access_control_read_model_setting_container);
+            AutoLinearLayout doorAccessControlReadModelSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_access_control_read_model_setting_container);
             if (doorAccessControlReadModelSettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_door_rf_model_container;
-            AutoLinearLayout doorLockDoorRfModelContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_door_rf_model_container);
+            AutoLinearLayout doorLockDoorRfModelContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_door_rf_model_container);
             if (doorLockDoorRfModelContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_door_sensor_anti_pry_setting_container;
-            AutoLinearLayout doorLockDoorSensorAntiPrySettingContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_door_sensor_anti_pry_setting_container);
+            AutoLinearLayout doorLockDoorSensorAntiPrySettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_door_sensor_anti_pry_setting_container);
             if (doorLockDoorSensorAntiPrySettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_sensor_false_lock_setting_container;
-            AutoLinearLayout doorLockSensorFalseLockSettingContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_sensor_false_lock_setting_container);
+            AutoLinearLayout doorLockSensorFalseLockSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_false_lock_setting_container);
             if (doorLockSensorFalseLockSettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_sensor_key_error_setting_container;
-            AutoLinearLayout doorLockSensorKeyErrorSettingContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_sensor_key_error_setting_container);
+            AutoLinearLayout doorLockSensorKeyErrorSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_key_error_setting_container);
             if (doorLockSensorKeyErrorSettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_sensor_light_mode_setting_container;
-            AutoLinearLayout doorLockSensorLightModeSettingContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_sensor_light_mode_setting_container);
+            AutoLinearLayout doorLockSensorLightModeSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_sensor_light_mode_setting_container);
             if (doorLockSensorLightModeSettingContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_find_mac_container;
-            AutoLinearLayout doorLockSettingFindMacContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_find_mac_container);
+            AutoLinearLayout doorLockSettingFindMacContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_find_mac_container);
             if (doorLockSettingFindMacContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_open_door_time_settings_container;
-            AutoLinearLayout doorLockSettingOpenDoorTimeSettingsContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_open_door_time_settings_container);
+            AutoLinearLayout doorLockSettingOpenDoorTimeSettingsContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_open_door_time_settings_container);
             if (doorLockSettingOpenDoorTimeSettingsContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_auth_container;
-            AutoLinearLayout doorLockSettingSelectorAuthContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_selector_auth_container);
+            AutoLinearLayout doorLockSettingSelectorAuthContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_auth_container);
             if (doorLockSettingSelectorAuthContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_clear_card_container;
-            AutoLinearLayout doorLockSettingSelectorClearCardContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_selector_clear_card_container);
+            AutoLinearLayout doorLockSettingSelectorClearCardContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_clear_card_container);
             if (doorLockSettingSelectorClearCardContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_close_card_container;
-            AutoLinearLayout doorLockSettingSelectorCloseCardContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_selector_close_card_container);
+            AutoLinearLayout doorLockSettingSelectorCloseCardContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_close_card_container);
             if (doorLockSettingSelectorCloseCardContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_lock_info_container;
-            AutoLinearLayout doorLockSettingSelectorLockInfoContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_selector_lock_info_container);
+            AutoLinearLayout doorLockSettingSelectorLockInfoContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_lock_info_container);
             if (doorLockSettingSelectorLockInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_qra_rj45_container;
-            AutoLinearLayout doorLockSettingSelectorQraRj45Container = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_selector_qra_rj45_container);
+            AutoLinearLayout doorLockSettingSelectorQraRj45Container = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_qra_rj45_container);
             if (doorLockSettingSelectorQraRj45Container == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_qrp_container;
-            AutoLinearLayout doorLockSettingSelectorQrpContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_selector_qrp_container);
+            AutoLinearLayout doorLockSettingSelectorQrpContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_qrp_container);
             if (doorLockSettingSelectorQrpContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_settings_card_container;
-            AutoLinearLayout doorLockSettingSelectorSettingsCardContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_selector_settings_card_container);
+            AutoLinearLayout doorLockSettingSelectorSettingsCardContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_settings_card_container);
             if (doorLockSettingSelectorSettingsCardContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_setting_selector_wifi_container;
-            AutoLinearLayout doorLockSettingSelectorWifiContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_setting_selector_wifi_container);
+            AutoLinearLayout doorLockSettingSelectorWifiContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_setting_selector_wifi_container);
             if (doorLockSettingSelectorWifiContainer == null) {
                 break missingId;
             }
 
             id = R.id.door_lock_voice_language_setting_container;
-            AutoLinearLayout doorLockVoiceLanguageSettingContainer = (AutoLinearLayout) c_2.a(rootView, R.id.door_lock_voice_language_setting_container);
+            AutoLinearLayout doorLockVoiceLanguageSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.door_lock_voice_language_setting_container);
             if (doorLockVoiceLanguageSettingContainer == null) {
                 break missingId;
             }
@@ -231,7 +231,7 @@ public final class DoorLockSettingsSelectorBinding implements b_2 {
             // This is the last container lookup. Past it, every container variable is non-null,
             // which the constructor call relies on.
             id = R.id.open_door_lock_speed_setting_container;
-            AutoLinearLayout openDoorLockSpeedSettingContainer = (AutoLinearLayout) c_2.a(rootView, R.id.open_door_lock_speed_setting_container);
+            AutoLinearLayout openDoorLockSpeedSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.open_door_lock_speed_setting_container);
             if (openDoorLockSpeedSettingContainer == null) {
                 break missingId;
             }
@@ -239,7 +239,7 @@ public final class DoorLockSettingsSelectorBinding implements b_2 {
             // Only the presence of the included toolbar's root is checked here. Whatever
             // ToolbarBinding.bind needs inside it is left to that call.
             id = R.id.toolbar;
-            View toolbar = c_2.a(rootView, R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
@@ -259,8 +259,8 @@ public final class DoorLockSettingsSelectorBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @f0_2
-    public static DoorLockSettingsSelectorBinding inflate(@f0_2 LayoutInflater inflater, @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DoorLockSettingsSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and adding the view by hand means bind always receives the
         // inflated root. Passing parent still gives that root correct layout params.
         View root = inflater.inflate(R.layout.act_door_lock_settings_selector, parent, false);
@@ -271,8 +271,8 @@ public final class DoorLockSettingsSelectorBinding implements b_2 {
         return bind(root);
     }
 
-    @f0_2
-    public static DoorLockSettingsSelectorBinding inflate(@f0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DoorLockSettingsSelectorBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes in act_door_lock_settings_selector are
         // ignored until a caller adds the view to a container.
         return inflate(inflater, null, false);

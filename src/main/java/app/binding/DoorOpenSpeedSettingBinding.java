@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,44 +13,44 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the layout {@link R.layout#activity_door_open_speed_setting}
  */
-public final class DoorOpenSpeedSettingBinding implements b_2 {
-  @f0_2
+public final class DoorOpenSpeedSettingBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button confirmButton;
 
-  @f0_2
+  @NonNull
   public final EditText lockTurnTimeInput;
 
-  @f0_2
+  @NonNull
   public final RadioButton fastRadio;
 
-  @f0_2
+  @NonNull
   public final RadioButton standardRadio;
 
-  @f0_2
+  @NonNull
   public final RadioButton topRadio;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView lockTurnTip;
 
-  @f0_2
+  @NonNull
   public final AutoRadioGroup speedModeGroup;
 
-  @f0_2
+  @NonNull
   public final TextView selectSpeedTip;
 
-  @f0_2
+  @NonNull
   public final LinearLayout selectButtonLayout;
 
   /**
@@ -58,12 +58,12 @@ public final class DoorOpenSpeedSettingBinding implements b_2 {
    * RadioButtons. Swapping two RadioButton or two TextView arguments compiles but binds the wrong
    * view.
    */
-  public DoorOpenSpeedSettingBinding(@f0_2 LinearLayout rootView,
-      @f0_2 Button confirmButton, @f0_2 EditText lockTurnTimeInput,
-      @f0_2 RadioButton fastRadio, @f0_2 RadioButton standardRadio,
-      @f0_2 RadioButton topRadio, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView lockTurnTip, @f0_2 AutoRadioGroup speedModeGroup,
-      @f0_2 TextView selectSpeedTip, @f0_2 LinearLayout selectButtonLayout) {
+  public DoorOpenSpeedSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull Button confirmButton, @NonNull EditText lockTurnTimeInput,
+      @NonNull RadioButton fastRadio, @NonNull RadioButton standardRadio,
+      @NonNull RadioButton topRadio, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView lockTurnTip, @NonNull AutoRadioGroup speedModeGroup,
+      @NonNull TextView selectSpeedTip, @NonNull LinearLayout selectButtonLayout) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.lockTurnTimeInput = lockTurnTimeInput;
@@ -78,19 +78,19 @@ public final class DoorOpenSpeedSettingBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static DoorOpenSpeedSettingBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DoorOpenSpeedSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static DoorOpenSpeedSettingBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DoorOpenSpeedSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, and only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_door_open_speed_setting, parent, false);
@@ -101,52 +101,52 @@ public final class DoorOpenSpeedSettingBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static DoorOpenSpeedSettingBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static DoorOpenSpeedSettingBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Lookups run in this order. The first null breaks to the throw below, so only the earliest
     // missing id is named.
     missingId: {
       id = R.id.btn_confirm;
-      Button confirmButton = (Button) c_2.a(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.et_lock_trun_time;
-      EditText lockTurnTimeInput = (EditText) c_2.a(rootView, id);
+      EditText lockTurnTimeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lockTurnTimeInput == null) {
         break missingId;
       }
 
       id = R.id.rb_speed_fast;
-      RadioButton fastRadio = (RadioButton) c_2.a(rootView, id);
+      RadioButton fastRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fastRadio == null) {
         break missingId;
       }
 
       id = R.id.rb_speed_standard;
-      RadioButton standardRadio = (RadioButton) c_2.a(rootView, id);
+      RadioButton standardRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (standardRadio == null) {
         break missingId;
       }
 
       id = R.id.rb_speed_top;
-      RadioButton topRadio = (RadioButton) c_2.a(rootView, id);
+      RadioButton topRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (topRadio == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_lockturn_tip;
-      TextView lockTurnTip = (TextView) c_2.a(rootView, id);
+      TextView lockTurnTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lockTurnTip == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class DoorOpenSpeedSettingBinding implements b_2 {
       // Whatever its prefix, this id must resolve to an AutoRadioGroup, or the cast throws
       // ClassCastException.
       id = R.id.tv_radioGroup_select_speed_model;
-      AutoRadioGroup speedModeGroup = (AutoRadioGroup) c_2.a(rootView, id);
+      AutoRadioGroup speedModeGroup = (AutoRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (speedModeGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_select_speed_tip;
-      TextView selectSpeedTip = (TextView) c_2.a(rootView, id);
+      TextView selectSpeedTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectSpeedTip == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class DoorOpenSpeedSettingBinding implements b_2 {
       // This id must resolve to a LinearLayout or a subclass of it, or the cast throws
       // ClassCastException.
       id = R.id.tv_selectbtn_linear;
-      LinearLayout selectButtonLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout selectButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectButtonLayout == null) {
         break missingId;
       }

@@ -15,47 +15,47 @@ import com.beltabex.qrcloud.view.widget.CardView;
  * Holds the views of the door QR lock auth layout, resolved once so callers skip repeated lookups.
  * The constructor checks nothing; bind is what ensures no field is null.
  */
-public final class DoorQrLockAuthBinding implements a1.b_2 {
-  @x0.f0_2
+public final class DoorQrLockAuthBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final Button nextStepButton;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final CardView roomLockCardView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final android.support.v7.widget.CardView frameCardView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView currentQrCodeTips;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView qrCodeRefreshText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView stepOneText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView stepTwoText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tipsText;
 
-  public DoorQrLockAuthBinding(@x0.f0_2 ConstraintLayout root,
-      @x0.f0_2 Button nextStepButton, @x0.f0_2 CardView roomLockCardView,
-      @x0.f0_2 android.support.v7.widget.CardView frameCardView,
-      @x0.f0_2 ImageView imageView, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 TextView currentQrCodeTips, @x0.f0_2 TextView qrCodeRefreshText,
-      @x0.f0_2 TextView stepOneText, @x0.f0_2 TextView stepTwoText,
-      @x0.f0_2 TextView tipsText) {
+  public DoorQrLockAuthBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull Button nextStepButton, @androidx.annotation.NonNull CardView roomLockCardView,
+      @androidx.annotation.NonNull android.support.v7.widget.CardView frameCardView,
+      @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull TextView currentQrCodeTips, @androidx.annotation.NonNull TextView qrCodeRefreshText,
+      @androidx.annotation.NonNull TextView stepOneText, @androidx.annotation.NonNull TextView stepTwoText,
+      @androidx.annotation.NonNull TextView tipsText) {
     this.root = root;
     this.nextStepButton = nextStepButton;
     this.roomLockCardView = roomLockCardView;
@@ -70,20 +70,20 @@ public final class DoorQrLockAuthBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static DoorQrLockAuthBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DoorQrLockAuthBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent, so the root gets no parent-derived layout params and is left detached.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static DoorQrLockAuthBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DoorQrLockAuthBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params that fit it. Attach stays false so that
     // adding is controlled only by the step below.
     View root = inflater.inflate(R.layout.act_door_qr_lock_auth, parent, false);
@@ -94,39 +94,39 @@ public final class DoorQrLockAuthBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static DoorQrLockAuthBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DoorQrLockAuthBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       // Set before each lookup so that, after a break, id names the view that was absent. The
       // order of these steps decides which id is reported when several are missing.
-      id = R.IdRes.btn_next_step;
-      Button nextStepButton = (Button) a1.c_2.a(rootView, R.IdRes.btn_next_step);
+      id = R.id.btn_next_step;
+      Button nextStepButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_next_step);
       if (nextStepButton == null) {
         break missingId;
       }
 
-      id = R.IdRes.cv_room_lock_setting_card_view;
-      CardView roomLockCardView = (CardView) a1.c_2.a(rootView, R.IdRes.cv_room_lock_setting_card_view);
+      id = R.id.cv_room_lock_setting_card_view;
+      CardView roomLockCardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cv_room_lock_setting_card_view);
       if (roomLockCardView == null) {
         break missingId;
       }
 
-      id = R.IdRes.frameLayout;
-      android.support.v7.widget.CardView frameCardView = (android.support.v7.widget.CardView) a1.c_2.a(rootView, R.IdRes.frameLayout);
+      id = R.id.frameLayout;
+      android.support.v7.widget.CardView frameCardView = (android.support.v7.widget.CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameLayout);
       if (frameCardView == null) {
         break missingId;
       }
 
-      id = R.IdRes.imageView3;
-      ImageView imageView = (ImageView) a1.c_2.a(rootView, R.IdRes.imageView3);
+      id = R.id.imageView3;
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
-      View toolbar = a1.c_2.a(rootView, R.IdRes.toolbar);
+      id = R.id.toolbar;
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -134,32 +134,32 @@ public final class DoorQrLockAuthBinding implements a1.b_2 {
       // missing inside the include.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_current_qr_code_tips;
-      TextView currentQrCodeTips = (TextView) a1.c_2.a(rootView, R.IdRes.tv_current_qr_code_tips);
+      id = R.id.tv_current_qr_code_tips;
+      TextView currentQrCodeTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_current_qr_code_tips);
       if (currentQrCodeTips == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_qr_code_refresh;
-      TextView qrCodeRefreshText = (TextView) a1.c_2.a(rootView, R.IdRes.tv_qr_code_refresh);
+      id = R.id.tv_qr_code_refresh;
+      TextView qrCodeRefreshText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_qr_code_refresh);
       if (qrCodeRefreshText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_step_1;
-      TextView stepOneText = (TextView) a1.c_2.a(rootView, R.IdRes.tv_step_1);
+      id = R.id.tv_step_1;
+      TextView stepOneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step_1);
       if (stepOneText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_step_2;
-      TextView stepTwoText = (TextView) a1.c_2.a(rootView, R.IdRes.tv_step_2);
+      id = R.id.tv_step_2;
+      TextView stepTwoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step_2);
       if (stepTwoText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_tips;
-      TextView tipsText = (TextView) a1.c_2.a(rootView, R.IdRes.tv_tips);
+      id = R.id.tv_tips;
+      TextView tipsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_tips);
       if (tipsText == null) {
         break missingId;
       }

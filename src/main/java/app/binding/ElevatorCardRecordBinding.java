@@ -10,56 +10,56 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_elevator_card_record with thirteen required child views. The root must be a
  * ConstraintLayout.
  */
-public final class ElevatorCardRecordBinding implements b_2 {
-  @f0_2
+public final class ElevatorCardRecordBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView statusDel;
 
-  @f0_2
+  @NonNull
   public final TextView statusEdit;
 
-  @f0_2
+  @NonNull
   public final TextView statusEnable;
 
-  @f0_2
+  @NonNull
   public final ImageView selectState;
 
-  @f0_2
+  @NonNull
   public final LinearLayout infoContainer;
 
-  @f0_2
+  @NonNull
   public final LinearLayout modeContainer;
 
-  @f0_2
+  @NonNull
   public final TextView cardHolder;
 
-  @f0_2
+  @NonNull
   public final TextView cardIssueTime;
 
-  @f0_2
+  @NonNull
   public final TextView cardRoom;
 
-  @f0_2
+  @NonNull
   public final TextView cardTime;
 
-  @f0_2
+  @NonNull
   public final TextView customCardNum;
 
-  @f0_2
+  @NonNull
   public final TextView customCardNumSource;
 
-  @f0_2
+  @NonNull
   public final TextView customQrShare;
 
   /**
@@ -67,12 +67,12 @@ public final class ElevatorCardRecordBinding implements b_2 {
    * same type compiles and silently binds the wrong view, so the order must match the call in
    * bind.
    */
-  public ElevatorCardRecordBinding(@f0_2 ConstraintLayout root, @f0_2 TextView statusDel,
-      @f0_2 TextView statusEdit, @f0_2 TextView statusEnable, @f0_2 ImageView selectState,
-      @f0_2 LinearLayout infoContainer, @f0_2 LinearLayout modeContainer,
-      @f0_2 TextView cardHolder, @f0_2 TextView cardIssueTime, @f0_2 TextView cardRoom,
-      @f0_2 TextView cardTime, @f0_2 TextView customCardNum,
-      @f0_2 TextView customCardNumSource, @f0_2 TextView customQrShare) {
+  public ElevatorCardRecordBinding(@NonNull ConstraintLayout root, @NonNull TextView statusDel,
+      @NonNull TextView statusEdit, @NonNull TextView statusEnable, @NonNull ImageView selectState,
+      @NonNull LinearLayout infoContainer, @NonNull LinearLayout modeContainer,
+      @NonNull TextView cardHolder, @NonNull TextView cardIssueTime, @NonNull TextView cardRoom,
+      @NonNull TextView cardTime, @NonNull TextView customCardNum,
+      @NonNull TextView customCardNumSource, @NonNull TextView customQrShare) {
     this.root = root;
     this.statusDel = statusDel;
     this.statusEdit = statusEdit;
@@ -90,19 +90,19 @@ public final class ElevatorCardRecordBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ElevatorCardRecordBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ElevatorCardRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ElevatorCardRecordBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ElevatorCardRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the root take its layout params from parent. The
     // addView below attaches the root only when asked, and then needs a non-null parent.
     View root = inflater.inflate(R.layout.item_elevator_card_record, parent, false);
@@ -112,87 +112,87 @@ public final class ElevatorCardRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ElevatorCardRecordBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ElevatorCardRecordBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup assigns id first, so on a break id is the one that came back null. When several
     // views are missing, only the first in this order is reported. For example, if btn_status_edit
     // and iv_select_state are both absent, the message names btn_status_edit.
     missingId: {
       id = R.id.btn_status_del;
-      TextView statusDel = (TextView) c_2.a(rootView, id);
+      TextView statusDel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDel == null) {
         break missingId;
       }
 
       id = R.id.btn_status_edit;
-      TextView statusEdit = (TextView) c_2.a(rootView, id);
+      TextView statusEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_status_enable;
-      TextView statusEnable = (TextView) c_2.a(rootView, id);
+      TextView statusEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusEnable == null) {
         break missingId;
       }
 
       id = R.id.iv_select_state;
-      ImageView selectState = (ImageView) c_2.a(rootView, id);
+      ImageView selectState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
       id = R.id.ll_info_container;
-      LinearLayout infoContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_container;
-      LinearLayout modeContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout modeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modeContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_holder;
-      TextView cardHolder = (TextView) c_2.a(rootView, id);
+      TextView cardHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_issue_time;
-      TextView cardIssueTime = (TextView) c_2.a(rootView, id);
+      TextView cardIssueTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIssueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_room;
-      TextView cardRoom = (TextView) c_2.a(rootView, id);
+      TextView cardRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_time;
-      TextView cardTime = (TextView) c_2.a(rootView, id);
+      TextView cardTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_card_num;
-      TextView customCardNum = (TextView) c_2.a(rootView, id);
+      TextView customCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customCardNum == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_card_num_source;
-      TextView customCardNumSource = (TextView) c_2.a(rootView, id);
+      TextView customCardNumSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customCardNumSource == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_qr_share;
-      TextView customQrShare = (TextView) c_2.a(rootView, id);
+      TextView customQrShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customQrShare == null) {
         break missingId;
       }

@@ -12,27 +12,27 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Binding class for the tip_door_lock_empty layout.
  */
-public final class EmptyDoorLockTipBinding implements a1.b_2 {
-  @x0.f0_2
+public final class EmptyDoorLockTipBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView iconView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView infoText;
 
   public EmptyDoorLockTipBinding(
-      @x0.f0_2 AutoLinearLayout root,
-      @x0.f0_2 ImageView iconView,
-      @x0.f0_2 TextView infoText) {
+      @androidx.annotation.NonNull AutoLinearLayout root,
+      @androidx.annotation.NonNull ImageView iconView,
+      @androidx.annotation.NonNull TextView infoText) {
     this.root = root;
     this.iconView = iconView;
     this.infoText = infoText;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
@@ -41,18 +41,18 @@ public final class EmptyDoorLockTipBinding implements a1.b_2 {
    * Checks the icon first and then the info text. The root is cast to AutoLinearLayout only once
    * both are found, so a wrong root type throws ClassCastException after the lookups.
    */
-  @x0.f0_2
-  public static EmptyDoorLockTipBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static EmptyDoorLockTipBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id tracks the current lookup so the error names the first absent child.
-      id = R.IdRes.empty_view_icon;
-      ImageView iconView = (ImageView) a1.c_2.a(rootView, id);
+      id = R.id.empty_view_icon;
+      ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
-      id = R.IdRes.empty_view_info;
-      TextView infoText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.empty_view_info;
+      TextView infoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
@@ -64,8 +64,8 @@ public final class EmptyDoorLockTipBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static EmptyDoorLockTipBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EmptyDoorLockTipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -73,8 +73,8 @@ public final class EmptyDoorLockTipBinding implements a1.b_2 {
    * parent must be non-null when attachToParent is true. Inflating with attachToRoot false keeps
    * the parent's layout params without adding the view twice.
    */
-  @x0.f0_2
-  public static EmptyDoorLockTipBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EmptyDoorLockTipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tip_door_lock_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);

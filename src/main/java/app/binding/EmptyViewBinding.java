@@ -10,31 +10,31 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for tip_group_empty_ptr: an icon and an info text under an AutoLinearLayout root.
  */
 public final class EmptyViewBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final ImageView icon;
 
-  @f0_2
+  @NonNull
   public final TextView infoText;
 
-  public EmptyViewBinding(@f0_2 AutoLinearLayout root, @f0_2 ImageView icon,
-      @f0_2 TextView infoText) {
+  public EmptyViewBinding(@NonNull AutoLinearLayout root, @NonNull ImageView icon,
+      @NonNull TextView infoText) {
     this.root = root;
     this.icon = icon;
     this.infoText = infoText;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
@@ -43,14 +43,14 @@ public final class EmptyViewBinding implements ViewBinding {
    * This passes a null parent, so the root gets no layout params from a container until it is
    * added to one.
    */
-  @f0_2
-  public static EmptyViewBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static EmptyViewBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tip_group_empty_ptr, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class EmptyViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static EmptyViewBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static EmptyViewBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     // icon is checked before infoText. If both are missing, only empty_view_icon is reported.

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -17,49 +17,49 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Binds activity_encrypt_assign_record_detail. Every field is set once in the constructor and
  * refers to a view inside rootView.
  */
-public final class EncryptAssignRecordDetailBinding implements b_2 {
-  @f0_2
+public final class EncryptAssignRecordDetailBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvExpireTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvExpireTimeLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvFrom;
 
-  @f0_2
+  @NonNull
   public final TextView tvFromLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvRemainCount;
 
-  @f0_2
+  @NonNull
   public final TextView tvRemainCountLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvTotalEncryptCount;
 
-  @f0_2
+  @NonNull
   public final TextView tvTotalEncryptCountLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvUsedCount;
 
-  @f0_2
+  @NonNull
   public final TextView tvUsedCountLabel;
 
-  public EncryptAssignRecordDetailBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvExpireTime,
-      @f0_2 TextView tvExpireTimeLabel, @f0_2 TextView tvFrom, @f0_2 TextView tvFromLabel,
-      @f0_2 TextView tvRemainCount, @f0_2 TextView tvRemainCountLabel,
-      @f0_2 TextView tvTotalEncryptCount, @f0_2 TextView tvTotalEncryptCountLabel,
-      @f0_2 TextView tvUsedCount, @f0_2 TextView tvUsedCountLabel) {
+  public EncryptAssignRecordDetailBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvExpireTime,
+      @NonNull TextView tvExpireTimeLabel, @NonNull TextView tvFrom, @NonNull TextView tvFromLabel,
+      @NonNull TextView tvRemainCount, @NonNull TextView tvRemainCountLabel,
+      @NonNull TextView tvTotalEncryptCount, @NonNull TextView tvTotalEncryptCountLabel,
+      @NonNull TextView tvUsedCount, @NonNull TextView tvUsedCountLabel) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.tvExpireTime = tvExpireTime;
@@ -75,21 +75,21 @@ public final class EncryptAssignRecordDetailBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static EncryptAssignRecordDetailBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EncryptAssignRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and stays detached. The
     // caller must add getRoot() to a hierarchy itself.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static EncryptAssignRecordDetailBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EncryptAssignRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done by hand below, so attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_encrypt_assign_record_detail, parent, false);
@@ -99,76 +99,76 @@ public final class EncryptAssignRecordDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static EncryptAssignRecordDetailBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static EncryptAssignRecordDetailBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.toolbar;
       // The toolbar id names an included layout. ToolbarBinding.bind runs only after this null
       // check, so a missing include is reported under the toolbar id.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_expire_time;
-      TextView tvExpireTime = c_2.a(rootView, id);
+      TextView tvExpireTime = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireTime == null) {
         break missingId;
       }
 
       id = R.id.tv_expire_time_label;
-      TextView tvExpireTimeLabel = c_2.a(rootView, id);
+      TextView tvExpireTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_from;
-      TextView tvFrom = c_2.a(rootView, id);
+      TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_from_label;
-      TextView tvFromLabel = c_2.a(rootView, id);
+      TextView tvFromLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFromLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_remain_count;
-      TextView tvRemainCount = c_2.a(rootView, id);
+      TextView tvRemainCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainCount == null) {
         break missingId;
       }
 
       id = R.id.tv_remain_count_label;
-      TextView tvRemainCountLabel = c_2.a(rootView, id);
+      TextView tvRemainCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainCountLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_total_encrypt_count;
-      TextView tvTotalEncryptCount = c_2.a(rootView, id);
+      TextView tvTotalEncryptCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEncryptCount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_encrypt_count_label;
-      TextView tvTotalEncryptCountLabel = c_2.a(rootView, id);
+      TextView tvTotalEncryptCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEncryptCountLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_used_count;
-      TextView tvUsedCount = c_2.a(rootView, id);
+      TextView tvUsedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUsedCount == null) {
         break missingId;
       }
 
       id = R.id.tv_used_count_label;
-      TextView tvUsedCountLabel = c_2.a(rootView, id);
+      TextView tvUsedCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvUsedCountLabel == null) {
         break missingId;
       }

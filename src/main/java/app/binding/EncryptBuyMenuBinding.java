@@ -10,20 +10,20 @@ import com.beltabex.qrcloud.R;
 /**
  * Binding class for the menu_encrypt_buy layout.
  */
-public final class EncryptBuyMenuBinding implements a1.b_2 {
-  @x0.f0_2
+public final class EncryptBuyMenuBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ImageView root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView iconView;
 
-  public EncryptBuyMenuBinding(@x0.f0_2 ImageView root, @x0.f0_2 ImageView iconView) {
+  public EncryptBuyMenuBinding(@androidx.annotation.NonNull ImageView root, @androidx.annotation.NonNull ImageView iconView) {
     this.root = root;
     this.iconView = iconView;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public ImageView getRoot() {
     return root;
   }
@@ -31,8 +31,8 @@ public final class EncryptBuyMenuBinding implements a1.b_2 {
   /**
    * The whole layout is a single ImageView, so no child lookup is done.
    */
-  @x0.f0_2
-  public static EncryptBuyMenuBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static EncryptBuyMenuBinding bind(@androidx.annotation.NonNull View rootView) {
     // A cast of null would succeed, so without this check bind would return a binding with null
     // fields.
     if (rootView == null) {
@@ -44,16 +44,16 @@ public final class EncryptBuyMenuBinding implements a1.b_2 {
     return new EncryptBuyMenuBinding(iconView, iconView);
   }
 
-  @x0.f0_2
-  public static EncryptBuyMenuBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EncryptBuyMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null when attachToParent is true.
    */
-  @x0.f0_2
-  public static EncryptBuyMenuBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EncryptBuyMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.menu_encrypt_buy, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,49 +10,49 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for flow_tv: an icon and a label inside a FrameLayout root.
  */
-public final class FlowTvBinding implements b_2 {
-  @f0_2
+public final class FlowTvBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
   /**
    * Always the same object as root.
    */
-  @f0_2
+  @NonNull
   public final FrameLayout container;
 
-  @f0_2
+  @NonNull
   public final ImageView icon;
 
-  @f0_2
+  @NonNull
   public final TextView label;
 
-  public FlowTvBinding(@f0_2 FrameLayout root, @f0_2 FrameLayout container,
-      @f0_2 ImageView icon, @f0_2 TextView label) {
+  public FlowTvBinding(@NonNull FrameLayout root, @NonNull FrameLayout container,
+      @NonNull ImageView icon, @NonNull TextView label) {
     this.root = root;
     this.container = container;
     this.icon = icon;
     this.label = label;
   }
 
-  @f0_2
+  @NonNull
   @Override
   public FrameLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static FlowTvBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FlowTvBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static FlowTvBinding inflate(@f0_2 LayoutInflater inflater, @g0_2 ViewGroup parent,
+  @NonNull
+  public static FlowTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.flow_tv, parent, false);
     if (attachToParent) {
@@ -61,8 +61,8 @@ public final class FlowTvBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static FlowTvBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static FlowTvBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one ends the block with its id.
     int id;
     missingId: {
@@ -71,13 +71,13 @@ public final class FlowTvBinding implements b_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.iv;
-      ImageView icon = c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView label = c_2.a(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class FragBelsaLioBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss. id is left pointing at that view
         // for the error text.
         missingId: {
-            id = R.IdRes.empty_view;
+            id = R.id.empty_view;
             // The field keeps the stub as found here. Once the stub is inflated it leaves the view
             // tree, but this reference stays.
             ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class FragBelsaLioBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdRes.ptr_frame_layout;
+            id = R.id.ptr_frame_layout;
             PtrClassicFrameLayout ptrFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (ptrFrameLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.view.ViewStub;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the empty-state stub, the pull-to-refresh frame and the list of frag_box_issue_pwd_detail.

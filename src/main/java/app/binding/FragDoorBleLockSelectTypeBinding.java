@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -16,82 +16,82 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the 22 child views of R.layout.frag_door_ble_lock_select_type under a ConstraintLayout
  * root. Every field is required: bind throws on the first absent id instead of leaving a field
  * null.
  */
-public final class FragDoorBleLockSelectTypeBinding implements b_2 {
-  @f0_2
+public final class FragDoorBleLockSelectTypeBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @f0_2
+  @NonNull
   public final Button btnScan;
 
-  @f0_2
+  @NonNull
   public final EditText etNumberOfFloors;
 
-  @f0_2
+  @NonNull
   public final EditText etNumberOfOutFloors;
 
-  @f0_2
+  @NonNull
   public final CardView cardFrame;
 
-  @f0_2
+  @NonNull
   public final ImageView ivAuthBgImage;
 
-  @f0_2
+  @NonNull
   public final ImageView ivSelectAuthTypeArrow;
 
-  @f0_2
+  @NonNull
   public final ImageView ivSelectPowerTypeArrow;
 
-  @f0_2
+  @NonNull
   public final ImageView ivSelectPromptTypeArrow;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llFloorsNameList;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llNumberOfFloors;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llNumberOfOutFloors;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llSelectAuthType;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llSelectPowerType;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llSelectPromptType;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvElevatorList;
 
-  @f0_2
+  @NonNull
   public final TextView tvNumberLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvNumberOutLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvRestoreDefaultFloorsName;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectAuthType;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectPowerType;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectPowerTypeLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectPromptType;
 
   /**
@@ -99,18 +99,18 @@ public final class FragDoorBleLockSelectTypeBinding implements b_2 {
    * ImageViews and two EditTexts. Swapping two of the same type still compiles but wires the wrong
    * views. Keep the field order, the parameter order and the argument list in bind in step.
    */
-  public FragDoorBleLockSelectTypeBinding(@f0_2 ConstraintLayout root, @f0_2 Button btnScan,
-      @f0_2 EditText etNumberOfFloors, @f0_2 EditText etNumberOfOutFloors,
-      @f0_2 CardView cardFrame, @f0_2 ImageView ivAuthBgImage,
-      @f0_2 ImageView ivSelectAuthTypeArrow, @f0_2 ImageView ivSelectPowerTypeArrow,
-      @f0_2 ImageView ivSelectPromptTypeArrow, @f0_2 LinearLayout llFloorsNameList,
-      @f0_2 LinearLayout llNumberOfFloors, @f0_2 LinearLayout llNumberOfOutFloors,
-      @f0_2 LinearLayout llSelectAuthType, @f0_2 LinearLayout llSelectPowerType,
-      @f0_2 LinearLayout llSelectPromptType, @f0_2 RecyclerView rvElevatorList,
-      @f0_2 TextView tvNumberLabel, @f0_2 TextView tvNumberOutLabel,
-      @f0_2 TextView tvRestoreDefaultFloorsName, @f0_2 TextView tvSelectAuthType,
-      @f0_2 TextView tvSelectPowerType, @f0_2 TextView tvSelectPowerTypeLabel,
-      @f0_2 TextView tvSelectPromptType) {
+  public FragDoorBleLockSelectTypeBinding(@NonNull ConstraintLayout root, @NonNull Button btnScan,
+      @NonNull EditText etNumberOfFloors, @NonNull EditText etNumberOfOutFloors,
+      @NonNull CardView cardFrame, @NonNull ImageView ivAuthBgImage,
+      @NonNull ImageView ivSelectAuthTypeArrow, @NonNull ImageView ivSelectPowerTypeArrow,
+      @NonNull ImageView ivSelectPromptTypeArrow, @NonNull LinearLayout llFloorsNameList,
+      @NonNull LinearLayout llNumberOfFloors, @NonNull LinearLayout llNumberOfOutFloors,
+      @NonNull LinearLayout llSelectAuthType, @NonNull LinearLayout llSelectPowerType,
+      @NonNull LinearLayout llSelectPromptType, @NonNull RecyclerView rvElevatorList,
+      @NonNull TextView tvNumberLabel, @NonNull TextView tvNumberOutLabel,
+      @NonNull TextView tvRestoreDefaultFloorsName, @NonNull TextView tvSelectAuthType,
+      @NonNull TextView tvSelectPowerType, @NonNull TextView tvSelectPowerTypeLabel,
+      @NonNull TextView tvSelectPromptType) {
     this.root = root;
     this.btnScan = btnScan;
     this.etNumberOfFloors = etNumberOfFloors;
@@ -137,19 +137,19 @@ public final class FragDoorBleLockSelectTypeBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static FragDoorBleLockSelectTypeBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragDoorBleLockSelectTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static FragDoorBleLockSelectTypeBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragDoorBleLockSelectTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning this layout's root. With true it would return the parent, and
     // bind would then receive the parent instead.
     View root = inflater.inflate(R.layout.frag_door_ble_lock_select_type, parent, false);
@@ -161,27 +161,27 @@ public final class FragDoorBleLockSelectTypeBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static FragDoorBleLockSelectTypeBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static FragDoorBleLockSelectTypeBinding bind(@NonNull View rootView) {
     int id;
     // Lookups follow the id names in alphabetical order, from btn_scan to tv_select_prompt_type.
     // If tv_number_label and tv_select_auth_type were both absent, the exception would name only
     // tv_number_label because it is tried first. Adding that view would then surface the next one.
     missingId: {
       id = R.id.btn_scan;
-      Button btnScan = c_2.a(rootView, id);
+      Button btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
       }
 
       id = R.id.et_number_of_floors;
-      EditText etNumberOfFloors = c_2.a(rootView, id);
+      EditText etNumberOfFloors = ViewBindings.findChildViewById(rootView, id);
       if (etNumberOfFloors == null) {
         break missingId;
       }
 
       id = R.id.et_number_of_out_floors;
-      EditText etNumberOfOutFloors = c_2.a(rootView, id);
+      EditText etNumberOfOutFloors = ViewBindings.findChildViewById(rootView, id);
       if (etNumberOfOutFloors == null) {
         break missingId;
       }
@@ -189,115 +189,115 @@ public final class FragDoorBleLockSelectTypeBinding implements b_2 {
       // The id is frameLayout while the field is the CardView cardFrame. Search the layout by the
       // id, not the field name.
       id = R.id.frameLayout;
-      CardView cardFrame = c_2.a(rootView, id);
+      CardView cardFrame = ViewBindings.findChildViewById(rootView, id);
       if (cardFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_auth_bg_image;
-      ImageView ivAuthBgImage = c_2.a(rootView, id);
+      ImageView ivAuthBgImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthBgImage == null) {
         break missingId;
       }
 
       id = R.id.iv_select_auth_type_arrow;
-      ImageView ivSelectAuthTypeArrow = c_2.a(rootView, id);
+      ImageView ivSelectAuthTypeArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectAuthTypeArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_select_power_type_arrow;
-      ImageView ivSelectPowerTypeArrow = c_2.a(rootView, id);
+      ImageView ivSelectPowerTypeArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectPowerTypeArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_select_prompt_type_arrow;
-      ImageView ivSelectPromptTypeArrow = c_2.a(rootView, id);
+      ImageView ivSelectPromptTypeArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectPromptTypeArrow == null) {
         break missingId;
       }
 
       id = R.id.ll_floors_name_list;
-      LinearLayout llFloorsNameList = c_2.a(rootView, id);
+      LinearLayout llFloorsNameList = ViewBindings.findChildViewById(rootView, id);
       if (llFloorsNameList == null) {
         break missingId;
       }
 
       id = R.id.ll_number_of_floors;
-      LinearLayout llNumberOfFloors = c_2.a(rootView, id);
+      LinearLayout llNumberOfFloors = ViewBindings.findChildViewById(rootView, id);
       if (llNumberOfFloors == null) {
         break missingId;
       }
 
       id = R.id.ll_number_of_out_floors;
-      LinearLayout llNumberOfOutFloors = c_2.a(rootView, id);
+      LinearLayout llNumberOfOutFloors = ViewBindings.findChildViewById(rootView, id);
       if (llNumberOfOutFloors == null) {
         break missingId;
       }
 
       id = R.id.ll_select_auth_type;
-      LinearLayout llSelectAuthType = c_2.a(rootView, id);
+      LinearLayout llSelectAuthType = ViewBindings.findChildViewById(rootView, id);
       if (llSelectAuthType == null) {
         break missingId;
       }
 
       id = R.id.ll_select_power_type;
-      LinearLayout llSelectPowerType = c_2.a(rootView, id);
+      LinearLayout llSelectPowerType = ViewBindings.findChildViewById(rootView, id);
       if (llSelectPowerType == null) {
         break missingId;
       }
 
       id = R.id.ll_select_prompt_type;
-      LinearLayout llSelectPromptType = c_2.a(rootView, id);
+      LinearLayout llSelectPromptType = ViewBindings.findChildViewById(rootView, id);
       if (llSelectPromptType == null) {
         break missingId;
       }
 
       id = R.id.rv_dialog_elevator_list;
-      RecyclerView rvElevatorList = c_2.a(rootView, id);
+      RecyclerView rvElevatorList = ViewBindings.findChildViewById(rootView, id);
       if (rvElevatorList == null) {
         break missingId;
       }
 
       id = R.id.tv_number_label;
-      TextView tvNumberLabel = c_2.a(rootView, id);
+      TextView tvNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_number_out_label;
-      TextView tvNumberOutLabel = c_2.a(rootView, id);
+      TextView tvNumberOutLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOutLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_restore_defaule_floors_name;
-      TextView tvRestoreDefaultFloorsName = c_2.a(rootView, id);
+      TextView tvRestoreDefaultFloorsName = ViewBindings.findChildViewById(rootView, id);
       if (tvRestoreDefaultFloorsName == null) {
         break missingId;
       }
 
       id = R.id.tv_select_auth_type;
-      TextView tvSelectAuthType = c_2.a(rootView, id);
+      TextView tvSelectAuthType = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAuthType == null) {
         break missingId;
       }
 
       id = R.id.tv_select_power_type;
-      TextView tvSelectPowerType = c_2.a(rootView, id);
+      TextView tvSelectPowerType = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPowerType == null) {
         break missingId;
       }
 
       id = R.id.tv_select_power_type_label;
-      TextView tvSelectPowerTypeLabel = c_2.a(rootView, id);
+      TextView tvSelectPowerTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPowerTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_select_prompt_type;
-      TextView tvSelectPromptType = c_2.a(rootView, id);
+      TextView tvSelectPromptType = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPromptType == null) {
         break missingId;
       }

@@ -12,34 +12,34 @@ import com.beltabex.qrcloud.view.widget.indexview.LetterIndexView;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for frag_member. The index view, refresh layout and list come from ids prefixed
  * member_management_, not from the field names.
  */
-public final class FragMemberBinding implements b_2 {
-  @f0_2
+public final class FragMemberBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @f0_2
+  @NonNull
   public final LetterIndexView memberIndexView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout memberPtrLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView memberRv;
 
-  public FragMemberBinding(@f0_2 RelativeLayout rootView, @f0_2 Button btnConfirm,
-      @f0_2 LetterIndexView memberIndexView, @f0_2 PtrClassicFrameLayout memberPtrLayout,
-      @f0_2 RecyclerView memberRv) {
+  public FragMemberBinding(@NonNull RelativeLayout rootView, @NonNull Button btnConfirm,
+      @NonNull LetterIndexView memberIndexView, @NonNull PtrClassicFrameLayout memberPtrLayout,
+      @NonNull RecyclerView memberRv) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.memberIndexView = memberIndexView;
@@ -48,19 +48,19 @@ public final class FragMemberBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static FragMemberBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static FragMemberBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout root is returned rather than the parent. A true attachToParent needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.frag_member, parent, false);
@@ -70,32 +70,32 @@ public final class FragMemberBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static FragMemberBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static FragMemberBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Checks run in the order btn_confirm, index view, refresh layout, list, which decides which
       // missing id is reported first.
-      id = R.IdRes.btn_confirm;
-      Button btnConfirm = (Button) c_2.a(rootView, id);
+      id = R.id.btn_confirm;
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.IdRes.member_management_index_view;
-      LetterIndexView memberIndexView = (LetterIndexView) c_2.a(rootView, id);
+      id = R.id.member_management_index_view;
+      LetterIndexView memberIndexView = (LetterIndexView) ViewBindings.findChildViewById(rootView, id);
       if (memberIndexView == null) {
         break missingId;
       }
 
-      id = R.IdRes.member_management_ptr;
-      PtrClassicFrameLayout memberPtrLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      id = R.id.member_management_ptr;
+      PtrClassicFrameLayout memberPtrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberPtrLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.member_management_rv;
-      RecyclerView memberRv = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.member_management_rv;
+      RecyclerView memberRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (memberRv == null) {
         break missingId;
       }

@@ -7,36 +7,36 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.CardView;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the frag_qr_code_clean_key layout. All four child views must be present for bind to
  * return a binding.
  */
-public final class FragQrCodeCleanKeyBinding implements b_2 {
-  @f0_2
+public final class FragQrCodeCleanKeyBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final CardView cvCleanCardView;
 
-  @f0_2
+  @NonNull
   public final ImageView ivWarning;
 
-  @f0_2
+  @NonNull
   public final TextView tvCleanTips;
 
-  @f0_2
+  @NonNull
   public final TextView tvRefresh;
 
-  public FragQrCodeCleanKeyBinding(@f0_2 LinearLayout root,
-      @f0_2 CardView cvCleanCardView, @f0_2 ImageView ivWarning,
-      @f0_2 TextView tvCleanTips, @f0_2 TextView tvRefresh) {
+  public FragQrCodeCleanKeyBinding(@NonNull LinearLayout root,
+      @NonNull CardView cvCleanCardView, @NonNull ImageView ivWarning,
+      @NonNull TextView tvCleanTips, @NonNull TextView tvRefresh) {
     this.root = root;
     this.cvCleanCardView = cvCleanCardView;
     this.ivWarning = ivWarning;
@@ -45,19 +45,19 @@ public final class FragQrCodeCleanKeyBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static FragQrCodeCleanKeyBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragQrCodeCleanKeyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static FragQrCodeCleanKeyBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragQrCodeCleanKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is left to addView below.
     View root = inflater.inflate(R.layout.frag_qr_code_clean_key, parent, false);
     if (attachToParent) {
@@ -66,33 +66,33 @@ public final class FragQrCodeCleanKeyBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static FragQrCodeCleanKeyBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static FragQrCodeCleanKeyBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named.
     int id;
     missingId: {
       id = R.id.cv_clean_card_view;
       // The cast targets the app's own CardView widget class, so a view of any other CardView
       // class with this id fails with ClassCastException.
-      CardView cvCleanCardView = (CardView) c_2.a(rootView, id);
+      CardView cvCleanCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCleanCardView == null) {
         break missingId;
       }
 
       id = R.id.iv_warning;
-      ImageView ivWarning = (ImageView) c_2.a(rootView, id);
+      ImageView ivWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
       id = R.id.tv_clean_tips;
-      TextView tvCleanTips = (TextView) c_2.a(rootView, id);
+      TextView tvCleanTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCleanTips == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh;
-      TextView tvRefresh = (TextView) c_2.a(rootView, id);
+      TextView tvRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class FragWifiElevatorRecordListBinding implements ViewBinding {
         // exactly that view. Reordering the checks only changes which view is reported first when
         // several are missing.
         missingId: {
-            id = R.IdRes.empty_view;
+            id = R.id.empty_view;
             // Bound to the stub itself. After the stub inflates, this reference no longer sits in
             // the view tree.
             ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -98,32 +98,32 @@ public final class FragWifiElevatorRecordListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdRes.iv_white_card_num_select_all_status;
+            id = R.id.iv_white_card_num_select_all_status;
             // findChildViewById searches only the descendants of rootView, never rootView itself.
             ImageView ivWhiteCardNumSelectAllStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivWhiteCardNumSelectAllStatus == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_white_card_num_select_all;
+            id = R.id.ll_white_card_num_select_all;
             LinearLayout llWhiteCardNumSelectAll = ViewBindings.findChildViewById(rootView, id);
             if (llWhiteCardNumSelectAll == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ptr_layout;
+            id = R.id.ptr_layout;
             PtrClassicFrameLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
             if (ptrLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_white_card_num_to_lock;
+            id = R.id.tv_white_card_num_to_lock;
             TextView tvWhiteCardNumToLock = ViewBindings.findChildViewById(rootView, id);
             if (tvWhiteCardNumToLock == null) {
                 break missingId;

@@ -11,27 +11,27 @@ import com.beltabex.qrcloud.R;
 /**
  * Binding class for the act_fragment_container layout.
  */
-public final class FragmentContainerBinding implements a1.b_2 {
-  @x0.f0_2
+public final class FragmentContainerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final FrameLayout fragmentContainer;
 
   public FragmentContainerBinding(
-      @x0.f0_2 LinearLayout root,
-      @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 FrameLayout fragmentContainer) {
+      @androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull FrameLayout fragmentContainer) {
     this.root = root;
     this.toolbar = toolbar;
     this.fragmentContainer = fragmentContainer;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -40,12 +40,12 @@ public final class FragmentContainerBinding implements a1.b_2 {
    * The toolbar is found and bound before the container is looked up, so a missing container is
    * reported only after ToolbarBinding.bind has run.
    */
-  @x0.f0_2
-  public static FragmentContainerBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentContainerBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdRes.act_fragment_container_toolbar;
-      View toolbarView = a1.c_2.a(rootView, id);
+      id = R.id.act_fragment_container_toolbar;
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
@@ -53,8 +53,8 @@ public final class FragmentContainerBinding implements a1.b_2 {
       // message.
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
-      id = R.IdRes.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) a1.c_2.a(rootView, id);
+      id = R.id.fragment_container;
+      FrameLayout fragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -67,16 +67,16 @@ public final class FragmentContainerBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static FragmentContainerBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null when attachToParent is true.
    */
-  @x0.f0_2
-  public static FragmentContainerBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_fragment_container, parent, false);
     if (attachToParent) {
       parent.addView(root);

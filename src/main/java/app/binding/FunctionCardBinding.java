@@ -9,29 +9,29 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_function_card: an AutoRelativeLayout root with three required children.
  */
-public final class FunctionCardBinding implements b_2 {
-  @f0_2
+public final class FunctionCardBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final ImageView image;
 
-  @f0_2
+  @NonNull
   public final TextView name;
 
-  @f0_2
+  @NonNull
   public final TextView subName;
 
-  public FunctionCardBinding(@f0_2 AutoRelativeLayout root, @f0_2 ImageView image,
-      @f0_2 TextView name, @f0_2 TextView subName) {
+  public FunctionCardBinding(@NonNull AutoRelativeLayout root, @NonNull ImageView image,
+      @NonNull TextView name, @NonNull TextView subName) {
     this.root = root;
     this.image = image;
     this.name = name;
@@ -39,21 +39,21 @@ public final class FunctionCardBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static FunctionCardBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FunctionCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_* attributes are not applied, since LayoutInflater has
     // nothing to build layout params from.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static FunctionCardBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FunctionCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_function_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,24 +61,24 @@ public final class FunctionCardBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static FunctionCardBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static FunctionCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.function_card_image;
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.function_card_name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.function_card_sub_name;
-      TextView subName = (TextView) c_2.a(rootView, id);
+      TextView subName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subName == null) {
         break missingId;
       }

@@ -14,30 +14,30 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Binds frag_function_card. Two included empty-state layouts get their own nested bindings next to
  * the list and its pull-to-refresh frame.
  */
-public final class FunctionCardBinding2 implements a1.b_2 {
-  @x0.f0_2
+public final class FunctionCardBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TipCommunityEmptyBinding communityEmpty;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final FunctionCardEmptyBinding functionCardEmpty;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView functionCardList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout functionCardPtrFrame;
 
   /**
    * Does no null checks. bind only passes views and bindings it has built.
    */
-  public FunctionCardBinding2(@x0.f0_2 FrameLayout rootView,
-      @x0.f0_2 TipCommunityEmptyBinding communityEmpty,
-      @x0.f0_2 FunctionCardEmptyBinding functionCardEmpty,
-      @x0.f0_2 RecyclerView functionCardList,
-      @x0.f0_2 PtrClassicFrameLayout functionCardPtrFrame) {
+  public FunctionCardBinding2(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull TipCommunityEmptyBinding communityEmpty,
+      @androidx.annotation.NonNull FunctionCardEmptyBinding functionCardEmpty,
+      @androidx.annotation.NonNull RecyclerView functionCardList,
+      @androidx.annotation.NonNull PtrClassicFrameLayout functionCardPtrFrame) {
     this.rootView = rootView;
     this.communityEmpty = communityEmpty;
     this.functionCardEmpty = functionCardEmpty;
@@ -46,20 +46,20 @@ public final class FunctionCardBinding2 implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static FunctionCardBinding2 inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FunctionCardBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the layout_* attributes on the layout's root element are dropped.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static FunctionCardBinding2 inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FunctionCardBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. The parent only provides layout params.
     View root = inflater.inflate(R.layout.frag_function_card, parent, false);
     if (attachToParent) {
@@ -69,14 +69,14 @@ public final class FunctionCardBinding2 implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static FunctionCardBinding2 bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FunctionCardBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out of the block with its id for the error below.
     int id;
     missingId: {
       id = R.id.community_empty;
       // Kept as a plain View so the nested binding below can wrap it.
-      View communityEmpty = a1.c_2.a(rootView, id);
+      View communityEmpty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (communityEmpty == null) {
         break missingId;
       }
@@ -85,20 +85,20 @@ public final class FunctionCardBinding2 implements a1.b_2 {
       TipCommunityEmptyBinding binding_communityEmpty = TipCommunityEmptyBinding.bind(communityEmpty);
 
       id = R.id.function_card_empty;
-      View functionCardEmpty = a1.c_2.a(rootView, id);
+      View functionCardEmpty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (functionCardEmpty == null) {
         break missingId;
       }
       FunctionCardEmptyBinding binding_functionCardEmpty = FunctionCardEmptyBinding.bind(functionCardEmpty);
 
       id = R.id.function_card_list;
-      RecyclerView functionCardList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView functionCardList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (functionCardList == null) {
         break missingId;
       }
 
       id = R.id.function_card_ptr_frame;
-      PtrClassicFrameLayout functionCardPtrFrame = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      PtrClassicFrameLayout functionCardPtrFrame = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (functionCardPtrFrame == null) {
         break missingId;
       }

@@ -140,13 +140,13 @@ public final class GarbeZaTimeOutBinding implements ViewBinding {
     // after that one never run. The order below only decides which id is reported when several are
     // absent; it does not change the binding that is built.
     missingId: {
-      id = R.IdRes.item_share_bee_release_all_text;
+      id = R.id.item_share_bee_release_all_text;
       TextView itemGarbeZaReleaseAllText = ViewBindings.findChildViewById(rootView, id);
       if (itemGarbeZaReleaseAllText == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_item_share_bee_account_contain;
+      id = R.id.ll_item_share_bee_account_contain;
       // findChildViewById is generic, so the declared type here decides the cast. A layout element
       // with this id but of another type fails with ClassCastException, not with the missing-view
       // error.
@@ -155,85 +155,85 @@ public final class GarbeZaTimeOutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.ll_item_share_bee_amount_payable_contain;
+      id = R.id.ll_item_share_bee_amount_payable_contain;
       AutoLinearLayout llItemGarbeZaAmountPayableContain = ViewBindings.findChildViewById(rootView, id);
       if (llItemGarbeZaAmountPayableContain == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_item_share_bee_end_time_contain;
+      id = R.id.ll_item_share_bee_end_time_contain;
       AutoLinearLayout llItemGarbeZaEndTimeContain = ViewBindings.findChildViewById(rootView, id);
       if (llItemGarbeZaEndTimeContain == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_item_share_bee_order_num_contain;
+      id = R.id.ll_item_share_bee_order_num_contain;
       AutoLinearLayout llItemGarbeZaOrderNumContain = ViewBindings.findChildViewById(rootView, id);
       if (llItemGarbeZaOrderNumContain == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_item_share_bee_start_time_contain;
+      id = R.id.ll_item_share_bee_start_time_contain;
       AutoLinearLayout llItemGarbeZaStartTimeContain = ViewBindings.findChildViewById(rootView, id);
       if (llItemGarbeZaStartTimeContain == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_item_share_bee_time_out_contain;
+      id = R.id.ll_item_share_bee_time_out_contain;
       AutoLinearLayout llItemGarbeZaTimeOutContain = ViewBindings.findChildViewById(rootView, id);
       if (llItemGarbeZaTimeOutContain == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_item_share_bee_use_grid_contain;
+      id = R.id.ll_item_share_bee_use_grid_contain;
       AutoLinearLayout llItemGarbeZaUseGridContain = ViewBindings.findChildViewById(rootView, id);
       if (llItemGarbeZaUseGridContain == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_item_share_bee_account_text;
+      id = R.id.tv_item_share_bee_account_text;
       TextView tvItemGarbeZaAccountText = ViewBindings.findChildViewById(rootView, id);
       if (tvItemGarbeZaAccountText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_item_share_bee_order_num_text;
+      id = R.id.tv_item_share_bee_order_num_text;
       TextView tvItemGarbeZaOrderNumText = ViewBindings.findChildViewById(rootView, id);
       if (tvItemGarbeZaOrderNumText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_item_share_bee_use_grid_text;
+      id = R.id.tv_item_share_bee_use_grid_text;
       TextView tvItemGarbeZaUseGridText = ViewBindings.findChildViewById(rootView, id);
       if (tvItemGarbeZaUseGridText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_share_bee_amount_payable_text;
+      id = R.id.tv_share_bee_amount_payable_text;
       TextView tvGarbeZaAmountPayableText = ViewBindings.findChildViewById(rootView, id);
       if (tvGarbeZaAmountPayableText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_share_bee_amount_payable_tip;
+      id = R.id.tv_share_bee_amount_payable_tip;
       AlignTextView tvGarbeZaAmountPayableTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGarbeZaAmountPayableTip == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_share_bee_end_time_text;
+      id = R.id.tv_share_bee_end_time_text;
       TextView tvGarbeZaEndTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvGarbeZaEndTimeText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_share_bee_start_time_text;
+      id = R.id.tv_share_bee_start_time_text;
       TextView tvGarbeZaStartTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvGarbeZaStartTimeText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_share_bee_time_out_text;
+      id = R.id.tv_share_bee_time_out_text;
       TextView tvGarbeZaTimeOutText = ViewBindings.findChildViewById(rootView, id);
       if (tvGarbeZaTimeOutText == null) {
         break missingId;

@@ -11,36 +11,36 @@ import com.beltabex.qrcloud.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the timeout list screen: an empty-state stub, a pull-to-refresh container and
  * the list.
  */
-public final class GarbeZaTimeOutListBinding implements b_2 {
-  @f0_2
+public final class GarbeZaTimeOutListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
   /**
    * A ViewStub is replaced in the hierarchy once inflated. After that this field still points at
    * the stub, not at the inflated empty view.
    */
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrZenmeTecTimeoutLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvZenmeTecTimeoutList;
 
-  public GarbeZaTimeOutListBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ViewStub emptyView,
-      @f0_2 PtrClassicFrameLayout ptrZenmeTecTimeoutLayout,
-      @f0_2 RecyclerView rvZenmeTecTimeoutList) {
+  public GarbeZaTimeOutListBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewStub emptyView,
+      @NonNull PtrClassicFrameLayout ptrZenmeTecTimeoutLayout,
+      @NonNull RecyclerView rvZenmeTecTimeoutList) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.ptrZenmeTecTimeoutLayout = ptrZenmeTecTimeoutLayout;
@@ -48,19 +48,19 @@ public final class GarbeZaTimeOutListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static GarbeZaTimeOutListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GarbeZaTimeOutListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static GarbeZaTimeOutListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GarbeZaTimeOutListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root. When attachToParent is true,
     // parent must not be null.
     View root = inflater.inflate(R.layout.activity_share_bee_meituan_time_out_list, parent, false);
@@ -70,25 +70,25 @@ public final class GarbeZaTimeOutListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static GarbeZaTimeOutListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static GarbeZaTimeOutListBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so the failure message names the view that was absent.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.ptr_share_bee_meituan_timeout_layout;
-      PtrClassicFrameLayout ptrZenmeTecTimeoutLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrZenmeTecTimeoutLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrZenmeTecTimeoutLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_share_bee_meituan_timeout_list;
-      RecyclerView rvZenmeTecTimeoutList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvZenmeTecTimeoutList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvZenmeTecTimeoutList == null) {
         break missingId;
       }

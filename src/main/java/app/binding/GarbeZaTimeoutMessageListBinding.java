@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.beltabex.qrcloud.R;
 
@@ -18,25 +18,25 @@ import com.beltabex.qrcloud.R;
  * Binds activity_share_bee_timeout_message_list: a TabLayout, the toolbar include and two
  * ViewPagers under a LinearLayout root.
  */
-public final class GarbeZaTimeoutMessageListBinding implements b_2 {
-  @f0_2
+public final class GarbeZaTimeoutMessageListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPagerCustomer;
 
-  public GarbeZaTimeoutMessageListBinding(@f0_2 LinearLayout rootView,
-      @f0_2 TabLayout tabLayout, @f0_2 ToolbarBinding toolbar, @f0_2 ViewPager viewPager,
-      @f0_2 ViewPager viewPagerCustomer) {
+  public GarbeZaTimeoutMessageListBinding(@NonNull LinearLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull ToolbarBinding toolbar, @NonNull ViewPager viewPager,
+      @NonNull ViewPager viewPagerCustomer) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -45,19 +45,19 @@ public final class GarbeZaTimeoutMessageListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static GarbeZaTimeoutMessageListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GarbeZaTimeoutMessageListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static GarbeZaTimeoutMessageListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GarbeZaTimeoutMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done by hand next. attachToParent
     // true needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_share_bee_timeout_message_list, parent, false);
@@ -67,19 +67,19 @@ public final class GarbeZaTimeoutMessageListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static GarbeZaTimeoutMessageListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static GarbeZaTimeoutMessageListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = c_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class GarbeZaTimeoutMessageListBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view_pager;
-      ViewPager viewPager = c_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_pager_customer;
-      ViewPager viewPagerCustomer = c_2.a(rootView, id);
+      ViewPager viewPagerCustomer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCustomer == null) {
         break missingId;
       }

@@ -14,79 +14,79 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.RightTickRadioButton;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_group_customer_add. It holds text inputs, two pairs of RightTickRadioButtons, an
  * AutoRadioGroup and an included toolbar under a LinearLayout root.
  */
 public final class GroupCustomerAddBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView areaCodeText;
 
-  @f0_2
+  @NonNull
   public final ImageView contactIcon;
 
-  @f0_2
+  @NonNull
   public final ClearEditText emailInput;
 
-  @f0_2
+  @NonNull
   public final TextView emailTitle;
 
-  @f0_2
+  @NonNull
   public final ClearEditText identityInput;
 
-  @f0_2
+  @NonNull
   public final ClearEditText mobileInput;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout mobileContainer;
 
-  @f0_2
+  @NonNull
   public final TextView mobileTitle;
 
-  @f0_2
+  @NonNull
   public final ClearEditText nameInput;
 
-  @f0_2
+  @NonNull
   public final RightTickRadioButton selectEmailRadio;
 
-  @f0_2
+  @NonNull
   public final RightTickRadioButton selectMobileRadio;
 
-  @f0_2
+  @NonNull
   public final RightTickRadioButton sexFemaleRadio;
 
-  @f0_2
+  @NonNull
   public final RightTickRadioButton sexMaleRadio;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final AutoRadioGroup typeGroup;
 
-  @f0_2
+  @NonNull
   public final View mobileDivider;
 
   /**
    * The constructor stores the seventeen references as given. Null checks happen only in bind, so
    * a binding built directly can hold nulls.
    */
-  public GroupCustomerAddBinding(@f0_2 LinearLayout root, @f0_2 TextView areaCodeText,
-      @f0_2 ImageView contactIcon, @f0_2 ClearEditText emailInput,
-      @f0_2 TextView emailTitle, @f0_2 ClearEditText identityInput,
-      @f0_2 ClearEditText mobileInput, @f0_2 RelativeLayout mobileContainer,
-      @f0_2 TextView mobileTitle, @f0_2 ClearEditText nameInput,
-      @f0_2 RightTickRadioButton selectEmailRadio,
-      @f0_2 RightTickRadioButton selectMobileRadio,
-      @f0_2 RightTickRadioButton sexFemaleRadio, @f0_2 RightTickRadioButton sexMaleRadio,
-      @f0_2 ToolbarBinding toolbar, @f0_2 AutoRadioGroup typeGroup,
-      @f0_2 View mobileDivider) {
+  public GroupCustomerAddBinding(@NonNull LinearLayout root, @NonNull TextView areaCodeText,
+      @NonNull ImageView contactIcon, @NonNull ClearEditText emailInput,
+      @NonNull TextView emailTitle, @NonNull ClearEditText identityInput,
+      @NonNull ClearEditText mobileInput, @NonNull RelativeLayout mobileContainer,
+      @NonNull TextView mobileTitle, @NonNull ClearEditText nameInput,
+      @NonNull RightTickRadioButton selectEmailRadio,
+      @NonNull RightTickRadioButton selectMobileRadio,
+      @NonNull RightTickRadioButton sexFemaleRadio, @NonNull RightTickRadioButton sexMaleRadio,
+      @NonNull ToolbarBinding toolbar, @NonNull AutoRadioGroup typeGroup,
+      @NonNull View mobileDivider) {
     this.root = root;
     this.areaCodeText = areaCodeText;
     this.contactIcon = contactIcon;
@@ -107,13 +107,13 @@ public final class GroupCustomerAddBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static GroupCustomerAddBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GroupCustomerAddBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -121,9 +121,9 @@ public final class GroupCustomerAddBinding implements ViewBinding {
    * parent only supplies layout params during inflation. The view is added to parent only if
    * attachToParent is true, which requires parent to be non-null.
    */
-  @f0_2
-  public static GroupCustomerAddBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GroupCustomerAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_group_customer_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -131,8 +131,8 @@ public final class GroupCustomerAddBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static GroupCustomerAddBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static GroupCustomerAddBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     // Lookups follow id-name order, not layout order. The first absent id ends the block and is

@@ -6,43 +6,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the list, its empty-state stub, the pull-to-refresh frame and the toolbar's binding for
  * R.layout.act_group_customer_list.
  */
-public final class GroupCustomerListBinding implements b_2 {
-    @f0_2
+public final class GroupCustomerListBinding implements ViewBinding {
+    @NonNull
     public final AutoLinearLayout rootView;
 
-    @f0_2
+    @NonNull
     public final RecyclerView groupCustomerListList;
 
     /**
      * This field keeps the ViewStub itself. Once a ViewStub is inflated it removes itself from the
      * hierarchy, so this reference no longer points at what is shown.
      */
-    @f0_2
+    @NonNull
     public final ViewStub groupCustomerListListEmpty;
 
-    @f0_2
+    @NonNull
     public final PtrClassicFrameLayout groupCustomerListPtr;
 
     /**
      * This is a nested binding for the included toolbar, not the toolbar view.
      */
-    @f0_2
+    @NonNull
     public final ToolbarBinding groupCustomerListToolbar;
 
-    public GroupCustomerListBinding(@f0_2 AutoLinearLayout rootView, @f0_2 RecyclerView groupCustomerListList, @f0_2 ViewStub groupCustomerListListEmpty, @f0_2 PtrClassicFrameLayout groupCustomerListPtr, @f0_2 ToolbarBinding groupCustomerListToolbar) {
+    public GroupCustomerListBinding(@NonNull AutoLinearLayout rootView, @NonNull RecyclerView groupCustomerListList, @NonNull ViewStub groupCustomerListListEmpty, @NonNull PtrClassicFrameLayout groupCustomerListPtr, @NonNull ToolbarBinding groupCustomerListToolbar) {
         this.rootView = rootView;
         this.groupCustomerListList = groupCustomerListList;
         this.groupCustomerListListEmpty = groupCustomerListListEmpty;
@@ -51,37 +51,37 @@ public final class GroupCustomerListBinding implements b_2 {
     }
 
     @Override
-    @f0_2
+    @NonNull
     public AutoLinearLayout getRoot() {
         return rootView;
     }
 
-    @f0_2
-    public static GroupCustomerListBinding bind(@f0_2 View rootView) {
+    @NonNull
+    public static GroupCustomerListBinding bind(@NonNull View rootView) {
         int id;
         // id is updated before each lookup, so a null result breaks out with id naming the first
         // missing view.
         missingId: {
             id = R.id.group_customer_list_list;
-            RecyclerView groupCustomerListList = (RecyclerView) c_2.a(rootView, R.id.group_customer_list_list);
+            RecyclerView groupCustomerListList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.group_customer_list_list);
             if (groupCustomerListList == null) {
                 break missingId;
             }
 
             id = R.id.group_customer_list_list_empty;
-            ViewStub groupCustomerListListEmpty = (ViewStub) c_2.a(rootView, R.id.group_customer_list_list_empty);
+            ViewStub groupCustomerListListEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.group_customer_list_list_empty);
             if (groupCustomerListListEmpty == null) {
                 break missingId;
             }
 
             id = R.id.group_customer_list_ptr;
-            PtrClassicFrameLayout groupCustomerListPtr = (PtrClassicFrameLayout) c_2.a(rootView, R.id.group_customer_list_ptr);
+            PtrClassicFrameLayout groupCustomerListPtr = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, R.id.group_customer_list_ptr);
             if (groupCustomerListPtr == null) {
                 break missingId;
             }
 
             id = R.id.group_customer_list_toolbar;
-            View groupCustomerListToolbar = c_2.a(rootView, R.id.group_customer_list_toolbar);
+            View groupCustomerListToolbar = ViewBindings.findChildViewById(rootView, R.id.group_customer_list_toolbar);
             if (groupCustomerListToolbar == null) {
                 break missingId;
             }
@@ -95,8 +95,8 @@ public final class GroupCustomerListBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @f0_2
-    public static GroupCustomerListBinding inflate(@f0_2 LayoutInflater inflater, @g0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GroupCustomerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so bind always gets the layout's own root. A null parent
         // with attachToParent true throws at addView.
         View root = inflater.inflate(R.layout.act_group_customer_list, parent, false);
@@ -106,8 +106,8 @@ public final class GroupCustomerListBinding implements b_2 {
         return bind(root);
     }
 
-    @f0_2
-    public static GroupCustomerListBinding inflate(@f0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GroupCustomerListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 }

@@ -13,22 +13,22 @@ import com.beltabex.qrcloud.view.widget.IndexView;
  * Holds the views of act_group_customer_list_show. The fields are fixed at construction and
  * non-null when built through bind.
  */
-public final class GroupCustomerListBinding2 implements a1.b_2 {
-  @x0.f0_2
+public final class GroupCustomerListBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final IndexView indexView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvGroupCustomerListShowList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  public GroupCustomerListBinding2(@x0.f0_2 RelativeLayout rootView,
-      @x0.f0_2 IndexView indexView, @x0.f0_2 RecyclerView rvGroupCustomerListShowList,
-      @x0.f0_2 ToolbarBinding toolbar) {
+  public GroupCustomerListBinding2(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull IndexView indexView, @androidx.annotation.NonNull RecyclerView rvGroupCustomerListShowList,
+      @androidx.annotation.NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.indexView = indexView;
     this.rvGroupCustomerListShowList = rvGroupCustomerListShowList;
@@ -36,19 +36,19 @@ public final class GroupCustomerListBinding2 implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static GroupCustomerListBinding2 inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GroupCustomerListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static GroupCustomerListBinding2 inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GroupCustomerListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach the view, so the returned view is the layout root that bind
     // casts. The parent only shapes its layout params.
     View root = inflater.inflate(R.layout.act_group_customer_list_show, parent, false);
@@ -59,27 +59,27 @@ public final class GroupCustomerListBinding2 implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static GroupCustomerListBinding2 bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GroupCustomerListBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
       // Lookups run in field order. If both index_view and the list are absent, the error names
       // index_view.
       id = R.id.index_view;
-      IndexView indexView = (IndexView) a1.c_2.a(rootView, id);
+      IndexView indexView = (IndexView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexView == null) {
         break missingId;
       }
 
       id = R.id.rv_group_customer_list_show_list;
-      RecyclerView rvGroupCustomerListShowList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView rvGroupCustomerListShowList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvGroupCustomerListShowList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

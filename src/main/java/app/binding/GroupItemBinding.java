@@ -11,28 +11,28 @@ import com.beltabex.qrcloud.R;
 /**
  * Binding class for the item_group layout.
  */
-public final class GroupItemBinding implements a1.b_2 {
-  @x0.f0_2
+public final class GroupItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout layout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView customerCountText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView indexText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
   public GroupItemBinding(
-      @x0.f0_2 LinearLayout root,
-      @x0.f0_2 LinearLayout layout,
-      @x0.f0_2 TextView customerCountText,
-      @x0.f0_2 TextView indexText,
-      @x0.f0_2 TextView nameText) {
+      @androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull LinearLayout layout,
+      @androidx.annotation.NonNull TextView customerCountText,
+      @androidx.annotation.NonNull TextView indexText,
+      @androidx.annotation.NonNull TextView nameText) {
     this.root = root;
     this.layout = layout;
     this.customerCountText = customerCountText;
@@ -41,7 +41,7 @@ public final class GroupItemBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -50,23 +50,23 @@ public final class GroupItemBinding implements a1.b_2 {
    * The root is cast before any lookup, so a root that is not a LinearLayout fails with
    * ClassCastException before any child is checked.
    */
-  @x0.f0_2
-  public static GroupItemBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GroupItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     LinearLayout layout = (LinearLayout) rootView;
     missingId: {
-      id = R.IdRes.item_group_customer_count;
-      TextView customerCountText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.item_group_customer_count;
+      TextView customerCountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customerCountText == null) {
         break missingId;
       }
-      id = R.IdRes.item_group_index;
-      TextView indexText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.item_group_index;
+      TextView indexText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexText == null) {
         break missingId;
       }
-      id = R.IdRes.item_group_name;
-      TextView nameText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.item_group_name;
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -80,8 +80,8 @@ public final class GroupItemBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static GroupItemBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GroupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -89,8 +89,8 @@ public final class GroupItemBinding implements a1.b_2 {
    * parent may be null only when attachToParent is false. Inflation itself never attaches, so the
    * root is added at most once.
    */
-  @x0.f0_2
-  public static GroupItemBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GroupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_group, parent, false);
     if (attachToParent) {
       parent.addView(root);

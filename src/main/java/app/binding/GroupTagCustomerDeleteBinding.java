@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_group_tag_customer_delete, whose only required child is the avatar image.
  */
-public final class GroupTagCustomerDeleteBinding implements b_2 {
-  @f0_2
+public final class GroupTagCustomerDeleteBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView avatar;
 
-  public GroupTagCustomerDeleteBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ImageView avatar) {
+  public GroupTagCustomerDeleteBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView avatar) {
     this.rootView = rootView;
     this.avatar = avatar;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static GroupTagCustomerDeleteBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GroupTagCustomerDeleteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static GroupTagCustomerDeleteBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GroupTagCustomerDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root takes its layout params from parent but is attached only when attachToParent is
     // true, which then needs a non-null parent.
     View root = inflater.inflate(R.layout.item_group_tag_customer_delete, parent, false);
@@ -52,14 +52,14 @@ public final class GroupTagCustomerDeleteBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static GroupTagCustomerDeleteBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static GroupTagCustomerDeleteBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     // With a single lookup, a failure always reports item_grid_group_customer_avatar.
     missingId: {
       id = R.id.item_grid_group_customer_avatar;
-      ImageView avatar = (ImageView) c_2.a(rootView, id);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -10,58 +10,58 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_group_tag_info. The toolbar field wraps a view found under
  * group_tag_info_toolbar, not the shared toolbar ID.
  */
-public final class GroupTagInfoBinding implements b_2 {
-  @f0_2
+public final class GroupTagInfoBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView groupNameText;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout showManagerContainer;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final LinearLayout totalCustomerContainer;
 
-  @f0_2
+  @NonNull
   public final ImageView managerSexImage;
 
-  @f0_2
+  @NonNull
   public final RecyclerView listView;
 
-  @f0_2
+  @NonNull
   public final TextView createTimeText;
 
-  @f0_2
+  @NonNull
   public final TextView customerCountText;
 
-  @f0_2
+  @NonNull
   public final TextView customerTitleText;
 
-  @f0_2
+  @NonNull
   public final TextView emptyListText;
 
-  @f0_2
+  @NonNull
   public final TextView managerNameText;
 
-  public GroupTagInfoBinding(@f0_2 LinearLayout root, @f0_2 TextView groupNameText,
-      @f0_2 AutoRelativeLayout showManagerContainer, @f0_2 ToolbarBinding toolbar,
-      @f0_2 LinearLayout totalCustomerContainer, @f0_2 ImageView managerSexImage,
-      @f0_2 RecyclerView listView, @f0_2 TextView createTimeText,
-      @f0_2 TextView customerCountText, @f0_2 TextView customerTitleText,
-      @f0_2 TextView emptyListText, @f0_2 TextView managerNameText) {
+  public GroupTagInfoBinding(@NonNull LinearLayout root, @NonNull TextView groupNameText,
+      @NonNull AutoRelativeLayout showManagerContainer, @NonNull ToolbarBinding toolbar,
+      @NonNull LinearLayout totalCustomerContainer, @NonNull ImageView managerSexImage,
+      @NonNull RecyclerView listView, @NonNull TextView createTimeText,
+      @NonNull TextView customerCountText, @NonNull TextView customerTitleText,
+      @NonNull TextView emptyListText, @NonNull TextView managerNameText) {
     this.root = root;
     this.groupNameText = groupNameText;
     this.showManagerContainer = showManagerContainer;
@@ -77,19 +77,19 @@ public final class GroupTagInfoBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static GroupTagInfoBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GroupTagInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static GroupTagInfoBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GroupTagInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that attachToParent alone controls adding it. A true flag
     // with a null parent fails at addView.
     View root = inflater.inflate(R.layout.act_group_tag_info, parent, false);
@@ -99,21 +99,21 @@ public final class GroupTagInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static GroupTagInfoBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static GroupTagInfoBinding bind(@NonNull View rootView) {
     // Tracks the ID being looked up so a missing view can be reported by its resource name.
     int id;
     // A successful pass returns from inside the block. Any break falls through to the throw below,
     // with id still holding the ID that failed.
     missingId: {
       id = R.id.et_group_tag_info_group_name;
-      TextView groupNameText = c_2.a(rootView, id);
+      TextView groupNameText = ViewBindings.findChildViewById(rootView, id);
       if (groupNameText == null) {
         break missingId;
       }
 
       id = R.id.group_tag_info_show_manager_container;
-      AutoRelativeLayout showManagerContainer = c_2.a(rootView, id);
+      AutoRelativeLayout showManagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (showManagerContainer == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class GroupTagInfoBinding implements b_2 {
       // The toolbar include must keep this ID in the layout. A layout that uses the shared toolbar
       // ID instead fails here as a missing view.
       id = R.id.group_tag_info_toolbar;
-      View groupTagInfoToolbar = c_2.a(rootView, id);
+      View groupTagInfoToolbar = ViewBindings.findChildViewById(rootView, id);
       if (groupTagInfoToolbar == null) {
         break missingId;
       }
@@ -130,49 +130,49 @@ public final class GroupTagInfoBinding implements b_2 {
       ToolbarBinding binding_groupTagInfoToolbar = ToolbarBinding.bind(groupTagInfoToolbar);
 
       id = R.id.group_tag_info_total_customer_container;
-      LinearLayout totalCustomerContainer = c_2.a(rootView, id);
+      LinearLayout totalCustomerContainer = ViewBindings.findChildViewById(rootView, id);
       if (totalCustomerContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_group_tag_info_manager_sex;
-      ImageView managerSexImage = c_2.a(rootView, id);
+      ImageView managerSexImage = ViewBindings.findChildViewById(rootView, id);
       if (managerSexImage == null) {
         break missingId;
       }
 
       id = R.id.rv_group_tag_info_list;
-      RecyclerView listView = c_2.a(rootView, id);
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_info_create_time;
-      TextView createTimeText = c_2.a(rootView, id);
+      TextView createTimeText = ViewBindings.findChildViewById(rootView, id);
       if (createTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_info_customer_count;
-      TextView customerCountText = c_2.a(rootView, id);
+      TextView customerCountText = ViewBindings.findChildViewById(rootView, id);
       if (customerCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_info_customer_title;
-      TextView customerTitleText = c_2.a(rootView, id);
+      TextView customerTitleText = ViewBindings.findChildViewById(rootView, id);
       if (customerTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_info_empty_list;
-      TextView emptyListText = c_2.a(rootView, id);
+      TextView emptyListText = ViewBindings.findChildViewById(rootView, id);
       if (emptyListText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_tag_info_manager_name;
-      TextView managerNameText = c_2.a(rootView, id);
+      TextView managerNameText = ViewBindings.findChildViewById(rootView, id);
       if (managerNameText == null) {
         break missingId;
       }

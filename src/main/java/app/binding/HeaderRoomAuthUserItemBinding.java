@@ -5,40 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is its only view, so rootText and text always refer to the same TextView.
  */
-public final class HeaderRoomAuthUserItemBinding implements b_2 {
-  @f0_2
+public final class HeaderRoomAuthUserItemBinding implements ViewBinding {
+  @NonNull
   public final TextView rootText;
 
-  @f0_2
+  @NonNull
   public final TextView text;
 
-  public HeaderRoomAuthUserItemBinding(@f0_2 TextView rootText, @f0_2 TextView text) {
+  public HeaderRoomAuthUserItemBinding(@NonNull TextView rootText, @NonNull TextView text) {
     this.rootText = rootText;
     this.text = text;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public TextView getRoot() {
     return rootText;
   }
 
-  @f0_2
-  public static HeaderRoomAuthUserItemBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HeaderRoomAuthUserItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static HeaderRoomAuthUserItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HeaderRoomAuthUserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root; attaching is done below, so
     // attachToParent true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_header_room_auth_user, parent, false);
@@ -48,8 +48,8 @@ public final class HeaderRoomAuthUserItemBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static HeaderRoomAuthUserItemBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static HeaderRoomAuthUserItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -19,51 +19,51 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Holds the root plus one reference per required child of the layout. Every field is final, so
  * binding another inflated view needs a new instance.
  */
-public final class IllegalAccessRecordBinding2 implements a1.b_2 {
-  @x0.f0_2
+public final class IllegalAccessRecordBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyViewRoom;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final FrameLayout lockRecordContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout lockRecordSelectContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LimitHeightRecyclerView roomListView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ExpandRightTextView buildingSelect;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ExpandRightTextView floorSelect;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ExpandRightTextView roomSelect;
 
-  public IllegalAccessRecordBinding2(@x0.f0_2 RelativeLayout root,
-      @x0.f0_2 ViewStub emptyView, @x0.f0_2 ViewStub emptyViewRoom,
-      @x0.f0_2 FrameLayout lockRecordContainer,
-      @x0.f0_2 LinearLayout lockRecordSelectContainer,
-      @x0.f0_2 PtrClassicFrameLayout ptrLayout, @x0.f0_2 RecyclerView recyclerView,
-      @x0.f0_2 LimitHeightRecyclerView roomListView, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 ExpandRightTextView buildingSelect,
-      @x0.f0_2 ExpandRightTextView floorSelect, @x0.f0_2 ExpandRightTextView roomSelect) {
+  public IllegalAccessRecordBinding2(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull ViewStub emptyView, @androidx.annotation.NonNull ViewStub emptyViewRoom,
+      @androidx.annotation.NonNull FrameLayout lockRecordContainer,
+      @androidx.annotation.NonNull LinearLayout lockRecordSelectContainer,
+      @androidx.annotation.NonNull PtrClassicFrameLayout ptrLayout, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull LimitHeightRecyclerView roomListView, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull ExpandRightTextView buildingSelect,
+      @androidx.annotation.NonNull ExpandRightTextView floorSelect, @androidx.annotation.NonNull ExpandRightTextView roomSelect) {
     // Null checks happen only in bind. This constructor stores whatever it is given.
     this.root = root;
     this.emptyView = emptyView;
@@ -80,20 +80,20 @@ public final class IllegalAccessRecordBinding2 implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static IllegalAccessRecordBinding2 inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static IllegalAccessRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static IllegalAccessRecordBinding2 inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static IllegalAccessRecordBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout's own root, not the parent,
     // which is what bind expects. Attaching is then done by hand, and parent must be non-null
     // whenever attachToParent is true.
@@ -104,8 +104,8 @@ public final class IllegalAccessRecordBinding2 implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static IllegalAccessRecordBinding2 bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static IllegalAccessRecordBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     // id is set before each lookup so that, after a break, it still names the view that failed.
@@ -113,43 +113,43 @@ public final class IllegalAccessRecordBinding2 implements a1.b_2 {
       id = R.id.empty_view;
       // If a view with this ID exists but is not a ViewStub, the cast throws ClassCastException
       // instead of reaching the missing-ID report.
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.empty_view_room;
-      ViewStub emptyViewRoom = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyViewRoom = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_lock_record_immediately_room_list_contain;
-      FrameLayout lockRecordContainer = (FrameLayout) a1.c_2.a(rootView, id);
+      FrameLayout lockRecordContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lockRecordContainer == null) {
         break missingId;
       }
 
       id = R.id.lock_record_immediately_select_container;
-      LinearLayout lockRecordSelectContainer = (LinearLayout) a1.c_2.a(rootView, id);
+      LinearLayout lockRecordSelectContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lockRecordSelectContainer == null) {
         break missingId;
       }
 
       id = R.id.ptr_lock_record_immediately_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_record_immediately_list;
-      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_record_immediately_room_list;
-      LimitHeightRecyclerView roomListView = (LimitHeightRecyclerView) a1.c_2.a(rootView, id);
+      LimitHeightRecyclerView roomListView = (LimitHeightRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomListView == null) {
         break missingId;
       }
@@ -157,26 +157,26 @@ public final class IllegalAccessRecordBinding2 implements a1.b_2 {
       // The toolbar is wrapped in its own binding, which is built only once the view is known to
       // be non-null.
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_lock_record_immediately_building_select;
-      ExpandRightTextView buildingSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      ExpandRightTextView buildingSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buildingSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_record_immediately_floor_select;
-      ExpandRightTextView floorSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      ExpandRightTextView floorSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (floorSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_record_immediately_room_select;
-      ExpandRightTextView roomSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      ExpandRightTextView roomSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomSelect == null) {
         break missingId;
       }

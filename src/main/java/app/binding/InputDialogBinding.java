@@ -8,34 +8,34 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_input, whose only required child is the input field.
  */
-public final class InputDialogBinding implements b_2 {
-  @f0_2
+public final class InputDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final EditText edDialogInput;
 
-  public InputDialogBinding(@f0_2 LinearLayout rootView, @f0_2 EditText edDialogInput) {
+  public InputDialogBinding(@NonNull LinearLayout rootView, @NonNull EditText edDialogInput) {
     this.rootView = rootView;
     this.edDialogInput = edDialogInput;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static InputDialogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InputDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -43,9 +43,9 @@ public final class InputDialogBinding implements b_2 {
    * The root is added to parent only when attachToParent is true, and then parent must not be
    * null.
    */
-  @f0_2
-  public static InputDialogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InputDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,13 +53,13 @@ public final class InputDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static InputDialogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static InputDialogBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
       id = R.id.ed_dialog_input;
-      EditText edDialogInput = (EditText) c_2.a(rootView, id);
+      EditText edDialogInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edDialogInput == null) {
         break missingId;
       }

@@ -8,51 +8,51 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class IssueNewCardNumFragmentBinding implements b_2 {
-  @f0_2 public final RelativeLayout rootView;
+public final class IssueNewCardNumFragmentBinding implements ViewBinding {
+  @NonNull public final RelativeLayout rootView;
 
-  @f0_2 public final ConstraintLayout container;
+  @NonNull public final ConstraintLayout container;
 
-  @f0_2 public final TextView submitBtn;
+  @NonNull public final TextView submitBtn;
 
-  @f0_2 public final TextView tv1;
+  @NonNull public final TextView tv1;
 
-  @f0_2 public final TextView tv2;
+  @NonNull public final TextView tv2;
 
-  @f0_2 public final TextView tv3;
+  @NonNull public final TextView tv3;
 
-  @f0_2 public final TextView tv4;
+  @NonNull public final TextView tv4;
 
-  @f0_2 public final TextView tv5;
+  @NonNull public final TextView tv5;
 
-  @f0_2 public final TextView tvCardHolder;
+  @NonNull public final TextView tvCardHolder;
 
   /**
    * Held as an EditText despite the tv prefix, so the tv_card_num view in the layout must be an
    * EditText or a subclass, else bind throws ClassCastException.
    */
-  @f0_2 public final EditText tvCardNum;
+  @NonNull public final EditText tvCardNum;
 
-  @f0_2 public final TextView tvEndTime;
+  @NonNull public final TextView tvEndTime;
 
-  @f0_2 public final TextView tvRoom;
+  @NonNull public final TextView tvRoom;
 
-  @f0_2 public final TextView tvStartTime;
+  @NonNull public final TextView tvStartTime;
 
   /**
    * Stores the views unchecked; bind calls this only after all twelve lookups returned non-null.
    */
-  public IssueNewCardNumFragmentBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 ConstraintLayout container, @f0_2 TextView submitBtn, @f0_2 TextView tv1,
-      @f0_2 TextView tv2, @f0_2 TextView tv3, @f0_2 TextView tv4, @f0_2 TextView tv5,
-      @f0_2 TextView tvCardHolder, @f0_2 EditText tvCardNum, @f0_2 TextView tvEndTime,
-      @f0_2 TextView tvRoom, @f0_2 TextView tvStartTime) {
+  public IssueNewCardNumFragmentBinding(@NonNull RelativeLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull TextView submitBtn, @NonNull TextView tv1,
+      @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tv5,
+      @NonNull TextView tvCardHolder, @NonNull EditText tvCardNum, @NonNull TextView tvEndTime,
+      @NonNull TextView tvRoom, @NonNull TextView tvStartTime) {
     this.rootView = rootView;
     this.container = container;
     this.submitBtn = submitBtn;
@@ -69,19 +69,19 @@ public final class IssueNewCardNumFragmentBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static IssueNewCardNumFragmentBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IssueNewCardNumFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static IssueNewCardNumFragmentBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IssueNewCardNumFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root, which bind casts to
     // RelativeLayout.
     View root = inflater.inflate(R.layout.frag_issue_new_card_num, parent, false);
@@ -92,8 +92,8 @@ public final class IssueNewCardNumFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static IssueNewCardNumFragmentBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static IssueNewCardNumFragmentBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     // Lookups run in field order and stop at the first null; later views are not checked, so only
@@ -102,73 +102,73 @@ public final class IssueNewCardNumFragmentBinding implements b_2 {
       id = R.id.cl1;
       // The field named container is bound from the layout id cl1; renaming that id in the layout
       // means changing it here too.
-      ConstraintLayout container = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      TextView submitBtn = (TextView) c_2.a(rootView, id);
+      TextView submitBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) c_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) c_2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) c_2.a(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) c_2.a(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) c_2.a(rootView, id);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_card_holder;
-      TextView tvCardHolder = (TextView) c_2.a(rootView, id);
+      TextView tvCardHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_card_num;
-      EditText tvCardNum = (EditText) c_2.a(rootView, id);
+      EditText tvCardNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) c_2.a(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_room;
-      TextView tvRoom = (TextView) c_2.a(rootView, id);
+      TextView tvRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) c_2.a(rootView, id);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }

@@ -4,37 +4,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AvatarImageView;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout root is itself the AvatarImageView, so bind does no id lookups.
  */
-public final class ItemAvatarBinding implements b_2 {
-  @f0_2
+public final class ItemAvatarBinding implements ViewBinding {
+  @NonNull
   public final AvatarImageView root;
 
-  public ItemAvatarBinding(@f0_2 AvatarImageView root) {
+  public ItemAvatarBinding(@NonNull AvatarImageView root) {
     this.root = root;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AvatarImageView getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemAvatarBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAvatarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemAvatarBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_avatar, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -42,8 +42,8 @@ public final class ItemAvatarBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemAvatarBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemAvatarBinding bind(@NonNull View rootView) {
     // Without this check the cast lets null through and the binding would hold a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,38 +11,38 @@ import com.daimajia.swipe.SwipeLayout;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_cabinet_detail. The root is an AutoLinearLayout; swipeLayout is
  * a child found by id, not the root.
  */
-public final class ItemCabinetDetailBinding implements b_2 {
-  @f0_2
+public final class ItemCabinetDetailBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView tvBattery;
 
-  @f0_2
+  @NonNull
   public final TextView tvName;
 
-  @f0_2
+  @NonNull
   public final TextView tvNum;
 
-  @f0_2
+  @NonNull
   public final TextView tvState;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout llDeleteLattice;
 
-  @f0_2
+  @NonNull
   public final SwipeLayout swipeLayout;
 
-  public ItemCabinetDetailBinding(@f0_2 AutoLinearLayout root, @f0_2 TextView tvBattery,
-      @f0_2 TextView tvName, @f0_2 TextView tvNum, @f0_2 TextView tvState,
-      @f0_2 AutoLinearLayout llDeleteLattice, @f0_2 SwipeLayout swipeLayout) {
+  public ItemCabinetDetailBinding(@NonNull AutoLinearLayout root, @NonNull TextView tvBattery,
+      @NonNull TextView tvName, @NonNull TextView tvNum, @NonNull TextView tvState,
+      @NonNull AutoLinearLayout llDeleteLattice, @NonNull SwipeLayout swipeLayout) {
     this.root = root;
     this.tvBattery = tvBattery;
     this.tvName = tvName;
@@ -53,19 +53,19 @@ public final class ItemCabinetDetailBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemCabinetDetailBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCabinetDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemCabinetDetailBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCabinetDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // For list rows, pass the list as parent with attachToParent false so the list can attach the
     // row itself. Adding a view that already has a parent throws IllegalStateException.
     View root = inflater.inflate(R.layout.item_cabinet_detail, parent, false);
@@ -75,44 +75,44 @@ public final class ItemCabinetDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemCabinetDetailBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemCabinetDetailBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first null, in this order. With both item_cabinet_detail_state and
     // swipe_layout absent, only item_cabinet_detail_state is reported.
     missingId: {
       id = R.id.item_cabinet_detail_battery;
-      TextView tvBattery = c_2.a(rootView, id);
+      TextView tvBattery = ViewBindings.findChildViewById(rootView, id);
       if (tvBattery == null) {
         break missingId;
       }
 
       id = R.id.item_cabinet_detail_name;
-      TextView tvName = c_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.item_cabinet_detail_num;
-      TextView tvNum = c_2.a(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.item_cabinet_detail_state;
-      TextView tvState = c_2.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.ll_delete_lattice;
-      AutoLinearLayout llDeleteLattice = c_2.a(rootView, id);
+      AutoLinearLayout llDeleteLattice = ViewBindings.findChildViewById(rootView, id);
       if (llDeleteLattice == null) {
         break missingId;
       }
 
       id = R.id.swipe_layout;
-      SwipeLayout swipeLayout = c_2.a(rootView, id);
+      SwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }

@@ -92,31 +92,31 @@ public final class ItemCabinetLatticeBinding implements ViewBinding {
         missingId: {
             // Field names do not match the id names here; for example, etLatticeName is read from
             // et_item_cabinet_lattice_name.
-            id = R.IdRes.et_item_cabinet_lattice_name;
+            id = R.id.et_item_cabinet_lattice_name;
             EditText etLatticeName = ViewBindings.findChildViewById(rootView, id);
             if (etLatticeName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_item_cabinet_lattice_add;
+            id = R.id.iv_item_cabinet_lattice_add;
             ImageView ivLatticeAdd = ViewBindings.findChildViewById(rootView, id);
             if (ivLatticeAdd == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_item_cabinet_lattice_delete;
+            id = R.id.iv_item_cabinet_lattice_delete;
             ImageView ivLatticeDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivLatticeDelete == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_operator;
+            id = R.id.ll_operator;
             LinearLayout llOperator = ViewBindings.findChildViewById(rootView, id);
             if (llOperator == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_item_cabinet_lattice_num;
+            id = R.id.tv_item_cabinet_lattice_num;
             TextView tvLatticeNum = ViewBindings.findChildViewById(rootView, id);
             if (tvLatticeNum == null) {
                 break missingId;
@@ -124,13 +124,13 @@ public final class ItemCabinetLatticeBinding implements ViewBinding {
 
             // Lookups search only inside rootView, so views with the same id in other rows or
             // layouts are never picked up.
-            id = R.IdRes.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_num;
+            id = R.id.tv_num;
             TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;

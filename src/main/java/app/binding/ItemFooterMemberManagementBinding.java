@@ -5,44 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the one required child of the item_footer_member_management layout. The root must be an
  * AutoFrameLayout.
  */
-public final class ItemFooterMemberManagementBinding implements b_2 {
-  @f0_2
+public final class ItemFooterMemberManagementBinding implements ViewBinding {
+  @NonNull
   public final AutoFrameLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TextView memberManagementNumber;
 
-  public ItemFooterMemberManagementBinding(@f0_2 AutoFrameLayout rootView,
-      @f0_2 TextView memberManagementNumber) {
+  public ItemFooterMemberManagementBinding(@NonNull AutoFrameLayout rootView,
+      @NonNull TextView memberManagementNumber) {
     this.rootView = rootView;
     this.memberManagementNumber = memberManagementNumber;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoFrameLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ItemFooterMemberManagementBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFooterMemberManagementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemFooterMemberManagementBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFooterMemberManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, with the parent used only for layout params. Passing attachToParent
     // true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_footer_member_management, parent, false);
@@ -52,12 +52,12 @@ public final class ItemFooterMemberManagementBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemFooterMemberManagementBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemFooterMemberManagementBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.member_management_number;
-      TextView memberManagementNumber = (TextView) c_2.a(rootView, id);
+      TextView memberManagementNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberManagementNumber == null) {
         break missingId;
       }

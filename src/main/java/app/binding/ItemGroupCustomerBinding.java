@@ -88,31 +88,31 @@ public final class ItemGroupCustomerBinding implements ViewBinding {
             RelativeLayout layout = (RelativeLayout) rootView;
 
             // From here on, id tracks the current lookup so that a miss reports the right name.
-            id = R.IdRes.item_group_customer_account;
+            id = R.id.item_group_customer_account;
             TextView customerAccount = ViewBindings.findChildViewById(rootView, id);
             if (customerAccount == null) {
                 break missingId;
             }
 
-            id = R.IdRes.item_group_customer_avatar;
+            id = R.id.item_group_customer_avatar;
             SimpleDraweeView customerAvatar = ViewBindings.findChildViewById(rootView, id);
             if (customerAvatar == null) {
                 break missingId;
             }
 
-            id = R.IdRes.item_group_customer_index;
+            id = R.id.item_group_customer_index;
             TextView customerIndex = ViewBindings.findChildViewById(rootView, id);
             if (customerIndex == null) {
                 break missingId;
             }
 
-            id = R.IdRes.item_group_customer_name;
+            id = R.id.item_group_customer_name;
             TextView customerName = ViewBindings.findChildViewById(rootView, id);
             if (customerName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.member_management_divider;
+            id = R.id.member_management_divider;
             // Typed only as View, so any view type under this id is accepted; only its presence is
             // checked.
             View memberManagementDivider = ViewBindings.findChildViewById(rootView, id);

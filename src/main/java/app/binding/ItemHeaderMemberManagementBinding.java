@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the item_header_member_management layout. All three child views must be present for
  * bind to return a binding.
  */
-public final class ItemHeaderMemberManagementBinding implements b_2 {
-  @f0_2
+public final class ItemHeaderMemberManagementBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
   /**
    * A RelativeLayout container rather than a button, so click handling goes on the layout itself.
    */
-  @f0_2
+  @NonNull
   public final RelativeLayout memberManagementAdd;
 
-  @f0_2
+  @NonNull
   public final SimpleDraweeView memberManagementIcon;
 
-  @f0_2
+  @NonNull
   public final TextView memberManagementName;
 
-  public ItemHeaderMemberManagementBinding(@f0_2 LinearLayout root,
-      @f0_2 RelativeLayout memberManagementAdd, @f0_2 SimpleDraweeView memberManagementIcon,
-      @f0_2 TextView memberManagementName) {
+  public ItemHeaderMemberManagementBinding(@NonNull LinearLayout root,
+      @NonNull RelativeLayout memberManagementAdd, @NonNull SimpleDraweeView memberManagementIcon,
+      @NonNull TextView memberManagementName) {
     this.root = root;
     this.memberManagementAdd = memberManagementAdd;
     this.memberManagementIcon = memberManagementIcon;
@@ -44,19 +44,19 @@ public final class ItemHeaderMemberManagementBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemHeaderMemberManagementBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHeaderMemberManagementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemHeaderMemberManagementBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHeaderMemberManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. A null parent with attachToParent true throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_header_member_management, parent, false);
@@ -66,26 +66,26 @@ public final class ItemHeaderMemberManagementBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemHeaderMemberManagementBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemHeaderMemberManagementBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named.
     int id;
     missingId: {
       id = R.id.member_management_add;
-      RelativeLayout memberManagementAdd = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout memberManagementAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberManagementAdd == null) {
         break missingId;
       }
 
       id = R.id.member_management_icon;
       // The icon must be a Fresco SimpleDraweeView, or the cast throws ClassCastException.
-      SimpleDraweeView memberManagementIcon = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView memberManagementIcon = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (memberManagementIcon == null) {
         break missingId;
       }
 
       id = R.id.member_management_name;
-      TextView memberManagementName = (TextView) c_2.a(rootView, id);
+      TextView memberManagementName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberManagementName == null) {
         break missingId;
       }

@@ -5,50 +5,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_header_search with an AutoLinearLayout root. bind builds one only after both child
  * views are found.
  */
-public final class ItemHeaderSearchBinding implements b_2 {
-  @f0_2
+public final class ItemHeaderSearchBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView itemHeaderSearchHint;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout itemHeaderSearchView;
 
-  public ItemHeaderSearchBinding(@f0_2 AutoLinearLayout root,
-      @f0_2 TextView itemHeaderSearchHint,
-      @f0_2 AutoRelativeLayout itemHeaderSearchView) {
+  public ItemHeaderSearchBinding(@NonNull AutoLinearLayout root,
+      @NonNull TextView itemHeaderSearchHint,
+      @NonNull AutoRelativeLayout itemHeaderSearchView) {
     this.root = root;
     this.itemHeaderSearchHint = itemHeaderSearchHint;
     this.itemHeaderSearchView = itemHeaderSearchView;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemHeaderSearchBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHeaderSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemHeaderSearchBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHeaderSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False so the inflater never attaches. addView below does it once, and needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_header_search, parent, false);
@@ -58,20 +58,20 @@ public final class ItemHeaderSearchBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemHeaderSearchBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemHeaderSearchBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // The id is set before the lookup so the exception can name the absent view.
       id = R.id.item_header_search_hint;
-      TextView itemHeaderSearchHint = (TextView) c_2.a(rootView, id);
+      TextView itemHeaderSearchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderSearchHint == null) {
         break missingId;
       }
 
       id = R.id.item_header_search_view;
-      AutoRelativeLayout itemHeaderSearchView = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout itemHeaderSearchView = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderSearchView == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemListLoadmoreBinding implements ViewBinding {
     public static ItemListLoadmoreBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.IdRes.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 // If progressBar is absent, id still holds its id and the error names it.

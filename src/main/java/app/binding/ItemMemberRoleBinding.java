@@ -13,37 +13,37 @@ import com.beltabex.qrcloud.R;
  * Typed handle to the views of the member role item layout; every field is set once in the
  * constructor and never reassigned.
  */
-public final class ItemMemberRoleBinding implements a1.ViewBinding {
-  @x0.NonNull
+public final class ItemMemberRoleBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView memberRoleName;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final ImageView memberRoleTick;
 
-  public ItemMemberRoleBinding(@x0.NonNull LinearLayout rootView,
-      @x0.NonNull TextView memberRoleName, @x0.NonNull ImageView memberRoleTick) {
+  public ItemMemberRoleBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView memberRoleName, @androidx.annotation.NonNull ImageView memberRoleTick) {
     this.rootView = rootView;
     this.memberRoleName = memberRoleName;
     this.memberRoleTick = memberRoleTick;
   }
 
   @Override
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.NonNull
-  public static ItemMemberRoleBinding inflate(@x0.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemMemberRoleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.NonNull
-  public static ItemMemberRoleBinding inflate(@x0.NonNull LayoutInflater inflater,
-      @x0.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemMemberRoleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false lets the inflater build layout params from it without
     // adding the view; attaching, when asked, happens separately below.
     View root = inflater.inflate(R.layout.item_member_role_management, parent, false);
@@ -54,18 +54,18 @@ public final class ItemMemberRoleBinding implements a1.ViewBinding {
     return bind(root);
   }
 
-  @x0.NonNull
-  public static ItemMemberRoleBinding bind(@x0.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemMemberRoleBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.member_role_management_name;
-      TextView memberRoleName = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView memberRoleName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (memberRoleName == null) {
         break missingId;
       }
 
       id = R.id.member_role_management_tick;
-      ImageView memberRoleTick = (ImageView) a1.ViewBindings.findChildViewById(rootView, id);
+      ImageView memberRoleTick = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (memberRoleTick == null) {
         break missingId;
       }

@@ -8,76 +8,76 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.daimajia.swipe.SwipeLayout;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the item_new_cabinet layout. bind needs all sixteen child views, with the exact classes
  * cast below, before it returns a binding.
  */
-public final class ItemNewCabinetBinding implements b_2 {
-  @f0_2
+public final class ItemNewCabinetBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final Button btCabinetEditBtn;
 
-  @f0_2
+  @NonNull
   public final Button btCabinetLookBtn;
 
-  @f0_2
+  @NonNull
   public final Button btCabinetOpenModeBtn;
 
   /**
    * This is the support-library ConstraintLayout, so a layout declaring a ConstraintLayout from
    * another package under this id fails the cast.
    */
-  @f0_2
+  @NonNull
   public final ConstraintLayout clCabinetName;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llCabinet;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llCabinetUseWay;
 
   /**
    * An AutoLinearLayout, unlike the two plain LinearLayout fields above, so the layout must use
    * that class for this id.
    */
-  @f0_2
+  @NonNull
   public final AutoLinearLayout llDeleteLattice;
 
-  @f0_2
+  @NonNull
   public final SwipeLayout swipeLayout;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetBuild;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetName;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetTypeName;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetTypeTip;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetUseNum;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetUseTip;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetUseWay;
 
-  @f0_2
+  @NonNull
   public final TextView tvCabinetUseWayTip;
 
   /**
@@ -85,15 +85,15 @@ public final class ItemNewCabinetBinding implements b_2 {
    * swapping two of a kind still compiles but wires the wrong views. Keep the order matching the
    * fields.
    */
-  public ItemNewCabinetBinding(@f0_2 LinearLayout root, @f0_2 Button btCabinetEditBtn,
-      @f0_2 Button btCabinetLookBtn, @f0_2 Button btCabinetOpenModeBtn,
-      @f0_2 ConstraintLayout clCabinetName, @f0_2 LinearLayout llCabinet,
-      @f0_2 LinearLayout llCabinetUseWay, @f0_2 AutoLinearLayout llDeleteLattice,
-      @f0_2 SwipeLayout swipeLayout, @f0_2 TextView tvCabinetBuild,
-      @f0_2 TextView tvCabinetName, @f0_2 TextView tvCabinetTypeName,
-      @f0_2 TextView tvCabinetTypeTip, @f0_2 TextView tvCabinetUseNum,
-      @f0_2 TextView tvCabinetUseTip, @f0_2 TextView tvCabinetUseWay,
-      @f0_2 TextView tvCabinetUseWayTip) {
+  public ItemNewCabinetBinding(@NonNull LinearLayout root, @NonNull Button btCabinetEditBtn,
+      @NonNull Button btCabinetLookBtn, @NonNull Button btCabinetOpenModeBtn,
+      @NonNull ConstraintLayout clCabinetName, @NonNull LinearLayout llCabinet,
+      @NonNull LinearLayout llCabinetUseWay, @NonNull AutoLinearLayout llDeleteLattice,
+      @NonNull SwipeLayout swipeLayout, @NonNull TextView tvCabinetBuild,
+      @NonNull TextView tvCabinetName, @NonNull TextView tvCabinetTypeName,
+      @NonNull TextView tvCabinetTypeTip, @NonNull TextView tvCabinetUseNum,
+      @NonNull TextView tvCabinetUseTip, @NonNull TextView tvCabinetUseWay,
+      @NonNull TextView tvCabinetUseWayTip) {
     this.root = root;
     this.btCabinetEditBtn = btCabinetEditBtn;
     this.btCabinetLookBtn = btCabinetLookBtn;
@@ -114,19 +114,19 @@ public final class ItemNewCabinetBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemNewCabinetBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewCabinetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemNewCabinetBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewCabinetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is left to addView. Passing
     // attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_new_cabinet, parent, false);
@@ -136,51 +136,51 @@ public final class ItemNewCabinetBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemNewCabinetBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemNewCabinetBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named.
     int id;
     missingId: {
       // Lookups follow the alphabetical order of the id names, so with several views missing only
       // the earliest in that order is reported.
       id = R.id.bt_cabinet_edit_btn;
-      Button btCabinetEditBtn = (Button) c_2.a(rootView, id);
+      Button btCabinetEditBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCabinetEditBtn == null) {
         break missingId;
       }
 
       id = R.id.bt_cabinet_look_btn;
-      Button btCabinetLookBtn = (Button) c_2.a(rootView, id);
+      Button btCabinetLookBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCabinetLookBtn == null) {
         break missingId;
       }
 
       id = R.id.bt_cabinet_open_mode_btn;
-      Button btCabinetOpenModeBtn = (Button) c_2.a(rootView, id);
+      Button btCabinetOpenModeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCabinetOpenModeBtn == null) {
         break missingId;
       }
 
       id = R.id.cl_cabinet_name;
-      ConstraintLayout clCabinetName = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clCabinetName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCabinetName == null) {
         break missingId;
       }
 
       id = R.id.ll_cabinet;
-      LinearLayout llCabinet = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCabinet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCabinet == null) {
         break missingId;
       }
 
       id = R.id.ll_cabinet_use_way;
-      LinearLayout llCabinetUseWay = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCabinetUseWay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCabinetUseWay == null) {
         break missingId;
       }
 
       id = R.id.ll_delete_lattice;
-      AutoLinearLayout llDeleteLattice = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout llDeleteLattice = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDeleteLattice == null) {
         break missingId;
       }
@@ -188,55 +188,55 @@ public final class ItemNewCabinetBinding implements b_2 {
       id = R.id.swipe_layout;
       // The swipe container from the SwipeLayout library must be of exactly that class, or the
       // cast throws ClassCastException.
-      SwipeLayout swipeLayout = (SwipeLayout) c_2.a(rootView, id);
+      SwipeLayout swipeLayout = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_build;
-      TextView tvCabinetBuild = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_name;
-      TextView tvCabinetName = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetName == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_type_name;
-      TextView tvCabinetTypeName = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetTypeName == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_type_tip;
-      TextView tvCabinetTypeTip = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetTypeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetTypeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_use_num;
-      TextView tvCabinetUseNum = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetUseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetUseNum == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_use_tip;
-      TextView tvCabinetUseTip = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetUseTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetUseTip == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_use_way;
-      TextView tvCabinetUseWay = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetUseWay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetUseWay == null) {
         break missingId;
       }
 
       id = R.id.tv_cabinet_use_way_tip;
-      TextView tvCabinetUseWayTip = (TextView) c_2.a(rootView, id);
+      TextView tvCabinetUseWayTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCabinetUseWayTip == null) {
         break missingId;
       }

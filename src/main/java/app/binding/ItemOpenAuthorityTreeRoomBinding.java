@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_open_authority_tree_room layout, including two divider views and two
  * configured-state views. Every field is required and final.
  */
-public final class ItemOpenAuthorityTreeRoomBinding implements b_2 {
-  @f0_2
+public final class ItemOpenAuthorityTreeRoomBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView ivConfigured;
 
-  @f0_2
+  @NonNull
   public final ImageView openAuthorityListTick;
 
-  @f0_2
+  @NonNull
   public final View openAuthorityTreeRoomBottomDivider;
 
-  @f0_2
+  @NonNull
   public final View openAuthorityTreeRoomBottomDividerMargin;
 
-  @f0_2
+  @NonNull
   public final ImageView openAuthorityTreeRoomIcon;
 
-  @f0_2
+  @NonNull
   public final TextView openAuthorityTreeRoomName;
 
-  @f0_2
+  @NonNull
   public final TextView tvConfigured;
 
-  public ItemOpenAuthorityTreeRoomBinding(@f0_2 AutoRelativeLayout rootView,
-      @f0_2 ImageView ivConfigured, @f0_2 ImageView openAuthorityListTick,
-      @f0_2 View openAuthorityTreeRoomBottomDivider,
-      @f0_2 View openAuthorityTreeRoomBottomDividerMargin,
-      @f0_2 ImageView openAuthorityTreeRoomIcon, @f0_2 TextView openAuthorityTreeRoomName,
-      @f0_2 TextView tvConfigured) {
+  public ItemOpenAuthorityTreeRoomBinding(@NonNull AutoRelativeLayout rootView,
+      @NonNull ImageView ivConfigured, @NonNull ImageView openAuthorityListTick,
+      @NonNull View openAuthorityTreeRoomBottomDivider,
+      @NonNull View openAuthorityTreeRoomBottomDividerMargin,
+      @NonNull ImageView openAuthorityTreeRoomIcon, @NonNull TextView openAuthorityTreeRoomName,
+      @NonNull TextView tvConfigured) {
     this.rootView = rootView;
     this.ivConfigured = ivConfigured;
     this.openAuthorityListTick = openAuthorityListTick;
@@ -59,19 +59,19 @@ public final class ItemOpenAuthorityTreeRoomBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ItemOpenAuthorityTreeRoomBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOpenAuthorityTreeRoomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemOpenAuthorityTreeRoomBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOpenAuthorityTreeRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, with the parent used only for layout params. Attaching happens through
     // addView, which needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_open_authority_tree_room, parent, false);
@@ -81,20 +81,20 @@ public final class ItemOpenAuthorityTreeRoomBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemOpenAuthorityTreeRoomBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemOpenAuthorityTreeRoomBinding bind(@NonNull View rootView) {
     // id is updated before each lookup so the exception names the first view that is absent. Views
     // after it are not looked up.
     int id;
     missingId: {
       id = R.id.iv_configured;
-      ImageView ivConfigured = (ImageView) c_2.a(rootView, id);
+      ImageView ivConfigured = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivConfigured == null) {
         break missingId;
       }
 
       id = R.id.open_authority_list_tick;
-      ImageView openAuthorityListTick = (ImageView) c_2.a(rootView, id);
+      ImageView openAuthorityListTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityListTick == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class ItemOpenAuthorityTreeRoomBinding implements b_2 {
       id = R.id.open_authority_tree_room_bottom_divider;
       // Both divider lookups keep the plain View type, so a change to their widget class in the
       // layout needs no change here.
-      View openAuthorityTreeRoomBottomDivider = c_2.a(rootView, id);
+      View openAuthorityTreeRoomBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeRoomBottomDivider == null) {
         break missingId;
       }
 
       id = R.id.open_authority_tree_room_bottom_divider_margin;
-      View openAuthorityTreeRoomBottomDividerMargin = c_2.a(rootView, id);
+      View openAuthorityTreeRoomBottomDividerMargin = ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeRoomBottomDividerMargin == null) {
         break missingId;
       }
 
       id = R.id.open_authority_tree_room_icon;
-      ImageView openAuthorityTreeRoomIcon = (ImageView) c_2.a(rootView, id);
+      ImageView openAuthorityTreeRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeRoomIcon == null) {
         break missingId;
       }
 
       id = R.id.open_authority_tree_room_name;
-      TextView openAuthorityTreeRoomName = (TextView) c_2.a(rootView, id);
+      TextView openAuthorityTreeRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openAuthorityTreeRoomName == null) {
         break missingId;
       }
 
       id = R.id.tv_configured;
-      TextView tvConfigured = (TextView) c_2.a(rootView, id);
+      TextView tvConfigured = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfigured == null) {
         break missingId;
       }

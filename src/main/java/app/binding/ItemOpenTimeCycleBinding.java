@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of layout item_open_time_cycle. An instance built by bind never
  * holds a null field, because bind throws before constructing if any lookup comes back null.
  */
-public final class ItemOpenTimeCycleBinding implements b_2 {
-  @f0_2
+public final class ItemOpenTimeCycleBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout addTimeLayout;
 
-  @f0_2
+  @NonNull
   public final ImageView cycleIcon;
 
-  @f0_2
+  @NonNull
   public final TextView openEndTime;
 
-  @f0_2
+  @NonNull
   public final ImageView tickIcon;
 
-  @f0_2
+  @NonNull
   public final TextView timeList;
 
-  public ItemOpenTimeCycleBinding(@f0_2 AutoRelativeLayout root,
-      @f0_2 AutoLinearLayout addTimeLayout, @f0_2 ImageView cycleIcon,
-      @f0_2 TextView openEndTime, @f0_2 ImageView tickIcon, @f0_2 TextView timeList) {
+  public ItemOpenTimeCycleBinding(@NonNull AutoRelativeLayout root,
+      @NonNull AutoLinearLayout addTimeLayout, @NonNull ImageView cycleIcon,
+      @NonNull TextView openEndTime, @NonNull ImageView tickIcon, @NonNull TextView timeList) {
     this.root = root;
     this.addTimeLayout = addTimeLayout;
     this.cycleIcon = cycleIcon;
@@ -49,19 +49,19 @@ public final class ItemOpenTimeCycleBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemOpenTimeCycleBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOpenTimeCycleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemOpenTimeCycleBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOpenTimeCycleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while leaving attachToRoot false lets the root's XML layout params
     // resolve against it, and the inflated root, not the parent, is returned. Adding it by hand
     // then requires a non-null parent whenever attachToParent is true.
@@ -72,39 +72,39 @@ public final class ItemOpenTimeCycleBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemOpenTimeCycleBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemOpenTimeCycleBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     // A null lookup breaks out to the throw below with id still set, so the message names the
     // first missing view in this order.
     missingId: {
       id = R.id.ll_add_time;
-      AutoLinearLayout addTimeLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout addTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.open_time_cycle_icon;
-      ImageView cycleIcon = (ImageView) c_2.a(rootView, id);
+      ImageView cycleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cycleIcon == null) {
         break missingId;
       }
 
       id = R.id.open_time_cycle_open_end_time;
-      TextView openEndTime = (TextView) c_2.a(rootView, id);
+      TextView openEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openEndTime == null) {
         break missingId;
       }
 
       id = R.id.open_time_cycle_tick;
-      ImageView tickIcon = (ImageView) c_2.a(rootView, id);
+      ImageView tickIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickIcon == null) {
         break missingId;
       }
 
       id = R.id.open_time_cycle_time_list;
-      TextView timeList = (TextView) c_2.a(rootView, id);
+      TextView timeList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeList == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class ItemOperationMessageBinding implements ViewBinding {
         // Lookups stop at the first miss. id then identifies the missing child for the message
         // below.
         missingId: {
-            id = R.IdRes.iv_item_operation_message_icon;
+            id = R.id.iv_item_operation_message_icon;
             ImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
             if (messageIcon == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_item_operation_message_operation_info;
+            id = R.id.tv_item_operation_message_operation_info;
             TextView operationInfo = ViewBindings.findChildViewById(rootView, id);
             if (operationInfo == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_item_operation_message_time;
+            id = R.id.tv_item_operation_message_time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_item_operation_message_user_name;
+            id = R.id.tv_item_operation_message_user_name;
             TextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.v_item_operation_message_read;
+            id = R.id.v_item_operation_message_read;
             // Accepts any View type; only its presence is checked.
             View read = ViewBindings.findChildViewById(rootView, id);
             if (read == null) {

@@ -89,25 +89,25 @@ public final class ItemPelraDexPasswordNsnBinding implements ViewBinding {
         // On the first null lookup the block is left with id still set to that view's id, which
         // the error message then resolves to a name.
         missingId: {
-            id = R.IdRes.et_elevator_issue_holder;
+            id = R.id.et_elevator_issue_holder;
             EditText etHolder = ViewBindings.findChildViewById(rootView, id);
             if (etHolder == null) {
                 break missingId;
             }
 
-            id = R.IdRes.et_elevator_issue_password;
+            id = R.id.et_elevator_issue_password;
             EditText etPassword = ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_elevator_issue_password;
+            id = R.id.ll_elevator_issue_password;
             LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
             if (llPassword == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_delete_image;
+            id = R.id.tv_delete_image;
             // The view under tv_delete_image must be an ImageView. The generic lookup casts on
             // assignment, so any other type throws ClassCastException.
             ImageView tvDeleteImage = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class ItemPelraDexPasswordNsnBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdRes.tv_elevator_issue_end_time;
+            id = R.id.tv_elevator_issue_end_time;
             TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
             if (tvEndTime == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_elevator_issue_start_time;
+            id = R.id.tv_elevator_issue_start_time;
             TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
             if (tvStartTime == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_line;
+            id = R.id.tv_line;
             TextView tvLine = ViewBindings.findChildViewById(rootView, id);
             if (tvLine == null) {
                 break missingId;

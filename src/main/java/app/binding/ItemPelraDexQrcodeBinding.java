@@ -7,54 +7,54 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_elevator_issue_qrcode_sss with a LinearLayout root. bind builds one only after all
  * nine child views are found.
  */
-public final class ItemPelraDexQrcodeBinding implements b_2 {
-  @f0_2
+public final class ItemPelraDexQrcodeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout allSelectElevator;
 
-  @f0_2
+  @NonNull
   public final EditText etPelraDexHolder;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexEndTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexSelectElevator;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexStartTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvLine;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomSameTimeCardNoTip;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomSameTimeRoomTip;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomSameTimeTimeTip;
 
-  public ItemPelraDexQrcodeBinding(@f0_2 LinearLayout root,
-      @f0_2 AutoRelativeLayout allSelectElevator, @f0_2 EditText etPelraDexHolder,
-      @f0_2 TextView tvPelraDexEndTime, @f0_2 TextView tvPelraDexSelectElevator,
-      @f0_2 TextView tvPelraDexStartTime, @f0_2 TextView tvLine,
-      @f0_2 TextView tvSameRoomSameTimeCardNoTip, @f0_2 TextView tvSameRoomSameTimeRoomTip,
-      @f0_2 TextView tvSameRoomSameTimeTimeTip) {
+  public ItemPelraDexQrcodeBinding(@NonNull LinearLayout root,
+      @NonNull AutoRelativeLayout allSelectElevator, @NonNull EditText etPelraDexHolder,
+      @NonNull TextView tvPelraDexEndTime, @NonNull TextView tvPelraDexSelectElevator,
+      @NonNull TextView tvPelraDexStartTime, @NonNull TextView tvLine,
+      @NonNull TextView tvSameRoomSameTimeCardNoTip, @NonNull TextView tvSameRoomSameTimeRoomTip,
+      @NonNull TextView tvSameRoomSameTimeTimeTip) {
     this.root = root;
     this.allSelectElevator = allSelectElevator;
     this.etPelraDexHolder = etPelraDexHolder;
@@ -68,21 +68,21 @@ public final class ItemPelraDexQrcodeBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemPelraDexQrcodeBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPelraDexQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, layout attributes on the root element are not applied, and the result is
     // attached nowhere.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemPelraDexQrcodeBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPelraDexQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching, so the parent is used only for layout params.
     // addView below adds the view exactly once. A null parent with attachToParent true throws
     // NullPointerException.
@@ -93,63 +93,63 @@ public final class ItemPelraDexQrcodeBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemPelraDexQrcodeBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemPelraDexQrcodeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // Each id is stored before its lookup so the exception below names the view that was absent.
       // The order of these checks decides which view is reported when several are missing.
       id = R.id.all_select_elevator;
-      AutoRelativeLayout allSelectElevator = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout allSelectElevator = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (allSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.et_elevator_issue_holder;
-      EditText etPelraDexHolder = (EditText) c_2.a(rootView, id);
+      EditText etPelraDexHolder = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPelraDexHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_end_time;
-      TextView tvPelraDexEndTime = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView tvPelraDexSelectElevator = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexSelectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_start_time;
-      TextView tvPelraDexStartTime = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView tvLine = (TextView) c_2.a(rootView, id);
+      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_card_no_tip;
-      TextView tvSameRoomSameTimeCardNoTip = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomSameTimeCardNoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeCardNoTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_room_tip;
-      TextView tvSameRoomSameTimeRoomTip = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomSameTimeRoomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeRoomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_time_tip;
-      TextView tvSameRoomSameTimeTimeTip = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomSameTimeTimeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeTimeTip == null) {
         break missingId;
       }

@@ -7,35 +7,35 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the item_elevator_issue_qrcode_sns layout. bind returns a binding only when all three
  * child views are present.
  */
-public final class ItemPelraDexQrcodeSnsBinding implements b_2 {
-  @f0_2
+public final class ItemPelraDexQrcodeSnsBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final ImageView tvDeleteImage;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexQrcode;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexSelectElevator;
 
   /**
    * The two TextView arguments share a type, so swapping them compiles but binds the wrong views.
    */
-  public ItemPelraDexQrcodeSnsBinding(@f0_2 LinearLayout root,
-      @f0_2 ImageView tvDeleteImage, @f0_2 TextView tvPelraDexQrcode,
-      @f0_2 TextView tvPelraDexSelectElevator) {
+  public ItemPelraDexQrcodeSnsBinding(@NonNull LinearLayout root,
+      @NonNull ImageView tvDeleteImage, @NonNull TextView tvPelraDexQrcode,
+      @NonNull TextView tvPelraDexSelectElevator) {
     this.root = root;
     this.tvDeleteImage = tvDeleteImage;
     this.tvPelraDexQrcode = tvPelraDexQrcode;
@@ -43,19 +43,19 @@ public final class ItemPelraDexQrcodeSnsBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemPelraDexQrcodeSnsBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPelraDexQrcodeSnsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemPelraDexQrcodeSnsBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPelraDexQrcodeSnsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attachment happens only through addView
     // below.
     View root = inflater.inflate(R.layout.item_elevator_issue_qrcode_sns, parent, false);
@@ -65,27 +65,27 @@ public final class ItemPelraDexQrcodeSnsBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemPelraDexQrcodeSnsBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemPelraDexQrcodeSnsBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named.
     int id;
     missingId: {
       id = R.id.tv_delete_image;
       // This field is an ImageView, so the cast fails with ClassCastException if the layout puts a
       // TextView under this id.
-      ImageView tvDeleteImage = (ImageView) c_2.a(rootView, id);
+      ImageView tvDeleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_qrcode;
-      TextView tvPelraDexQrcode = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexQrcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexQrcode == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView tvPelraDexSelectElevator = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexSelectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSelectElevator == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding的类

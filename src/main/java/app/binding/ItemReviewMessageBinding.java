@@ -6,43 +6,43 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_review_message layout. All six children are required, and fields are
  * final once constructed.
  */
-public final class ItemReviewMessageBinding implements b_2 {
-  @f0_2
+public final class ItemReviewMessageBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView ivItemReviewMessageSex;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemReviewMessageAccount;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemReviewMessageName;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemReviewMessageStatus;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemReviewMessageTime;
 
-  @f0_2
+  @NonNull
   public final View vItemReviewMessageReadStatus;
 
-  public ItemReviewMessageBinding(@f0_2 AutoRelativeLayout rootView,
-      @f0_2 ImageView ivItemReviewMessageSex, @f0_2 TextView tvItemReviewMessageAccount,
-      @f0_2 TextView tvItemReviewMessageName, @f0_2 TextView tvItemReviewMessageStatus,
-      @f0_2 TextView tvItemReviewMessageTime, @f0_2 View vItemReviewMessageReadStatus) {
+  public ItemReviewMessageBinding(@NonNull AutoRelativeLayout rootView,
+      @NonNull ImageView ivItemReviewMessageSex, @NonNull TextView tvItemReviewMessageAccount,
+      @NonNull TextView tvItemReviewMessageName, @NonNull TextView tvItemReviewMessageStatus,
+      @NonNull TextView tvItemReviewMessageTime, @NonNull View vItemReviewMessageReadStatus) {
     this.rootView = rootView;
     this.ivItemReviewMessageSex = ivItemReviewMessageSex;
     this.tvItemReviewMessageAccount = tvItemReviewMessageAccount;
@@ -53,19 +53,19 @@ public final class ItemReviewMessageBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ItemReviewMessageBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemReviewMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemReviewMessageBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemReviewMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, with the parent used only for layout params. Passing true for
     // attachToParent with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_review_message, parent, false);
@@ -75,38 +75,38 @@ public final class ItemReviewMessageBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemReviewMessageBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemReviewMessageBinding bind(@NonNull View rootView) {
     // Each step records its id first, so a failed lookup leaves id naming that view. The checks
     // stop at the first failure.
     int id;
     missingId: {
       id = R.id.iv_item_review_message_sex;
-      ImageView ivItemReviewMessageSex = (ImageView) c_2.a(rootView, id);
+      ImageView ivItemReviewMessageSex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemReviewMessageSex == null) {
         break missingId;
       }
 
       id = R.id.tv_item_review_message_account;
-      TextView tvItemReviewMessageAccount = (TextView) c_2.a(rootView, id);
+      TextView tvItemReviewMessageAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemReviewMessageAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_item_review_message_name;
-      TextView tvItemReviewMessageName = (TextView) c_2.a(rootView, id);
+      TextView tvItemReviewMessageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemReviewMessageName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_review_message_status;
-      TextView tvItemReviewMessageStatus = (TextView) c_2.a(rootView, id);
+      TextView tvItemReviewMessageStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemReviewMessageStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_item_review_message_time;
-      TextView tvItemReviewMessageTime = (TextView) c_2.a(rootView, id);
+      TextView tvItemReviewMessageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemReviewMessageTime == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ItemReviewMessageBinding implements b_2 {
       id = R.id.v_item_review_message_read_status;
       // Read-status is typed as plain View with no cast, so any widget class with this id is
       // accepted.
-      View vItemReviewMessageReadStatus = c_2.a(rootView, id);
+      View vItemReviewMessageReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (vItemReviewMessageReadStatus == null) {
         break missingId;
       }

@@ -6,54 +6,54 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_single_selector_with_desc_clickable with an AutoRelativeLayout root. bind builds
  * one only after all nine child views are found.
  */
-public final class ItemSingleSelectorWithDescBinding implements b_2 {
-  @f0_2
+public final class ItemSingleSelectorWithDescBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final ImageView icon;
 
-  @f0_2
+  @NonNull
   public final TextView name;
 
-  @f0_2
+  @NonNull
   public final TextView subName;
 
-  @f0_2
+  @NonNull
   public final ImageView iconConfigured;
 
-  @f0_2
+  @NonNull
   public final ImageView iconPowerStatus;
 
-  @f0_2
+  @NonNull
   public final ImageView iconWifiStatus;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout llConfigured;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout llWifiAndPowerStatus;
 
-  @f0_2
+  @NonNull
   public final TextView tvConfigured;
 
-  public ItemSingleSelectorWithDescBinding(@f0_2 AutoRelativeLayout root,
-      @f0_2 ImageView icon, @f0_2 TextView name, @f0_2 TextView subName,
-      @f0_2 ImageView iconConfigured, @f0_2 ImageView iconPowerStatus,
-      @f0_2 ImageView iconWifiStatus, @f0_2 AutoLinearLayout llConfigured,
-      @f0_2 AutoLinearLayout llWifiAndPowerStatus, @f0_2 TextView tvConfigured) {
+  public ItemSingleSelectorWithDescBinding(@NonNull AutoRelativeLayout root,
+      @NonNull ImageView icon, @NonNull TextView name, @NonNull TextView subName,
+      @NonNull ImageView iconConfigured, @NonNull ImageView iconPowerStatus,
+      @NonNull ImageView iconWifiStatus, @NonNull AutoLinearLayout llConfigured,
+      @NonNull AutoLinearLayout llWifiAndPowerStatus, @NonNull TextView tvConfigured) {
     this.root = root;
     this.icon = icon;
     this.name = name;
@@ -67,21 +67,21 @@ public final class ItemSingleSelectorWithDescBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemSingleSelectorWithDescBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSingleSelectorWithDescBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, layout attributes on the root element are not applied, and nothing is
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemSingleSelectorWithDescBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSingleSelectorWithDescBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching, so the parent only supplies layout params. addView
     // below adds the view once, and needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_single_selector_with_desc_clickable, parent, false);
@@ -91,27 +91,27 @@ public final class ItemSingleSelectorWithDescBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemSingleSelectorWithDescBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemSingleSelectorWithDescBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // The id is set before each lookup so the exception names the absent view. The first null
       // stops the checks, so any later missing ids go unreported.
       id = R.id.item_single_selector_icon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_sub_name;
-      TextView subName = (TextView) c_2.a(rootView, id);
+      TextView subName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subName == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class ItemSingleSelectorWithDescBinding implements b_2 {
       id = R.id.iv_configured;
       // Field names here differ from the ids. iconConfigured comes from iv_configured, and
       // iconPowerStatus and iconWifiStatus follow the same pattern.
-      ImageView iconConfigured = (ImageView) c_2.a(rootView, id);
+      ImageView iconConfigured = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconConfigured == null) {
         break missingId;
       }
 
       id = R.id.iv_power_status;
-      ImageView iconPowerStatus = (ImageView) c_2.a(rootView, id);
+      ImageView iconPowerStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPowerStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi_status;
-      ImageView iconWifiStatus = (ImageView) c_2.a(rootView, id);
+      ImageView iconWifiStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconWifiStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_configured;
-      AutoLinearLayout llConfigured = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout llConfigured = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConfigured == null) {
         break missingId;
       }
 
       id = R.id.ll_wifi_and_power_status;
-      AutoLinearLayout llWifiAndPowerStatus = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout llWifiAndPowerStatus = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWifiAndPowerStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_configured;
-      TextView tvConfigured = (TextView) c_2.a(rootView, id);
+      TextView tvConfigured = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfigured == null) {
         break missingId;
       }

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_tree_room_clickable layout, including the container that wraps the
  * wifi and power icons.
  */
-public final class ItemTreeRoomClickableBinding implements b_2 {
-  @f0_2
+public final class ItemTreeRoomClickableBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView itemTreeRoomIcon;
 
-  @f0_2
+  @NonNull
   public final TextView itemTreeRoomName;
 
-  @f0_2
+  @NonNull
   public final ImageView ivPowerStatus;
 
-  @f0_2
+  @NonNull
   public final ImageView ivWifiStatus;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout llWifiAndPowerStatus;
 
-  public ItemTreeRoomClickableBinding(@f0_2 AutoRelativeLayout rootView,
-      @f0_2 ImageView itemTreeRoomIcon, @f0_2 TextView itemTreeRoomName,
-      @f0_2 ImageView ivPowerStatus, @f0_2 ImageView ivWifiStatus,
-      @f0_2 AutoLinearLayout llWifiAndPowerStatus) {
+  public ItemTreeRoomClickableBinding(@NonNull AutoRelativeLayout rootView,
+      @NonNull ImageView itemTreeRoomIcon, @NonNull TextView itemTreeRoomName,
+      @NonNull ImageView ivPowerStatus, @NonNull ImageView ivWifiStatus,
+      @NonNull AutoLinearLayout llWifiAndPowerStatus) {
     this.rootView = rootView;
     this.itemTreeRoomIcon = itemTreeRoomIcon;
     this.itemTreeRoomName = itemTreeRoomName;
@@ -50,19 +50,19 @@ public final class ItemTreeRoomClickableBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ItemTreeRoomClickableBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTreeRoomClickableBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemTreeRoomClickableBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTreeRoomClickableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, with the parent used only for layout params. attachToParent true
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.item_tree_room_clickable, parent, false);
@@ -72,32 +72,32 @@ public final class ItemTreeRoomClickableBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemTreeRoomClickableBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemTreeRoomClickableBinding bind(@NonNull View rootView) {
     // id holds the lookup in progress. On a break it names the first missing view, and later views
     // go unchecked.
     int id;
     missingId: {
       id = R.id.item_tree_room_icon;
-      ImageView itemTreeRoomIcon = (ImageView) c_2.a(rootView, id);
+      ImageView itemTreeRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTreeRoomIcon == null) {
         break missingId;
       }
 
       id = R.id.item_tree_room_name;
-      TextView itemTreeRoomName = (TextView) c_2.a(rootView, id);
+      TextView itemTreeRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTreeRoomName == null) {
         break missingId;
       }
 
       id = R.id.iv_power_status;
-      ImageView ivPowerStatus = (ImageView) c_2.a(rootView, id);
+      ImageView ivPowerStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPowerStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi_status;
-      ImageView ivWifiStatus = (ImageView) c_2.a(rootView, id);
+      ImageView ivWifiStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWifiStatus == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemTreeRoomClickableBinding implements b_2 {
       id = R.id.ll_wifi_and_power_status;
       // The container must be an AutoLinearLayout exactly. Any other type throws
       // ClassCastException here.
-      AutoLinearLayout llWifiAndPowerStatus = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout llWifiAndPowerStatus = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWifiAndPowerStatus == null) {
         break missingId;
       }

@@ -6,47 +6,47 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.daimajia.swipe.SwipeLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of layout item_user_auth_editable, whose root is the SwipeLayout
  * itself.
  */
-public final class ItemUserAuthEditableBinding implements b_2 {
-  @f0_2
+public final class ItemUserAuthEditableBinding implements ViewBinding {
+  @NonNull
   public final SwipeLayout root;
 
-  @f0_2
+  @NonNull
   public final View divider;
 
-  @f0_2
+  @NonNull
   public final SwipeLayout swipeLayout;
 
-  @f0_2
+  @NonNull
   public final TextView actionText;
 
-  @f0_2
+  @NonNull
   public final SimpleDraweeView avatar;
 
-  @f0_2
+  @NonNull
   public final AppCompatCheckBox checkState;
 
-  @f0_2
+  @NonNull
   public final TextView nameText;
 
-  @f0_2
+  @NonNull
   public final TextView statusText;
 
-  public ItemUserAuthEditableBinding(@f0_2 SwipeLayout root, @f0_2 View divider,
-      @f0_2 SwipeLayout swipeLayout, @f0_2 TextView actionText,
-      @f0_2 SimpleDraweeView avatar, @f0_2 AppCompatCheckBox checkState,
-      @f0_2 TextView nameText, @f0_2 TextView statusText) {
+  public ItemUserAuthEditableBinding(@NonNull SwipeLayout root, @NonNull View divider,
+      @NonNull SwipeLayout swipeLayout, @NonNull TextView actionText,
+      @NonNull SimpleDraweeView avatar, @NonNull AppCompatCheckBox checkState,
+      @NonNull TextView nameText, @NonNull TextView statusText) {
     this.root = root;
     this.divider = divider;
     this.swipeLayout = swipeLayout;
@@ -58,19 +58,19 @@ public final class ItemUserAuthEditableBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public SwipeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ItemUserAuthEditableBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUserAuthEditableBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ItemUserAuthEditableBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUserAuthEditableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root is returned; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_user_auth_editable, parent, false);
@@ -80,8 +80,8 @@ public final class ItemUserAuthEditableBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ItemUserAuthEditableBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ItemUserAuthEditableBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     // A null lookup breaks to the throw below, and the message names the first missing id in
@@ -90,7 +90,7 @@ public final class ItemUserAuthEditableBinding implements b_2 {
       id = R.id.member_management_divider;
       // Typed as plain View, so any view type with this id satisfies the binding and no cast can
       // fail here.
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class ItemUserAuthEditableBinding implements b_2 {
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
       id = R.id.user_auth_editable_action;
-      TextView actionText = (TextView) c_2.a(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_avatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_check_state;
-      AppCompatCheckBox checkState = (AppCompatCheckBox) c_2.a(rootView, id);
+      AppCompatCheckBox checkState = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkState == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_name;
-      TextView nameText = (TextView) c_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_status;
-      TextView statusText = (TextView) c_2.a(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

@@ -14,32 +14,32 @@ import com.beltabex.qrcloud.R;
  * Holds the views of act_door_lock_voice_language_setting. Each field is set once by the
  * constructor and is non-null when the binding is built through bind.
  */
-public final class LanguageSettingBinding implements a1.b_2 {
-  @x0.f0_2
+public final class LanguageSettingBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final Button btnConfirm;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView languageList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvCurrentRoom;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvCurrentRoomLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvSwitchLanguageLabel;
 
-  public LanguageSettingBinding(@x0.f0_2 ConstraintLayout rootView, @x0.f0_2 Button btnConfirm,
-      @x0.f0_2 RecyclerView languageList, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 TextView tvCurrentRoom, @x0.f0_2 TextView tvCurrentRoomLabel,
-      @x0.f0_2 TextView tvSwitchLanguageLabel) {
+  public LanguageSettingBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull Button btnConfirm,
+      @androidx.annotation.NonNull RecyclerView languageList, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull TextView tvCurrentRoom, @androidx.annotation.NonNull TextView tvCurrentRoomLabel,
+      @androidx.annotation.NonNull TextView tvSwitchLanguageLabel) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.languageList = languageList;
@@ -50,19 +50,19 @@ public final class LanguageSettingBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static LanguageSettingBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LanguageSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static LanguageSettingBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LanguageSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root instead of the parent, and bind needs
     // that root. A non-null parent still supplies the root's layout params.
     View root = inflater.inflate(R.layout.act_door_lock_voice_language_setting, parent, false);
@@ -73,21 +73,21 @@ public final class LanguageSettingBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static LanguageSettingBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LanguageSettingBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
       // Each lookup sets id before it runs, so a break leaves id naming the first view that was
       // not found. Later views are then not checked.
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) a1.c_2.a(rootView, id);
+      Button btnConfirm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.language_list;
-      RecyclerView languageList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView languageList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (languageList == null) {
         break missingId;
       }
@@ -95,26 +95,26 @@ public final class LanguageSettingBinding implements a1.b_2 {
       id = R.id.toolbar;
       // The toolbar is kept as a plain View and wrapped by ToolbarBinding.bind as soon as it is
       // found, before the text views are checked.
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_room;
-      TextView tvCurrentRoom = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCurrentRoom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_current_room_label;
-      TextView tvCurrentRoomLabel = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCurrentRoomLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentRoomLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_language_label;
-      TextView tvSwitchLanguageLabel = (TextView) a1.c_2.a(rootView, id);
+      TextView tvSwitchLanguageLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchLanguageLabel == null) {
         break missingId;
       }

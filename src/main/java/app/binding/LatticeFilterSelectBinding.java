@@ -9,53 +9,53 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the search bar, select-all controls, empty-state stub, room list and toolbar of
  * activity_lattice_filter_select. All of them are required.
  */
-public final class LatticeFilterSelectBinding implements b_2 {
-  @f0_2
+public final class LatticeFilterSelectBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView clearIcon;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout searchContainer;
 
-  @f0_2
+  @NonNull
   public final ImageView selectAllIcon;
 
-  @f0_2
+  @NonNull
   public final EditText searchEdit;
 
-  @f0_2
+  @NonNull
   public final ImageView searchIcon;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyStub;
 
-  @f0_2
+  @NonNull
   public final RecyclerView roomList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView selectAllText;
 
-  public LatticeFilterSelectBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 ImageView clearIcon, @f0_2 AutoLinearLayout searchContainer,
-      @f0_2 ImageView selectAllIcon, @f0_2 EditText searchEdit, @f0_2 ImageView searchIcon,
-      @f0_2 ViewStub emptyStub, @f0_2 RecyclerView roomList, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView selectAllText) {
+  public LatticeFilterSelectBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull ImageView clearIcon, @NonNull AutoLinearLayout searchContainer,
+      @NonNull ImageView selectAllIcon, @NonNull EditText searchEdit, @NonNull ImageView searchIcon,
+      @NonNull ViewStub emptyStub, @NonNull RecyclerView roomList, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView selectAllText) {
     this.rootView = rootView;
     this.clearIcon = clearIcon;
     this.searchContainer = searchContainer;
@@ -69,19 +69,19 @@ public final class LatticeFilterSelectBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static LatticeFilterSelectBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LatticeFilterSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static LatticeFilterSelectBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LatticeFilterSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added by hand after inflating. parent must be non-null when attachToParent is
     // true.
     View root = inflater.inflate(R.layout.activity_lattice_filter_select, parent, false);
@@ -91,68 +91,68 @@ public final class LatticeFilterSelectBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static LatticeFilterSelectBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static LatticeFilterSelectBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdRes.clear_iv;
-      ImageView clearIcon = (ImageView) c_2.a(rootView, id);
+      id = R.id.clear_iv;
+      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_search;
-      AutoLinearLayout searchContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      id = R.id.ll_search;
+      AutoLinearLayout searchContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       // The select-all control is bound as an ImageView under rb_select_all. A different view type
       // there throws ClassCastException instead of being reported as missing.
-      id = R.IdRes.rb_select_all;
-      ImageView selectAllIcon = (ImageView) c_2.a(rootView, id);
+      id = R.id.rb_select_all;
+      ImageView selectAllIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.search_et;
-      EditText searchEdit = (EditText) c_2.a(rootView, id);
+      id = R.id.search_et;
+      EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.search_iv;
-      ImageView searchIcon = (ImageView) c_2.a(rootView, id);
+      id = R.id.search_iv;
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       // A ViewStub leaves the hierarchy once inflated. bind must run before the stub is inflated,
       // or this lookup returns null and binding fails.
-      id = R.IdRes.single_room_selector_empty;
-      ViewStub emptyStub = (ViewStub) c_2.a(rootView, id);
+      id = R.id.single_room_selector_empty;
+      ViewStub emptyStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyStub == null) {
         break missingId;
       }
 
-      id = R.IdRes.single_room_selector_list;
-      RecyclerView roomList = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.single_room_selector_list;
+      RecyclerView roomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (roomList == null) {
         break missingId;
       }
 
       // The toolbar include uses single_room_selector_toolbar, so errors name that id rather than
       // toolbar.
-      id = R.IdRes.single_room_selector_toolbar;
-      View toolbar = c_2.a(rootView, id);
+      id = R.id.single_room_selector_toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_select_all;
-      TextView selectAllText = (TextView) c_2.a(rootView, id);
+      id = R.id.tv_select_all;
+      TextView selectAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllText == null) {
         break missingId;
       }

@@ -10,37 +10,37 @@ import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_lattice_filter_select_list. All five child views are required, and the root
  * must be an AutoRelativeLayout.
  */
-public final class LatticeFilterSelectListBinding implements b_2 {
-  @f0_2
+public final class LatticeFilterSelectListBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final ImageView check;
 
-  @f0_2
+  @NonNull
   public final ImageView icon;
 
-  @f0_2
+  @NonNull
   public final TextView name;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout selectedLayout;
 
-  @f0_2
+  @NonNull
   public final View view;
 
-  public LatticeFilterSelectListBinding(@f0_2 AutoRelativeLayout root, @f0_2 ImageView check,
-      @f0_2 ImageView icon, @f0_2 TextView name, @f0_2 AutoLinearLayout selectedLayout,
-      @f0_2 View view) {
+  public LatticeFilterSelectListBinding(@NonNull AutoRelativeLayout root, @NonNull ImageView check,
+      @NonNull ImageView icon, @NonNull TextView name, @NonNull AutoLinearLayout selectedLayout,
+      @NonNull View view) {
     this.root = root;
     this.check = check;
     this.icon = icon;
@@ -50,19 +50,19 @@ public final class LatticeFilterSelectListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static LatticeFilterSelectListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LatticeFilterSelectListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static LatticeFilterSelectListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LatticeFilterSelectListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned root is the inflated view itself. With
     // attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.item_lattice_filter_select_list, parent, false);
@@ -72,30 +72,30 @@ public final class LatticeFilterSelectListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static LatticeFilterSelectListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static LatticeFilterSelectListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.item_single_selector_check;
-      ImageView check = (ImageView) c_2.a(rootView, id);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_icon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.ll_selected;
-      AutoLinearLayout selectedLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout selectedLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedLayout == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class LatticeFilterSelectListBinding implements b_2 {
       id = R.id.v;
       // Kept as a plain View, so the layout may use any view type for this id. Only its absence
       // fails.
-      View view = c_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,49 +13,49 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_lift_manage. When built through bind, every field is
  * non-null.
  */
-public final class LiftManageBinding implements b_2 {
-  @f0_2
+public final class LiftManageBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llModeContainer;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @f0_2
+  @NonNull
   public final RadioGroup rgModeGroup;
 
-  @f0_2
+  @NonNull
   public final RadioButton selectAllOffRb;
 
-  @f0_2
+  @NonNull
   public final RadioButton selectAllOnRb;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvCurrentLabel;
 
-  @f0_2
+  @NonNull
   public final TextView tvCurrentLiftInfo;
 
-  public LiftManageBinding(@f0_2 LinearLayout rootView, @f0_2 Button btnConfirm,
-      @f0_2 LinearLayout llModeContainer, @f0_2 RecyclerView recyclerView,
-      @f0_2 RadioGroup rgModeGroup, @f0_2 RadioButton selectAllOffRb,
-      @f0_2 RadioButton selectAllOnRb, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView tvCurrentLabel, @f0_2 TextView tvCurrentLiftInfo) {
+  public LiftManageBinding(@NonNull LinearLayout rootView, @NonNull Button btnConfirm,
+      @NonNull LinearLayout llModeContainer, @NonNull RecyclerView recyclerView,
+      @NonNull RadioGroup rgModeGroup, @NonNull RadioButton selectAllOffRb,
+      @NonNull RadioButton selectAllOnRb, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvCurrentLabel, @NonNull TextView tvCurrentLiftInfo) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.llModeContainer = llModeContainer;
@@ -69,19 +69,19 @@ public final class LiftManageBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static LiftManageBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LiftManageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static LiftManageBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LiftManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always uses attachToRoot false, so parent only supplies layout params. The view is
     // attached only by the addView below, when requested.
     View root = inflater.inflate(R.layout.activity_lift_manage, parent, false);
@@ -93,8 +93,8 @@ public final class LiftManageBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static LiftManageBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static LiftManageBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     // The lookup order decides which id is reported when several are missing: btn_confirm is
@@ -103,37 +103,37 @@ public final class LiftManageBinding implements b_2 {
       id = R.id.btn_confirm;
       // If the view with this id is of another type, the cast throws ClassCastException instead of
       // the missing-view error.
-      Button btnConfirm = (Button) c_2.a(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_container;
-      LinearLayout llModeContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llModeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llModeContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rg_mode_group;
-      RadioGroup rgModeGroup = (RadioGroup) c_2.a(rootView, id);
+      RadioGroup rgModeGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgModeGroup == null) {
         break missingId;
       }
 
       id = R.id.select_all_off_rb;
-      RadioButton selectAllOffRb = (RadioButton) c_2.a(rootView, id);
+      RadioButton selectAllOffRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (selectAllOffRb == null) {
         break missingId;
       }
 
       id = R.id.select_all_on_rb;
-      RadioButton selectAllOnRb = (RadioButton) c_2.a(rootView, id);
+      RadioButton selectAllOnRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (selectAllOnRb == null) {
         break missingId;
       }
@@ -141,20 +141,20 @@ public final class LiftManageBinding implements b_2 {
       id = R.id.toolbar;
       // Only the include's root is required here. Its children are not checked in this method;
       // ToolbarBinding.bind receives just that root.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_label;
-      TextView tvCurrentLabel = (TextView) c_2.a(rootView, id);
+      TextView tvCurrentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_current_lift_info;
-      TextView tvCurrentLiftInfo = (TextView) c_2.a(rootView, id);
+      TextView tvCurrentLiftInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLiftInfo == null) {
         break missingId;
       }

@@ -11,27 +11,27 @@ import com.beltabex.qrcloud.R;
 /**
  * Binding class for the item_lift_name layout.
  */
-public final class LiftNameItemBinding implements a1.b_2 {
-  @x0.f0_2
+public final class LiftNameItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout layout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
   public LiftNameItemBinding(
-      @x0.f0_2 LinearLayout root,
-      @x0.f0_2 LinearLayout layout,
-      @x0.f0_2 TextView nameText) {
+      @androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull LinearLayout layout,
+      @androidx.annotation.NonNull TextView nameText) {
     this.root = root;
     this.layout = layout;
     this.nameText = nameText;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -40,13 +40,13 @@ public final class LiftNameItemBinding implements a1.b_2 {
    * Only one child is required. The root doubles as layout and is cast up front, so a wrong root
    * type throws before the lookup.
    */
-  @x0.f0_2
-  public static LiftNameItemBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LiftNameItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     LinearLayout layout = (LinearLayout) rootView;
     missingId: {
-      id = R.IdRes.tv_elevator_name_item;
-      TextView nameText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.tv_elevator_name_item;
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -59,16 +59,16 @@ public final class LiftNameItemBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static LiftNameItemBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LiftNameItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null when attachToParent is true, since addView is called on it directly.
    */
-  @x0.f0_2
-  public static LiftNameItemBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LiftNameItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_lift_name, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -9,67 +9,67 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_lock_info_list. Each field is set once in the constructor,
  * and when the binding is built through bind, no field is null.
  */
-public final class LockInfoListBinding implements b_2 {
-  @f0_2
+public final class LockInfoListBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyViewRoom;
 
-  @f0_2
+  @NonNull
   public final FrameLayout roomListContainer;
 
-  @f0_2
+  @NonNull
   public final LinearLayout lockListSelectContainer;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrLockListLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView lockListRecycler;
 
-  @f0_2
+  @NonNull
   public final LimitHeightRecyclerView lockRoomList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ExpandRightTextView buildingSelect;
 
-  @f0_2
+  @NonNull
   public final ExpandRightTextView floorSelect;
 
-  @f0_2
+  @NonNull
   public final ExpandRightTextView roomSelect;
 
   /**
    * Arguments are positional and several share a type (two ViewStubs, three ExpandRightTextViews),
    * so swapping two of them still compiles but binds the wrong views.
    */
-  public LockInfoListBinding(@f0_2 RelativeLayout root, @f0_2 ViewStub emptyView,
-      @f0_2 ViewStub emptyViewRoom, @f0_2 FrameLayout roomListContainer,
-      @f0_2 LinearLayout lockListSelectContainer,
-      @f0_2 PtrClassicFrameLayout ptrLockListLayout, @f0_2 RecyclerView lockListRecycler,
-      @f0_2 LimitHeightRecyclerView lockRoomList, @f0_2 ToolbarBinding toolbar,
-      @f0_2 ExpandRightTextView buildingSelect, @f0_2 ExpandRightTextView floorSelect,
-      @f0_2 ExpandRightTextView roomSelect) {
+  public LockInfoListBinding(@NonNull RelativeLayout root, @NonNull ViewStub emptyView,
+      @NonNull ViewStub emptyViewRoom, @NonNull FrameLayout roomListContainer,
+      @NonNull LinearLayout lockListSelectContainer,
+      @NonNull PtrClassicFrameLayout ptrLockListLayout, @NonNull RecyclerView lockListRecycler,
+      @NonNull LimitHeightRecyclerView lockRoomList, @NonNull ToolbarBinding toolbar,
+      @NonNull ExpandRightTextView buildingSelect, @NonNull ExpandRightTextView floorSelect,
+      @NonNull ExpandRightTextView roomSelect) {
     this.root = root;
     // A ViewStub leaves the hierarchy once it is inflated, so this field keeps referring to the
     // stub, not to the view it produces.
@@ -87,20 +87,20 @@ public final class LockInfoListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static LockInfoListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LockInfoListBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes get no parent LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static LockInfoListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LockInfoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the layout root itself, which bind
     // expects. The parent still supplies LayoutParams.
     View root = inflater.inflate(R.layout.activity_lock_info_list, parent, false);
@@ -111,57 +111,57 @@ public final class LockInfoListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static LockInfoListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static LockInfoListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that was not found.
     int id;
     // Lookups run in sorted id-name order. If several views are absent, only the first one in that
     // order is reported.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.empty_view_room;
-      ViewStub emptyViewRoom = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyViewRoom = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyViewRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_lock_room_list_contain;
-      FrameLayout roomListContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout roomListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomListContainer == null) {
         break missingId;
       }
 
       id = R.id.lock_list_select_container;
-      LinearLayout lockListSelectContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lockListSelectContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockListSelectContainer == null) {
         break missingId;
       }
 
       id = R.id.ptr_lock_list_layout;
-      PtrClassicFrameLayout ptrLockListLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrLockListLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrLockListLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_list;
-      RecyclerView lockListRecycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView lockListRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (lockListRecycler == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_room_list;
-      LimitHeightRecyclerView lockRoomList = (LimitHeightRecyclerView) c_2.a(rootView, id);
+      LimitHeightRecyclerView lockRoomList = (LimitHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (lockRoomList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class LockInfoListBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_lock_list_building_select;
-      ExpandRightTextView buildingSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      ExpandRightTextView buildingSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_list_floor_select;
-      ExpandRightTextView floorSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      ExpandRightTextView floorSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
       if (floorSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_list_room_select;
-      ExpandRightTextView roomSelect = (ExpandRightTextView) c_2.a(rootView, id);
+      ExpandRightTextView roomSelect = (ExpandRightTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomSelect == null) {
         break missingId;
       }

@@ -20,58 +20,58 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * RelativeLayout. The final cast in bind throws ClassCastException if the layout root has another
  * type.
  */
-public final class LockRecordImmediatelyBinding implements a1.b_2 {
-  @x0.f0_2
+public final class LockRecordImmediatelyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerList;
 
   /**
    * A second stub, separate from emptyView. Both are held as found at bind time. Android removes a
    * stub from the tree when it is inflated, so neither field becomes the inflated view.
    */
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyViewRoom;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout refreshLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LimitHeightRecyclerView roomList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final FrameLayout roomListContain;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout selectContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ExpandRightTextView buildingSelect;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ExpandRightTextView floorSelect;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ExpandRightTextView roomSelect;
 
   /**
    * Several parameters share a type (two ViewStub, three ExpandRightTextView), so swapped
    * arguments compile and wire the wrong view. bind must keep exactly this order.
    */
-  public LockRecordImmediatelyBinding(@x0.f0_2 RelativeLayout rootLayout,
-      @x0.f0_2 ViewStub emptyView, @x0.f0_2 ViewStub emptyViewRoom,
-      @x0.f0_2 FrameLayout roomListContain, @x0.f0_2 LinearLayout selectContainer,
-      @x0.f0_2 PtrClassicFrameLayout refreshLayout, @x0.f0_2 RecyclerView recyclerList,
-      @x0.f0_2 LimitHeightRecyclerView roomList, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 ExpandRightTextView buildingSelect, @x0.f0_2 ExpandRightTextView floorSelect,
-      @x0.f0_2 ExpandRightTextView roomSelect) {
+  public LockRecordImmediatelyBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+      @androidx.annotation.NonNull ViewStub emptyView, @androidx.annotation.NonNull ViewStub emptyViewRoom,
+      @androidx.annotation.NonNull FrameLayout roomListContain, @androidx.annotation.NonNull LinearLayout selectContainer,
+      @androidx.annotation.NonNull PtrClassicFrameLayout refreshLayout, @androidx.annotation.NonNull RecyclerView recyclerList,
+      @androidx.annotation.NonNull LimitHeightRecyclerView roomList, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull ExpandRightTextView buildingSelect, @androidx.annotation.NonNull ExpandRightTextView floorSelect,
+      @androidx.annotation.NonNull ExpandRightTextView roomSelect) {
     this.rootLayout = rootLayout;
     this.emptyView = emptyView;
     this.emptyViewRoom = emptyViewRoom;
@@ -87,19 +87,19 @@ public final class LockRecordImmediatelyBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootLayout;
   }
 
-  @x0.f0_2
-  public static LockRecordImmediatelyBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LockRecordImmediatelyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static LockRecordImmediatelyBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LockRecordImmediatelyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout parameters. addView attaches when asked, so parent must be
     // non-null whenever attachToParent is true.
     View root = inflater.inflate(R.layout.act_lock_record_immediately, parent, false);
@@ -109,44 +109,44 @@ public final class LockRecordImmediatelyBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static LockRecordImmediatelyBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LockRecordImmediatelyBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is updated before each lookup, so the exception names the first missing view in this
     // order, even when several are absent.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.empty_view_room;
-      ViewStub emptyViewRoom = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyViewRoom = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewRoom == null) {
         break missingId;
       }
 
       id = R.id.fl_lock_record_immediately_room_list_contain;
-      FrameLayout roomListContain = (FrameLayout) a1.c_2.a(rootView, id);
+      FrameLayout roomListContain = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomListContain == null) {
         break missingId;
       }
 
       id = R.id.lock_record_immediately_select_container;
-      LinearLayout selectContainer = (LinearLayout) a1.c_2.a(rootView, id);
+      LinearLayout selectContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectContainer == null) {
         break missingId;
       }
 
       id = R.id.ptr_lock_record_immediately_layout;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_lock_record_immediately_list;
-      RecyclerView recyclerList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView recyclerList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class LockRecordImmediatelyBinding implements a1.b_2 {
       id = R.id.rv_lock_record_immediately_room_list;
       // The cast needs the layout to declare LimitHeightRecyclerView here. A plain RecyclerView
       // under this ID throws ClassCastException, not the missing-view error.
-      LimitHeightRecyclerView roomList = (LimitHeightRecyclerView) a1.c_2.a(rootView, id);
+      LimitHeightRecyclerView roomList = (LimitHeightRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class LockRecordImmediatelyBinding implements a1.b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_lock_record_immediately_building_select;
-      ExpandRightTextView buildingSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      ExpandRightTextView buildingSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buildingSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_record_immediately_floor_select;
-      ExpandRightTextView floorSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      ExpandRightTextView floorSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (floorSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_record_immediately_room_select;
-      ExpandRightTextView roomSelect = (ExpandRightTextView) a1.c_2.a(rootView, id);
+      ExpandRightTextView roomSelect = (ExpandRightTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomSelect == null) {
         break missingId;
       }

@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import cn.wch.blelib.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the lock style dialog layout. Through bind every field is non-null.
  */
-public final class LockStyleDialogBinding implements b_2 {
-  @f0_2
+public final class LockStyleDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView content;
 
-  @f0_2
+  @NonNull
   public final TextView tips;
 
-  @f0_2
+  @NonNull
   public final TextView title;
 
-  @f0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @f0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  public LockStyleDialogBinding(@f0_2 LinearLayout root, @f0_2 TextView content,
-      @f0_2 TextView tips, @f0_2 TextView title, @f0_2 TextView tvCancel,
-      @f0_2 TextView tvConfirm) {
+  public LockStyleDialogBinding(@NonNull LinearLayout root, @NonNull TextView content,
+      @NonNull TextView tips, @NonNull TextView title, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm) {
     this.root = root;
     this.content = content;
     this.tips = tips;
@@ -47,19 +47,19 @@ public final class LockStyleDialogBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static LockStyleDialogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LockStyleDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static LockStyleDialogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LockStyleDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from the app's R class, while this file imports the cn.wch.blelib R.
     View root = inflater.inflate(com.beltabex.qrcloud.R.layout.dialog_lock_style, parent, false);
     if (attachToParent) {
@@ -68,8 +68,8 @@ public final class LockStyleDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static LockStyleDialogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static LockStyleDialogBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
@@ -77,31 +77,31 @@ public final class LockStyleDialogBinding implements b_2 {
       // the app's R. Each id must equal the one the inflated view carries, or the lookup yields
       // null and bind throws.
       id = R.id.content;
-      TextView content = (TextView) c_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.beltabex.qrcloud.R.id.tips;
-      TextView tips = (TextView) c_2.a(rootView, id);
+      TextView tips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = com.beltabex.qrcloud.R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = com.beltabex.qrcloud.R.id.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

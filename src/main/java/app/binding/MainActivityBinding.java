@@ -11,95 +11,95 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of R.layout.act_main. Every field is final and set once. An
  * instance made by bind never holds a null view, because bind throws before it constructs anything
  * if a lookup comes back empty.
  */
-public final class MainActivityBinding implements b_2 {
-  @f0_2
+public final class MainActivityBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final LinearLayout bottomNavigator;
 
-  @f0_2
+  @NonNull
   public final FrameLayout fragmentContainer;
 
-  @f0_2
+  @NonNull
   public final LinearLayout tabBusiness;
 
-  @f0_2
+  @NonNull
   public final ImageView tabBusinessIcon;
 
-  @f0_2
+  @NonNull
   public final TextView tabBusinessText;
 
-  @f0_2
+  @NonNull
   public final LinearLayout tabManagement;
 
-  @f0_2
+  @NonNull
   public final ImageView tabManagementIcon;
 
-  @f0_2
+  @NonNull
   public final TextView tabManagementText;
 
-  @f0_2
+  @NonNull
   public final LinearLayout tabMessage;
 
-  @f0_2
+  @NonNull
   public final ImageView tabMessageIcon;
 
-  @f0_2
+  @NonNull
   public final TextView tabMessageText;
 
-  @f0_2
+  @NonNull
   public final LinearLayout tabRoom;
 
-  @f0_2
+  @NonNull
   public final ImageView tabRoomIcon;
 
-  @f0_2
+  @NonNull
   public final TextView tabRoomText;
 
-  @f0_2
+  @NonNull
   public final LinearLayout tabUser;
 
-  @f0_2
+  @NonNull
   public final ImageView tabUserIcon;
 
-  @f0_2
+  @NonNull
   public final TextView tabUserText;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView mainBadge;
 
-  @f0_2
+  @NonNull
   public final TextView garbeZaBadge;
 
   /**
    * Stores the references as given and checks none of them. Only bind guarantees each one is
    * non-null, so build instances through bind or inflate.
    */
-  public MainActivityBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 LinearLayout bottomNavigator, @f0_2 FrameLayout fragmentContainer,
-      @f0_2 LinearLayout tabBusiness, @f0_2 ImageView tabBusinessIcon,
-      @f0_2 TextView tabBusinessText, @f0_2 LinearLayout tabManagement,
-      @f0_2 ImageView tabManagementIcon, @f0_2 TextView tabManagementText,
-      @f0_2 LinearLayout tabMessage, @f0_2 ImageView tabMessageIcon,
-      @f0_2 TextView tabMessageText, @f0_2 LinearLayout tabRoom,
-      @f0_2 ImageView tabRoomIcon, @f0_2 TextView tabRoomText,
-      @f0_2 LinearLayout tabUser, @f0_2 ImageView tabUserIcon,
-      @f0_2 TextView tabUserText, @f0_2 ToolbarBinding toolbar, @f0_2 TextView mainBadge,
-      @f0_2 TextView garbeZaBadge) {
+  public MainActivityBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull LinearLayout bottomNavigator, @NonNull FrameLayout fragmentContainer,
+      @NonNull LinearLayout tabBusiness, @NonNull ImageView tabBusinessIcon,
+      @NonNull TextView tabBusinessText, @NonNull LinearLayout tabManagement,
+      @NonNull ImageView tabManagementIcon, @NonNull TextView tabManagementText,
+      @NonNull LinearLayout tabMessage, @NonNull ImageView tabMessageIcon,
+      @NonNull TextView tabMessageText, @NonNull LinearLayout tabRoom,
+      @NonNull ImageView tabRoomIcon, @NonNull TextView tabRoomText,
+      @NonNull LinearLayout tabUser, @NonNull ImageView tabUserIcon,
+      @NonNull TextView tabUserText, @NonNull ToolbarBinding toolbar, @NonNull TextView mainBadge,
+      @NonNull TextView garbeZaBadge) {
     this.rootView = rootView;
     this.bottomNavigator = bottomNavigator;
     this.fragmentContainer = fragmentContainer;
@@ -124,21 +124,21 @@ public final class MainActivityBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static MainActivityBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container and is never
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static MainActivityBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching, because LayoutInflater returns the parent itself when it
     // attaches, and bind needs the layout's own root. The parent is still passed so the root's
     // layout params are generated for that container.
@@ -151,133 +151,133 @@ public final class MainActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static MainActivityBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static MainActivityBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups run in this fixed order and stop at the first null. Only the earliest missing view
     // is reported, and views after it are never checked.
     missingId: {
-      id = R.IdRes.main_bottom_navigator;
-      LinearLayout bottomNavigator = c_2.a(rootView, id);
+      id = R.id.main_bottom_navigator;
+      LinearLayout bottomNavigator = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigator == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_fragment_container;
-      FrameLayout fragmentContainer = c_2.a(rootView, id);
+      id = R.id.main_fragment_container;
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_business;
-      LinearLayout tabBusiness = c_2.a(rootView, id);
+      id = R.id.main_tab_business;
+      LinearLayout tabBusiness = ViewBindings.findChildViewById(rootView, id);
       if (tabBusiness == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_business_icon;
-      ImageView tabBusinessIcon = c_2.a(rootView, id);
+      id = R.id.main_tab_business_icon;
+      ImageView tabBusinessIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabBusinessIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_business_tv;
-      TextView tabBusinessText = c_2.a(rootView, id);
+      id = R.id.main_tab_business_tv;
+      TextView tabBusinessText = ViewBindings.findChildViewById(rootView, id);
       if (tabBusinessText == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_management;
-      LinearLayout tabManagement = c_2.a(rootView, id);
+      id = R.id.main_tab_management;
+      LinearLayout tabManagement = ViewBindings.findChildViewById(rootView, id);
       if (tabManagement == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_management_icon;
-      ImageView tabManagementIcon = c_2.a(rootView, id);
+      id = R.id.main_tab_management_icon;
+      ImageView tabManagementIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabManagementIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_management_tv;
-      TextView tabManagementText = c_2.a(rootView, id);
+      id = R.id.main_tab_management_tv;
+      TextView tabManagementText = ViewBindings.findChildViewById(rootView, id);
       if (tabManagementText == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_message;
-      LinearLayout tabMessage = c_2.a(rootView, id);
+      id = R.id.main_tab_message;
+      LinearLayout tabMessage = ViewBindings.findChildViewById(rootView, id);
       if (tabMessage == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_message_icon;
-      ImageView tabMessageIcon = c_2.a(rootView, id);
+      id = R.id.main_tab_message_icon;
+      ImageView tabMessageIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabMessageIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_message_tv;
-      TextView tabMessageText = c_2.a(rootView, id);
+      id = R.id.main_tab_message_tv;
+      TextView tabMessageText = ViewBindings.findChildViewById(rootView, id);
       if (tabMessageText == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_room;
-      LinearLayout tabRoom = c_2.a(rootView, id);
+      id = R.id.main_tab_room;
+      LinearLayout tabRoom = ViewBindings.findChildViewById(rootView, id);
       if (tabRoom == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_room_icon;
-      ImageView tabRoomIcon = c_2.a(rootView, id);
+      id = R.id.main_tab_room_icon;
+      ImageView tabRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabRoomIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_room_tv;
-      TextView tabRoomText = c_2.a(rootView, id);
+      id = R.id.main_tab_room_tv;
+      TextView tabRoomText = ViewBindings.findChildViewById(rootView, id);
       if (tabRoomText == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_user;
-      LinearLayout tabUser = c_2.a(rootView, id);
+      id = R.id.main_tab_user;
+      LinearLayout tabUser = ViewBindings.findChildViewById(rootView, id);
       if (tabUser == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_user_icon;
-      ImageView tabUserIcon = c_2.a(rootView, id);
+      id = R.id.main_tab_user_icon;
+      ImageView tabUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabUserIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_tab_user_tv;
-      TextView tabUserText = c_2.a(rootView, id);
+      id = R.id.main_tab_user_tv;
+      TextView tabUserText = ViewBindings.findChildViewById(rootView, id);
       if (tabUserText == null) {
         break missingId;
       }
 
-      id = R.IdRes.main_toolbar;
+      id = R.id.main_toolbar;
       // The toolbar is an included layout, so it is found as a plain View and handed to
       // ToolbarBinding. Anything ToolbarBinding.bind throws is not caught here, and the badge
       // lookups after it do not run.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_main_badge;
-      TextView mainBadge = c_2.a(rootView, id);
+      id = R.id.tv_main_badge;
+      TextView mainBadge = ViewBindings.findChildViewById(rootView, id);
       if (mainBadge == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_main_share_bee_badge;
-      TextView garbeZaBadge = c_2.a(rootView, id);
+      id = R.id.tv_main_share_bee_badge;
+      TextView garbeZaBadge = ViewBindings.findChildViewById(rootView, id);
       if (garbeZaBadge == null) {
         break missingId;
       }

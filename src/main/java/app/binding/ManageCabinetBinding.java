@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_manage_cabinet: a FrameLayout root with three menu texts, an arrow image and two
@@ -86,37 +86,37 @@ public final class ManageCabinetBinding implements ViewBinding {
     // The six lookups run in field order. The first absent id stops the rest and is the one named
     // in the exception.
     missingId: {
-      id = R.IdRes.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_arrow_up_label;
+      id = R.id.iv_arrow_up_label;
       ImageView ivArrowUpLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowUpLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.menu_manage_cabinet_edit;
+      id = R.id.menu_manage_cabinet_edit;
       TextView menuManageCabinetEdit = ViewBindings.findChildViewById(rootView, id);
       if (menuManageCabinetEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.menu_manage_cabinet_share_manage;
+      id = R.id.menu_manage_cabinet_share_manage;
       TextView menuManageCabinetShareManage = ViewBindings.findChildViewById(rootView, id);
       if (menuManageCabinetShareManage == null) {
         break missingId;
       }
 
-      id = R.IdRes.menu_manage_cabinet_use_record;
+      id = R.id.menu_manage_cabinet_use_record;
       TextView menuManageCabinetUseRecord = ViewBindings.findChildViewById(rootView, id);
       if (menuManageCabinetUseRecord == null) {
         break missingId;

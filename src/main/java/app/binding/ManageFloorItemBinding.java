@@ -10,40 +10,40 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoCardView;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_manage_floor. Its root is an AutoCardView rather than a LinearLayout, and
  * getRoot returns that type.
  */
-public final class ManageFloorItemBinding implements b_2 {
-  @f0_2
+public final class ManageFloorItemBinding implements ViewBinding {
+  @NonNull
   public final AutoCardView rootView;
 
-  @f0_2
+  @NonNull
   public final LinearLayout container;
 
-  @f0_2
+  @NonNull
   public final ImageView edit;
 
-  @f0_2
+  @NonNull
   public final ImageView image;
 
-  @f0_2
+  @NonNull
   public final TextView name;
 
-  @f0_2
+  @NonNull
   public final TextView toggle;
 
   /**
    * Stores the references without checks; only bind ensures that all five children exist.
    */
-  public ManageFloorItemBinding(@f0_2 AutoCardView rootView,
-      @f0_2 LinearLayout container, @f0_2 ImageView edit, @f0_2 ImageView image,
-      @f0_2 TextView name, @f0_2 TextView toggle) {
+  public ManageFloorItemBinding(@NonNull AutoCardView rootView,
+      @NonNull LinearLayout container, @NonNull ImageView edit, @NonNull ImageView image,
+      @NonNull TextView name, @NonNull TextView toggle) {
     this.rootView = rootView;
     this.container = container;
     this.edit = edit;
@@ -53,19 +53,19 @@ public final class ManageFloorItemBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoCardView getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ManageFloorItemBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ManageFloorItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ManageFloorItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ManageFloorItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, while attaching is left to the check below. That check needs
     // a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_manage_floor, parent, false);
@@ -75,38 +75,38 @@ public final class ManageFloorItemBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ManageFloorItemBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ManageFloorItemBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     // id tracks the lookup in progress, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.item_floor_manage_container;
-      LinearLayout container = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.item_floor_manage_edit;
-      ImageView edit = (ImageView) c_2.a(rootView, id);
+      ImageView edit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.iv_item_floor_manage;
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tv_item_floor_manage_name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tv_item_floor_manage_toggle;
-      TextView toggle = (TextView) c_2.a(rootView, id);
+      TextView toggle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

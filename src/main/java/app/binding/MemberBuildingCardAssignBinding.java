@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_member_building_card_assign. The toolbar is bound before the other views.

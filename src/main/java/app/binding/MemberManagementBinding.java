@@ -7,41 +7,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.indexview.LetterIndexView;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.act_member_management. Views are looked up in id order, so that
  * order decides which id is reported when several are missing.
  */
-public final class MemberManagementBinding implements b_2 {
-  @f0_2
+public final class MemberManagementBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final FloatingActionButton addMemberButton;
 
-  @f0_2
+  @NonNull
   public final LetterIndexView memberIndexView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView memberList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public MemberManagementBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 FloatingActionButton addMemberButton, @f0_2 LetterIndexView memberIndexView,
-      @f0_2 PtrClassicFrameLayout ptrLayout, @f0_2 RecyclerView memberList,
-      @f0_2 ToolbarBinding toolbar) {
+  public MemberManagementBinding(@NonNull RelativeLayout rootView,
+      @NonNull FloatingActionButton addMemberButton, @NonNull LetterIndexView memberIndexView,
+      @NonNull PtrClassicFrameLayout ptrLayout, @NonNull RecyclerView memberList,
+      @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.addMemberButton = addMemberButton;
     this.memberIndexView = memberIndexView;
@@ -51,19 +51,19 @@ public final class MemberManagementBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static MemberManagementBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MemberManagementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static MemberManagementBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MemberManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflater returns the layout root itself, which bind needs,
     // while the parent still supplies layout params. attachToParent true with a null parent fails
     // at addView.
@@ -74,31 +74,31 @@ public final class MemberManagementBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static MemberManagementBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static MemberManagementBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.fab_add_member;
-      FloatingActionButton addMemberButton = (FloatingActionButton) c_2.a(rootView, id);
+      FloatingActionButton addMemberButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addMemberButton == null) {
         break missingId;
       }
 
       id = R.id.member_management_index_view;
-      LetterIndexView memberIndexView = (LetterIndexView) c_2.a(rootView, id);
+      LetterIndexView memberIndexView = (LetterIndexView) ViewBindings.findChildViewById(rootView, id);
       if (memberIndexView == null) {
         break missingId;
       }
 
       id = R.id.member_management_ptr;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.member_management_rv;
-      RecyclerView memberList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView memberList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (memberList == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class MemberManagementBinding implements b_2 {
       id = R.id.member_management_toolbar;
       // Kept as a plain View because ToolbarBinding.bind takes its own children from it. An
       // exception from that nested bind is not caught here.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_member_modify. The toolbar sits under its own id and is kept as a nested

@@ -6,47 +6,47 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_member_role_management. The toolbar binding wraps the child view whose id is
  * act_member_role_management.
  */
-public final class MemberRoleManagementBinding implements b_2 {
-  @f0_2
+public final class MemberRoleManagementBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final RecyclerView roleList;
 
-  public MemberRoleManagementBinding(@f0_2 LinearLayout root, @f0_2 ToolbarBinding toolbar,
-      @f0_2 RecyclerView roleList) {
+  public MemberRoleManagementBinding(@NonNull LinearLayout root, @NonNull ToolbarBinding toolbar,
+      @NonNull RecyclerView roleList) {
     this.root = root;
     this.toolbar = toolbar;
     this.roleList = roleList;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static MemberRoleManagementBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static MemberRoleManagementBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so the error can name a missing view.
     int id;
     missingId: {
       // The toolbar is looked up first, so its id is the one reported if both views are missing.
       id = R.id.act_member_role_management;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class MemberRoleManagementBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.member_role_management_list;
-      RecyclerView roleList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView roleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (roleList == null) {
         break missingId;
       }
@@ -67,14 +67,14 @@ public final class MemberRoleManagementBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @f0_2
-  public static MemberRoleManagementBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MemberRoleManagementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static MemberRoleManagementBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MemberRoleManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view by hand makes bind receive this layout's root rather than
     // the parent. When attachToParent is true, parent must not be null.
     View root = inflater.inflate(R.layout.act_member_role_management, parent, false);

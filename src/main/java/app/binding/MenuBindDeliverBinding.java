@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.ViewBinding;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for menu_bind_deliver, whose root is a lone ImageView. rootView and root always hold the

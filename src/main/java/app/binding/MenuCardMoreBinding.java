@@ -1,6 +1,6 @@
 package app.binding;
 
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.beltabex.qrcloud.R;
 
-import x0.NonNull;
-import x0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is the ImageView itself, so root and image always refer to the same object.

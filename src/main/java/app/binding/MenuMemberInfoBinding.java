@@ -14,25 +14,25 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Typed handle to the views of the member info menu; its root is a FrameLayout and both menu
  * entries are AutoLinearLayouts.
  */
-public final class MenuMemberInfoBinding implements a1.ViewBinding {
-  @x0.NonNull
+public final class MenuMemberInfoBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final ImageView topChevron;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final AutoLinearLayout deleteMenu;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final AutoLinearLayout editMenu;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView editText;
 
-  public MenuMemberInfoBinding(@x0.NonNull FrameLayout rootView, @x0.NonNull ImageView topChevron,
-      @x0.NonNull AutoLinearLayout deleteMenu, @x0.NonNull AutoLinearLayout editMenu,
-      @x0.NonNull TextView editText) {
+  public MenuMemberInfoBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull ImageView topChevron,
+      @androidx.annotation.NonNull AutoLinearLayout deleteMenu, @androidx.annotation.NonNull AutoLinearLayout editMenu,
+      @androidx.annotation.NonNull TextView editText) {
     this.rootView = rootView;
     this.topChevron = topChevron;
     this.deleteMenu = deleteMenu;
@@ -41,19 +41,19 @@ public final class MenuMemberInfoBinding implements a1.ViewBinding {
   }
 
   @Override
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @x0.NonNull
-  public static MenuMemberInfoBinding inflate(@x0.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MenuMemberInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.NonNull
-  public static MenuMemberInfoBinding inflate(@x0.NonNull LayoutInflater inflater,
-      @x0.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MenuMemberInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with the parent's layout params but unattached; attaching follows only on request
     // and needs a non-null parent.
     View root = inflater.inflate(R.layout.menu_member_info, parent, false);
@@ -63,33 +63,33 @@ public final class MenuMemberInfoBinding implements a1.ViewBinding {
     return bind(root);
   }
 
-  @x0.NonNull
-  public static MenuMemberInfoBinding bind(@x0.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static MenuMemberInfoBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is set before every lookup, so the failure message names the first view in this order
     // that is absent.
     missingId: {
       id = R.id.icon_top_chevron;
-      ImageView topChevron = (ImageView) a1.ViewBindings.findChildViewById(rootView, id);
+      ImageView topChevron = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topChevron == null) {
         break missingId;
       }
 
       id = R.id.menu_member_info_delete;
-      AutoLinearLayout deleteMenu = (AutoLinearLayout) a1.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout deleteMenu = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteMenu == null) {
         break missingId;
       }
 
       id = R.id.menu_member_info_edit;
-      AutoLinearLayout editMenu = (AutoLinearLayout) a1.ViewBindings.findChildViewById(rootView, id);
+      AutoLinearLayout editMenu = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editMenu == null) {
         break missingId;
       }
 
       // editText and editMenu have distinct ids; both must be present.
       id = R.id.tv_menu_member_info_edit;
-      TextView editText = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView editText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

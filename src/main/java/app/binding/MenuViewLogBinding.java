@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.ViewBinding;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for menu_view_log, whose root is one TextView. rootView and root always point to the

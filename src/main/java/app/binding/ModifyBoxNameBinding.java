@@ -11,37 +11,37 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Holds the views of act_modify_box_name: the box name field and the toolbar.
  */
-public final class ModifyBoxNameBinding implements a1.b_2 {
-  @x0.f0_2
+public final class ModifyBoxNameBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText etBoxName;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  public ModifyBoxNameBinding(@x0.f0_2 AutoLinearLayout rootView, @x0.f0_2 EditText etBoxName,
-      @x0.f0_2 ToolbarBinding toolbar) {
+  public ModifyBoxNameBinding(@androidx.annotation.NonNull AutoLinearLayout rootView, @androidx.annotation.NonNull EditText etBoxName,
+      @androidx.annotation.NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.etBoxName = etBoxName;
     this.toolbar = toolbar;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static ModifyBoxNameBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ModifyBoxNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static ModifyBoxNameBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ModifyBoxNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the return value the layout root rather than the parent. Attaching, if asked
     // for, happens below.
     View root = inflater.inflate(R.layout.act_modify_box_name, parent, false);
@@ -52,19 +52,19 @@ public final class ModifyBoxNameBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static ModifyBoxNameBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ModifyBoxNameBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
       id = R.id.et_box_name;
-      EditText etBoxName = (EditText) a1.c_2.a(rootView, id);
+      EditText etBoxName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etBoxName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

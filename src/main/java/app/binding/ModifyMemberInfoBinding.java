@@ -16,73 +16,73 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * Binding for the member info edit layout. Both gender radios, the edit fields, the star images
  * and every label are required, so a layout lacking any of them cannot be bound.
  */
-public final class ModifyMemberInfoBinding implements a1.b_2 {
-  @x0.f0_2
+public final class ModifyMemberInfoBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText nameEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RadioButton femaleRadio;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RadioButton maleRadio;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText cardIdEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText certIdEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText departmentEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText staffEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView starEmailImage;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView starGenderImage;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoRelativeLayout emailContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView cardLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView departmentLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView genderLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView idLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView nameLabel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView staffLabel;
 
   /**
    * Stores the views as given, with no checks. bind is the path that guarantees none is null.
    */
-  public ModifyMemberInfoBinding(@x0.f0_2 LinearLayout root, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 EditText nameEdit, @x0.f0_2 RadioButton femaleRadio,
-      @x0.f0_2 RadioButton maleRadio, @x0.f0_2 EditText cardIdEdit,
-      @x0.f0_2 EditText certIdEdit, @x0.f0_2 EditText departmentEdit,
-      @x0.f0_2 EditText staffEdit, @x0.f0_2 ImageView starEmailImage,
-      @x0.f0_2 ImageView starGenderImage, @x0.f0_2 AutoRelativeLayout emailContainer,
-      @x0.f0_2 TextView cardLabel, @x0.f0_2 TextView departmentLabel,
-      @x0.f0_2 TextView genderLabel, @x0.f0_2 TextView idLabel,
-      @x0.f0_2 TextView nameLabel, @x0.f0_2 TextView staffLabel) {
+  public ModifyMemberInfoBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull EditText nameEdit, @androidx.annotation.NonNull RadioButton femaleRadio,
+      @androidx.annotation.NonNull RadioButton maleRadio, @androidx.annotation.NonNull EditText cardIdEdit,
+      @androidx.annotation.NonNull EditText certIdEdit, @androidx.annotation.NonNull EditText departmentEdit,
+      @androidx.annotation.NonNull EditText staffEdit, @androidx.annotation.NonNull ImageView starEmailImage,
+      @androidx.annotation.NonNull ImageView starGenderImage, @androidx.annotation.NonNull AutoRelativeLayout emailContainer,
+      @androidx.annotation.NonNull TextView cardLabel, @androidx.annotation.NonNull TextView departmentLabel,
+      @androidx.annotation.NonNull TextView genderLabel, @androidx.annotation.NonNull TextView idLabel,
+      @androidx.annotation.NonNull TextView nameLabel, @androidx.annotation.NonNull TextView staffLabel) {
     this.root = root;
     this.toolbar = toolbar;
     this.nameEdit = nameEdit;
@@ -104,20 +104,20 @@ public final class ModifyMemberInfoBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static ModifyMemberInfoBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ModifyMemberInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Default form: no parent, not attached.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static ModifyMemberInfoBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ModifyMemberInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Root inflated with the parent for layout params only. It is added below when asked, since
     // attaching here and again via addView would give one child two parents.
     View root = inflater.inflate(R.layout.act_modify_member_info, parent, false);
@@ -128,114 +128,114 @@ public final class ModifyMemberInfoBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static ModifyMemberInfoBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ModifyMemberInfoBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       // The toolbar is looked up first, so it is reported ahead of every other missing view. id is
       // updated before each lookup to keep the message pointing at the view that failed.
-      id = R.IdRes.act_add_member_toolbar;
-      View toolbar = a1.c_2.a(rootView, R.IdRes.act_add_member_toolbar);
+      id = R.id.act_add_member_toolbar;
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.act_add_member_toolbar);
       if (toolbar == null) {
         break missingId;
       }
       // Delegates to the toolbar's own binding, which may throw for views inside the include.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.add_member_name;
-      EditText nameEdit = (EditText) a1.c_2.a(rootView, R.IdRes.add_member_name);
+      id = R.id.add_member_name;
+      EditText nameEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_name);
       if (nameEdit == null) {
         break missingId;
       }
 
       // Female and male radios are looked up separately, and both must exist. Neither is optional.
-      id = R.IdRes.add_member_sex_female_rb;
-      RadioButton femaleRadio = (RadioButton) a1.c_2.a(rootView, R.IdRes.add_member_sex_female_rb);
+      id = R.id.add_member_sex_female_rb;
+      RadioButton femaleRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_sex_female_rb);
       if (femaleRadio == null) {
         break missingId;
       }
 
-      id = R.IdRes.add_member_sex_male_rb;
-      RadioButton maleRadio = (RadioButton) a1.c_2.a(rootView, R.IdRes.add_member_sex_male_rb);
+      id = R.id.add_member_sex_male_rb;
+      RadioButton maleRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.add_member_sex_male_rb);
       if (maleRadio == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_card_id;
-      EditText cardIdEdit = (EditText) a1.c_2.a(rootView, R.IdRes.et_card_id);
+      id = R.id.et_card_id;
+      EditText cardIdEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_card_id);
       if (cardIdEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_cer_id;
-      EditText certIdEdit = (EditText) a1.c_2.a(rootView, R.IdRes.et_cer_id);
+      id = R.id.et_cer_id;
+      EditText certIdEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_cer_id);
       if (certIdEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_department;
-      EditText departmentEdit = (EditText) a1.c_2.a(rootView, R.IdRes.et_department);
+      id = R.id.et_department;
+      EditText departmentEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_department);
       if (departmentEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_staff;
-      EditText staffEdit = (EditText) a1.c_2.a(rootView, R.IdRes.et_staff);
+      id = R.id.et_staff;
+      EditText staffEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_staff);
       if (staffEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_star_email;
-      ImageView starEmailImage = (ImageView) a1.c_2.a(rootView, R.IdRes.iv_star_email);
+      id = R.id.iv_star_email;
+      ImageView starEmailImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_star_email);
       if (starEmailImage == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_star_gender;
-      ImageView starGenderImage = (ImageView) a1.c_2.a(rootView, R.IdRes.iv_star_gender);
+      id = R.id.iv_star_gender;
+      ImageView starGenderImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_star_gender);
       if (starGenderImage == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_email;
-      AutoRelativeLayout emailContainer = (AutoRelativeLayout) a1.c_2.a(rootView, R.IdRes.ll_email);
+      id = R.id.ll_email;
+      AutoRelativeLayout emailContainer = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_email);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_card_label;
-      TextView cardLabel = (TextView) a1.c_2.a(rootView, R.IdRes.tv_card_label);
+      id = R.id.tv_card_label;
+      TextView cardLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_card_label);
       if (cardLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_department_label;
-      TextView departmentLabel = (TextView) a1.c_2.a(rootView, R.IdRes.tv_department_label);
+      id = R.id.tv_department_label;
+      TextView departmentLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_department_label);
       if (departmentLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_gender_label;
-      TextView genderLabel = (TextView) a1.c_2.a(rootView, R.IdRes.tv_gender_label);
+      id = R.id.tv_gender_label;
+      TextView genderLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_gender_label);
       if (genderLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_id_label;
-      TextView idLabel = (TextView) a1.c_2.a(rootView, R.IdRes.tv_id_label);
+      id = R.id.tv_id_label;
+      TextView idLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_id_label);
       if (idLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_name_label;
-      TextView nameLabel = (TextView) a1.c_2.a(rootView, R.IdRes.tv_name_label);
+      id = R.id.tv_name_label;
+      TextView nameLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name_label);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_staff_label;
-      TextView staffLabel = (TextView) a1.c_2.a(rootView, R.IdRes.tv_staff_label);
+      id = R.id.tv_staff_label;
+      TextView staffLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_staff_label);
       if (staffLabel == null) {
         break missingId;
       }

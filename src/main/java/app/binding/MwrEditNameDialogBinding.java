@@ -10,45 +10,45 @@ import android.widget.LinearLayout;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.FlowLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the name-editing dialog. They are resolved once by bind and fixed for the
  * binding's lifetime.
  */
-public final class MwrEditNameDialogBinding implements b_2 {
-  @f0_2
+public final class MwrEditNameDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnMwrEditNameCancel;
 
-  @f0_2
+  @NonNull
   public final Button btnMwrEditNameConfirm;
 
-  @f0_2
+  @NonNull
   public final EditText etDialogName;
 
   /**
    * The type is the app's own FlowLayout, so the layout must declare that class for the cast in
    * bind to succeed.
    */
-  @f0_2
+  @NonNull
   public final FlowLayout flSelectedDeviceName;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llModeContainer;
 
   /**
    * The two Buttons share a type. Swapping cancel and confirm here compiles but inverts them.
    */
-  public MwrEditNameDialogBinding(@f0_2 LinearLayout rootView,
-      @f0_2 Button btnMwrEditNameCancel, @f0_2 Button btnMwrEditNameConfirm,
-      @f0_2 EditText etDialogName, @f0_2 FlowLayout flSelectedDeviceName,
-      @f0_2 LinearLayout llModeContainer) {
+  public MwrEditNameDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnMwrEditNameCancel, @NonNull Button btnMwrEditNameConfirm,
+      @NonNull EditText etDialogName, @NonNull FlowLayout flSelectedDeviceName,
+      @NonNull LinearLayout llModeContainer) {
     this.rootView = rootView;
     this.btnMwrEditNameCancel = btnMwrEditNameCancel;
     this.btnMwrEditNameConfirm = btnMwrEditNameConfirm;
@@ -58,19 +58,19 @@ public final class MwrEditNameDialogBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static MwrEditNameDialogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MwrEditNameDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static MwrEditNameDialogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MwrEditNameDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the dialog root is what gets bound. When attachToParent is
     // true, parent must not be null.
     View root = inflater.inflate(R.layout.dialog_mwr_edit_name, parent, false);
@@ -80,37 +80,37 @@ public final class MwrEditNameDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static MwrEditNameDialogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static MwrEditNameDialogBinding bind(@NonNull View rootView) {
     int id;
     // id is assigned before each lookup, so a break leaves it holding the ID that was not found.
     missingId: {
       id = R.id.btn_mwr_edit_name_cancel;
-      Button btnMwrEditNameCancel = (Button) c_2.a(rootView, id);
+      Button btnMwrEditNameCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMwrEditNameCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_mwr_edit_name_confirm;
-      Button btnMwrEditNameConfirm = (Button) c_2.a(rootView, id);
+      Button btnMwrEditNameConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMwrEditNameConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_dialog_name;
-      EditText etDialogName = (EditText) c_2.a(rootView, id);
+      EditText etDialogName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDialogName == null) {
         break missingId;
       }
 
       id = R.id.fl_selected_device_name;
-      FlowLayout flSelectedDeviceName = (FlowLayout) c_2.a(rootView, id);
+      FlowLayout flSelectedDeviceName = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSelectedDeviceName == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_container;
-      LinearLayout llModeContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llModeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llModeContainer == null) {
         break missingId;
       }

@@ -6,79 +6,79 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * All fifteen child views are required: seven AutoLinearLayout containers, seven TextViews and one
  * AlignTextView. bind throws rather than leave any field null.
  */
-public final class NfcIssueRecordItemBinding implements b_2 {
-  @f0_2
+public final class NfcIssueRecordItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout cardTypeContain;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout cardholderContain;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout endDateContain;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout openTimeContain;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout operateTimeContain;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout remarkContain;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout roomContain;
 
-  @f0_2
+  @NonNull
   public final TextView cardType;
 
-  @f0_2
+  @NonNull
   public final TextView cardholder;
 
-  @f0_2
+  @NonNull
   public final TextView endDate;
 
-  @f0_2
+  @NonNull
   public final TextView openTime;
 
-  @f0_2
+  @NonNull
   public final TextView operateTime;
 
-  @f0_2
+  @NonNull
   public final TextView remark;
 
-  @f0_2
+  @NonNull
   public final TextView room;
 
-  @f0_2
+  @NonNull
   public final AlignTextView roomLabel;
 
   /**
    * The parameters come in long runs of the same type. Swapping two arguments here or in bind
    * still compiles and silently binds the wrong views, so keep both orders in step.
    */
-  public NfcIssueRecordItemBinding(@f0_2 LinearLayout root,
-      @f0_2 AutoLinearLayout cardTypeContain, @f0_2 AutoLinearLayout cardholderContain,
-      @f0_2 AutoLinearLayout endDateContain, @f0_2 AutoLinearLayout openTimeContain,
-      @f0_2 AutoLinearLayout operateTimeContain, @f0_2 AutoLinearLayout remarkContain,
-      @f0_2 AutoLinearLayout roomContain, @f0_2 TextView cardType,
-      @f0_2 TextView cardholder, @f0_2 TextView endDate, @f0_2 TextView openTime,
-      @f0_2 TextView operateTime, @f0_2 TextView remark, @f0_2 TextView room,
-      @f0_2 AlignTextView roomLabel) {
+  public NfcIssueRecordItemBinding(@NonNull LinearLayout root,
+      @NonNull AutoLinearLayout cardTypeContain, @NonNull AutoLinearLayout cardholderContain,
+      @NonNull AutoLinearLayout endDateContain, @NonNull AutoLinearLayout openTimeContain,
+      @NonNull AutoLinearLayout operateTimeContain, @NonNull AutoLinearLayout remarkContain,
+      @NonNull AutoLinearLayout roomContain, @NonNull TextView cardType,
+      @NonNull TextView cardholder, @NonNull TextView endDate, @NonNull TextView openTime,
+      @NonNull TextView operateTime, @NonNull TextView remark, @NonNull TextView room,
+      @NonNull AlignTextView roomLabel) {
     this.root = root;
     this.cardTypeContain = cardTypeContain;
     this.cardholderContain = cardholderContain;
@@ -98,19 +98,19 @@ public final class NfcIssueRecordItemBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static NfcIssueRecordItemBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NfcIssueRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static NfcIssueRecordItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NfcIssueRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. The root is attached by addView below,
     // so attachToParent true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_nfc_issue_record, parent, false);
@@ -120,8 +120,8 @@ public final class NfcIssueRecordItemBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static NfcIssueRecordItemBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static NfcIssueRecordItemBinding bind(@NonNull View rootView) {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     // Lookups run in this order and stop at the first null. Only the first absent id is named,
@@ -130,85 +130,85 @@ public final class NfcIssueRecordItemBinding implements b_2 {
       id = R.id.ll_item_nfc_issue_record_card_type_contain;
       // A view that exists under this id but has another type throws ClassCastException here, not
       // the missing-id message.
-      AutoLinearLayout cardTypeContain = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout cardTypeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardTypeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_cardholder_contain;
-      AutoLinearLayout cardholderContain = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout cardholderContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardholderContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_end_date_contain;
-      AutoLinearLayout endDateContain = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout endDateContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endDateContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_open_time_contain;
-      AutoLinearLayout openTimeContain = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout openTimeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openTimeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_operate_time_contain;
-      AutoLinearLayout operateTimeContain = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout operateTimeContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (operateTimeContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_remark_contain;
-      AutoLinearLayout remarkContain = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout remarkContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (remarkContain == null) {
         break missingId;
       }
 
       id = R.id.ll_item_nfc_issue_record_room_contain;
-      AutoLinearLayout roomContain = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout roomContain = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomContain == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_card_type;
-      TextView cardType = (TextView) c_2.a(rootView, id);
+      TextView cardType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardType == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_cardholder;
-      TextView cardholder = (TextView) c_2.a(rootView, id);
+      TextView cardholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardholder == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_end_date;
-      TextView endDate = (TextView) c_2.a(rootView, id);
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_open_time;
-      TextView openTime = (TextView) c_2.a(rootView, id);
+      TextView openTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_operate_time;
-      TextView operateTime = (TextView) c_2.a(rootView, id);
+      TextView operateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_remark;
-      TextView remark = (TextView) c_2.a(rootView, id);
+      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.tv_item_nfc_issue_record_room;
-      TextView room = (TextView) c_2.a(rootView, id);
+      TextView room = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (room == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class NfcIssueRecordItemBinding implements b_2 {
       id = R.id.tv_item_nfc_issue_record_room_label;
       // roomLabel must be an AlignTextView or a subclass of it. A plain TextView under this id
       // fails the cast.
-      AlignTextView roomLabel = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView roomLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomLabel == null) {
         break missingId;
       }

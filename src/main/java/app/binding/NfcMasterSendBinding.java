@@ -14,109 +14,109 @@ import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of R.layout.act_nfc_master_send. All fields are final and
  * assigned once. An instance obtained from bind has every view present, because bind throws before
  * construction when any lookup returns null.
  */
-public final class NfcMasterSendBinding implements b_2 {
-  @f0_2
+public final class NfcMasterSendBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnSend;
 
-  @f0_2
+  @NonNull
   public final EditText cardholderNameEdit;
 
-  @f0_2
+  @NonNull
   public final EditText remarkEdit;
 
-  @f0_2
+  @NonNull
   public final ImageView cardTypeStateIcon;
 
-  @f0_2
+  @NonNull
   public final AlignTextView cardholderLabel;
 
-  @f0_2
+  @NonNull
   public final ImageView cardholderStateIcon;
 
-  @f0_2
+  @NonNull
   public final AlignTextView endDateLabel;
 
-  @f0_2
+  @NonNull
   public final ImageView endDateStateIcon;
 
-  @f0_2
+  @NonNull
   public final AlignTextView openTimeLabel;
 
-  @f0_2
+  @NonNull
   public final ImageView openTimeStateIcon;
 
-  @f0_2
+  @NonNull
   public final ImageView remarkStateIcon;
 
-  @f0_2
+  @NonNull
   public final ImageView normalSendModeStateIcon;
 
-  @f0_2
+  @NonNull
   public final AppCompatRadioButton masterRadio;
 
-  @f0_2
+  @NonNull
   public final AppCompatRadioButton masterLossRadio;
 
-  @f0_2
+  @NonNull
   public final AutoRadioGroup masterContainRadioGroup;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout endDateLayout;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout openTimeLayout;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout selectMacLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView endDateText;
 
-  @f0_2
+  @NonNull
   public final TextView openTimeText;
 
-  @f0_2
+  @NonNull
   public final AlignTextView remarkLabel;
 
-  @f0_2
+  @NonNull
   public final AlignTextView normalSendModeLabel;
 
-  @f0_2
+  @NonNull
   public final TextView selectMacIssueText;
 
   /**
    * Assigns the arguments without checking them. Building an instance directly can leave null
    * fields that bind would have rejected.
    */
-  public NfcMasterSendBinding(@f0_2 AutoRelativeLayout rootView, @f0_2 Button btnSend,
-      @f0_2 EditText cardholderNameEdit, @f0_2 EditText remarkEdit,
-      @f0_2 ImageView cardTypeStateIcon, @f0_2 AlignTextView cardholderLabel,
-      @f0_2 ImageView cardholderStateIcon, @f0_2 AlignTextView endDateLabel,
-      @f0_2 ImageView endDateStateIcon, @f0_2 AlignTextView openTimeLabel,
-      @f0_2 ImageView openTimeStateIcon, @f0_2 ImageView remarkStateIcon,
-      @f0_2 ImageView normalSendModeStateIcon, @f0_2 AppCompatRadioButton masterRadio,
-      @f0_2 AppCompatRadioButton masterLossRadio,
-      @f0_2 AutoRadioGroup masterContainRadioGroup, @f0_2 AutoRelativeLayout endDateLayout,
-      @f0_2 AutoRelativeLayout openTimeLayout, @f0_2 AutoRelativeLayout selectMacLayout,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView endDateText,
-      @f0_2 TextView openTimeText, @f0_2 AlignTextView remarkLabel,
-      @f0_2 AlignTextView normalSendModeLabel, @f0_2 TextView selectMacIssueText) {
+  public NfcMasterSendBinding(@NonNull AutoRelativeLayout rootView, @NonNull Button btnSend,
+      @NonNull EditText cardholderNameEdit, @NonNull EditText remarkEdit,
+      @NonNull ImageView cardTypeStateIcon, @NonNull AlignTextView cardholderLabel,
+      @NonNull ImageView cardholderStateIcon, @NonNull AlignTextView endDateLabel,
+      @NonNull ImageView endDateStateIcon, @NonNull AlignTextView openTimeLabel,
+      @NonNull ImageView openTimeStateIcon, @NonNull ImageView remarkStateIcon,
+      @NonNull ImageView normalSendModeStateIcon, @NonNull AppCompatRadioButton masterRadio,
+      @NonNull AppCompatRadioButton masterLossRadio,
+      @NonNull AutoRadioGroup masterContainRadioGroup, @NonNull AutoRelativeLayout endDateLayout,
+      @NonNull AutoRelativeLayout openTimeLayout, @NonNull AutoRelativeLayout selectMacLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView endDateText,
+      @NonNull TextView openTimeText, @NonNull AlignTextView remarkLabel,
+      @NonNull AlignTextView normalSendModeLabel, @NonNull TextView selectMacIssueText) {
     this.rootView = rootView;
     this.btnSend = btnSend;
     this.cardholderNameEdit = cardholderNameEdit;
@@ -145,21 +145,21 @@ public final class NfcMasterSendBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static NfcMasterSendBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NfcMasterSendBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached with no parent, so the root has no container layout params until a caller
     // adds it somewhere.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static NfcMasterSendBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NfcMasterSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false to LayoutInflater on purpose. When it attaches, it returns the parent, but bind
     // must receive the inflated root. Passing the parent anyway still lets the root's layout
     // params be generated for it.
@@ -172,157 +172,157 @@ public final class NfcMasterSendBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static NfcMasterSendBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static NfcMasterSendBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // The order of the lookups matters for diagnostics. The first null ends the block, so a layout
     // missing several views reports only the earliest one in this sequence.
     missingId: {
-      id = R.IdRes.btn_master_send_send_and_issue;
-      Button btnSend = c_2.a(rootView, id);
+      id = R.id.btn_master_send_send_and_issue;
+      Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_master_send_cardholder_name;
-      EditText cardholderNameEdit = c_2.a(rootView, id);
+      id = R.id.et_master_send_cardholder_name;
+      EditText cardholderNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardholderNameEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_master_send_remark;
-      EditText remarkEdit = c_2.a(rootView, id);
+      id = R.id.et_master_send_remark;
+      EditText remarkEdit = ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_master_send_card_type_state;
-      ImageView cardTypeStateIcon = c_2.a(rootView, id);
+      id = R.id.iv_master_send_card_type_state;
+      ImageView cardTypeStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeStateIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_master_send_cardholder_label;
-      AlignTextView cardholderLabel = c_2.a(rootView, id);
+      id = R.id.iv_master_send_cardholder_label;
+      AlignTextView cardholderLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardholderLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_master_send_cardholder_state;
-      ImageView cardholderStateIcon = c_2.a(rootView, id);
+      id = R.id.iv_master_send_cardholder_state;
+      ImageView cardholderStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardholderStateIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_master_send_end_date_label;
-      AlignTextView endDateLabel = c_2.a(rootView, id);
+      id = R.id.iv_master_send_end_date_label;
+      AlignTextView endDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (endDateLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_master_send_end_date_state;
-      ImageView endDateStateIcon = c_2.a(rootView, id);
+      id = R.id.iv_master_send_end_date_state;
+      ImageView endDateStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (endDateStateIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_master_send_open_time_label;
-      AlignTextView openTimeLabel = c_2.a(rootView, id);
+      id = R.id.iv_master_send_open_time_label;
+      AlignTextView openTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (openTimeLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_master_send_open_time_state;
-      ImageView openTimeStateIcon = c_2.a(rootView, id);
+      id = R.id.iv_master_send_open_time_state;
+      ImageView openTimeStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (openTimeStateIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_master_send_remark_state;
-      ImageView remarkStateIcon = c_2.a(rootView, id);
+      id = R.id.iv_master_send_remark_state;
+      ImageView remarkStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (remarkStateIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_normal_send_mode_state;
-      ImageView normalSendModeStateIcon = c_2.a(rootView, id);
+      id = R.id.iv_normal_send_mode_state;
+      ImageView normalSendModeStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeStateIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.rbtn_master_send_master;
-      AppCompatRadioButton masterRadio = c_2.a(rootView, id);
+      id = R.id.rbtn_master_send_master;
+      AppCompatRadioButton masterRadio = ViewBindings.findChildViewById(rootView, id);
       if (masterRadio == null) {
         break missingId;
       }
 
-      id = R.IdRes.rbtn_master_send_master_loss;
-      AppCompatRadioButton masterLossRadio = c_2.a(rootView, id);
+      id = R.id.rbtn_master_send_master_loss;
+      AppCompatRadioButton masterLossRadio = ViewBindings.findChildViewById(rootView, id);
       if (masterLossRadio == null) {
         break missingId;
       }
 
-      id = R.IdRes.rbtng_master_send_master_contain;
-      AutoRadioGroup masterContainRadioGroup = c_2.a(rootView, id);
+      id = R.id.rbtng_master_send_master_contain;
+      AutoRadioGroup masterContainRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (masterContainRadioGroup == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_master_send_end_date;
-      AutoRelativeLayout endDateLayout = c_2.a(rootView, id);
+      id = R.id.rl_master_send_end_date;
+      AutoRelativeLayout endDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (endDateLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_master_send_open_time;
-      AutoRelativeLayout openTimeLayout = c_2.a(rootView, id);
+      id = R.id.rl_master_send_open_time;
+      AutoRelativeLayout openTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (openTimeLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_select_mac_issue;
-      AutoRelativeLayout selectMacLayout = c_2.a(rootView, id);
+      id = R.id.rl_select_mac_issue;
+      AutoRelativeLayout selectMacLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectMacLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       // The toolbar comes from an included layout. It is fetched as a plain View and handed to
       // ToolbarBinding. Failures inside ToolbarBinding.bind are not caught here and stop the
       // remaining text and label lookups.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_master_send_end_date;
-      TextView endDateText = c_2.a(rootView, id);
+      id = R.id.tv_master_send_end_date;
+      TextView endDateText = ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_master_send_open_time;
-      TextView openTimeText = c_2.a(rootView, id);
+      id = R.id.tv_master_send_open_time;
+      TextView openTimeText = ViewBindings.findChildViewById(rootView, id);
       if (openTimeText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_master_send_remark_label;
-      AlignTextView remarkLabel = c_2.a(rootView, id);
+      id = R.id.tv_master_send_remark_label;
+      AlignTextView remarkLabel = ViewBindings.findChildViewById(rootView, id);
       if (remarkLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_normal_send_mode_label;
-      AlignTextView normalSendModeLabel = c_2.a(rootView, id);
+      id = R.id.tv_normal_send_mode_label;
+      AlignTextView normalSendModeLabel = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_select_mac_issue;
-      TextView selectMacIssueText = c_2.a(rootView, id);
+      id = R.id.tv_select_mac_issue;
+      TextView selectMacIssueText = ViewBindings.findChildViewById(rootView, id);
       if (selectMacIssueText == null) {
         break missingId;
       }

@@ -6,89 +6,89 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.act_nfc_send_key: one toolbar and seventeen TextViews whose fields follow the
  * tv_nfc_issue_* ids. Lookups run in id order, which decides the reported id when several are
  * missing.
  */
-public final class NfcSendKeyBinding implements b_2 {
-  @f0_2
+public final class NfcSendKeyBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueAuthKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueBuildingKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueCheckoutKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueCleanKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueClockKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueEmergencyKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueEngineeringKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueEngineerTestKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueFloorKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueMasterKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueValviNix;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueNonBeltabexCard;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueNormalKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueQraRj45Key;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueRecordKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueSpeedKey;
 
-  @f0_2
+  @NonNull
   public final TextView nfcIssueSuspendCard;
 
   /**
    * Parameter order matches the fields and the call in bind. All seventeen TextView parameters
    * share one type, so swapping two still compiles and binds the wrong view to a field.
    */
-  public NfcSendKeyBinding(@f0_2 LinearLayout rootView, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView nfcIssueAuthKey, @f0_2 TextView nfcIssueBuildingKey,
-      @f0_2 TextView nfcIssueCheckoutKey, @f0_2 TextView nfcIssueCleanKey,
-      @f0_2 TextView nfcIssueClockKey, @f0_2 TextView nfcIssueEmergencyKey,
-      @f0_2 TextView nfcIssueEngineeringKey, @f0_2 TextView nfcIssueEngineerTestKey,
-      @f0_2 TextView nfcIssueFloorKey, @f0_2 TextView nfcIssueMasterKey,
-      @f0_2 TextView nfcIssueValviNix, @f0_2 TextView nfcIssueNonBeltabexCard,
-      @f0_2 TextView nfcIssueNormalKey, @f0_2 TextView nfcIssueQraRj45Key,
-      @f0_2 TextView nfcIssueRecordKey, @f0_2 TextView nfcIssueSpeedKey,
-      @f0_2 TextView nfcIssueSuspendCard) {
+  public NfcSendKeyBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView nfcIssueAuthKey, @NonNull TextView nfcIssueBuildingKey,
+      @NonNull TextView nfcIssueCheckoutKey, @NonNull TextView nfcIssueCleanKey,
+      @NonNull TextView nfcIssueClockKey, @NonNull TextView nfcIssueEmergencyKey,
+      @NonNull TextView nfcIssueEngineeringKey, @NonNull TextView nfcIssueEngineerTestKey,
+      @NonNull TextView nfcIssueFloorKey, @NonNull TextView nfcIssueMasterKey,
+      @NonNull TextView nfcIssueValviNix, @NonNull TextView nfcIssueNonBeltabexCard,
+      @NonNull TextView nfcIssueNormalKey, @NonNull TextView nfcIssueQraRj45Key,
+      @NonNull TextView nfcIssueRecordKey, @NonNull TextView nfcIssueSpeedKey,
+      @NonNull TextView nfcIssueSuspendCard) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.nfcIssueAuthKey = nfcIssueAuthKey;
@@ -111,21 +111,21 @@ public final class NfcSendKeyBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static NfcSendKeyBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NfcSendKeyBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's XML layout params are not applied until it is added to a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static NfcSendKeyBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NfcSendKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root itself comes back for bind. When attachToParent is
     // true, parent must be non-null.
     View root = inflater.inflate(R.layout.act_nfc_send_key, parent, false);
@@ -135,15 +135,15 @@ public final class NfcSendKeyBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static NfcSendKeyBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static NfcSendKeyBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
       // The toolbar is looked up first, so when it is missing its id is reported even if TextViews
       // are missing too.
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -154,103 +154,103 @@ public final class NfcSendKeyBinding implements b_2 {
       id = R.id.tv_nfc_issue_auth_key;
       // Each cast throws ClassCastException if the view under that id is not a TextView. Only a
       // null result reaches the named report below.
-      TextView nfcIssueAuthKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueAuthKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueAuthKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_building_key;
-      TextView nfcIssueBuildingKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueBuildingKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueBuildingKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_checkout_key;
-      TextView nfcIssueCheckoutKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueCheckoutKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueCheckoutKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_clean_key;
-      TextView nfcIssueCleanKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueCleanKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueCleanKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_clock_key;
-      TextView nfcIssueClockKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueClockKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueClockKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_emergency_key;
-      TextView nfcIssueEmergencyKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueEmergencyKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueEmergencyKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_engineering_key;
-      TextView nfcIssueEngineeringKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueEngineeringKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueEngineeringKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_engineertest_key;
-      TextView nfcIssueEngineerTestKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueEngineerTestKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueEngineerTestKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_floor_key;
-      TextView nfcIssueFloorKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueFloorKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueFloorKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_master_key;
-      TextView nfcIssueMasterKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueMasterKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueMasterKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_multiple_card;
-      TextView nfcIssueValviNix = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueValviNix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueValviNix == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_non_beltabex_card;
-      TextView nfcIssueNonBeltabexCard = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueNonBeltabexCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueNonBeltabexCard == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_normal_key;
-      TextView nfcIssueNormalKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueNormalKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueNormalKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_qra_rj45_key;
-      TextView nfcIssueQraRj45Key = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueQraRj45Key = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueQraRj45Key == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_record_key;
-      TextView nfcIssueRecordKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueRecordKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueRecordKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_speed_key;
-      TextView nfcIssueSpeedKey = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueSpeedKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueSpeedKey == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_issue_suspend_card;
-      TextView nfcIssueSuspendCard = (TextView) c_2.a(rootView, id);
+      TextView nfcIssueSuspendCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcIssueSuspendCard == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_nfc_suspend_card, each resolved once by bind so callers need no
@@ -138,43 +138,43 @@ public final class NfcSuspendCardBinding implements ViewBinding {
     // A break out of this block skips the return, and id still holds the lookup that failed. Only
     // the first missing view is reported, even if several are absent.
     missingId: {
-      id = R.IdRes.btn_emergency_send_send_and_issue;
+      id = R.id.btn_emergency_send_send_and_issue;
       Button btnSendAndIssue = ViewBindings.findChildViewById(rootView, id);
       if (btnSendAndIssue == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_emergency_send_cardholder_name;
+      id = R.id.et_emergency_send_cardholder_name;
       EditText etCardholderName = ViewBindings.findChildViewById(rootView, id);
       if (etCardholderName == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_card_type_state;
+      id = R.id.iv_card_type_state;
       ImageView ivCardTypeState = ViewBindings.findChildViewById(rootView, id);
       if (ivCardTypeState == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_emergency_send_cardholder_state;
+      id = R.id.iv_emergency_send_cardholder_state;
       ImageView ivCardholderState = ViewBindings.findChildViewById(rootView, id);
       if (ivCardholderState == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_emergency_send_end_date_state;
+      id = R.id.iv_emergency_send_end_date_state;
       ImageView ivEndDateState = ViewBindings.findChildViewById(rootView, id);
       if (ivEndDateState == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_normal_send_mode_state;
+      id = R.id.iv_normal_send_mode_state;
       ImageView ivNormalSendModeState = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalSendModeState == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -182,49 +182,49 @@ public final class NfcSuspendCardBinding implements ViewBinding {
       // The toolbar is found as a plain View and then wrapped in its own binding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_emergency_send_cardholder_label;
+      id = R.id.tv_emergency_send_cardholder_label;
       AlignTextView tvCardholderLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCardholderLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_emergency_send_end_date;
+      id = R.id.tv_emergency_send_end_date;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_emergency_send_end_date_label;
+      id = R.id.tv_emergency_send_end_date_label;
       AlignTextView tvEndDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_issue_tips;
+      id = R.id.tv_issue_tips;
       TextView tvIssueTips = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueTips == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_normal_card_type_label;
+      id = R.id.tv_normal_card_type_label;
       AlignTextView tvNormalCardTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalCardTypeLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_normal_send_mode_label;
+      id = R.id.tv_normal_send_mode_label;
       AlignTextView tvNormalSendModeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalSendModeLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_select_card_type;
+      id = R.id.tv_select_card_type;
       TextView tvSelectCardType = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCardType == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_select_mac_issue;
+      id = R.id.tv_select_mac_issue;
       TextView tvSelectMacIssue = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectMacIssue == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.property.time_cycle.TimeCycleTimePicker;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_nfc_time_cycle_setting: week list, time picker, start and end time

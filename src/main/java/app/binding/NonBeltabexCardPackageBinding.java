@@ -6,33 +6,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
  * Binds act_non_beltabex_card_package. The PtrClassicFrameLayout, the room list and the toolbar are
  * all required, and the toolbar is held as a nested ToolbarBinding.
  */
-public final class NonBeltabexCardPackageBinding implements b_2 {
-  @f0_2
+public final class NonBeltabexCardPackageBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout refreshLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView roomList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public NonBeltabexCardPackageBinding(@f0_2 RelativeLayout root,
-      @f0_2 PtrClassicFrameLayout refreshLayout, @f0_2 RecyclerView roomList,
-      @f0_2 ToolbarBinding toolbar) {
+  public NonBeltabexCardPackageBinding(@NonNull RelativeLayout root,
+      @NonNull PtrClassicFrameLayout refreshLayout, @NonNull RecyclerView roomList,
+      @NonNull ToolbarBinding toolbar) {
     this.root = root;
     this.refreshLayout = refreshLayout;
     this.roomList = roomList;
@@ -40,32 +40,32 @@ public final class NonBeltabexCardPackageBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static NonBeltabexCardPackageBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static NonBeltabexCardPackageBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so the error can name a missing view.
     int id;
     // Lookups run in order and the first null one breaks out, leaving id set to that view for the
     // error message.
     missingId: {
       id = R.id.ptr_layout;
-      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_non_beltabex_card_room_list;
-      RecyclerView roomList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView roomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (roomList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class NonBeltabexCardPackageBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @f0_2
-  public static NonBeltabexCardPackageBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NonBeltabexCardPackageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static NonBeltabexCardPackageBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NonBeltabexCardPackageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view by hand makes bind receive this layout's root rather than
     // the parent. When attachToParent is true, parent must not be null.
     View root = inflater.inflate(R.layout.act_non_beltabex_card_package, parent, false);

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.beltabex.qrcloud.R;
 
@@ -18,29 +18,29 @@ import com.beltabex.qrcloud.R;
  * Binds activity_non_beltabex_user_card_list. addCard and deleteCard are typed LinearLayout, so the
  * views at those ids must be LinearLayouts.
  */
-public final class NonBeltabexUserCardListBinding implements b_2 {
-  @f0_2
+public final class NonBeltabexUserCardListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final LinearLayout addCard;
 
-  @f0_2
+  @NonNull
   public final LinearLayout deleteCard;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvTitleAllCard;
 
-  @f0_2
+  @NonNull
   public final RecyclerView userRecyclerView;
 
-  public NonBeltabexUserCardListBinding(@f0_2 LinearLayout rootView,
-      @f0_2 LinearLayout addCard, @f0_2 LinearLayout deleteCard,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvTitleAllCard,
-      @f0_2 RecyclerView userRecyclerView) {
+  public NonBeltabexUserCardListBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout addCard, @NonNull LinearLayout deleteCard,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvTitleAllCard,
+      @NonNull RecyclerView userRecyclerView) {
     this.rootView = rootView;
     this.addCard = addCard;
     this.deleteCard = deleteCard;
@@ -50,19 +50,19 @@ public final class NonBeltabexUserCardListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static NonBeltabexUserCardListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NonBeltabexUserCardListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static NonBeltabexUserCardListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NonBeltabexUserCardListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching happens next. attachToParent true
     // therefore needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_non_beltabex_user_card_list, parent, false);
@@ -72,25 +72,25 @@ public final class NonBeltabexUserCardListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static NonBeltabexUserCardListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static NonBeltabexUserCardListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.add_card;
-      LinearLayout addCard = c_2.a(rootView, id);
+      LinearLayout addCard = ViewBindings.findChildViewById(rootView, id);
       if (addCard == null) {
         break missingId;
       }
 
       id = R.id.delete_card;
-      LinearLayout deleteCard = c_2.a(rootView, id);
+      LinearLayout deleteCard = ViewBindings.findChildViewById(rootView, id);
       if (deleteCard == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class NonBeltabexUserCardListBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_title_all_card;
-      TextView tvTitleAllCard = c_2.a(rootView, id);
+      TextView tvTitleAllCard = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAllCard == null) {
         break missingId;
       }
 
       id = R.id.user_recyclerView;
-      RecyclerView userRecyclerView = c_2.a(rootView, id);
+      RecyclerView userRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerView == null) {
         break missingId;
       }

@@ -11,32 +11,32 @@ import com.beltabex.qrcloud.R;
 /**
  * Binding for act_normal_grey_toast, a FrameLayout root with one message TextView.
  */
-public final class NormalGreyToastBinding implements a1.b_2 {
-  @x0.f0_2
+public final class NormalGreyToastBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView toastMessage;
 
-  public NormalGreyToastBinding(@x0.f0_2 FrameLayout rootView, @x0.f0_2 TextView toastMessage) {
+  public NormalGreyToastBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull TextView toastMessage) {
     this.rootView = rootView;
     this.toastMessage = toastMessage;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static NormalGreyToastBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NormalGreyToastBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static NormalGreyToastBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NormalGreyToastBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Left unattached by the inflater, so bind receives the layout root itself. A true
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.act_normal_grey_toast, parent, false);
@@ -46,14 +46,14 @@ public final class NormalGreyToastBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static NormalGreyToastBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NormalGreyToastBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the missing child view.
     int id;
     missingId: {
       // With only one required view, a failure here always reports toast_message.
       id = R.id.toast_message;
-      TextView toastMessage = (TextView) a1.c_2.a(rootView, id);
+      TextView toastMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;
       }

@@ -12,28 +12,28 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Binds dialog_open_door_style: two radio buttons plus cancel and confirm text views.
  */
-public final class OpenDoorStyleDialogBinding implements a1.b_2 {
-  @x0.f0_2
+public final class OpenDoorStyleDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RadioButton rbLong;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RadioButton rbSingle;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvConfirm;
 
   /**
    * Does no null checks. bind only passes views it has found.
    */
-  public OpenDoorStyleDialogBinding(@x0.f0_2 AutoLinearLayout rootView,
-      @x0.f0_2 RadioButton rbLong, @x0.f0_2 RadioButton rbSingle, @x0.f0_2 TextView tvCancel,
-      @x0.f0_2 TextView tvConfirm) {
+  public OpenDoorStyleDialogBinding(@androidx.annotation.NonNull AutoLinearLayout rootView,
+      @androidx.annotation.NonNull RadioButton rbLong, @androidx.annotation.NonNull RadioButton rbSingle, @androidx.annotation.NonNull TextView tvCancel,
+      @androidx.annotation.NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.rbLong = rbLong;
     this.rbSingle = rbSingle;
@@ -42,20 +42,20 @@ public final class OpenDoorStyleDialogBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static OpenDoorStyleDialogBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OpenDoorStyleDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the layout_* attributes on the layout's root element are dropped.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static OpenDoorStyleDialogBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OpenDoorStyleDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. The parent only lends layout params, and attaching is done below.
     View root = inflater.inflate(R.layout.dialog_open_door_style, parent, false);
     if (attachToParent) {
@@ -65,31 +65,31 @@ public final class OpenDoorStyleDialogBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static OpenDoorStyleDialogBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static OpenDoorStyleDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out of the block with its id for the error below.
     int id;
     missingId: {
       id = R.id.rb_long;
-      RadioButton rbLong = (RadioButton) a1.c_2.a(rootView, id);
+      RadioButton rbLong = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rbLong == null) {
         break missingId;
       }
 
       id = R.id.rb_single;
-      RadioButton rbSingle = (RadioButton) a1.c_2.a(rootView, id);
+      RadioButton rbSingle = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rbSingle == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) a1.c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -12,26 +12,26 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Binding class for the item_open_time_cycle_tree_room layout.
  */
-public final class OpenTimeCycleTreeRoomBinding implements a1.b_2 {
-  @x0.f0_2
+public final class OpenTimeCycleTreeRoomBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView roomTimeIcon;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView treeQrpRoomTimeIcon;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView treeRoomIcon;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView treeRoomNameText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView treeRoomTime2Icon;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView treeRoomTime3Icon;
 
   /**
@@ -39,13 +39,13 @@ public final class OpenTimeCycleTreeRoomBinding implements a1.b_2 {
    * by bind.
    */
   public OpenTimeCycleTreeRoomBinding(
-      @x0.f0_2 AutoLinearLayout root,
-      @x0.f0_2 ImageView roomTimeIcon,
-      @x0.f0_2 ImageView treeQrpRoomTimeIcon,
-      @x0.f0_2 ImageView treeRoomIcon,
-      @x0.f0_2 TextView treeRoomNameText,
-      @x0.f0_2 ImageView treeRoomTime2Icon,
-      @x0.f0_2 ImageView treeRoomTime3Icon) {
+      @androidx.annotation.NonNull AutoLinearLayout root,
+      @androidx.annotation.NonNull ImageView roomTimeIcon,
+      @androidx.annotation.NonNull ImageView treeQrpRoomTimeIcon,
+      @androidx.annotation.NonNull ImageView treeRoomIcon,
+      @androidx.annotation.NonNull TextView treeRoomNameText,
+      @androidx.annotation.NonNull ImageView treeRoomTime2Icon,
+      @androidx.annotation.NonNull ImageView treeRoomTime3Icon) {
     this.root = root;
     this.roomTimeIcon = roomTimeIcon;
     this.treeQrpRoomTimeIcon = treeQrpRoomTimeIcon;
@@ -56,7 +56,7 @@ public final class OpenTimeCycleTreeRoomBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
@@ -67,38 +67,38 @@ public final class OpenTimeCycleTreeRoomBinding implements a1.b_2 {
    * AutoLinearLayout comes only after all six are found, so a wrong root type shows up as
    * ClassCastException, not as a missing view.
    */
-  @x0.f0_2
-  public static OpenTimeCycleTreeRoomBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static OpenTimeCycleTreeRoomBinding bind(@androidx.annotation.NonNull View rootView) {
     // Updated before each lookup so the error below names the view that failed.
     int id;
     missingId: {
-      id = R.IdRes.open_time_cycle_list_room_time_1;
-      ImageView roomTimeIcon = (ImageView) a1.c_2.a(rootView, id);
+      id = R.id.open_time_cycle_list_room_time_1;
+      ImageView roomTimeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTimeIcon == null) {
         break missingId;
       }
-      id = R.IdRes.open_time_cycle_tree_qrp_room_time;
-      ImageView treeQrpRoomTimeIcon = (ImageView) a1.c_2.a(rootView, id);
+      id = R.id.open_time_cycle_tree_qrp_room_time;
+      ImageView treeQrpRoomTimeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeQrpRoomTimeIcon == null) {
         break missingId;
       }
-      id = R.IdRes.open_time_cycle_tree_room_icon;
-      ImageView treeRoomIcon = (ImageView) a1.c_2.a(rootView, id);
+      id = R.id.open_time_cycle_tree_room_icon;
+      ImageView treeRoomIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeRoomIcon == null) {
         break missingId;
       }
-      id = R.IdRes.open_time_cycle_tree_room_name;
-      TextView treeRoomNameText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.open_time_cycle_tree_room_name;
+      TextView treeRoomNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeRoomNameText == null) {
         break missingId;
       }
-      id = R.IdRes.open_time_cycle_tree_room_time_2;
-      ImageView treeRoomTime2Icon = (ImageView) a1.c_2.a(rootView, id);
+      id = R.id.open_time_cycle_tree_room_time_2;
+      ImageView treeRoomTime2Icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeRoomTime2Icon == null) {
         break missingId;
       }
-      id = R.IdRes.open_time_cycle_tree_room_time_3;
-      ImageView treeRoomTime3Icon = (ImageView) a1.c_2.a(rootView, id);
+      id = R.id.open_time_cycle_tree_room_time_3;
+      ImageView treeRoomTime3Icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (treeRoomTime3Icon == null) {
         break missingId;
       }
@@ -112,8 +112,8 @@ public final class OpenTimeCycleTreeRoomBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static OpenTimeCycleTreeRoomBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OpenTimeCycleTreeRoomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -121,8 +121,8 @@ public final class OpenTimeCycleTreeRoomBinding implements a1.b_2 {
    * parent must be non-null when attachToParent is true. Inflation never attaches, so the view is
    * added at most once.
    */
-  @x0.f0_2
-  public static OpenTimeCycleTreeRoomBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OpenTimeCycleTreeRoomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_open_time_cycle_tree_room, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**

@@ -7,68 +7,68 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Password list item view
  */
-public final class PasswordListItemBinding2 implements b_2 {
+public final class PasswordListItemBinding2 implements ViewBinding {
   /**
    * Root of the inflated layout; getRoot returns this same instance, and bind fills it by casting
    * the view it was given.
    */
-  @f0_2 public final ConstraintLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
 
-  @f0_2 public final ConstraintLayout clPasswordIndex;
+  @NonNull public final ConstraintLayout clPasswordIndex;
 
-  @f0_2 public final ConstraintLayout clPasswordInfo;
+  @NonNull public final ConstraintLayout clPasswordInfo;
 
-  @f0_2 public final ConstraintLayout clSelectOpenCycleContainer;
+  @NonNull public final ConstraintLayout clSelectOpenCycleContainer;
 
-  @f0_2 public final ImageView ivIcon;
+  @NonNull public final ImageView ivIcon;
 
-  @f0_2 public final AutoLinearLayout llSelectCycleContainer;
+  @NonNull public final AutoLinearLayout llSelectCycleContainer;
 
-  @f0_2 public final TextView textView24;
+  @NonNull public final TextView textView24;
 
-  @f0_2 public final TextView textView9;
+  @NonNull public final TextView textView9;
 
-  @f0_2 public final TextView timeAssignEndTime;
+  @NonNull public final TextView timeAssignEndTime;
 
-  @f0_2 public final AutoLinearLayout timeAssignEndTimeTrigger;
+  @NonNull public final AutoLinearLayout timeAssignEndTimeTrigger;
 
-  @f0_2 public final TextView timeAssignStartTime;
+  @NonNull public final TextView timeAssignStartTime;
 
-  @f0_2 public final AutoLinearLayout timeAssignStartTimeTrigger;
+  @NonNull public final AutoLinearLayout timeAssignStartTimeTrigger;
 
-  @f0_2 public final TextView tvCancel;
+  @NonNull public final TextView tvCancel;
 
-  @f0_2 public final TextView tvConfirm;
+  @NonNull public final TextView tvConfirm;
 
-  @f0_2 public final TextView tvEndTime;
+  @NonNull public final TextView tvEndTime;
 
-  @f0_2 public final TextView tvPasswordIndex;
+  @NonNull public final TextView tvPasswordIndex;
 
-  @f0_2 public final TextView tvStartTime;
+  @NonNull public final TextView tvStartTime;
 
   /**
    * Stores each view as given, with no checks. bind calls this only after all sixteen lookups
    * returned non-null, so a binding built there has no null fields.
    */
-  public PasswordListItemBinding2(@f0_2 ConstraintLayout rootView,
-      @f0_2 ConstraintLayout clPasswordIndex, @f0_2 ConstraintLayout clPasswordInfo,
-      @f0_2 ConstraintLayout clSelectOpenCycleContainer, @f0_2 ImageView ivIcon,
-      @f0_2 AutoLinearLayout llSelectCycleContainer, @f0_2 TextView textView24,
-      @f0_2 TextView textView9, @f0_2 TextView timeAssignEndTime,
-      @f0_2 AutoLinearLayout timeAssignEndTimeTrigger, @f0_2 TextView timeAssignStartTime,
-      @f0_2 AutoLinearLayout timeAssignStartTimeTrigger, @f0_2 TextView tvCancel,
-      @f0_2 TextView tvConfirm, @f0_2 TextView tvEndTime, @f0_2 TextView tvPasswordIndex,
-      @f0_2 TextView tvStartTime) {
+  public PasswordListItemBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clPasswordIndex, @NonNull ConstraintLayout clPasswordInfo,
+      @NonNull ConstraintLayout clSelectOpenCycleContainer, @NonNull ImageView ivIcon,
+      @NonNull AutoLinearLayout llSelectCycleContainer, @NonNull TextView textView24,
+      @NonNull TextView textView9, @NonNull TextView timeAssignEndTime,
+      @NonNull AutoLinearLayout timeAssignEndTimeTrigger, @NonNull TextView timeAssignStartTime,
+      @NonNull AutoLinearLayout timeAssignStartTimeTrigger, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvEndTime, @NonNull TextView tvPasswordIndex,
+      @NonNull TextView tvStartTime) {
     this.rootView = rootView;
     this.clPasswordIndex = clPasswordIndex;
     this.clPasswordInfo = clPasswordInfo;
@@ -89,7 +89,7 @@ public final class PasswordListItemBinding2 implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -98,14 +98,14 @@ public final class PasswordListItemBinding2 implements b_2 {
    * With no parent, the root gets no layout params from a parent and is left detached; the caller
    * adds it wherever it belongs.
    */
-  @f0_2
-  public static PasswordListItemBinding2 inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PasswordListItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static PasswordListItemBinding2 inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PasswordListItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching, so this call returns the layout root itself
     // rather than parent. bind below casts that root, and the cast would fail on parent.
     View root = inflater.inflate(R.layout.customer_qrp_password_list_item, parent, false);
@@ -116,8 +116,8 @@ public final class PasswordListItemBinding2 implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static PasswordListItemBinding2 bind(@f0_2 View rootView) {
+  @NonNull
+  public static PasswordListItemBinding2 bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     // Lookups run in field order and stop at the first null, so only the first missing id is
@@ -126,97 +126,97 @@ public final class PasswordListItemBinding2 implements b_2 {
       id = R.id.cl_password_index;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // with the missing-view error below.
-      ConstraintLayout clPasswordIndex = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clPasswordIndex = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPasswordIndex == null) {
         break missingId;
       }
 
       id = R.id.cl_password_info;
-      ConstraintLayout clPasswordInfo = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clPasswordInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPasswordInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_select_open_cycle_container;
-      ConstraintLayout clSelectOpenCycleContainer = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clSelectOpenCycleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectOpenCycleContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) c_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_select_cycle_container;
-      AutoLinearLayout llSelectCycleContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout llSelectCycleContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectCycleContainer == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) c_2.a(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) c_2.a(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.time_assign_end_time;
-      TextView timeAssignEndTime = (TextView) c_2.a(rootView, id);
+      TextView timeAssignEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeAssignEndTime == null) {
         break missingId;
       }
 
       id = R.id.time_assign_end_time_trigger;
-      AutoLinearLayout timeAssignEndTimeTrigger = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout timeAssignEndTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeAssignEndTimeTrigger == null) {
         break missingId;
       }
 
       id = R.id.time_assign_start_time;
-      TextView timeAssignStartTime = (TextView) c_2.a(rootView, id);
+      TextView timeAssignStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeAssignStartTime == null) {
         break missingId;
       }
 
       id = R.id.time_assign_start_time_trigger;
-      AutoLinearLayout timeAssignStartTimeTrigger = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout timeAssignStartTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeAssignStartTimeTrigger == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) c_2.a(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_password_index;
-      TextView tvPasswordIndex = (TextView) c_2.a(rootView, id);
+      TextView tvPasswordIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordIndex == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) c_2.a(rootView, id);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }

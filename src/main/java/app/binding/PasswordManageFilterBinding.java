@@ -9,27 +9,27 @@ import android.widget.FrameLayout;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a filter menu with three AutoLinearLayout items under a FrameLayout root.
  */
 public final class PasswordManageFilterBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final FrameLayout root;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout allItem;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout bleItem;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout wifiItem;
 
-  public PasswordManageFilterBinding(@f0_2 FrameLayout root, @f0_2 AutoLinearLayout allItem,
-      @f0_2 AutoLinearLayout bleItem, @f0_2 AutoLinearLayout wifiItem) {
+  public PasswordManageFilterBinding(@NonNull FrameLayout root, @NonNull AutoLinearLayout allItem,
+      @NonNull AutoLinearLayout bleItem, @NonNull AutoLinearLayout wifiItem) {
     this.root = root;
     this.allItem = allItem;
     this.bleItem = bleItem;
@@ -37,13 +37,13 @@ public final class PasswordManageFilterBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static PasswordManageFilterBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PasswordManageFilterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,9 +51,9 @@ public final class PasswordManageFilterBinding implements ViewBinding {
    * parent is used only for layout params during inflation. It must be non-null whenever
    * attachToParent is true.
    */
-  @f0_2
-  public static PasswordManageFilterBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PasswordManageFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.menu_issue_password_manage_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,8 +61,8 @@ public final class PasswordManageFilterBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static PasswordManageFilterBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static PasswordManageFilterBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     // A binding is returned only if all three items are found. Otherwise the first id that failed,

@@ -13,23 +13,23 @@ import com.beltabex.qrcloud.R;
 /**
  * Binding class for the item_elevator_issue_password_nns layout.
  */
-public final class PelraDexPasswordBinding implements a1.b_2 {
-  @x0.f0_2
+public final class PelraDexPasswordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText holderEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText passwordEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout passwordLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView deleteIcon;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView selectElevatorText;
 
   /**
@@ -37,12 +37,12 @@ public final class PelraDexPasswordBinding implements a1.b_2 {
    * known to hold no null view.
    */
   public PelraDexPasswordBinding(
-      @x0.f0_2 LinearLayout root,
-      @x0.f0_2 EditText holderEdit,
-      @x0.f0_2 EditText passwordEdit,
-      @x0.f0_2 LinearLayout passwordLayout,
-      @x0.f0_2 ImageView deleteIcon,
-      @x0.f0_2 TextView selectElevatorText) {
+      @androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull EditText holderEdit,
+      @androidx.annotation.NonNull EditText passwordEdit,
+      @androidx.annotation.NonNull LinearLayout passwordLayout,
+      @androidx.annotation.NonNull ImageView deleteIcon,
+      @androidx.annotation.NonNull TextView selectElevatorText) {
     this.root = root;
     this.holderEdit = holderEdit;
     this.passwordEdit = passwordEdit;
@@ -52,7 +52,7 @@ public final class PelraDexPasswordBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -62,33 +62,33 @@ public final class PelraDexPasswordBinding implements a1.b_2 {
    * root is cast to LinearLayout only after all five are found, so a wrong root type throws
    * ClassCastException rather than the missing-view error.
    */
-  @x0.f0_2
-  public static PelraDexPasswordBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PelraDexPasswordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Keeps the last id tried, so after a break it names exactly the view that was missing.
     int id;
     missingId: {
-      id = R.IdRes.et_elevator_issue_holder;
-      EditText holderEdit = (EditText) a1.c_2.a(rootView, id);
+      id = R.id.et_elevator_issue_holder;
+      EditText holderEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (holderEdit == null) {
         break missingId;
       }
-      id = R.IdRes.et_elevator_issue_password;
-      EditText passwordEdit = (EditText) a1.c_2.a(rootView, id);
+      id = R.id.et_elevator_issue_password;
+      EditText passwordEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
-      id = R.IdRes.ll_elevator_issue_password;
-      LinearLayout passwordLayout = (LinearLayout) a1.c_2.a(rootView, id);
+      id = R.id.ll_elevator_issue_password;
+      LinearLayout passwordLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
-      id = R.IdRes.tv_delete_image;
-      ImageView deleteIcon = (ImageView) a1.c_2.a(rootView, id);
+      id = R.id.tv_delete_image;
+      ImageView deleteIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
-      id = R.IdRes.tv_elevator_issue_select_elevator;
-      TextView selectElevatorText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.tv_elevator_issue_select_elevator;
+      TextView selectElevatorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectElevatorText == null) {
         break missingId;
       }
@@ -102,8 +102,8 @@ public final class PelraDexPasswordBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static PelraDexPasswordBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PelraDexPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -111,8 +111,8 @@ public final class PelraDexPasswordBinding implements a1.b_2 {
    * parent must be non-null when attachToParent is true. Inflating with attachToRoot false lets
    * the parent supply layout params, and the view is added at most once, by addView below.
    */
-  @x0.f0_2
-  public static PelraDexPasswordBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PelraDexPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_elevator_issue_password_nns, parent, false);
     if (attachToParent) {
       parent.addView(root);

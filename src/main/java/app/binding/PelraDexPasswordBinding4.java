@@ -10,56 +10,56 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds final references to the views of item_elevator_issue_password_sss, set once through bind.
  */
-public final class PelraDexPasswordBinding4 implements b_2 {
-  @f0_2
+public final class PelraDexPasswordBinding4 implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout selectElevatorLayout;
 
-  @f0_2
+  @NonNull
   public final EditText holderEdit;
 
-  @f0_2
+  @NonNull
   public final EditText passwordEdit;
 
-  @f0_2
+  @NonNull
   public final TextView endTime;
 
-  @f0_2
+  @NonNull
   public final TextView selectElevator;
 
-  @f0_2
+  @NonNull
   public final TextView startTime;
 
-  @f0_2
+  @NonNull
   public final TextView line;
 
-  @f0_2
+  @NonNull
   public final TextView cardNoTip;
 
-  @f0_2
+  @NonNull
   public final TextView roomTip;
 
-  @f0_2
+  @NonNull
   public final TextView timeTip;
 
   /**
    * Assigns the references unchecked; only bind verifies that each view is present.
    */
-  public PelraDexPasswordBinding4(@f0_2 LinearLayout rootView,
-      @f0_2 AutoRelativeLayout selectElevatorLayout, @f0_2 EditText holderEdit,
-      @f0_2 EditText passwordEdit, @f0_2 TextView endTime, @f0_2 TextView selectElevator,
-      @f0_2 TextView startTime, @f0_2 TextView line, @f0_2 TextView cardNoTip,
-      @f0_2 TextView roomTip, @f0_2 TextView timeTip) {
+  public PelraDexPasswordBinding4(@NonNull LinearLayout rootView,
+      @NonNull AutoRelativeLayout selectElevatorLayout, @NonNull EditText holderEdit,
+      @NonNull EditText passwordEdit, @NonNull TextView endTime, @NonNull TextView selectElevator,
+      @NonNull TextView startTime, @NonNull TextView line, @NonNull TextView cardNoTip,
+      @NonNull TextView roomTip, @NonNull TextView timeTip) {
     this.rootView = rootView;
     this.selectElevatorLayout = selectElevatorLayout;
     this.holderEdit = holderEdit;
@@ -74,19 +74,19 @@ public final class PelraDexPasswordBinding4 implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static PelraDexPasswordBinding4 inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PelraDexPasswordBinding4 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static PelraDexPasswordBinding4 inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PelraDexPasswordBinding4 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false gives the root layout params from it without attaching it.
     // Attaching happens below only when asked, and then parent must be non-null.
     View root = inflater.inflate(R.layout.item_elevator_issue_password_sss, parent, false);
@@ -96,45 +96,45 @@ public final class PelraDexPasswordBinding4 implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static PelraDexPasswordBinding4 bind(@f0_2 View rootView) {
+  @NonNull
+  public static PelraDexPasswordBinding4 bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     // On a break, id is the one whose lookup returned null. Reordering these blocks changes which
     // id is reported when more than one view is missing.
     missingId: {
       id = R.id.all_select_elevator;
-      AutoRelativeLayout selectElevatorLayout = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout selectElevatorLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectElevatorLayout == null) {
         break missingId;
       }
 
       id = R.id.et_elevator_issue_holder;
-      EditText holderEdit = (EditText) c_2.a(rootView, id);
+      EditText holderEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (holderEdit == null) {
         break missingId;
       }
 
       id = R.id.et_elevator_issue_password;
-      EditText passwordEdit = (EditText) c_2.a(rootView, id);
+      EditText passwordEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_end_time;
-      TextView endTime = (TextView) c_2.a(rootView, id);
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView selectElevator = (TextView) c_2.a(rootView, id);
+      TextView selectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_start_time;
-      TextView startTime = (TextView) c_2.a(rootView, id);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
@@ -142,25 +142,25 @@ public final class PelraDexPasswordBinding4 implements b_2 {
       // R.id.tv_line is also bound by PowerSwitchIssueCardBinding2. It is one shared constant, so
       // renaming it affects both layouts.
       id = R.id.tv_line;
-      TextView line = (TextView) c_2.a(rootView, id);
+      TextView line = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_card_no_tip;
-      TextView cardNoTip = (TextView) c_2.a(rootView, id);
+      TextView cardNoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNoTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_room_tip;
-      TextView roomTip = (TextView) c_2.a(rootView, id);
+      TextView roomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_time_tip;
-      TextView timeTip = (TextView) c_2.a(rootView, id);
+      TextView timeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTip == null) {
         break missingId;
       }

@@ -13,36 +13,36 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * Typed handle to the elevator QR code issue header views; the root is kept in rootView1, which
  * getRoot returns.
  */
-public final class PelraDexQrcodeHeaderBinding2 implements a1.ViewBinding {
-  @x0.NonNull
+public final class PelraDexQrcodeHeaderBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView1;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final AutoRelativeLayout selectElevatorLayout;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView endTime;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView selectElevator;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView startTime;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView divider;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView sameRoomTip;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView sameTimeTip;
 
-  public PelraDexQrcodeHeaderBinding2(@x0.NonNull LinearLayout rootView,
-      @x0.NonNull AutoRelativeLayout selectElevatorLayout, @x0.NonNull TextView endTime,
-      @x0.NonNull TextView selectElevator, @x0.NonNull TextView startTime,
-      @x0.NonNull TextView divider, @x0.NonNull TextView sameRoomTip,
-      @x0.NonNull TextView sameTimeTip) {
+  public PelraDexQrcodeHeaderBinding2(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull AutoRelativeLayout selectElevatorLayout, @androidx.annotation.NonNull TextView endTime,
+      @androidx.annotation.NonNull TextView selectElevator, @androidx.annotation.NonNull TextView startTime,
+      @androidx.annotation.NonNull TextView divider, @androidx.annotation.NonNull TextView sameRoomTip,
+      @androidx.annotation.NonNull TextView sameTimeTip) {
     // The constructor parameter is named rootView but is stored in rootView1; this class has no
     // field named rootView.
     this.rootView1 = rootView;
@@ -56,19 +56,19 @@ public final class PelraDexQrcodeHeaderBinding2 implements a1.ViewBinding {
   }
 
   @Override
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView1;
   }
 
-  @x0.NonNull
-  public static PelraDexQrcodeHeaderBinding2 inflate(@x0.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PelraDexQrcodeHeaderBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.NonNull
-  public static PelraDexQrcodeHeaderBinding2 inflate(@x0.NonNull LayoutInflater inflater,
-      @x0.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PelraDexQrcodeHeaderBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below and only when asked.
     View root = inflater.inflate(R.layout.view_elevator_issue_qrcode_header_nns, parent, false);
     // parent must be non-null whenever attachToParent is true.
@@ -78,50 +78,50 @@ public final class PelraDexQrcodeHeaderBinding2 implements a1.ViewBinding {
     return bind(root);
   }
 
-  @x0.NonNull
-  public static PelraDexQrcodeHeaderBinding2 bind(@x0.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static PelraDexQrcodeHeaderBinding2 bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup sets id first, so a break reports the first missing view in this order; the two
     // tip views come last.
     missingId: {
       id = R.id.all_select_elevator;
-      AutoRelativeLayout selectElevatorLayout = (AutoRelativeLayout) a1.ViewBindings.findChildViewById(rootView, id);
+      AutoRelativeLayout selectElevatorLayout = (AutoRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectElevatorLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_end_time;
-      TextView endTime = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView endTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_select_elevator;
-      TextView selectElevator = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView selectElevator = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_start_time;
-      TextView startTime = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView startTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView divider = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView divider = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_room_tip;
-      TextView sameRoomTip = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView sameRoomTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sameRoomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_same_time_time_tip;
-      TextView sameTimeTip = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView sameTimeTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sameTimeTip == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class PelraDexQrcodeHeaderBinding5 implements ViewBinding {
     // id is updated before each lookup, so a break leaves it naming the first missing view; later
     // views are not searched.
     missingId: {
-      id = R.IdRes.all_select_elevator;
+      id = R.id.all_select_elevator;
       AutoRelativeLayout allSelectElevator = ViewBindings.findChildViewById(rootView, id);
       if (allSelectElevator == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_elevator_issue_holder;
+      id = R.id.et_elevator_issue_holder;
       EditText etPelraDexHolder = ViewBindings.findChildViewById(rootView, id);
       if (etPelraDexHolder == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_elevator_issue_select_elevator;
+      id = R.id.tv_elevator_issue_select_elevator;
       TextView tvPelraDexSelectElevator = ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSelectElevator == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_same_room_same_time_card_no_tip;
+      id = R.id.tv_same_room_same_time_card_no_tip;
       TextView tvSameRoomSameTimeCardNoTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeCardNoTip == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_same_room_same_time_room_tip;
+      id = R.id.tv_same_room_same_time_room_tip;
       TextView tvSameRoomSameTimeRoomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeRoomTip == null) {
         break missingId;

@@ -7,42 +7,42 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class PermissionPrivacyDialogBinding implements b_2 {
-  @f0_2 public final RelativeLayout rootView;
+public final class PermissionPrivacyDialogBinding implements ViewBinding {
+  @NonNull public final RelativeLayout rootView;
 
-  @f0_2 public final TextView actPermissionAgreeTv;
+  @NonNull public final TextView actPermissionAgreeTv;
 
-  @f0_2 public final TextView actPermissionThinkTv;
+  @NonNull public final TextView actPermissionThinkTv;
 
-  @f0_2 public final ScrollView scrollView;
+  @NonNull public final ScrollView scrollView;
 
-  @f0_2 public final TextView tvPrivatePolicy;
+  @NonNull public final TextView tvPrivatePolicy;
 
-  @f0_2 public final TextView tvTips1;
+  @NonNull public final TextView tvTips1;
 
-  @f0_2 public final TextView tvTips2;
+  @NonNull public final TextView tvTips2;
 
   /**
    * Unlike every other field this one may be null, since bind keeps whatever the tv_tips3 lookup
    * returned; check it before use.
    */
-  @g0_2 public final TextView tvTips3;
+  @Nullable public final TextView tvTips3;
 
-  @f0_2 public final TextView tvTitle;
+  @NonNull public final TextView tvTitle;
 
-  @f0_2 public final TextView tvWelcome;
+  @NonNull public final TextView tvWelcome;
 
-  public PermissionPrivacyDialogBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 TextView actPermissionAgreeTv, @f0_2 TextView actPermissionThinkTv,
-      @f0_2 ScrollView scrollView, @f0_2 TextView tvPrivatePolicy,
-      @f0_2 TextView tvTips1, @f0_2 TextView tvTips2, @g0_2 TextView tvTips3,
-      @f0_2 TextView tvTitle, @f0_2 TextView tvWelcome) {
+  public PermissionPrivacyDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView actPermissionAgreeTv, @NonNull TextView actPermissionThinkTv,
+      @NonNull ScrollView scrollView, @NonNull TextView tvPrivatePolicy,
+      @NonNull TextView tvTips1, @NonNull TextView tvTips2, @Nullable TextView tvTips3,
+      @NonNull TextView tvTitle, @NonNull TextView tvWelcome) {
     this.rootView = rootView;
     this.actPermissionAgreeTv = actPermissionAgreeTv;
     this.actPermissionThinkTv = actPermissionThinkTv;
@@ -56,19 +56,19 @@ public final class PermissionPrivacyDialogBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static PermissionPrivacyDialogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PermissionPrivacyDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static PermissionPrivacyDialogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PermissionPrivacyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root, not parent, is returned and can be cast to
     // RelativeLayout in bind.
     View root = inflater.inflate(R.layout.dialog_permission_and_privacy_statement, parent, false);
@@ -79,20 +79,20 @@ public final class PermissionPrivacyDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static PermissionPrivacyDialogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static PermissionPrivacyDialogBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     // Lookups stop at the first required view that comes back null, and only that id is reported.
     missingId: {
       id = R.id.act_permission_and_privacy_statement_agree_tv;
-      TextView actPermissionAgreeTv = (TextView) c_2.a(rootView, id);
+      TextView actPermissionAgreeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actPermissionAgreeTv == null) {
         break missingId;
       }
 
       id = R.id.act_permission_and_privacy_statement_think_tv;
-      TextView actPermissionThinkTv = (TextView) c_2.a(rootView, id);
+      TextView actPermissionThinkTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actPermissionThinkTv == null) {
         break missingId;
       }
@@ -100,42 +100,42 @@ public final class PermissionPrivacyDialogBinding implements b_2 {
       // This id comes from cn.wch.blelib.R, not the app's R; the scroll view in this layout must
       // carry the id that constant holds, or binding stops here.
       id = cn.wch.blelib.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) c_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_private_policy;
-      TextView tvPrivatePolicy = (TextView) c_2.a(rootView, id);
+      TextView tvPrivatePolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivatePolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_tips1;
-      TextView tvTips1 = (TextView) c_2.a(rootView, id);
+      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips2;
-      TextView tvTips2 = (TextView) c_2.a(rootView, id);
+      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
       // Optional view: may be absent from the layout.
-      TextView tvTips3 = (TextView) c_2.a(rootView, R.id.tv_tips3);
+      TextView tvTips3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tips3);
 
       // id was not updated for tv_tips3, so an error raised from here on names a required view,
       // and a null tv_tips3 never ends binding.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) c_2.a(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

@@ -12,124 +12,124 @@ import com.beltabex.qrcloud.R;
 /**
  * 权限和隐私说明
  */
-public final class PermissionPrivacyStatementBinding implements a1.b_2 {
+public final class PermissionPrivacyStatementBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the inflated layout. bind casts the passed view to ConstraintLayout, so the layout's
    * top element has to be one or the cast throws ClassCastException.
    */
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * 同意
    */
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView agreeText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView thinkText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout2;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout3;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout4;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout7;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout8;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView12;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView15;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView18;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView2;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView5;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView9;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView10;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView11;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView12;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView13;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView14;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView17;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView19;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView2;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView20;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView3;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView4;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView6;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView7;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView textView8;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView shareManagementTimeSettingTips;
 
   /**
    * Stores the views as given, with no checks of its own. bind guarantees every view was found
    * before it calls this, so a binding built there never holds a null field.
    */
-  public PermissionPrivacyStatementBinding(@x0.f0_2 ConstraintLayout rootView,
-      @x0.f0_2 TextView agreeText, @x0.f0_2 TextView thinkText,
-      @x0.f0_2 ConstraintLayout constraintLayout, @x0.f0_2 ConstraintLayout constraintLayout2,
-      @x0.f0_2 ConstraintLayout constraintLayout3, @x0.f0_2 ConstraintLayout constraintLayout4,
-      @x0.f0_2 ConstraintLayout constraintLayout7, @x0.f0_2 ConstraintLayout constraintLayout8,
-      @x0.f0_2 ImageView imageView12, @x0.f0_2 ImageView imageView15,
-      @x0.f0_2 ImageView imageView18, @x0.f0_2 ImageView imageView2,
-      @x0.f0_2 ImageView imageView5, @x0.f0_2 ImageView imageView9,
-      @x0.f0_2 TextView textView10, @x0.f0_2 TextView textView11,
-      @x0.f0_2 TextView textView12, @x0.f0_2 TextView textView13,
-      @x0.f0_2 TextView textView14, @x0.f0_2 TextView textView17,
-      @x0.f0_2 TextView textView19, @x0.f0_2 TextView textView2,
-      @x0.f0_2 TextView textView20, @x0.f0_2 TextView textView3,
-      @x0.f0_2 TextView textView4, @x0.f0_2 TextView textView6,
-      @x0.f0_2 TextView textView7, @x0.f0_2 TextView textView8,
-      @x0.f0_2 TextView shareManagementTimeSettingTips) {
+  public PermissionPrivacyStatementBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull TextView agreeText, @androidx.annotation.NonNull TextView thinkText,
+      @androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull ConstraintLayout constraintLayout2,
+      @androidx.annotation.NonNull ConstraintLayout constraintLayout3, @androidx.annotation.NonNull ConstraintLayout constraintLayout4,
+      @androidx.annotation.NonNull ConstraintLayout constraintLayout7, @androidx.annotation.NonNull ConstraintLayout constraintLayout8,
+      @androidx.annotation.NonNull ImageView imageView12, @androidx.annotation.NonNull ImageView imageView15,
+      @androidx.annotation.NonNull ImageView imageView18, @androidx.annotation.NonNull ImageView imageView2,
+      @androidx.annotation.NonNull ImageView imageView5, @androidx.annotation.NonNull ImageView imageView9,
+      @androidx.annotation.NonNull TextView textView10, @androidx.annotation.NonNull TextView textView11,
+      @androidx.annotation.NonNull TextView textView12, @androidx.annotation.NonNull TextView textView13,
+      @androidx.annotation.NonNull TextView textView14, @androidx.annotation.NonNull TextView textView17,
+      @androidx.annotation.NonNull TextView textView19, @androidx.annotation.NonNull TextView textView2,
+      @androidx.annotation.NonNull TextView textView20, @androidx.annotation.NonNull TextView textView3,
+      @androidx.annotation.NonNull TextView textView4, @androidx.annotation.NonNull TextView textView6,
+      @androidx.annotation.NonNull TextView textView7, @androidx.annotation.NonNull TextView textView8,
+      @androidx.annotation.NonNull TextView shareManagementTimeSettingTips) {
     this.rootView = rootView;
     this.agreeText = agreeText;
     this.thinkText = thinkText;
@@ -163,7 +163,7 @@ public final class PermissionPrivacyStatementBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -172,8 +172,8 @@ public final class PermissionPrivacyStatementBinding implements a1.b_2 {
    * Inflates without a parent, so the root element's layout_width and layout_height get no
    * LayoutParams until a caller adds the view to a container.
    */
-  @x0.f0_2
-  public static PermissionPrivacyStatementBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PermissionPrivacyStatementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -181,9 +181,9 @@ public final class PermissionPrivacyStatementBinding implements a1.b_2 {
    * parent may be null only when attachToParent is false. With true and a null parent, the addView
    * call below throws NullPointerException.
    */
-  @x0.f0_2
-  public static PermissionPrivacyStatementBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PermissionPrivacyStatementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes attachToRoot false, so the call returns the layout root rather than parent.
     // parent still supplies LayoutParams, and attaching is done by hand below so the result can be
     // bound in both cases.
@@ -198,8 +198,8 @@ public final class PermissionPrivacyStatementBinding implements a1.b_2 {
    * Looks up every child view by ID and fails at the first absent one, so a returned binding is
    * always complete.
    */
-  @x0.f0_2
-  public static PermissionPrivacyStatementBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PermissionPrivacyStatementBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the ID of the lookup in progress. It is set before each lookup so that, after a break,
     // it names the view that came back null.
     int id;
@@ -207,49 +207,49 @@ public final class PermissionPrivacyStatementBinding implements a1.b_2 {
     // when all 29 lookups succeed.
     missingId: {
       id = R.id.act_permission_and_privacy_statement_agree_tv;
-      TextView agreeText = (TextView) a1.c_2.a(rootView, id);
+      TextView agreeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (agreeText == null) {
         break missingId;
       }
 
       id = R.id.act_permission_and_privacy_statement_think_tv;
-      TextView thinkText = (TextView) a1.c_2.a(rootView, id);
+      TextView thinkText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thinkText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) a1.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) a1.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) a1.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) a1.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) a1.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout8;
-      ConstraintLayout constraintLayout8 = (ConstraintLayout) a1.c_2.a(rootView, id);
+      ConstraintLayout constraintLayout8 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
@@ -257,127 +257,127 @@ public final class PermissionPrivacyStatementBinding implements a1.b_2 {
       // Lookups run in the text order of the ID names, so imageView12 comes before imageView2 and
       // textView10 before textView2. The first missing view in that order is the one reported.
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) a1.c_2.a(rootView, id);
+      ImageView imageView12 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) a1.c_2.a(rootView, id);
+      ImageView imageView15 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) a1.c_2.a(rootView, id);
+      ImageView imageView18 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) a1.c_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) a1.c_2.a(rootView, id);
+      ImageView imageView5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) a1.c_2.a(rootView, id);
+      ImageView imageView9 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView14 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView17 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView19 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView20 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) a1.c_2.a(rootView, id);
+      TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.tv_share_management_time_setting_tips;
-      TextView shareManagementTimeSettingTips = (TextView) a1.c_2.a(rootView, id);
+      TextView shareManagementTimeSettingTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareManagementTimeSettingTips == null) {
         break missingId;
       }

@@ -10,109 +10,109 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View references for the pop_no_network_share_window layout. An instance exists only when bind
  * found every required view, so no field is ever null.
  */
-public final class PopNoNetworkShareWindowBinding implements b_2 {
-  @f0_2
+public final class PopNoNetworkShareWindowBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout cloMain;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @f0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @f0_2
+  @NonNull
   public final SimpleDraweeView ivCustomIcon;
 
-  @f0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout linearLayout;
 
-  @f0_2
+  @NonNull
   public final ImageView shareLocalCardShow;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout shareLocalContainer;
 
-  @f0_2
+  @NonNull
   public final TextView textView18;
 
-  @f0_2
+  @NonNull
   public final TextView tvByEmail;
 
-  @f0_2
+  @NonNull
   public final TextView tvByFacebook;
 
-  @f0_2
+  @NonNull
   public final TextView tvByKakao;
 
-  @f0_2
+  @NonNull
   public final TextView tvByLacal;
 
-  @f0_2
+  @NonNull
   public final TextView tvByLine;
 
-  @f0_2
+  @NonNull
   public final TextView tvByLinkedin;
 
-  @f0_2
+  @NonNull
   public final TextView tvByMessage;
 
-  @f0_2
+  @NonNull
   public final TextView tvByQq;
 
-  @f0_2
+  @NonNull
   public final TextView tvByWechat;
 
-  @f0_2
+  @NonNull
   public final TextView tvByWhatsapp;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout tvRoomInfoLayout;
 
-  @f0_2
+  @NonNull
   public final TextView tvRoomName;
 
-  @f0_2
+  @NonNull
   public final TextView tvTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvTips;
 
-  @f0_2
+  @NonNull
   public final View view2;
 
-  @f0_2
+  @NonNull
   public final View view3;
 
   /**
    * Arguments are positional and many share a type, so swapping two TextViews or two
    * ConstraintLayouts still compiles and silently wires the wrong view. Keep this exact order.
    */
-  public PopNoNetworkShareWindowBinding(@f0_2 ConstraintLayout rootView,
-      @f0_2 ConstraintLayout cloMain, @f0_2 ConstraintLayout contentLayout,
-      @f0_2 ImageView ivClose, @f0_2 SimpleDraweeView ivCustomIcon, @f0_2 ImageView ivIcon,
-      @f0_2 ConstraintLayout linearLayout, @f0_2 ImageView shareLocalCardShow,
-      @f0_2 ConstraintLayout shareLocalContainer, @f0_2 TextView textView18,
-      @f0_2 TextView tvByEmail, @f0_2 TextView tvByFacebook, @f0_2 TextView tvByKakao,
-      @f0_2 TextView tvByLacal, @f0_2 TextView tvByLine, @f0_2 TextView tvByLinkedin,
-      @f0_2 TextView tvByMessage, @f0_2 TextView tvByQq, @f0_2 TextView tvByWechat,
-      @f0_2 TextView tvByWhatsapp, @f0_2 ConstraintLayout tvRoomInfoLayout,
-      @f0_2 TextView tvRoomName, @f0_2 TextView tvTime, @f0_2 TextView tvTips,
-      @f0_2 View view2, @f0_2 View view3) {
+  public PopNoNetworkShareWindowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout cloMain, @NonNull ConstraintLayout contentLayout,
+      @NonNull ImageView ivClose, @NonNull SimpleDraweeView ivCustomIcon, @NonNull ImageView ivIcon,
+      @NonNull ConstraintLayout linearLayout, @NonNull ImageView shareLocalCardShow,
+      @NonNull ConstraintLayout shareLocalContainer, @NonNull TextView textView18,
+      @NonNull TextView tvByEmail, @NonNull TextView tvByFacebook, @NonNull TextView tvByKakao,
+      @NonNull TextView tvByLacal, @NonNull TextView tvByLine, @NonNull TextView tvByLinkedin,
+      @NonNull TextView tvByMessage, @NonNull TextView tvByQq, @NonNull TextView tvByWechat,
+      @NonNull TextView tvByWhatsapp, @NonNull ConstraintLayout tvRoomInfoLayout,
+      @NonNull TextView tvRoomName, @NonNull TextView tvTime, @NonNull TextView tvTips,
+      @NonNull View view2, @NonNull View view3) {
     this.rootView = rootView;
     this.cloMain = cloMain;
     this.contentLayout = contentLayout;
@@ -145,21 +145,21 @@ public final class PopNoNetworkShareWindowBinding implements b_2 {
    * This is the same object as tvRoomInfoLayout, because bind passes the root for both.
    */
   @Override
-  @f0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static PopNoNetworkShareWindowBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopNoNetworkShareWindowBinding inflate(@NonNull LayoutInflater inflater) {
     // The parent is null here, so the inflater has no parent to build the root's layout params
     // from. Whoever adds the view later must supply them.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static PopNoNetworkShareWindowBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopNoNetworkShareWindowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false still lets the inflater build layout params from
     // it. The view is added only when asked. attachToParent true with a null parent fails at
     // addView.
@@ -170,123 +170,123 @@ public final class PopNoNetworkShareWindowBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static PopNoNetworkShareWindowBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static PopNoNetworkShareWindowBinding bind(@NonNull View rootView) {
     // Remembers the id being looked up so the error can name the missing view.
     int id;
     // Each step sets id before its lookup, so a break reports the first missing view. Views after
     // it are not checked.
     missingId: {
-      id = R.id_2.cl_pop_no_network_share_window_operation;
-      ConstraintLayout cloMain = (ConstraintLayout) c_2.a(rootView, R.id_2.cl_pop_no_network_share_window_operation);
+      id = R.id.cl_pop_no_network_share_window_operation;
+      ConstraintLayout cloMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_pop_no_network_share_window_operation);
       if (cloMain == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout5;
-      ConstraintLayout contentLayout = (ConstraintLayout) c_2.a(rootView, R.id_2.constraintLayout5);
+      id = R.id.constraintLayout5;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout5);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_pop_no_network_share_window_close;
-      ImageView ivClose = (ImageView) c_2.a(rootView, R.id_2.iv_pop_no_network_share_window_close);
+      id = R.id.iv_pop_no_network_share_window_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_pop_no_network_share_window_custom_icon;
-      SimpleDraweeView ivCustomIcon = (SimpleDraweeView) c_2.a(rootView, R.id_2.iv_pop_no_network_share_window_custom_icon);
+      id = R.id.iv_pop_no_network_share_window_custom_icon;
+      SimpleDraweeView ivCustomIcon = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_custom_icon);
       if (ivCustomIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_pop_no_network_share_window_icon;
-      ImageView ivIcon = (ImageView) c_2.a(rootView, R.id_2.iv_pop_no_network_share_window_icon);
+      id = R.id.iv_pop_no_network_share_window_icon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pop_no_network_share_window_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
-      ConstraintLayout linearLayout = (ConstraintLayout) c_2.a(rootView, R.id_2.linearLayout);
+      id = R.id.linearLayout;
+      ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.share_local_card_show;
-      ImageView shareLocalCardShow = (ImageView) c_2.a(rootView, R.id_2.share_local_card_show);
+      id = R.id.share_local_card_show;
+      ImageView shareLocalCardShow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share_local_card_show);
       if (shareLocalCardShow == null) {
         break missingId;
       }
 
-      id = R.id_2.share_local_container;
-      ConstraintLayout shareLocalContainer = (ConstraintLayout) c_2.a(rootView, R.id_2.share_local_container);
+      id = R.id.share_local_container;
+      ConstraintLayout shareLocalContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.share_local_container);
       if (shareLocalContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.textView18;
-      TextView textView18 = (TextView) c_2.a(rootView, R.id_2.textView18);
+      id = R.id.textView18;
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView18);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_email;
-      TextView tvByEmail = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_email);
+      id = R.id.tv_pop_no_network_share_window_by_email;
+      TextView tvByEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_email);
       if (tvByEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_facebook;
-      TextView tvByFacebook = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_facebook);
+      id = R.id.tv_pop_no_network_share_window_by_facebook;
+      TextView tvByFacebook = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_facebook);
       if (tvByFacebook == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_kakao;
-      TextView tvByKakao = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_kakao);
+      id = R.id.tv_pop_no_network_share_window_by_kakao;
+      TextView tvByKakao = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_kakao);
       if (tvByKakao == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_lacal;
-      TextView tvByLacal = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_lacal);
+      id = R.id.tv_pop_no_network_share_window_by_lacal;
+      TextView tvByLacal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_lacal);
       if (tvByLacal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_line;
-      TextView tvByLine = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_line);
+      id = R.id.tv_pop_no_network_share_window_by_line;
+      TextView tvByLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_line);
       if (tvByLine == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_linkedin;
-      TextView tvByLinkedin = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_linkedin);
+      id = R.id.tv_pop_no_network_share_window_by_linkedin;
+      TextView tvByLinkedin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_linkedin);
       if (tvByLinkedin == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_message;
-      TextView tvByMessage = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_message);
+      id = R.id.tv_pop_no_network_share_window_by_message;
+      TextView tvByMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_message);
       if (tvByMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_qq;
-      TextView tvByQq = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_qq);
+      id = R.id.tv_pop_no_network_share_window_by_qq;
+      TextView tvByQq = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_qq);
       if (tvByQq == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_wechat;
-      TextView tvByWechat = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_wechat);
+      id = R.id.tv_pop_no_network_share_window_by_wechat;
+      TextView tvByWechat = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_wechat);
       if (tvByWechat == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_by_whatsapp;
-      TextView tvByWhatsapp = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_by_whatsapp);
+      id = R.id.tv_pop_no_network_share_window_by_whatsapp;
+      TextView tvByWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_by_whatsapp);
       if (tvByWhatsapp == null) {
         break missingId;
       }
@@ -296,33 +296,33 @@ public final class PopNoNetworkShareWindowBinding implements b_2 {
       // the missing-view error.
       ConstraintLayout tvRoomInfoLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_pop_no_network_share_window_room_name;
-      TextView tvRoomName = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_room_name);
+      id = R.id.tv_pop_no_network_share_window_room_name;
+      TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_room_name);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_time;
-      TextView tvTime = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_time);
+      id = R.id.tv_pop_no_network_share_window_time;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_no_network_share_window_tips;
-      TextView tvTips = (TextView) c_2.a(rootView, R.id_2.tv_pop_no_network_share_window_tips);
+      id = R.id.tv_pop_no_network_share_window_tips;
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_no_network_share_window_tips);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       // view2 and view3 are used as plain Views, so no cast can fail for them.
-      View view2 = c_2.a(rootView, R.id_2.view2);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
-      View view3 = c_2.a(rootView, R.id_2.view3);
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
       if (view3 == null) {
         break missingId;
       }

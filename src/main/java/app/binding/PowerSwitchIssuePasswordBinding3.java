@@ -92,45 +92,45 @@ public final class PowerSwitchIssuePasswordBinding3 implements ViewBinding {
     // Each step stores its id in id before the lookup. Breaking out therefore reports the first
     // missing view, and the views after it are not searched.
     missingId: {
-      id = R.IdRes.et_power_switch_issue_holder;
+      id = R.id.et_power_switch_issue_holder;
       // Searches only below rootView, so the root's own id never matches here.
       EditText etPowerSwitchIssueHolder = ViewBindings.findChildViewById(rootView, id);
       if (etPowerSwitchIssueHolder == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_power_switch_issue_password;
+      id = R.id.et_power_switch_issue_password;
       EditText etPowerSwitchIssuePassword = ViewBindings.findChildViewById(rootView, id);
       if (etPowerSwitchIssuePassword == null) {
         break missingId;
       }
 
       // The field named line is bound from tv_line.
-      id = R.IdRes.tv_line;
+      id = R.id.tv_line;
       TextView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_power_switch_issue_end_time;
+      id = R.id.tv_power_switch_issue_end_time;
       TextView tvPowerSwitchIssueEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerSwitchIssueEndTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_power_switch_issue_start_time;
+      id = R.id.tv_power_switch_issue_start_time;
       TextView tvPowerSwitchIssueStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerSwitchIssueStartTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_same_room_same_time_card_no_tip;
+      id = R.id.tv_same_room_same_time_card_no_tip;
       TextView tvSameRoomSameTimeCardNoTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeCardNoTip == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_same_room_same_time_time_tip;
+      id = R.id.tv_same_room_same_time_time_tip;
       TextView tvSameRoomSameTimeTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomSameTimeTimeTip == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,38 +11,38 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the layout {@link R.layout#act_property_management}
  */
-public final class PropertyManagementBinding implements b_2 {
-  @f0_2
+public final class PropertyManagementBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView certificationIcon;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout certificationContainer;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout customSettingContainer;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout openDoorCountContainer;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout nfcCardFunctionContainer;
 
-  @f0_2
+  @NonNull
   public final TextView certificationText;
 
-  @f0_2
+  @NonNull
   public final TextView communityName;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
   /**
@@ -50,12 +50,12 @@ public final class PropertyManagementBinding implements b_2 {
    * pass them in this order. Swapping two AutoLinearLayout or two TextView arguments still
    * compiles but binds the wrong view.
    */
-  public PropertyManagementBinding(@f0_2 LinearLayout rootView, @f0_2 ToolbarBinding toolbar,
-      @f0_2 ImageView certificationIcon, @f0_2 AutoLinearLayout certificationContainer,
-      @f0_2 AutoLinearLayout customSettingContainer,
-      @f0_2 AutoLinearLayout openDoorCountContainer,
-      @f0_2 AutoLinearLayout nfcCardFunctionContainer, @f0_2 TextView certificationText,
-      @f0_2 TextView communityName) {
+  public PropertyManagementBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBinding toolbar,
+      @NonNull ImageView certificationIcon, @NonNull AutoLinearLayout certificationContainer,
+      @NonNull AutoLinearLayout customSettingContainer,
+      @NonNull AutoLinearLayout openDoorCountContainer,
+      @NonNull AutoLinearLayout nfcCardFunctionContainer, @NonNull TextView certificationText,
+      @NonNull TextView communityName) {
     this.rootView = rootView;
     this.certificationIcon = certificationIcon;
     this.certificationContainer = certificationContainer;
@@ -68,19 +68,19 @@ public final class PropertyManagementBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static PropertyManagementBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PropertyManagementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static PropertyManagementBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PropertyManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding to it happens below, and only on
     // request.
     View root = inflater.inflate(R.layout.act_property_management, parent, false);
@@ -91,8 +91,8 @@ public final class PropertyManagementBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static PropertyManagementBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static PropertyManagementBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Any null lookup breaks to the throw after this block. The return at its end is the only way
@@ -101,50 +101,50 @@ public final class PropertyManagementBinding implements b_2 {
       // The toolbar is found under this id and bound before the other views, so a missing toolbar
       // is reported ahead of any other gap.
       id = R.id.act_nfc_management;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.iv_community_management_certification_icon;
-      ImageView certificationIcon = (ImageView) c_2.a(rootView, id);
+      ImageView certificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (certificationIcon == null) {
         break missingId;
       }
 
       id = R.id.property_management_certification_container;
-      AutoLinearLayout certificationContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout certificationContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (certificationContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_custom_setting_container;
-      AutoLinearLayout customSettingContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout customSettingContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customSettingContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_open_door_count_setting_container;
-      AutoLinearLayout openDoorCountContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout openDoorCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openDoorCountContainer == null) {
         break missingId;
       }
 
       id = R.id.property_nfc_card_function_container;
-      AutoLinearLayout nfcCardFunctionContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout nfcCardFunctionContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nfcCardFunctionContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_community_management_certification_text;
-      TextView certificationText = (TextView) c_2.a(rootView, id);
+      TextView certificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificationText == null) {
         break missingId;
       }
 
       id = R.id.tv_community_management_community_name;
-      TextView communityName = (TextView) c_2.a(rootView, id);
+      TextView communityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (communityName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +12,8 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.PasswordNumberEditText;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_property_modify_key, rooted in an AutoLinearLayout. Every field is

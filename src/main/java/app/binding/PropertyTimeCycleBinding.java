@@ -7,31 +7,31 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_property_time_cycle with a RelativeLayout root. bind builds one only after the
  * end-time text, the switch and the time list are all found.
  */
-public final class PropertyTimeCycleBinding implements b_2 {
-  @f0_2
+public final class PropertyTimeCycleBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView openEndTime;
 
-  @f0_2
+  @NonNull
   public final SwitchCompat cycleSwitch;
 
-  @f0_2
+  @NonNull
   public final TextView timeList;
 
-  public PropertyTimeCycleBinding(@f0_2 RelativeLayout root, @f0_2 TextView openEndTime,
-      @f0_2 SwitchCompat cycleSwitch, @f0_2 TextView timeList) {
+  public PropertyTimeCycleBinding(@NonNull RelativeLayout root, @NonNull TextView openEndTime,
+      @NonNull SwitchCompat cycleSwitch, @NonNull TextView timeList) {
     this.root = root;
     this.openEndTime = openEndTime;
     this.cycleSwitch = cycleSwitch;
@@ -39,19 +39,19 @@ public final class PropertyTimeCycleBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static PropertyTimeCycleBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PropertyTimeCycleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static PropertyTimeCycleBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PropertyTimeCycleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching. addView below attaches the view once, and throws
     // NullPointerException if parent is null while attachToParent is true.
     View root = inflater.inflate(R.layout.item_property_time_cycle, parent, false);
@@ -61,13 +61,13 @@ public final class PropertyTimeCycleBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static PropertyTimeCycleBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static PropertyTimeCycleBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.property_time_cycle_open_end_time;
-      TextView openEndTime = (TextView) c_2.a(rootView, id);
+      TextView openEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openEndTime == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class PropertyTimeCycleBinding implements b_2 {
       id = R.id.property_time_cycle_switch;
       // The view under this id must be a support-library SwitchCompat, or the cast throws
       // ClassCastException.
-      SwitchCompat cycleSwitch = (SwitchCompat) c_2.a(rootView, id);
+      SwitchCompat cycleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (cycleSwitch == null) {
         break missingId;
       }
 
       id = R.id.property_time_cycle_time_list;
-      TextView timeList = (TextView) c_2.a(rootView, id);
+      TextView timeList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeList == null) {
         break missingId;
       }

@@ -10,34 +10,34 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of R.layout.act_property_time_cycle. Instances from bind have no
  * null fields, because bind throws first.
  */
-public final class PropertyTimeCycleBinding2 implements b_2 {
-  @f0_2
+public final class PropertyTimeCycleBinding2 implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final FrameLayout listContainer;
 
-  @f0_2
+  @NonNull
   public final RecyclerView timeCycleList;
 
-  @f0_2
+  @NonNull
   public final SwitchCompat cycleSwitch;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public PropertyTimeCycleBinding2(@f0_2 LinearLayout rootView,
-      @f0_2 FrameLayout listContainer, @f0_2 RecyclerView timeCycleList,
-      @f0_2 SwitchCompat cycleSwitch, @f0_2 ToolbarBinding toolbar) {
+  public PropertyTimeCycleBinding2(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout listContainer, @NonNull RecyclerView timeCycleList,
+      @NonNull SwitchCompat cycleSwitch, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.listContainer = listContainer;
     this.timeCycleList = timeCycleList;
@@ -46,19 +46,19 @@ public final class PropertyTimeCycleBinding2 implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static PropertyTimeCycleBinding2 inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PropertyTimeCycleBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static PropertyTimeCycleBinding2 inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PropertyTimeCycleBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false because LayoutInflater returns the parent when it attaches, and bind needs the
     // inflated root.
     View root = inflater.inflate(R.layout.act_property_time_cycle, parent, false);
@@ -68,32 +68,32 @@ public final class PropertyTimeCycleBinding2 implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static PropertyTimeCycleBinding2 bind(@f0_2 View rootView) {
+  @NonNull
+  public static PropertyTimeCycleBinding2 bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdRes.property_time_cycle_list_container;
-      FrameLayout listContainer = c_2.a(rootView, id);
+      id = R.id.property_time_cycle_list_container;
+      FrameLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_property_time_cycle_time_list;
-      RecyclerView timeCycleList = c_2.a(rootView, id);
+      id = R.id.rv_property_time_cycle_time_list;
+      RecyclerView timeCycleList = ViewBindings.findChildViewById(rootView, id);
       if (timeCycleList == null) {
         break missingId;
       }
 
-      id = R.IdRes.sw_property_time_cycle_time_switch;
-      SwitchCompat cycleSwitch = c_2.a(rootView, id);
+      id = R.id.sw_property_time_cycle_time_switch;
+      SwitchCompat cycleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cycleSwitch == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       // Bound through ToolbarBinding, and its exceptions are not caught here.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,30 +9,30 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_qrselect_closed_card_type_key. When built through bind, all four
  * fields are non-null.
  */
-public final class QrSelectClosedCardTypeKeyBinding implements b_2 {
-  @f0_2
+public final class QrSelectClosedCardTypeKeyBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout doorLockCloseSelectorBuildContainer;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout doorLockCloseSelectorRoomContainer;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public QrSelectClosedCardTypeKeyBinding(@f0_2 LinearLayout rootView,
-      @f0_2 AutoLinearLayout doorLockCloseSelectorBuildContainer,
-      @f0_2 AutoLinearLayout doorLockCloseSelectorRoomContainer,
-      @f0_2 ToolbarBinding toolbar) {
+  public QrSelectClosedCardTypeKeyBinding(@NonNull LinearLayout rootView,
+      @NonNull AutoLinearLayout doorLockCloseSelectorBuildContainer,
+      @NonNull AutoLinearLayout doorLockCloseSelectorRoomContainer,
+      @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.doorLockCloseSelectorBuildContainer = doorLockCloseSelectorBuildContainer;
     this.doorLockCloseSelectorRoomContainer = doorLockCloseSelectorRoomContainer;
@@ -40,21 +40,21 @@ public final class QrSelectClosedCardTypeKeyBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static QrSelectClosedCardTypeKeyBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QrSelectClosedCardTypeKeyBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to be applied against, and the
     // returned view stays detached.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static QrSelectClosedCardTypeKeyBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QrSelectClosedCardTypeKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false. Attaching happens below, and needs a non-null parent when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_qrselect_closed_card_type_key, parent, false);
@@ -64,27 +64,27 @@ public final class QrSelectClosedCardTypeKeyBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static QrSelectClosedCardTypeKeyBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static QrSelectClosedCardTypeKeyBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.door_lock_close_selector_build_container;
       // Both containers must be AutoLinearLayout. Any other type under these ids throws
       // ClassCastException.
-      AutoLinearLayout doorLockCloseSelectorBuildContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout doorLockCloseSelectorBuildContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (doorLockCloseSelectorBuildContainer == null) {
         break missingId;
       }
 
       id = R.id.door_lock_close_selector_room_container;
-      AutoLinearLayout doorLockCloseSelectorRoomContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout doorLockCloseSelectorRoomContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (doorLockCloseSelectorRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_qrp_pwd_management_ban_confirm. Both text views are required.
  */
-public final class QrpPwdBanConfirmBinding implements b_2 {
-  @f0_2
+public final class QrpPwdBanConfirmBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TextView dialogQrpPwdBanConfirmTipsTv;
 
-  @f0_2
+  @NonNull
   public final TextView tvTransferTips;
 
-  public QrpPwdBanConfirmBinding(@f0_2 LinearLayout rootView,
-      @f0_2 TextView dialogQrpPwdBanConfirmTipsTv, @f0_2 TextView tvTransferTips) {
+  public QrpPwdBanConfirmBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView dialogQrpPwdBanConfirmTipsTv, @NonNull TextView tvTransferTips) {
     this.rootView = rootView;
     this.dialogQrpPwdBanConfirmTipsTv = dialogQrpPwdBanConfirmTipsTv;
     this.tvTransferTips = tvTransferTips;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static QrpPwdBanConfirmBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QrpPwdBanConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -48,9 +48,9 @@ public final class QrpPwdBanConfirmBinding implements b_2 {
    * Inflates without attaching, then calls addView only if asked. Asking with a null parent throws
    * NullPointerException.
    */
-  @f0_2
-  public static QrpPwdBanConfirmBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QrpPwdBanConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_qrp_pwd_management_ban_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,21 +58,21 @@ public final class QrpPwdBanConfirmBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static QrpPwdBanConfirmBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static QrpPwdBanConfirmBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     // The tips view is checked before tvTransferTips. If both are absent, only the first is named
     // in the error.
     missingId: {
       id = R.id.dialog_qrp_pwd_ban_confirm_tips_tv;
-      TextView dialogQrpPwdBanConfirmTipsTv = (TextView) c_2.a(rootView, id);
+      TextView dialogQrpPwdBanConfirmTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogQrpPwdBanConfirmTipsTv == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_tips;
-      TextView tvTransferTips = (TextView) c_2.a(rootView, id);
+      TextView tvTransferTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferTips == null) {
         break missingId;
       }

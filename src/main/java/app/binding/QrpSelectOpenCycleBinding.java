@@ -10,82 +10,82 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.act_qrp_select_open_cycle. Views are looked up in alphabetical id order, which
  * decides which id is reported when several are missing.
  */
-public final class QrpSelectOpenCycleBinding implements b_2 {
-  @f0_2
+public final class QrpSelectOpenCycleBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout cycleContainer;
 
   /**
    * Holds the stub itself. Once inflated, a ViewStub removes itself from the hierarchy, so this
    * field then points at a detached view.
    */
-  @f0_2
+  @NonNull
   public final ViewStub emptyCommunityShareToday;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llPasswordRemain;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout llSelectCycleContainer;
 
-  @f0_2
+  @NonNull
   public final RecyclerView passwordRecyclerView;
 
-  @f0_2
+  @NonNull
   public final RecyclerView weekList;
 
   /**
    * Typed View with no cast in bind, so the layout may put any view type under this id.
    */
-  @f0_2
+  @NonNull
   public final View space;
 
-  @f0_2
+  @NonNull
   public final TextView timeAssignEndTime;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout timeAssignEndTimeTrigger;
 
-  @f0_2
+  @NonNull
   public final TextView timeAssignStartTime;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout timeAssignStartTimeTrigger;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvPasswordRemain;
 
-  @f0_2
+  @NonNull
   public final TextView tvTimeCycleSettingWeek;
 
-  @f0_2
+  @NonNull
   public final TextView tvTimeCycleSettingWeekTitle;
 
-  public QrpSelectOpenCycleBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 ConstraintLayout cycleContainer, @f0_2 ViewStub emptyCommunityShareToday,
-      @f0_2 LinearLayout llPasswordRemain, @f0_2 AutoLinearLayout llSelectCycleContainer,
-      @f0_2 RecyclerView passwordRecyclerView, @f0_2 RecyclerView weekList,
-      @f0_2 View space, @f0_2 TextView timeAssignEndTime,
-      @f0_2 AutoLinearLayout timeAssignEndTimeTrigger, @f0_2 TextView timeAssignStartTime,
-      @f0_2 AutoLinearLayout timeAssignStartTimeTrigger, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView tvPasswordRemain, @f0_2 TextView tvTimeCycleSettingWeek,
-      @f0_2 TextView tvTimeCycleSettingWeekTitle) {
+  public QrpSelectOpenCycleBinding(@NonNull RelativeLayout rootView,
+      @NonNull ConstraintLayout cycleContainer, @NonNull ViewStub emptyCommunityShareToday,
+      @NonNull LinearLayout llPasswordRemain, @NonNull AutoLinearLayout llSelectCycleContainer,
+      @NonNull RecyclerView passwordRecyclerView, @NonNull RecyclerView weekList,
+      @NonNull View space, @NonNull TextView timeAssignEndTime,
+      @NonNull AutoLinearLayout timeAssignEndTimeTrigger, @NonNull TextView timeAssignStartTime,
+      @NonNull AutoLinearLayout timeAssignStartTimeTrigger, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvPasswordRemain, @NonNull TextView tvTimeCycleSettingWeek,
+      @NonNull TextView tvTimeCycleSettingWeekTitle) {
     this.rootView = rootView;
     this.cycleContainer = cycleContainer;
     this.emptyCommunityShareToday = emptyCommunityShareToday;
@@ -105,19 +105,19 @@ public final class QrpSelectOpenCycleBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static QrpSelectOpenCycleBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QrpSelectOpenCycleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static QrpSelectOpenCycleBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QrpSelectOpenCycleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_qrp_select_open_cycle, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -125,13 +125,13 @@ public final class QrpSelectOpenCycleBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static QrpSelectOpenCycleBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static QrpSelectOpenCycleBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.cl_select_open_cycle_container;
-      ConstraintLayout cycleContainer = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout cycleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cycleContainer == null) {
         break missingId;
       }
@@ -139,67 +139,67 @@ public final class QrpSelectOpenCycleBinding implements b_2 {
       id = R.id.empty_community_share_today;
       // Binding a root whose stub was already inflated breaks out here, because the stub is no
       // longer in the hierarchy.
-      ViewStub emptyCommunityShareToday = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyCommunityShareToday = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyCommunityShareToday == null) {
         break missingId;
       }
 
       id = R.id.ll_password_remain;
-      LinearLayout llPasswordRemain = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llPasswordRemain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPasswordRemain == null) {
         break missingId;
       }
 
       id = R.id.ll_select_cycle_container;
-      AutoLinearLayout llSelectCycleContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout llSelectCycleContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectCycleContainer == null) {
         break missingId;
       }
 
       id = R.id.password_recyclerView;
-      RecyclerView passwordRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView passwordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (passwordRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_time_cycle_setting_week_list;
-      RecyclerView weekList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView weekList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (weekList == null) {
         break missingId;
       }
 
       id = R.id.space;
-      View space = c_2.a(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.time_assign_end_time;
-      TextView timeAssignEndTime = (TextView) c_2.a(rootView, id);
+      TextView timeAssignEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeAssignEndTime == null) {
         break missingId;
       }
 
       id = R.id.time_assign_end_time_trigger;
-      AutoLinearLayout timeAssignEndTimeTrigger = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout timeAssignEndTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeAssignEndTimeTrigger == null) {
         break missingId;
       }
 
       id = R.id.time_assign_start_time;
-      TextView timeAssignStartTime = (TextView) c_2.a(rootView, id);
+      TextView timeAssignStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeAssignStartTime == null) {
         break missingId;
       }
 
       id = R.id.time_assign_start_time_trigger;
-      AutoLinearLayout timeAssignStartTimeTrigger = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout timeAssignStartTimeTrigger = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeAssignStartTimeTrigger == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -208,19 +208,19 @@ public final class QrpSelectOpenCycleBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_password_remain;
-      TextView tvPasswordRemain = (TextView) c_2.a(rootView, id);
+      TextView tvPasswordRemain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordRemain == null) {
         break missingId;
       }
 
       id = R.id.tv_time_cycle_setting_week;
-      TextView tvTimeCycleSettingWeek = (TextView) c_2.a(rootView, id);
+      TextView tvTimeCycleSettingWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCycleSettingWeek == null) {
         break missingId;
       }
 
       id = R.id.tv_time_cycle_setting_week_title;
-      TextView tvTimeCycleSettingWeekTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTimeCycleSettingWeekTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCycleSettingWeekTitle == null) {
         break missingId;
       }

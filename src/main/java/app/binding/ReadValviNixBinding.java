@@ -15,28 +15,28 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * Holds the views of activity_read_multiple_card. Unlike the other bindings here, its root is an
  * AutoRelativeLayout.
  */
-public final class ReadValviNixBinding implements a1.b_2 {
-  @x0.f0_2
+public final class ReadValviNixBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoRelativeLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final Button multipleReadBtn;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AlignTextView alignText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView chooseDeviceText;
 
-  public ReadValviNixBinding(@x0.f0_2 AutoRelativeLayout root, @x0.f0_2 Button multipleReadBtn,
-      @x0.f0_2 ConstraintLayout container, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 AlignTextView alignText, @x0.f0_2 TextView chooseDeviceText) {
+  public ReadValviNixBinding(@androidx.annotation.NonNull AutoRelativeLayout root, @androidx.annotation.NonNull Button multipleReadBtn,
+      @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull AlignTextView alignText, @androidx.annotation.NonNull TextView chooseDeviceText) {
     this.root = root;
     this.multipleReadBtn = multipleReadBtn;
     this.container = container;
@@ -46,19 +46,19 @@ public final class ReadValviNixBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static ReadValviNixBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ReadValviNixBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static ReadValviNixBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ReadValviNixBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches on its own, and addView below does it only on request. With
     // attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.activity_read_multiple_card, parent, false);
@@ -68,34 +68,34 @@ public final class ReadValviNixBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static ReadValviNixBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ReadValviNixBinding bind(@androidx.annotation.NonNull View rootView) {
     // Keeps the ID being looked up so a missing view can be reported by its resource name.
     int id;
     // The first null ends the block with id set to that view's ID, so the exception names only the
     // first absent view in this order.
     missingId: {
-      Button multipleReadBtn = (Button) a1.c_2.a(rootView, id = R.id.bt_multiple_read);
+      Button multipleReadBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.bt_multiple_read);
       if (multipleReadBtn == null) {
         break missingId;
       }
       // The fields container and alignText map to the IDs cl1 and tv1. Error messages show those
       // ID names, not the field names.
-      ConstraintLayout container = (ConstraintLayout) a1.c_2.a(rootView, id = R.id.cl1);
+      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.cl1);
       if (container == null) {
         break missingId;
       }
-      View toolbar = a1.c_2.a(rootView, id = R.id.toolbar);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      AlignTextView alignText = (AlignTextView) a1.c_2.a(rootView, id = R.id.tv1);
+      AlignTextView alignText = (AlignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv1);
       if (alignText == null) {
         break missingId;
       }
-      TextView chooseDeviceText = (TextView) a1.c_2.a(rootView, id = R.id.tv_choose_device);
+      TextView chooseDeviceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_choose_device);
       if (chooseDeviceText == null) {
         break missingId;
       }

@@ -15,28 +15,28 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Binding for act_record_card. bind needs all five child views and a LinearLayout root.
  */
-public final class RecordCardBinding implements a1.b_2 {
-  @x0.f0_2
+public final class RecordCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final CardView cardView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView refreshImage;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout recordContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout qrContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ClickableTextView tipText;
 
-  public RecordCardBinding(@x0.f0_2 LinearLayout rootView, @x0.f0_2 CardView cardView,
-      @x0.f0_2 ImageView refreshImage, @x0.f0_2 AutoLinearLayout recordContainer,
-      @x0.f0_2 RelativeLayout qrContainer, @x0.f0_2 ClickableTextView tipText) {
+  public RecordCardBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CardView cardView,
+      @androidx.annotation.NonNull ImageView refreshImage, @androidx.annotation.NonNull AutoLinearLayout recordContainer,
+      @androidx.annotation.NonNull RelativeLayout qrContainer, @androidx.annotation.NonNull ClickableTextView tipText) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.refreshImage = refreshImage;
@@ -46,19 +46,19 @@ public final class RecordCardBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static RecordCardBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecordCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static RecordCardBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RecordCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only supplies LayoutParams here. The view is added to it below only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.act_record_card, parent, false);
@@ -68,39 +68,39 @@ public final class RecordCardBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static RecordCardBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RecordCardBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // The casts below require the app's CardView and ClickableTextView and the AutoLinearLayout
       // type. A view of another class with one of these IDs throws ClassCastException instead of
       // the missing-ID error.
       id = R.id.cv_record_card_key;
-      CardView cardView = (CardView) a1.c_2.a(rootView, id);
+      CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.iv_record_card_refresh;
-      ImageView refreshImage = (ImageView) a1.c_2.a(rootView, id);
+      ImageView refreshImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshImage == null) {
         break missingId;
       }
 
       id = R.id.record_card_get_record_container;
-      AutoLinearLayout recordContainer = (AutoLinearLayout) a1.c_2.a(rootView, id);
+      AutoLinearLayout recordContainer = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordContainer == null) {
         break missingId;
       }
 
       id = R.id.record_card_qr_container;
-      RelativeLayout qrContainer = (RelativeLayout) a1.c_2.a(rootView, id);
+      RelativeLayout qrContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qrContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_record_card_tip;
-      ClickableTextView tipText = (ClickableTextView) a1.c_2.a(rootView, id);
+      ClickableTextView tipText = (ClickableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

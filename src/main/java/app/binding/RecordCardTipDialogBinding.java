@@ -9,47 +9,47 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the record card tip dialog layout. Through bind both child fields are
  * non-null.
  */
-public final class RecordCardTipDialogBinding implements b_2 {
-  @f0_2
+public final class RecordCardTipDialogBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final ImageView ivDialogRecordCardTipClose;
 
-  @f0_2
+  @NonNull
   public final TextView tvDialogRecordCardTipContent;
 
-  public RecordCardTipDialogBinding(@f0_2 AutoLinearLayout root,
-      @f0_2 ImageView ivDialogRecordCardTipClose,
-      @f0_2 TextView tvDialogRecordCardTipContent) {
+  public RecordCardTipDialogBinding(@NonNull AutoLinearLayout root,
+      @NonNull ImageView ivDialogRecordCardTipClose,
+      @NonNull TextView tvDialogRecordCardTipContent) {
     this.root = root;
     this.ivDialogRecordCardTipClose = ivDialogRecordCardTipClose;
     this.tvDialogRecordCardTipContent = tvDialogRecordCardTipContent;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static RecordCardTipDialogBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecordCardTipDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static RecordCardTipDialogBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecordCardTipDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the returned view the layout root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_record_card_tip, parent, false);
@@ -59,20 +59,20 @@ public final class RecordCardTipDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static RecordCardTipDialogBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static RecordCardTipDialogBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id kept for the error message.
     int id;
     // The close icon is checked first, so if both views are absent the error names it.
     missingId: {
       id = R.id.iv_dialog_record_card_tip_close;
-      ImageView ivDialogRecordCardTipClose = (ImageView) c_2.a(rootView, id);
+      ImageView ivDialogRecordCardTipClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogRecordCardTipClose == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_record_card_tip_content;
-      TextView tvDialogRecordCardTipContent = (TextView) c_2.a(rootView, id);
+      TextView tvDialogRecordCardTipContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogRecordCardTipContent == null) {
         break missingId;
       }

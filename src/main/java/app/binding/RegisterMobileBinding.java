@@ -10,74 +10,74 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.PasswordEditText;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.act_register_mobile. When built through bind, every field is
  * non-null, because bind throws at the first lookup that returns null.
  */
-public final class RegisterMobileBinding implements b_2 {
-  @f0_2
+public final class RegisterMobileBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TextView btnRegisterEmailEntry;
 
-  @f0_2
+  @NonNull
   public final Button btnRegisterMobile;
 
-  @f0_2
+  @NonNull
   public final TextView btnServiceCondition;
 
-  @f0_2
+  @NonNull
   public final CheckBox cbAgreeToTerms;
 
-  @f0_2
+  @NonNull
   public final ClearEditText etRegisterEmail;
 
-  @f0_2
+  @NonNull
   public final PasswordEditText etRegisterMobilePassword;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout registerMobileAccountContainer;
 
-  @f0_2
+  @NonNull
   public final EditText registerMobileCountryCodeEt;
 
-  @f0_2
+  @NonNull
   public final LinearLayout registerMobileCountryContainer;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout registerMobilePasswordContainer;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @f0_2
+  @NonNull
   public final TextView tvRegisterMobileCountryName;
 
   /**
    * Stores the references as given, with no checks. Only bind guarantees that none of them is
    * null.
    */
-  public RegisterMobileBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 TextView btnRegisterEmailEntry, @f0_2 Button btnRegisterMobile,
-      @f0_2 TextView btnServiceCondition, @f0_2 CheckBox cbAgreeToTerms,
-      @f0_2 ClearEditText etRegisterEmail, @f0_2 PasswordEditText etRegisterMobilePassword,
-      @f0_2 RelativeLayout registerMobileAccountContainer,
-      @f0_2 EditText registerMobileCountryCodeEt,
-      @f0_2 LinearLayout registerMobileCountryContainer,
-      @f0_2 RelativeLayout registerMobilePasswordContainer, @f0_2 ToolbarBinding toolbar,
-      @f0_2 RelativeLayout rootLayout, @f0_2 TextView tvRegisterMobileCountryName) {
+  public RegisterMobileBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView btnRegisterEmailEntry, @NonNull Button btnRegisterMobile,
+      @NonNull TextView btnServiceCondition, @NonNull CheckBox cbAgreeToTerms,
+      @NonNull ClearEditText etRegisterEmail, @NonNull PasswordEditText etRegisterMobilePassword,
+      @NonNull RelativeLayout registerMobileAccountContainer,
+      @NonNull EditText registerMobileCountryCodeEt,
+      @NonNull LinearLayout registerMobileCountryContainer,
+      @NonNull RelativeLayout registerMobilePasswordContainer, @NonNull ToolbarBinding toolbar,
+      @NonNull RelativeLayout rootLayout, @NonNull TextView tvRegisterMobileCountryName) {
     this.rootView = rootView;
     this.btnRegisterEmailEntry = btnRegisterEmailEntry;
     this.btnRegisterMobile = btnRegisterMobile;
@@ -95,20 +95,20 @@ public final class RegisterMobileBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static RegisterMobileBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RegisterMobileBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is left detached.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static RegisterMobileBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RegisterMobileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching
     // happens separately below, so false is passed here in every case.
     View root = inflater.inflate(R.layout.act_register_mobile, parent, false);
@@ -119,74 +119,74 @@ public final class RegisterMobileBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static RegisterMobileBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static RegisterMobileBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to the exception below, naming the last looked-up id.
     int id;
     missingId: {
       id = R.id.btn_register_email_entry;
-      TextView btnRegisterEmailEntry = (TextView) c_2.a(rootView, id);
+      TextView btnRegisterEmailEntry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterEmailEntry == null) {
         break missingId;
       }
 
       id = R.id.btn_register_mobile;
-      Button btnRegisterMobile = (Button) c_2.a(rootView, id);
+      Button btnRegisterMobile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterMobile == null) {
         break missingId;
       }
 
       id = R.id.btn_service_condition;
-      TextView btnServiceCondition = (TextView) c_2.a(rootView, id);
+      TextView btnServiceCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnServiceCondition == null) {
         break missingId;
       }
 
       id = R.id.cb_agree_to_terms;
-      CheckBox cbAgreeToTerms = (CheckBox) c_2.a(rootView, id);
+      CheckBox cbAgreeToTerms = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeToTerms == null) {
         break missingId;
       }
 
       id = R.id.et_register_email;
-      ClearEditText etRegisterEmail = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText etRegisterEmail = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegisterEmail == null) {
         break missingId;
       }
 
       id = R.id.et_register_mobile_password;
-      PasswordEditText etRegisterMobilePassword = (PasswordEditText) c_2.a(rootView, id);
+      PasswordEditText etRegisterMobilePassword = (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegisterMobilePassword == null) {
         break missingId;
       }
 
       id = R.id.register_mobile_account_container;
-      RelativeLayout registerMobileAccountContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout registerMobileAccountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerMobileAccountContainer == null) {
         break missingId;
       }
 
       id = R.id.register_mobile_country_code_et;
-      EditText registerMobileCountryCodeEt = (EditText) c_2.a(rootView, id);
+      EditText registerMobileCountryCodeEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (registerMobileCountryCodeEt == null) {
         break missingId;
       }
 
       id = R.id.register_mobile_country_container;
-      LinearLayout registerMobileCountryContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout registerMobileCountryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerMobileCountryContainer == null) {
         break missingId;
       }
 
       id = R.id.register_mobile_password_container;
-      RelativeLayout registerMobilePasswordContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout registerMobilePasswordContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerMobilePasswordContainer == null) {
         break missingId;
       }
 
       // This layout uses register_mobile_toolbar, not the toolbar id used by the other screens.
       id = R.id.register_mobile_toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class RegisterMobileBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_register_mobile_country_name;
-      TextView tvRegisterMobileCountryName = (TextView) c_2.a(rootView, id);
+      TextView tvRegisterMobileCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterMobileCountryName == null) {
         break missingId;
       }

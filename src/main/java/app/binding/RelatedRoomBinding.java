@@ -11,57 +11,57 @@ import androidx.viewbinding.ViewBindings;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten views of R.layout.activity_related_room plus the toolbar binding. All are required
  * and none is null after bind.
  */
 public final class RelatedRoomBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnAuthor;
 
-  @f0_2
+  @NonNull
   public final Button btnWhiteConfirm;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout rlAddCardNumSelectRoom;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvAddCardNumSelectBuild;
 
-  @f0_2
+  @NonNull
   public final TextView tvAddCardNumSelectFloor;
 
-  @f0_2
+  @NonNull
   public final TextView tvAddCardNumSelectRoom;
 
-  @f0_2
+  @NonNull
   public final TextView tvChooseDevice;
 
-  @f0_2
+  @NonNull
   public final View vAddCardNumSelectBuildLine;
 
-  @f0_2
+  @NonNull
   public final View vAddCardNumSelectFloorLine;
 
   /**
    * Several parameters share a type in a row. Swapping two still compiles, so keep this order
    * matching the fields and the call in bind.
    */
-  public RelatedRoomBinding(@f0_2 AutoLinearLayout rootView, @f0_2 Button btnAuthor,
-      @f0_2 Button btnWhiteConfirm, @f0_2 RelativeLayout rlAddCardNumSelectRoom,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvAddCardNumSelectBuild,
-      @f0_2 TextView tvAddCardNumSelectFloor, @f0_2 TextView tvAddCardNumSelectRoom,
-      @f0_2 TextView tvChooseDevice, @f0_2 View vAddCardNumSelectBuildLine,
-      @f0_2 View vAddCardNumSelectFloorLine) {
+  public RelatedRoomBinding(@NonNull AutoLinearLayout rootView, @NonNull Button btnAuthor,
+      @NonNull Button btnWhiteConfirm, @NonNull RelativeLayout rlAddCardNumSelectRoom,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvAddCardNumSelectBuild,
+      @NonNull TextView tvAddCardNumSelectFloor, @NonNull TextView tvAddCardNumSelectRoom,
+      @NonNull TextView tvChooseDevice, @NonNull View vAddCardNumSelectBuildLine,
+      @NonNull View vAddCardNumSelectFloorLine) {
     this.rootView = rootView;
     this.btnAuthor = btnAuthor;
     this.btnWhiteConfirm = btnWhiteConfirm;
@@ -76,19 +76,19 @@ public final class RelatedRoomBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static RelatedRoomBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RelatedRoomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static RelatedRoomBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RelatedRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the layout root is returned. A given parent only
     // supplies layout params.
     View root = inflater.inflate(R.layout.activity_related_room, parent, false);
@@ -99,8 +99,8 @@ public final class RelatedRoomBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static RelatedRoomBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static RelatedRoomBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     // Lookups run in this order, and the first missing id is the one reported below.

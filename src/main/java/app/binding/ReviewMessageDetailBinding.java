@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,65 +10,65 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the layout {@link R.layout#act_review_message_detail}
  */
-public final class ReviewMessageDetailBinding implements b_2 {
-  @f0_2
+public final class ReviewMessageDetailBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button passButton;
 
-  @f0_2
+  @NonNull
   public final Button rejectButton;
 
-  @f0_2
+  @NonNull
   public final TextView accountLabel;
 
-  @f0_2
+  @NonNull
   public final TextView accountText;
 
-  @f0_2
+  @NonNull
   public final TextView communityName;
 
-  @f0_2
+  @NonNull
   public final TextView groupName;
 
-  @f0_2
+  @NonNull
   public final TextView identityId;
 
-  @f0_2
+  @NonNull
   public final TextView nickName;
 
-  @f0_2
+  @NonNull
   public final TextView numberText;
 
-  @f0_2
+  @NonNull
   public final TextView remark;
 
-  @f0_2
+  @NonNull
   public final TextView reviewCommunityName;
 
-  @f0_2
+  @NonNull
   public final TextView reviewGroupName;
 
-  @f0_2
+  @NonNull
   public final TextView reviewNickname;
 
-  @f0_2
+  @NonNull
   public final TextView reviewRemark;
 
-  @f0_2
+  @NonNull
   public final TextView reviewSex;
 
-  @f0_2
+  @NonNull
   public final TextView sex;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
   /**
@@ -77,13 +77,13 @@ public final class ReviewMessageDetailBinding implements b_2 {
    * reviewNickname. A swap between two TextView or two Button arguments compiles and silently
    * binds the wrong view.
    */
-  public ReviewMessageDetailBinding(@f0_2 LinearLayout rootView, @f0_2 Button passButton,
-      @f0_2 Button rejectButton, @f0_2 ToolbarBinding toolbar, @f0_2 TextView communityName,
-      @f0_2 TextView groupName, @f0_2 TextView nickName, @f0_2 TextView numberText,
-      @f0_2 TextView remark, @f0_2 TextView accountText, @f0_2 TextView accountLabel,
-      @f0_2 TextView reviewCommunityName, @f0_2 TextView reviewGroupName,
-      @f0_2 TextView identityId, @f0_2 TextView reviewNickname,
-      @f0_2 TextView reviewRemark, @f0_2 TextView reviewSex, @f0_2 TextView sex) {
+  public ReviewMessageDetailBinding(@NonNull LinearLayout rootView, @NonNull Button passButton,
+      @NonNull Button rejectButton, @NonNull ToolbarBinding toolbar, @NonNull TextView communityName,
+      @NonNull TextView groupName, @NonNull TextView nickName, @NonNull TextView numberText,
+      @NonNull TextView remark, @NonNull TextView accountText, @NonNull TextView accountLabel,
+      @NonNull TextView reviewCommunityName, @NonNull TextView reviewGroupName,
+      @NonNull TextView identityId, @NonNull TextView reviewNickname,
+      @NonNull TextView reviewRemark, @NonNull TextView reviewSex, @NonNull TextView sex) {
     this.rootView = rootView;
     this.passButton = passButton;
     this.rejectButton = rejectButton;
@@ -105,19 +105,19 @@ public final class ReviewMessageDetailBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ReviewMessageDetailBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReviewMessageDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ReviewMessageDetailBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReviewMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below so that it follows
     // attachToParent.
     View root = inflater.inflate(R.layout.act_review_message_detail, parent, false);
@@ -128,21 +128,21 @@ public final class ReviewMessageDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ReviewMessageDetailBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ReviewMessageDetailBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Lookups run in this order. The first null breaks to the throw below, so when several views
     // are missing only the earliest one is named.
     missingId: {
       id = R.id.btn_review_msg_pass;
-      Button passButton = (Button) c_2.a(rootView, id);
+      Button passButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (passButton == null) {
         break missingId;
       }
 
       id = R.id.btn_review_msg_reject;
-      Button rejectButton = (Button) c_2.a(rootView, id);
+      Button rejectButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
@@ -150,92 +150,92 @@ public final class ReviewMessageDetailBinding implements b_2 {
       // The toolbar is the third lookup. If it and any later TextView are both absent, only the
       // toolbar id appears in the message.
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_community_name;
-      TextView communityName = (TextView) c_2.a(rootView, id);
+      TextView communityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (communityName == null) {
         break missingId;
       }
 
       id = R.id.tv_group_name;
-      TextView groupName = (TextView) c_2.a(rootView, id);
+      TextView groupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      TextView nickName = (TextView) c_2.a(rootView, id);
+      TextView nickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.tv_no;
-      TextView numberText = (TextView) c_2.a(rootView, id);
+      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView remark = (TextView) c_2.a(rootView, id);
+      TextView remark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_account;
-      TextView accountText = (TextView) c_2.a(rootView, id);
+      TextView accountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_account_label;
-      TextView accountLabel = (TextView) c_2.a(rootView, id);
+      TextView accountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_community_name;
-      TextView reviewCommunityName = (TextView) c_2.a(rootView, id);
+      TextView reviewCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_group_name;
-      TextView reviewGroupName = (TextView) c_2.a(rootView, id);
+      TextView reviewGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewGroupName == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_identity_id;
-      TextView identityId = (TextView) c_2.a(rootView, id);
+      TextView identityId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identityId == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_nickname;
-      TextView reviewNickname = (TextView) c_2.a(rootView, id);
+      TextView reviewNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_remark;
-      TextView reviewRemark = (TextView) c_2.a(rootView, id);
+      TextView reviewRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_review_msg_sex;
-      TextView reviewSex = (TextView) c_2.a(rootView, id);
+      TextView reviewSex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewSex == null) {
         break missingId;
       }
 
       id = R.id.tv_sex;
-      TextView sex = (TextView) c_2.a(rootView, id);
+      TextView sex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }

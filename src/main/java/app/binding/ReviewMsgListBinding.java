@@ -10,31 +10,31 @@ import com.beltabex.qrcloud.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds frag_review_msg_list. The pull-to-refresh layout is the root itself, so rootView and
  * refreshLayout are the same object.
  */
-public final class ReviewMsgListBinding implements b_2 {
-  @f0_2
+public final class ReviewMsgListBinding implements ViewBinding {
+  @NonNull
   public final PtrClassicFrameLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout refreshLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  public ReviewMsgListBinding(@f0_2 PtrClassicFrameLayout rootView,
-      @f0_2 ViewStub emptyView, @f0_2 PtrClassicFrameLayout refreshLayout,
-      @f0_2 RecyclerView rvList) {
+  public ReviewMsgListBinding(@NonNull PtrClassicFrameLayout rootView,
+      @NonNull ViewStub emptyView, @NonNull PtrClassicFrameLayout refreshLayout,
+      @NonNull RecyclerView rvList) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.refreshLayout = refreshLayout;
@@ -42,13 +42,13 @@ public final class ReviewMsgListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public PtrClassicFrameLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ReviewMsgListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReviewMsgListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -56,9 +56,9 @@ public final class ReviewMsgListBinding implements b_2 {
    * attachToParent true with a null parent throws at addView. Otherwise parent only lends layout
    * params.
    */
-  @f0_2
-  public static ReviewMsgListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReviewMsgListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_review_msg_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class ReviewMsgListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ReviewMsgListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ReviewMsgListBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ReviewMsgListBinding implements b_2 {
       PtrClassicFrameLayout refreshLayout = (PtrClassicFrameLayout) rootView;
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -11,57 +11,57 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_room_auth_non_beltabex_delete_card. Field names do not follow the ids:
  * thirdPartyCardClearIv comes from frag_room_auth_non_beltabex_card_clear_iv. Search the layout by
  * id, not by field name.
  */
-public final class RoomAuthThirdPartyCardDeleteBinding implements b_2 {
-  @f0_2
+public final class RoomAuthThirdPartyCardDeleteBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView thirdPartyCardClearIv;
 
-  @f0_2
+  @NonNull
   public final Button thirdPartyCardDelAuthorityBtn;
 
-  @f0_2
+  @NonNull
   public final EditText thirdPartyCardSearchEt;
 
-  @f0_2
+  @NonNull
   public final ImageView thirdPartyCardSearchIv;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llSearch;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout rlSort;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvNoKeyTips;
 
-  @f0_2
+  @NonNull
   public final TextView tvSort;
 
-  public RoomAuthThirdPartyCardDeleteBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ImageView thirdPartyCardClearIv,
-      @f0_2 Button thirdPartyCardDelAuthorityBtn,
-      @f0_2 EditText thirdPartyCardSearchEt,
-      @f0_2 ImageView thirdPartyCardSearchIv, @f0_2 LinearLayout llSearch,
-      @f0_2 RecyclerView recyclerView, @f0_2 RelativeLayout rlSort,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvNoKeyTips, @f0_2 TextView tvSort) {
+  public RoomAuthThirdPartyCardDeleteBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView thirdPartyCardClearIv,
+      @NonNull Button thirdPartyCardDelAuthorityBtn,
+      @NonNull EditText thirdPartyCardSearchEt,
+      @NonNull ImageView thirdPartyCardSearchIv, @NonNull LinearLayout llSearch,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlSort,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvNoKeyTips, @NonNull TextView tvSort) {
     this.rootView = rootView;
     this.thirdPartyCardClearIv = thirdPartyCardClearIv;
     this.thirdPartyCardDelAuthorityBtn = thirdPartyCardDelAuthorityBtn;
@@ -76,19 +76,19 @@ public final class RoomAuthThirdPartyCardDeleteBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static RoomAuthThirdPartyCardDeleteBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomAuthThirdPartyCardDeleteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static RoomAuthThirdPartyCardDeleteBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomAuthThirdPartyCardDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes the inflater return the layout root rather than the parent, so bind casts the
     // right view.
     View root = inflater.inflate(R.layout.activity_room_auth_non_beltabex_delete_card, parent, false);
@@ -100,15 +100,15 @@ public final class RoomAuthThirdPartyCardDeleteBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static RoomAuthThirdPartyCardDeleteBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static RoomAuthThirdPartyCardDeleteBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
       // Lookups stop at the first null. If the clear_iv id and tv_sort are both absent, only the
       // clear_iv id appears in the message.
       id = R.id.frag_room_auth_non_beltabex_card_clear_iv;
-      ImageView thirdPartyCardClearIv = (ImageView) a1.c_2.a(rootView, id);
+      ImageView thirdPartyCardClearIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyCardClearIv == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class RoomAuthThirdPartyCardDeleteBinding implements b_2 {
       id = R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn;
       // A view with this id but another class fails with ClassCastException here, not with the
       // missing-view exception.
-      Button thirdPartyCardDelAuthorityBtn = (Button) a1.c_2.a(rootView, id);
+      Button thirdPartyCardDelAuthorityBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyCardDelAuthorityBtn == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_et;
-      EditText thirdPartyCardSearchEt = (EditText) a1.c_2.a(rootView, id);
+      EditText thirdPartyCardSearchEt = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyCardSearchEt == null) {
         break missingId;
       }
 
       id = R.id.frag_room_auth_non_beltabex_card_search_iv;
-      ImageView thirdPartyCardSearchIv = (ImageView) a1.c_2.a(rootView, id);
+      ImageView thirdPartyCardSearchIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyCardSearchIv == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) a1.c_2.a(rootView, id);
+      LinearLayout llSearch = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_sort;
-      RelativeLayout rlSort = (RelativeLayout) a1.c_2.a(rootView, id);
+      RelativeLayout rlSort = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSort == null) {
         break missingId;
       }
@@ -154,20 +154,20 @@ public final class RoomAuthThirdPartyCardDeleteBinding implements b_2 {
       id = R.id.toolbar;
       // The toolbar is taken as a plain View and wrapped in ToolbarBinding, so its children are
       // reached through that binding.
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_no_key_tips;
-      TextView tvNoKeyTips = (TextView) a1.c_2.a(rootView, id);
+      TextView tvNoKeyTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoKeyTips == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      TextView tvSort = (TextView) a1.c_2.a(rootView, id);
+      TextView tvSort = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }

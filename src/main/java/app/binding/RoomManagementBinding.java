@@ -11,57 +11,57 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_room_management, found once by bind. The fields are final, so a
  * binding keeps the same views for its whole life.
  */
-public final class RoomManagementBinding implements b_2 {
-  @f0_2
+public final class RoomManagementBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView actManageRoomHintClose;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout actManageRoomHintContainer;
 
-  @f0_2
+  @NonNull
   public final RecyclerView actManageRoomRv;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout clSwitch;
 
-  @f0_2
+  @NonNull
   public final ImageView ivSwitchRoom;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvCurrentName;
 
-  @f0_2
+  @NonNull
   public final TextView tvCurrentTitle;
 
-  @f0_2
+  @NonNull
   public final TextView tvEditTips;
 
   /**
    * Stores the references as given and checks nothing. Only bind ensures that none of them is
    * null.
    */
-  public RoomManagementBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ImageView actManageRoomHintClose,
-      @f0_2 ConstraintLayout actManageRoomHintContainer,
-      @f0_2 RecyclerView actManageRoomRv, @f0_2 ConstraintLayout clSwitch,
-      @f0_2 ImageView ivSwitchRoom, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView tvCurrentName, @f0_2 TextView tvCurrentTitle,
-      @f0_2 TextView tvEditTips) {
+  public RoomManagementBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView actManageRoomHintClose,
+      @NonNull ConstraintLayout actManageRoomHintContainer,
+      @NonNull RecyclerView actManageRoomRv, @NonNull ConstraintLayout clSwitch,
+      @NonNull ImageView ivSwitchRoom, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvCurrentName, @NonNull TextView tvCurrentTitle,
+      @NonNull TextView tvEditTips) {
     this.rootView = rootView;
     this.actManageRoomHintClose = actManageRoomHintClose;
     this.actManageRoomHintContainer = actManageRoomHintContainer;
@@ -75,13 +75,13 @@ public final class RoomManagementBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static RoomManagementBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomManagementBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against.
     return inflate(inflater, null, false);
   }
@@ -91,9 +91,9 @@ public final class RoomManagementBinding implements b_2 {
    * supplies layout params. If attachToParent is true and parent is null, addView throws
    * NullPointerException.
    */
-  @f0_2
-  public static RoomManagementBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_room_management, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -101,8 +101,8 @@ public final class RoomManagementBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static RoomManagementBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static RoomManagementBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     // id is set before each lookup, so a break reports the first required view missing, in this
@@ -110,37 +110,37 @@ public final class RoomManagementBinding implements b_2 {
     // message.
     missingId: {
       id = R.id.act_manage_room_hint_close;
-      ImageView actManageRoomHintClose = (ImageView) c_2.a(rootView, id);
+      ImageView actManageRoomHintClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actManageRoomHintClose == null) {
         break missingId;
       }
 
       id = R.id.act_manage_room_hint_container;
-      ConstraintLayout actManageRoomHintContainer = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout actManageRoomHintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actManageRoomHintContainer == null) {
         break missingId;
       }
 
       id = R.id.act_manage_room_rv;
-      RecyclerView actManageRoomRv = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView actManageRoomRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (actManageRoomRv == null) {
         break missingId;
       }
 
       id = R.id.cl_switch;
-      ConstraintLayout clSwitch = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clSwitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSwitch == null) {
         break missingId;
       }
 
       id = R.id.iv_switch_room;
-      ImageView ivSwitchRoom = (ImageView) c_2.a(rootView, id);
+      ImageView ivSwitchRoom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchRoom == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -149,19 +149,19 @@ public final class RoomManagementBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_current_name;
-      TextView tvCurrentName = (TextView) c_2.a(rootView, id);
+      TextView tvCurrentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentName == null) {
         break missingId;
       }
 
       id = R.id.tv_current_title;
-      TextView tvCurrentTitle = (TextView) c_2.a(rootView, id);
+      TextView tvCurrentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_tips;
-      TextView tvEditTips = (TextView) c_2.a(rootView, id);
+      TextView tvEditTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditTips == null) {
         break missingId;
       }

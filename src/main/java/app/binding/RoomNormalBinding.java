@@ -14,45 +14,45 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the normal room layout. Both ViewStub fields keep the stubs themselves, not
  * the views they inflate. After a stub is inflated, its field no longer points at anything in the
  * hierarchy.
  */
-public final class RoomNormalBinding implements b_2 {
-  @f0_2
+public final class RoomNormalBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final ViewStub communityEmpty;
 
-  @f0_2
+  @NonNull
   public final RecyclerView normalList;
 
-  @f0_2
+  @NonNull
   public final ViewStub normalListEmpty;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout normalPtr;
 
-  @f0_2
+  @NonNull
   public final ImageView ivNormalStatus;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llPowerSwitchLegend;
 
-  @f0_2
+  @NonNull
   public final TextView tvPowerSwitchLegend;
 
-  public RoomNormalBinding(@f0_2 AutoRelativeLayout root, @f0_2 ViewStub communityEmpty,
-      @f0_2 RecyclerView normalList, @f0_2 ViewStub normalListEmpty,
-      @f0_2 PtrClassicFrameLayout normalPtr, @f0_2 ImageView ivNormalStatus,
-      @f0_2 LinearLayout llPowerSwitchLegend, @f0_2 TextView tvPowerSwitchLegend) {
+  public RoomNormalBinding(@NonNull AutoRelativeLayout root, @NonNull ViewStub communityEmpty,
+      @NonNull RecyclerView normalList, @NonNull ViewStub normalListEmpty,
+      @NonNull PtrClassicFrameLayout normalPtr, @NonNull ImageView ivNormalStatus,
+      @NonNull LinearLayout llPowerSwitchLegend, @NonNull TextView tvPowerSwitchLegend) {
     this.root = root;
     this.communityEmpty = communityEmpty;
     this.normalList = normalList;
@@ -64,19 +64,19 @@ public final class RoomNormalBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static RoomNormalBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomNormalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static RoomNormalBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomNormalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the returned view the layout root for the cast in bind.
     View root = inflater.inflate(R.layout.frag_room_normal, parent, false);
     // parent must be non-null when attachToParent is true.
@@ -86,8 +86,8 @@ public final class RoomNormalBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static RoomNormalBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static RoomNormalBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id kept for the error message.
     int id;
     // The first missing view stops the lookups, and only its id reaches the message.
@@ -95,19 +95,19 @@ public final class RoomNormalBinding implements b_2 {
       // bind must run before either stub is inflated. An inflated stub leaves the hierarchy, so
       // its lookup returns null and bind throws.
       id = R.id.frag_room_normal_community_empty;
-      ViewStub communityEmpty = (ViewStub) c_2.a(rootView, id);
+      ViewStub communityEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (communityEmpty == null) {
         break missingId;
       }
 
       id = R.id.frag_room_normal_list;
-      RecyclerView normalList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView normalList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (normalList == null) {
         break missingId;
       }
 
       id = R.id.frag_room_normal_list_empty;
-      ViewStub normalListEmpty = (ViewStub) c_2.a(rootView, id);
+      ViewStub normalListEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (normalListEmpty == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class RoomNormalBinding implements b_2 {
       id = R.id.frag_room_normal_ptr;
       // The layout must declare a PtrClassicFrameLayout under this id, or the cast throws
       // ClassCastException.
-      PtrClassicFrameLayout normalPtr = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      PtrClassicFrameLayout normalPtr = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalPtr == null) {
         break missingId;
       }
 
       id = R.id.iv_frag_room_normal_status;
-      ImageView ivNormalStatus = (ImageView) c_2.a(rootView, id);
+      ImageView ivNormalStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNormalStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_frag_power_switch_legend;
-      LinearLayout llPowerSwitchLegend = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llPowerSwitchLegend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPowerSwitchLegend == null) {
         break missingId;
       }
 
       id = R.id.tv_frag_power_switch_legend;
-      TextView tvPowerSwitchLegend = (TextView) c_2.a(rootView, id);
+      TextView tvPowerSwitchLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPowerSwitchLegend == null) {
         break missingId;
       }

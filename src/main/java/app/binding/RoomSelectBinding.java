@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import com.beltabex.qrcloud.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_room_select. The PtrClassicFrameLayout field is named openAuthorityTreePtrFrame

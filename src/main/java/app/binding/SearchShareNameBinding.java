@@ -7,31 +7,31 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.act_search_share_name: an empty-state stub, a RecyclerView and a toolbar bound
  * through ToolbarBinding.
  */
-public final class SearchShareNameBinding implements b_2 {
-  @f0_2
+public final class SearchShareNameBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final RecyclerView searchShareNameList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public SearchShareNameBinding(@f0_2 LinearLayout rootView, @f0_2 ViewStub emptyView,
-      @f0_2 RecyclerView searchShareNameList, @f0_2 ToolbarBinding toolbar) {
+  public SearchShareNameBinding(@NonNull LinearLayout rootView, @NonNull ViewStub emptyView,
+      @NonNull RecyclerView searchShareNameList, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.searchShareNameList = searchShareNameList;
@@ -39,19 +39,19 @@ public final class SearchShareNameBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static SearchShareNameBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchShareNameBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static SearchShareNameBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchShareNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_search_share_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,27 +59,27 @@ public final class SearchShareNameBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static SearchShareNameBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static SearchShareNameBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.empty_view;
       // The stub must still be in the hierarchy, since a ViewStub removes itself when inflated.
       // Binding after that breaks out here, and empty_view is the reported id.
-      ViewStub emptyView = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_search_share_name_list;
-      RecyclerView searchShareNameList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView searchShareNameList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchShareNameList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

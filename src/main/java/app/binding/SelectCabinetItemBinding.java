@@ -8,31 +8,31 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_dialog_select_cabinet. container is the root itself, so both fields hold the same
  * object.
  */
-public final class SelectCabinetItemBinding implements b_2 {
-  @f0_2
+public final class SelectCabinetItemBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout container;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemDialogSelectCabinet;
 
-  @f0_2
+  @NonNull
   public final TextView tvState;
 
-  public SelectCabinetItemBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 AutoLinearLayout container, @f0_2 TextView tvItemDialogSelectCabinet,
-      @f0_2 TextView tvState) {
+  public SelectCabinetItemBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull AutoLinearLayout container, @NonNull TextView tvItemDialogSelectCabinet,
+      @NonNull TextView tvState) {
     this.rootView = rootView;
     this.container = container;
     this.tvItemDialogSelectCabinet = tvItemDialogSelectCabinet;
@@ -40,13 +40,13 @@ public final class SelectCabinetItemBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static SelectCabinetItemBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectCabinetItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -54,9 +54,9 @@ public final class SelectCabinetItemBinding implements b_2 {
    * Adds the root to parent only when attachToParent is true, which then requires parent to be
    * non-null.
    */
-  @f0_2
-  public static SelectCabinetItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectCabinetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_dialog_select_cabinet, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +64,8 @@ public final class SelectCabinetItemBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static SelectCabinetItemBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static SelectCabinetItemBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -74,13 +74,13 @@ public final class SelectCabinetItemBinding implements b_2 {
       AutoLinearLayout container = (AutoLinearLayout) rootView;
 
       id = R.id.tv_item_dialog_select_cabinet;
-      TextView tvItemDialogSelectCabinet = (TextView) c_2.a(rootView, id);
+      TextView tvItemDialogSelectCabinet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDialogSelectCabinet == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) c_2.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }

@@ -11,35 +11,35 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one item_select_member row. Once bind returns, every field refers to a view
  * that was found in the row.
  */
 public final class SelectMemberItemBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final ImageView tick;
 
-  @f0_2
+  @NonNull
   public final SimpleDraweeView avatar;
 
-  @f0_2
+  @NonNull
   public final View divider;
 
-  @f0_2
+  @NonNull
   public final TextView listTitle;
 
-  @f0_2
+  @NonNull
   public final TextView name;
 
-  public SelectMemberItemBinding(@f0_2 AutoLinearLayout root, @f0_2 ImageView tick,
-      @f0_2 SimpleDraweeView avatar, @f0_2 View divider, @f0_2 TextView listTitle,
-      @f0_2 TextView name) {
+  public SelectMemberItemBinding(@NonNull AutoLinearLayout root, @NonNull ImageView tick,
+      @NonNull SimpleDraweeView avatar, @NonNull View divider, @NonNull TextView listTitle,
+      @NonNull TextView name) {
     this.root = root;
     this.tick = tick;
     this.avatar = avatar;
@@ -49,13 +49,13 @@ public final class SelectMemberItemBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static SelectMemberItemBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectMemberItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,9 +64,9 @@ public final class SelectMemberItemBinding implements ViewBinding {
    * is attached afterwards, and only when attachToParent is true. Passing true with a null parent
    * throws at addView.
    */
-  @f0_2
-  public static SelectMemberItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectMemberItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_select_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,8 +74,8 @@ public final class SelectMemberItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static SelectMemberItemBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static SelectMemberItemBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     // Every failed lookup breaks to the shared throw below. The exception therefore names the

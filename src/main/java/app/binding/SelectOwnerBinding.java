@@ -13,28 +13,28 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Holds the views of act_select_owner: a frame container, a select bar with customer and member
  * labels, and the toolbar. The fields are non-null when built through bind.
  */
-public final class SelectOwnerBinding implements a1.b_2 {
-  @x0.f0_2
+public final class SelectOwnerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout llSelectBar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvCustomer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvMember;
 
-  public SelectOwnerBinding(@x0.f0_2 AutoLinearLayout rootView,
-      @x0.f0_2 FrameLayout frameLayout, @x0.f0_2 AutoLinearLayout llSelectBar,
-      @x0.f0_2 ToolbarBinding toolbar, @x0.f0_2 TextView tvCustomer, @x0.f0_2 TextView tvMember) {
+  public SelectOwnerBinding(@androidx.annotation.NonNull AutoLinearLayout rootView,
+      @androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull AutoLinearLayout llSelectBar,
+      @androidx.annotation.NonNull ToolbarBinding toolbar, @androidx.annotation.NonNull TextView tvCustomer, @androidx.annotation.NonNull TextView tvMember) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.llSelectBar = llSelectBar;
@@ -44,19 +44,19 @@ public final class SelectOwnerBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static SelectOwnerBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SelectOwnerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static SelectOwnerBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SelectOwnerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root that bind casts. The parent only shapes its
     // layout params.
     View root = inflater.inflate(R.layout.act_select_owner, parent, false);
@@ -67,19 +67,19 @@ public final class SelectOwnerBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static SelectOwnerBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SelectOwnerBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) a1.c_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_select_bar;
-      AutoLinearLayout llSelectBar = (AutoLinearLayout) a1.c_2.a(rootView, id);
+      AutoLinearLayout llSelectBar = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSelectBar == null) {
         break missingId;
       }
@@ -87,20 +87,20 @@ public final class SelectOwnerBinding implements a1.b_2 {
       id = R.id.toolbar;
       // The toolbar is checked third. If frameLayout or ll_select_bar is missing, the error names
       // that view instead.
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_customer;
-      TextView tvCustomer = (TextView) a1.c_2.a(rootView, id);
+      TextView tvCustomer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_member;
-      TextView tvMember = (TextView) a1.c_2.a(rootView, id);
+      TextView tvMember = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMember == null) {
         break missingId;
       }

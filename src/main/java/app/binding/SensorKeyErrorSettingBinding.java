@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_sensor_key_error_setting: a support-library SwitchCompat, a tips text and the
@@ -68,13 +68,13 @@ public final class SensorKeyErrorSettingBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one ends in an exception naming its id.
     int id;
     missingId: {
-      id = R.IdRes.sensor_key_error_switch;
+      id = R.id.sensor_key_error_switch;
       SwitchCompat switchKeyErrorSwitch = ViewBindings.findChildViewById(rootView, id);
       if (switchKeyErrorSwitch == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class SensorKeyErrorSettingBinding implements ViewBinding {
       // the toolbar field.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_key_error_tips;
+      id = R.id.tv_key_error_tips;
       TextView tvKeyErrorTips = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyErrorTips == null) {
         break missingId;

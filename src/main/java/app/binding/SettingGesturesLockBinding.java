@@ -13,25 +13,25 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Holds the views of act_setting_gestures_lock. bind only builds one after every child view and
  * the nested toolbar binding have been obtained.
  */
-public final class SettingGesturesLockBinding implements a1.b_2 {
-  @x0.f0_2
+public final class SettingGesturesLockBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout settingChangeGestures;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final SwitchCompat gesturesSwitch;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  public SettingGesturesLockBinding(@x0.f0_2 LinearLayout root, @x0.f0_2 View divider,
-      @x0.f0_2 AutoLinearLayout settingChangeGestures, @x0.f0_2 SwitchCompat gesturesSwitch,
-      @x0.f0_2 ToolbarBinding toolbar) {
+  public SettingGesturesLockBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull AutoLinearLayout settingChangeGestures, @androidx.annotation.NonNull SwitchCompat gesturesSwitch,
+      @androidx.annotation.NonNull ToolbarBinding toolbar) {
     this.root = root;
     this.divider = divider;
     this.settingChangeGestures = settingChangeGestures;
@@ -40,19 +40,19 @@ public final class SettingGesturesLockBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static SettingGesturesLockBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SettingGesturesLockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static SettingGesturesLockBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SettingGesturesLockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, but attaching is done by hand
     // below. With attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.act_setting_gestures_lock, parent, false);
@@ -62,27 +62,27 @@ public final class SettingGesturesLockBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static SettingGesturesLockBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SettingGesturesLockBinding bind(@androidx.annotation.NonNull View rootView) {
     // Keeps the ID being looked up so a missing view can be reported by its resource name.
     int id;
     // The first null lookup breaks out of this block and skips the constructor. id then holds the
     // ID that failed, so the lookup order decides which name the exception reports.
     missingId: {
-      View divider = a1.c_2.a(rootView, id = R.id.divider);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.divider);
       if (divider == null) {
         break missingId;
       }
       AutoLinearLayout settingChangeGestures =
-          (AutoLinearLayout) a1.c_2.a(rootView, id = R.id.setting_change_gestures);
+          (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.setting_change_gestures);
       if (settingChangeGestures == null) {
         break missingId;
       }
-      SwitchCompat gesturesSwitch = (SwitchCompat) a1.c_2.a(rootView, id = R.id.setting_gestures_switch);
+      SwitchCompat gesturesSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.setting_gestures_switch);
       if (gesturesSwitch == null) {
         break missingId;
       }
-      View toolbar = a1.c_2.a(rootView, id = R.id.toolbar);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

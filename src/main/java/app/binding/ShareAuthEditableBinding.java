@@ -12,35 +12,35 @@ import com.beltabex.qrcloud.R;
 /**
  * Typed handle to the views of the editable share authorization item; the root is a SwipeLayout.
  */
-public final class ShareAuthEditableBinding implements a1.ViewBinding {
-  @x0.NonNull
+public final class ShareAuthEditableBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final SwipeLayout rootView;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final SwipeLayout content;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView action;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatCheckBox checkBox;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView status;
 
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public final TextView time;
 
-  public ShareAuthEditableBinding(@x0.NonNull SwipeLayout rootView, @x0.NonNull View divider,
-      @x0.NonNull SwipeLayout content, @x0.NonNull TextView action,
-      @x0.NonNull AppCompatCheckBox checkBox, @x0.NonNull TextView name, @x0.NonNull TextView status,
-      @x0.NonNull TextView time) {
+  public ShareAuthEditableBinding(@androidx.annotation.NonNull SwipeLayout rootView, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull SwipeLayout content, @androidx.annotation.NonNull TextView action,
+      @androidx.annotation.NonNull AppCompatCheckBox checkBox, @androidx.annotation.NonNull TextView name, @androidx.annotation.NonNull TextView status,
+      @androidx.annotation.NonNull TextView time) {
     this.rootView = rootView;
     this.divider = divider;
     this.content = content;
@@ -52,19 +52,19 @@ public final class ShareAuthEditableBinding implements a1.ViewBinding {
   }
 
   @Override
-  @x0.NonNull
+  @androidx.annotation.NonNull
   public SwipeLayout getRoot() {
     return rootView;
   }
 
-  @x0.NonNull
-  public static ShareAuthEditableBinding inflate(@x0.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShareAuthEditableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.NonNull
-  public static ShareAuthEditableBinding inflate(@x0.NonNull LayoutInflater inflater,
-      @x0.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShareAuthEditableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below, only when asked, and needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.item_share_auth_editable, parent, false);
@@ -74,14 +74,14 @@ public final class ShareAuthEditableBinding implements a1.ViewBinding {
     return bind(root);
   }
 
-  @x0.NonNull
-  public static ShareAuthEditableBinding bind(@x0.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ShareAuthEditableBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup sets id first, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.member_management_divider;
       // divider is kept as a plain View, so any view type under this id is accepted.
-      View divider = a1.ViewBindings.findChildViewById(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -91,31 +91,31 @@ public final class ShareAuthEditableBinding implements a1.ViewBinding {
       SwipeLayout content = (SwipeLayout) rootView;
 
       id = R.id.user_auth_editable_action;
-      TextView action = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView action = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_check_state;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) a1.ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_name;
-      TextView name = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_status;
-      TextView status = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.user_auth_editable_time;
-      TextView time = (TextView) a1.ViewBindings.findChildViewById(rootView, id);
+      TextView time = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -11,31 +11,31 @@ import com.beltabex.qrcloud.R;
 /**
  * Binds dialog_share_contact_select: four text views under a FrameLayout root.
  */
-public final class ShareContactSelectBinding implements a1.b_2 {
-  @x0.f0_2
+public final class ShareContactSelectBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvDialogShareContactSelectContact;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvDialogShareContactSelectCurrent;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvDialogShareContactSelectCustomer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvDialogShareContactSelectMember;
 
   /**
    * Does no null checks. Argument order must match bind's call, and all four parameters share one
    * type, so a swap would still compile.
    */
-  public ShareContactSelectBinding(@x0.f0_2 FrameLayout rootView,
-      @x0.f0_2 TextView tvDialogShareContactSelectContact,
-      @x0.f0_2 TextView tvDialogShareContactSelectCurrent,
-      @x0.f0_2 TextView tvDialogShareContactSelectCustomer,
-      @x0.f0_2 TextView tvDialogShareContactSelectMember) {
+  public ShareContactSelectBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull TextView tvDialogShareContactSelectContact,
+      @androidx.annotation.NonNull TextView tvDialogShareContactSelectCurrent,
+      @androidx.annotation.NonNull TextView tvDialogShareContactSelectCustomer,
+      @androidx.annotation.NonNull TextView tvDialogShareContactSelectMember) {
     this.rootView = rootView;
     this.tvDialogShareContactSelectContact = tvDialogShareContactSelectContact;
     this.tvDialogShareContactSelectCurrent = tvDialogShareContactSelectCurrent;
@@ -44,20 +44,20 @@ public final class ShareContactSelectBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static ShareContactSelectBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShareContactSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the layout_* attributes on the layout's root element are dropped.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static ShareContactSelectBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShareContactSelectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached even when attaching is requested. The parent only supplies layout params.
     View root = inflater.inflate(R.layout.dialog_share_contact_select, parent, false);
     if (attachToParent) {
@@ -67,31 +67,31 @@ public final class ShareContactSelectBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static ShareContactSelectBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ShareContactSelectBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out of the block with its id for the error below.
     int id;
     missingId: {
       id = R.id.tv_dialog_share_contact_select_contact;
-      TextView tvDialogShareContactSelectContact = (TextView) a1.c_2.a(rootView, id);
+      TextView tvDialogShareContactSelectContact = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareContactSelectContact == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_share_contact_select_current;
-      TextView tvDialogShareContactSelectCurrent = (TextView) a1.c_2.a(rootView, id);
+      TextView tvDialogShareContactSelectCurrent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareContactSelectCurrent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_share_contact_select_customer;
-      TextView tvDialogShareContactSelectCustomer = (TextView) a1.c_2.a(rootView, id);
+      TextView tvDialogShareContactSelectCustomer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareContactSelectCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_share_contact_select_member;
-      TextView tvDialogShareContactSelectMember = (TextView) a1.c_2.a(rootView, id);
+      TextView tvDialogShareContactSelectMember = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareContactSelectMember == null) {
         break missingId;
       }

@@ -13,64 +13,64 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * 分享详情
  */
-public final class ShareDetailBinding implements a1.b_2 {
-  @x0.f0_2
+public final class ShareDetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
   /**
    * 房间密码
    */
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout passwordLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout qrShareTipsContainer;
 
   /**
    * 房间密码
    */
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView roomPasswordText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView categoryList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView cardInfoText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView emailText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout emailContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView endTimeText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView mobileText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout mobileContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView startTimeText;
 
   /**
    * Nested binding for the toolbar part of the layout. The toolbar's own views are fields of this
    * object, not of this class.
    */
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  public ShareDetailBinding(@x0.f0_2 LinearLayout rootView,
-      @x0.f0_2 LinearLayout passwordLayout,
-      @x0.f0_2 AutoLinearLayout qrShareTipsContainer, @x0.f0_2 TextView roomPasswordText,
-      @x0.f0_2 RecyclerView categoryList, @x0.f0_2 TextView cardInfoText,
-      @x0.f0_2 TextView emailText, @x0.f0_2 LinearLayout emailContainer,
-      @x0.f0_2 TextView endTimeText, @x0.f0_2 TextView mobileText,
-      @x0.f0_2 LinearLayout mobileContainer, @x0.f0_2 TextView startTimeText,
-      @x0.f0_2 ToolbarBinding toolbar) {
+  public ShareDetailBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout passwordLayout,
+      @androidx.annotation.NonNull AutoLinearLayout qrShareTipsContainer, @androidx.annotation.NonNull TextView roomPasswordText,
+      @androidx.annotation.NonNull RecyclerView categoryList, @androidx.annotation.NonNull TextView cardInfoText,
+      @androidx.annotation.NonNull TextView emailText, @androidx.annotation.NonNull LinearLayout emailContainer,
+      @androidx.annotation.NonNull TextView endTimeText, @androidx.annotation.NonNull TextView mobileText,
+      @androidx.annotation.NonNull LinearLayout mobileContainer, @androidx.annotation.NonNull TextView startTimeText,
+      @androidx.annotation.NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.passwordLayout = passwordLayout;
     this.qrShareTipsContainer = qrShareTipsContainer;
@@ -87,19 +87,19 @@ public final class ShareDetailBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static ShareDetailBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static ShareDetailBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only supplies LayoutParams. The view is added to it below only if
     // attachToParent is true, and a null parent with true throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.act_share_detail, parent, false);
@@ -113,72 +113,72 @@ public final class ShareDetailBinding implements a1.b_2 {
    * Requires all twelve IDs. Any lookup that returns null makes this throw NullPointerException
    * with that ID's resource name, never a partly filled binding.
    */
-  @x0.f0_2
-  public static ShareDetailBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ShareDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ll_room_password;
-      LinearLayout passwordLayout = (LinearLayout) a1.c_2.a(rootView, id);
+      LinearLayout passwordLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_share_detail_qr_share_tips_contain;
-      AutoLinearLayout qrShareTipsContainer = (AutoLinearLayout) a1.c_2.a(rootView, id);
+      AutoLinearLayout qrShareTipsContainer = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qrShareTipsContainer == null) {
         break missingId;
       }
 
       id = R.id.room_password;
-      TextView roomPasswordText = (TextView) a1.c_2.a(rootView, id);
+      TextView roomPasswordText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomPasswordText == null) {
         break missingId;
       }
 
       id = R.id.rv_share_category;
-      RecyclerView categoryList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView categoryList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
       id = R.id.share_detail_card_info;
-      TextView cardInfoText = (TextView) a1.c_2.a(rootView, id);
+      TextView cardInfoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardInfoText == null) {
         break missingId;
       }
 
       id = R.id.share_detail_email;
-      TextView emailText = (TextView) a1.c_2.a(rootView, id);
+      TextView emailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.share_detail_email_container;
-      LinearLayout emailContainer = (LinearLayout) a1.c_2.a(rootView, id);
+      LinearLayout emailContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
       id = R.id.share_detail_end_time;
-      TextView endTimeText = (TextView) a1.c_2.a(rootView, id);
+      TextView endTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
       id = R.id.share_detail_mobile;
-      TextView mobileText = (TextView) a1.c_2.a(rootView, id);
+      TextView mobileText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileText == null) {
         break missingId;
       }
 
       id = R.id.share_detail_mobile_container;
-      LinearLayout mobileContainer = (LinearLayout) a1.c_2.a(rootView, id);
+      LinearLayout mobileContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileContainer == null) {
         break missingId;
       }
 
       id = R.id.share_detail_start_time;
-      TextView startTimeText = (TextView) a1.c_2.a(rootView, id);
+      TextView startTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class ShareDetailBinding implements a1.b_2 {
       // This ID refers to a nested layout. The found view is kept uncast and handed to
       // ToolbarBinding.bind as its root, so the toolbar field holds a binding, not a view.
       id = R.id.share_detail_toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

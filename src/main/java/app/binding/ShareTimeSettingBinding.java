@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.design.widget.TabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,31 +11,31 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.property.share.DayPicker;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the layout {@link R.layout#act_share_time_setting}
  */
-public final class ShareTimeSettingBinding implements b_2 {
-  @f0_2
+public final class ShareTimeSettingBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button submitButton;
 
-  @f0_2
+  @NonNull
   public final DayPicker dayPicker;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public ShareTimeSettingBinding(@f0_2 LinearLayout rootView, @f0_2 Button submitButton,
-      @f0_2 DayPicker dayPicker, @f0_2 TabLayout tabLayout,
-      @f0_2 ToolbarBinding toolbar) {
+  public ShareTimeSettingBinding(@NonNull LinearLayout rootView, @NonNull Button submitButton,
+      @NonNull DayPicker dayPicker, @NonNull TabLayout tabLayout,
+      @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.dayPicker = dayPicker;
@@ -44,19 +44,19 @@ public final class ShareTimeSettingBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ShareTimeSettingBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShareTimeSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ShareTimeSettingBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShareTimeSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. The root is attached below, and only when asked.
     View root = inflater.inflate(R.layout.act_share_time_setting, parent, false);
     if (attachToParent) {
@@ -66,14 +66,14 @@ public final class ShareTimeSettingBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ShareTimeSettingBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ShareTimeSettingBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // The first null lookup breaks to the throw below and is the only id reported.
     missingId: {
       id = R.id.btn_share_time_setting_submit;
-      Button submitButton = (Button) c_2.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class ShareTimeSettingBinding implements b_2 {
       id = R.id.dayPicker;
       // The view under this id must be the app's DayPicker. Any other class makes this cast throw
       // ClassCastException.
-      DayPicker dayPicker = (DayPicker) c_2.a(rootView, id);
+      DayPicker dayPicker = (DayPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

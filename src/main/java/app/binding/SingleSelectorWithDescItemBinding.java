@@ -6,50 +6,50 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every child view is required. The root is an AutoRelativeLayout, not a plain layout.
  */
-public final class SingleSelectorWithDescItemBinding implements b_2 {
-  @f0_2
+public final class SingleSelectorWithDescItemBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final ImageView check;
 
-  @f0_2
+  @NonNull
   public final ImageView icon;
 
-  @f0_2
+  @NonNull
   public final TextView name;
 
-  @f0_2
+  @NonNull
   public final TextView subName;
 
-  @f0_2
+  @NonNull
   public final ImageView openStyle;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout selected;
 
-  @f0_2
+  @NonNull
   public final View divider;
 
   /**
    * check, icon and openStyle are all ImageView, and name and subName are both TextView. Swapping
    * any of them here or in bind still compiles and binds the wrong views.
    */
-  public SingleSelectorWithDescItemBinding(@f0_2 AutoRelativeLayout root,
-      @f0_2 ImageView check, @f0_2 ImageView icon, @f0_2 TextView name,
-      @f0_2 TextView subName, @f0_2 ImageView openStyle, @f0_2 AutoLinearLayout selected,
-      @f0_2 View divider) {
+  public SingleSelectorWithDescItemBinding(@NonNull AutoRelativeLayout root,
+      @NonNull ImageView check, @NonNull ImageView icon, @NonNull TextView name,
+      @NonNull TextView subName, @NonNull ImageView openStyle, @NonNull AutoLinearLayout selected,
+      @NonNull View divider) {
     this.root = root;
     this.check = check;
     this.icon = icon;
@@ -61,19 +61,19 @@ public final class SingleSelectorWithDescItemBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static SingleSelectorWithDescItemBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleSelectorWithDescItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static SingleSelectorWithDescItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleSelectorWithDescItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root; addView attaches it below, so
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_single_selector_with_desc, parent, false);
@@ -83,45 +83,45 @@ public final class SingleSelectorWithDescItemBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static SingleSelectorWithDescItemBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static SingleSelectorWithDescItemBinding bind(@NonNull View rootView) {
     // id tracks the view being looked up, so a missing one can be named in the exception.
     int id;
     // Lookups run in this order and stop at the first null. Only the first absent id is named,
     // even if later ones are missing too.
     missingId: {
       id = R.id.item_single_selector_check;
-      ImageView check = (ImageView) c_2.a(rootView, id);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_icon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.item_single_selector_sub_name;
-      TextView subName = (TextView) c_2.a(rootView, id);
+      TextView subName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subName == null) {
         break missingId;
       }
 
       id = R.id.iv_open_style;
-      ImageView openStyle = (ImageView) c_2.a(rootView, id);
+      ImageView openStyle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openStyle == null) {
         break missingId;
       }
 
       id = R.id.ll_selected;
-      AutoLinearLayout selected = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout selected = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class SingleSelectorWithDescItemBinding implements b_2 {
       id = R.id.v;
       // divider is not cast, so a view of any type under R.id.v is accepted. Only its absence
       // fails.
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

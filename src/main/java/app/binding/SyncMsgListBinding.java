@@ -1,15 +1,15 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.beltabex.qrcloud.R;
 
@@ -17,25 +17,25 @@ import com.beltabex.qrcloud.R;
  * Holds the views of layout act_sync_msg_list. It has two separate pagers, found under view_pager
  * and view_pager_customer.
  */
-public final class SyncMsgListBinding implements b_2 {
-  @f0_2
+public final class SyncMsgListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPagerCustomer;
 
-  public SyncMsgListBinding(@f0_2 LinearLayout rootView, @f0_2 TabLayout tabLayout,
-      @f0_2 ToolbarBinding toolbar, @f0_2 ViewPager viewPager,
-      @f0_2 ViewPager viewPagerCustomer) {
+  public SyncMsgListBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull ViewPager viewPager,
+      @NonNull ViewPager viewPagerCustomer) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -44,19 +44,19 @@ public final class SyncMsgListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static SyncMsgListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SyncMsgListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static SyncMsgListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SyncMsgListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the return value is this layout's root, not the
     // parent.
     View root = inflater.inflate(R.layout.act_sync_msg_list, parent, false);
@@ -66,19 +66,19 @@ public final class SyncMsgListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static SyncMsgListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static SyncMsgListBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the error below can name the missing view.
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class SyncMsgListBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_pager_customer;
-      ViewPager viewPagerCustomer = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPagerCustomer = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCustomer == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.ViewBinding;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root is a single TextView. rootView and root always refer to the same

@@ -5,48 +5,48 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the week list and toolbar of act_rcu_switch_add_timed_task_repeat. Once bind returns, both
  * are always non-null.
  */
-public final class TimedTaskRepeatBinding implements b_2 {
-  @f0_2
+public final class TimedTaskRepeatBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final RecyclerView weekList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public TimedTaskRepeatBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 RecyclerView weekList, @f0_2 ToolbarBinding toolbar) {
+  public TimedTaskRepeatBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull RecyclerView weekList, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.weekList = weekList;
     this.toolbar = toolbar;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static TimedTaskRepeatBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TimedTaskRepeatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static TimedTaskRepeatBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TimedTaskRepeatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached by hand after inflating, so the binding's root stays the inflated view.
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.act_rcu_switch_add_timed_task_repeat, parent, false);
@@ -56,19 +56,19 @@ public final class TimedTaskRepeatBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static TimedTaskRepeatBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static TimedTaskRepeatBinding bind(@NonNull View rootView) {
     // Leaving the block early keeps in id the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdRes.rv_rcu_switch_add_mode_timed_task_week;
-      RecyclerView weekList = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_rcu_switch_add_mode_timed_task_week;
+      RecyclerView weekList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (weekList == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,29 +14,29 @@ import com.zhy.autolayout.AutoLinearLayout;
  * hour-and-minute picker, and the delete and repeat labels. The fields are non-null when built
  * through bind.
  */
-public final class TimedTaskTimeBinding implements a1.b_2 {
-  @x0.f0_2
+public final class TimedTaskTimeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout llRcuSwitchAddTimedTaskRepeat;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final HourAndMinuteTimePickerView tpRcuSwitchAddTimedTaskTimeTimePicker;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvRcuSwitchAddTimedTaskDel;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvRcuSwitchAddTimedTaskRepeat;
 
-  public TimedTaskTimeBinding(@x0.f0_2 AutoLinearLayout rootView,
-      @x0.f0_2 AutoLinearLayout llRcuSwitchAddTimedTaskRepeat, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 HourAndMinuteTimePickerView tpRcuSwitchAddTimedTaskTimeTimePicker,
-      @x0.f0_2 TextView tvRcuSwitchAddTimedTaskDel, @x0.f0_2 TextView tvRcuSwitchAddTimedTaskRepeat) {
+  public TimedTaskTimeBinding(@androidx.annotation.NonNull AutoLinearLayout rootView,
+      @androidx.annotation.NonNull AutoLinearLayout llRcuSwitchAddTimedTaskRepeat, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull HourAndMinuteTimePickerView tpRcuSwitchAddTimedTaskTimeTimePicker,
+      @androidx.annotation.NonNull TextView tvRcuSwitchAddTimedTaskDel, @androidx.annotation.NonNull TextView tvRcuSwitchAddTimedTaskRepeat) {
     this.rootView = rootView;
     this.llRcuSwitchAddTimedTaskRepeat = llRcuSwitchAddTimedTaskRepeat;
     this.toolbar = toolbar;
@@ -46,19 +46,19 @@ public final class TimedTaskTimeBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static TimedTaskTimeBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TimedTaskTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static TimedTaskTimeBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TimedTaskTimeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root. A given parent only supplies its layout params.
     View root = inflater.inflate(R.layout.act_rcu_switch_add_timed_task_time, parent, false);
     // A true attachToParent with a null parent throws NullPointerException.
@@ -68,21 +68,21 @@ public final class TimedTaskTimeBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static TimedTaskTimeBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TimedTaskTimeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
       // id is updated before each lookup, so a break leaves it naming the first view not found. If
       // both the picker and the delete label are missing, the error names the picker.
       id = R.id.ll_rcu_switch_add_timed_task_repeat;
-      AutoLinearLayout llRcuSwitchAddTimedTaskRepeat = (AutoLinearLayout) a1.c_2.a(rootView, id);
+      AutoLinearLayout llRcuSwitchAddTimedTaskRepeat = (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRcuSwitchAddTimedTaskRepeat == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class TimedTaskTimeBinding implements a1.b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tp_rcu_switch_add_timed_task_time_time_picker;
-      HourAndMinuteTimePickerView tpRcuSwitchAddTimedTaskTimeTimePicker = (HourAndMinuteTimePickerView) a1.c_2.a(rootView, id);
+      HourAndMinuteTimePickerView tpRcuSwitchAddTimedTaskTimeTimePicker = (HourAndMinuteTimePickerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tpRcuSwitchAddTimedTaskTimeTimePicker == null) {
         break missingId;
       }
 
       id = R.id.tv_rcu_switch_add_timed_task_del;
-      TextView tvRcuSwitchAddTimedTaskDel = (TextView) a1.c_2.a(rootView, id);
+      TextView tvRcuSwitchAddTimedTaskDel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRcuSwitchAddTimedTaskDel == null) {
         break missingId;
       }
 
       id = R.id.tv_rcu_switch_add_timed_task_repeat;
-      TextView tvRcuSwitchAddTimedTaskRepeat = (TextView) a1.c_2.a(rootView, id);
+      TextView tvRcuSwitchAddTimedTaskRepeat = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRcuSwitchAddTimedTaskRepeat == null) {
         break missingId;
       }

@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of layout tip_cabinet_empty; bind leaves no field null.
  */
-public final class TipCabinetEmptyBinding implements b_2 {
-  @f0_2
+public final class TipCabinetEmptyBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView actionText;
 
-  @f0_2
+  @NonNull
   public final ImageView icon;
 
-  @f0_2
+  @NonNull
   public final TextView infoText;
 
-  public TipCabinetEmptyBinding(@f0_2 AutoLinearLayout root, @f0_2 TextView actionText,
-      @f0_2 ImageView icon, @f0_2 TextView infoText) {
+  public TipCabinetEmptyBinding(@NonNull AutoLinearLayout root, @NonNull TextView actionText,
+      @NonNull ImageView icon, @NonNull TextView infoText) {
     this.root = root;
     this.actionText = actionText;
     this.icon = icon;
@@ -38,19 +38,19 @@ public final class TipCabinetEmptyBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static TipCabinetEmptyBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TipCabinetEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static TipCabinetEmptyBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TipCabinetEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root is returned; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.tip_cabinet_empty, parent, false);
@@ -60,27 +60,27 @@ public final class TipCabinetEmptyBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static TipCabinetEmptyBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static TipCabinetEmptyBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     // A null lookup breaks to the throw below, and the message names the first missing id in
     // lookup order.
     missingId: {
       id = R.id.empty_view_action;
-      TextView actionText = (TextView) c_2.a(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.empty_view_icon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.empty_view_info;
-      TextView infoText = (TextView) c_2.a(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class TipRoomAuthMemberEmptyBinding implements ViewBinding {
   public static TipRoomAuthMemberEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdRes.room_member_action;
+      id = R.id.room_member_action;
       TextView roomMemberAction = ViewBindings.findChildViewById(rootView, id);
       // A missing roomMemberAction ends the block, and the code below reports room_member_action
       // by name.

@@ -8,41 +8,41 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for tips_empty_cabinet_use_record. Its only required child is empty_view_action.
  */
-public final class TipsEmptyCabinetUseRecordBinding implements b_2 {
-  @f0_2
+public final class TipsEmptyCabinetUseRecordBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TextView emptyViewAction;
 
-  public TipsEmptyCabinetUseRecordBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 TextView emptyViewAction) {
+  public TipsEmptyCabinetUseRecordBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull TextView emptyViewAction) {
     this.rootView = rootView;
     this.emptyViewAction = emptyViewAction;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static TipsEmptyCabinetUseRecordBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TipsEmptyCabinetUseRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static TipsEmptyCabinetUseRecordBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TipsEmptyCabinetUseRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only shapes the layout params. Attaching happens below, and only
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.tips_empty_cabinet_use_record, parent, false);
@@ -52,13 +52,13 @@ public final class TipsEmptyCabinetUseRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static TipsEmptyCabinetUseRecordBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static TipsEmptyCabinetUseRecordBinding bind(@NonNull View rootView) {
     // Remembers the id being looked up so the error can name the missing view.
     int id;
     missingId: {
-      id = R.id_2.empty_view_action;
-      TextView emptyViewAction = (TextView) c_2.a(rootView, R.id_2.empty_view_action);
+      id = R.id.empty_view_action;
+      TextView emptyViewAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_view_action);
       if (emptyViewAction == null) {
         break missingId;
       }

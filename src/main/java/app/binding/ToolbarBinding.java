@@ -5,40 +5,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Layout toolbar is a single Toolbar, so root and toolbar refer to the same object.
  */
-public final class ToolbarBinding implements b_2 {
-  @f0_2
+public final class ToolbarBinding implements ViewBinding {
+  @NonNull
   public final Toolbar root;
 
-  @f0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  public ToolbarBinding(@f0_2 Toolbar root, @f0_2 Toolbar toolbar) {
+  public ToolbarBinding(@NonNull Toolbar root, @NonNull Toolbar toolbar) {
     this.root = root;
     this.toolbar = toolbar;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public Toolbar getRoot() {
     return root;
   }
 
-  @f0_2
-  public static ToolbarBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ToolbarBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class ToolbarBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ToolbarBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
     // Without any lookup, null is checked directly and reported by parameter name.
     if (rootView == null) {
       throw new NullPointerException("rootView");

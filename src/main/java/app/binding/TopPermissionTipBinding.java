@@ -11,27 +11,27 @@ import com.beltabex.qrcloud.R;
 /**
  * Binding class for the top_permission_tip layout.
  */
-public final class TopPermissionTipBinding implements a1.b_2 {
-  @x0.f0_2
+public final class TopPermissionTipBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView messageText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout layout;
 
   public TopPermissionTipBinding(
-      @x0.f0_2 LinearLayout root,
-      @x0.f0_2 TextView messageText,
-      @x0.f0_2 LinearLayout layout) {
+      @androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull TextView messageText,
+      @androidx.annotation.NonNull LinearLayout layout) {
     this.root = root;
     this.messageText = messageText;
     this.layout = layout;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
@@ -39,12 +39,12 @@ public final class TopPermissionTipBinding implements a1.b_2 {
   /**
    * Only the message text is looked up.
    */
-  @x0.f0_2
-  public static TopPermissionTipBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TopPermissionTipBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdRes.tip_message;
-      TextView messageText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.tip_message;
+      TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -59,16 +59,16 @@ public final class TopPermissionTipBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static TopPermissionTipBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TopPermissionTipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent must be non-null when attachToParent is true.
    */
-  @x0.f0_2
-  public static TopPermissionTipBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TopPermissionTipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.top_permission_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);

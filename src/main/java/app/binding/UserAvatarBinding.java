@@ -6,36 +6,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.act_user_avatar. Its toolbar id is user_avatar_toolbar, not R.id.toolbar as in
  * some other layouts, so the two are not interchangeable.
  */
-public final class UserAvatarBinding implements b_2 {
-  @f0_2
+public final class UserAvatarBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final RecyclerView userAvatarFemaleList;
 
-  @f0_2
+  @NonNull
   public final RecyclerView userAvatarMaleList;
 
-  @f0_2
+  @NonNull
   public final SimpleDraweeView userAvatarPicture;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public UserAvatarBinding(@f0_2 LinearLayout rootView,
-      @f0_2 RecyclerView userAvatarFemaleList, @f0_2 RecyclerView userAvatarMaleList,
-      @f0_2 SimpleDraweeView userAvatarPicture, @f0_2 ToolbarBinding toolbar) {
+  public UserAvatarBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView userAvatarFemaleList, @NonNull RecyclerView userAvatarMaleList,
+      @NonNull SimpleDraweeView userAvatarPicture, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.userAvatarFemaleList = userAvatarFemaleList;
     this.userAvatarMaleList = userAvatarMaleList;
@@ -44,19 +44,19 @@ public final class UserAvatarBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static UserAvatarBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserAvatarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static UserAvatarBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_user_avatar, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,19 +64,19 @@ public final class UserAvatarBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static UserAvatarBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static UserAvatarBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.user_avatar_female_list;
-      RecyclerView userAvatarFemaleList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView userAvatarFemaleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarFemaleList == null) {
         break missingId;
       }
 
       id = R.id.user_avatar_male_list;
-      RecyclerView userAvatarMaleList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView userAvatarMaleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarMaleList == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class UserAvatarBinding implements b_2 {
       id = R.id.user_avatar_picture;
       // A view of another type under this id throws ClassCastException here instead of the
       // missing-view exception.
-      SimpleDraweeView userAvatarPicture = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView userAvatarPicture = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarPicture == null) {
         break missingId;
       }
 
       id = R.id.user_avatar_toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,50 +12,50 @@ import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for frag_user with eleven child views, each required. bind never builds a partial
  * binding.
  */
-public final class UserFragmentBinding implements b_2 {
-  @f0_2
+public final class UserFragmentBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final SimpleDraweeView avatar;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout clearCard;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout customerService;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout feedback;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout info;
 
-  @f0_2
+  @NonNull
   public final TextView mobile;
 
-  @f0_2
+  @NonNull
   public final TextView name;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout setting;
 
-  @f0_2
+  @NonNull
   public final ImageView sex;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout shareRecord;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout tutorial;
 
   /**
@@ -63,12 +63,12 @@ public final class UserFragmentBinding implements b_2 {
    * Swapping two of the same type still compiles, so keep the order in line with bind's
    * constructor call.
    */
-  public UserFragmentBinding(@f0_2 LinearLayout root, @f0_2 SimpleDraweeView avatar,
-      @f0_2 AutoLinearLayout clearCard, @f0_2 AutoLinearLayout customerService,
-      @f0_2 AutoLinearLayout feedback, @f0_2 AutoRelativeLayout info,
-      @f0_2 TextView mobile, @f0_2 TextView name, @f0_2 AutoLinearLayout setting,
-      @f0_2 ImageView sex, @f0_2 AutoLinearLayout shareRecord,
-      @f0_2 AutoLinearLayout tutorial) {
+  public UserFragmentBinding(@NonNull LinearLayout root, @NonNull SimpleDraweeView avatar,
+      @NonNull AutoLinearLayout clearCard, @NonNull AutoLinearLayout customerService,
+      @NonNull AutoLinearLayout feedback, @NonNull AutoRelativeLayout info,
+      @NonNull TextView mobile, @NonNull TextView name, @NonNull AutoLinearLayout setting,
+      @NonNull ImageView sex, @NonNull AutoLinearLayout shareRecord,
+      @NonNull AutoLinearLayout tutorial) {
     this.root = root;
     this.avatar = avatar;
     this.clearCard = clearCard;
@@ -84,19 +84,19 @@ public final class UserFragmentBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static UserFragmentBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static UserFragmentBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frag_user, parent, false);
     // addView runs after inflation, so with attachToParent true and a null parent this throws
     // NullPointerException. The returned binding wraps the inflated root, not parent.
@@ -106,75 +106,75 @@ public final class UserFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static UserFragmentBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static UserFragmentBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in this order and stop at the first null, leaving id set to that view for the
     // exception below. Adding a view means adding a field, a lookup here and a constructor
     // argument.
     missingId: {
       id = R.id.user_avatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.user_clear_card;
-      AutoLinearLayout clearCard = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout clearCard = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearCard == null) {
         break missingId;
       }
 
       id = R.id.user_customer_service;
-      AutoLinearLayout customerService = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout customerService = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerService == null) {
         break missingId;
       }
 
       id = R.id.user_feedback;
-      AutoLinearLayout feedback = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout feedback = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.user_info;
-      AutoRelativeLayout info = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout info = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.user_mobile;
-      TextView mobile = (TextView) c_2.a(rootView, id);
+      TextView mobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.user_setting;
-      AutoLinearLayout setting = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout setting = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.user_sex;
-      ImageView sex = (ImageView) c_2.a(rootView, id);
+      ImageView sex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sex == null) {
         break missingId;
       }
 
       id = R.id.user_share_record;
-      AutoLinearLayout shareRecord = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout shareRecord = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareRecord == null) {
         break missingId;
       }
 
       id = R.id.user_tutorial;
-      AutoLinearLayout tutorial = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout tutorial = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;
       }

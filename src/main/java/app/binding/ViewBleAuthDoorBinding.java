@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.ble.AuthDoorBallView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View bindings for <code>layout/view_ble_auth_door.xml</code>.

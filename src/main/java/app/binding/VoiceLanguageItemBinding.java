@@ -12,27 +12,27 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Binding class for the item_voice_language_list layout.
  */
-public final class VoiceLanguageItemBinding implements a1.b_2 {
-  @x0.f0_2
+public final class VoiceLanguageItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoLinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView tickIcon;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView languageNameText;
 
   public VoiceLanguageItemBinding(
-      @x0.f0_2 AutoLinearLayout root,
-      @x0.f0_2 ImageView tickIcon,
-      @x0.f0_2 TextView languageNameText) {
+      @androidx.annotation.NonNull AutoLinearLayout root,
+      @androidx.annotation.NonNull ImageView tickIcon,
+      @androidx.annotation.NonNull TextView languageNameText) {
     this.root = root;
     this.tickIcon = tickIcon;
     this.languageNameText = languageNameText;
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
@@ -41,18 +41,18 @@ public final class VoiceLanguageItemBinding implements a1.b_2 {
    * Two children are required, and the tick icon is checked first. The root is cast to
    * AutoLinearLayout only after both are found.
    */
-  @x0.f0_2
-  public static VoiceLanguageItemBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VoiceLanguageItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id keeps the last value tried, so the error names the first absent view.
-      id = R.IdRes.iv_language_tick;
-      ImageView tickIcon = (ImageView) a1.c_2.a(rootView, id);
+      id = R.id.iv_language_tick;
+      ImageView tickIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tickIcon == null) {
         break missingId;
       }
-      id = R.IdRes.tv_item_language_name;
-      TextView languageNameText = (TextView) a1.c_2.a(rootView, id);
+      id = R.id.tv_item_language_name;
+      TextView languageNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (languageNameText == null) {
         break missingId;
       }
@@ -64,8 +64,8 @@ public final class VoiceLanguageItemBinding implements a1.b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @x0.f0_2
-  public static VoiceLanguageItemBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VoiceLanguageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -73,8 +73,8 @@ public final class VoiceLanguageItemBinding implements a1.b_2 {
    * parent must be non-null when attachToParent is true. Inflation does not attach, so the root is
    * added at most once.
    */
-  @x0.f0_2
-  public static VoiceLanguageItemBinding inflate(@x0.f0_2 LayoutInflater inflater, @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VoiceLanguageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_voice_language_list, parent, false);
     if (attachToParent) {
       parent.addView(root);

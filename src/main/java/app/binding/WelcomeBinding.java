@@ -4,37 +4,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_welcome, which exposes no child views, only its root.
  */
-public final class WelcomeBinding implements b_2 {
-  @f0_2
+public final class WelcomeBinding implements ViewBinding {
+  @NonNull
   public final AutoRelativeLayout rootView;
 
-  public WelcomeBinding(@f0_2 AutoRelativeLayout rootView) {
+  public WelcomeBinding(@NonNull AutoRelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WelcomeBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WelcomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WelcomeBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WelcomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_welcome, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -42,8 +42,8 @@ public final class WelcomeBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WelcomeBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WelcomeBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root is the only input rejected here. A root of another type
     // fails at the cast instead.
     if (rootView == null) {

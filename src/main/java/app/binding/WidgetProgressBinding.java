@@ -9,46 +9,46 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for widget_progress: a progress circle and a message text under an AutoLinearLayout
  * root.
  */
-public final class WidgetProgressBinding implements b_2 {
-  @f0_2
+public final class WidgetProgressBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ProgressBar widgetProgressCircle;
 
-  @f0_2
+  @NonNull
   public final TextView widgetProgressMessage;
 
-  public WidgetProgressBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 ProgressBar widgetProgressCircle, @f0_2 TextView widgetProgressMessage) {
+  public WidgetProgressBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull ProgressBar widgetProgressCircle, @NonNull TextView widgetProgressMessage) {
     this.rootView = rootView;
     this.widgetProgressCircle = widgetProgressCircle;
     this.widgetProgressMessage = widgetProgressMessage;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WidgetProgressBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetProgressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WidgetProgressBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,21 +56,21 @@ public final class WidgetProgressBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WidgetProgressBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WidgetProgressBinding bind(@NonNull View rootView) {
     // Remembers the id being looked up so the error can name the missing view.
     int id;
     missingId: {
       // The circle is checked first, so when both views are missing the error names
       // widget_progress_circle.
-      id = R.id_2.widget_progress_circle;
-      ProgressBar widgetProgressCircle = (ProgressBar) c_2.a(rootView, R.id_2.widget_progress_circle);
+      id = R.id.widget_progress_circle;
+      ProgressBar widgetProgressCircle = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.widget_progress_circle);
       if (widgetProgressCircle == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_progress_message;
-      TextView widgetProgressMessage = (TextView) c_2.a(rootView, R.id_2.widget_progress_message);
+      id = R.id.widget_progress_message;
+      TextView widgetProgressMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.widget_progress_message);
       if (widgetProgressMessage == null) {
         break missingId;
       }

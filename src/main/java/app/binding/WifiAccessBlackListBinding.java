@@ -17,37 +17,37 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Binds activity_wifi_access_black_list. The included toolbar is wrapped in its own ToolbarBinding
  * instead of being stored as a plain view.
  */
-public final class WifiAccessBlackListBinding implements a1.b_2 {
-  @x0.f0_2
+public final class WifiAccessBlackListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText etBlackSearchCardOrOwner;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout ptrWifiAccessBlackImmediatelyLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvWifiAccessBlackImmediatelyList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding tlWifiAccessBlackList;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView tvBlackSearchCardOrOwnerCancel;
 
   /**
    * Does no null checks. bind passes it only views it has found.
    */
-  public WifiAccessBlackListBinding(@x0.f0_2 LinearLayout rootView, @x0.f0_2 ViewStub emptyView,
-      @x0.f0_2 EditText etBlackSearchCardOrOwner,
-      @x0.f0_2 PtrClassicFrameLayout ptrWifiAccessBlackImmediatelyLayout,
-      @x0.f0_2 RecyclerView rvWifiAccessBlackImmediatelyList,
-      @x0.f0_2 ToolbarBinding tlWifiAccessBlackList,
-      @x0.f0_2 TextView tvBlackSearchCardOrOwnerCancel) {
+  public WifiAccessBlackListBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ViewStub emptyView,
+      @androidx.annotation.NonNull EditText etBlackSearchCardOrOwner,
+      @androidx.annotation.NonNull PtrClassicFrameLayout ptrWifiAccessBlackImmediatelyLayout,
+      @androidx.annotation.NonNull RecyclerView rvWifiAccessBlackImmediatelyList,
+      @androidx.annotation.NonNull ToolbarBinding tlWifiAccessBlackList,
+      @androidx.annotation.NonNull TextView tvBlackSearchCardOrOwnerCancel) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.etBlackSearchCardOrOwner = etBlackSearchCardOrOwner;
@@ -58,20 +58,20 @@ public final class WifiAccessBlackListBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static WifiAccessBlackListBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WifiAccessBlackListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the layout_* attributes on the layout's root element are dropped.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static WifiAccessBlackListBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WifiAccessBlackListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that attaching stays under this method's control. The parent only lends
     // its layout params.
     View root = inflater.inflate(R.layout.activity_wifi_access_black_list, parent, false);
@@ -82,41 +82,41 @@ public final class WifiAccessBlackListBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static WifiAccessBlackListBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WifiAccessBlackListBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out of the block with its id for the error below.
     int id;
     missingId: {
       id = R.id.empty_view;
       // The stub is stored without being inflated. After a caller inflates it, this field still
       // points at the stub, which is then gone from the tree.
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_black_search_card_or_owner;
-      EditText etBlackSearchCardOrOwner = (EditText) a1.c_2.a(rootView, id);
+      EditText etBlackSearchCardOrOwner = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etBlackSearchCardOrOwner == null) {
         break missingId;
       }
 
       id = R.id.ptr_wifi_access_black_immediately_layout;
       PtrClassicFrameLayout ptrWifiAccessBlackImmediatelyLayout =
-          (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+          (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrWifiAccessBlackImmediatelyLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_black_immediately_list;
-      RecyclerView rvWifiAccessBlackImmediatelyList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView rvWifiAccessBlackImmediatelyList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessBlackImmediatelyList == null) {
         break missingId;
       }
 
       id = R.id.tl_wifi_access_black_list;
       // Kept as a plain View because it is wrapped by ToolbarBinding.bind below rather than cast.
-      View tlWifiAccessBlackList = a1.c_2.a(rootView, id);
+      View tlWifiAccessBlackList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tlWifiAccessBlackList == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class WifiAccessBlackListBinding implements a1.b_2 {
       ToolbarBinding binding_tlWifiAccessBlackList = ToolbarBinding.bind(tlWifiAccessBlackList);
 
       id = R.id.tv_black_search_card_or_owner_cancel;
-      TextView tvBlackSearchCardOrOwnerCancel = (TextView) a1.c_2.a(rootView, id);
+      TextView tvBlackSearchCardOrOwnerCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBlackSearchCardOrOwnerCancel == null) {
         break missingId;
       }

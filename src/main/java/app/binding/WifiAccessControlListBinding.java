@@ -11,38 +11,38 @@ import com.beltabex.qrcloud.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_wifi_access_control_list. The views are looked up in the order empty view,
  * refresh layout, list, toolbar, and the first missing one is reported.
  */
-public final class WifiAccessControlListBinding implements b_2 {
-  @f0_2
+public final class WifiAccessControlListBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
   /**
    * Refers to the stub itself. Once the stub is inflated it leaves the hierarchy, and this field
    * still points to the removed stub.
    */
-  @f0_2
+  @NonNull
   public final ViewStub emptyViewStub;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvWifiAccessImmediateList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public WifiAccessControlListBinding(@f0_2 RelativeLayout rootView,
-      @f0_2 ViewStub emptyViewStub, @f0_2 PtrClassicFrameLayout ptrLayout,
-      @f0_2 RecyclerView rvWifiAccessImmediateList, @f0_2 ToolbarBinding toolbar) {
+  public WifiAccessControlListBinding(@NonNull RelativeLayout rootView,
+      @NonNull ViewStub emptyViewStub, @NonNull PtrClassicFrameLayout ptrLayout,
+      @NonNull RecyclerView rvWifiAccessImmediateList, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.emptyViewStub = emptyViewStub;
     this.ptrLayout = ptrLayout;
@@ -51,19 +51,19 @@ public final class WifiAccessControlListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiAccessControlListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiAccessControlListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiAccessControlListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiAccessControlListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root. Attaching is done below and needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_wifi_access_control_list, parent, false);
@@ -73,30 +73,30 @@ public final class WifiAccessControlListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiAccessControlListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiAccessControlListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdRes.empty_view;
-      ViewStub emptyViewStub = (ViewStub) c_2.a(rootView, id);
+      id = R.id.empty_view;
+      ViewStub emptyViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyViewStub == null) {
         break missingId;
       }
 
-      id = R.IdRes.ptr_wifi_access_immediately_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      id = R.id.ptr_wifi_access_immediately_layout;
+      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_wifi_access_immediately_list;
-      RecyclerView rvWifiAccessImmediateList = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.rv_wifi_access_immediately_list;
+      RecyclerView rvWifiAccessImmediateList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessImmediateList == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

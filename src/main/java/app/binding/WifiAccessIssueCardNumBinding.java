@@ -18,43 +18,43 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Holds the root plus one reference per required child of the card number list layout. All fields
  * are final.
  */
-public final class WifiAccessIssueCardNumBinding implements a1.b_2 {
-  @x0.f0_2
+public final class WifiAccessIssueCardNumBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText searchEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ImageView selectAllStatus;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final LinearLayout selectAllLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView issueCardText;
 
-  public WifiAccessIssueCardNumBinding(@x0.f0_2 LinearLayout root,
-      @x0.f0_2 ViewStub emptyView, @x0.f0_2 EditText searchEdit,
-      @x0.f0_2 ImageView selectAllStatus, @x0.f0_2 LinearLayout selectAllLayout,
-      @x0.f0_2 PtrClassicFrameLayout ptrLayout, @x0.f0_2 RecyclerView recyclerView,
-      @x0.f0_2 ToolbarBinding toolbar, @x0.f0_2 TextView cancelText,
-      @x0.f0_2 TextView issueCardText) {
+  public WifiAccessIssueCardNumBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull ViewStub emptyView, @androidx.annotation.NonNull EditText searchEdit,
+      @androidx.annotation.NonNull ImageView selectAllStatus, @androidx.annotation.NonNull LinearLayout selectAllLayout,
+      @androidx.annotation.NonNull PtrClassicFrameLayout ptrLayout, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull ToolbarBinding toolbar, @androidx.annotation.NonNull TextView cancelText,
+      @androidx.annotation.NonNull TextView issueCardText) {
     // Null checks happen only in bind. This constructor stores whatever it is given.
     this.root = root;
     this.emptyView = emptyView;
@@ -69,20 +69,20 @@ public final class WifiAccessIssueCardNumBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static WifiAccessIssueCardNumBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WifiAccessIssueCardNumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means no container layout params and no attaching.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static WifiAccessIssueCardNumBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WifiAccessIssueCardNumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root bind expects. When
     // attachToParent is true, parent must be non-null before addView.
     View root = inflater.inflate(R.layout.activity_wifi_access_control_issue_card_num_list, parent, false);
@@ -92,44 +92,44 @@ public final class WifiAccessIssueCardNumBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static WifiAccessIssueCardNumBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WifiAccessIssueCardNumBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     // Each lookup first stores its ID, so after a break id names the view that was not found.
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_search_card_or_owner;
-      EditText searchEdit = (EditText) a1.c_2.a(rootView, id);
+      EditText searchEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi_access_issue_select_all_status;
-      ImageView selectAllStatus = (ImageView) a1.c_2.a(rootView, id);
+      ImageView selectAllStatus = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectAllStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_wifi_access_issue_select_all;
-      LinearLayout selectAllLayout = (LinearLayout) a1.c_2.a(rootView, id);
+      LinearLayout selectAllLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectAllLayout == null) {
         break missingId;
       }
 
       id = R.id.ptr_wifi_access_issue_card_num_immediately_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_issue_card_num_immediately_list;
-      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class WifiAccessIssueCardNumBinding implements a1.b_2 {
       // The toolbar here uses its own ID rather than R.id.toolbar. Renaming it in the layout must
       // be matched here.
       id = R.id.tl_wifi_access_issue_card_num_list;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class WifiAccessIssueCardNumBinding implements a1.b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_search_card_or_owner_cancel;
-      TextView cancelText = (TextView) a1.c_2.a(rootView, id);
+      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_access_issue_card;
-      TextView issueCardText = (TextView) a1.c_2.a(rootView, id);
+      TextView issueCardText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (issueCardText == null) {
         break missingId;
       }

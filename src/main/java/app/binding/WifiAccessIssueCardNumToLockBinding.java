@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,103 +11,103 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_wifi_access_issue_card_num_to_lock with 22 required child views,
  * counting the toolbar include. When built through bind, none is null.
  */
-public final class WifiAccessIssueCardNumToLockBinding implements b_2 {
-  @f0_2
+public final class WifiAccessIssueCardNumToLockBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout allSameRoomDifTimeSelectElevator;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llDifRoomSameTime;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llSameRoomDifTime;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llSameRoomDifTimeSelectRoom;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvCardNumToLockImmediatelyList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding tlIssueCardNumToLock;
 
-  @f0_2
+  @NonNull
   public final TextView tvDifRoomSameTimeEndTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvDifRoomSameTimeRoomTip;
 
-  @f0_2
+  @NonNull
   public final TextView tvDifRoomSameTimeStarTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvIssueCardNumSelectRoomType;
 
-  @f0_2
+  @NonNull
   public final TextView tvIssueCardNumSelectTimeType;
 
-  @f0_2
+  @NonNull
   public final TextView tvIssueCardNumToLock;
 
-  @f0_2
+  @NonNull
   public final TextView tvLine;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomDifTimeCardNoText;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomDifTimeRoomTip;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomDifTimeSelectBuild;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomDifTimeSelectElevator;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomDifTimeSelectFloor;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomDifTimeSelectRoom;
 
-  @f0_2
+  @NonNull
   public final TextView tvSameRoomDifTimeTimeText;
 
-  @f0_2
+  @NonNull
   public final View vSameRoomDifTimeSelectBuildLine;
 
-  @f0_2
+  @NonNull
   public final View vSameRoomDifTimeSelectFloorLine;
 
   /**
    * Many parameters share the type TextView, so a call that swaps two of them still compiles.
    * Arguments must follow the field order exactly.
    */
-  public WifiAccessIssueCardNumToLockBinding(@f0_2 LinearLayout rootView,
-      @f0_2 AutoRelativeLayout allSameRoomDifTimeSelectElevator,
-      @f0_2 LinearLayout llDifRoomSameTime, @f0_2 LinearLayout llSameRoomDifTime,
-      @f0_2 LinearLayout llSameRoomDifTimeSelectRoom,
-      @f0_2 RecyclerView rvCardNumToLockImmediatelyList,
-      @f0_2 ToolbarBinding tlIssueCardNumToLock, @f0_2 TextView tvDifRoomSameTimeEndTime,
-      @f0_2 TextView tvDifRoomSameTimeRoomTip, @f0_2 TextView tvDifRoomSameTimeStarTime,
-      @f0_2 TextView tvIssueCardNumSelectRoomType,
-      @f0_2 TextView tvIssueCardNumSelectTimeType, @f0_2 TextView tvIssueCardNumToLock,
-      @f0_2 TextView tvLine, @f0_2 TextView tvSameRoomDifTimeCardNoText,
-      @f0_2 TextView tvSameRoomDifTimeRoomTip, @f0_2 TextView tvSameRoomDifTimeSelectBuild,
-      @f0_2 TextView tvSameRoomDifTimeSelectElevator,
-      @f0_2 TextView tvSameRoomDifTimeSelectFloor,
-      @f0_2 TextView tvSameRoomDifTimeSelectRoom, @f0_2 TextView tvSameRoomDifTimeTimeText,
-      @f0_2 View vSameRoomDifTimeSelectBuildLine,
-      @f0_2 View vSameRoomDifTimeSelectFloorLine) {
+  public WifiAccessIssueCardNumToLockBinding(@NonNull LinearLayout rootView,
+      @NonNull AutoRelativeLayout allSameRoomDifTimeSelectElevator,
+      @NonNull LinearLayout llDifRoomSameTime, @NonNull LinearLayout llSameRoomDifTime,
+      @NonNull LinearLayout llSameRoomDifTimeSelectRoom,
+      @NonNull RecyclerView rvCardNumToLockImmediatelyList,
+      @NonNull ToolbarBinding tlIssueCardNumToLock, @NonNull TextView tvDifRoomSameTimeEndTime,
+      @NonNull TextView tvDifRoomSameTimeRoomTip, @NonNull TextView tvDifRoomSameTimeStarTime,
+      @NonNull TextView tvIssueCardNumSelectRoomType,
+      @NonNull TextView tvIssueCardNumSelectTimeType, @NonNull TextView tvIssueCardNumToLock,
+      @NonNull TextView tvLine, @NonNull TextView tvSameRoomDifTimeCardNoText,
+      @NonNull TextView tvSameRoomDifTimeRoomTip, @NonNull TextView tvSameRoomDifTimeSelectBuild,
+      @NonNull TextView tvSameRoomDifTimeSelectElevator,
+      @NonNull TextView tvSameRoomDifTimeSelectFloor,
+      @NonNull TextView tvSameRoomDifTimeSelectRoom, @NonNull TextView tvSameRoomDifTimeTimeText,
+      @NonNull View vSameRoomDifTimeSelectBuildLine,
+      @NonNull View vSameRoomDifTimeSelectFloorLine) {
     this.rootView = rootView;
     this.allSameRoomDifTimeSelectElevator = allSameRoomDifTimeSelectElevator;
     this.llDifRoomSameTime = llDifRoomSameTime;
@@ -134,21 +134,21 @@ public final class WifiAccessIssueCardNumToLockBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiAccessIssueCardNumToLockBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiAccessIssueCardNumToLockBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes are not applied and the view is returned
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiAccessIssueCardNumToLockBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiAccessIssueCardNumToLockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so only the addView below attaches. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_wifi_access_issue_card_num_to_lock, parent, false);
@@ -158,8 +158,8 @@ public final class WifiAccessIssueCardNumToLockBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiAccessIssueCardNumToLockBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiAccessIssueCardNumToLockBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     // With 22 lookups, only the first missing id is reported. Restoring it can expose the next
@@ -168,31 +168,31 @@ public final class WifiAccessIssueCardNumToLockBinding implements b_2 {
       id = R.id.all_same_room_dif_time_select_elevator;
       // The view under this id must be an AutoRelativeLayout. Another type throws
       // ClassCastException instead of the missing-view error.
-      AutoRelativeLayout allSameRoomDifTimeSelectElevator = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout allSameRoomDifTimeSelectElevator = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (allSameRoomDifTimeSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.ll_dif_room_same_time;
-      LinearLayout llDifRoomSameTime = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llDifRoomSameTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDifRoomSameTime == null) {
         break missingId;
       }
 
       id = R.id.ll_same_room_dif_time;
-      LinearLayout llSameRoomDifTime = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llSameRoomDifTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSameRoomDifTime == null) {
         break missingId;
       }
 
       id = R.id.ll_same_room_dif_time_select_room;
-      LinearLayout llSameRoomDifTimeSelectRoom = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llSameRoomDifTimeSelectRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSameRoomDifTimeSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.rv_card_num_to_lock_immediately_list;
-      RecyclerView rvCardNumToLockImmediatelyList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvCardNumToLockImmediatelyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardNumToLockImmediatelyList == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class WifiAccessIssueCardNumToLockBinding implements b_2 {
       id = R.id.tl_issue_card_num_to_lock;
       // This toolbar include uses its own id, tl_issue_card_num_to_lock, not R.id.toolbar, yet it
       // is bound with the same ToolbarBinding.
-      View tlIssueCardNumToLock = c_2.a(rootView, id);
+      View tlIssueCardNumToLock = ViewBindings.findChildViewById(rootView, id);
       if (tlIssueCardNumToLock == null) {
         break missingId;
       }
@@ -208,37 +208,37 @@ public final class WifiAccessIssueCardNumToLockBinding implements b_2 {
       ToolbarBinding binding_tlIssueCardNumToLock = ToolbarBinding.bind(tlIssueCardNumToLock);
 
       id = R.id.tv_dif_room_same_time_end_time;
-      TextView tvDifRoomSameTimeEndTime = (TextView) c_2.a(rootView, id);
+      TextView tvDifRoomSameTimeEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDifRoomSameTimeEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_same_time_room_tip;
-      TextView tvDifRoomSameTimeRoomTip = (TextView) c_2.a(rootView, id);
+      TextView tvDifRoomSameTimeRoomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDifRoomSameTimeRoomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_dif_room_same_time_star_time;
-      TextView tvDifRoomSameTimeStarTime = (TextView) c_2.a(rootView, id);
+      TextView tvDifRoomSameTimeStarTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDifRoomSameTimeStarTime == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_card_num_select_room_type;
-      TextView tvIssueCardNumSelectRoomType = (TextView) c_2.a(rootView, id);
+      TextView tvIssueCardNumSelectRoomType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssueCardNumSelectRoomType == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_card_num_select_time_type;
-      TextView tvIssueCardNumSelectTimeType = (TextView) c_2.a(rootView, id);
+      TextView tvIssueCardNumSelectTimeType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssueCardNumSelectTimeType == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_card_num_to_lock;
-      TextView tvIssueCardNumToLock = (TextView) c_2.a(rootView, id);
+      TextView tvIssueCardNumToLock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssueCardNumToLock == null) {
         break missingId;
       }
@@ -246,49 +246,49 @@ public final class WifiAccessIssueCardNumToLockBinding implements b_2 {
       id = R.id.tv_line;
       // tv_line is cast to TextView, so changing it to a plain View in the layout throws
       // ClassCastException here.
-      TextView tvLine = (TextView) c_2.a(rootView, id);
+      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_card_no_text;
-      TextView tvSameRoomDifTimeCardNoText = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomDifTimeCardNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeCardNoText == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_room_tip;
-      TextView tvSameRoomDifTimeRoomTip = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomDifTimeRoomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeRoomTip == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_select_build;
-      TextView tvSameRoomDifTimeSelectBuild = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomDifTimeSelectBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeSelectBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_select_elevator;
-      TextView tvSameRoomDifTimeSelectElevator = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomDifTimeSelectElevator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeSelectElevator == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_select_floor;
-      TextView tvSameRoomDifTimeSelectFloor = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomDifTimeSelectFloor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeSelectFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_select_room;
-      TextView tvSameRoomDifTimeSelectRoom = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomDifTimeSelectRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_same_room_dif_time_time_text;
-      TextView tvSameRoomDifTimeTimeText = (TextView) c_2.a(rootView, id);
+      TextView tvSameRoomDifTimeTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameRoomDifTimeTimeText == null) {
         break missingId;
       }
@@ -296,13 +296,13 @@ public final class WifiAccessIssueCardNumToLockBinding implements b_2 {
       id = R.id.v_same_room_dif_time_select_build_line;
       // The two ..._line views are kept as plain View with no cast, so any view type under these
       // ids is accepted.
-      View vSameRoomDifTimeSelectBuildLine = c_2.a(rootView, id);
+      View vSameRoomDifTimeSelectBuildLine = ViewBindings.findChildViewById(rootView, id);
       if (vSameRoomDifTimeSelectBuildLine == null) {
         break missingId;
       }
 
       id = R.id.v_same_room_dif_time_select_floor_line;
-      View vSameRoomDifTimeSelectFloorLine = c_2.a(rootView, id);
+      View vSameRoomDifTimeSelectFloorLine = ViewBindings.findChildViewById(rootView, id);
       if (vSameRoomDifTimeSelectFloorLine == null) {
         break missingId;
       }

@@ -10,62 +10,62 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_wifi_access_white_list. It has a search field with a cancel text, a
  * select-all row, a refreshable list with an empty-state stub, and a toolbar.
  */
-public final class WifiAccessWhiteListBinding implements b_2 {
-  @f0_2
+public final class WifiAccessWhiteListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
   /**
    * This keeps the ViewStub itself. Once inflated, the stub leaves the hierarchy and this field
    * does not point to the inflated view.
    */
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final EditText etWhiteSearchCardOrOwner;
 
-  @f0_2
+  @NonNull
   public final ImageView ivWhiteCardNumSelectAllStatus;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llWhiteCardNumSelectAll;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrWifiAccessWhiteImmediatelyLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvWifiAccessWhiteImmediatelyList;
 
   /**
    * This is the nested binding of the included layout with id tl_wifi_access_white_list.
    */
-  @f0_2
+  @NonNull
   public final ToolbarBinding tlWifiAccessWhiteList;
 
-  @f0_2
+  @NonNull
   public final TextView tvWhiteCardNumToLock;
 
-  @f0_2
+  @NonNull
   public final TextView tvWhiteSearchCardOrOwnerCancel;
 
-  public WifiAccessWhiteListBinding(@f0_2 LinearLayout rootView, @f0_2 ViewStub emptyView,
-      @f0_2 EditText etWhiteSearchCardOrOwner, @f0_2 ImageView ivWhiteCardNumSelectAllStatus,
-      @f0_2 LinearLayout llWhiteCardNumSelectAll,
-      @f0_2 PtrClassicFrameLayout ptrWifiAccessWhiteImmediatelyLayout,
-      @f0_2 RecyclerView rvWifiAccessWhiteImmediatelyList,
-      @f0_2 ToolbarBinding tlWifiAccessWhiteList, @f0_2 TextView tvWhiteCardNumToLock,
-      @f0_2 TextView tvWhiteSearchCardOrOwnerCancel) {
+  public WifiAccessWhiteListBinding(@NonNull LinearLayout rootView, @NonNull ViewStub emptyView,
+      @NonNull EditText etWhiteSearchCardOrOwner, @NonNull ImageView ivWhiteCardNumSelectAllStatus,
+      @NonNull LinearLayout llWhiteCardNumSelectAll,
+      @NonNull PtrClassicFrameLayout ptrWifiAccessWhiteImmediatelyLayout,
+      @NonNull RecyclerView rvWifiAccessWhiteImmediatelyList,
+      @NonNull ToolbarBinding tlWifiAccessWhiteList, @NonNull TextView tvWhiteCardNumToLock,
+      @NonNull TextView tvWhiteSearchCardOrOwnerCancel) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.etWhiteSearchCardOrOwner = etWhiteSearchCardOrOwner;
@@ -79,21 +79,21 @@ public final class WifiAccessWhiteListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiAccessWhiteListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiAccessWhiteListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container and is not
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiAccessWhiteListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiAccessWhiteListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that inflate returns the layout root rather than the parent. A true
     // attachToParent with a null parent fails at addView.
     View root = inflater.inflate(R.layout.activity_wifi_access_white_list, parent, false);
@@ -103,66 +103,66 @@ public final class WifiAccessWhiteListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiAccessWhiteListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiAccessWhiteListBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // A null from any lookup breaks to the throw below. The order here decides which missing id is
     // named first.
     missingId: {
-      id = R.IdRes.empty_view;
-      ViewStub emptyView = c_2.a(rootView, id);
+      id = R.id.empty_view;
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_white_search_card_or_owner;
-      EditText etWhiteSearchCardOrOwner = c_2.a(rootView, id);
+      id = R.id.et_white_search_card_or_owner;
+      EditText etWhiteSearchCardOrOwner = ViewBindings.findChildViewById(rootView, id);
       if (etWhiteSearchCardOrOwner == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_white_card_num_select_all_status;
-      ImageView ivWhiteCardNumSelectAllStatus = c_2.a(rootView, id);
+      id = R.id.iv_white_card_num_select_all_status;
+      ImageView ivWhiteCardNumSelectAllStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivWhiteCardNumSelectAllStatus == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_white_card_num_select_all;
-      LinearLayout llWhiteCardNumSelectAll = c_2.a(rootView, id);
+      id = R.id.ll_white_card_num_select_all;
+      LinearLayout llWhiteCardNumSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (llWhiteCardNumSelectAll == null) {
         break missingId;
       }
 
-      id = R.IdRes.ptr_wifi_access_white_immediately_layout;
-      PtrClassicFrameLayout ptrWifiAccessWhiteImmediatelyLayout = c_2.a(rootView, id);
+      id = R.id.ptr_wifi_access_white_immediately_layout;
+      PtrClassicFrameLayout ptrWifiAccessWhiteImmediatelyLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrWifiAccessWhiteImmediatelyLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_wifi_access_white_immediately_list;
-      RecyclerView rvWifiAccessWhiteImmediatelyList = c_2.a(rootView, id);
+      id = R.id.rv_wifi_access_white_immediately_list;
+      RecyclerView rvWifiAccessWhiteImmediatelyList = ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessWhiteImmediatelyList == null) {
         break missingId;
       }
 
-      id = R.IdRes.tl_wifi_access_white_list;
+      id = R.id.tl_wifi_access_white_list;
       // Only the include's root is checked here. Views inside it are resolved by
       // ToolbarBinding.bind.
-      View tlWifiAccessWhiteList = c_2.a(rootView, id);
+      View tlWifiAccessWhiteList = ViewBindings.findChildViewById(rootView, id);
       if (tlWifiAccessWhiteList == null) {
         break missingId;
       }
       ToolbarBinding binding_tlWifiAccessWhiteList = ToolbarBinding.bind(tlWifiAccessWhiteList);
 
-      id = R.IdRes.tv_white_card_num_to_lock;
-      TextView tvWhiteCardNumToLock = c_2.a(rootView, id);
+      id = R.id.tv_white_card_num_to_lock;
+      TextView tvWhiteCardNumToLock = ViewBindings.findChildViewById(rootView, id);
       if (tvWhiteCardNumToLock == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_white_search_card_or_owner_cancel;
-      TextView tvWhiteSearchCardOrOwnerCancel = c_2.a(rootView, id);
+      id = R.id.tv_white_search_card_or_owner_cancel;
+      TextView tvWhiteSearchCardOrOwnerCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvWhiteSearchCardOrOwnerCancel == null) {
         break missingId;
       }

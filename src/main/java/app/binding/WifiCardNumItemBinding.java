@@ -11,42 +11,42 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one item_wifi_card_num_list row. After bind returns, all six child views have been
  * found beneath the root.
  */
 public final class WifiCardNumItemBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final Button editButton;
 
-  @f0_2
+  @NonNull
   public final ImageView statusImage;
 
-  @f0_2
+  @NonNull
   public final LinearLayout cardContainer;
 
-  @f0_2
+  @NonNull
   public final TextView nameText;
 
-  @f0_2
+  @NonNull
   public final TextView numberText;
 
-  @f0_2
+  @NonNull
   public final TextView updateTimeText;
 
   /**
    * The constructor checks nothing. Only bind ensures that all seven references are non-null.
    */
-  public WifiCardNumItemBinding(@f0_2 LinearLayout root, @f0_2 Button editButton,
-      @f0_2 ImageView statusImage, @f0_2 LinearLayout cardContainer,
-      @f0_2 TextView nameText, @f0_2 TextView numberText,
-      @f0_2 TextView updateTimeText) {
+  public WifiCardNumItemBinding(@NonNull LinearLayout root, @NonNull Button editButton,
+      @NonNull ImageView statusImage, @NonNull LinearLayout cardContainer,
+      @NonNull TextView nameText, @NonNull TextView numberText,
+      @NonNull TextView updateTimeText) {
     this.root = root;
     this.editButton = editButton;
     this.statusImage = statusImage;
@@ -57,13 +57,13 @@ public final class WifiCardNumItemBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static WifiCardNumItemBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiCardNumItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -71,9 +71,9 @@ public final class WifiCardNumItemBinding implements ViewBinding {
    * The row is inflated unattached, so parent's layout params apply without adding the view twice.
    * With attachToParent true, parent must be non-null or addView throws.
    */
-  @f0_2
-  public static WifiCardNumItemBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiCardNumItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_wifi_card_num_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,8 +81,8 @@ public final class WifiCardNumItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiCardNumItemBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiCardNumItemBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     // Lookups run in id-name order. The first null exits this block and reports that id, so any

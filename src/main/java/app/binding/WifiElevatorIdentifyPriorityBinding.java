@@ -7,56 +7,56 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * wifi电梯-身份识别优先级
  */
-public final class WifiElevatorIdentifyPriorityBinding implements b_2 {
-  @f0_2
+public final class WifiElevatorIdentifyPriorityBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llCardNum;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llCardNumSector;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llSector;
 
-  @f0_2
+  @NonNull
   public final RadioButton tipReadCardNum;
 
-  @f0_2
+  @NonNull
   public final RadioButton tipReadCardNumSector;
 
-  @f0_2
+  @NonNull
   public final RadioButton tipReadSector;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final LinearLayout tvSelectbtnLinear;
 
   /**
    * Arguments are positional with repeated LinearLayout and RadioButton types. A swap compiles but
    * binds the wrong view, so keep this order matching the call in bind.
    */
-  public WifiElevatorIdentifyPriorityBinding(@f0_2 LinearLayout rootView,
-      @f0_2 Button btnConfirm, @f0_2 LinearLayout llCardNum,
-      @f0_2 LinearLayout llCardNumSector, @f0_2 LinearLayout llSector,
-      @f0_2 RadioButton tipReadCardNum, @f0_2 RadioButton tipReadCardNumSector,
-      @f0_2 RadioButton tipReadSector, @f0_2 ToolbarBinding toolbar,
-      @f0_2 LinearLayout tvSelectbtnLinear) {
+  public WifiElevatorIdentifyPriorityBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnConfirm, @NonNull LinearLayout llCardNum,
+      @NonNull LinearLayout llCardNumSector, @NonNull LinearLayout llSector,
+      @NonNull RadioButton tipReadCardNum, @NonNull RadioButton tipReadCardNumSector,
+      @NonNull RadioButton tipReadSector, @NonNull ToolbarBinding toolbar,
+      @NonNull LinearLayout tvSelectbtnLinear) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.llCardNum = llCardNum;
@@ -70,13 +70,13 @@ public final class WifiElevatorIdentifyPriorityBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiElevatorIdentifyPriorityBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiElevatorIdentifyPriorityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -84,9 +84,9 @@ public final class WifiElevatorIdentifyPriorityBinding implements b_2 {
    * parent must be non-null when attachToParent is true. The view is inflated with attachToRoot
    * false and added by hand, so it gets parent's layout params and is itself returned.
    */
-  @f0_2
-  public static WifiElevatorIdentifyPriorityBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiElevatorIdentifyPriorityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_wifi_elevator_identify_priority, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -94,49 +94,49 @@ public final class WifiElevatorIdentifyPriorityBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiElevatorIdentifyPriorityBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiElevatorIdentifyPriorityBinding bind(@NonNull View rootView) {
     // Any missing view leaves the block below; id then names the first one not found.
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) c_2.a(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.ll_card_num;
-      LinearLayout llCardNum = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCardNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardNum == null) {
         break missingId;
       }
 
       id = R.id.ll_card_num_sector;
-      LinearLayout llCardNumSector = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCardNumSector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardNumSector == null) {
         break missingId;
       }
 
       id = R.id.ll_sector;
-      LinearLayout llSector = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llSector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSector == null) {
         break missingId;
       }
 
       id = R.id.tip_read_card_num;
-      RadioButton tipReadCardNum = (RadioButton) c_2.a(rootView, id);
+      RadioButton tipReadCardNum = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tipReadCardNum == null) {
         break missingId;
       }
 
       id = R.id.tip_read_card_num_sector;
-      RadioButton tipReadCardNumSector = (RadioButton) c_2.a(rootView, id);
+      RadioButton tipReadCardNumSector = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tipReadCardNumSector == null) {
         break missingId;
       }
 
       id = R.id.tip_read_sector;
-      RadioButton tipReadSector = (RadioButton) c_2.a(rootView, id);
+      RadioButton tipReadSector = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tipReadSector == null) {
         break missingId;
       }
@@ -144,14 +144,14 @@ public final class WifiElevatorIdentifyPriorityBinding implements b_2 {
       // Looked up as a plain View and wrapped by ToolbarBinding.bind. Only the wrapper is kept in
       // the field.
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_selectbtn_linear;
-      LinearLayout tvSelectbtnLinear = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout tvSelectbtnLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectbtnLinear == null) {
         break missingId;
       }

@@ -13,76 +13,76 @@ import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.ClickableTextView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the wifi elevator share layout. Through bind every field is non-null, because
  * the constructor runs only after every lookup has succeeded.
  */
-public final class WifiElevatorShareBinding implements b_2 {
-  @f0_2
+public final class WifiElevatorShareBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final LinearLayout infoContainer;
 
-  @f0_2
+  @NonNull
   public final LinearLayout shareBySelectPhoneOrEmail;
 
-  @f0_2
+  @NonNull
   public final View mobileDivider;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout shareWhatContainer;
 
-  @f0_2
+  @NonNull
   public final TextView shareAreaCode;
 
-  @f0_2
+  @NonNull
   public final ImageView shareContact;
 
-  @f0_2
+  @NonNull
   public final ClearEditText shareEmail;
 
-  @f0_2
+  @NonNull
   public final ClearEditText shareMobile;
 
-  @f0_2
+  @NonNull
   public final Button shareSubmit;
 
-  @f0_2
+  @NonNull
   public final ClickableTextView shareSubmitAgreementAndTip;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemCardHolder;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemCardIssueTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemCardRoom;
 
-  @f0_2
+  @NonNull
   public final TextView tvItemCustomCardNum;
 
-  @f0_2
+  @NonNull
   public final TextView tvShareBySelectPhoneOrEmail;
 
-  public WifiElevatorShareBinding(@f0_2 LinearLayout root, @f0_2 LinearLayout infoContainer,
-      @f0_2 LinearLayout shareBySelectPhoneOrEmail, @f0_2 View mobileDivider,
-      @f0_2 AutoRelativeLayout shareWhatContainer, @f0_2 TextView shareAreaCode,
-      @f0_2 ImageView shareContact, @f0_2 ClearEditText shareEmail,
-      @f0_2 ClearEditText shareMobile, @f0_2 Button shareSubmit,
-      @f0_2 ClickableTextView shareSubmitAgreementAndTip, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView tvItemCardHolder, @f0_2 TextView tvItemCardIssueTime,
-      @f0_2 TextView tvItemCardRoom, @f0_2 TextView tvItemCustomCardNum,
-      @f0_2 TextView tvShareBySelectPhoneOrEmail) {
+  public WifiElevatorShareBinding(@NonNull LinearLayout root, @NonNull LinearLayout infoContainer,
+      @NonNull LinearLayout shareBySelectPhoneOrEmail, @NonNull View mobileDivider,
+      @NonNull AutoRelativeLayout shareWhatContainer, @NonNull TextView shareAreaCode,
+      @NonNull ImageView shareContact, @NonNull ClearEditText shareEmail,
+      @NonNull ClearEditText shareMobile, @NonNull Button shareSubmit,
+      @NonNull ClickableTextView shareSubmitAgreementAndTip, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvItemCardHolder, @NonNull TextView tvItemCardIssueTime,
+      @NonNull TextView tvItemCardRoom, @NonNull TextView tvItemCustomCardNum,
+      @NonNull TextView tvShareBySelectPhoneOrEmail) {
     this.root = root;
     this.infoContainer = infoContainer;
     this.shareBySelectPhoneOrEmail = shareBySelectPhoneOrEmail;
@@ -103,21 +103,21 @@ public final class WifiElevatorShareBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static WifiElevatorShareBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiElevatorShareBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is not attached
     // anywhere.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiElevatorShareBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiElevatorShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the layout root rather than the
     // parent, which is what bind expects. Passing parent still lets the root's layout params be
     // generated from it.
@@ -129,75 +129,75 @@ public final class WifiElevatorShareBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiElevatorShareBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiElevatorShareBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id kept for the error message.
     int id;
     // Lookups run in field order and the first null stops them. If several views are absent, the
     // error names only the first one.
     missingId: {
       id = R.id.ll_info_container;
-      LinearLayout infoContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_share_by_select_phone_or_email;
-      LinearLayout shareBySelectPhoneOrEmail = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout shareBySelectPhoneOrEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareBySelectPhoneOrEmail == null) {
         break missingId;
       }
 
       id = R.id.mobile_divider;
-      View mobileDivider = c_2.a(rootView, id);
+      View mobileDivider = ViewBindings.findChildViewById(rootView, id);
       if (mobileDivider == null) {
         break missingId;
       }
 
       id = R.id.rl_share_what_container;
-      AutoRelativeLayout shareWhatContainer = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout shareWhatContainer = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareWhatContainer == null) {
         break missingId;
       }
 
       id = R.id.share_area_code;
-      TextView shareAreaCode = (TextView) c_2.a(rootView, id);
+      TextView shareAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareAreaCode == null) {
         break missingId;
       }
 
       id = R.id.share_contact;
-      ImageView shareContact = (ImageView) c_2.a(rootView, id);
+      ImageView shareContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareContact == null) {
         break missingId;
       }
 
       id = R.id.share_email;
-      ClearEditText shareEmail = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText shareEmail = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (shareEmail == null) {
         break missingId;
       }
 
       id = R.id.share_mobile;
-      ClearEditText shareMobile = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText shareMobile = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (shareMobile == null) {
         break missingId;
       }
 
       id = R.id.share_submit;
-      Button shareSubmit = (Button) c_2.a(rootView, id);
+      Button shareSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareSubmit == null) {
         break missingId;
       }
 
       id = R.id.share_submit_agreement_and_tip;
-      ClickableTextView shareSubmitAgreementAndTip = (ClickableTextView) c_2.a(rootView, id);
+      ClickableTextView shareSubmitAgreementAndTip = (ClickableTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareSubmitAgreementAndTip == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -206,31 +206,31 @@ public final class WifiElevatorShareBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_item_card_holder;
-      TextView tvItemCardHolder = (TextView) c_2.a(rootView, id);
+      TextView tvItemCardHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCardHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_issue_time;
-      TextView tvItemCardIssueTime = (TextView) c_2.a(rootView, id);
+      TextView tvItemCardIssueTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCardIssueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_item_card_room;
-      TextView tvItemCardRoom = (TextView) c_2.a(rootView, id);
+      TextView tvItemCardRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCardRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_item_custom_card_num;
-      TextView tvItemCustomCardNum = (TextView) c_2.a(rootView, id);
+      TextView tvItemCustomCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCustomCardNum == null) {
         break missingId;
       }
 
       id = R.id.tv_share_by_select_phone_or_email;
-      TextView tvShareBySelectPhoneOrEmail = (TextView) c_2.a(rootView, id);
+      TextView tvShareBySelectPhoneOrEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareBySelectPhoneOrEmail == null) {
         break missingId;
       }

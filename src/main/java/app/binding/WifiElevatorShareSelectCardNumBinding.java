@@ -12,10 +12,10 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import a1.ViewBinding;
-import a1.ViewBindings;
-import x0.NonNull;
-import x0.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_wifi_elevator_share_select_card_num. Several ids match those in
@@ -144,61 +144,61 @@ public final class WifiElevatorShareSelectCardNumBinding implements ViewBinding 
     // Lookups run in the order listed, and the first absent id stops the rest and is the one
     // named. Reordering them only changes which missing id gets reported.
     missingId: {
-      id = R.IdRes.btn_emergency_send_send_and_issue;
+      id = R.id.btn_emergency_send_send_and_issue;
       Button btnSendAndIssue = ViewBindings.findChildViewById(rootView, id);
       if (btnSendAndIssue == null) {
         break missingId;
       }
 
-      id = R.IdRes.btn_read_card_no;
+      id = R.id.btn_read_card_no;
       Button btnReadCardNo = ViewBindings.findChildViewById(rootView, id);
       if (btnReadCardNo == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_emergency_send_cardholder_name;
+      id = R.id.et_emergency_send_cardholder_name;
       EditText etCardholderName = ViewBindings.findChildViewById(rootView, id);
       if (etCardholderName == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_emergency_send_cardholder_num;
+      id = R.id.et_emergency_send_cardholder_num;
       TextView etCardholderNum = ViewBindings.findChildViewById(rootView, id);
       if (etCardholderNum == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_emergency_send_cardholder_state;
+      id = R.id.iv_emergency_send_cardholder_state;
       TextView ivCardholderState = ViewBindings.findChildViewById(rootView, id);
       if (ivCardholderState == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_emergency_send_end_date_state;
+      id = R.id.iv_emergency_send_end_date_state;
       TextView ivEndDateState = ViewBindings.findChildViewById(rootView, id);
       if (ivEndDateState == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_normal_send_mode_state;
+      id = R.id.iv_normal_send_mode_state;
       TextView ivNormalSendModeState = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalSendModeState == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_read_card_type;
+      id = R.id.ll_read_card_type;
       LinearLayout llReadCardType = ViewBindings.findChildViewById(rootView, id);
       if (llReadCardType == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_select_mac_issue_contain;
+      id = R.id.rl_select_mac_issue_contain;
       AutoRelativeLayout rlSelectMacIssueContain = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectMacIssueContain == null) {
         break missingId;
       }
 
-      id = R.IdRes.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -206,37 +206,37 @@ public final class WifiElevatorShareSelectCardNumBinding implements ViewBinding 
       // The toolbar is found as a plain View and then wrapped in its own binding.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.IdRes.tv_card_no_list;
+      id = R.id.tv_card_no_list;
       TextView tvCardNoList = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNoList == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_emergency_send_cardholder_label;
+      id = R.id.tv_emergency_send_cardholder_label;
       AlignTextView tvCardholderLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCardholderLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_emergency_send_end_date_label;
+      id = R.id.tv_emergency_send_end_date_label;
       AlignTextView tvEndDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_normal_send_mode_label;
+      id = R.id.tv_normal_send_mode_label;
       AlignTextView tvNormalSendModeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalSendModeLabel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_read_issue_card;
+      id = R.id.tv_read_issue_card;
       TextView tvReadIssueCard = ViewBindings.findChildViewById(rootView, id);
       if (tvReadIssueCard == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_select_mac_issue;
+      id = R.id.tv_select_mac_issue;
       TextView tvSelectMacIssue = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectMacIssue == null) {
         break missingId;

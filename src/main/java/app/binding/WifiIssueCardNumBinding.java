@@ -9,40 +9,40 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_wifi_issue_select_card_num_list. Both the root and whiteCardLayout are
  * LinearLayout fields, filled from separate arguments.
  */
-public final class WifiIssueCardNumBinding implements b_2 {
-  @f0_2
+public final class WifiIssueCardNumBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ImageView status;
 
-  @f0_2
+  @NonNull
   public final LinearLayout whiteCardLayout;
 
-  @f0_2
+  @NonNull
   public final TextView blackText;
 
-  @f0_2
+  @NonNull
   public final TextView cardName;
 
-  @f0_2
+  @NonNull
   public final TextView cardNo;
 
   /**
    * Stores the references without checks; only bind guarantees that they are non-null.
    */
-  public WifiIssueCardNumBinding(@f0_2 LinearLayout rootView, @f0_2 ImageView status,
-      @f0_2 LinearLayout whiteCardLayout, @f0_2 TextView blackText,
-      @f0_2 TextView cardName, @f0_2 TextView cardNo) {
+  public WifiIssueCardNumBinding(@NonNull LinearLayout rootView, @NonNull ImageView status,
+      @NonNull LinearLayout whiteCardLayout, @NonNull TextView blackText,
+      @NonNull TextView cardName, @NonNull TextView cardNo) {
     this.rootView = rootView;
     this.status = status;
     this.whiteCardLayout = whiteCardLayout;
@@ -52,19 +52,19 @@ public final class WifiIssueCardNumBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiIssueCardNumBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiIssueCardNumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiIssueCardNumBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiIssueCardNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent while attaching waits for the check below. That check needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_wifi_issue_select_card_num_list, parent, false);
@@ -74,39 +74,39 @@ public final class WifiIssueCardNumBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiIssueCardNumBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiIssueCardNumBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     // On a break, id is the lookup that returned null. Reordering these blocks changes which id is
     // reported when several views are missing.
     missingId: {
       id = R.id.image_wifi_issue_status;
-      ImageView status = (ImageView) c_2.a(rootView, id);
+      ImageView status = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.ll_wifi_control_issue_white_card;
-      LinearLayout whiteCardLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout whiteCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (whiteCardLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_access_issue_black;
-      TextView blackText = (TextView) c_2.a(rootView, id);
+      TextView blackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blackText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_access_issue_card_name;
-      TextView cardName = (TextView) c_2.a(rootView, id);
+      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_access_issue_card_no;
-      TextView cardNo = (TextView) c_2.a(rootView, id);
+      TextView cardNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNo == null) {
         break missingId;
       }

@@ -10,29 +10,29 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beltabex.qrcloud.R;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_wifi_elevator_issue_card_num: a tab strip, the toolbar
  * binding and a pager.
  */
 public final class WifiPelraDexCardNumBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public WifiPelraDexCardNumBinding(@f0_2 LinearLayout rootView,
-      @f0_2 TabLayout tabLayout, @f0_2 ToolbarBinding toolbar,
-      @f0_2 ViewPager viewPager) {
+  public WifiPelraDexCardNumBinding(@NonNull LinearLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull ToolbarBinding toolbar,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -40,19 +40,19 @@ public final class WifiPelraDexCardNumBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiPelraDexCardNumBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiPelraDexCardNumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiPelraDexCardNumBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiPelraDexCardNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the layout root is returned. A given parent only
     // supplies layout params.
     View root = inflater.inflate(R.layout.activity_wifi_elevator_issue_card_num, parent, false);
@@ -63,8 +63,8 @@ public final class WifiPelraDexCardNumBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiPelraDexCardNumBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiPelraDexCardNumBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package app.binding;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,85 +13,85 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.zhy.autolayout.AutoRelativeLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_wifi_elevator_issue_card_num_edit, one final field per child that
  * bind located. The toolbar is kept as its own nested binding, not as a raw view.
  */
-public final class WifiPelraDexCardNumEditBinding implements b_2 {
-  @f0_2
+public final class WifiPelraDexCardNumEditBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final Button sendAndIssueButton;
 
-  @f0_2
+  @NonNull
   public final EditText cardholderNameEdit;
 
-  @f0_2
+  @NonNull
   public final EditText cardIdEdit;
 
-  @f0_2
+  @NonNull
   public final TextView cardIdStateText;
 
-  @f0_2
+  @NonNull
   public final TextView endDateStateText;
 
-  @f0_2
+  @NonNull
   public final TextView normalSendModeStateText;
 
-  @f0_2
+  @NonNull
   public final TextView normalTimeStateText;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout selectMacIssueContain;
 
-  @f0_2
+  @NonNull
   public final AutoRelativeLayout selectTimeContain;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final AlignTextView cardholderLabel;
 
-  @f0_2
+  @NonNull
   public final AlignTextView endDateLabel;
 
-  @f0_2
+  @NonNull
   public final TextView normalEndTimeText;
 
-  @f0_2
+  @NonNull
   public final AlignTextView normalSendModeLabel;
 
-  @f0_2
+  @NonNull
   public final TextView normalStartTimeText;
 
-  @f0_2
+  @NonNull
   public final AlignTextView normalTimeLabel;
 
-  @f0_2
+  @NonNull
   public final TextView selectFloorText;
 
-  @f0_2
+  @NonNull
   public final LinearLayout selectTimeLayout;
 
   /**
    * Stores references without checking them. Only bind guarantees every argument is non-null, so
    * code calling this constructor directly must supply all nineteen views itself.
    */
-  public WifiPelraDexCardNumEditBinding(@f0_2 LinearLayout root,
-      @f0_2 Button sendAndIssueButton, @f0_2 EditText cardholderNameEdit,
-      @f0_2 EditText cardIdEdit, @f0_2 TextView cardIdStateText,
-      @f0_2 TextView endDateStateText, @f0_2 TextView normalSendModeStateText,
-      @f0_2 TextView normalTimeStateText, @f0_2 AutoRelativeLayout selectMacIssueContain,
-      @f0_2 AutoRelativeLayout selectTimeContain, @f0_2 ToolbarBinding toolbar,
-      @f0_2 AlignTextView cardholderLabel, @f0_2 AlignTextView endDateLabel,
-      @f0_2 TextView normalEndTimeText, @f0_2 AlignTextView normalSendModeLabel,
-      @f0_2 TextView normalStartTimeText, @f0_2 AlignTextView normalTimeLabel,
-      @f0_2 TextView selectFloorText, @f0_2 LinearLayout selectTimeLayout) {
+  public WifiPelraDexCardNumEditBinding(@NonNull LinearLayout root,
+      @NonNull Button sendAndIssueButton, @NonNull EditText cardholderNameEdit,
+      @NonNull EditText cardIdEdit, @NonNull TextView cardIdStateText,
+      @NonNull TextView endDateStateText, @NonNull TextView normalSendModeStateText,
+      @NonNull TextView normalTimeStateText, @NonNull AutoRelativeLayout selectMacIssueContain,
+      @NonNull AutoRelativeLayout selectTimeContain, @NonNull ToolbarBinding toolbar,
+      @NonNull AlignTextView cardholderLabel, @NonNull AlignTextView endDateLabel,
+      @NonNull TextView normalEndTimeText, @NonNull AlignTextView normalSendModeLabel,
+      @NonNull TextView normalStartTimeText, @NonNull AlignTextView normalTimeLabel,
+      @NonNull TextView selectFloorText, @NonNull LinearLayout selectTimeLayout) {
     this.root = root;
     this.sendAndIssueButton = sendAndIssueButton;
     this.cardholderNameEdit = cardholderNameEdit;
@@ -113,7 +113,7 @@ public final class WifiPelraDexCardNumEditBinding implements b_2 {
     this.selectTimeLayout = selectTimeLayout;
   }
 
-  @f0_2
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return root;
@@ -123,14 +123,14 @@ public final class WifiPelraDexCardNumEditBinding implements b_2 {
    * With no parent the inflater has nothing to build layout params from, so layout_ attributes on
    * the layout's root are dropped.
    */
-  @f0_2
-  public static WifiPelraDexCardNumEditBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiPelraDexCardNumEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiPelraDexCardNumEditBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiPelraDexCardNumEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false builds the root's layout params for that parent but leaves the
     // view detached. It is added below only when asked.
     View root = inflater.inflate(R.layout.activity_wifi_elevator_issue_card_num_edit, parent, false);
@@ -141,69 +141,69 @@ public final class WifiPelraDexCardNumEditBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiPelraDexCardNumEditBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiPelraDexCardNumEditBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one ends the block with its id.
     int id;
     // Lookups run in this fixed order, so when several children are missing, the first one in this
     // list is reported. Moving a block changes which id the error names.
     missingId: {
       id = R.id.btn_emergency_send_send_and_issue;
-      Button sendAndIssueButton = c_2.a(rootView, id);
+      Button sendAndIssueButton = ViewBindings.findChildViewById(rootView, id);
       if (sendAndIssueButton == null) {
         break missingId;
       }
 
       id = R.id.et_emergency_send_cardholder_name;
-      EditText cardholderNameEdit = c_2.a(rootView, id);
+      EditText cardholderNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardholderNameEdit == null) {
         break missingId;
       }
 
       id = R.id.et_emergency_send_cardid;
-      EditText cardIdEdit = c_2.a(rootView, id);
+      EditText cardIdEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardIdEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_emergency_send_cardid_state;
-      TextView cardIdStateText = c_2.a(rootView, id);
+      TextView cardIdStateText = ViewBindings.findChildViewById(rootView, id);
       if (cardIdStateText == null) {
         break missingId;
       }
 
       id = R.id.iv_emergency_send_end_date_state;
-      TextView endDateStateText = c_2.a(rootView, id);
+      TextView endDateStateText = ViewBindings.findChildViewById(rootView, id);
       if (endDateStateText == null) {
         break missingId;
       }
 
       id = R.id.iv_normal_send_mode_state;
-      TextView normalSendModeStateText = c_2.a(rootView, id);
+      TextView normalSendModeStateText = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeStateText == null) {
         break missingId;
       }
 
       id = R.id.iv_normal_time_state;
-      TextView normalTimeStateText = c_2.a(rootView, id);
+      TextView normalTimeStateText = ViewBindings.findChildViewById(rootView, id);
       if (normalTimeStateText == null) {
         break missingId;
       }
 
       id = R.id.rl_select_mac_issue_contain;
-      AutoRelativeLayout selectMacIssueContain = c_2.a(rootView, id);
+      AutoRelativeLayout selectMacIssueContain = ViewBindings.findChildViewById(rootView, id);
       if (selectMacIssueContain == null) {
         break missingId;
       }
 
       id = R.id.rl_select_time_contain;
-      AutoRelativeLayout selectTimeContain = c_2.a(rootView, id);
+      AutoRelativeLayout selectTimeContain = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeContain == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -212,49 +212,49 @@ public final class WifiPelraDexCardNumEditBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_emergency_send_cardholder_label;
-      AlignTextView cardholderLabel = c_2.a(rootView, id);
+      AlignTextView cardholderLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardholderLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_emergency_send_end_date_label;
-      AlignTextView endDateLabel = c_2.a(rootView, id);
+      AlignTextView endDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (endDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_end_time;
-      TextView normalEndTimeText = c_2.a(rootView, id);
+      TextView normalEndTimeText = ViewBindings.findChildViewById(rootView, id);
       if (normalEndTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_send_mode_label;
-      AlignTextView normalSendModeLabel = c_2.a(rootView, id);
+      AlignTextView normalSendModeLabel = ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_start_time;
-      TextView normalStartTimeText = c_2.a(rootView, id);
+      TextView normalStartTimeText = ViewBindings.findChildViewById(rootView, id);
       if (normalStartTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_time_label;
-      AlignTextView normalTimeLabel = c_2.a(rootView, id);
+      AlignTextView normalTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (normalTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_select_floor;
-      TextView selectFloorText = c_2.a(rootView, id);
+      TextView selectFloorText = ViewBindings.findChildViewById(rootView, id);
       if (selectFloorText == null) {
         break missingId;
       }
 
       id = R.id.tv_select_time;
-      LinearLayout selectTimeLayout = c_2.a(rootView, id);
+      LinearLayout selectTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeLayout == null) {
         break missingId;
       }

@@ -8,40 +8,40 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
+import androidx.viewbinding.ViewBinding;
 import com.beltabex.qrcloud.R;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_wifi_elevator_issue_history_record. Fields are final and set once by the
  * constructor.
  */
-public final class WifiPelraDexHistoryRecordBinding implements b_2 {
-  @f0_2
+public final class WifiPelraDexHistoryRecordBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvWifiAccessCardNumImmediatelyList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding tlWifiAccessCardNumList;
 
-  @f0_2
+  @NonNull
   public final TextView tvHistoryCard;
 
-  public WifiPelraDexHistoryRecordBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ViewStub emptyView,
-      @f0_2 PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout,
-      @f0_2 RecyclerView rvWifiAccessCardNumImmediatelyList,
-      @f0_2 ToolbarBinding tlWifiAccessCardNumList, @f0_2 TextView tvHistoryCard) {
+  public WifiPelraDexHistoryRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewStub emptyView,
+      @NonNull PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout,
+      @NonNull RecyclerView rvWifiAccessCardNumImmediatelyList,
+      @NonNull ToolbarBinding tlWifiAccessCardNumList, @NonNull TextView tvHistoryCard) {
     this.rootView = rootView;
     // emptyView stays the ViewStub itself. Inflating it removes the stub from its parent, so it
     // can be inflated only once.
@@ -53,19 +53,19 @@ public final class WifiPelraDexHistoryRecordBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiPelraDexHistoryRecordBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiPelraDexHistoryRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiPelraDexHistoryRecordBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiPelraDexHistoryRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root. Attaching is left to addView, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_wifi_elevator_issue_history_record, parent, false);
@@ -75,13 +75,13 @@ public final class WifiPelraDexHistoryRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiPelraDexHistoryRecordBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiPelraDexHistoryRecordBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so a break reports the missing one.
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class WifiPelraDexHistoryRecordBinding implements b_2 {
       // A view with this id but another class fails with ClassCastException, not the missing-view
       // exception.
       PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout =
-          (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+          (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ptrWifiAccessCardNumImmediatelyLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_card_num_immediately_list;
-      RecyclerView rvWifiAccessCardNumImmediatelyList = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView rvWifiAccessCardNumImmediatelyList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessCardNumImmediatelyList == null) {
         break missingId;
       }
@@ -104,14 +104,14 @@ public final class WifiPelraDexHistoryRecordBinding implements b_2 {
       id = R.id.tl_wifi_access_card_num_list;
       // The toolbar is wrapped in ToolbarBinding rather than cast, so its children are reached
       // through that binding.
-      View tlWifiAccessCardNumList = a1.c_2.a(rootView, id);
+      View tlWifiAccessCardNumList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tlWifiAccessCardNumList == null) {
         break missingId;
       }
       ToolbarBinding binding_tlWifiAccessCardNumList = ToolbarBinding.bind(tlWifiAccessCardNumList);
 
       id = R.id.tv_history_card;
-      TextView tvHistoryCard = (TextView) a1.c_2.a(rootView, id);
+      TextView tvHistoryCard = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryCard == null) {
         break missingId;
       }

@@ -13,43 +13,43 @@ import com.beltabex.qrcloud.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_wifi_elevator_issue_operation_record. Every field is required, and
  * bind fails if any one is absent.
  */
-public final class WifiPelraDexRecordBinding implements b_2 {
-  @f0_2
+public final class WifiPelraDexRecordBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final EditText etSearchCardOrOwner;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvWifiAccessCardNumImmediatelyList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding tlWifiAccessCardNumList;
 
-  @f0_2
+  @NonNull
   public final TextView tvSearchCardOrOwnerCancel;
 
-  public WifiPelraDexRecordBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ViewStub emptyView, @f0_2 EditText etSearchCardOrOwner,
-      @f0_2 PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout,
-      @f0_2 RecyclerView rvWifiAccessCardNumImmediatelyList,
-      @f0_2 ToolbarBinding tlWifiAccessCardNumList,
-      @f0_2 TextView tvSearchCardOrOwnerCancel) {
+  public WifiPelraDexRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewStub emptyView, @NonNull EditText etSearchCardOrOwner,
+      @NonNull PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout,
+      @NonNull RecyclerView rvWifiAccessCardNumImmediatelyList,
+      @NonNull ToolbarBinding tlWifiAccessCardNumList,
+      @NonNull TextView tvSearchCardOrOwnerCancel) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.etSearchCardOrOwner = etSearchCardOrOwner;
@@ -60,13 +60,13 @@ public final class WifiPelraDexRecordBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiPelraDexRecordBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiPelraDexRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -74,9 +74,9 @@ public final class WifiPelraDexRecordBinding implements b_2 {
    * Inflates unattached and adds the root afterwards, only when attachToParent is true. That case
    * needs a non-null parent, or addView throws NullPointerException.
    */
-  @f0_2
-  public static WifiPelraDexRecordBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiPelraDexRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_wifi_elevator_issue_operation_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -84,8 +84,8 @@ public final class WifiPelraDexRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiPelraDexRecordBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiPelraDexRecordBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     // Lookups run in field order, and id always names the one being tried. So the error names the
@@ -94,32 +94,32 @@ public final class WifiPelraDexRecordBinding implements b_2 {
       id = R.id.empty_view;
       // The stub is kept as found and is not inflated here, so callers decide when the empty view
       // appears.
-      ViewStub emptyView = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_search_card_or_owner;
-      EditText etSearchCardOrOwner = (EditText) c_2.a(rootView, id);
+      EditText etSearchCardOrOwner = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchCardOrOwner == null) {
         break missingId;
       }
 
       id = R.id.ptr_wifi_access_card_num_immediately_layout;
       PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout =
-          (PtrClassicFrameLayout) c_2.a(rootView, id);
+          (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrWifiAccessCardNumImmediatelyLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_card_num_immediately_list;
-      RecyclerView rvWifiAccessCardNumImmediatelyList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvWifiAccessCardNumImmediatelyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessCardNumImmediatelyList == null) {
         break missingId;
       }
 
       id = R.id.tl_wifi_access_card_num_list;
-      View tlWifiAccessCardNumList = c_2.a(rootView, id);
+      View tlWifiAccessCardNumList = ViewBindings.findChildViewById(rootView, id);
       if (tlWifiAccessCardNumList == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class WifiPelraDexRecordBinding implements b_2 {
       ToolbarBinding binding_tlWifiAccessCardNumList = ToolbarBinding.bind(tlWifiAccessCardNumList);
 
       id = R.id.tv_search_card_or_owner_cancel;
-      TextView tvSearchCardOrOwnerCancel = (TextView) c_2.a(rootView, id);
+      TextView tvSearchCardOrOwnerCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCardOrOwnerCancel == null) {
         break missingId;
       }

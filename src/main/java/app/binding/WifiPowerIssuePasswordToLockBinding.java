@@ -12,65 +12,65 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the password-issuing screen. All sixteen references are final and resolved
  * once by bind.
  */
-public final class WifiPowerIssuePasswordToLockBinding implements b_2 {
-  @f0_2
+public final class WifiPowerIssuePasswordToLockBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btIssueToLock;
 
-  @f0_2
+  @NonNull
   public final EditText etPowerIssuePasswordNum;
 
-  @f0_2
+  @NonNull
   public final ImageView ivElevatorAdd;
 
-  @f0_2
+  @NonNull
   public final ImageView ivElevatorMinus;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llElevatorBottomAdd;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llPelraDexPasswordList;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvPelraDexPasswordList;
 
   /**
    * This is the nested binding for the included toolbar; its inner views are reached through it.
    */
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvElevatorBottomAdd;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexDifHolder;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexDifTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexGeneralPassword;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexSameHolder;
 
-  @f0_2
+  @NonNull
   public final TextView tvPelraDexSameTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvElevatorName;
 
   /**
@@ -78,16 +78,16 @@ public final class WifiPowerIssuePasswordToLockBinding implements b_2 {
    * LinearLayouts). Swapping two of them compiles but wires the wrong view. Keep the call in bind
    * in the same order.
    */
-  public WifiPowerIssuePasswordToLockBinding(@f0_2 LinearLayout rootView,
-      @f0_2 Button btIssueToLock, @f0_2 EditText etPowerIssuePasswordNum,
-      @f0_2 ImageView ivElevatorAdd, @f0_2 ImageView ivElevatorMinus,
-      @f0_2 LinearLayout llElevatorBottomAdd, @f0_2 LinearLayout llPelraDexPasswordList,
-      @f0_2 RecyclerView rvPelraDexPasswordList, @f0_2 ToolbarBinding toolbar,
-      @f0_2 TextView tvElevatorBottomAdd, @f0_2 TextView tvPelraDexDifHolder,
-      @f0_2 TextView tvPelraDexDifTime,
-      @f0_2 TextView tvPelraDexGeneralPassword,
-      @f0_2 TextView tvPelraDexSameHolder, @f0_2 TextView tvPelraDexSameTime,
-      @f0_2 TextView tvElevatorName) {
+  public WifiPowerIssuePasswordToLockBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btIssueToLock, @NonNull EditText etPowerIssuePasswordNum,
+      @NonNull ImageView ivElevatorAdd, @NonNull ImageView ivElevatorMinus,
+      @NonNull LinearLayout llElevatorBottomAdd, @NonNull LinearLayout llPelraDexPasswordList,
+      @NonNull RecyclerView rvPelraDexPasswordList, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvElevatorBottomAdd, @NonNull TextView tvPelraDexDifHolder,
+      @NonNull TextView tvPelraDexDifTime,
+      @NonNull TextView tvPelraDexGeneralPassword,
+      @NonNull TextView tvPelraDexSameHolder, @NonNull TextView tvPelraDexSameTime,
+      @NonNull TextView tvElevatorName) {
     this.rootView = rootView;
     this.btIssueToLock = btIssueToLock;
     this.etPowerIssuePasswordNum = etPowerIssuePasswordNum;
@@ -107,21 +107,21 @@ public final class WifiPowerIssuePasswordToLockBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiPowerIssuePasswordToLockBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiPowerIssuePasswordToLockBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent: nothing is attached and the root's layout attributes are not
     // resolved against a container.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiPowerIssuePasswordToLockBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiPowerIssuePasswordToLockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root, not the parent, is returned and bound. Attaching
     // happens by hand below, and then parent must not be null.
     View root = inflater.inflate(R.layout.activity_wifi_power_issue_password_to_lock, parent, false);
@@ -131,50 +131,50 @@ public final class WifiPowerIssuePasswordToLockBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiPowerIssuePasswordToLockBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiPowerIssuePasswordToLockBinding bind(@NonNull View rootView) {
     int id;
     // Every step assigns id before its lookup. A break therefore leaves id naming the view that
     // was not found. A new view added without setting id first would report the previous ID.
     missingId: {
       id = R.id.bt_issue_to_lock;
-      Button btIssueToLock = (Button) c_2.a(rootView, id);
+      Button btIssueToLock = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btIssueToLock == null) {
         break missingId;
       }
 
       id = R.id.et_power_issue_password_num;
-      EditText etPowerIssuePasswordNum = (EditText) c_2.a(rootView, id);
+      EditText etPowerIssuePasswordNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPowerIssuePasswordNum == null) {
         break missingId;
       }
 
       id = R.id.iv_elevator_add;
-      ImageView ivElevatorAdd = (ImageView) c_2.a(rootView, id);
+      ImageView ivElevatorAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivElevatorAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_elevator_minus;
-      ImageView ivElevatorMinus = (ImageView) c_2.a(rootView, id);
+      ImageView ivElevatorMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivElevatorMinus == null) {
         break missingId;
       }
 
       id = R.id.ll_elevator_bottom_add;
-      LinearLayout llElevatorBottomAdd = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llElevatorBottomAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llElevatorBottomAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_elevator_issue_password_list;
-      LinearLayout llPelraDexPasswordList = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llPelraDexPasswordList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPelraDexPasswordList == null) {
         break missingId;
       }
 
       id = R.id.rv_elevator_issue_password_list;
-      RecyclerView rvPelraDexPasswordList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvPelraDexPasswordList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPelraDexPasswordList == null) {
         break missingId;
       }
@@ -182,50 +182,50 @@ public final class WifiPowerIssuePasswordToLockBinding implements b_2 {
       id = R.id.toolbar;
       // The toolbar is fetched as a plain View because only the nested binding keeps it.
       // ToolbarBinding.bind then runs here, between the list and the text views.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_elevator_bottom_add;
-      TextView tvElevatorBottomAdd = (TextView) c_2.a(rootView, id);
+      TextView tvElevatorBottomAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvElevatorBottomAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_dif_holder;
-      TextView tvPelraDexDifHolder = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexDifHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexDifHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_dif_time;
-      TextView tvPelraDexDifTime = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexDifTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexDifTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_general_password;
-      TextView tvPelraDexGeneralPassword = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexGeneralPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexGeneralPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_same_holder;
-      TextView tvPelraDexSameHolder = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexSameHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSameHolder == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_issue_same_time;
-      TextView tvPelraDexSameTime = (TextView) c_2.a(rootView, id);
+      TextView tvPelraDexSameTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPelraDexSameTime == null) {
         break missingId;
       }
 
       id = R.id.tv_elevator_name;
-      TextView tvElevatorName = (TextView) c_2.a(rootView, id);
+      TextView tvElevatorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvElevatorName == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.beltabex.qrcloud.R;
 
@@ -20,27 +20,27 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Binds activity_wifi_power_record_list. Its toolbar include has the id
  * tl_wifi_access_card_num_list rather than toolbar and is exposed as tlWifiAccessCardNumList.
  */
-public final class WifiPowerRecordListBinding implements b_2 {
-  @f0_2
+public final class WifiPowerRecordListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvWifiAccessCardNumImmediatelyList;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding tlWifiAccessCardNumList;
 
-  public WifiPowerRecordListBinding(@f0_2 LinearLayout rootView,
-      @f0_2 ViewStub emptyView,
-      @f0_2 PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout,
-      @f0_2 RecyclerView rvWifiAccessCardNumImmediatelyList,
-      @f0_2 ToolbarBinding tlWifiAccessCardNumList) {
+  public WifiPowerRecordListBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewStub emptyView,
+      @NonNull PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout,
+      @NonNull RecyclerView rvWifiAccessCardNumImmediatelyList,
+      @NonNull ToolbarBinding tlWifiAccessCardNumList) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.ptrWifiAccessCardNumImmediatelyLayout = ptrWifiAccessCardNumImmediatelyLayout;
@@ -49,19 +49,19 @@ public final class WifiPowerRecordListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static WifiPowerRecordListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WifiPowerRecordListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static WifiPowerRecordListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WifiPowerRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done by hand next. attachToParent
     // true needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_wifi_power_record_list, parent, false);
@@ -71,33 +71,33 @@ public final class WifiPowerRecordListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static WifiPowerRecordListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static WifiPowerRecordListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
       id = R.id.empty_view;
       // A ViewStub removes itself from the hierarchy when inflated, so this bind must run before
       // emptyView is inflated. Afterwards the field still holds the detached stub.
-      ViewStub emptyView = c_2.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.ptr_wifi_access_card_num_immediately_layout;
-      PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout = c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrWifiAccessCardNumImmediatelyLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrWifiAccessCardNumImmediatelyLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_wifi_access_card_num_immediately_list;
-      RecyclerView rvWifiAccessCardNumImmediatelyList = c_2.a(rootView, id);
+      RecyclerView rvWifiAccessCardNumImmediatelyList = ViewBindings.findChildViewById(rootView, id);
       if (rvWifiAccessCardNumImmediatelyList == null) {
         break missingId;
       }
 
       id = R.id.tl_wifi_access_card_num_list;
-      View tlWifiAccessCardNumList = c_2.a(rootView, id);
+      View tlWifiAccessCardNumList = ViewBindings.findChildViewById(rootView, id);
       if (tlWifiAccessCardNumList == null) {
         break missingId;
       }

@@ -12,30 +12,30 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Binds activity_wifi_power_switch_manage. The root is typed as LinearLayout, while the three
  * containers are AutoLinearLayout.
  */
-public final class WifiPowerSwitchManageBinding implements a1.b_2 {
-  @x0.f0_2
+public final class WifiPowerSwitchManageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding actPropertyManagement;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout propertyManagementWifiPowerConfigContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout propertyManagementWifiPowerLanguageContainer;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final AutoLinearLayout propertyManagementWifiPowerManageContainer;
 
   /**
    * Does no null checks. Argument order must match the field order that bind passes in.
    */
-  public WifiPowerSwitchManageBinding(@x0.f0_2 LinearLayout rootView,
-      @x0.f0_2 ToolbarBinding actPropertyManagement,
-      @x0.f0_2 AutoLinearLayout propertyManagementWifiPowerConfigContainer,
-      @x0.f0_2 AutoLinearLayout propertyManagementWifiPowerLanguageContainer,
-      @x0.f0_2 AutoLinearLayout propertyManagementWifiPowerManageContainer) {
+  public WifiPowerSwitchManageBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ToolbarBinding actPropertyManagement,
+      @androidx.annotation.NonNull AutoLinearLayout propertyManagementWifiPowerConfigContainer,
+      @androidx.annotation.NonNull AutoLinearLayout propertyManagementWifiPowerLanguageContainer,
+      @androidx.annotation.NonNull AutoLinearLayout propertyManagementWifiPowerManageContainer) {
     this.rootView = rootView;
     this.actPropertyManagement = actPropertyManagement;
     this.propertyManagementWifiPowerConfigContainer = propertyManagementWifiPowerConfigContainer;
@@ -44,20 +44,20 @@ public final class WifiPowerSwitchManageBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static WifiPowerSwitchManageBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WifiPowerSwitchManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // A null parent means the layout_* attributes on the layout's root element are dropped.
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static WifiPowerSwitchManageBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WifiPowerSwitchManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. The parent only provides layout params, and attaching happens below.
     View root = inflater.inflate(R.layout.activity_wifi_power_switch_manage, parent, false);
     if (attachToParent) {
@@ -67,13 +67,13 @@ public final class WifiPowerSwitchManageBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static WifiPowerSwitchManageBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WifiPowerSwitchManageBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing child view breaks out of the block with its id for the error below.
     int id;
     missingId: {
       id = R.id.act_property_management;
-      View actPropertyManagement = a1.c_2.a(rootView, id);
+      View actPropertyManagement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actPropertyManagement == null) {
         break missingId;
       }
@@ -83,21 +83,21 @@ public final class WifiPowerSwitchManageBinding implements a1.b_2 {
       id = R.id.property_management_wifi_power_config_container;
       // Throws ClassCastException if the view with this id is not an AutoLinearLayout.
       AutoLinearLayout propertyManagementWifiPowerConfigContainer =
-          (AutoLinearLayout) a1.c_2.a(rootView, id);
+          (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (propertyManagementWifiPowerConfigContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_wifi_power_language_container;
       AutoLinearLayout propertyManagementWifiPowerLanguageContainer =
-          (AutoLinearLayout) a1.c_2.a(rootView, id);
+          (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (propertyManagementWifiPowerLanguageContainer == null) {
         break missingId;
       }
 
       id = R.id.property_management_wifi_power_manage_container;
       AutoLinearLayout propertyManagementWifiPowerManageContainer =
-          (AutoLinearLayout) a1.c_2.a(rootView, id);
+          (AutoLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (propertyManagementWifiPowerManageContainer == null) {
         break missingId;
       }

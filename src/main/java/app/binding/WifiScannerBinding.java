@@ -15,25 +15,25 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Holds the views of act_wifi_scanner: a pull-to-refresh frame, a ViewStub, a RecyclerView and the
  * toolbar. The fields are non-null when built through bind.
  */
-public final class WifiScannerBinding implements a1.b_2 {
-  @x0.f0_2
+public final class WifiScannerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final AutoRelativeLayout rootView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout fragRoom;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub fragWifiEmpty;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  public WifiScannerBinding(@x0.f0_2 AutoRelativeLayout rootView,
-      @x0.f0_2 PtrClassicFrameLayout fragRoom, @x0.f0_2 ViewStub fragWifiEmpty,
-      @x0.f0_2 RecyclerView recyclerView, @x0.f0_2 ToolbarBinding toolbar) {
+  public WifiScannerBinding(@androidx.annotation.NonNull AutoRelativeLayout rootView,
+      @androidx.annotation.NonNull PtrClassicFrameLayout fragRoom, @androidx.annotation.NonNull ViewStub fragWifiEmpty,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.fragRoom = fragRoom;
     this.fragWifiEmpty = fragWifiEmpty;
@@ -42,19 +42,19 @@ public final class WifiScannerBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
 
-  @x0.f0_2
-  public static WifiScannerBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WifiScannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static WifiScannerBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WifiScannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the layout root rather than the parent, and bind casts that root.
     View root = inflater.inflate(R.layout.act_wifi_scanner, parent, false);
     // attachToParent true requires a non-null parent, or this throws NullPointerException.
@@ -64,34 +64,34 @@ public final class WifiScannerBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static WifiScannerBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WifiScannerBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
       // The field fragRoom is bound from frag_room_normal_ptr, so a missing frame is reported
       // under that id, not the field name.
       id = R.id.frag_room_normal_ptr;
-      PtrClassicFrameLayout fragRoom = (PtrClassicFrameLayout) a1.c_2.a(rootView, id);
+      PtrClassicFrameLayout fragRoom = (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragRoom == null) {
         break missingId;
       }
 
       id = R.id.frag_wifi_empty;
       // bind stores the stub itself, not any view it may later inflate.
-      ViewStub fragWifiEmpty = (ViewStub) a1.c_2.a(rootView, id);
+      ViewStub fragWifiEmpty = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragWifiEmpty == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = a1.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,98 +7,98 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_microwave_radar_detail, resolved once in bind. Every field is final
  * and is set only by the constructor.
  */
-public final class ZenbeTraDetailBinding implements b_2 {
-  @f0_2
+public final class ZenbeTraDetailBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
   /**
    * Each all* row has a tv* field with the same suffix: DelayTime, Distance, EditName, Height,
    * Motion and Presence. The remaining tv* fields have no matching row.
    */
-  @f0_2
+  @NonNull
   public final AutoLinearLayout allMwrDelayTime;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout allMwrDistance;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout allMwrEditName;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout allMwrHeight;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout allMwrMotion;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout allMwrPresence;
 
-  @f0_2
+  @NonNull
   public final SwitchCompat scMwrLightSwitch;
 
   /**
    * This is the nested binding of the included layout with id tl_toolbar, not the view itself.
    */
-  @f0_2
+  @NonNull
   public final ToolbarBinding tlToolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrBuildFloorName;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrConfigTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrDelayTime;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrDistance;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrEditName;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrHeight;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrMac;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrMotion;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrName;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrOperate;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrPresence;
 
-  @f0_2
+  @NonNull
   public final TextView tvMwrRoomName;
 
-  public ZenbeTraDetailBinding(@f0_2 LinearLayout rootView,
-      @f0_2 AutoLinearLayout allMwrDelayTime, @f0_2 AutoLinearLayout allMwrDistance,
-      @f0_2 AutoLinearLayout allMwrEditName, @f0_2 AutoLinearLayout allMwrHeight,
-      @f0_2 AutoLinearLayout allMwrMotion, @f0_2 AutoLinearLayout allMwrPresence,
-      @f0_2 SwitchCompat scMwrLightSwitch, @f0_2 ToolbarBinding tlToolbar,
-      @f0_2 TextView tvMwrBuildFloorName, @f0_2 TextView tvMwrConfigTime,
-      @f0_2 TextView tvMwrDelayTime, @f0_2 TextView tvMwrDistance,
-      @f0_2 TextView tvMwrEditName, @f0_2 TextView tvMwrHeight, @f0_2 TextView tvMwrMac,
-      @f0_2 TextView tvMwrMotion, @f0_2 TextView tvMwrName, @f0_2 TextView tvMwrOperate,
-      @f0_2 TextView tvMwrPresence, @f0_2 TextView tvMwrRoomName) {
+  public ZenbeTraDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull AutoLinearLayout allMwrDelayTime, @NonNull AutoLinearLayout allMwrDistance,
+      @NonNull AutoLinearLayout allMwrEditName, @NonNull AutoLinearLayout allMwrHeight,
+      @NonNull AutoLinearLayout allMwrMotion, @NonNull AutoLinearLayout allMwrPresence,
+      @NonNull SwitchCompat scMwrLightSwitch, @NonNull ToolbarBinding tlToolbar,
+      @NonNull TextView tvMwrBuildFloorName, @NonNull TextView tvMwrConfigTime,
+      @NonNull TextView tvMwrDelayTime, @NonNull TextView tvMwrDistance,
+      @NonNull TextView tvMwrEditName, @NonNull TextView tvMwrHeight, @NonNull TextView tvMwrMac,
+      @NonNull TextView tvMwrMotion, @NonNull TextView tvMwrName, @NonNull TextView tvMwrOperate,
+      @NonNull TextView tvMwrPresence, @NonNull TextView tvMwrRoomName) {
     this.rootView = rootView;
     this.allMwrDelayTime = allMwrDelayTime;
     this.allMwrDistance = allMwrDistance;
@@ -123,21 +123,21 @@ public final class ZenbeTraDetailBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ZenbeTraDetailBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ZenbeTraDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container and is not
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ZenbeTraDetailBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ZenbeTraDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here because with true, inflate returns the parent instead of the
     // layout root, which bind must receive. Passing attachToParent true with a null parent fails
     // at addView with a NullPointerException.
@@ -148,132 +148,132 @@ public final class ZenbeTraDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ZenbeTraDetailBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ZenbeTraDetailBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // A null from any of the twenty lookups breaks to the throw below. The order here decides
     // which missing id is named when several are absent.
     missingId: {
-      id = R.IdRes.all_mwr_delay_time;
-      AutoLinearLayout allMwrDelayTime = c_2.a(rootView, id);
+      id = R.id.all_mwr_delay_time;
+      AutoLinearLayout allMwrDelayTime = ViewBindings.findChildViewById(rootView, id);
       if (allMwrDelayTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.all_mwr_distance;
-      AutoLinearLayout allMwrDistance = c_2.a(rootView, id);
+      id = R.id.all_mwr_distance;
+      AutoLinearLayout allMwrDistance = ViewBindings.findChildViewById(rootView, id);
       if (allMwrDistance == null) {
         break missingId;
       }
 
-      id = R.IdRes.all_mwr_edit_name;
-      AutoLinearLayout allMwrEditName = c_2.a(rootView, id);
+      id = R.id.all_mwr_edit_name;
+      AutoLinearLayout allMwrEditName = ViewBindings.findChildViewById(rootView, id);
       if (allMwrEditName == null) {
         break missingId;
       }
 
-      id = R.IdRes.all_mwr_height;
-      AutoLinearLayout allMwrHeight = c_2.a(rootView, id);
+      id = R.id.all_mwr_height;
+      AutoLinearLayout allMwrHeight = ViewBindings.findChildViewById(rootView, id);
       if (allMwrHeight == null) {
         break missingId;
       }
 
-      id = R.IdRes.all_mwr_motion;
-      AutoLinearLayout allMwrMotion = c_2.a(rootView, id);
+      id = R.id.all_mwr_motion;
+      AutoLinearLayout allMwrMotion = ViewBindings.findChildViewById(rootView, id);
       if (allMwrMotion == null) {
         break missingId;
       }
 
-      id = R.IdRes.all_mwr_presence;
-      AutoLinearLayout allMwrPresence = c_2.a(rootView, id);
+      id = R.id.all_mwr_presence;
+      AutoLinearLayout allMwrPresence = ViewBindings.findChildViewById(rootView, id);
       if (allMwrPresence == null) {
         break missingId;
       }
 
-      id = R.IdRes.sc_mwr_light_switch;
-      SwitchCompat scMwrLightSwitch = c_2.a(rootView, id);
+      id = R.id.sc_mwr_light_switch;
+      SwitchCompat scMwrLightSwitch = ViewBindings.findChildViewById(rootView, id);
       if (scMwrLightSwitch == null) {
         break missingId;
       }
 
-      id = R.IdRes.tl_toolbar;
+      id = R.id.tl_toolbar;
       // Only the include's root is checked here. Any missing view inside it is reported by
       // ToolbarBinding.bind, not by this method.
-      View tlToolbar = c_2.a(rootView, id);
+      View tlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tlToolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_tlToolbar = ToolbarBinding.bind(tlToolbar);
 
-      id = R.IdRes.tv_mwr_build_floor_name;
-      TextView tvMwrBuildFloorName = c_2.a(rootView, id);
+      id = R.id.tv_mwr_build_floor_name;
+      TextView tvMwrBuildFloorName = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrBuildFloorName == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_config_time;
-      TextView tvMwrConfigTime = c_2.a(rootView, id);
+      id = R.id.tv_mwr_config_time;
+      TextView tvMwrConfigTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrConfigTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_delay_time;
-      TextView tvMwrDelayTime = c_2.a(rootView, id);
+      id = R.id.tv_mwr_delay_time;
+      TextView tvMwrDelayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrDelayTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_distance;
-      TextView tvMwrDistance = c_2.a(rootView, id);
+      id = R.id.tv_mwr_distance;
+      TextView tvMwrDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrDistance == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_edit_name;
-      TextView tvMwrEditName = c_2.a(rootView, id);
+      id = R.id.tv_mwr_edit_name;
+      TextView tvMwrEditName = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrEditName == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_height;
-      TextView tvMwrHeight = c_2.a(rootView, id);
+      id = R.id.tv_mwr_height;
+      TextView tvMwrHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrHeight == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_mac;
-      TextView tvMwrMac = c_2.a(rootView, id);
+      id = R.id.tv_mwr_mac;
+      TextView tvMwrMac = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrMac == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_motion;
-      TextView tvMwrMotion = c_2.a(rootView, id);
+      id = R.id.tv_mwr_motion;
+      TextView tvMwrMotion = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrMotion == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_name;
-      TextView tvMwrName = c_2.a(rootView, id);
+      id = R.id.tv_mwr_name;
+      TextView tvMwrName = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrName == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_operate;
-      TextView tvMwrOperate = c_2.a(rootView, id);
+      id = R.id.tv_mwr_operate;
+      TextView tvMwrOperate = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrOperate == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_presence;
-      TextView tvMwrPresence = c_2.a(rootView, id);
+      id = R.id.tv_mwr_presence;
+      TextView tvMwrPresence = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrPresence == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_mwr_room_name;
-      TextView tvMwrRoomName = c_2.a(rootView, id);
+      id = R.id.tv_mwr_room_name;
+      TextView tvMwrRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvMwrRoomName == null) {
         break missingId;
       }

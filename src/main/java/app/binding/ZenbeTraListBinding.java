@@ -17,32 +17,32 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * Holds the views of activity_microwave_radar_list: a search field and cancel text, a
  * pull-to-refresh list, a stub for the empty state and the toolbar.
  */
-public final class ZenbeTraListBinding implements a1.b_2 {
-  @x0.f0_2
+public final class ZenbeTraListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout root;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ViewStub emptyView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final EditText searchEdit;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final PtrClassicFrameLayout refreshLayout;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final ToolbarBinding toolbar;
 
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
-  public ZenbeTraListBinding(@x0.f0_2 LinearLayout root, @x0.f0_2 ViewStub emptyView,
-      @x0.f0_2 EditText searchEdit, @x0.f0_2 PtrClassicFrameLayout refreshLayout,
-      @x0.f0_2 RecyclerView recyclerView, @x0.f0_2 ToolbarBinding toolbar,
-      @x0.f0_2 TextView cancelText) {
+  public ZenbeTraListBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ViewStub emptyView,
+      @androidx.annotation.NonNull EditText searchEdit, @androidx.annotation.NonNull PtrClassicFrameLayout refreshLayout,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull ToolbarBinding toolbar,
+      @androidx.annotation.NonNull TextView cancelText) {
     this.root = root;
     this.emptyView = emptyView;
     this.searchEdit = searchEdit;
@@ -53,19 +53,19 @@ public final class ZenbeTraListBinding implements a1.b_2 {
   }
 
   @Override
-  @x0.f0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @x0.f0_2
-  public static ZenbeTraListBinding inflate(@x0.f0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ZenbeTraListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @x0.f0_2
-  public static ZenbeTraListBinding inflate(@x0.f0_2 LayoutInflater inflater,
-      @x0.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ZenbeTraListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done separately below. With
     // attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_microwave_radar_list, parent, false);
@@ -75,33 +75,33 @@ public final class ZenbeTraListBinding implements a1.b_2 {
     return bind(root);
   }
 
-  @x0.f0_2
-  public static ZenbeTraListBinding bind(@x0.f0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ZenbeTraListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Keeps the ID being looked up so a missing view can be reported by its resource name.
     int id;
     missingId: {
       // A ViewStub removes itself from the hierarchy once inflated. bind must therefore run on the
       // freshly inflated layout, before the stub is inflated.
-      ViewStub emptyView = (ViewStub) a1.c_2.a(rootView, id = R.id.empty_view);
+      ViewStub emptyView = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
-      EditText searchEdit = (EditText) a1.c_2.a(rootView, id = R.id.et_search);
+      EditText searchEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.et_search);
       if (searchEdit == null) {
         break missingId;
       }
       PtrClassicFrameLayout refreshLayout =
-          (PtrClassicFrameLayout) a1.c_2.a(rootView, id = R.id.ptr_immediately_layout);
+          (PtrClassicFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.ptr_immediately_layout);
       if (refreshLayout == null) {
         break missingId;
       }
-      RecyclerView recyclerView = (RecyclerView) a1.c_2.a(rootView, id = R.id.rv_immediately_list);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.rv_immediately_list);
       if (recyclerView == null) {
         break missingId;
       }
       // In this layout the toolbar's ID is tl_toolbar, not the toolbar ID used by the other
       // bindings here.
-      View toolbar = a1.c_2.a(rootView, id = R.id.tl_toolbar);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tl_toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ZenbeTraListBinding implements a1.b_2 {
 
       // cancelText is checked after the toolbar binding is already built. A failure in
       // ToolbarBinding.bind would surface first.
-      TextView cancelText = (TextView) a1.c_2.a(rootView, id = R.id.tv_search_cancel);
+      TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = R.id.tv_search_cancel);
       if (cancelText == null) {
         break missingId;
       }

@@ -11,35 +11,35 @@ import androidx.viewbinding.ViewBindings;
 
 import com.beltabex.qrcloud.R;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_microwave_radar_scan_mac. It is built only when all five
  * children are present.
  */
 public final class ZenbeTraScanMacBinding implements ViewBinding {
-  @f0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @f0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @f0_2
+  @NonNull
   public final RecyclerView rvMac;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvScanTip;
 
-  public ZenbeTraScanMacBinding(@f0_2 LinearLayout rootView,
-      @f0_2 PtrClassicFrameLayout ptrLayout, @f0_2 LinearLayout llNoData,
-      @f0_2 RecyclerView rvMac, @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvScanTip) {
+  public ZenbeTraScanMacBinding(@NonNull LinearLayout rootView,
+      @NonNull PtrClassicFrameLayout ptrLayout, @NonNull LinearLayout llNoData,
+      @NonNull RecyclerView rvMac, @NonNull ToolbarBinding toolbar, @NonNull TextView tvScanTip) {
     this.rootView = rootView;
     this.ptrLayout = ptrLayout;
     this.llNoData = llNoData;
@@ -49,19 +49,19 @@ public final class ZenbeTraScanMacBinding implements ViewBinding {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ZenbeTraScanMacBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ZenbeTraScanMacBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ZenbeTraScanMacBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ZenbeTraScanMacBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the returned root is the layout's own root. A given
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.activity_microwave_radar_scan_mac, parent, false);
@@ -72,8 +72,8 @@ public final class ZenbeTraScanMacBinding implements ViewBinding {
     return bind(root);
   }
 
-  @f0_2
-  public static ZenbeTraScanMacBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ZenbeTraScanMacBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds its resource id for the error below.
     int id;
     missingId: {

@@ -7,54 +7,54 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_microwave_radar_select_room. All fields are final and set only by
  * the constructor.
  */
-public final class ZenbeTraSelectRoomBinding implements b_2 {
-  @f0_2
+public final class ZenbeTraSelectRoomBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout rootView;
 
-  @f0_2
+  @NonNull
   public final Button btnWhiteConfirm;
 
-  @f0_2
+  @NonNull
   public final View buildLine;
 
-  @f0_2
+  @NonNull
   public final View floorLine;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout selectRoomLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectBuild;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectFloor;
 
-  @f0_2
+  @NonNull
   public final TextView tvSelectRoom;
 
   /**
    * Parameter order differs from field order, with buildLine and floorLine last. Both are plain
    * Views and the three selectors are all TextViews, so a swapped argument still compiles.
    */
-  public ZenbeTraSelectRoomBinding(@f0_2 AutoLinearLayout rootView,
-      @f0_2 Button btnWhiteConfirm, @f0_2 RelativeLayout selectRoomLayout,
-      @f0_2 ToolbarBinding toolbar, @f0_2 TextView tvSelectBuild,
-      @f0_2 TextView tvSelectFloor, @f0_2 TextView tvSelectRoom, @f0_2 View buildLine,
-      @f0_2 View floorLine) {
+  public ZenbeTraSelectRoomBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull Button btnWhiteConfirm, @NonNull RelativeLayout selectRoomLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull TextView tvSelectBuild,
+      @NonNull TextView tvSelectFloor, @NonNull TextView tvSelectRoom, @NonNull View buildLine,
+      @NonNull View floorLine) {
     this.rootView = rootView;
     this.btnWhiteConfirm = btnWhiteConfirm;
     this.selectRoomLayout = selectRoomLayout;
@@ -67,19 +67,19 @@ public final class ZenbeTraSelectRoomBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @f0_2
-  public static ZenbeTraSelectRoomBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ZenbeTraSelectRoomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static ZenbeTraSelectRoomBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ZenbeTraSelectRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards if asked. A true attachToParent with
     // a null parent throws.
     View root = inflater.inflate(R.layout.activity_microwave_radar_select_room, parent, false);
@@ -89,13 +89,13 @@ public final class ZenbeTraSelectRoomBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static ZenbeTraSelectRoomBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static ZenbeTraSelectRoomBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends up in the error below.
     int id;
     missingId: {
       id = R.id.btn_white_confirm;
-      Button btnWhiteConfirm = (Button) c_2.a(rootView, id);
+      Button btnWhiteConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnWhiteConfirm == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class ZenbeTraSelectRoomBinding implements b_2 {
       // The field names are shorter than their IDs. For example, selectRoomLayout comes from
       // R.id.rl_add_card_num_select_room.
       id = R.id.rl_add_card_num_select_room;
-      RelativeLayout selectRoomLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout selectRoomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectRoomLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class ZenbeTraSelectRoomBinding implements b_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_add_card_num_select_build;
-      TextView tvSelectBuild = (TextView) c_2.a(rootView, id);
+      TextView tvSelectBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_add_card_num_select_floor;
-      TextView tvSelectFloor = (TextView) c_2.a(rootView, id);
+      TextView tvSelectFloor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFloor == null) {
         break missingId;
       }
 
       id = R.id.tv_add_card_num_select_room;
-      TextView tvSelectRoom = (TextView) c_2.a(rootView, id);
+      TextView tvSelectRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectRoom == null) {
         break missingId;
       }
 
       id = R.id.v_add_card_num_select_build_line;
-      View buildLine = c_2.a(rootView, id);
+      View buildLine = ViewBindings.findChildViewById(rootView, id);
       if (buildLine == null) {
         break missingId;
       }
 
       id = R.id.v_add_card_num_select_floor_line;
-      View floorLine = c_2.a(rootView, id);
+      View floorLine = ViewBindings.findChildViewById(rootView, id);
       if (floorLine == null) {
         break missingId;
       }

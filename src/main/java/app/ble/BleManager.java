@@ -17,14 +17,16 @@ import com.beltabex.ble.exception.BleSdkNoSupportException;
 import com.beltabex.ble.exception.data.BleTimeoutException;
 
 import app.ble2.BleConnection;
+import app.ble.connect.ConnectCallback2;
 import app.ble3.BleScanner;
 import app.permission.PermissionHelper;
 
-import bleconfig.BleConnectRequest;
-import bleconfig.CharacteristicMatcher;
-import bleconfig.ScanFilter;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.CharacteristicMatcher;
+import app.ble.connect.ScanFilter;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import rx.Observable;
@@ -197,6 +199,41 @@ public final class BleManager {
         return adapter != null && adapter.isEnabled();
     }
 
+
+    /**
+     * Closes every cached connection and forgets it, so the next connect scans again.
+     */
+    public static void disconnectAll() {
+        for (BleConnection connection : connectedDevices.values()) {
+            release(connection);
+        }
+        connectedDevices.clear();
+    }
+
+    /**
+     * Closes and forgets the cached connection to this address, given with or without colons.
+     */
+    public static void disconnect(String address) {
+        String wanted = ConnectCallback2.normalize(address);
+        Iterator<Map.Entry<String, BleConnection>> it = connectedDevices.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, BleConnection> entry = it.next();
+            if (wanted.equals(ConnectCallback2.normalize(entry.getKey()))
+                    || entry.getValue().matchesAddress(wanted)) {
+                release(entry.getValue());
+                it.remove();
+            }
+        }
+    }
+
+    public static void release(BleConnection connection) {
+        connection.closeGatt();
+        try {
+            connection.unregisterReceiver();
+        } catch (IllegalArgumentException e) {
+            // already unregistered
+        }
+    }
 
     public static void onBluetoothClosed() {
         Log.d("test", "notifyOnBluetoothClose");

@@ -17,22 +17,22 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.ble.CharacteristicMatcher;
+import app.ble.connect.CharacteristicMatcher;
 
 import bluetooth.GattUtils;
 import bluetooth.HexUtils;
 
 import com.beltabex.ble.exception.BleIdentifyFailException;
 
-import f.k0_2;
+import android.support.annotation.RequiresApi;
 
-import nt.g_2;
-import nt.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Description：连接实体类
  */
-@k0_2(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class BleConnection {
 
     public static final boolean DEBUG = true;
@@ -48,7 +48,7 @@ public class BleConnection {
     public CharacteristicListener characteristicListener;
 
     public Context context;
-    public g_2<BleConnection> connectObservable;
+    public Observable<BleConnection> connectObservable;
     public CharacteristicMatcher characteristicMatcher;
     public long timeoutMs;
     public boolean servicesDiscovered;
@@ -60,7 +60,7 @@ public class BleConnection {
 
     public Handler handler;
 
-    public n_2<? super BleConnection> subscriber;
+    public Subscriber<? super BleConnection> subscriber;
 
     public interface CharacteristicListener {
         void onNotify(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value);
@@ -113,6 +113,14 @@ public class BleConnection {
         return servicesDiscovered;
     }
 
+    /**
+     * Connected means the link is up and the matched characteristic is ready; a disconnect
+     * clears servicesDiscovered in the GATT callback.
+     */
+    public boolean isConnected() {
+        return gatt != null && servicesDiscovered;
+    }
+
     public boolean matchesAddress(String address) {
         return device != null && TextUtils.equals(device.getAddress(), address);
     }
@@ -157,7 +165,7 @@ public class BleConnection {
      * Reuses the link when a gatt and subscriber already exist: message 1 replays it after 100 ms
      * and the previous observable is returned. Otherwise a new one is built.
      */
-    public g_2<BleConnection> connect(boolean canCache) {
+    public Observable<BleConnection> connect(boolean canCache) {
         if (gatt == null) {
             Log.d("test", "mGatt == null");
             connectGatt2();
@@ -201,9 +209,9 @@ public class BleConnection {
 
     public final void connectGatt2() {
 
-        connectObservable = g_2.m1(new g_2.a_2<BleConnection>() {
+        connectObservable = Observable.create(new Observable.OnSubscribe<BleConnection>() {
             @Override
-            public void call(n_2<? super BleConnection> subscriber) {
+            public void call(Subscriber<? super BleConnection> subscriber) {
                 BleConnection.this.subscriber = subscriber;
 
                 if (gatt == null) {
@@ -220,7 +228,7 @@ public class BleConnection {
                 // Each attempt restarts the timeout, so only one message 0 is pending.
                 handler.sendEmptyMessageDelayed(0, timeoutMs);
             }
-        }).w5(fu.c_2.e());
+        }).subscribeOn(rx.schedulers.Schedulers.io());
     }
 
     @SuppressLint("WrongConstant")

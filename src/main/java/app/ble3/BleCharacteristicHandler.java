@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.Build;
 
-import f.k0_2;
+import android.support.annotation.RequiresApi;
 
 import app.ble2.BleConnection;
 
@@ -36,13 +36,13 @@ public abstract class BleCharacteristicHandler {
 
   public abstract void onDataReceived(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] data);
 
-  @k0_2(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+  @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
   public void registerCallback() {
     gatt.setCharacteristicListener(callback);
 
   }
 
-  @k0_2(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+  @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
   public void unregisterCallback() {
     gatt.clearCharacteristicListener();
 
@@ -50,7 +50,7 @@ public abstract class BleCharacteristicHandler {
 
 
 
-  @k0_2(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+  @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
   public boolean writeData(byte[] data) {
     return gatt.writeCharacteristic(data);
   }

@@ -22,21 +22,21 @@ import com.beltabex.ble.exception.data.BleResultDataNoMatchException;
 import com.beltabex.ble.exception.data.BleSendDataErrorException;
 import com.beltabex.ble.exception.data.BleTimeoutException;
 
-import f.k0_2;
-import f.x_2;
+import android.support.annotation.RequiresApi;
+import android.support.annotation.IntRange;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
-import nt.g_2;
-import nt.n_2;
-import nt.o_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 import bluetooth.HexUtils;
 import app.ble2.BleConnection;
 
-@k0_2(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class BleCommandSender<T_RESULT_DATA> {
 
     public static final boolean DEBUG = true;
@@ -47,11 +47,11 @@ public class BleCommandSender<T_RESULT_DATA> {
 
     public long timeoutMillis;
 
-    public g_2<T_RESULT_DATA> observable;
+    public Observable<T_RESULT_DATA> observable;
 
-    public n_2<? super T_RESULT_DATA> subscriber;
+    public Subscriber<? super T_RESULT_DATA> subscriber;
 
-    public o_2 timeoutSubscription;
+    public Subscription timeoutSubscription;
 
     public Handler handler;
 
@@ -75,7 +75,7 @@ public class BleCommandSender<T_RESULT_DATA> {
      * A timeoutMillis of zero or less disables the timeout.
      */
     public BleCommandSender(BleConnection gatt
-            , @x_2(from = -1, to = Long.MAX_VALUE) long timeoutMillis
+            , @IntRange(from = -1, to = Long.MAX_VALUE) long timeoutMillis
             , ResultChecker<T_RESULT_DATA> checker) {
         this.gatt = gatt;
         this.timeoutMillis = timeoutMillis;
@@ -96,10 +96,10 @@ public class BleCommandSender<T_RESULT_DATA> {
         if (timeoutMillis <= 0)
             return;
 
-        timeoutSubscription = g_2
-                .o6(timeoutMillis, TimeUnit.MILLISECONDS)
-                .w5(fu.c_2.e())
-                .t5((aLong -> {
+        timeoutSubscription = Observable
+                .timer(timeoutMillis, TimeUnit.MILLISECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe((aLong -> {
                     // A late timer does nothing after a result or an earlier timeout.
                     if (finished)
                         return;
@@ -349,7 +349,7 @@ public class BleCommandSender<T_RESULT_DATA> {
      * Returns the existing observable while a subscriber is attached. Otherwise it resets
      * prepared, finished and retryCount; timedOut and closed stay as they are.
      */
-    public g_2<T_RESULT_DATA> createObservable() {
+    public Observable<T_RESULT_DATA> createObservable() {
 
         if (this.observable != null && subscriber != null) {
             return this.observable;
@@ -360,19 +360,19 @@ public class BleCommandSender<T_RESULT_DATA> {
 
         this.retryCount = 0;
 
-        this.observable = g_2.<T_RESULT_DATA>m1(new g_2.a_2<T_RESULT_DATA>() {
+        this.observable = Observable.<T_RESULT_DATA>create(new Observable.OnSubscribe<T_RESULT_DATA>() {
 
             @Override
-            public void call(n_2<? super T_RESULT_DATA> subscriber) {
+            public void call(Subscriber<? super T_RESULT_DATA> subscriber) {
                 BleCommandSender.this.subscriber = subscriber;
                 BleCommandSender.this.gatt.setCharacteristicListener(BleCommandSender.this.callback);
 
             }
-        }).O1(() -> {
+        }).doOnSubscribe(() -> {
             // sendData posts nothing until prepared is true, so packets queued earlier are first
             // written when this delayed send fires.
             handler.sendEmptyMessageDelayed(SendHandler.WHAT_SEND, 100);
-        }).w5(fu.c_2.e()).I3(qt.a_2.b());
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return this.observable;
 
     }

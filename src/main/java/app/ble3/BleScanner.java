@@ -17,7 +17,7 @@ import android.util.Log;
 
 import com.beltabex.ble.exception.BleNoFindException;
 
-import blefilter.ScanFilter;
+import app.ble.connect.ScanFilter;
 
 import androidx.annotation.RequiresApi;
 

@@ -7,18 +7,18 @@ import rcu.remote.CardApi;
 /**
  * Injects presenter and cardRepository into RoomSelectActivity from the two providers.
  */
-public final class RoomSelectActivityInjector implements gr.g_2<RoomSelectActivity> {
-  public final vr.c_2<ActivityNavigator> presenterProvider;
-  public final vr.c_2<CardApi> repositoryProvider;
+public final class RoomSelectActivityInjector implements dagger.MembersInjector<RoomSelectActivity> {
+  public final javax.inject.Provider<ActivityNavigator> presenterProvider;
+  public final javax.inject.Provider<CardApi> repositoryProvider;
 
   public RoomSelectActivityInjector(
-      vr.c_2<ActivityNavigator> presenterProvider, vr.c_2<CardApi> repositoryProvider) {
+      javax.inject.Provider<ActivityNavigator> presenterProvider, javax.inject.Provider<CardApi> repositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public void a(RoomSelectActivity instance) {
+  public void injectMembers(RoomSelectActivity instance) {
     // A null instance is rejected up front, before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,18 +29,18 @@ public final class RoomSelectActivityInjector implements gr.g_2<RoomSelectActivi
     instance.cardRepository = repositoryProvider.get();
   }
 
-  public static gr.g_2<RoomSelectActivity> create(
-      vr.c_2<ActivityNavigator> presenterProvider, vr.c_2<CardApi> repositoryProvider) {
+  public static dagger.MembersInjector<RoomSelectActivity> create(
+      javax.inject.Provider<ActivityNavigator> presenterProvider, javax.inject.Provider<CardApi> repositoryProvider) {
     return new RoomSelectActivityInjector(presenterProvider, repositoryProvider);
   }
 
   public static void injectPresenter(
-      RoomSelectActivity instance, vr.c_2<ActivityNavigator> presenterProvider) {
+      RoomSelectActivity instance, javax.inject.Provider<ActivityNavigator> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 
   public static void injectRepository(
-      RoomSelectActivity instance, vr.c_2<CardApi> repositoryProvider) {
+      RoomSelectActivity instance, javax.inject.Provider<CardApi> repositoryProvider) {
     instance.cardRepository = repositoryProvider.get();
   }
 }

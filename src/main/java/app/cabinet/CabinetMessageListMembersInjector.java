@@ -2,12 +2,12 @@ package app.cabinet;
 
 import com.beltabex.qrcloud.view.activity.message.cabinet.CabinetMessageListActivity;
 
-import remote.AccountRepository;
+import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the two dependency fields of CabinetMessageListActivity: presenterProvider supplies
@@ -16,10 +16,10 @@ import vr.Provider;
 public final class CabinetMessageListMembersInjector implements MembersInjector<CabinetMessageListActivity> {
   public final Provider<CommunityRepository2> presenterProvider;
 
-  public final Provider<AccountRepository> modelProvider;
+  public final Provider<AppInfoRepository> modelProvider;
 
   public CabinetMessageListMembersInjector(Provider<CommunityRepository2> presenterProvider,
-      Provider<AccountRepository> modelProvider) {
+      Provider<AppInfoRepository> modelProvider) {
     this.presenterProvider = presenterProvider;
     this.modelProvider = modelProvider;
   }
@@ -36,7 +36,7 @@ public final class CabinetMessageListMembersInjector implements MembersInjector<
 
   public static MembersInjector<CabinetMessageListActivity> create(
       Provider<CommunityRepository2> presenterProvider,
-      Provider<AccountRepository> modelProvider) {
+      Provider<AppInfoRepository> modelProvider) {
     return new CabinetMessageListMembersInjector(presenterProvider, modelProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CabinetMessageListMembersInjector implements MembersInjector<
    * Sets accountManager only. There is no null check, so a null instance fails on the field write.
    */
   public static void injectModel(CabinetMessageListActivity instance,
-      Provider<AccountRepository> modelProvider) {
+      Provider<AppInfoRepository> modelProvider) {
     instance.accountManager = modelProvider.get();
   }
 

@@ -11,7 +11,7 @@ import com.beltabex.qrcloud.view.activity.message.cabinet.CancelCabinetMsgListFr
 
 import app.ui.adapter2.TabFragmentAdapter;
 
-import f.IntRange;
+import android.support.annotation.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;

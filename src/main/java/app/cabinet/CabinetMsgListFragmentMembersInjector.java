@@ -6,9 +6,9 @@ import rcu.remote.MessageRepository;
 
 import app.navigation.ActivityNavigator;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills CabinetMsgListFragment: presenterProvider supplies messageApi and modelProvider supplies

@@ -11,7 +11,7 @@ import app.ui.adapter2.ContextListAdapter;
 
 import app.util.CollectionUtils;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds each CabinetMsgModel to one item_sync_message row: name, account, coloured status, time
@@ -26,11 +26,11 @@ public class CabinetSyncMessageAdapter extends ContextListAdapter<CabinetMsgMode
     }
 
     @Override
-    public void convert(ViewHolder holder, CabinetMsgModel model) {
+    public void convert(BaseViewHolder holder, CabinetMsgModel model) {
         holder.setText(R.id.tv_item_sync_message_name, model.getCommunityEntityName())
                 .setText(R.id.tv_item_sync_message_account, model.getQrManageAccount())
                 .setTextColor(R.id.tv_item_sync_message_status, ContextCompat.getColor(holder.itemView.getContext(), model.getStatusTextColorRes()))
-                .setText(R.id.tv_item_sync_message_status, model.getStatusText(mResourceUtils))
+                .setText(R.id.tv_item_sync_message_status, model.getStatusText(mContext))
                 .setText(R.id.tv_item_sync_message_time, model.getCreateTime());
         // INVISIBLE rather than GONE keeps the dot's space, so read and unread rows line up.
         holder.getView(R.id.v_item_sync_message_read_status)

@@ -11,7 +11,7 @@ import app.ui.adapter2.ContextListAdapter;
 
 import app.util.CollectionUtils;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Fills the same row layout as the audit list, taking its data from CancelCabinetMsgModel.
@@ -22,13 +22,13 @@ public class CancelCabinetSyncMessageAdapter extends ContextListAdapter<CancelCa
     }
 
     @Override
-    public void convert(ViewHolder holder, CancelCabinetMsgModel model) {
+    public void convert(BaseViewHolder holder, CancelCabinetMsgModel model) {
         // The account column joins floor info and name with a hyphen: "A1" and "302" give
         // "A1-302", and a null part prints as "null".
         holder.setText(R.id.tv_item_sync_message_name, model.getCommunityName())
                 .setText(R.id.tv_item_sync_message_account, String.valueOf(model.getFloorInfoName() + "-" + model.getName()))
                 .setTextColor(R.id.tv_item_sync_message_status, ContextCompat.getColor(holder.itemView.getContext(), model.getStatusTextColorRes()))
-                .setText(R.id.tv_item_sync_message_status, model.getStatusText(mResourceUtils))
+                .setText(R.id.tv_item_sync_message_status, model.getStatusText(mContext))
                 .setText(R.id.tv_item_sync_message_time, model.getCreateTime());
         // INVISIBLE keeps the dot's space so rows stay aligned.
         holder.getView(R.id.v_item_sync_message_read_status)

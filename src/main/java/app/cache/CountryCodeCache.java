@@ -4,7 +4,7 @@ import com.beltabex.qrcloud.model.CountryCode;
 
 import java.util.List;
 
-import app.util.ListUtils;
+import util.ListUtils;
 
 /**
  * Process-wide holder for the country code list. It stays null until setCountryCodes is called.

@@ -4,7 +4,7 @@ import com.beltabex.qrcloud.model.FavoriteCardModel;
 
 import java.util.List;
 
-import app.util.ListUtils;
+import util.ListUtils;
 
 /**
  * Process-wide cached list of favorite cards. reset stores null rather than an empty list.

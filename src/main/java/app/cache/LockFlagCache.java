@@ -22,9 +22,9 @@ import app.event.IndexHolder;
 
 import bus.EventBus2;
 
-import tt.p_2;
+import rx.functions.Func1;
 
-import nt.g_2;
+import rx.Observable;
 
 import subscriber.SimpleSubscriber;
 
@@ -33,7 +33,7 @@ import subscriber.SimpleSubscriber;
  */
 public class LockFlagCache {
 
-    @vr.a_2
+    @javax.inject.Inject
     public DeviceRemoteRepository repository;
 
     /**
@@ -70,9 +70,9 @@ public class LockFlagCache {
      * maps are left as they are.
      */
     public LockFlagCache() {
-        ((QrCloudApplication) QrCloudApplication.instance).getAppComponent().inject(this);
+        ((QrCloudApplication) QrCloudApplication.instance).getAppComponent().injectImageLoader(this);
 
-        EventBus2.getInstance().toObservable(IndexHolder.class).r5(new SimpleSubscriber<IndexHolder>() {
+        EventBus2.getInstance().toObservable(IndexHolder.class).subscribe(new SimpleSubscriber<IndexHolder>() {
             @Override
             public void onNext(IndexHolder holder) {
                 cachedFilteredBuildings.remove(holder.getIndex());
@@ -101,12 +101,12 @@ public class LockFlagCache {
      * @param ownerId     业主id
      * @return 目标楼栋列表
      */
-    public g_2<List<BuildingInfoModel>> loadBuildings(int communityId, int lockFlag, String ownerId) {
+    public Observable<List<BuildingInfoModel>> loadBuildings(int communityId, int lockFlag, String ownerId) {
         // Refetches when nothing is cached for the community or a forced refresh is pending.
         if (cachedFilteredBuildings.get(communityId) == null || forceRefresh) {
             return repository.syncBuildingTree(communityId, ownerId)
                     // 缓存结果
-                    .c3(new p_2<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
+                    .map(new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
                         @Override
                         public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings1) {
                             // Both maps hold the same list instance. The card filter later removes
@@ -119,7 +119,7 @@ public class LockFlagCache {
                             return buildings1;
                         }
                     })
-                    .c3(new p_2<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
+                    .map(new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
                         @Override
                         public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings) {
                             // computeFlags runs before the card filter, so buildingLockFlags
@@ -130,20 +130,20 @@ public class LockFlagCache {
                             return buildings;
                         }
                     })
-                    .c3(createCanGetCardFilter(communityId))
-                    .c3(createLockTypeFilter(lockFlag))
-                    .I1(new tt.a_2() {
+                    .map(createCanGetCardFilter(communityId))
+                    .map(createLockTypeFilter(lockFlag))
+                    .doOnCompleted(new rx.functions.Action0() {
                         @Override
                         public void call() {
                             forceRefresh = false;
                         }
                     })
-                    .t0(RxSchedulers.ioMainTransformer());
+                    .compose(RxSchedulers.ioMainTransformer());
         }
         // The cached list was already card-filtered in place, so only the lock-type filter is
         // applied here.
-        g_2<List<BuildingInfoModel>> associateObservable = g_2.M2(cachedFilteredBuildings.get(communityId));
-        return associateObservable.c3(createLockTypeFilter(lockFlag)).t0(RxSchedulers.ioMainTransformer());
+        Observable<List<BuildingInfoModel>> associateObservable = Observable.just(cachedFilteredBuildings.get(communityId));
+        return associateObservable.map(createLockTypeFilter(lockFlag)).compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -152,8 +152,8 @@ public class LockFlagCache {
      * @param communityId 小区id
      * @return 过滤方法
      */
-    public final p_2<List<BuildingInfoModel>, List<BuildingInfoModel>> createCanGetCardFilter(int communityId) {
-        return new p_2<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
+    public final Func1<List<BuildingInfoModel>, List<BuildingInfoModel>> createCanGetCardFilter(int communityId) {
+        return new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
             @Override
             public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings2) {
                 // The community total of card-capable lock types is stored in floorLockFlags under
@@ -201,11 +201,11 @@ public class LockFlagCache {
      * @param lockFlag    锁类型
      * @return 楼栋列表
      */
-    public g_2<List<BuildingInfoModel>> loadFloorBuildings(int communityId, int lockFlag) {
+    public Observable<List<BuildingInfoModel>> loadFloorBuildings(int communityId, int lockFlag) {
         if (cachedFloorBuildings.get(communityId) == null || forceRefresh) {
             // No owner id is passed, unlike loadBuildings.
             return repository.syncBuildingTree(communityId, null)
-                    .c3(new p_2<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
+                    .map(new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
                         @Override
                         public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings) {
                             // A copy is cached and returned, so the lock-type filter clones from
@@ -215,11 +215,11 @@ public class LockFlagCache {
                             return cachedFloorBuildings.get(communityId);
                         }
                     })
-                    .c3(createLockTypeFilter(lockFlag))
-                    .t0(RxSchedulers.ioMainTransformer());
+                    .map(createLockTypeFilter(lockFlag))
+                    .compose(RxSchedulers.ioMainTransformer());
         }
-        g_2<List<BuildingInfoModel>> associateObservable = g_2.M2(cachedFloorBuildings.get(communityId));
-        return associateObservable.c3(createLockTypeFilter(lockFlag)).t0(RxSchedulers.ioMainTransformer());
+        Observable<List<BuildingInfoModel>> associateObservable = Observable.just(cachedFloorBuildings.get(communityId));
+        return associateObservable.map(createLockTypeFilter(lockFlag)).compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -228,8 +228,8 @@ public class LockFlagCache {
      * @param lockType 类型
      * @return 过滤方法
      */
-    public final p_2<List<BuildingInfoModel>, List<BuildingInfoModel>> createLockTypeFilter(int lockType) {
-        return new p_2<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
+    public final Func1<List<BuildingInfoModel>, List<BuildingInfoModel>> createLockTypeFilter(int lockType) {
+        return new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
             @Override
             public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings) {
                 // Zero means no filter: the input list itself is returned, not a copy.
@@ -258,8 +258,8 @@ public class LockFlagCache {
      * Flattens buildings into rooms. Zero keeps every room, otherwise a room needs a shared bit.
      * The room objects are not copied.
      */
-    public static p_2<List<BuildingInfoModel>, List<RoomInfoModel>> createRoomsFilter(int lockType) {
-        return new p_2<List<BuildingInfoModel>, List<RoomInfoModel>>() {
+    public static Func1<List<BuildingInfoModel>, List<RoomInfoModel>> createRoomsFilter(int lockType) {
+        return new Func1<List<BuildingInfoModel>, List<RoomInfoModel>>() {
             @Override
             public List<RoomInfoModel> call(List<BuildingInfoModel> buildings1) {
                 List<RoomInfoModel> rooms = new ArrayList<>();

@@ -20,22 +20,22 @@ public class SwipeListenerAdapter implements SwipeLayout.SwipeListener {
     }
 
     @Override
-    public void a(SwipeLayout swipeLayout) {
+    public void onClose(SwipeLayout swipeLayout) {
 
     }
 
     @Override
-    public void e(SwipeLayout swipeLayout) {
+    public void onStartOpen(SwipeLayout swipeLayout) {
 
     }
 
     @Override
-    public void c(SwipeLayout swipeLayout) {
+    public void onOpen(SwipeLayout swipeLayout) {
 
     }
 
     @Override
-    public void d(SwipeLayout swipeLayout) {
+    public void onStartClose(SwipeLayout swipeLayout) {
 
     }
 }

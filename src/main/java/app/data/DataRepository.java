@@ -32,7 +32,7 @@ import country.CountryCodeManager;
 import app.localdb.LocalDataDao;
 import app.util.LocaleUtils;
 
-import nt.g_2;
+import rx.Observable;
 
 /**
  * Thin facade with no state of its own. Table data goes to the LocalDataDao in remote. Session and
@@ -95,7 +95,7 @@ public class DataRepository {
         CommunityCache.getInstance(context).setEnabled(enabled);
     }
 
-    public g_2<List<GroupEntity>> fetchGroups(int deviceId) {
+    public Observable<List<GroupEntity>> fetchGroups(int deviceId) {
         return remote.loadGroupMembers(deviceId);
     }
 
@@ -144,7 +144,7 @@ public class DataRepository {
     /**
      * Yields the current user record, not country data.
      */
-    public g_2<UserEntity> fetchCountries() {
+    public Observable<UserEntity> fetchCountries() {
         return remote.loadCurrentUser();
     }
 
@@ -190,7 +190,7 @@ public class DataRepository {
     }
 
     // Serves the cached codes only while they were loaded for the current locale.
-    public g_2<List<CountryCode>> loadCountryCodes() {
+    public Observable<List<CountryCode>> loadCountryCodes() {
         List<CountryCode> countryCodes = CountryCodeManager.getInstance(context).getCountryCodes();
         // Reloads when nothing is cached or the cached code differs from the locale tag.
         // TextUtils.equals counts two nulls as a match.
@@ -198,7 +198,7 @@ public class DataRepository {
             // The DAO receives the normalized form of the tag.
             return remote.loadCountryCodes(context, LocaleUtils.normalizeLanguageTag(LocaleUtils.getLanguageTag(context)));
         } else {
-            return g_2.M2(CountryCodeManager.getInstance(context).getCountryCodes());
+            return Observable.just(CountryCodeManager.getInstance(context).getCountryCodes());
         }
     }
 
@@ -221,7 +221,7 @@ public class DataRepository {
         remote.updateCustomers(entities);
     }
 
-    public g_2<UserAuthorityEntity> fetchById(int id) {
+    public Observable<UserAuthorityEntity> fetchById(int id) {
         return remote.queryUserAuthority(id);
     }
 
@@ -246,7 +246,7 @@ public class DataRepository {
         return CommunityCache.getInstance(context).getLongValue();
     }
 
-    public g_2<List<SystemMessageEntity>> fetchSystemMessages() {
+    public Observable<List<SystemMessageEntity>> fetchSystemMessages() {
         return remote.loadSystemMessages();
     }
 
@@ -254,7 +254,7 @@ public class DataRepository {
         return CommunityCache.getInstance(context).isVerified();
     }
 
-    public g_2<List<FavoriteCardEntity>> fetchItems() {
+    public Observable<List<FavoriteCardEntity>> fetchItems() {
         return remote.loadFavoriteCards();
     }
 
@@ -269,7 +269,7 @@ public class DataRepository {
         remote.insertCustomers(entity);
     }
 
-    public g_2<List<CustomerCacheEntity>> fetchCustomers(int companyId) {
+    public Observable<List<CustomerCacheEntity>> fetchCustomers(int companyId) {
         return remote.loadCustomers(companyId);
     }
 
@@ -292,7 +292,7 @@ public class DataRepository {
         return CountryCodeManager.getInstance(context).getCountryName(key);
     }
 
-    public g_2<List<BuildingInfoModel>> fetchBuildings(int recordId) {
+    public Observable<List<BuildingInfoModel>> fetchBuildings(int recordId) {
         return remote.queryBuildingTree(recordId);
     }
 
@@ -300,7 +300,7 @@ public class DataRepository {
         remote.replaceCommunities(entries);
     }
 
-    public g_2<CommunityInfoEntity> fetchBy(int communityId) {
+    public Observable<CommunityInfoEntity> fetchBy(int communityId) {
         return remote.loadCommunityInfo(communityId);
     }
 
@@ -311,7 +311,7 @@ public class DataRepository {
     /**
      * Loads one group keyed by both ints.
      */
-    public g_2<GroupEntity> fetchRecords(int deviceId, int memberId) {
+    public Observable<GroupEntity> fetchRecords(int deviceId, int memberId) {
         return remote.loadGroup(deviceId, memberId);
     }
 
@@ -338,7 +338,7 @@ public class DataRepository {
     /**
      * The throwable goes to the DAO unchanged; this method does not report it.
      */
-    public g_2<List<CardCacheEntry>> loadOfflineCardsByMac(int count, String recordId, Throwable throwable) {
+    public Observable<List<CardCacheEntry>> loadOfflineCardsByMac(int count, String recordId, Throwable throwable) {
         return remote.loadOfflineCardsByMac(count, recordId, throwable);
     }
 
@@ -349,7 +349,7 @@ public class DataRepository {
     /**
      * Loads the offline card keyed by the six ids; error is forwarded to the DAO as is.
      */
-    public g_2<CardCacheEntry> reportError(int communityId, int buildingId, int floorId, int roomId, int lockTypeId, int scanTypeId, Throwable error) {
+    public Observable<CardCacheEntry> reportError(int communityId, int buildingId, int floorId, int roomId, int lockTypeId, int scanTypeId, Throwable error) {
         return remote.loadOfflineCard(communityId, buildingId, floorId, roomId, lockTypeId, scanTypeId, error);
     }
 
@@ -371,7 +371,7 @@ public class DataRepository {
     /**
      * Overload of fetchGroups(int), but yields deliver-mac entries rather than group members.
      */
-    public g_2<List<DeliverMacEntity>> fetchGroups() {
+    public Observable<List<DeliverMacEntity>> fetchGroups() {
         return remote.loadDeliverMacs();
     }
 
@@ -401,7 +401,7 @@ public class DataRepository {
         remote.updateCustomer(entity);
     }
 
-    public g_2<List<EncryptMacEntity>> fetchHistory() {
+    public Observable<List<EncryptMacEntity>> fetchHistory() {
         return remote.loadEncryptMacs();
     }
 
@@ -417,7 +417,7 @@ public class DataRepository {
         remote.updateGroup(entity);
     }
 
-    public g_2<List<MemberEntity>> fetchMembers(int recordId) {
+    public Observable<List<MemberEntity>> fetchMembers(int recordId) {
         return remote.loadMembers(recordId);
     }
 
@@ -425,8 +425,8 @@ public class DataRepository {
         remote.replaceOfflineCardsByRoomType(transId, entities, communityId);
     }
 
-    public g_2<List<CustomerCacheEntity>> fetchPage(int deviceId, int memberId) {
-        g_2<List<CustomerCacheEntity>> observable2 = remote.loadCustomersByGroup(deviceId, memberId);
+    public Observable<List<CustomerCacheEntity>> fetchPage(int deviceId, int memberId) {
+        Observable<List<CustomerCacheEntity>> observable2 = remote.loadCustomersByGroup(deviceId, memberId);
         return observable2;
     }
 
@@ -449,14 +449,14 @@ public class DataRepository {
         return remote.updateLockStatus(id, accepted);
     }
 
-    public g_2<List<SharedModel>> fetchSharedModels() {
+    public Observable<List<SharedModel>> fetchSharedModels() {
         return remote.loadSharedModels();
     }
 
     /**
      * Yields the stored community list.
      */
-    public g_2<List<CommunityEntity>> fetchBookmarks() {
+    public Observable<List<CommunityEntity>> fetchBookmarks() {
         return remote.loadCommunities();
     }
 
@@ -484,7 +484,7 @@ public class DataRepository {
         return CommunityCache.getInstance(context).isActive();
     }
 
-    public g_2<List<FunctionCardEntity>> fetchFunctionCards(int recordId) {
+    public Observable<List<FunctionCardEntity>> fetchFunctionCards(int recordId) {
         return remote.queryFunctionCards(String.valueOf(recordId));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import scope.annotation.ActivityScope;
 
 import app.di2.ActivityModule;
-import app.di2.ChildModule;
+import app.di2.FragmentModule;
 
 import com.beltabex.qrcloud.view.activity.CountrySelectorActivity;
 import com.beltabex.qrcloud.view.activity.LanguageActivity;
@@ -359,7 +359,7 @@ import com.beltabex.qrcloud.view.activity.welcome.AdvertisementWebActivity;
 import com.beltabex.qrcloud.view.activity.welcome.GuideActivity;
 import com.beltabex.qrcloud.view.activity.welcome.WelcomeActivity;
 
-import gr.l_2;
+import dagger.Subcomponent;
 
 /**
  * Injection entry points for the screens and fragments listed below: one overload per concrete
@@ -368,7 +368,7 @@ import gr.l_2;
  * because a second inject with a type already listed will not compile.
  */
 @ActivityScope
-@l_2(
+@Subcomponent(
         modules = ActivityModule.class
 )
 public interface ActivityComponent {
@@ -728,7 +728,7 @@ public interface ActivityComponent {
      * caller and returns a ChildComponent. ChildComponent has no import, so the name resolves to a
      * type in package app.di. Moving this file to another package needs an added import for it.
      */
-    ChildComponent plus(ChildModule module);
+    FragmentComponent plus(FragmentModule module);
 
     void inject(AddCabinetLatticeActivity activity);
 

@@ -9,18 +9,18 @@ import app.di2.ProviderModule;
 
 import com.beltabex.qrcloud.view.activity._base.BaseActivity;
 
-import gr.d_2;
+import dagger.Component;
 
-import rj.a_2;
+import bus.EventBus;
 
-import vr.f_2;
+import javax.inject.Singleton;
 
 /**
  * Apk 运行全局 Component
  */
-@d_2(modules = {AppModule.class, ProviderModule.class,
+@Component(modules = {AppModule.class, ProviderModule.class,
         NetworkModule.class, DatabaseModule.class})
-@f_2
+@Singleton
 public interface AppComponent {
 
     /**
@@ -30,7 +30,7 @@ public interface AppComponent {
     ActivityComponent plusSessionSubcomponent(ActivityModule sessionModule);
 
     // Accessor for the a_2 held by this component, for callers that are not injected themselves.
-    a_2 getSessionInfo();
+    EventBus getSessionInfo();
 
     /**
      * 注入依赖

@@ -50,7 +50,7 @@ import com.beltabex.qrcloud.view.fragment.OpenAuthorityTreeFragment;
 import com.beltabex.qrcloud.view.fragment.RoomNormalFragment;
 import com.beltabex.qrcloud.view.fragment.UserFragment;
 
-import gr.l_2;
+import dagger.Subcomponent;
 
 import scope.annotation.ApplicationScope;
 
@@ -58,7 +58,7 @@ import scope.annotation.ApplicationScope;
  * The component carries ApplicationScope and takes its bindings from FragmentModule only.
  */
 @ApplicationScope
-@l_2(modules = FragmentModule.class)
+@Subcomponent(modules = FragmentModule.class)
 public interface FragmentComponent {
 
     /**

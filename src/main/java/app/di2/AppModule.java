@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.beltabex.qrcloud.QrCloudApplication;
 
-import app.bus.EventBus;
-import app.bus.EventBus2;
+import bus.EventBus;
+import bus.EventBus2;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import dagger.Module;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.bus.EventBus2;
+import bus.EventBus2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

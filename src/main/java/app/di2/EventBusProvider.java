@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.bus.EventBus;
+import bus.EventBus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

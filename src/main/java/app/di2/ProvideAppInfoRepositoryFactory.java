@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -8,18 +8,18 @@ import javax.inject.Provider;
 import rcu.remote.AppInfoRepository;
 
 /**
- * Unlike its sibling factories, this one stores and resolves the ApiClient provider before the
+ * Unlike its sibling factories, this one stores and resolves the QrCloudApiClient provider before the
  * DataRepository provider, because provideAppInfoRepository declares them in that order.
  */
 public final class ProvideAppInfoRepositoryFactory implements Factory<AppInfoRepository> {
   public final ProviderModule module;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
   public ProvideAppInfoRepositoryFactory(ProviderModule module,
-      Provider<ApiClient> apiClientProvider,
+      Provider<QrCloudApiClient> apiClientProvider,
       Provider<DataRepository> dataRepositoryProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
@@ -34,14 +34,14 @@ public final class ProvideAppInfoRepositoryFactory implements Factory<AppInfoRep
   }
 
   public static Factory<AppInfoRepository> create(ProviderModule module,
-      Provider<ApiClient> apiClientProvider,
+      Provider<QrCloudApiClient> apiClientProvider,
       Provider<DataRepository> dataRepositoryProvider) {
     return new ProvideAppInfoRepositoryFactory(module, apiClientProvider, dataRepositoryProvider);
   }
 
-  /** Proxies {@link ProviderModule#provideAppInfoRepository(ApiClient, DataRepository)}. */
+  /** Proxies {@link ProviderModule#provideAppInfoRepository(QrCloudApiClient, DataRepository)}. */
   public static AppInfoRepository invokeModule(ProviderModule module,
-      ApiClient apiClient, DataRepository dataRepository) {
+      QrCloudApiClient apiClient, DataRepository dataRepository) {
     return module.provideAppInfoRepository(apiClient, dataRepository);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideAuthorityServiceFactory implements Factory<AuthoritySe
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideAuthorityServiceFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -35,15 +35,15 @@ public final class ProvideAuthorityServiceFactory implements Factory<AuthoritySe
 
   public static Factory<AuthorityService> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideAuthorityServiceFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideAuthorityService(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideAuthorityService(DataRepository, QrCloudApiClient)}.
    */
   public static AuthorityService invokeModule(ProviderModule module,
-      DataRepository dataRepository, ApiClient apiClient) {
+      DataRepository dataRepository, QrCloudApiClient apiClient) {
     // Calls the module directly and skips the null check that get() performs.
     return module.provideAuthorityService(dataRepository, apiClient);
   }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideBoxRemoteApiFactory implements Factory<BoxRemoteApi> {
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideBoxRemoteApiFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -28,22 +28,22 @@ public final class ProvideBoxRemoteApiFactory implements Factory<BoxRemoteApi> {
 
   @Override
   public BoxRemoteApi get() {
-    // Argument order follows provideBoxRemoteApi(DataRepository, ApiClient). A null is turned into
+    // Argument order follows provideBoxRemoteApi(DataRepository, QrCloudApiClient). A null is turned into
     // NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideBoxRemoteApi(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<BoxRemoteApi> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideBoxRemoteApiFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideBoxRemoteApi(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideBoxRemoteApi(DataRepository, QrCloudApiClient)}.
    */
   public static BoxRemoteApi invokeModule(ProviderModule module, DataRepository dataRepository,
-      ApiClient apiClient) {
+      QrCloudApiClient apiClient) {
     return module.provideBoxRemoteApi(dataRepository, apiClient);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideCardApiFactory implements Factory<CardApi> {
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideCardApiFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -28,22 +28,22 @@ public final class ProvideCardApiFactory implements Factory<CardApi> {
 
   @Override
   public CardApi get() {
-    // Argument order must match provideCardApi(DataRepository, ApiClient). A null from the module
+    // Argument order must match provideCardApi(DataRepository, QrCloudApiClient). A null from the module
     // throws NullPointerException here.
     return Preconditions.checkNotNull(module.provideCardApi(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<CardApi> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideCardApiFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideCardApi(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideCardApi(DataRepository, QrCloudApiClient)}.
    */
   public static CardApi invokeModule(ProviderModule module, DataRepository dataRepository,
-      ApiClient apiClient) {
+      QrCloudApiClient apiClient) {
     // Unlike get(), this path does no null check.
     return module.provideCardApi(dataRepository, apiClient);
   }

@@ -4,20 +4,20 @@ import app.api.QrCloudApiClient;
 
 import app.data.DataRepository;
 
-import hr.e_2;
+import dagger.internal.Factory;
 
-import hr.k_2;
+import dagger.internal.Preconditions;
 
 import rcu.remote.CardRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
-public final class ProvideCardRepositoryFactory implements e_2<CardRepository> {
+public final class ProvideCardRepositoryFactory implements Factory<CardRepository> {
     public final ProviderModule module;
-    public final c_2<DataRepository> configProvider;
-    public final c_2<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> configProvider;
+    public final Provider<QrCloudApiClient> settingsProvider;
 
-    public ProvideCardRepositoryFactory(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public ProvideCardRepositoryFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
@@ -27,10 +27,10 @@ public final class ProvideCardRepositoryFactory implements e_2<CardRepository> {
     public CardRepository get() {
         // Java evaluates arguments left to right, so configProvider is read before
         // settingsProvider, and the result passes through k_2.b with the null message.
-        return k_2.b(module.provideCardRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCardRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static e_2<CardRepository> create(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public static Factory<CardRepository> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         return new ProvideCardRepositoryFactory(module, configProvider, settingsProvider);
     }
 

@@ -4,20 +4,20 @@ import app.api.QrCloudApiClient;
 
 import app.data.DataRepository;
 
-import hr.e_2;
+import dagger.internal.Factory;
 
-import hr.k_2;
+import dagger.internal.Preconditions;
 
 import rcu.remote.CommunityAuthApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
-public final class ProvideCommunityAuthApiFactory implements e_2<CommunityAuthApi> {
+public final class ProvideCommunityAuthApiFactory implements Factory<CommunityAuthApi> {
     public final ProviderModule module;
-    public final c_2<DataRepository> configProvider;
-    public final c_2<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> configProvider;
+    public final Provider<QrCloudApiClient> settingsProvider;
 
-    public ProvideCommunityAuthApiFactory(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public ProvideCommunityAuthApiFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
@@ -27,10 +27,10 @@ public final class ProvideCommunityAuthApiFactory implements e_2<CommunityAuthAp
     public CommunityAuthApi get() {
         // configProvider is read before settingsProvider each time, and the module's result goes
         // through k_2.b with the null message.
-        return k_2.b(module.provideCommunityAuthApi(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCommunityAuthApi(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static e_2<CommunityAuthApi> create(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public static Factory<CommunityAuthApi> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         return new ProvideCommunityAuthApiFactory(module, configProvider, settingsProvider);
     }
 

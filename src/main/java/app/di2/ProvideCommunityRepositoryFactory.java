@@ -4,20 +4,20 @@ import app.api.QrCloudApiClient;
 
 import app.data.DataRepository;
 
-import hr.e_2;
+import dagger.internal.Factory;
 
-import hr.k_2;
+import dagger.internal.Preconditions;
 
 import rcu.remote.CommunityRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
-public final class ProvideCommunityRepositoryFactory implements e_2<CommunityRepository> {
+public final class ProvideCommunityRepositoryFactory implements Factory<CommunityRepository> {
     public final ProviderModule module;
-    public final c_2<DataRepository> configProvider;
-    public final c_2<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> configProvider;
+    public final Provider<QrCloudApiClient> settingsProvider;
 
-    public ProvideCommunityRepositoryFactory(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public ProvideCommunityRepositoryFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
@@ -27,10 +27,10 @@ public final class ProvideCommunityRepositoryFactory implements e_2<CommunityRep
     public CommunityRepository get() {
         // Both providers are read again per call, config before settings, and the result then goes
         // through k_2.b with the null message.
-        return k_2.b(module.provideCommunityRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCommunityRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static e_2<CommunityRepository> create(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public static Factory<CommunityRepository> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         return new ProvideCommunityRepositoryFactory(module, configProvider, settingsProvider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes no providers. The value comes from the module alone and is rebuilt on each get().
  */
-public final class ProvideDatabaseConfigFactory implements Factory<ki.g_2> {
+public final class ProvideDatabaseConfigFactory implements Factory<data.sql.SqlBrite> {
   public final DatabaseModule module;
 
   public ProvideDatabaseConfigFactory(DatabaseModule module) {
@@ -14,17 +14,17 @@ public final class ProvideDatabaseConfigFactory implements Factory<ki.g_2> {
   }
 
   @Override
-  public ki.g_2 get() {
+  public data.sql.SqlBrite get() {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(module.provideDatabaseConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ki.g_2> create(DatabaseModule module) {
+  public static Factory<data.sql.SqlBrite> create(DatabaseModule module) {
     return new ProvideDatabaseConfigFactory(module);
   }
 
   /** Proxies {@link DatabaseModule#provideDatabaseConfig()}. */
-  public static ki.g_2 invokeModule(DatabaseModule module) {
+  public static data.sql.SqlBrite invokeModule(DatabaseModule module) {
     return module.provideDatabaseConfig();
   }
 }

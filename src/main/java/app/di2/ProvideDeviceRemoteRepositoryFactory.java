@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideDeviceRemoteRepositoryFactory implements Factory<Devic
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideDeviceRemoteRepositoryFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -28,22 +28,22 @@ public final class ProvideDeviceRemoteRepositoryFactory implements Factory<Devic
 
   @Override
   public DeviceRemoteRepository get() {
-    // Arguments go in the module's order, DataRepository then ApiClient. A null from the module
+    // Arguments go in the module's order, DataRepository then QrCloudApiClient. A null from the module
     // ends in NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideDeviceRemoteRepository(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<DeviceRemoteRepository> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideDeviceRemoteRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideDeviceRemoteRepository(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideDeviceRemoteRepository(DataRepository, QrCloudApiClient)}.
    */
   public static DeviceRemoteRepository invokeModule(ProviderModule module,
-      DataRepository dataRepository, ApiClient apiClient) {
+      DataRepository dataRepository, QrCloudApiClient apiClient) {
     // Bypasses the null check that get() applies.
     return module.provideDeviceRemoteRepository(dataRepository, apiClient);
   }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideLockCardRepositoryFactory implements Factory<LockCardR
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideLockCardRepositoryFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -35,15 +35,15 @@ public final class ProvideLockCardRepositoryFactory implements Factory<LockCardR
 
   public static Factory<LockCardRepository> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideLockCardRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideLockCardRepository(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideLockCardRepository(DataRepository, QrCloudApiClient)}.
    */
   public static LockCardRepository invokeModule(ProviderModule module,
-      DataRepository dataRepository, ApiClient apiClient) {
+      DataRepository dataRepository, QrCloudApiClient apiClient) {
     return module.provideLockCardRepository(dataRepository, apiClient);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideMitaToServiceFactory implements Factory<MitaToService>
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideMitaToServiceFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -35,15 +35,15 @@ public final class ProvideMitaToServiceFactory implements Factory<MitaToService>
 
   public static Factory<MitaToService> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideMitaToServiceFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideMitaToService(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideMitaToService(DataRepository, QrCloudApiClient)}.
    */
   public static MitaToService invokeModule(ProviderModule module,
-      DataRepository dataRepository, ApiClient apiClient) {
+      DataRepository dataRepository, QrCloudApiClient apiClient) {
     return module.provideMitaToService(dataRepository, apiClient);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,10 +16,10 @@ public final class ProvideNfcCardRepositoryFactory implements Factory<NfcCardRep
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideNfcCardRepositoryFactory(ProviderModule module,
-      Provider<DataRepository> dataRepositoryProvider, Provider<ApiClient> apiClientProvider) {
+      Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -33,13 +33,13 @@ public final class ProvideNfcCardRepositoryFactory implements Factory<NfcCardRep
   }
 
   public static Factory<NfcCardRepository> create(ProviderModule module,
-      Provider<DataRepository> dataRepositoryProvider, Provider<ApiClient> apiClientProvider) {
+      Provider<DataRepository> dataRepositoryProvider, Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideNfcCardRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
-  /** Proxies {@link ProviderModule#provideNfcCardRepository(DataRepository, ApiClient)}. */
+  /** Proxies {@link ProviderModule#provideNfcCardRepository(DataRepository, QrCloudApiClient)}. */
   public static NfcCardRepository invokeModule(ProviderModule module, DataRepository dataRepository,
-      ApiClient apiClient) {
+      QrCloudApiClient apiClient) {
     return module.provideNfcCardRepository(dataRepository, apiClient);
   }
 }

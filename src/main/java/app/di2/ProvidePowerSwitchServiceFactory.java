@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvidePowerSwitchServiceFactory implements Factory<PowerSwit
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvidePowerSwitchServiceFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -28,22 +28,22 @@ public final class ProvidePowerSwitchServiceFactory implements Factory<PowerSwit
 
   @Override
   public PowerSwitchService get() {
-    // The order of get() calls matches providePowerSwitchService(DataRepository, ApiClient). A
+    // The order of get() calls matches providePowerSwitchService(DataRepository, QrCloudApiClient). A
     // null return is rejected with NullPointerException.
     return Preconditions.checkNotNull(module.providePowerSwitchService(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PowerSwitchService> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvidePowerSwitchServiceFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#providePowerSwitchService(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#providePowerSwitchService(DataRepository, QrCloudApiClient)}.
    */
   public static PowerSwitchService invokeModule(ProviderModule module,
-      DataRepository dataRepository, ApiClient apiClient) {
+      DataRepository dataRepository, QrCloudApiClient apiClient) {
     return module.providePowerSwitchService(dataRepository, apiClient);
   }
 }

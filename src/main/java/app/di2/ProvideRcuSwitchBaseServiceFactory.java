@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideRcuSwitchBaseServiceFactory implements Factory<RcuSwit
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideRcuSwitchBaseServiceFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -28,22 +28,22 @@ public final class ProvideRcuSwitchBaseServiceFactory implements Factory<RcuSwit
 
   @Override
   public RcuSwitchBaseService get() {
-    // DataRepository is read before ApiClient to match the module. If the module returns null,
+    // DataRepository is read before QrCloudApiClient to match the module. If the module returns null,
     // this throws NullPointerException with the message shown.
     return Preconditions.checkNotNull(module.provideRcuSwitchBaseService(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<RcuSwitchBaseService> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideRcuSwitchBaseServiceFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideRcuSwitchBaseService(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideRcuSwitchBaseService(DataRepository, QrCloudApiClient)}.
    */
   public static RcuSwitchBaseService invokeModule(ProviderModule module,
-      DataRepository dataRepository, ApiClient apiClient) {
+      DataRepository dataRepository, QrCloudApiClient apiClient) {
     return module.provideRcuSwitchBaseService(dataRepository, apiClient);
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideRcuSwitchServiceFactory implements Factory<RcuSwitchSe
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideRcuSwitchServiceFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -35,15 +35,15 @@ public final class ProvideRcuSwitchServiceFactory implements Factory<RcuSwitchSe
 
   public static Factory<RcuSwitchService> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideRcuSwitchServiceFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideRcuSwitchService(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideRcuSwitchService(DataRepository, QrCloudApiClient)}.
    */
   public static RcuSwitchService invokeModule(ProviderModule module, DataRepository dataRepository,
-      ApiClient apiClient) {
+      QrCloudApiClient apiClient) {
     // Direct call with no null check.
     return module.provideRcuSwitchService(dataRepository, apiClient);
   }

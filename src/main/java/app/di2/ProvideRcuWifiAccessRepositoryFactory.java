@@ -4,20 +4,20 @@ import app.api.QrCloudApiClient;
 
 import app.data.DataRepository;
 
-import hr.e_2;
+import dagger.internal.Factory;
 
-import hr.k_2;
+import dagger.internal.Preconditions;
 
 import rcu.remote.RcuWifiAccessRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
-public final class ProvideRcuWifiAccessRepositoryFactory implements e_2<RcuWifiAccessRepository> {
+public final class ProvideRcuWifiAccessRepositoryFactory implements Factory<RcuWifiAccessRepository> {
     public final ProviderModule module;
-    public final c_2<DataRepository> configProvider;
-    public final c_2<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> configProvider;
+    public final Provider<QrCloudApiClient> settingsProvider;
 
-    public ProvideRcuWifiAccessRepositoryFactory(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public ProvideRcuWifiAccessRepositoryFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
@@ -27,10 +27,10 @@ public final class ProvideRcuWifiAccessRepositoryFactory implements e_2<RcuWifiA
     public RcuWifiAccessRepository get() {
         // Each call reads configProvider, then settingsProvider, and passes the module's result
         // through k_2.b together with the null message.
-        return k_2.b(module.provideRcuWifiAccessRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRcuWifiAccessRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static e_2<RcuWifiAccessRepository> create(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public static Factory<RcuWifiAccessRepository> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         return new ProvideRcuWifiAccessRepositoryFactory(module, configProvider, settingsProvider);
     }
 

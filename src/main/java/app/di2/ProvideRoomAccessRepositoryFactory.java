@@ -4,20 +4,20 @@ import app.api.QrCloudApiClient;
 
 import app.data.DataRepository;
 
-import hr.e_2;
+import dagger.internal.Factory;
 
-import hr.k_2;
+import dagger.internal.Preconditions;
 
 import rcu.remote.RoomAccessRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
-public final class ProvideRoomAccessRepositoryFactory implements e_2<RoomAccessRepository> {
+public final class ProvideRoomAccessRepositoryFactory implements Factory<RoomAccessRepository> {
     public final ProviderModule module;
-    public final c_2<DataRepository> configProvider;
-    public final c_2<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> configProvider;
+    public final Provider<QrCloudApiClient> settingsProvider;
 
-    public ProvideRoomAccessRepositoryFactory(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public ProvideRoomAccessRepositoryFactory(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
@@ -27,10 +27,10 @@ public final class ProvideRoomAccessRepositoryFactory implements e_2<RoomAccessR
     public RoomAccessRepository get() {
         // configProvider.get runs before settingsProvider.get on every call; if either throws, the
         // module is never reached.
-        return k_2.b(module.provideRoomAccessRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRoomAccessRepository(configProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static e_2<RoomAccessRepository> create(ProviderModule module, c_2<DataRepository> configProvider, c_2<QrCloudApiClient> settingsProvider) {
+    public static Factory<RoomAccessRepository> create(ProviderModule module, Provider<DataRepository> configProvider, Provider<QrCloudApiClient> settingsProvider) {
         return new ProvideRoomAccessRepositoryFactory(module, configProvider, settingsProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -15,11 +15,11 @@ public final class ProvideRucRepositoryFactory implements Factory<RucRepository>
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideRucRepositoryFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -27,22 +27,22 @@ public final class ProvideRucRepositoryFactory implements Factory<RucRepository>
 
   @Override
   public RucRepository get() {
-    // DataRepository is fetched before ApiClient to match the module signature. A null return
+    // DataRepository is fetched before QrCloudApiClient to match the module signature. A null return
     // raises NullPointerException carrying this message.
     return Preconditions.checkNotNull(module.provideRucRepository(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<RucRepository> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideRucRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideRucRepository(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideRucRepository(DataRepository, QrCloudApiClient)}.
    */
   public static RucRepository invokeModule(ProviderModule module, DataRepository dataRepository,
-      ApiClient apiClient) {
+      QrCloudApiClient apiClient) {
     // No null check on this path.
     return module.provideRucRepository(dataRepository, apiClient);
   }

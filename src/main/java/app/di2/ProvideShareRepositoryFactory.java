@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideShareRepositoryFactory implements Factory<ShareReposit
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideShareRepositoryFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -28,22 +28,22 @@ public final class ProvideShareRepositoryFactory implements Factory<ShareReposit
 
   @Override
   public ShareRepository get() {
-    // DataRepository then ApiClient, as provideShareRepository declares. A null return fails with
+    // DataRepository then QrCloudApiClient, as provideShareRepository declares. A null return fails with
     // NullPointerException.
     return Preconditions.checkNotNull(module.provideShareRepository(dataRepositoryProvider.get(), apiClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ShareRepository> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideShareRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideShareRepository(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideShareRepository(DataRepository, QrCloudApiClient)}.
    */
   public static ShareRepository invokeModule(ProviderModule module, DataRepository dataRepository,
-      ApiClient apiClient) {
+      QrCloudApiClient apiClient) {
     // Direct call with no null check.
     return module.provideShareRepository(dataRepository, apiClient);
   }

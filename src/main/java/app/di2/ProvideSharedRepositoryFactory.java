@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.data.DataRepository;
@@ -16,11 +16,11 @@ public final class ProvideSharedRepositoryFactory implements Factory<SharedRepos
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<QrCloudApiClient> apiClientProvider;
 
   public ProvideSharedRepositoryFactory(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.apiClientProvider = apiClientProvider;
@@ -35,15 +35,15 @@ public final class ProvideSharedRepositoryFactory implements Factory<SharedRepos
 
   public static Factory<SharedRepository> create(ProviderModule module,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<ApiClient> apiClientProvider) {
+      Provider<QrCloudApiClient> apiClientProvider) {
     return new ProvideSharedRepositoryFactory(module, dataRepositoryProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link ProviderModule#provideSharedRepository(DataRepository, ApiClient)}.
+   * Proxies {@link ProviderModule#provideSharedRepository(DataRepository, QrCloudApiClient)}.
    */
   public static SharedRepository invokeModule(ProviderModule module, DataRepository dataRepository,
-      ApiClient apiClient) {
+      QrCloudApiClient apiClient) {
     // No null check here, unlike get().
     return module.provideSharedRepository(dataRepository, apiClient);
   }

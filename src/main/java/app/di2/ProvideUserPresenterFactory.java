@@ -6,25 +6,25 @@ import app.api.QrCloudApiClient;
 
 import app.data.DataRepository;
 
-import hr.e_2;
+import dagger.internal.Factory;
 
-import hr.k_2;
+import dagger.internal.Preconditions;
 
 import rcu.remote.UserPresenter;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the sibling factories, the module takes the client first, then the DataRepository, then
  * the Context.
  */
-public final class ProvideUserPresenterFactory implements e_2<UserPresenter> {
+public final class ProvideUserPresenterFactory implements Factory<UserPresenter> {
     public final ProviderModule module;
-    public final c_2<QrCloudApiClient> settingsProvider;
-    public final c_2<DataRepository> configProvider;
-    public final c_2<Context> contextProvider;
+    public final Provider<QrCloudApiClient> settingsProvider;
+    public final Provider<DataRepository> configProvider;
+    public final Provider<Context> contextProvider;
 
-    public ProvideUserPresenterFactory(ProviderModule module, c_2<QrCloudApiClient> settingsProvider, c_2<DataRepository> configProvider, c_2<Context> contextProvider) {
+    public ProvideUserPresenterFactory(ProviderModule module, Provider<QrCloudApiClient> settingsProvider, Provider<DataRepository> configProvider, Provider<Context> contextProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;
@@ -35,10 +35,10 @@ public final class ProvideUserPresenterFactory implements e_2<UserPresenter> {
     public UserPresenter get() {
         // Providers are read in that order, settings, config, context; a throw from one leaves the
         // later ones unread.
-        return k_2.b(module.provideUserPresenter(settingsProvider.get(), configProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserPresenter(settingsProvider.get(), configProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static e_2<UserPresenter> create(ProviderModule module, c_2<QrCloudApiClient> settingsProvider, c_2<DataRepository> configProvider, c_2<Context> contextProvider) {
+    public static Factory<UserPresenter> create(ProviderModule module, Provider<QrCloudApiClient> settingsProvider, Provider<DataRepository> configProvider, Provider<Context> contextProvider) {
         return new ProvideUserPresenterFactory(module, settingsProvider, configProvider, contextProvider);
     }
 

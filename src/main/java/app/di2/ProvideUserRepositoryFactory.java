@@ -2,19 +2,19 @@ package app.di2;
 
 import app.data.DataRepository;
 
-import hr.e_2;
+import dagger.internal.Factory;
 
-import hr.k_2;
+import dagger.internal.Preconditions;
 
 import rcu.remote.UserRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
-public final class ProvideUserRepositoryFactory implements e_2<UserRepository> {
+public final class ProvideUserRepositoryFactory implements Factory<UserRepository> {
     public final ProviderModule module;
-    public final c_2<DataRepository> configProvider;
+    public final Provider<DataRepository> configProvider;
 
-    public ProvideUserRepositoryFactory(ProviderModule module, c_2<DataRepository> configProvider) {
+    public ProvideUserRepositoryFactory(ProviderModule module, Provider<DataRepository> configProvider) {
         this.module = module;
         this.configProvider = configProvider;
     }
@@ -23,10 +23,10 @@ public final class ProvideUserRepositoryFactory implements e_2<UserRepository> {
     public UserRepository get() {
         // Every call asks configProvider again, and the module's result goes to k_2.b together
         // with the null message.
-        return k_2.b(module.provideUserRepository(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserRepository(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static e_2<UserRepository> create(ProviderModule module, c_2<DataRepository> configProvider) {
+    public static Factory<UserRepository> create(ProviderModule module, Provider<DataRepository> configProvider) {
         return new ProvideUserRepositoryFactory(module, configProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import android.content.Context;
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import dagger.Module;
 import dagger.Provides;
 import app.data.DataRepository;
@@ -47,67 +47,67 @@ import rcu.remote.UserSecretApi;
 @Module
 public class ProviderModule {
     /**
-     * This method takes ApiClient first, unlike most methods below. Its generated factory reads
+     * This method takes QrCloudApiClient first, unlike most methods below. Its generated factory reads
      * providers in this same order, so reordering these parameters means regenerating that
      * factory.
      */
     @Provides
     @Singleton
-    public AppInfoRepository provideAppInfoRepository(ApiClient apiClient, DataRepository dataRepository) {
+    public AppInfoRepository provideAppInfoRepository(QrCloudApiClient apiClient, DataRepository dataRepository) {
         return new AppInfoRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public LockCardRepository provideLockCardRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public LockCardRepository provideLockCardRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new LockCardRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public MitaToService provideMitaToService(DataRepository dataRepository, ApiClient apiClient) {
+    public MitaToService provideMitaToService(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new MitaToService(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public BoxService provideBoxService(DataRepository dataRepository, ApiClient apiClient) {
+    public BoxService provideBoxService(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new BoxService(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public BoxRemoteApi provideBoxRemoteApi(DataRepository dataRepository, ApiClient apiClient) {
+    public BoxRemoteApi provideBoxRemoteApi(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new BoxRemoteApi(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public RcuSwitchBaseService provideRcuSwitchBaseService(DataRepository dataRepository, ApiClient apiClient) {
+    public RcuSwitchBaseService provideRcuSwitchBaseService(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new RcuSwitchBaseService(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public CardRepository provideCardRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public CardRepository provideCardRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new CardRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public CabinetApi provideCabinetApi(DataRepository dataRepository, ApiClient apiClient) {
+    public CabinetApi provideCabinetApi(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new CabinetApi(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public CommunityAuthApi provideCommunityAuthApi(DataRepository dataRepository, ApiClient apiClient) {
+    public CommunityAuthApi provideCommunityAuthApi(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new CommunityAuthApi(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public CommunityRepository provideCommunityRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public CommunityRepository provideCommunityRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new CommunityRepository(apiClient, dataRepository);
     }
 
@@ -118,142 +118,142 @@ public class ProviderModule {
      */
     @Provides
     @Singleton
-    public CommunityRepository2 provideCommunityRepository2(DataRepository dataRepository, ApiClient apiClient, AppInfoRepository appInfoRepository) {
+    public CommunityRepository2 provideCommunityRepository2(DataRepository dataRepository, QrCloudApiClient apiClient, AppInfoRepository appInfoRepository) {
         return new CommunityRepository2(apiClient, dataRepository, appInfoRepository);
     }
 
     /**
-     * Like provideAppInfoRepository, this takes ApiClient first, and its factory must request
+     * Like provideAppInfoRepository, this takes QrCloudApiClient first, and its factory must request
      * providers in this order.
      */
     @Provides
     @Singleton
-    public CountryRepository provideCountryRepository(ApiClient apiClient, DataRepository dataRepository) {
+    public CountryRepository provideCountryRepository(QrCloudApiClient apiClient, DataRepository dataRepository) {
         return new CountryRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public CustomerService provideCustomerService(DataRepository dataRepository, ApiClient apiClient) {
+    public CustomerService provideCustomerService(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new CustomerService(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public MacPresenter provideMacPresenter(DataRepository dataRepository, ApiClient apiClient) {
+    public MacPresenter provideMacPresenter(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new MacPresenter(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public EncryptRepository provideEncryptRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public EncryptRepository provideEncryptRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new EncryptRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public FavoriteCardRepository provideFavoriteCardRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public FavoriteCardRepository provideFavoriteCardRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new FavoriteCardRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public GroupCustomerRepository provideGroupCustomerRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public GroupCustomerRepository provideGroupCustomerRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new GroupCustomerRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public DeviceApi provideDeviceApi(DataRepository dataRepository, ApiClient apiClient) {
+    public DeviceApi provideDeviceApi(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new DeviceApi(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public FirmwareApi provideFirmwareApi(DataRepository dataRepository, ApiClient apiClient) {
+    public FirmwareApi provideFirmwareApi(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new FirmwareApi(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public RecordRepository provideRecordRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public RecordRepository provideRecordRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new RecordRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public MemberRepository provideMemberRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public MemberRepository provideMemberRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new MemberRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public MessageRepository provideMessageRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public MessageRepository provideMessageRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new MessageRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public NfcCardRepository provideNfcCardRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public NfcCardRepository provideNfcCardRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new NfcCardRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public CardApi provideCardApi(DataRepository dataRepository, ApiClient apiClient) {
+    public CardApi provideCardApi(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new CardApi(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public AuthorityService provideAuthorityService(DataRepository dataRepository, ApiClient apiClient) {
+    public AuthorityService provideAuthorityService(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new AuthorityService(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public PwdService providePwdService(DataRepository dataRepository, ApiClient apiClient) {
+    public PwdService providePwdService(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new PwdService(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public RcuSwitchService provideRcuSwitchService(DataRepository dataRepository, ApiClient apiClient) {
+    public RcuSwitchService provideRcuSwitchService(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new RcuSwitchService(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public DeviceRemoteRepository provideDeviceRemoteRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public DeviceRemoteRepository provideDeviceRemoteRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new DeviceRemoteRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public RucRepository provideRucRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public RucRepository provideRucRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new RucRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public UserSecretApi provideUserSecretApi(DataRepository dataRepository, ApiClient apiClient) {
+    public UserSecretApi provideUserSecretApi(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new UserSecretApi(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public ShareRepository provideShareRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public ShareRepository provideShareRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new ShareRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public SharedRepository provideSharedRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public SharedRepository provideSharedRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new SharedRepository(apiClient, dataRepository);
     }
 
     /**
-     * This is the only binding here without ApiClient; the repository is built from DataRepository
+     * This is the only binding here without QrCloudApiClient; the repository is built from DataRepository
      * alone.
      */
     @Provides
@@ -264,29 +264,29 @@ public class ProviderModule {
 
     @Provides
     @Singleton
-    public RoomAccessRepository provideRoomAccessRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public RoomAccessRepository provideRoomAccessRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new RoomAccessRepository(apiClient, dataRepository);
     }
 
     /**
-     * Also needs a Context, so any component using this module must bind one. ApiClient comes
+     * Also needs a Context, so any component using this module must bind one. QrCloudApiClient comes
      * first here, and the constructor keeps the method's order.
      */
     @Provides
     @Singleton
-    public UserPresenter provideUserPresenter(ApiClient apiClient, DataRepository dataRepository, Context context) {
+    public UserPresenter provideUserPresenter(QrCloudApiClient apiClient, DataRepository dataRepository, Context context) {
         return new UserPresenter(apiClient, dataRepository, context);
     }
 
     @Provides
     @Singleton
-    public RcuWifiAccessRepository provideRcuWifiAccessRepository(DataRepository dataRepository, ApiClient apiClient) {
+    public RcuWifiAccessRepository provideRcuWifiAccessRepository(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new RcuWifiAccessRepository(apiClient, dataRepository);
     }
 
     @Provides
     @Singleton
-    public PowerSwitchService providePowerSwitchService(DataRepository dataRepository, ApiClient apiClient) {
+    public PowerSwitchService providePowerSwitchService(DataRepository dataRepository, QrCloudApiClient apiClient) {
         return new PowerSwitchService(apiClient, dataRepository);
     }
 }

@@ -3,32 +3,32 @@ package app.dialog;
 import app.navigation.ActivityNavigator;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects the single presenter field of ElevatorManageActivity from managerProvider.
  */
 public final class ElevatorManageActivityMembersInjector
-        implements g_2<ElevatorManageActivity> {
-    public final c_2<ActivityNavigator> managerProvider;
+        implements MembersInjector<ElevatorManageActivity> {
+    public final Provider<ActivityNavigator> managerProvider;
 
-    public ElevatorManageActivityMembersInjector(c_2<ActivityNavigator> managerProvider) {
+    public ElevatorManageActivityMembersInjector(Provider<ActivityNavigator> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
     @Override
-    public void a(ElevatorManageActivity instance) {
+    public void injectMembers(ElevatorManageActivity instance) {
         // Null is refused before the provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.presenter = managerProvider.get();
+        instance.activityNavigator = managerProvider.get();
     }
 
-    public static g_2<ElevatorManageActivity> create(
-            c_2<ActivityNavigator> managerProvider) {
+    public static MembersInjector<ElevatorManageActivity> create(
+            Provider<ActivityNavigator> managerProvider) {
         return new ElevatorManageActivityMembersInjector(managerProvider);
     }
 
@@ -36,7 +36,7 @@ public final class ElevatorManageActivityMembersInjector
      * Writes presenter without checking the instance for null, unlike a().
      */
     public static void injectManager(
-            ElevatorManageActivity instance, c_2<ActivityNavigator> managerProvider) {
-        instance.presenter = managerProvider.get();
+            ElevatorManageActivity instance, Provider<ActivityNavigator> managerProvider) {
+        instance.activityNavigator = managerProvider.get();
     }
 }

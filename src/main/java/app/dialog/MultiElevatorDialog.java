@@ -27,7 +27,7 @@ import app.adapter2.LiftSelectAdapter;
 import app.picker.DialogUtils;
 import app.util.ToastUtil;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class MultiElevatorDialog extends BottomSheetDialog implements LiftSelect
      * caller's list is never changed. The caller gets these instances back only through onSelected
      * on confirm.
      */
-    public MultiElevatorDialog(@f0_2 Context context, List<WifiBuilderLockModel> models) {
+    public MultiElevatorDialog(@NonNull Context context, List<WifiBuilderLockModel> models) {
         super(context);
         List<WifiBuilderLockModel> list = new ArrayList<>();
         for (WifiBuilderLockModel model : models) {
@@ -144,7 +144,7 @@ public class MultiElevatorDialog extends BottomSheetDialog implements LiftSelect
         // The factor 1.0 makes the value the full display height, e.g. a 2340 px tall display
         // gives 2340.
         int peekHeight = (int) (1.0 * displayMetrics.heightPixels);
-        BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet)).X(peekHeight);
+        BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet)).setPeekHeight(peekHeight);
 
         Button btnCancel = findViewById(R.id.btn_select_elevator_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -196,7 +196,7 @@ public class MultiElevatorDialog extends BottomSheetDialog implements LiftSelect
             tvContent.setText(R.string.tip_issue_card_num_sector_content);
         }
 
-        Dialog dialog = new DialogUtils.TintedBuilder(getContext()).create();
+        Dialog dialog = new DialogUtils.TintedDialogBuilder(getContext()).create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.show();

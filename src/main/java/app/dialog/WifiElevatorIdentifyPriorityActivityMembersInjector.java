@@ -4,29 +4,29 @@ import app.presenter.BleConnectPresenter;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorIdentifyPriorityActivity;
 import rcu.remote.LockCardRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects apiService from apiServiceProvider and bleManager from bleManagerProvider into
  * WifiElevatorIdentifyPriorityActivity.
  */
 public final class WifiElevatorIdentifyPriorityActivityMembersInjector
-        implements g_2<WifiElevatorIdentifyPriorityActivity> {
-    public final c_2<LockCardRepository> apiServiceProvider;
+        implements MembersInjector<WifiElevatorIdentifyPriorityActivity> {
+    public final Provider<LockCardRepository> apiServiceProvider;
 
-    public final c_2<BleConnectPresenter> bleManagerProvider;
+    public final Provider<BleConnectPresenter> bleManagerProvider;
 
     public WifiElevatorIdentifyPriorityActivityMembersInjector(
-            c_2<LockCardRepository> apiServiceProvider,
-            c_2<BleConnectPresenter> bleManagerProvider) {
+            Provider<LockCardRepository> apiServiceProvider,
+            Provider<BleConnectPresenter> bleManagerProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.bleManagerProvider = bleManagerProvider;
     }
 
     @Override
-    public void a(WifiElevatorIdentifyPriorityActivity instance) {
+    public void injectMembers(WifiElevatorIdentifyPriorityActivity instance) {
         // The null check comes first, so neither provider is called for a null activity.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -37,9 +37,9 @@ public final class WifiElevatorIdentifyPriorityActivityMembersInjector
         instance.bleManager = bleManagerProvider.get();
     }
 
-    public static g_2<WifiElevatorIdentifyPriorityActivity> create(
-            c_2<LockCardRepository> apiServiceProvider,
-            c_2<BleConnectPresenter> bleManagerProvider) {
+    public static MembersInjector<WifiElevatorIdentifyPriorityActivity> create(
+            Provider<LockCardRepository> apiServiceProvider,
+            Provider<BleConnectPresenter> bleManagerProvider) {
         return new WifiElevatorIdentifyPriorityActivityMembersInjector(
                 apiServiceProvider, bleManagerProvider);
     }
@@ -50,13 +50,13 @@ public final class WifiElevatorIdentifyPriorityActivityMembersInjector
      */
     public static void injectSecondary(
             WifiElevatorIdentifyPriorityActivity instance,
-            c_2<BleConnectPresenter> bleManagerProvider) {
+            Provider<BleConnectPresenter> bleManagerProvider) {
         instance.bleManager = bleManagerProvider.get();
     }
 
     public static void injectPrimary(
             WifiElevatorIdentifyPriorityActivity instance,
-            c_2<LockCardRepository> apiServiceProvider) {
+            Provider<LockCardRepository> apiServiceProvider) {
         instance.apiService = apiServiceProvider.get();
     }
 }

@@ -7,9 +7,9 @@ import rcu.remote.LockCardRepository;
 import rcu.remote.LockCardRepository2;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects five fields into WifiElevatorListActivity. list takes a LockCardRepository2 and card
@@ -17,23 +17,23 @@ import vr.c_2;
  * other three providers.
  */
 public final class WifiElevatorListActivityMembersInjector
-        implements g_2<WifiElevatorListActivity> {
-    public final c_2<LockCardRepository2> listProvider;
+        implements MembersInjector<WifiElevatorListActivity> {
+    public final Provider<LockCardRepository2> listProvider;
 
-    public final c_2<BleLockPresenter2> pagerProvider;
+    public final Provider<BleLockPresenter2> pagerProvider;
 
-    public final c_2<ActivityNavigator> managerProvider;
+    public final Provider<ActivityNavigator> managerProvider;
 
-    public final c_2<LockCardRepository> cardProvider;
+    public final Provider<LockCardRepository> cardProvider;
 
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
     public WifiElevatorListActivityMembersInjector(
-            c_2<LockCardRepository2> listProvider,
-            c_2<BleLockPresenter2> pagerProvider,
-            c_2<ActivityNavigator> managerProvider,
-            c_2<LockCardRepository> cardProvider,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<LockCardRepository2> listProvider,
+            Provider<BleLockPresenter2> pagerProvider,
+            Provider<ActivityNavigator> managerProvider,
+            Provider<LockCardRepository> cardProvider,
+            Provider<RcuWifiAccessRepository> recordProvider) {
         this.listProvider = listProvider;
         this.pagerProvider = pagerProvider;
         this.managerProvider = managerProvider;
@@ -42,7 +42,7 @@ public final class WifiElevatorListActivityMembersInjector
     }
 
     @Override
-    public void a(WifiElevatorListActivity instance) {
+    public void injectMembers(WifiElevatorListActivity instance) {
         // Null is refused before any of the five providers is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -50,18 +50,18 @@ public final class WifiElevatorListActivityMembersInjector
         // Fields are set in this order. A throw from a later provider leaves the earlier fields
         // assigned.
         instance.list = listProvider.get();
-        instance.pager = pagerProvider.get();
-        instance.manager = managerProvider.get();
-        instance.card = cardProvider.get();
-        instance.record = recordProvider.get();
+        instance.bleLockPresenter = pagerProvider.get();
+        instance.navigator = managerProvider.get();
+        instance.lockCardRepository = cardProvider.get();
+        instance.recordService = recordProvider.get();
     }
 
-    public static g_2<WifiElevatorListActivity> create(
-            c_2<LockCardRepository2> listProvider,
-            c_2<BleLockPresenter2> pagerProvider,
-            c_2<ActivityNavigator> managerProvider,
-            c_2<LockCardRepository> cardProvider,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+    public static MembersInjector<WifiElevatorListActivity> create(
+            Provider<LockCardRepository2> listProvider,
+            Provider<BleLockPresenter2> pagerProvider,
+            Provider<ActivityNavigator> managerProvider,
+            Provider<LockCardRepository> cardProvider,
+            Provider<RcuWifiAccessRepository> recordProvider) {
         // Arguments are passed in the constructor's order: list, pager, manager, card, record.
         return new WifiElevatorListActivityMembersInjector(
                 listProvider, pagerProvider, managerProvider, cardProvider, recordProvider);
@@ -71,27 +71,27 @@ public final class WifiElevatorListActivityMembersInjector
      * Each static injector writes one field and does not check the instance for null.
      */
     public static void injectPager(
-            WifiElevatorListActivity instance, c_2<BleLockPresenter2> pagerProvider) {
-        instance.pager = pagerProvider.get();
+            WifiElevatorListActivity instance, Provider<BleLockPresenter2> pagerProvider) {
+        instance.bleLockPresenter = pagerProvider.get();
     }
 
     public static void injectCard(
-            WifiElevatorListActivity instance, c_2<LockCardRepository> cardProvider) {
-        instance.card = cardProvider.get();
+            WifiElevatorListActivity instance, Provider<LockCardRepository> cardProvider) {
+        instance.lockCardRepository = cardProvider.get();
     }
 
     public static void injectList(
-            WifiElevatorListActivity instance, c_2<LockCardRepository2> listProvider) {
+            WifiElevatorListActivity instance, Provider<LockCardRepository2> listProvider) {
         instance.list = listProvider.get();
     }
 
     public static void injectManager(
-            WifiElevatorListActivity instance, c_2<ActivityNavigator> managerProvider) {
-        instance.manager = managerProvider.get();
+            WifiElevatorListActivity instance, Provider<ActivityNavigator> managerProvider) {
+        instance.navigator = managerProvider.get();
     }
 
     public static void injectRecord(
-            WifiElevatorListActivity instance, c_2<RcuWifiAccessRepository> recordProvider) {
-        instance.record = recordProvider.get();
+            WifiElevatorListActivity instance, Provider<RcuWifiAccessRepository> recordProvider) {
+        instance.recordService = recordProvider.get();
     }
 }

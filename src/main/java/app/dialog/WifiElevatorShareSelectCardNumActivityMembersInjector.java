@@ -6,9 +6,9 @@ import app.presenter.MacListPresenter;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorShareSelectCardNumActivity;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects four fields into WifiElevatorShareSelectCardNumActivity. cardApi comes from
@@ -16,20 +16,20 @@ import vr.c_2;
  * and blePresenter from cardProvider, so match providers to fields by type, not by name.
  */
 public final class WifiElevatorShareSelectCardNumActivityMembersInjector
-        implements g_2<WifiElevatorShareSelectCardNumActivity> {
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+        implements MembersInjector<WifiElevatorShareSelectCardNumActivity> {
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
-    public final c_2<CardWritePresenter> selectorProvider;
+    public final Provider<CardWritePresenter> selectorProvider;
 
-    public final c_2<MacListPresenter> sharePresenterProvider;
+    public final Provider<MacListPresenter> sharePresenterProvider;
 
-    public final c_2<BleConnectPresenter> cardProvider;
+    public final Provider<BleConnectPresenter> cardProvider;
 
     public WifiElevatorShareSelectCardNumActivityMembersInjector(
-            c_2<RcuWifiAccessRepository> recordProvider,
-            c_2<CardWritePresenter> selectorProvider,
-            c_2<MacListPresenter> sharePresenterProvider,
-            c_2<BleConnectPresenter> cardProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider,
+            Provider<CardWritePresenter> selectorProvider,
+            Provider<MacListPresenter> sharePresenterProvider,
+            Provider<BleConnectPresenter> cardProvider) {
         this.recordProvider = recordProvider;
         this.selectorProvider = selectorProvider;
         this.sharePresenterProvider = sharePresenterProvider;
@@ -37,7 +37,7 @@ public final class WifiElevatorShareSelectCardNumActivityMembersInjector
     }
 
     @Override
-    public void a(WifiElevatorShareSelectCardNumActivity instance) {
+    public void injectMembers(WifiElevatorShareSelectCardNumActivity instance) {
         // Null is refused before any provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -49,11 +49,11 @@ public final class WifiElevatorShareSelectCardNumActivityMembersInjector
         instance.blePresenter = cardProvider.get();
     }
 
-    public static g_2<WifiElevatorShareSelectCardNumActivity> create(
-            c_2<RcuWifiAccessRepository> recordProvider,
-            c_2<CardWritePresenter> selectorProvider,
-            c_2<MacListPresenter> sharePresenterProvider,
-            c_2<BleConnectPresenter> cardProvider) {
+    public static MembersInjector<WifiElevatorShareSelectCardNumActivity> create(
+            Provider<RcuWifiAccessRepository> recordProvider,
+            Provider<CardWritePresenter> selectorProvider,
+            Provider<MacListPresenter> sharePresenterProvider,
+            Provider<BleConnectPresenter> cardProvider) {
         return new WifiElevatorShareSelectCardNumActivityMembersInjector(
                 recordProvider, selectorProvider, sharePresenterProvider, cardProvider);
     }
@@ -63,25 +63,25 @@ public final class WifiElevatorShareSelectCardNumActivityMembersInjector
      */
     public static void injectCard(
             WifiElevatorShareSelectCardNumActivity instance,
-            c_2<BleConnectPresenter> cardProvider) {
+            Provider<BleConnectPresenter> cardProvider) {
         instance.blePresenter = cardProvider.get();
     }
 
     public static void injectSelector(
             WifiElevatorShareSelectCardNumActivity instance,
-            c_2<CardWritePresenter> selectorProvider) {
+            Provider<CardWritePresenter> selectorProvider) {
         instance.presenter = selectorProvider.get();
     }
 
     public static void injectSharePresenter(
             WifiElevatorShareSelectCardNumActivity instance,
-            c_2<MacListPresenter> sharePresenterProvider) {
+            Provider<MacListPresenter> sharePresenterProvider) {
         instance.cardReadPresenter = sharePresenterProvider.get();
     }
 
     public static void injectRecord(
             WifiElevatorShareSelectCardNumActivity instance,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         instance.cardApi = recordProvider.get();
     }
 }

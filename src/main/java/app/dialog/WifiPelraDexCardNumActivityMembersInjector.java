@@ -3,24 +3,24 @@ package app.dialog;
 import app.navigation.ActivityNavigator;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects presenter into WifiPelraDexCardNumActivity from managerProvider.
  */
 public final class WifiPelraDexCardNumActivityMembersInjector
-        implements g_2<WifiPelraDexCardNumActivity> {
-    public final c_2<ActivityNavigator> managerProvider;
+        implements MembersInjector<WifiPelraDexCardNumActivity> {
+    public final Provider<ActivityNavigator> managerProvider;
 
     public WifiPelraDexCardNumActivityMembersInjector(
-            c_2<ActivityNavigator> managerProvider) {
+            Provider<ActivityNavigator> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
     @Override
-    public void a(WifiPelraDexCardNumActivity instance) {
+    public void injectMembers(WifiPelraDexCardNumActivity instance) {
         // Null is refused before the provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class WifiPelraDexCardNumActivityMembersInjector
         instance.presenter = managerProvider.get();
     }
 
-    public static g_2<WifiPelraDexCardNumActivity> create(
-            c_2<ActivityNavigator> managerProvider) {
+    public static MembersInjector<WifiPelraDexCardNumActivity> create(
+            Provider<ActivityNavigator> managerProvider) {
         return new WifiPelraDexCardNumActivityMembersInjector(managerProvider);
     }
 
@@ -39,7 +39,7 @@ public final class WifiPelraDexCardNumActivityMembersInjector
      */
     public static void injectManager(
             WifiPelraDexCardNumActivity instance,
-            c_2<ActivityNavigator> managerProvider) {
+            Provider<ActivityNavigator> managerProvider) {
         instance.presenter = managerProvider.get();
     }
 }

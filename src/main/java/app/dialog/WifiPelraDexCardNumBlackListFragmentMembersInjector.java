@@ -3,24 +3,24 @@ package app.dialog;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumBlackListFragment;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects recordService into WifiPelraDexCardNumBlackListFragment from recordProvider.
  */
 public final class WifiPelraDexCardNumBlackListFragmentMembersInjector
-        implements g_2<WifiPelraDexCardNumBlackListFragment> {
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+        implements MembersInjector<WifiPelraDexCardNumBlackListFragment> {
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
     public WifiPelraDexCardNumBlackListFragmentMembersInjector(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         this.recordProvider = recordProvider;
     }
 
     @Override
-    public void a(WifiPelraDexCardNumBlackListFragment instance) {
+    public void injectMembers(WifiPelraDexCardNumBlackListFragment instance) {
         // Null is rejected before the provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class WifiPelraDexCardNumBlackListFragmentMembersInjector
         instance.recordService = recordProvider.get();
     }
 
-    public static g_2<WifiPelraDexCardNumBlackListFragment> create(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+    public static MembersInjector<WifiPelraDexCardNumBlackListFragment> create(
+            Provider<RcuWifiAccessRepository> recordProvider) {
         return new WifiPelraDexCardNumBlackListFragmentMembersInjector(recordProvider);
     }
 
@@ -38,7 +38,7 @@ public final class WifiPelraDexCardNumBlackListFragmentMembersInjector
      */
     public static void injectRecord(
             WifiPelraDexCardNumBlackListFragment instance,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         instance.recordService = recordProvider.get();
     }
 }

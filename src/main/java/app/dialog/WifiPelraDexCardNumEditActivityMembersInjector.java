@@ -4,9 +4,9 @@ import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.Wi
 import rcu.remote.CommunityRepository2;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects two fields into WifiPelraDexCardNumEditActivity. recordProvider feeds
@@ -14,20 +14,20 @@ import vr.c_2;
  * type, not by name.
  */
 public final class WifiPelraDexCardNumEditActivityMembersInjector
-        implements g_2<WifiPelraDexCardNumEditActivity> {
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+        implements MembersInjector<WifiPelraDexCardNumEditActivity> {
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
-    public final c_2<CommunityRepository2> editorProvider;
+    public final Provider<CommunityRepository2> editorProvider;
 
     public WifiPelraDexCardNumEditActivityMembersInjector(
-            c_2<RcuWifiAccessRepository> recordProvider,
-            c_2<CommunityRepository2> editorProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider,
+            Provider<CommunityRepository2> editorProvider) {
         this.recordProvider = recordProvider;
         this.editorProvider = editorProvider;
     }
 
     @Override
-    public void a(WifiPelraDexCardNumEditActivity instance) {
+    public void injectMembers(WifiPelraDexCardNumEditActivity instance) {
         // Null is refused before either provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -37,9 +37,9 @@ public final class WifiPelraDexCardNumEditActivityMembersInjector
         instance.keyEndTimeService = editorProvider.get();
     }
 
-    public static g_2<WifiPelraDexCardNumEditActivity> create(
-            c_2<RcuWifiAccessRepository> recordProvider,
-            c_2<CommunityRepository2> editorProvider) {
+    public static MembersInjector<WifiPelraDexCardNumEditActivity> create(
+            Provider<RcuWifiAccessRepository> recordProvider,
+            Provider<CommunityRepository2> editorProvider) {
         return new WifiPelraDexCardNumEditActivityMembersInjector(
                 recordProvider, editorProvider);
     }
@@ -50,13 +50,13 @@ public final class WifiPelraDexCardNumEditActivityMembersInjector
      */
     public static void injectEditor(
             WifiPelraDexCardNumEditActivity instance,
-            c_2<CommunityRepository2> editorProvider) {
+            Provider<CommunityRepository2> editorProvider) {
         instance.keyEndTimeService = editorProvider.get();
     }
 
     public static void injectRecord(
             WifiPelraDexCardNumEditActivity instance,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         instance.wifiElevatorService = recordProvider.get();
     }
 }

@@ -3,24 +3,24 @@ package app.dialog;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumListFragment;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects recordService into WifiPelraDexCardNumListFragment from recordProvider.
  */
 public final class WifiPelraDexCardNumListFragmentMembersInjector
-        implements g_2<WifiPelraDexCardNumListFragment> {
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+        implements MembersInjector<WifiPelraDexCardNumListFragment> {
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
     public WifiPelraDexCardNumListFragmentMembersInjector(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         this.recordProvider = recordProvider;
     }
 
     @Override
-    public void a(WifiPelraDexCardNumListFragment instance) {
+    public void injectMembers(WifiPelraDexCardNumListFragment instance) {
         // Null is rejected before the provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class WifiPelraDexCardNumListFragmentMembersInjector
         instance.recordService = recordProvider.get();
     }
 
-    public static g_2<WifiPelraDexCardNumListFragment> create(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+    public static MembersInjector<WifiPelraDexCardNumListFragment> create(
+            Provider<RcuWifiAccessRepository> recordProvider) {
         return new WifiPelraDexCardNumListFragmentMembersInjector(recordProvider);
     }
 
@@ -38,7 +38,7 @@ public final class WifiPelraDexCardNumListFragmentMembersInjector
      */
     public static void injectRecord(
             WifiPelraDexCardNumListFragment instance,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         instance.recordService = recordProvider.get();
     }
 }

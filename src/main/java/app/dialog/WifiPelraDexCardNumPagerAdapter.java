@@ -10,7 +10,7 @@ import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.Wi
 
 import app.ui.adapter2.TabFragmentAdapter;
 
-import f.x_2;
+import android.support.annotation.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class WifiPelraDexCardNumPagerAdapter extends TabFragmentAdapter {
      */
     public static List<TabFragmentAdapter.TabEntry> pages;
 
-    public static WifiPelraDexCardNumPagerAdapter create(Context context, FragmentManager fm,@x_2(from = -1,to = 1) int type,
+    public static WifiPelraDexCardNumPagerAdapter create(Context context, FragmentManager fm,@IntRange(from = -1,to = 1) int type,
                                                               int floorId, int elevatorIndex,
                                                               String cardNumber,ArrayList<String> cardNumbers, String keyword,
                                                               WifiElevatorSubPerModel subPerModel) {

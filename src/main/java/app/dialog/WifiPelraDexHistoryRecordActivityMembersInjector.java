@@ -3,24 +3,24 @@ package app.dialog;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexHistoryRecordActivity;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects recordService into WifiPelraDexHistoryRecordActivity from recordProvider.
  */
 public final class WifiPelraDexHistoryRecordActivityMembersInjector
-        implements g_2<WifiPelraDexHistoryRecordActivity> {
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+        implements MembersInjector<WifiPelraDexHistoryRecordActivity> {
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
     public WifiPelraDexHistoryRecordActivityMembersInjector(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         this.recordProvider = recordProvider;
     }
 
     @Override
-    public void a(WifiPelraDexHistoryRecordActivity instance) {
+    public void injectMembers(WifiPelraDexHistoryRecordActivity instance) {
         // Null is rejected before the provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class WifiPelraDexHistoryRecordActivityMembersInjector
         instance.recordService = recordProvider.get();
     }
 
-    public static g_2<WifiPelraDexHistoryRecordActivity> create(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+    public static MembersInjector<WifiPelraDexHistoryRecordActivity> create(
+            Provider<RcuWifiAccessRepository> recordProvider) {
         return new WifiPelraDexHistoryRecordActivityMembersInjector(recordProvider);
     }
 
@@ -38,7 +38,7 @@ public final class WifiPelraDexHistoryRecordActivityMembersInjector
      */
     public static void injectRecord(
             WifiPelraDexHistoryRecordActivity instance,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         instance.recordService = recordProvider.get();
     }
 }

@@ -3,24 +3,24 @@ package app.dialog;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexOperationRecordActivity;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects recordService into WifiPelraDexOperationRecordActivity from recordProvider.
  */
 public final class WifiPelraDexOperationRecordActivityMembersInjector
-        implements g_2<WifiPelraDexOperationRecordActivity> {
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+        implements MembersInjector<WifiPelraDexOperationRecordActivity> {
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
     public WifiPelraDexOperationRecordActivityMembersInjector(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         this.recordProvider = recordProvider;
     }
 
     @Override
-    public void a(WifiPelraDexOperationRecordActivity instance) {
+    public void injectMembers(WifiPelraDexOperationRecordActivity instance) {
         // Null is rejected before the provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class WifiPelraDexOperationRecordActivityMembersInjector
         instance.recordService = recordProvider.get();
     }
 
-    public static g_2<WifiPelraDexOperationRecordActivity> create(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+    public static MembersInjector<WifiPelraDexOperationRecordActivity> create(
+            Provider<RcuWifiAccessRepository> recordProvider) {
         return new WifiPelraDexOperationRecordActivityMembersInjector(recordProvider);
     }
 
@@ -38,7 +38,7 @@ public final class WifiPelraDexOperationRecordActivityMembersInjector
      */
     public static void injectRecord(
             WifiPelraDexOperationRecordActivity instance,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         instance.recordService = recordProvider.get();
     }
 }

@@ -3,24 +3,24 @@ package app.dialog;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordRecordActivity;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects apiService into WifiPelraDexPasswordRecordActivity from recordProvider.
  */
 public final class WifiPelraDexPasswordRecordActivityMembersInjector
-        implements g_2<WifiPelraDexPasswordRecordActivity> {
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+        implements MembersInjector<WifiPelraDexPasswordRecordActivity> {
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
     public WifiPelraDexPasswordRecordActivityMembersInjector(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         this.recordProvider = recordProvider;
     }
 
     @Override
-    public void a(WifiPelraDexPasswordRecordActivity instance) {
+    public void injectMembers(WifiPelraDexPasswordRecordActivity instance) {
         // Null is rejected before the provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class WifiPelraDexPasswordRecordActivityMembersInjector
         instance.apiService = recordProvider.get();
     }
 
-    public static g_2<WifiPelraDexPasswordRecordActivity> create(
-            c_2<RcuWifiAccessRepository> recordProvider) {
+    public static MembersInjector<WifiPelraDexPasswordRecordActivity> create(
+            Provider<RcuWifiAccessRepository> recordProvider) {
         return new WifiPelraDexPasswordRecordActivityMembersInjector(recordProvider);
     }
 
@@ -38,7 +38,7 @@ public final class WifiPelraDexPasswordRecordActivityMembersInjector
      */
     public static void injectRecord(
             WifiPelraDexPasswordRecordActivity instance,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         instance.apiService = recordProvider.get();
     }
 }

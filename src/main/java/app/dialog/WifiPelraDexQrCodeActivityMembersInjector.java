@@ -5,33 +5,33 @@ import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.Wi
 import rcu.remote.CommunityRepository2;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects three fields into WifiPelraDexQrCodeActivity. lockService comes from
  * managerProvider, qrCodeService from recordProvider and keyEndTimeService from editorProvider.
  */
 public final class WifiPelraDexQrCodeActivityMembersInjector
-        implements g_2<WifiPelraDexQrCodeActivity> {
-    public final c_2<ActivityNavigator> managerProvider;
+        implements MembersInjector<WifiPelraDexQrCodeActivity> {
+    public final Provider<ActivityNavigator> managerProvider;
 
-    public final c_2<RcuWifiAccessRepository> recordProvider;
+    public final Provider<RcuWifiAccessRepository> recordProvider;
 
-    public final c_2<CommunityRepository2> editorProvider;
+    public final Provider<CommunityRepository2> editorProvider;
 
     public WifiPelraDexQrCodeActivityMembersInjector(
-            c_2<ActivityNavigator> managerProvider,
-            c_2<RcuWifiAccessRepository> recordProvider,
-            c_2<CommunityRepository2> editorProvider) {
+            Provider<ActivityNavigator> managerProvider,
+            Provider<RcuWifiAccessRepository> recordProvider,
+            Provider<CommunityRepository2> editorProvider) {
         this.managerProvider = managerProvider;
         this.recordProvider = recordProvider;
         this.editorProvider = editorProvider;
     }
 
     @Override
-    public void a(WifiPelraDexQrCodeActivity instance) {
+    public void injectMembers(WifiPelraDexQrCodeActivity instance) {
         // Null is refused before any provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -43,10 +43,10 @@ public final class WifiPelraDexQrCodeActivityMembersInjector
         instance.keyEndTimeService = editorProvider.get();
     }
 
-    public static g_2<WifiPelraDexQrCodeActivity> create(
-            c_2<ActivityNavigator> managerProvider,
-            c_2<RcuWifiAccessRepository> recordProvider,
-            c_2<CommunityRepository2> editorProvider) {
+    public static MembersInjector<WifiPelraDexQrCodeActivity> create(
+            Provider<ActivityNavigator> managerProvider,
+            Provider<RcuWifiAccessRepository> recordProvider,
+            Provider<CommunityRepository2> editorProvider) {
         return new WifiPelraDexQrCodeActivityMembersInjector(
                 managerProvider, recordProvider, editorProvider);
     }
@@ -56,18 +56,18 @@ public final class WifiPelraDexQrCodeActivityMembersInjector
      */
     public static void injectEditor(
             WifiPelraDexQrCodeActivity instance,
-            c_2<CommunityRepository2> editorProvider) {
+            Provider<CommunityRepository2> editorProvider) {
         instance.keyEndTimeService = editorProvider.get();
     }
 
     public static void injectManager(
-            WifiPelraDexQrCodeActivity instance, c_2<ActivityNavigator> managerProvider) {
+            WifiPelraDexQrCodeActivity instance, Provider<ActivityNavigator> managerProvider) {
         instance.lockService = managerProvider.get();
     }
 
     public static void injectRecord(
             WifiPelraDexQrCodeActivity instance,
-            c_2<RcuWifiAccessRepository> recordProvider) {
+            Provider<RcuWifiAccessRepository> recordProvider) {
         instance.qrCodeService = recordProvider.get();
     }
 }

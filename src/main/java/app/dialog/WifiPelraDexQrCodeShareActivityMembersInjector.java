@@ -6,9 +6,9 @@ import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.Wi
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CardRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects four fields into WifiPelraDexQrCodeShareActivity. share comes from a CardRepository
@@ -16,20 +16,20 @@ import vr.c_2;
  * AppInfoRepository.
  */
 public final class WifiPelraDexQrCodeShareActivityMembersInjector
-        implements g_2<WifiPelraDexQrCodeShareActivity> {
-    public final c_2<CardRepository> shareProvider;
+        implements MembersInjector<WifiPelraDexQrCodeShareActivity> {
+    public final Provider<CardRepository> shareProvider;
 
-    public final c_2<ActivityNavigator> managerProvider;
+    public final Provider<ActivityNavigator> managerProvider;
 
-    public final c_2<ShareHelper> editorProvider;
+    public final Provider<ShareHelper> editorProvider;
 
-    public final c_2<AppInfoRepository> cardProvider;
+    public final Provider<AppInfoRepository> cardProvider;
 
     public WifiPelraDexQrCodeShareActivityMembersInjector(
-            c_2<CardRepository> shareProvider,
-            c_2<ActivityNavigator> managerProvider,
-            c_2<ShareHelper> editorProvider,
-            c_2<AppInfoRepository> cardProvider) {
+            Provider<CardRepository> shareProvider,
+            Provider<ActivityNavigator> managerProvider,
+            Provider<ShareHelper> editorProvider,
+            Provider<AppInfoRepository> cardProvider) {
         this.shareProvider = shareProvider;
         this.managerProvider = managerProvider;
         this.editorProvider = editorProvider;
@@ -37,23 +37,23 @@ public final class WifiPelraDexQrCodeShareActivityMembersInjector
     }
 
     @Override
-    public void a(WifiPelraDexQrCodeShareActivity instance) {
+    public void injectMembers(WifiPelraDexQrCodeShareActivity instance) {
         // Null is refused before any provider is called.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Fields are set in this order. If a later get() throws, the earlier fields stay assigned.
-        instance.share = shareProvider.get();
-        instance.manager = managerProvider.get();
-        instance.editor = editorProvider.get();
-        instance.card = cardProvider.get();
+        instance.cardRepository = shareProvider.get();
+        instance.navigator = managerProvider.get();
+        instance.shareHelper = editorProvider.get();
+        instance.appInfoRepository = cardProvider.get();
     }
 
-    public static g_2<WifiPelraDexQrCodeShareActivity> create(
-            c_2<CardRepository> shareProvider,
-            c_2<ActivityNavigator> managerProvider,
-            c_2<ShareHelper> editorProvider,
-            c_2<AppInfoRepository> cardProvider) {
+    public static MembersInjector<WifiPelraDexQrCodeShareActivity> create(
+            Provider<CardRepository> shareProvider,
+            Provider<ActivityNavigator> managerProvider,
+            Provider<ShareHelper> editorProvider,
+            Provider<AppInfoRepository> cardProvider) {
         // Arguments are passed in the constructor's order: share, manager, editor, card.
         return new WifiPelraDexQrCodeShareActivityMembersInjector(
                 shareProvider, managerProvider, editorProvider, cardProvider);
@@ -64,23 +64,23 @@ public final class WifiPelraDexQrCodeShareActivityMembersInjector
      */
     public static void injectCard(
             WifiPelraDexQrCodeShareActivity instance,
-            c_2<AppInfoRepository> cardProvider) {
-        instance.card = cardProvider.get();
+            Provider<AppInfoRepository> cardProvider) {
+        instance.appInfoRepository = cardProvider.get();
     }
 
     public static void injectShare(
-            WifiPelraDexQrCodeShareActivity instance, c_2<CardRepository> shareProvider) {
-        instance.share = shareProvider.get();
+            WifiPelraDexQrCodeShareActivity instance, Provider<CardRepository> shareProvider) {
+        instance.cardRepository = shareProvider.get();
     }
 
     public static void injectManager(
             WifiPelraDexQrCodeShareActivity instance,
-            c_2<ActivityNavigator> managerProvider) {
-        instance.manager = managerProvider.get();
+            Provider<ActivityNavigator> managerProvider) {
+        instance.navigator = managerProvider.get();
     }
 
     public static void injectEditor(
-            WifiPelraDexQrCodeShareActivity instance, c_2<ShareHelper> editorProvider) {
-        instance.editor = editorProvider.get();
+            WifiPelraDexQrCodeShareActivity instance, Provider<ShareHelper> editorProvider) {
+        instance.shareHelper = editorProvider.get();
     }
 }

@@ -4,11 +4,11 @@ import com.beltabex.qrcloud.view.activity.property.dranora.speed_setting.DoorOpe
 
 import app.presenter.BleConnectPresenter;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.LockCardRepository;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the two injected fields of the speed setting activity.

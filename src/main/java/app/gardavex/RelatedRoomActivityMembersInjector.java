@@ -4,7 +4,7 @@ import app.navigation.ActivityNavigator;
 
 import rcu.remote.DeviceRemoteRepository;
 
-import remote.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
 import rcu.remote.LockCardRepository2;
 
@@ -12,9 +12,9 @@ import app.presenter.RelatedRoomPresenter;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.scanmac.RelatedRoomActivity;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider names do not follow field names: roomProvider fills lockNavigator, presenterProvider
@@ -24,7 +24,7 @@ import vr.Provider;
 public final class RelatedRoomActivityMembersInjector implements MembersInjector<RelatedRoomActivity> {
   public final Provider<ActivityNavigator> roomProvider;
 
-  public final Provider<WifiElevatorRecordService> presenterProvider;
+  public final Provider<RcuWifiAccessRepository> presenterProvider;
 
   public final Provider<DeviceRemoteRepository> modelProvider;
 
@@ -36,7 +36,7 @@ public final class RelatedRoomActivityMembersInjector implements MembersInjector
    * All five parameter types differ, so swapping two arguments here or in create fails to compile.
    */
   public RelatedRoomActivityMembersInjector(Provider<ActivityNavigator> roomProvider,
-      Provider<WifiElevatorRecordService> presenterProvider,
+      Provider<RcuWifiAccessRepository> presenterProvider,
       Provider<DeviceRemoteRepository> modelProvider,
       Provider<RelatedRoomPresenter> settingsProvider,
       Provider<LockCardRepository2> callbackProvider) {
@@ -64,7 +64,7 @@ public final class RelatedRoomActivityMembersInjector implements MembersInjector
 
   public static MembersInjector<RelatedRoomActivity> create(
       Provider<ActivityNavigator> roomProvider,
-      Provider<WifiElevatorRecordService> presenterProvider,
+      Provider<RcuWifiAccessRepository> presenterProvider,
       Provider<DeviceRemoteRepository> modelProvider,
       Provider<RelatedRoomPresenter> settingsProvider,
       Provider<LockCardRepository2> callbackProvider) {
@@ -96,7 +96,7 @@ public final class RelatedRoomActivityMembersInjector implements MembersInjector
   }
 
   public static void injectPresenter(RelatedRoomActivity instance,
-      Provider<WifiElevatorRecordService> presenterProvider) {
+      Provider<RcuWifiAccessRepository> presenterProvider) {
     instance.roomDataService = presenterProvider.get();
   }
 }

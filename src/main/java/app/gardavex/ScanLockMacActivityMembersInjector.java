@@ -2,11 +2,11 @@ package app.gardavex;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.scanmac.ScanLockMacActivity;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
 import app.navigation.ActivityNavigator;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills only the presenter field of ScanLockMacActivity, which receives an ActivityNavigator from

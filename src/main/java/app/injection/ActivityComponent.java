@@ -354,14 +354,14 @@ import com.beltabex.qrcloud.view.activity.welcome.GuideActivity;
 import com.beltabex.qrcloud.view.activity.welcome.WelcomeActivity;
 
 import app.stat.marker.ScopeAnnotation;
-import er.l_2;
+import dagger.Subcomponent;
 
 /**
  * Injection entry points for screens and some fragments, served by ActivityModule. Each overload
  * accepts exactly one concrete type. A class can call inject(this) on this interface only if an
  * overload accepts its own type or one of its supertypes; otherwise the call does not compile.
  */
-@l_2(modules = ActivityModule.class)
+@Subcomponent(modules = ActivityModule.class)
 @ScopeAnnotation
 public interface ActivityComponent {
     /**

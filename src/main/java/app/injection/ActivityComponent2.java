@@ -8,21 +8,21 @@ import modules.MessageModule;
 
 import com.beltabex.qrcloud.view.activity._base.BaseActivity;
 
-import er.d_2;
+import dagger.Component;
 
 import holder.ActivityHolder;
 
 import service.ServiceComponent;
 
-import tr.f_2;
+import javax.inject.Singleton;
 
-@d_2(modules = {
+@Component(modules = {
         CommonModule.class,
         CustomerModule.class,
         GroupModule.class,
         MessageModule.class}
 )
-@f_2
+@Singleton
 public interface ActivityComponent2 {
 
         // ActivityModule is absent from the module list above, so it reaches this graph only

@@ -52,14 +52,14 @@ import com.beltabex.qrcloud.view.fragment.UserFragment;
 
 import app.stat.marker.QualifierAnnotation;
 
-import er.l_2;
+import dagger.Subcomponent;
 
 /**
  * One entry point per fragment type that needs fields filled. Each method takes a concrete type,
  * so a new fragment needing injection must get its own method here.
  */
 @QualifierAnnotation
-@l_2(modules = {FragmentModule.class})
+@Subcomponent(modules = {FragmentModule.class})
 public interface FragmentComponent {
 
     void injectRoomNormalFragment(RoomNormalFragment writeActivity);

@@ -6,7 +6,7 @@ import app.nfc.write.CardWritePresenter;
 
 import com.beltabex.qrcloud.view.activity.nfc.normal.NfcNormalCardActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.navigation.ActivityNavigator;
 
@@ -17,35 +17,35 @@ import rcu.remote.CommunityRepository2;
 import rcu.remote.RcuWifiAccessRepository;
 import rcu.remote.RoomAccessRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the eight injected fields of an NfcNormalCardActivity from the providers given at
  * construction. Provider names differ from the fields they fill, so pair them by type: each
  * provider's type is the type of the field it fills in a().
  */
-public final class NfcNormalCardActivityInjector implements g_2<NfcNormalCardActivity> {
-  public final c_2<BuildingPresenter> cardServiceProvider;
+public final class NfcNormalCardActivityInjector implements MembersInjector<NfcNormalCardActivity> {
+  public final Provider<BuildingPresenter> cardServiceProvider;
 
-  public final c_2<CommunityRepository2> cardManagerProvider;
+  public final Provider<CommunityRepository2> cardManagerProvider;
 
-  public final c_2<CardWritePresenter> deviceProvider;
+  public final Provider<CardWritePresenter> deviceProvider;
 
-  public final c_2<MacListPresenter> bindingProvider;
+  public final Provider<MacListPresenter> bindingProvider;
 
-  public final c_2<CommunityCountPresenter> settingProvider;
+  public final Provider<CommunityCountPresenter> settingProvider;
 
-  public final c_2<ActivityNavigator> keyProvider;
+  public final Provider<ActivityNavigator> keyProvider;
 
-  public final c_2<RoomAccessRepository> cycleProvider;
+  public final Provider<RoomAccessRepository> cycleProvider;
 
-  public final c_2<RcuWifiAccessRepository> qrProvider;
+  public final Provider<RcuWifiAccessRepository> qrProvider;
 
   /**
    * Only stores the providers, so building this injector calls no get().
    */
   public NfcNormalCardActivityInjector(
-      c_2<BuildingPresenter> cardServiceProvider, c_2<CommunityRepository2> cardManagerProvider, c_2<CardWritePresenter> deviceProvider, c_2<MacListPresenter> bindingProvider, c_2<CommunityCountPresenter> settingProvider, c_2<ActivityNavigator> keyProvider, c_2<RoomAccessRepository> cycleProvider, c_2<RcuWifiAccessRepository> qrProvider) {
+      Provider<BuildingPresenter> cardServiceProvider, Provider<CommunityRepository2> cardManagerProvider, Provider<CardWritePresenter> deviceProvider, Provider<MacListPresenter> bindingProvider, Provider<CommunityCountPresenter> settingProvider, Provider<ActivityNavigator> keyProvider, Provider<RoomAccessRepository> cycleProvider, Provider<RcuWifiAccessRepository> qrProvider) {
     this.cardServiceProvider = cardServiceProvider;
     this.cardManagerProvider = cardManagerProvider;
     this.deviceProvider = deviceProvider;
@@ -62,25 +62,25 @@ public final class NfcNormalCardActivityInjector implements g_2<NfcNormalCardAct
    * the field held. Reordering these lines changes the order in which providers are consulted.
    */
   @Override
-  public void a(NfcNormalCardActivity instance) {
+  public void injectMembers(NfcNormalCardActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.buildingPresenter = cardServiceProvider.get();
-    instance.communityRepository = cardManagerProvider.get();
-    instance.cardWritePresenter = deviceProvider.get();
-    instance.macListPresenter = bindingProvider.get();
-    instance.communityCountPresenter = settingProvider.get();
-    instance.activityNavigator = keyProvider.get();
-    instance.roomAccessRepository = cycleProvider.get();
-    instance.rcuWifiAccessRepository = qrProvider.get();
+    instance.issuePresenter = cardServiceProvider.get();
+    instance.communityPresenter = cardManagerProvider.get();
+    instance.nfcWritePresenter = deviceProvider.get();
+    instance.lockPresenter = bindingProvider.get();
+    instance.wifiPresenter = settingProvider.get();
+    instance.cycleNavigator = keyProvider.get();
+    instance.cycleRepository = cycleProvider.get();
+    instance.keyRepository = qrProvider.get();
   }
 
   /**
    * Equivalent to the constructor, with the same argument order.
    */
-  public static g_2<NfcNormalCardActivity> create(
-      c_2<BuildingPresenter> cardServiceProvider, c_2<CommunityRepository2> cardManagerProvider, c_2<CardWritePresenter> deviceProvider, c_2<MacListPresenter> bindingProvider, c_2<CommunityCountPresenter> settingProvider, c_2<ActivityNavigator> keyProvider, c_2<RoomAccessRepository> cycleProvider, c_2<RcuWifiAccessRepository> qrProvider) {
+  public static MembersInjector<NfcNormalCardActivity> create(
+      Provider<BuildingPresenter> cardServiceProvider, Provider<CommunityRepository2> cardManagerProvider, Provider<CardWritePresenter> deviceProvider, Provider<MacListPresenter> bindingProvider, Provider<CommunityCountPresenter> settingProvider, Provider<ActivityNavigator> keyProvider, Provider<RoomAccessRepository> cycleProvider, Provider<RcuWifiAccessRepository> qrProvider) {
     return new NfcNormalCardActivityInjector(cardServiceProvider, cardManagerProvider, deviceProvider, bindingProvider, settingProvider, keyProvider, cycleProvider, qrProvider);
   }
 
@@ -89,35 +89,35 @@ public final class NfcNormalCardActivityInjector implements g_2<NfcNormalCardAct
    * check. Under Java's assignment rules, get() runs first, and only then does a null instance
    * throw NullPointerException.
    */
-  public static void injectCardWritePresenter(NfcNormalCardActivity instance, c_2<CardWritePresenter> deviceProvider) {
-    instance.cardWritePresenter = deviceProvider.get();
+  public static void injectCardWritePresenter(NfcNormalCardActivity instance, Provider<CardWritePresenter> deviceProvider) {
+    instance.nfcWritePresenter = deviceProvider.get();
   }
 
-  public static void injectCommunityRepository(NfcNormalCardActivity instance, c_2<CommunityRepository2> cardManagerProvider) {
-    instance.communityRepository = cardManagerProvider.get();
+  public static void injectCommunityRepository(NfcNormalCardActivity instance, Provider<CommunityRepository2> cardManagerProvider) {
+    instance.communityPresenter = cardManagerProvider.get();
   }
 
-  public static void injectCommunityCountPresenter(NfcNormalCardActivity instance, c_2<CommunityCountPresenter> settingProvider) {
-    instance.communityCountPresenter = settingProvider.get();
+  public static void injectCommunityCountPresenter(NfcNormalCardActivity instance, Provider<CommunityCountPresenter> settingProvider) {
+    instance.wifiPresenter = settingProvider.get();
   }
 
-  public static void injectMacListPresenter(NfcNormalCardActivity instance, c_2<MacListPresenter> bindingProvider) {
-    instance.macListPresenter = bindingProvider.get();
+  public static void injectMacListPresenter(NfcNormalCardActivity instance, Provider<MacListPresenter> bindingProvider) {
+    instance.lockPresenter = bindingProvider.get();
   }
 
-  public static void injectActivityNavigator(NfcNormalCardActivity instance, c_2<ActivityNavigator> keyProvider) {
-    instance.activityNavigator = keyProvider.get();
+  public static void injectActivityNavigator(NfcNormalCardActivity instance, Provider<ActivityNavigator> keyProvider) {
+    instance.cycleNavigator = keyProvider.get();
   }
 
-  public static void injectBuildingPresenter(NfcNormalCardActivity instance, c_2<BuildingPresenter> cardServiceProvider) {
-    instance.buildingPresenter = cardServiceProvider.get();
+  public static void injectBuildingPresenter(NfcNormalCardActivity instance, Provider<BuildingPresenter> cardServiceProvider) {
+    instance.issuePresenter = cardServiceProvider.get();
   }
 
-  public static void injectRcuWifiAccessRepository(NfcNormalCardActivity instance, c_2<RcuWifiAccessRepository> qrProvider) {
-    instance.rcuWifiAccessRepository = qrProvider.get();
+  public static void injectRcuWifiAccessRepository(NfcNormalCardActivity instance, Provider<RcuWifiAccessRepository> qrProvider) {
+    instance.keyRepository = qrProvider.get();
   }
 
-  public static void injectRoomAccessRepository(NfcNormalCardActivity instance, c_2<RoomAccessRepository> cycleProvider) {
-    instance.roomAccessRepository = cycleProvider.get();
+  public static void injectRoomAccessRepository(NfcNormalCardActivity instance, Provider<RoomAccessRepository> cycleProvider) {
+    instance.cycleRepository = cycleProvider.get();
   }
 }

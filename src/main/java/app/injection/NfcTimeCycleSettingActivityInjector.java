@@ -2,19 +2,19 @@ package app.injection;
 
 import com.beltabex.qrcloud.view.activity.nfc.normal.NfcTimeCycleSettingActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.RoomAccessRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets only roomAccessRepository on an NfcTimeCycleSettingActivity.
  */
-public final class NfcTimeCycleSettingActivityInjector implements g_2<NfcTimeCycleSettingActivity> {
-  public final c_2<RoomAccessRepository> provider;
+public final class NfcTimeCycleSettingActivityInjector implements MembersInjector<NfcTimeCycleSettingActivity> {
+  public final Provider<RoomAccessRepository> provider;
 
-  public NfcTimeCycleSettingActivityInjector(c_2<RoomAccessRepository> provider) {
+  public NfcTimeCycleSettingActivityInjector(Provider<RoomAccessRepository> provider) {
     this.provider = provider;
   }
 
@@ -23,15 +23,15 @@ public final class NfcTimeCycleSettingActivityInjector implements g_2<NfcTimeCyc
    * value.
    */
   @Override
-  public void a(NfcTimeCycleSettingActivity instance) {
+  public void injectMembers(NfcTimeCycleSettingActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.roomAccessRepository = provider.get();
+    instance.presenter = provider.get();
   }
 
-  public static g_2<NfcTimeCycleSettingActivity> create(
-      c_2<RoomAccessRepository> provider) {
+  public static MembersInjector<NfcTimeCycleSettingActivity> create(
+      Provider<RoomAccessRepository> provider) {
     return new NfcTimeCycleSettingActivityInjector(provider);
   }
 
@@ -39,7 +39,7 @@ public final class NfcTimeCycleSettingActivityInjector implements g_2<NfcTimeCyc
    * Without the null check, a null instance still triggers get() before the NullPointerException.
    */
   public static void injectRoomAccessRepository(NfcTimeCycleSettingActivity instance,
-      c_2<RoomAccessRepository> provider) {
-    instance.roomAccessRepository = provider.get();
+      Provider<RoomAccessRepository> provider) {
+    instance.presenter = provider.get();
   }
 }

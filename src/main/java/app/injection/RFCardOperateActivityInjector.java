@@ -4,28 +4,28 @@ import app.nfc.write.NewCardWritePresenter;
 
 import com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.presenter.MacListPresenter;
 
 import rcu.remote.NfcCardRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects three fields into an RFCardOperateActivity. Pair by type, not by name: activityProvider
  * supplies macListPresenter, operatorProvider supplies newCardWritePresenter, and cardProvider
  * supplies nfcCardRepository.
  */
-public final class RFCardOperateActivityInjector implements g_2<RFCardOperateActivity> {
-  public final c_2<MacListPresenter> activityProvider;
+public final class RFCardOperateActivityInjector implements MembersInjector<RFCardOperateActivity> {
+  public final Provider<MacListPresenter> activityProvider;
 
-  public final c_2<NewCardWritePresenter> operatorProvider;
+  public final Provider<NewCardWritePresenter> operatorProvider;
 
-  public final c_2<NfcCardRepository> cardProvider;
+  public final Provider<NfcCardRepository> cardProvider;
 
   public RFCardOperateActivityInjector(
-      c_2<MacListPresenter> activityProvider, c_2<NewCardWritePresenter> operatorProvider, c_2<NfcCardRepository> cardProvider) {
+      Provider<MacListPresenter> activityProvider, Provider<NewCardWritePresenter> operatorProvider, Provider<NfcCardRepository> cardProvider) {
     this.activityProvider = activityProvider;
     this.operatorProvider = operatorProvider;
     this.cardProvider = cardProvider;
@@ -36,17 +36,17 @@ public final class RFCardOperateActivityInjector implements g_2<RFCardOperateAct
    * each, in the order macList, newCardWrite, nfcCard.
    */
   @Override
-  public void a(RFCardOperateActivity instance) {
+  public void injectMembers(RFCardOperateActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.macListPresenter = activityProvider.get();
-    instance.newCardWritePresenter = operatorProvider.get();
-    instance.nfcCardRepository = cardProvider.get();
+    instance.bleHelper = activityProvider.get();
+    instance.cardPresenter = operatorProvider.get();
+    instance.rfCardInfoPresenter = cardProvider.get();
   }
 
-  public static g_2<RFCardOperateActivity> create(
-      c_2<MacListPresenter> activityProvider, c_2<NewCardWritePresenter> operatorProvider, c_2<NfcCardRepository> cardProvider) {
+  public static MembersInjector<RFCardOperateActivity> create(
+      Provider<MacListPresenter> activityProvider, Provider<NewCardWritePresenter> operatorProvider, Provider<NfcCardRepository> cardProvider) {
     return new RFCardOperateActivityInjector(activityProvider, operatorProvider, cardProvider);
   }
 
@@ -55,17 +55,17 @@ public final class RFCardOperateActivityInjector implements g_2<RFCardOperateAct
    * runs before a null instance throws.
    */
   public static void injectNewCardWritePresenter(RFCardOperateActivity instance,
-      c_2<NewCardWritePresenter> operatorProvider) {
-    instance.newCardWritePresenter = operatorProvider.get();
+      Provider<NewCardWritePresenter> operatorProvider) {
+    instance.cardPresenter = operatorProvider.get();
   }
 
   public static void injectMacListPresenter(RFCardOperateActivity instance,
-      c_2<MacListPresenter> activityProvider) {
-    instance.macListPresenter = activityProvider.get();
+      Provider<MacListPresenter> activityProvider) {
+    instance.bleHelper = activityProvider.get();
   }
 
   public static void injectNfcCardRepository(RFCardOperateActivity instance,
-      c_2<NfcCardRepository> cardProvider) {
-    instance.nfcCardRepository = cardProvider.get();
+      Provider<NfcCardRepository> cardProvider) {
+    instance.rfCardInfoPresenter = cardProvider.get();
   }
 }

@@ -2,19 +2,19 @@ package app.injection;
 
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectCustomerFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.presenter.CustomerListPresenter;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies customerListPresenter to a SelectCustomerFragment; nothing else is set.
  */
-public final class SelectCustomerFragmentInjector implements g_2<SelectCustomerFragment> {
-  public final c_2<CustomerListPresenter> provider;
+public final class SelectCustomerFragmentInjector implements MembersInjector<SelectCustomerFragment> {
+  public final Provider<CustomerListPresenter> provider;
 
-  public SelectCustomerFragmentInjector(c_2<CustomerListPresenter> provider) {
+  public SelectCustomerFragmentInjector(Provider<CustomerListPresenter> provider) {
     this.provider = provider;
   }
 
@@ -23,15 +23,15 @@ public final class SelectCustomerFragmentInjector implements g_2<SelectCustomerF
    * whatever get() returns at that time.
    */
   @Override
-  public void a(SelectCustomerFragment instance) {
+  public void injectMembers(SelectCustomerFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.customerListPresenter = provider.get();
+    instance.presenter = provider.get();
   }
 
-  public static g_2<SelectCustomerFragment> create(
-      c_2<CustomerListPresenter> provider) {
+  public static MembersInjector<SelectCustomerFragment> create(
+      Provider<CustomerListPresenter> provider) {
     return new SelectCustomerFragmentInjector(provider);
   }
 
@@ -39,7 +39,7 @@ public final class SelectCustomerFragmentInjector implements g_2<SelectCustomerF
    * Unlike a(), this has no null check, so get() runs even when instance is null.
    */
   public static void injectCustomerListPresenter(SelectCustomerFragment instance,
-      c_2<CustomerListPresenter> provider) {
-    instance.customerListPresenter = provider.get();
+      Provider<CustomerListPresenter> provider) {
+    instance.presenter = provider.get();
   }
 }

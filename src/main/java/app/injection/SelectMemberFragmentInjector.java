@@ -2,25 +2,25 @@ package app.injection;
 
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectMemberFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.presenter.SelectMemberPresenter;
 
 import rcu.remote.MemberRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects selectMemberPresenter from userProvider and memberRepository from roleProvider into a
  * SelectMemberFragment.
  */
-public final class SelectMemberFragmentInjector implements g_2<SelectMemberFragment> {
-  public final c_2<SelectMemberPresenter> userProvider;
+public final class SelectMemberFragmentInjector implements MembersInjector<SelectMemberFragment> {
+  public final Provider<SelectMemberPresenter> userProvider;
 
-  public final c_2<MemberRepository> roleProvider;
+  public final Provider<MemberRepository> roleProvider;
 
   public SelectMemberFragmentInjector(
-      c_2<SelectMemberPresenter> userProvider, c_2<MemberRepository> roleProvider) {
+      Provider<SelectMemberPresenter> userProvider, Provider<MemberRepository> roleProvider) {
     this.userProvider = userProvider;
     this.roleProvider = roleProvider;
   }
@@ -30,16 +30,16 @@ public final class SelectMemberFragmentInjector implements g_2<SelectMemberFragm
    * repository, and each get() runs once per call.
    */
   @Override
-  public void a(SelectMemberFragment instance) {
+  public void injectMembers(SelectMemberFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.selectMemberPresenter = userProvider.get();
-    instance.memberRepository = roleProvider.get();
+    instance.memberPresenter = userProvider.get();
+    instance.ownerPresenter = roleProvider.get();
   }
 
-  public static g_2<SelectMemberFragment> create(
-      c_2<SelectMemberPresenter> userProvider, c_2<MemberRepository> roleProvider) {
+  public static MembersInjector<SelectMemberFragment> create(
+      Provider<SelectMemberPresenter> userProvider, Provider<MemberRepository> roleProvider) {
     return new SelectMemberFragmentInjector(userProvider, roleProvider);
   }
 
@@ -48,12 +48,12 @@ public final class SelectMemberFragmentInjector implements g_2<SelectMemberFragm
    * after get() has already run.
    */
   public static void injectMemberRepository(SelectMemberFragment instance,
-      c_2<MemberRepository> roleProvider) {
-    instance.memberRepository = roleProvider.get();
+      Provider<MemberRepository> roleProvider) {
+    instance.ownerPresenter = roleProvider.get();
   }
 
   public static void injectSelectMemberPresenter(SelectMemberFragment instance,
-      c_2<SelectMemberPresenter> userProvider) {
-    instance.selectMemberPresenter = userProvider.get();
+      Provider<SelectMemberPresenter> userProvider) {
+    instance.memberPresenter = userProvider.get();
   }
 }

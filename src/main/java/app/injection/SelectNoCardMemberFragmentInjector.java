@@ -2,19 +2,19 @@ package app.injection;
 
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectNoCardMemberFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.presenter.SelectNoCardMemberPresenter;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the single field selectNoCardMemberPresenter on a SelectNoCardMemberFragment.
  */
-public final class SelectNoCardMemberFragmentInjector implements g_2<SelectNoCardMemberFragment> {
-  public final c_2<SelectNoCardMemberPresenter> provider;
+public final class SelectNoCardMemberFragmentInjector implements MembersInjector<SelectNoCardMemberFragment> {
+  public final Provider<SelectNoCardMemberPresenter> provider;
 
-  public SelectNoCardMemberFragmentInjector(c_2<SelectNoCardMemberPresenter> provider) {
+  public SelectNoCardMemberFragmentInjector(Provider<SelectNoCardMemberPresenter> provider) {
     this.provider = provider;
   }
 
@@ -23,15 +23,15 @@ public final class SelectNoCardMemberFragmentInjector implements g_2<SelectNoCar
    * get() result.
    */
   @Override
-  public void a(SelectNoCardMemberFragment instance) {
+  public void injectMembers(SelectNoCardMemberFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.selectNoCardMemberPresenter = provider.get();
+    instance.memberPresenter = provider.get();
   }
 
-  public static g_2<SelectNoCardMemberFragment> create(
-      c_2<SelectNoCardMemberPresenter> provider) {
+  public static MembersInjector<SelectNoCardMemberFragment> create(
+      Provider<SelectNoCardMemberPresenter> provider) {
     return new SelectNoCardMemberFragmentInjector(provider);
   }
 
@@ -39,7 +39,7 @@ public final class SelectNoCardMemberFragmentInjector implements g_2<SelectNoCar
    * Same assignment without the guard, so get() is still called when instance is null.
    */
   public static void injectSelectNoCardMemberPresenter(SelectNoCardMemberFragment instance,
-      c_2<SelectNoCardMemberPresenter> provider) {
-    instance.selectNoCardMemberPresenter = provider.get();
+      Provider<SelectNoCardMemberPresenter> provider) {
+    instance.memberPresenter = provider.get();
   }
 }

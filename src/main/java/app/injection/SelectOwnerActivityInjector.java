@@ -2,25 +2,25 @@ package app.injection;
 
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.navigation.ActivityNavigator;
 
 import rcu.remote.CommunityRepository2;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects activityNavigator from activityProvider and communityRepository from memberProvider into
  * a SelectOwnerActivity. Despite its name, memberProvider holds a CommunityRepository2.
  */
-public final class SelectOwnerActivityInjector implements g_2<SelectOwnerActivity> {
-  public final c_2<ActivityNavigator> activityProvider;
+public final class SelectOwnerActivityInjector implements MembersInjector<SelectOwnerActivity> {
+  public final Provider<ActivityNavigator> activityProvider;
 
-  public final c_2<CommunityRepository2> memberProvider;
+  public final Provider<CommunityRepository2> memberProvider;
 
   public SelectOwnerActivityInjector(
-      c_2<ActivityNavigator> activityProvider, c_2<CommunityRepository2> memberProvider) {
+      Provider<ActivityNavigator> activityProvider, Provider<CommunityRepository2> memberProvider) {
     this.activityProvider = activityProvider;
     this.memberProvider = memberProvider;
   }
@@ -30,16 +30,16 @@ public final class SelectOwnerActivityInjector implements g_2<SelectOwnerActivit
    * with one get() each.
    */
   @Override
-  public void a(SelectOwnerActivity instance) {
+  public void injectMembers(SelectOwnerActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.activityNavigator = activityProvider.get();
-    instance.communityRepository = memberProvider.get();
+    instance.memberPresenter = activityProvider.get();
+    instance.communityPresenter = memberProvider.get();
   }
 
-  public static g_2<SelectOwnerActivity> create(
-      c_2<ActivityNavigator> activityProvider, c_2<CommunityRepository2> memberProvider) {
+  public static MembersInjector<SelectOwnerActivity> create(
+      Provider<ActivityNavigator> activityProvider, Provider<CommunityRepository2> memberProvider) {
     return new SelectOwnerActivityInjector(activityProvider, memberProvider);
   }
 
@@ -48,12 +48,12 @@ public final class SelectOwnerActivityInjector implements g_2<SelectOwnerActivit
    * instance throws.
    */
   public static void injectCommunityRepository(SelectOwnerActivity instance,
-      c_2<CommunityRepository2> memberProvider) {
-    instance.communityRepository = memberProvider.get();
+      Provider<CommunityRepository2> memberProvider) {
+    instance.communityPresenter = memberProvider.get();
   }
 
   public static void injectActivityNavigator(SelectOwnerActivity instance,
-      c_2<ActivityNavigator> activityProvider) {
-    instance.activityNavigator = activityProvider.get();
+      Provider<ActivityNavigator> activityProvider) {
+    instance.memberPresenter = activityProvider.get();
   }
 }

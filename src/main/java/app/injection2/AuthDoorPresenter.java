@@ -29,29 +29,29 @@ import app.ble.BleManager;
 import app.ble.constant.AppConstants;
 import app.ble.constant.CrashHandler;
 import app.ble2.BleConnection;
-import app.ble.option.ConnectOptions;
-import app.ble.option.MacFilter;
-import app.ble.option.ServiceUuidFilter;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback2;
+import app.ble.connect.ConnectCallback;
 import app.ble.parser.TalleViaSplitter;
 import app.ble.parser.BleErrorMessages;
 import app.ble.result.LockResultParser;
 import app.ble3.BleCommandSender;
-import app.mvp.ActivityView;
-import app.mvp.BluetoothCallback;
-import app.mvp.DialogView;
-import app.network.ApiSubscriber;
-import app.rx.SimpleSubscriber;
+import app.view.ActivityView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
+import subscriber.ApiSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.util.ToastUtil;
 import app.util.card.HexUtil;
-import f.f0_2;
+import android.support.annotation.NonNull;
 import logging.AppLogger;
-import nt.g_2;
-import nt.o_2;
+import rx.Observable;
+import rx.Subscription;
 import rcu.remote.LockCardRepository;
-import tt.p_2;
-import tt.q_2;
-import vr.a_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import javax.inject.Inject;
 
 /**
  * Drives one door button: fetches a key or open command, connects over BLE, sends it and shows the
@@ -61,7 +61,7 @@ import vr.a_2;
 public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView> {
     public static final int TIMEOUT_MS = 30000;
     public AuthDoorBleDoorView doorView;
-    public o_2 connectSubscription;
+    public Subscription connectSubscription;
     public BleConnection connection;
     public boolean detached;
     public boolean commandMode;
@@ -103,7 +103,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
             // At status 0 the click connects with the card already held. If no card has been
             // fetched yet, nothing happens.
             if (doorView.getStatus() == 0) {
-                if (BleManager.isBluetoothEnabled(getView().getContext())) {
+                if (BleManager.isEnabled2(getView().getContext())) {
                     DoorInfo info = doorInfo;
                     if (info.cardData != null) {
                         // Only openType 0 notifies the view here that connecting started.
@@ -114,7 +114,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                         connectBle(doorInfo.cardData);
                     }
                 } else {
-                    BleManager.requestEnableBluetooth(getView().getActivity());
+                    BleManager.requestEnable(getView().getActivity());
                 }
                 return;
             }
@@ -125,12 +125,12 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                     && (doorView.getStatus() != 3 || doorInfo.openType == 0) && doorView.getStatus() != 4
                     && doorView.getStatus() != 5) {
                 if (doorView.getStatus() == -2) {
-                    BleManager.requestEnableBluetooth(getView().getActivity());
+                    BleManager.requestEnable(getView().getActivity());
                 }
                 return;
             }
-            if (!BleManager.isBluetoothEnabled(getView().getContext())) {
-                BleManager.requestEnableBluetooth(getView().getActivity());
+            if (!BleManager.isEnabled2(getView().getContext())) {
+                BleManager.requestEnable(getView().getActivity());
                 return;
             }
             // Refetches the key or open command before reconnecting, following the same steps as
@@ -148,7 +148,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
     public final Object lock = new Object();
     public LockCardRepository repository;
 
-    @a_2
+    @Inject
     public AuthDoorPresenter(LockCardRepository repository) {
         this.repository = repository;
     }
@@ -158,7 +158,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
         // Error 14 uploads level 5 with the flag set, whatever the real reading was.
         if (14 == errorCode) {
             repository.uploadBatteryLevel(info.projectId, info.openType, info.buildingId, info.floorId, info.roomId, 5,
-                    info.mac, Boolean.TRUE).r5(new SimpleSubscriber<>());
+                    info.mac, Boolean.TRUE).subscribe(new SimpleSubscriber<>());
         }
     }
 
@@ -174,7 +174,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
         // Every move to -2 shows the Bluetooth-off toast, including when the permission was
         // denied.
         if (status == -2) {
-            ToastUtil.show(getView().getContext(), com.beltabex.qrcloud.R.string.text_is_no_open_bluetooth);
+            ToastUtil.showResource(getView().getContext(), com.beltabex.qrcloud.R.string.text_is_no_open_bluetooth);
         }
     }
 
@@ -200,43 +200,43 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
         // Starts the reconnect budget: counts 1, 2 and 3 each allow one reconnect, and at 4 the
         // error is passed on.
         reconnectCount = 1;
-        connectSubscription = BleManager.connect(getView().getActivity(), new ConnectOptions(12000L,
-                new MacFilter(doorInfo.mac), new ServiceUuidFilter(AppConstants.SERVICE_UUID)))
-                .c2(new p_2<BleConnection, g_2<BleConnection>>() {
+        connectSubscription = BleManager.connect(getView().getActivity(), new BleConnectRequest(12000L,
+                new ConnectCallback2(doorInfo.mac), new ConnectCallback(AppConstants.SERVICE_UUID)))
+                .flatMap(new Func1<BleConnection, Observable<BleConnection>>() {
             @Override
-            public g_2<BleConnection> call(BleConnection bleConnection) {
+            public Observable<BleConnection> call(BleConnection bleConnection) {
                 // Kept so that later steps, the error handler and detachView can all reach the
                 // same link.
                 connection = bleConnection;
-                return g_2.M2(bleConnection);
+                return Observable.just(bleConnection);
             }
-        }).c2(new SendCheckData(doorInfo.checkData)).c2(new p_2<LockResultParser.Result, g_2<BleConnection>>() {
+        }).flatMap(new SendCheckData(doorInfo.checkData)).flatMap(new Func1<LockResultParser.Result, Observable<BleConnection>>() {
             // The check-data reply is ignored, and the chain continues with the stored connection
             // whatever it says.
             @Override
-            public g_2<BleConnection> call(LockResultParser.Result result) {
-                return g_2.M2(connection);
+            public Observable<BleConnection> call(LockResultParser.Result result) {
+                return Observable.just(connection);
             }
-        }).c2(new p_2<BleConnection, g_2<LockResultParser.Result>>() {
+        }).flatMap(new Func1<BleConnection, Observable<LockResultParser.Result>>() {
             @Override
-            public g_2<LockResultParser.Result> call(BleConnection bleConnection) {
+            public Observable<LockResultParser.Result> call(BleConnection bleConnection) {
                 // If the presenter was detached while connecting, the link is dropped, so the
                 // isConnected test below fails instead of sending.
                 if (detached && connection != null && connection.isConnected()) {
-                    connection.disconnect();
+                    connection.disconnect2();
                 }
                 if (!bleConnection.isConnected()) {
-                    return g_2.U1(new BleNotConnectException());
+                    return Observable.error(new BleNotConnectException());
                 }
                 BleCommandSender sender = new BleCommandSender<>(bleConnection, 30000L, new LockResultParser());
                 for (byte[] packet : TalleViaSplitter.split(cardData)) {
-                    sender.addPacket(packet);
+                    sender.sendData(packet);
                     Log.d("znl", "trans data package: " + packet);
                     Log.d("znl", "trans data");
                 }
-                return sender.send();
+                return sender.createObservable();
             }
-        }).F4(new RetryWhenDisconnected()).t0(RxSchedulers.main()).r5(new SimpleSubscriber<LockResultParser.Result>() {
+        }).retryWhen(new RetryWhenDisconnected()).observeOn(RxSchedulers.main()).subscribe(new SimpleSubscriber<LockResultParser.Result>() {
             @Override
             public void onError(Throwable error) {
                 error.printStackTrace();
@@ -274,10 +274,10 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                 }
                 Log.d("znl", "connectBle onNext fail: ");
                 AuthDoorPresenter.this.getView().onOpenFailed(false);
-                CrashHandler.getInstance().saveCrashInfo(error);
+                CrashHandler.getInstance().saveCrashLog(error);
                 // Every failure path leaves the link disconnected.
                 if (AuthDoorPresenter.this.connection != null) {
-                    AuthDoorPresenter.this.connection.disconnect();
+                    AuthDoorPresenter.this.connection.disconnect2();
                     Log.d("znl", "error \u65ad\u5f00\u8fde\u63a5");
                 }
             }
@@ -294,15 +294,15 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
      * For open types in needsCheckData it also fetches check data and waits for both results. It
      * stores the check data in doorInfo and passes only the command on.
      */
-    public final g_2<byte[]> loadOpenCommand(int openType, int projectId, int buildingId, int floorId, int roomId,
+    public final Observable<byte[]> loadOpenCommand(int openType, int projectId, int buildingId, int floorId, int roomId,
             String mac, int extraType, String extraValue) {
-        g_2 checkData = repository.getCheckData(projectId, mac);
-        g_2 openCommand = repository.getOpenCommand(openType, projectId, buildingId, floorId, roomId, mac, extraType,
+        Observable checkData = repository.getCheckData(projectId, mac);
+        Observable openCommand = repository.getOpenCommand(openType, projectId, buildingId, floorId, roomId, mac, extraType,
                 extraValue);
         if (needsCheckData()) {
-            return g_2.r7(checkData, openCommand, new q_2<byte[], byte[], byte[]>() {
+            return Observable.zip(checkData, openCommand, new Func2<byte[], byte[], byte[]>() {
                 @Override
-                public byte[] j(byte[] check, byte[] command) {
+                public byte[] call(byte[] check, byte[] command) {
                     AuthDoorPresenter.this.doorInfo.checkData = check;
                     return command;
                 }
@@ -325,7 +325,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
             }
             BleConnection bleConnection = connection;
             if (bleConnection != null) {
-                bleConnection.disconnect();
+                bleConnection.disconnect2();
                 Log.d("znl", "\u65ad\u5f00\u84dd\u7259\u8fde\u63a5");
             }
             getView().onOpenSuccess(doorInfo.openType, result.data);
@@ -333,12 +333,12 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
             animateStatus(-4);
             // An errorCode of -1 shows no message.
             if (result.errorCode != -1) {
-                getView().showMessage(BleErrorMessages.getErrorMessage(getView().getActivity(), result.errorCode));
+                getView().showMessage(BleErrorMessages.getMessage(getView().getActivity(), result.errorCode));
             }
             Log.d("znl", "handleBleLockResult onBleOperationFailed");
             BleConnection bleConnection = connection;
             if (bleConnection != null) {
-                bleConnection.disconnect();
+                bleConnection.disconnect2();
                 Log.d("znl", "\u9519\u8bef/\u65ad\u5f00\u84dd\u7259\u8fde\u63a5");
             }
             // Passes true for failures reported by the lock; connect and network failures pass
@@ -364,13 +364,13 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
      */
     @Override
     public void detachView() {
-        o_2 subscription = connectSubscription;
+        Subscription subscription = connectSubscription;
         if (subscription != null && !subscription.isUnsubscribed()) {
             connectSubscription.unsubscribe();
         }
         BleConnection bleConnection = connection;
         if (bleConnection != null) {
-            bleConnection.disconnect();
+            bleConnection.disconnect2();
         }
         detached = true;
         // Only openDoor sets commandMode, so only those sessions broadcast the disconnect and drop
@@ -424,7 +424,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
         }
         addSubscription(repository.getCardKey(projectId, roomId, keyMode, keyType,
                 withFloor ? String.valueOf(floorId) : null, option, extra, mac)
-                .r5(new ApiSubscriber<CardWrapModel>(getView()) {
+                .subscribe(new ApiSubscriber<CardWrapModel>(getView().getContext()) {
             @Override
             public void onError(Throwable error) {
                 Log.d("znl", "get key error");
@@ -439,7 +439,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                 // The message is shown and the view told only when a door view is bound and a
                 // result is present.
                 if (AuthDoorPresenter.this.doorView != null && error.getResult() != null) {
-                    ToastUtil.show(AuthDoorPresenter.this.getView().getContext(), error.getResult().info);
+                    ToastUtil.showText(AuthDoorPresenter.this.getView().getContext(), error.getResult().info);
                     AuthDoorPresenter.this.getView().onOpenFailed(false);
                 }
             }
@@ -498,7 +498,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
         info.mac = mac;
         info.lockType = currentLockType;
         addSubscription(repository.getOpenCommand(32, projectId, 0, 0, 0, mac, 0, null)
-                .r5(new ApiSubscriber<byte[]>(getView()) {
+                .subscribe(new ApiSubscriber<byte[]>(getView().getContext()) {
             @Override
             public void onNext(byte[] command) {
                 AuthDoorPresenter.this.connectBle(command);
@@ -512,7 +512,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
 
             @Override
             public void onResultError(NetworkResultException error) {
-                ToastUtil.show(AuthDoorPresenter.this.getView().getContext(), error.getResult().info);
+                ToastUtil.showText(AuthDoorPresenter.this.getView().getContext(), error.getResult().info);
             }
         }));
     }
@@ -545,7 +545,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
             animateStatus(1);
         }
         addSubscription(repository.getOpenCommand(openType, projectId, buildingId, floorId, roomId, mac, extraType,
-                extraValue).r5(new ApiSubscriber<byte[]>(getView()) {
+                extraValue).subscribe(new ApiSubscriber<byte[]>(getView().getContext()) {
             @Override
             public void onError(Throwable error) {
                 AuthDoorPresenter.this.animateStatus(-5);
@@ -556,7 +556,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
             @Override
             public void onResultError(NetworkResultException error) {
                 if (AuthDoorPresenter.this.doorView != null && error.getResult() != null) {
-                    ToastUtil.show(AuthDoorPresenter.this.getView().getContext(), error.getResult().info);
+                    ToastUtil.showText(AuthDoorPresenter.this.getView().getContext(), error.getResult().info);
                 }
                 AuthDoorPresenter.this.getView().onOpenFailed(false);
             }
@@ -630,12 +630,12 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
 
     public final void uploadBatteryLevel(DoorInfo info, int level) {
         repository.uploadBatteryLevel(info.projectId, info.openType, info.buildingId, info.floorId, info.roomId, level,
-                info.mac, null).r5(new SimpleSubscriber<>());
+                info.mac, null).subscribe(new SimpleSubscriber<>());
     }
 
     public final void uploadBatteryLevelWithCheck(DoorInfo info, int level) {
         repository.uploadBatteryLevelWithCheck(info.projectId, info.openType, info.buildingId, info.floorId,
-                info.roomId, level, info.mac).r5(new SimpleSubscriber<>());
+                info.roomId, level, info.mac).subscribe(new SimpleSubscriber<>());
     }
 
     @Override
@@ -656,7 +656,7 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
     }
 
     @Override
-    public BasePresenter attachView(@f0_2 DoorView view) {
+    public BasePresenter attachView(@NonNull DoorView view) {
         super.attachView(view);
         return this;
     }
@@ -702,23 +702,23 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
     }
 
     // 未连接或认证失败时断开并重新连接，最多重试三次
-    public class RetryWhenDisconnected implements p_2<g_2<? extends Throwable>, g_2<BleConnection>> {
+    public class RetryWhenDisconnected implements Func1<Observable<? extends Throwable>, Observable<BleConnection>> {
         public RetryWhenDisconnected() {}
 
         @Override
-        public g_2<BleConnection> call(g_2<? extends Throwable> errors) {
-            return errors.c2(new p_2<Throwable, g_2<BleConnection>>() {
+        public Observable<BleConnection> call(Observable<? extends Throwable> errors) {
+            return errors.flatMap(new Func1<Throwable, Observable<BleConnection>>() {
                 @Override
-                public g_2<BleConnection> call(Throwable error) {
+                public Observable<BleConnection> call(Throwable error) {
                     // Any other error ends the chain unchanged. Only these two lead to a
                     // reconnect.
                     if (!(error instanceof BleNotConnectException) && !(error instanceof BleIdentifyFailException)) {
-                        return g_2.U1(error);
+                        return Observable.error(error);
                     }
                     // reconnectCount starts at 1, so reconnects happen at counts 1 to 3, and the
                     // fourth such error is passed on.
                     if (AuthDoorPresenter.this.reconnectCount > 3) {
-                        return g_2.U1(error);
+                        return Observable.error(error);
                     }
                     AuthDoorPresenter.this.reconnectCount++;
                     // Drops the link to this MAC and pauses 1 s after an identify failure or 0.6 s
@@ -734,18 +734,18 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                         Log.d("znl", "BleNotConnectException");
                         SystemClock.sleep(600L);
                     }
-                    AuthDoorPresenter.this.connection.close();
+                    AuthDoorPresenter.this.connection.closeGatt();
                     Log.d("znl", "reconnect");
                     return BleManager.connect(AuthDoorPresenter.this.getView().getActivity(),
-                            new ConnectOptions(12000L, new MacFilter(AuthDoorPresenter.this.doorInfo.mac),
-                                    new ServiceUuidFilter(AppConstants.SERVICE_UUID)));
+                            new BleConnectRequest(12000L, new ConnectCallback2(AuthDoorPresenter.this.doorInfo.mac),
+                                    new ConnectCallback(AppConstants.SERVICE_UUID)));
                 }
             });
         }
     }
 
     // 连接后先发送校验数据
-    public class SendCheckData implements p_2<BleConnection, g_2<LockResultParser.Result>> {
+    public class SendCheckData implements Func1<BleConnection, Observable<LockResultParser.Result>> {
         public byte[] checkData;
 
         public SendCheckData(byte[] checkData) {
@@ -753,29 +753,29 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
         }
 
         @Override
-        public g_2<LockResultParser.Result> call(BleConnection bleConnection) {
+        public Observable<LockResultParser.Result> call(BleConnection bleConnection) {
             // With nothing to send, an empty result lets the chain go on as if the check had
             // succeeded.
             if (!needsCheckData()) {
-                return g_2.M2(new LockResultParser.Result());
+                return Observable.just(new LockResultParser.Result());
             }
             // checkData was captured when the chain was built, but this test reads
             // doorInfo.checkData at the time of the call.
             if (!hasCheckData()) {
-                return g_2.M2(new LockResultParser.Result());
+                return Observable.just(new LockResultParser.Result());
             }
             if (detached && connection != null && connection.isConnected()) {
-                connection.disconnect();
+                connection.disconnect2();
             }
             if (!bleConnection.isConnected()) {
-                return g_2.U1(new BleNotConnectException());
+                return Observable.error(new BleNotConnectException());
             }
             BleCommandSender sender = new BleCommandSender<>(bleConnection, 30000L, new LockResultParser());
             byte[][] packets = TalleViaSplitter.split(checkData);
             for (byte[] packet : packets) {
-                sender.addPacket(packet);
+                sender.sendData(packet);
             }
-            return sender.send();
+            return sender.createObservable();
         }
     }
 

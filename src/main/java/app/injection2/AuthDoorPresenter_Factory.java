@@ -1,20 +1,20 @@
 package app.injection2;
 
-import gr.g_2;
-import hr.e_2;
-import hr.j_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import rcu.remote.LockCardRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds presenters for injection, and every get() makes a new instance.
  */
-public final class AuthDoorPresenter_Factory implements e_2<AuthDoorPresenter> {
-    public final g_2<AuthDoorPresenter> membersInjector;
-    public final c_2<LockCardRepository> repositoryProvider;
+public final class AuthDoorPresenter_Factory implements Factory<AuthDoorPresenter> {
+    public final MembersInjector<AuthDoorPresenter> membersInjector;
+    public final Provider<LockCardRepository> repositoryProvider;
 
-    public AuthDoorPresenter_Factory(g_2<AuthDoorPresenter> membersInjector,
-            c_2<LockCardRepository> repositoryProvider) {
+    public AuthDoorPresenter_Factory(MembersInjector<AuthDoorPresenter> membersInjector,
+            Provider<LockCardRepository> repositoryProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
     }
@@ -25,11 +25,11 @@ public final class AuthDoorPresenter_Factory implements e_2<AuthDoorPresenter> {
      */
     @Override
     public AuthDoorPresenter get() {
-        return j_2.b(membersInjector, new AuthDoorPresenter(repositoryProvider.get()));
+        return MembersInjectors.injectMembers(membersInjector, new AuthDoorPresenter(repositoryProvider.get()));
     }
 
-    public static e_2<AuthDoorPresenter> create(g_2<AuthDoorPresenter> membersInjector,
-            c_2<LockCardRepository> repositoryProvider) {
+    public static Factory<AuthDoorPresenter> create(MembersInjector<AuthDoorPresenter> membersInjector,
+            Provider<LockCardRepository> repositoryProvider) {
         return new AuthDoorPresenter_Factory(membersInjector, repositoryProvider);
     }
 }

@@ -24,7 +24,7 @@ import com.beltabex.qrcloud.view.activity.ble.BleOpenDoorHelper;
 import com.beltabex.qrcloud.view.activity.ble.BleOpenDoorView;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import java.io.IOException;
 
@@ -43,15 +43,15 @@ import app.util.GsonHelper;
 import app.util.RxSchedulers;
 import app.util.ToastUtil;
 import app.util.card.HexUtil;
-import bleconnect.BleConnectRequest;
-import bleconnect.ConnectCallback;
-import bleconnect.MacConnectCallback;
-import network.ActivitySubscriber;
-import network.ErrorTips;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback;
+import app.ble.connect.ConnectCallback2;
+import subscriber.ActivitySubscriber;
+import app.network.ErrorTips;
 import subscriber.SimpleSubscriber;
-import mvp.ActivityView;
-import mvp.BluetoothCallback;
-import mvp.DialogView;
+import app.view.ActivityView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 import logging.AppLogger;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CabinetApi;
@@ -123,7 +123,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
      * shows the Bluetooth-off toast.
      */
     public void updateStatus(int status) {
-        AppLogger.debug("animateStatus--" + status);
+        AppLogger.d("animateStatus--" + status);
         if (openDoorView == null) {
             return;
         }
@@ -161,7 +161,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
 
             byte[] data;
             if (0 == openDoorView.getStatus()) {
-                if (BleManager.isEnabled(getView().getContext())) {
+                if (BleManager.isEnabled2(getView().getContext())) {
                     data = request.signedData;
                     if (data != null) {
                         openDoor(data);
@@ -204,7 +204,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
      * The shake detector starts on attach. disconnect stops it and resume starts it again.
      */
     @Override
-    public BasePresenter attachView(@f0_2 OpenDoorView mvpView) {
+    public BasePresenter attachView(@NonNull OpenDoorView mvpView) {
         super.attachView(mvpView);
 
         bleDeviceManager = new ShakeDetector(mvpView.getActivity());
@@ -288,7 +288,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                     return Observable.error(ex);
                 } else {
                     return cardRepository.reportError(devId, buildingId, floorId, roomId, 48, openType, throwable)
-                            .c3(new Func1<CardCacheEntry, byte[]>() {
+                            .map(new Func1<CardCacheEntry, byte[]>() {
                                         @Override
                                         public byte[] call(CardCacheEntry cacheEntry) {
                                             return HexUtil.hexToBytes(cacheEntry.getTalleViaString());
@@ -298,7 +298,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                 }
             }
         });
-        addSubscription(getCard.r5(new ActivitySubscriber<byte[]>(getView()) {
+        addSubscription(getCard.subscribe(new ActivitySubscriber<byte[]>(getView()) {
             @Override
             public void onError(Throwable throwable) {
                 updateStatus(-5);
@@ -369,7 +369,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
         // the server card data is returned.
         if (isTypeSupported()) {
             // merge key cache
-            return Observable.r7(cachedCard, card, new Func2<byte[], byte[], byte[]>() {
+            return Observable.zip(cachedCard, card, new Func2<byte[], byte[], byte[]>() {
                 @Override
                 public byte[] call(byte[] cachedKey, byte[] data) {
                     request.cachedKey = cachedKey;
@@ -394,29 +394,29 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
         updateStatus(1);
 
         retryCount = 1;
-        MacConnectCallback macCallback = new MacConnectCallback(request.mac);
+        MacConnectCallback macCallback = new ConnectCallback2(request.mac);
         subscription = BleManager.connect(getView().getActivity(), new BleConnectRequest(CONNECT_TIMEOUT_MS, macCallback, new ConnectCallback(AppConstants.SERVICE_UUID)))
-                .c2(new Func1<BleConnection, Observable<BleConnection>>() {
+                .flatMap(new Func1<BleConnection, Observable<BleConnection>>() {
                     @Override
                     public Observable<BleConnection> call(BleConnection bleConnection) {
                         connection = bleConnection;
                         return Observable.just(bleConnection);
                     }
                 })
-                .c2(new ConnectAndSend(request.cachedKey))
-                .c2(new Func1<LockStatusParser.LockStatus, Observable<BleConnection>>() {
+                .flatMap(new ConnectAndSend(request.cachedKey))
+                .flatMap(new Func1<LockStatusParser.LockStatus, Observable<BleConnection>>() {
                     @Override
                     public Observable<BleConnection> call(LockStatusParser.LockStatus ret) {
                         return Observable.just(connection);
                     }
                 })
-                .c2(new Func1<BleConnection, Observable<LockStatusParser.LockStatus>>() {
+                .flatMap(new Func1<BleConnection, Observable<LockStatusParser.LockStatus>>() {
                     @Override
                     public Observable<LockStatusParser.LockStatus> call(BleConnection bleConnection) {
                         // destroyed is set in onDestroy. Once it is set, the live link is closed
                         // here, and the check below then fails with BleNotConnectException.
                         if (destroyed && connection != null && connection.isServicesDiscovered()) {
-                            connection.disconnect();
+                            connection.disconnect2();
                         }
 
                         if (!bleConnection.isServicesDiscovered()) {
@@ -433,8 +433,8 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                         return writer.createObservable();
                     }
                 }).retryWhen(new ReconnectHandler())
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<LockStatusParser.LockStatus>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<LockStatusParser.LockStatus>() {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
@@ -453,7 +453,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                         }
                         CrashHandler.getInstance().handleException(throwable);
                         if (connection != null) {
-                            connection.disconnect();
+                            connection.disconnect2();
                         }
                         if (agentMode && listener != null) {
                             listener.setLoading(false);
@@ -475,7 +475,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
 
         @Override
         public Observable<BleConnection> call(Observable<? extends Throwable> observable) {
-            return observable.c2(new Func1<Throwable, Observable<BleConnection>>() {
+            return observable.flatMap(new Func1<Throwable, Observable<BleConnection>>() {
                 @Override
                 public Observable<BleConnection> call(final Throwable throwable) {
                     if (throwable instanceof BleNotConnectException || throwable instanceof BleIdentifyFailException) {
@@ -499,7 +499,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                         // null if the first connect never emitted one.
                         connection.closeGatt();
                         Log.d("throwable", "reconnect");
-                        return BleManager.connect(getView().getActivity(), new BleConnectRequest(CONNECT_TIMEOUT_MS, new MacConnectCallback(request.mac), new ConnectCallback(AppConstants.SERVICE_UUID)));
+                        return BleManager.connect(getView().getActivity(), new BleConnectRequest(CONNECT_TIMEOUT_MS, new ConnectCallback2(request.mac), new ConnectCallback(AppConstants.SERVICE_UUID)));
                     }
                     return Observable.error(throwable);
                 }
@@ -524,7 +524,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                 return Observable.just(new LockStatusParser.LockStatus());
             }
             if (destroyed && connection != null && connection.isServicesDiscovered()) {
-                connection.disconnect();
+                connection.disconnect2();
             }
 
             if (!bleConnection.isServicesDiscovered()) {
@@ -569,22 +569,22 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
             } else {
                 updateStatus(-4);
                 if (result.lockErrorState != -1) {
-                    openDoorView.setAgentFailInfo(true, getView().getActivity().getString(R.string.text_clear_card_fail) + "," + BleErrorMessages.getErrorMessage(getView().getActivity(), result.lockErrorState));
+                    openDoorView.setAgentFailInfo(true, getView().getActivity().getString(R.string.text_clear_card_fail) + "," + BleErrorMessages.getMessage(getView().getActivity(), result.lockErrorState));
                     if (!agentMode) {
-                        getView().showErrorText(BleErrorMessages.getErrorMessage(getView().getActivity(), result.lockErrorState));
+                        getView().showErrorText(BleErrorMessages.getMessage(getView().getActivity(), result.lockErrorState));
                     }
                     if (agentMode && listener != null) {
                         listener.setLoading(false);
                     }
                 }
             }
-            AppLogger.debug("result.lockErrorState:" + result.lockErrorState);
+            AppLogger.d("result.lockErrorState:" + result.lockErrorState);
             reportLockError(request, result.lockErrorState);
             CrashHandler.getInstance().handleException(new RuntimeException());
         }
 
         if (connection != null) {
-            connection.disconnect();
+            connection.disconnect2();
         }
     }
 
@@ -665,17 +665,17 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
     }
 
     public final void submitRecord(OpenRequest request) {
-        cardApi.queryCardInfo(request.devId, request.roomId).r5(new SimpleSubscriber<>());
+        cardApi.queryCardInfo(request.devId, request.roomId).subscribe(new SimpleSubscriber<>());
     }
 
     public final void sendLegacyProgress(OpenRequest request, int progress) {
         cardApi.addCardWithType(request.devId, request.openType, request.buildingId,
-                request.floorId, request.roomId, progress, request.mac, null).r5(new SimpleSubscriber<>());
+                request.floorId, request.roomId, progress, request.mac, null).subscribe(new SimpleSubscriber<>());
     }
 
     public final void sendProgress(OpenRequest request, int progress) {
         cardApi.addCardWithDefault(request.devId, request.openType, request.buildingId,
-                request.floorId, request.roomId, progress, request.mac).r5(new SimpleSubscriber<>());
+                request.floorId, request.roomId, progress, request.mac).subscribe(new SimpleSubscriber<>());
     }
 
     /**
@@ -684,7 +684,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
     public final void reportLockError(OpenRequest request, int error) {
         if (14 == error) {
             cardApi.addCardWithType(request.devId, request.openType, request.buildingId,
-                    request.floorId, request.roomId, 5, request.mac, Boolean.TRUE).r5(new SimpleSubscriber<>());
+                    request.floorId, request.roomId, 5, request.mac, Boolean.TRUE).subscribe(new SimpleSubscriber<>());
         }
     }
 
@@ -706,7 +706,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
      * Unlike retryOnFailure, this leaves auto-open mode alone and does not reset status 1.
      */
     public void retryIfNeeded() {
-        if (BleManager.isEnabled(getView().getContext()) && openDoorView != null) {
+        if (BleManager.isEnabled2(getView().getContext()) && openDoorView != null) {
             if ((openDoorView.getStatus() == -2 || openDoorView.getStatus() == -3) && !autoOpen) {
                 updateStatus(0);
             }
@@ -714,7 +714,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
     }
 
     public void retryOnFailure() {
-        if (BleManager.isEnabled(getView().getContext()) && openDoorView != null) {
+        if (BleManager.isEnabled2(getView().getContext()) && openDoorView != null) {
             if (openDoorView.getStatus() == -2 || openDoorView.getStatus() == -3 || openDoorView.getStatus() == 1) {
                 updateStatus(0);
             }
@@ -754,7 +754,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
             subscription.unsubscribe();
         }
         if (connection != null) {
-            connection.disconnect();
+            connection.disconnect2();
         }
         destroyed = true;
         if (openRequested) {

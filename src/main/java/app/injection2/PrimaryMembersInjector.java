@@ -2,29 +2,29 @@ package app.injection2;
 
 import app.data.DataRepository;
 import app.navigation.ActivityNavigator;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CabinetApi;
 import rcu.remote.CommunityRepository2;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * QrpDoorBlePresenter 成员注入器。
  */
-public final class PrimaryMembersInjector implements g_2<QrpDoorBlePresenter> {
+public final class PrimaryMembersInjector implements MembersInjector<QrpDoorBlePresenter> {
     /**
      * The four c_2 fields are only stored here. get() is not called until injection, so a null one
      * fails at injection time, not at construction.
      */
-    public final c_2<DataRepository> authSessionProvider;
-    public final c_2<ActivityNavigator> userAccountProvider;
-    public final c_2<CabinetApi> authorityHandlerProvider;
-    public final c_2<CommunityRepository2> cycleSelectorProvider;
+    public final Provider<DataRepository> authSessionProvider;
+    public final Provider<ActivityNavigator> userAccountProvider;
+    public final Provider<CabinetApi> authorityHandlerProvider;
+    public final Provider<CommunityRepository2> cycleSelectorProvider;
 
     public PrimaryMembersInjector(
-            c_2<DataRepository> authSessionProvider,
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<CabinetApi> authorityHandlerProvider,
-            c_2<CommunityRepository2> cycleSelectorProvider) {
+            Provider<DataRepository> authSessionProvider,
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<CabinetApi> authorityHandlerProvider,
+            Provider<CommunityRepository2> cycleSelectorProvider) {
         this.authSessionProvider = authSessionProvider;
         this.userAccountProvider = userAccountProvider;
         this.authorityHandlerProvider = authorityHandlerProvider;
@@ -36,7 +36,7 @@ public final class PrimaryMembersInjector implements g_2<QrpDoorBlePresenter> {
      * get() throws, fields already assigned keep their new values and the rest stay unchanged.
      */
     @Override
-    public void a(QrpDoorBlePresenter instance) {
+    public void injectMembers(QrpDoorBlePresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -48,11 +48,11 @@ public final class PrimaryMembersInjector implements g_2<QrpDoorBlePresenter> {
         instance.communityApi = cycleSelectorProvider.get();
     }
 
-    public static g_2<QrpDoorBlePresenter> create(
-            c_2<DataRepository> authSessionProvider,
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<CabinetApi> authorityHandlerProvider,
-            c_2<CommunityRepository2> cycleSelectorProvider) {
+    public static MembersInjector<QrpDoorBlePresenter> create(
+            Provider<DataRepository> authSessionProvider,
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<CabinetApi> authorityHandlerProvider,
+            Provider<CommunityRepository2> cycleSelectorProvider) {
         return new PrimaryMembersInjector(
                 authSessionProvider,
                 userAccountProvider,
@@ -65,22 +65,22 @@ public final class PrimaryMembersInjector implements g_2<QrpDoorBlePresenter> {
      * NullPointerException comes from the field write.
      */
     public static void injectCycleSelector(QrpDoorBlePresenter instance,
-                                           c_2<CommunityRepository2> cycleSelectorProvider) {
+                                           Provider<CommunityRepository2> cycleSelectorProvider) {
         instance.communityApi = cycleSelectorProvider.get();
     }
 
     public static void injectAuthorityHandler(QrpDoorBlePresenter instance,
-                                              c_2<CabinetApi> authorityHandlerProvider) {
+                                              Provider<CabinetApi> authorityHandlerProvider) {
         instance.networkApi = authorityHandlerProvider.get();
     }
 
     public static void injectAuthSession(QrpDoorBlePresenter instance,
-                                         c_2<DataRepository> authSessionProvider) {
+                                         Provider<DataRepository> authSessionProvider) {
         instance.lockApi = authSessionProvider.get();
     }
 
     public static void injectUserAccount(QrpDoorBlePresenter instance,
-                                         c_2<ActivityNavigator> userAccountProvider) {
+                                         Provider<ActivityNavigator> userAccountProvider) {
         instance.accessApi = userAccountProvider.get();
     }
 }

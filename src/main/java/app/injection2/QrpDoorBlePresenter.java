@@ -25,7 +25,7 @@ import com.beltabex.qrcloud.view.activity.ble.QrpDoorBleDoorView;
 import com.beltabex.qrcloud.view.activity.ble.QrpDoorBleHelper;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CabinetApi;
@@ -50,9 +50,9 @@ import app.callback.ShakeDetector;
 import app.callback.StringsListener;
 import app.data.DataRepository;
 import app.navigation.ActivityNavigator;
-import app.network.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import app.network.ErrorTips;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.DialogUtils;
 import app.util.GsonHelper;
 import app.util.MacUtils;
@@ -60,7 +60,7 @@ import app.util.RxSchedulers;
 import app.util.ToastUtil;
 import app.util.card.HexUtil;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 
 import logging.AppLogger;
@@ -317,7 +317,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
      * the helper's scanning state and gates shake handling.
      */
     public void animateStatus(int nextStatus) {
-        AppLogger.debug("animateStatus--" + nextStatus);
+        AppLogger.d("animateStatus--" + nextStatus);
 
         if (doorView == null) {
             return;
@@ -743,7 +743,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                 }
             }
 
-            AppLogger.debug("result.lockErrorState:" + result.lockErrorState);
+            AppLogger.d("result.lockErrorState:" + result.lockErrorState);
             // sendFinalize reports only when lockErrorState is 14; every other failure code is
             // only logged.
             sendFinalize(params, result.lockErrorState);
@@ -1100,7 +1100,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
      * again.
      */
     @Override
-    public BasePresenter attachView(@f0_2 QrpDoorBlePresenter.View2 view) {
+    public BasePresenter attachView(@NonNull QrpDoorBlePresenter.View2 view) {
         super.attachView(view);
         bleManager = new ShakeDetector(view.getActivity());
         bleManager.setListener(bleCallback);

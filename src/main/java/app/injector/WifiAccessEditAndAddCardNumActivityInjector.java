@@ -37,8 +37,8 @@ public final class WifiAccessEditAndAddCardNumActivityInjector implements Member
     }
     // Fields are set in the order shown. An exception from one provider leaves the later fields
     // unset.
-    instance.nfcHelper = firstProvider.get();
-    instance.presenter6 = secondProvider.get();
+    instance.navigator = firstProvider.get();
+    instance.presenter = secondProvider.get();
     instance.cardService = thirdProvider.get();
   }
 
@@ -53,12 +53,12 @@ public final class WifiAccessEditAndAddCardNumActivityInjector implements Member
    */
   public static void injectFirst(WifiAccessEditAndAddCardNumActivity instance,
       Provider<ActivityNavigator> nfcHelperProvider) {
-    instance.nfcHelper = nfcHelperProvider.get();
+    instance.navigator = nfcHelperProvider.get();
   }
 
   public static void injectSecond(WifiAccessEditAndAddCardNumActivity instance,
       Provider<CardManager> presenter6Provider) {
-    instance.presenter6 = presenter6Provider.get();
+    instance.presenter = presenter6Provider.get();
   }
 
   public static void injectThird(WifiAccessEditAndAddCardNumActivity instance,

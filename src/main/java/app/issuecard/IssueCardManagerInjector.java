@@ -9,11 +9,11 @@ import app.presenter.BleIssueCardPresenter;
 import rcu.remote.DeviceApi;
 import rcu.remote.PowerSwitchService;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import app.navigation.ActivityNavigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's five injected fields from providers. Each injectMembers call asks every
@@ -48,8 +48,8 @@ public final class IssueCardManagerInjector implements MembersInjector<IssueCard
     // cacheProvider fills lockHelper, modelProvider fills cardPresenter and accountProvider fills
     // bleLockPresenter.
     instance.navigator = presenterProvider.get();
-    instance.repository = repositoryProvider.get();
-    instance.lockHelper = cacheProvider.get();
+    instance.deviceApi = repositoryProvider.get();
+    instance.powerSwitchService = cacheProvider.get();
     instance.cardPresenter = modelProvider.get();
     instance.bleLockPresenter = accountProvider.get();
   }
@@ -72,7 +72,7 @@ public final class IssueCardManagerInjector implements MembersInjector<IssueCard
   }
 
   public static void injectRepository(IssueCardManagerActivity instance, Provider<DeviceApi> repositoryProvider) {
-    instance.repository = repositoryProvider.get();
+    instance.deviceApi = repositoryProvider.get();
   }
 
   public static void injectNavigator(IssueCardManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
@@ -80,6 +80,6 @@ public final class IssueCardManagerInjector implements MembersInjector<IssueCard
   }
 
   public static void injectLockHelper(IssueCardManagerActivity instance, Provider<PowerSwitchService> cacheProvider) {
-    instance.lockHelper = cacheProvider.get();
+    instance.powerSwitchService = cacheProvider.get();
   }
 }

@@ -37,12 +37,12 @@ import app.codec.CardStringCodec;
 
 import country.CountryCodeManager;
 
-import data.sql.b_2;
+import data.sql.BriteDatabase;
 
-import nt.g_2;
-import nt.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import tt.p_2;
+import rx.functions.Func1;
 
 /**
  * Holds all access to the local tables for communities, members, groups, customers, buildings,
@@ -53,9 +53,9 @@ public class LocalDataDao {
      * Every method reads this field when it runs, so assigning a new value changes the target of
      * all later calls.
      */
-    public b_2 database;
+    public BriteDatabase database;
 
-    public LocalDataDao(b_2 database) {
+    public LocalDataDao(BriteDatabase database) {
         this.database = database;
     }
 
@@ -63,13 +63,13 @@ public class LocalDataDao {
      * 替换所有社区
      */
     public void replaceCommunities(List<CommunityEntity> communities) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
-            database.G("tb_community", "");
+            database.delete("tb_community", "");
             for (CommunityEntity model : communities) {
-                database.v0("tb_community", model.toContentValues());
+                database.insert("tb_community", model.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
@@ -79,27 +79,27 @@ public class LocalDataDao {
      * 清空社区表
      */
     public void clearCommunities() {
-        database.G("tb_community", "");
+        database.delete("tb_community", "");
     }
 
     /**
      * 插入一条社区
      */
     public boolean replaceCommunity(CommunityEntity communityEntity) {
-        return database.v0("tb_community", communityEntity.toContentValues()) > 0;
+        return database.insert("tb_community", communityEntity.toContentValues()) > 0;
     }
 
     /**
      * 加载社区列表
      */
-    public g_2<List<CommunityEntity>> loadCommunities() {
-        return g_2.m1(new g_2.a_2<List<CommunityEntity>>() {
+    public Observable<List<CommunityEntity>> loadCommunities() {
+        return Observable.create(new Observable.OnSubscribe<List<CommunityEntity>>() {
             @Override
-            public void call(n_2<? super List<CommunityEntity>> subscriber) {
+            public void call(Subscriber<? super List<CommunityEntity>> subscriber) {
                 // The cursor is closed in finally whether mapping succeeds or throws. A failing
                 // fromCursor reaches the subscriber through onError, and no partial list is
                 // emitted.
-                Cursor cursor = database.z0("SELECT * FROM tb_community");
+                Cursor cursor = database.query("SELECT * FROM tb_community");
                 try {
                     List<CommunityEntity> list = new ArrayList<>();
                     while (cursor.moveToNext()) {
@@ -118,13 +118,13 @@ public class LocalDataDao {
 
 
     // 成员表
-    public g_2<List<MemberEntity>> loadMembers(final int communityId) {
-        return g_2.m1(new g_2.a_2<List<MemberEntity>>() {
+    public Observable<List<MemberEntity>> loadMembers(final int communityId) {
+        return Observable.create(new Observable.OnSubscribe<List<MemberEntity>>() {
             @Override
-            public void call(n_2<? super List<MemberEntity>> subscriber) {
+            public void call(Subscriber<? super List<MemberEntity>> subscriber) {
                 // The int id is bound as its decimal string, so 42 is matched as "42".
                 Cursor cursor =
-                        LocalDataDao.this.database.z0(
+                        LocalDataDao.this.database.query(
                                 "SELECT * FROM tb_member WHERE community_id = ?",
                                 String.valueOf(communityId));
                 try {
@@ -147,7 +147,7 @@ public class LocalDataDao {
      * 清除社区的所有成员
      */
     public boolean deleteMembersByCommunity(String communityId) {
-        return LocalDataDao.this.database.G(
+        return LocalDataDao.this.database.delete(
                 "tb_member",
                 "community_id = ? ",
                 communityId) > 0;
@@ -157,7 +157,7 @@ public class LocalDataDao {
      * 删除社区成员
      */
     public boolean deleteMemberById(String communityId, String id) {
-        return LocalDataDao.this.database.G(
+        return LocalDataDao.this.database.delete(
                 "tb_member",
                 "community_id = ? AND id = ?",
                 communityId,
@@ -170,7 +170,7 @@ public class LocalDataDao {
     public boolean updateMember(MemberEntity memberEntity) {
         // Members are matched on community id and member id together. getId() is passed without
         // String.valueOf, unlike the community id.
-        return LocalDataDao.this.database.D0(
+        return LocalDataDao.this.database.update(
                 "tb_member",
                 memberEntity.toContentValues(),
                 "community_id = ? AND id = ?",
@@ -182,33 +182,33 @@ public class LocalDataDao {
      * 插入一条成员
      */
     public boolean replaceMember(MemberEntity memberEntity) {
-        return LocalDataDao.this.database.v0("tb_member", memberEntity.toContentValues()) > 0;
+        return LocalDataDao.this.database.insert("tb_member", memberEntity.toContentValues()) > 0;
     }
 
     /**
      * 替换成员信息
      */
     public void replaceMembers(List<MemberEntity> members, String communityId) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
             // Only rows of the communityId argument are matched here. The loop writes each
             // entity's own values without checking them against communityId.
-            database.G("tb_member", "community_id = ?", communityId);
+            database.delete("tb_member", "community_id = ?", communityId);
             for (MemberEntity model : members) {
-                database.v0("tb_member", model.toContentValues());
+                database.insert("tb_member", model.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
     // shared style
-    public g_2<List<SharedModel>> loadSharedModels() {
-        return g_2.m1(new g_2.a_2<List<SharedModel>>() {
+    public Observable<List<SharedModel>> loadSharedModels() {
+        return Observable.create(new Observable.OnSubscribe<List<SharedModel>>() {
             @Override
-            public void call(n_2<? super List<SharedModel>> subscriber) {
-                Cursor cursor = database.z0("SELECT * FROM tb_shared_style");
+            public void call(Subscriber<? super List<SharedModel>> subscriber) {
+                Cursor cursor = database.query("SELECT * FROM tb_shared_style");
                 List<SharedModel> models = new ArrayList<>();
                 try {
                     while ( cursor.moveToNext() ) {
@@ -228,14 +228,14 @@ public class LocalDataDao {
     }
 
     public boolean replaceSharedStyles(List<ShareEntity> styles) {
-        database.G("tb_shared_style", "");
+        database.delete("tb_shared_style", "");
 
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
             for ( ShareEntity style : styles ) {
-                database.v0("tb_shared_style", style.toContentValues());
+                database.insert("tb_shared_style", style.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } catch ( Exception e ) {
             // Any exception in the loop makes the method return false. The finally block still
             // runs transaction.end() first, and transaction.h0() has been skipped.
@@ -247,13 +247,13 @@ public class LocalDataDao {
     }
 
     // tb_group
-    public g_2<List<GroupEntity>> loadGroups(final int communityId) {
-        return g_2.m1(new g_2.a_2<List<GroupEntity>>() {
+    public Observable<List<GroupEntity>> loadGroups(final int communityId) {
+        return Observable.create(new Observable.OnSubscribe<List<GroupEntity>>() {
             @Override
-            public void call(n_2<? super List<GroupEntity>> subscriber) {
+            public void call(Subscriber<? super List<GroupEntity>> subscriber) {
                 final String cidStr = String.valueOf(communityId);
                 final Cursor cursor =
-                        database.z0(
+                        database.query(
                                 "SELECT * FROM tb_group where community_id = ?",
                                 cidStr);
                 try {
@@ -272,14 +272,14 @@ public class LocalDataDao {
         });
     }
 
-    public g_2<GroupEntity> loadGroup(final int communityId, final int groupId) {
-        return g_2.m1(new g_2.a_2<GroupEntity>() {
+    public Observable<GroupEntity> loadGroup(final int communityId, final int groupId) {
+        return Observable.create(new Observable.OnSubscribe<GroupEntity>() {
             @Override
-            public void call(n_2<? super GroupEntity> subscriber) {
+            public void call(Subscriber<? super GroupEntity> subscriber) {
                 final String cidStr = String.valueOf(communityId);
                 final String gidStr = String.valueOf(groupId);
                 final Cursor cursor =
-                        database.z0(
+                        database.query(
                                 "SELECT * FROM tb_group where community_id = ? and group_id = ?",
                                 cidStr,
                                 gidStr);
@@ -306,14 +306,14 @@ public class LocalDataDao {
      * 插入一个组
      */
     public boolean replaceGroup(GroupEntity groupEntity) {
-        return database.v0("tb_group", groupEntity.toContentValues()) > 0;
+        return database.insert("tb_group", groupEntity.toContentValues()) > 0;
     }
 
     /**
      * 插入一个组
      */
     public boolean removeGroup(int groupId, GroupEntity groupEntity) {
-        return database.v0("tb_group", groupEntity.toContentValues()) > 0;
+        return database.insert("tb_group", groupEntity.toContentValues()) > 0;
     }
 
     /**
@@ -322,7 +322,7 @@ public class LocalDataDao {
     public boolean updateGroup(GroupEntity groupEntity) {
         // Groups are matched on community id and group id together, the same pair used by
         // loadGroup and deleteGroup.
-        return database.D0(
+        return database.update(
                 "tb_group",
                 groupEntity.toContentValues(),
                 "community_id = ? and group_id = ? ",
@@ -334,7 +334,7 @@ public class LocalDataDao {
      * 删除一个组
      */
     public boolean deleteGroup(int communityId, int groupId) {
-        return database.G(
+        return database.delete(
                 "tb_group",
                 "community_id = ? and group_id = ? ",
                 String.valueOf(communityId),
@@ -346,14 +346,14 @@ public class LocalDataDao {
      */
     public boolean replaceGroups(int communityId, List<GroupEntity> groups) {
         final String cidStr = String.valueOf(communityId);
-        database.G("tb_group", "community_id = ?", cidStr);
+        database.delete("tb_group", "community_id = ?", cidStr);
 
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
             for ( GroupEntity group : groups ) {
-                database.v0("tb_group", group.toContentValues());
+                database.insert("tb_group", group.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
@@ -363,12 +363,12 @@ public class LocalDataDao {
     }
 
     // 国家码
-    public g_2<List<CountryCode>> loadCountryCodes(final Context context, final String content) {
-        return g_2.m1(new g_2.a_2<List<CountryCode>>() {
+    public Observable<List<CountryCode>> loadCountryCodes(final Context context, final String content) {
+        return Observable.create(new Observable.OnSubscribe<List<CountryCode>>() {
             @Override
-            public void call(n_2<? super List<CountryCode>> subscriber) {
+            public void call(Subscriber<? super List<CountryCode>> subscriber) {
                 final Cursor cursor =
-                        database.z0(
+                        database.query(
                                 "SELECT * FROM tb_country where type = ? order by first_char asc ;",
                                 content);
                 try {
@@ -397,13 +397,13 @@ public class LocalDataDao {
     }
 
     public void replaceCountries(List<CountryEntity> countries) {
-        b_2.i_2 transaction = database.y0();
-        database.G("tb_country", "");
+        BriteDatabase.Transaction transaction = database.newTransaction();
+        database.delete("tb_country", "");
         try {
             for ( CountryEntity entity : countries ) {
-                database.v0("tb_country", entity.toContentValues());
+                database.insert("tb_country", entity.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
             // markInitialized runs only after every entity went through the loop without an
             // exception and after transaction.h0().
             CountryCodeManager.markInitialized();
@@ -413,12 +413,12 @@ public class LocalDataDao {
     }
 
     // 用户信息
-    public g_2<UserEntity> loadUserInfo() {
-        return database.p("tb_user_info", "SELECT * FROM tb_user_info limit 1")
-                .c3(new p_2<ki.g_2.c_2, UserEntity>() {
+    public Observable<UserEntity> loadUserInfo() {
+        return database.createQuery("tb_user_info", "SELECT * FROM tb_user_info limit 1")
+                .map(new Func1<data.sql.SqlBrite.Query, UserEntity>() {
                     @Override
-                    public UserEntity call(ki.g_2.c_2 query) {
-                        Cursor cursor = query.e();
+                    public UserEntity call(data.sql.SqlBrite.Query query) {
+                        Cursor cursor = query.runQuery();
                         try {
                             // With no row this returns an empty UserEntity, not null. Only the
                             // first row is read because of limit 1.
@@ -436,11 +436,11 @@ public class LocalDataDao {
     }
 
     // 用户信息
-    public g_2<UserEntity> loadCurrentUser() {
-        return g_2.m1(new g_2.a_2<UserEntity>() {
+    public Observable<UserEntity> loadCurrentUser() {
+        return Observable.create(new Observable.OnSubscribe<UserEntity>() {
             @Override
-            public void call(n_2<? super UserEntity> subscriber) {
-                Cursor cursor = database.z0("SELECT * FROM tb_user_info limit 1");
+            public void call(Subscriber<? super UserEntity> subscriber) {
+                Cursor cursor = database.query("SELECT * FROM tb_user_info limit 1");
                 try {
                     // This is the same query as loadUserInfo. Both branches emit exactly one
                     // UserEntity and complete, so an empty table never reaches onError.
@@ -461,23 +461,23 @@ public class LocalDataDao {
     }
 
     public boolean replaceUserInfo(UserEntity userEntity) {
-        database.G("tb_user_info", "");
-        return database.v0("tb_user_info", userEntity.toContentValues()) > 0;
+        database.delete("tb_user_info", "");
+        return database.insert("tb_user_info", userEntity.toContentValues()) > 0;
     }
 
     public boolean replaceCommunityInfo(CommunityInfoEntity communityInfoEntity) {
         String id = String.valueOf(communityInfoEntity.getCommunityId());
         // Rows are keyed by community_id alone. loadCommunityInfo reads only the first row for
         // that key.
-        database.G("community_info", "community_id = ?", id);
-        return database.v0("community_info", communityInfoEntity.toContentValues()) > 0;
+        database.delete("community_info", "community_id = ?", id);
+        return database.insert("community_info", communityInfoEntity.toContentValues()) > 0;
     }
 
     public boolean updateLockStatus(int communityId, boolean lockStatus) {
         ContentValues values = new ContentValues();
         // values holds only lock_status_open, and communityId is the sole match key.
         values.put("lock_status_open", lockStatus);
-        return database.D0(
+        return database.update(
                 "community_info",
                 values,
                 "community_id = ?",
@@ -489,20 +489,20 @@ public class LocalDataDao {
         // values holds only is_share_verify_on, with the same community_id key as
         // updateLockStatus.
         values.put("is_share_verify_on", shareOn);
-        return database.D0(
+        return database.update(
                 "community_info",
                 values,
                 "community_id = ?",
                 String.valueOf(communityId)) > 0;
     }
 
-    public g_2<CommunityInfoEntity> loadCommunityInfo(int communityId) {
+    public Observable<CommunityInfoEntity> loadCommunityInfo(int communityId) {
         final String encrypt = String.valueOf(communityId);
-        return g_2.m1(new g_2.a_2<CommunityInfoEntity>() {
+        return Observable.create(new Observable.OnSubscribe<CommunityInfoEntity>() {
             @Override
-            public void call(n_2<? super CommunityInfoEntity> subscriber) {
+            public void call(Subscriber<? super CommunityInfoEntity> subscriber) {
                 Cursor cursor =
-                        database.z0(
+                        database.query(
                                 "SELECT * FROM community_info where community_id = ?",
                                 encrypt);
                 try {
@@ -525,13 +525,13 @@ public class LocalDataDao {
         });
     }
 
-    public g_2<UserAuthorityEntity> queryUserAuthority(int communityId) {
+    public Observable<UserAuthorityEntity> queryUserAuthority(int communityId) {
         final String encrypt = String.valueOf(communityId);
-        return g_2.m1(new g_2.a_2<UserAuthorityEntity>() {
+        return Observable.create(new Observable.OnSubscribe<UserAuthorityEntity>() {
             @Override
-            public void call(n_2<? super UserAuthorityEntity> subscriber) {
+            public void call(Subscriber<? super UserAuthorityEntity> subscriber) {
                 Cursor cursor =
-                        database.z0("SELECT * FROM user_authority where community_id = ?",
+                        database.query("SELECT * FROM user_authority where community_id = ?",
                                 encrypt);
                 try {
                     // A community with no row yields a new UserAuthorityEntity, never null.
@@ -557,25 +557,25 @@ public class LocalDataDao {
         // The where clause uses the communityId argument, not a value taken from entity, so the
         // two must refer to the same community.
         String cidStr = String.valueOf(communityId);
-        database.G("user_authority", "community_id = ?", cidStr);
-        return database.v0("user_authority", entity.toContentValues()) > 0;
+        database.delete("user_authority", "community_id = ?", cidStr);
+        return database.insert("user_authority", entity.toContentValues()) > 0;
     }
 
-    public g_2<List<BuildingInfoModel>> queryBuildingTree(int communityId) {
+    public Observable<List<BuildingInfoModel>> queryBuildingTree(int communityId) {
         final String encrypt = String.valueOf(communityId);
-        return g_2.m1(new g_2.a_2<List<BuildingInfoModel>>() {
+        return Observable.create(new Observable.OnSubscribe<List<BuildingInfoModel>>() {
             @Override
-            public void call(n_2<? super List<BuildingInfoModel>> subscriber) {
+            public void call(Subscriber<? super List<BuildingInfoModel>> subscriber) {
                 // All three queries bind the same community string, so the tree never mixes rows
                 // from different communities.
                 Cursor buildingCursor =
-                        database.z0("SELECT * FROM building_info where community_id = ?",
+                        database.query("SELECT * FROM building_info where community_id = ?",
                                 encrypt);
                 Cursor floorCursor =
-                        database.z0("SELECT * FROM floor_info where community_id = ?",
+                        database.query("SELECT * FROM floor_info where community_id = ?",
                                 encrypt);
                 Cursor roomCursor =
-                        database.z0("SELECT * FROM room_info where community_id = ?",
+                        database.query("SELECT * FROM room_info where community_id = ?",
                                 encrypt);
 
                 List<BuildingInfoModel> buildingInfoModels = new ArrayList<>();
@@ -647,13 +647,13 @@ public class LocalDataDao {
         final String encrypt = String.valueOf(communityId);
 
         Cursor buildingCursor =
-                database.z0("SELECT * FROM building_info where community_id = ?",
+                database.query("SELECT * FROM building_info where community_id = ?",
                         encrypt);
         Cursor floorCursor =
-                database.z0("SELECT * FROM floor_info where community_id = ?",
+                database.query("SELECT * FROM floor_info where community_id = ?",
                         encrypt);
         Cursor roomCursor =
-                database.z0("SELECT * FROM room_info where community_id = ?",
+                database.query("SELECT * FROM room_info where community_id = ?",
                         encrypt);
 
         List<BuildingInfoModel> buildingInfoModels = new ArrayList<>();
@@ -707,46 +707,46 @@ public class LocalDataDao {
             List<RoomEntity> r,
             int communityId) {
 
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
             String cid = String.valueOf(communityId);
 
             // All three where clauses use cid and run before any of the three loops, inside the
             // same transaction. If an exception leaves the try, transaction.h0() is skipped and
             // transaction.end() still runs.
-            database.G("building_info", "community_id = ?", cid);
-            database.G("floor_info", "community_id = ?", cid);
-            database.G("room_info", "community_id = ?", cid);
+            database.delete("building_info", "community_id = ?", cid);
+            database.delete("floor_info", "community_id = ?", cid);
+            database.delete("room_info", "community_id = ?", cid);
 
             for ( BuildingEntity be : b ) {
-                database.v0("building_info", be.toContentValues());
+                database.insert("building_info", be.toContentValues());
             }
 
             for ( FloorEntity fe : f ) {
-                database.v0("floor_info", fe.toContentValues());
+                database.insert("floor_info", fe.toContentValues());
             }
 
             for ( RoomEntity re : r ) {
-                database.v0("room_info", re.toContentValues());
+                database.insert("room_info", re.toContentValues());
             }
 
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
     public void replaceCustomers(List<CustomerCacheEntity> customers, int communityId) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
 
-            database.G("customer_info", "community_id = ?", String.valueOf(communityId));
+            database.delete("customer_info", "community_id = ?", String.valueOf(communityId));
 
             for ( CustomerCacheEntity ce : customers ) {
-                database.v0("customer_info", ce.toContentValues());
+                database.insert("customer_info", ce.toContentValues());
             }
 
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
@@ -757,21 +757,21 @@ public class LocalDataDao {
      * community stay alongside the new ones.
      */
     public void insertCustomers(List<CustomerCacheEntity> customers) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
 
             for ( CustomerCacheEntity ce : customers ) {
-                database.v0("customer_info", ce.toContentValues());
+                database.insert("customer_info", ce.toContentValues());
             }
 
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
     public void updateCustomer(CustomerCacheEntity entity) {
-        database.D0(
+        database.update(
                 "customer_info",
                 entity.toContentValues(),
                 "community_id = ? and customer_id = ?",
@@ -780,13 +780,13 @@ public class LocalDataDao {
     }
 
     public void updateCustomers(List<CustomerCacheEntity> customers) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
 
             // Each entity is matched on its own community and customer id, so one call may touch
             // rows of several communities.
             for ( CustomerCacheEntity ce : customers ) {
-                database.D0(
+                database.update(
                         "customer_info",
                         ce.toContentValues(),
                         "community_id = ? and customer_id = ?",
@@ -794,19 +794,19 @@ public class LocalDataDao {
                         String.valueOf(ce.getCustomerId()));
             }
 
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
     public void replaceCustomersInGroup(List<CustomerCacheEntity> customers, int communityId, int groupId) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
 
             // Only rows whose group_id equals groupId are matched here. Customers of other groups
             // in the same community are left to the per-customer clause in the loop.
-            database.G(
+            database.delete(
                     "customer_info",
                     "community_id = ? and group_id = ? ",
                     String.valueOf(communityId),
@@ -815,26 +815,26 @@ public class LocalDataDao {
             for ( CustomerCacheEntity ce : customers ) {
                 // This where clause matches on customer_id within the community, not on group_id.
                 // It therefore also reaches a row for this customer filed under a different group.
-                database.G(
+                database.delete(
                         "customer_info",
                         "community_id = ? and customer_id = ? ",
                         String.valueOf(communityId),
                         String.valueOf(ce.getCustomerId()));
-                database.v0("customer_info", ce.toContentValues());
+                database.insert("customer_info", ce.toContentValues());
             }
 
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
     public void removeCustomer(CustomerCacheEntity customerEntity) {
-        database.v0("customer_info", customerEntity.toContentValues());
+        database.insert("customer_info", customerEntity.toContentValues());
     }
 
     public boolean deleteCustomer(int communityId, int customerId) {
-        return database.G(
+        return database.delete(
                 "customer_info",
                 "community_id = ? and customer_id = ?",
                 String.valueOf(communityId),
@@ -842,19 +842,19 @@ public class LocalDataDao {
     }
 
     public boolean deleteCustomersByGroup(int communityId, int groupId) {
-        return database.G(
+        return database.delete(
                 "customer_info",
                 "community_id = ? and group_id = ?",
                 String.valueOf(communityId),
                 String.valueOf(groupId)) > 0;
     }
 
-    public g_2<List<CustomerCacheEntity>> loadCustomersByGroup(final int communityId, final int groupId) {
-        return g_2.m1(new g_2.a_2<List<CustomerCacheEntity>>() {
+    public Observable<List<CustomerCacheEntity>> loadCustomersByGroup(final int communityId, final int groupId) {
+        return Observable.create(new Observable.OnSubscribe<List<CustomerCacheEntity>>() {
             @Override
-            public void call(n_2<? super List<CustomerCacheEntity>> subscriber) {
+            public void call(Subscriber<? super List<CustomerCacheEntity>> subscriber) {
                 final Cursor cursor =
-                        database.z0(
+                        database.query(
                                 "SELECT * FROM customer_info where community_id = ? and group_id = ? ",
                                 String.valueOf(communityId),
                                 String.valueOf(groupId));
@@ -874,44 +874,44 @@ public class LocalDataDao {
         });
     }
 
-    public g_2<List<CustomerCacheEntity>> loadCustomers(final int communityId) {
-        return g_2.M2(communityId)
-                .c2(new p_2<Integer, g_2<List<CustomerCacheEntity>>>() {
+    public Observable<List<CustomerCacheEntity>> loadCustomers(final int communityId) {
+        return Observable.just(communityId)
+                .flatMap(new Func1<Integer, Observable<List<CustomerCacheEntity>>>() {
                     @Override
-                    public g_2<List<CustomerCacheEntity>> call(Integer communityId) {
+                    public Observable<List<CustomerCacheEntity>> call(Integer communityId) {
                         final Cursor cursor =
-                                database.z0(
+                                database.query(
                                         "SELECT * FROM customer_info where community_id = ?",
                                         communityId.toString());
                         List<CustomerCacheEntity> customerCacheEntities = new ArrayList<>();
                         while (cursor.moveToNext()) {
                             customerCacheEntities.add(CustomerCacheEntity.fromCursor(cursor));
                         }
-                        return g_2.M2(customerCacheEntities);
+                        return Observable.just(customerCacheEntities);
                     }
                 });
     }
 
     // favorite card
     public void replaceFavoriteCards(List<FavoriteCardEntity> favoriteCards) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
-            database.G("favorite_card", null);
+            database.delete("favorite_card", null);
             for ( FavoriteCardEntity card : favoriteCards ) {
-                database.v0("favorite_card", card.toContentValues());
+                database.insert("favorite_card", card.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
     public void insertFavoriteCard(FavoriteCardEntity favoriteCard) {
-        database.v0("favorite_card", favoriteCard.toContentValues());
+        database.insert("favorite_card", favoriteCard.toContentValues());
     }
 
     public void updateFavoriteCard(FavoriteCardEntity favoriteCard) {
-        database.D0(
+        database.update(
                 "favorite_card",
                 favoriteCard.toContentValues(),
                 "collect_id = ?",
@@ -920,15 +920,15 @@ public class LocalDataDao {
 
     public void deleteFavoriteCardsByRoom(int roomId) {
         // Only room_id is matched, with no community, building or floor filter.
-        database.G("favorite_card", "room_id = ?", String.valueOf(roomId));
+        database.delete("favorite_card", "room_id = ?", String.valueOf(roomId));
     }
 
-    public g_2<List<FavoriteCardEntity>> loadFavoriteCards() {
-        return database.p("favorite_card", "SELECT * FROM favorite_card;")
-                .c3(new p_2<ki.g_2.c_2, List<FavoriteCardEntity>>() {
+    public Observable<List<FavoriteCardEntity>> loadFavoriteCards() {
+        return database.createQuery("favorite_card", "SELECT * FROM favorite_card;")
+                .map(new Func1<data.sql.SqlBrite.Query, List<FavoriteCardEntity>>() {
                     @Override
-                    public List<FavoriteCardEntity> call(ki.g_2.c_2 query) {
-                        Cursor cursor = query.e();
+                    public List<FavoriteCardEntity> call(data.sql.SqlBrite.Query query) {
+                        Cursor cursor = query.runQuery();
                         List<FavoriteCardEntity> favoriteCards = new ArrayList<>();
                         while ( cursor.moveToNext() ) {
                             favoriteCards.add(FavoriteCardEntity.fromCursor(cursor));
@@ -947,36 +947,36 @@ public class LocalDataDao {
         final int roomId = entry.getRoomId();
         // One offline card is keyed by all four ids together. Two rooms with the same room_id in
         // different floors or buildings are kept apart.
-        database.G(
+        database.delete(
                 "offline_card",
                 "community_id = ? and building_id = ? and floor_id = ? and room_id = ? ",
                 String.valueOf(commId),
                 String.valueOf(buildingId),
                 String.valueOf(floorId),
                 String.valueOf(roomId));
-        database.v0("offline_card", entry.toContentValues());
+        database.insert("offline_card", entry.toContentValues());
     }
 
     public void replaceOfflineCardsByRoomType(final int communityId, List<CardCacheEntry> entries, int roomType) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         // room_type 为 0 时删除该类型的全部卡，否则只删除本社区该类型的卡
         try {
             if ( roomType == 0 ) {
-                database.G("offline_card",
+                database.delete("offline_card",
                         "room_type = ?",
                         String.valueOf(roomType));
             } else {
-                database.G("offline_card",
+                database.delete("offline_card",
                         "community_id = ? and room_type = ?",
                         String.valueOf(communityId),
                         String.valueOf(roomType));
             }
 
             for ( CardCacheEntry cardCacheEntry : entries ) {
-                database.v0("offline_card", cardCacheEntry.toContentValues());
+                database.insert("offline_card", cardCacheEntry.toContentValues());
             }
 
-            transaction.h0();
+            transaction.markSuccessful();
         } catch ( Exception e ) {
             e.printStackTrace();
         } finally {
@@ -1003,7 +1003,7 @@ public class LocalDataDao {
         // The where clause uses the same community, building, floor and room key as
         // replaceOfflineCard and loadOfflineCard. A cache saved for another key is never touched
         // here.
-        database.D0(
+        database.update(
                 "offline_card",
                 contentValues,
                 "community_id = ? and building_id = ? and floor_id = ? and room_id = ? ",
@@ -1018,7 +1018,7 @@ public class LocalDataDao {
      * methods. The cursor is closed only after the loop finishes.
      */
     public List<FunctionCardEntity> loadFunctionCards(String communityId) {
-        Cursor cursor = database.z0("SELECT * FROM tb_function_card WHERE community_id = ?", communityId);
+        Cursor cursor = database.query("SELECT * FROM tb_function_card WHERE community_id = ?", communityId);
         List<FunctionCardEntity> functionCardEntities = new ArrayList<>();
         while (cursor.moveToNext()) {
             FunctionCardEntity functionCardEntity = FunctionCardEntity.fromCursor(cursor);
@@ -1028,11 +1028,11 @@ public class LocalDataDao {
         return functionCardEntities;
     }
 
-    public g_2<List<FunctionCardEntity>> observeFunctionCards(final String communityId) {
-        return g_2.m1(new g_2.a_2<List<FunctionCardEntity>>() {
+    public Observable<List<FunctionCardEntity>> observeFunctionCards(final String communityId) {
+        return Observable.create(new Observable.OnSubscribe<List<FunctionCardEntity>>() {
             @Override
-            public void call(n_2<? super List<FunctionCardEntity>> subscriber) {
-                Cursor cursor = database.z0("SELECT * FROM tb_function_card WHERE community_id = ?", communityId);
+            public void call(Subscriber<? super List<FunctionCardEntity>> subscriber) {
+                Cursor cursor = database.query("SELECT * FROM tb_function_card WHERE community_id = ?", communityId);
                 try {
                     List<FunctionCardEntity> functionCardEntities = new ArrayList<>();
                     while (cursor.moveToNext()) {
@@ -1051,40 +1051,40 @@ public class LocalDataDao {
     }
 
     public void replaceFunctionCards(List<FunctionCardEntity> functionCardEntities, String communityId) {
-        b_2.i_2 transaction = database.y0();
+        BriteDatabase.Transaction transaction = database.newTransaction();
         try {
-            database.G("tb_function_card", "");
-            database.G("tb_function_card", "community_id = ?", communityId);
+            database.delete("tb_function_card", "");
+            database.delete("tb_function_card", "community_id = ?", communityId);
             for (FunctionCardEntity functionCardEntity : functionCardEntities) {
                 // Rows come from getFunctionCardValues(), not from toContentValues() as in the
                 // other tables.
-                database.v0("tb_function_card", functionCardEntity.getFunctionCardValues());
+                database.insert("tb_function_card", functionCardEntity.getFunctionCardValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
     public void replaceDeliverMacs(List<DeliverMacEntity> macEntities) {
-        b_2.i_2 transaction = database.y0();
-        database.G("deliver_mac", "");
+        BriteDatabase.Transaction transaction = database.newTransaction();
+        database.delete("deliver_mac", "");
         try {
             for ( DeliverMacEntity e : macEntities ) {
-                database.v0("deliver_mac", e.toContentValues());
+                database.insert("deliver_mac", e.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
-    public g_2<List<DeliverMacEntity>> loadDeliverMacs() {
-        return g_2.m1(new g_2.a_2<List<DeliverMacEntity>>() {
+    public Observable<List<DeliverMacEntity>> loadDeliverMacs() {
+        return Observable.create(new Observable.OnSubscribe<List<DeliverMacEntity>>() {
             @Override
-            public void call(n_2<? super List<DeliverMacEntity>> subscriber) {
+            public void call(Subscriber<? super List<DeliverMacEntity>> subscriber) {
                 final Cursor cursor =
-                        database.z0(
+                        database.query(
                                 "select * from deliver_mac");
                 try {
                     List<DeliverMacEntity> deliverMacEntities = new ArrayList<>();
@@ -1103,24 +1103,24 @@ public class LocalDataDao {
     }
 
     public void replaceEncryptMacs(List<EncryptMacEntity> macEntities) {
-        b_2.i_2 transaction = database.y0();
-        database.G("encrypt_mac", "");
+        BriteDatabase.Transaction transaction = database.newTransaction();
+        database.delete("encrypt_mac", "");
         try {
             for ( EncryptMacEntity e : macEntities ) {
-                database.v0("encrypt_mac", e.toContentValues());
+                database.insert("encrypt_mac", e.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
     }
 
-    public g_2<List<EncryptMacEntity>> loadEncryptMacs() {
-        return g_2.m1(new g_2.a_2<List<EncryptMacEntity>>() {
+    public Observable<List<EncryptMacEntity>> loadEncryptMacs() {
+        return Observable.create(new Observable.OnSubscribe<List<EncryptMacEntity>>() {
             @Override
-            public void call(n_2<? super List<EncryptMacEntity>> subscriber) {
+            public void call(Subscriber<? super List<EncryptMacEntity>> subscriber) {
                 final Cursor cursor =
-                        database.z0(
+                        database.query(
                                 "select * from encrypt_mac");
                 try {
                     List<EncryptMacEntity> result = new ArrayList<>();
@@ -1142,12 +1142,12 @@ public class LocalDataDao {
      * Every failure path reports the Throwable e supplied by the caller, never an exception of its
      * own. A caller that passes null gets onError(null).
      */
-    public g_2<CardCacheEntry> loadOfflineCard(int communityId, int buildingId, int floorId, int roomId, int flag, int shareType, final Throwable e) {
-        return g_2.m1(new g_2.a_2<CardCacheEntry>() {
+    public Observable<CardCacheEntry> loadOfflineCard(int communityId, int buildingId, int floorId, int roomId, int flag, int shareType, final Throwable e) {
+        return Observable.create(new Observable.OnSubscribe<CardCacheEntry>() {
             @Override
-            public void call(n_2<? super CardCacheEntry> subscriber) {
+            public void call(Subscriber<? super CardCacheEntry> subscriber) {
                 Cursor bleCursor =
-                        database.z0(
+                        database.query(
                                 "select * from offline_card where community_id = ? and building_id = ? and floor_id = ? and room_id = ?",
                                 String.valueOf(communityId),
                                 String.valueOf(buildingId),
@@ -1172,7 +1172,7 @@ public class LocalDataDao {
                         }
                         // TYPE QR
                         // 查询是否有用户码，之后的遍历在这个查询结果上继续
-                        bleCursor = database.z0("select * from offline_card where community_id = ? and building_id = ? and floor_id = ? and room_id = ? and card_type = ?",
+                        bleCursor = database.query("select * from offline_card where community_id = ? and building_id = ? and floor_id = ? and room_id = ? and card_type = ?",
                                 String.valueOf(communityId),
                                 String.valueOf(buildingId),
                                 String.valueOf(floorId),
@@ -1203,16 +1203,16 @@ public class LocalDataDao {
         });
     }
 
-    public g_2<List<CardCacheEntry>> loadOfflineCardsByMac(int communityId, final String mac, final Throwable e) {
-        return g_2.m1(new g_2.a_2<List<CardCacheEntry>>() {
+    public Observable<List<CardCacheEntry>> loadOfflineCardsByMac(int communityId, final String mac, final Throwable e) {
+        return Observable.create(new Observable.OnSubscribe<List<CardCacheEntry>>() {
             @Override
-            public void call(n_2<? super List<CardCacheEntry>> subscriber) {
+            public void call(Subscriber<? super List<CardCacheEntry>> subscriber) {
                 // A null or empty mac reports e without running the query.
                 if (TextUtils.isEmpty(mac)) {
                     subscriber.onError(e);
                 } else {
                     Cursor cursor =
-                            database.z0(
+                            database.query(
                                     "select * from offline_card where community_id = ? and mac = ? and room_type = ?",
                                     String.valueOf(communityId),
                                     mac,
@@ -1245,13 +1245,13 @@ public class LocalDataDao {
      * @param messages 消息集合
      */
     public boolean replaceSystemMessages(List<SystemMessageEntity> messages) {
-        b_2.i_2 transaction = database.y0();
-        database.G("tb_system_msg", "");
+        BriteDatabase.Transaction transaction = database.newTransaction();
+        database.delete("tb_system_msg", "");
         try {
             for ( SystemMessageEntity message : messages ) {
-                database.v0("tb_system_msg", message.toContentValues());
+                database.insert("tb_system_msg", message.toContentValues());
             }
-            transaction.h0();
+            transaction.markSuccessful();
         } finally {
             transaction.end();
         }
@@ -1264,11 +1264,11 @@ public class LocalDataDao {
     /**
      * Observe 系统消息表
      */
-    public g_2<List<SystemMessageEntity>> loadSystemMessages() {
-        return g_2.m1(new g_2.a_2<List<SystemMessageEntity>>() {
+    public Observable<List<SystemMessageEntity>> loadSystemMessages() {
+        return Observable.create(new Observable.OnSubscribe<List<SystemMessageEntity>>() {
             @Override
-            public void call(n_2<? super List<SystemMessageEntity>> subscriber) {
-                Cursor cursor = database.z0("SELECT * FROM tb_system_msg");
+            public void call(Subscriber<? super List<SystemMessageEntity>> subscriber) {
+                Cursor cursor = database.query("SELECT * FROM tb_system_msg");
                 try {
                     List<SystemMessageEntity> messageEntities = new ArrayList<>();
                     while ( cursor.moveToNext() ) {

@@ -88,4 +88,133 @@ public abstract class AppLockBase implements Application.ActivityLifecycleCallba
   public void setTimeoutSeconds(int paramInt) {
     this.timeoutSeconds = paramInt;
   }
+
+  // A screen that is about to open another app (browser, gallery, dialer) is exempted from the
+  // lock, so coming back does not ask for the gesture; it drops the exemption when it resumes.
+  // The names below are the ones the screens call.
+  public void ignore(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void ignoreActivity(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void markLeaving(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void pause(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void unignoreActivity(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void markResumed(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void onResume(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void recordActivity(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void onActivityResumed(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void resume(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void check(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void track(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void suspendLock(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void pauseTracking(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void release(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void resumeLock(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void resumeTracking(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  /** Seconds in the background before the lock asks again (see setTimeoutSeconds). */
+  public void setLockDelay(int seconds) {
+    setTimeoutSeconds(seconds);
+  }
+
+  // Further names the people screens (member, customer) call for the same two steps.
+  public void lock(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void skipNextLock(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void allowLeave(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void onExternalLaunch(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void addIgnoredActivity(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void onPageLeave(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void beforeLeaving(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void onExternalActivityStart(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void onActivityPaused(Class<?> paramClass) {
+    addLockedClass(paramClass);
+  }
+
+  public void unlock(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void checkLock(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void removeIgnoredActivity(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
+
+  public void onPageResume(Class<?> paramClass) {
+    removeLockedClass(paramClass);
+  }
 }

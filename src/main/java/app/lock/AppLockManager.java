@@ -19,6 +19,11 @@ public class AppLockManager {
   public AppLockBase getCurrentLock() {
     return this.currentLock;
   }
+
+  /** The current lock (see getCurrentLock). */
+  public AppLockBase getChecker() {
+    return this.currentLock;
+  }
   
   /**
    * Disables the previous lock before replacing it; passing null only disables the current one.
@@ -45,5 +50,14 @@ public class AppLockManager {
     TimedAppLock timedAppLock = new TimedAppLock(paramApplication, paramClass, paramString);
     this.currentLock = timedAppLock;
     timedAppLock.enable();
+  }
+
+  /** Other names for getCurrentLock() that screens call. */
+  public AppLockBase getActivityTracker() {
+    return getCurrentLock();
+  }
+
+  public AppLockBase getAppLock() {
+    return getCurrentLock();
   }
 }

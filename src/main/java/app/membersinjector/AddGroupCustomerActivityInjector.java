@@ -5,35 +5,35 @@ import app.navigation.ShareHelper;
 
 import com.beltabex.qrcloud.view.activity.customer.group.customer.AddGroupCustomerActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.GroupCustomerRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets three fields on an AddGroupCustomerActivity from the providers passed in. The provider
  * names do not match the fields they fill: presenterProvider gives the ActivityNavigator,
  * repositoryProvider the ShareHelper, adapterProvider the GroupCustomerRepository.
  */
-public final class AddGroupCustomerActivityInjector implements g_2<AddGroupCustomerActivity> {
-  public final c_2<ActivityNavigator> presenterProvider;
+public final class AddGroupCustomerActivityInjector implements MembersInjector<AddGroupCustomerActivity> {
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final c_2<ShareHelper> repositoryProvider;
+  public final Provider<ShareHelper> repositoryProvider;
 
-  public final c_2<GroupCustomerRepository> adapterProvider;
+  public final Provider<GroupCustomerRepository> adapterProvider;
 
   public AddGroupCustomerActivityInjector(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<ShareHelper> repositoryProvider,
-      c_2<GroupCustomerRepository> adapterProvider) {  
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<ShareHelper> repositoryProvider,
+      Provider<GroupCustomerRepository> adapterProvider) {  
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
     this.adapterProvider = adapterProvider;
   }
 
   @Override
-  public void a(AddGroupCustomerActivity instance) {  
+  public void injectMembers(AddGroupCustomerActivity instance) {  
     // Checked before any get(), so a null instance leaves every provider untouched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -44,10 +44,10 @@ public final class AddGroupCustomerActivityInjector implements g_2<AddGroupCusto
     instance.customerGroupService = adapterProvider.get();
   }
 
-  public static g_2<AddGroupCustomerActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<ShareHelper> repositoryProvider,
-      c_2<GroupCustomerRepository> adapterProvider) {  
+  public static MembersInjector<AddGroupCustomerActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<ShareHelper> repositoryProvider,
+      Provider<GroupCustomerRepository> adapterProvider) {  
       return new AddGroupCustomerActivityInjector(presenterProvider, repositoryProvider, adapterProvider);
   }
 
@@ -55,15 +55,15 @@ public final class AddGroupCustomerActivityInjector implements g_2<AddGroupCusto
    * Sets only customerGroupService and has no null check, so a null instance fails on the
    * assignment itself.
    */
-  public static void injectAdapter(AddGroupCustomerActivity instance, c_2<GroupCustomerRepository> adapterProvider) {  
+  public static void injectAdapter(AddGroupCustomerActivity instance, Provider<GroupCustomerRepository> adapterProvider) {  
     instance.customerGroupService = adapterProvider.get();
   }
 
-  public static void injectPresenter(AddGroupCustomerActivity instance, c_2<ActivityNavigator> presenterProvider) {  
+  public static void injectPresenter(AddGroupCustomerActivity instance, Provider<ActivityNavigator> presenterProvider) {  
     instance.areaCodePicker = presenterProvider.get();
   }
 
-  public static void injectRepository(AddGroupCustomerActivity instance, c_2<ShareHelper> repositoryProvider) {  
+  public static void injectRepository(AddGroupCustomerActivity instance, Provider<ShareHelper> repositoryProvider) {  
     instance.contactPicker = repositoryProvider.get();
   }
 }

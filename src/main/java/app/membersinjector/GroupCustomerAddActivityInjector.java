@@ -5,34 +5,34 @@ import app.navigation.ShareHelper;
 
 import com.beltabex.qrcloud.view.activity.customer.group.customer.GroupCustomerAddActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.GroupCustomerRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Three providers feed areaCodeNavigator, contactPicker and customerService on a
  * GroupCustomerAddActivity. Each provider's name differs from the type it supplies.
  */
-public final class GroupCustomerAddActivityInjector implements g_2<GroupCustomerAddActivity> {
-  public final c_2<ActivityNavigator> presenterProvider;
+public final class GroupCustomerAddActivityInjector implements MembersInjector<GroupCustomerAddActivity> {
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final c_2<ShareHelper> repositoryProvider;
+  public final Provider<ShareHelper> repositoryProvider;
 
-  public final c_2<GroupCustomerRepository> adapterProvider;
+  public final Provider<GroupCustomerRepository> adapterProvider;
 
   public GroupCustomerAddActivityInjector(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<ShareHelper> repositoryProvider,
-      c_2<GroupCustomerRepository> adapterProvider) {  
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<ShareHelper> repositoryProvider,
+      Provider<GroupCustomerRepository> adapterProvider) {  
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
     this.adapterProvider = adapterProvider;
   }
 
   @Override
-  public void a(GroupCustomerAddActivity instance) {  
+  public void injectMembers(GroupCustomerAddActivity instance) {  
     // Null is rejected before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -44,10 +44,10 @@ public final class GroupCustomerAddActivityInjector implements g_2<GroupCustomer
     instance.customerService = adapterProvider.get();
   }
 
-  public static g_2<GroupCustomerAddActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<ShareHelper> repositoryProvider,
-      c_2<GroupCustomerRepository> adapterProvider) {  
+  public static MembersInjector<GroupCustomerAddActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<ShareHelper> repositoryProvider,
+      Provider<GroupCustomerRepository> adapterProvider) {  
       return new GroupCustomerAddActivityInjector(presenterProvider, repositoryProvider, adapterProvider);
   }
 
@@ -55,15 +55,15 @@ public final class GroupCustomerAddActivityInjector implements g_2<GroupCustomer
    * The single-field setters skip the null check. Their names follow the provider parameters, not
    * the fields they write.
    */
-  public static void injectAdapter(GroupCustomerAddActivity instance, c_2<GroupCustomerRepository> adapterProvider) {  
+  public static void injectAdapter(GroupCustomerAddActivity instance, Provider<GroupCustomerRepository> adapterProvider) {  
     instance.customerService = adapterProvider.get();
   }
 
-  public static void injectPresenter(GroupCustomerAddActivity instance, c_2<ActivityNavigator> presenterProvider) {  
+  public static void injectPresenter(GroupCustomerAddActivity instance, Provider<ActivityNavigator> presenterProvider) {  
     instance.areaCodeNavigator = presenterProvider.get();
   }
 
-  public static void injectRepository(GroupCustomerAddActivity instance, c_2<ShareHelper> repositoryProvider) {  
+  public static void injectRepository(GroupCustomerAddActivity instance, Provider<ShareHelper> repositoryProvider) {  
     instance.contactPicker = repositoryProvider.get();
   }
 }

@@ -6,28 +6,28 @@ import app.presenter.GroupCustomerPresenter;
 
 import com.beltabex.qrcloud.view.activity.customer.group.customer.GroupCustomerChooseActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * helperProvider fills presenter, and presenterProvider fills customerNavigator. The names follow
  * the constructor parameters, not the fields.
  */
-public final class GroupCustomerChooseActivityInjector implements g_2<GroupCustomerChooseActivity> {
-  public final c_2<GroupCustomerPresenter> helperProvider;
+public final class GroupCustomerChooseActivityInjector implements MembersInjector<GroupCustomerChooseActivity> {
+  public final Provider<GroupCustomerPresenter> helperProvider;
 
-  public final c_2<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
   public GroupCustomerChooseActivityInjector(
-      c_2<GroupCustomerPresenter> helperProvider,
-      c_2<ActivityNavigator> presenterProvider) {  
+      Provider<GroupCustomerPresenter> helperProvider,
+      Provider<ActivityNavigator> presenterProvider) {  
     this.helperProvider = helperProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void a(GroupCustomerChooseActivity instance) {  
+  public void injectMembers(GroupCustomerChooseActivity instance) {  
     // Null is rejected before either provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -36,13 +36,13 @@ public final class GroupCustomerChooseActivityInjector implements g_2<GroupCusto
     instance.customerNavigator = presenterProvider.get();
   }
 
-  public static g_2<GroupCustomerChooseActivity> create(
-      c_2<GroupCustomerPresenter> helperProvider,
-      c_2<ActivityNavigator> presenterProvider) {  
+  public static MembersInjector<GroupCustomerChooseActivity> create(
+      Provider<GroupCustomerPresenter> helperProvider,
+      Provider<ActivityNavigator> presenterProvider) {  
       return new GroupCustomerChooseActivityInjector(helperProvider, presenterProvider);
   }
 
-  public static void injectHelper(GroupCustomerChooseActivity instance, c_2<GroupCustomerPresenter> helperProvider) {  
+  public static void injectHelper(GroupCustomerChooseActivity instance, Provider<GroupCustomerPresenter> helperProvider) {  
     instance.presenter = helperProvider.get();
   }
 
@@ -50,7 +50,7 @@ public final class GroupCustomerChooseActivityInjector implements g_2<GroupCusto
    * Despite its name, this sets customerNavigator from the ActivityNavigator provider, with no
    * null check.
    */
-  public static void injectRepository(GroupCustomerChooseActivity instance, c_2<ActivityNavigator> presenterProvider) {  
+  public static void injectRepository(GroupCustomerChooseActivity instance, Provider<ActivityNavigator> presenterProvider) {  
     instance.customerNavigator = presenterProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package app.mifare;
 
 import android.nfc.tech.MifareClassic;
 
-import nt.g_2;
-import nt.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Each factory runs the matching blocking MifareOperations call inside call() and emits exactly
@@ -38,12 +38,12 @@ public class MifareObservables {
     }
   }
 
-  public static g_2<OperationResult> authenticateSectorWithKey(final MifareClassic card,
+  public static Observable<OperationResult> authenticateSectorWithKey(final MifareClassic card,
       final int secIdx, final byte[] key) {
-    return g_2.m1(new g_2.a_2<OperationResult>() {
+    return Observable.create(new Observable.OnSubscribe<OperationResult>() {
 
       @Override
-      public void call(n_2<? super OperationResult> subscriber) {
+      public void call(Subscriber<? super OperationResult> subscriber) {
         subscriber.onNext(
             new OperationResult(card, MifareOperations.authenticateSectorWithKey(card, secIdx, key)));
         subscriber.onCompleted();
@@ -51,11 +51,11 @@ public class MifareObservables {
     });
   }
 
-  public static g_2<OperationResult> authenticateSectorWithFallback(final MifareClassic card,
+  public static Observable<OperationResult> authenticateSectorWithFallback(final MifareClassic card,
       final int secIdx, final byte[] newKey) {
-    return g_2.m1(new g_2.a_2<OperationResult>() {
+    return Observable.create(new Observable.OnSubscribe<OperationResult>() {
       @Override
-      public void call(n_2<? super OperationResult> subscriber) {
+      public void call(Subscriber<? super OperationResult> subscriber) {
         subscriber.onNext(new OperationResult(card,
             MifareOperations.authenticateSectorWithFallback(card, secIdx, newKey)));
         subscriber.onCompleted();
@@ -63,12 +63,12 @@ public class MifareObservables {
     });
   }
 
-  public static g_2<OperationResult> writeTrailerBlock(final MifareClassic card,
+  public static Observable<OperationResult> writeTrailerBlock(final MifareClassic card,
       final int secIdx, final byte[] newKey) {
-    return g_2.m1(new g_2.a_2<OperationResult>() {
+    return Observable.create(new Observable.OnSubscribe<OperationResult>() {
 
       @Override
-      public void call(n_2<? super OperationResult> subscriber) {
+      public void call(Subscriber<? super OperationResult> subscriber) {
         subscriber.onNext(new OperationResult(card,
             MifareOperations.writeTrailerBlock(card, secIdx, newKey)));
         subscriber.onCompleted();
@@ -76,23 +76,23 @@ public class MifareObservables {
     });
   }
 
-  public static g_2<ReadResult> readSector(final MifareClassic card, final int secIdx) {
-    return g_2.m1(new g_2.a_2<ReadResult>() {
+  public static Observable<ReadResult> readSector(final MifareClassic card, final int secIdx) {
+    return Observable.create(new Observable.OnSubscribe<ReadResult>() {
 
       @Override
-      public void call(n_2<? super ReadResult> subscriber) {
+      public void call(Subscriber<? super ReadResult> subscriber) {
         subscriber.onNext(new ReadResult(card, MifareOperations.readSector(card, secIdx)));
         subscriber.onCompleted();
       }
     });
   }
 
-  public static g_2<ReadResult> readBlock(final MifareClassic card, final int secIdx,
+  public static Observable<ReadResult> readBlock(final MifareClassic card, final int secIdx,
       final int blockIdx) {
-    return g_2.m1(new g_2.a_2<ReadResult>() {
+    return Observable.create(new Observable.OnSubscribe<ReadResult>() {
 
       @Override
-      public void call(n_2<? super ReadResult> subscriber) {
+      public void call(Subscriber<? super ReadResult> subscriber) {
         subscriber.onNext(
             new ReadResult(card, MifareOperations.readBlock(card, secIdx, blockIdx)));
         subscriber.onCompleted();
@@ -100,12 +100,12 @@ public class MifareObservables {
     });
   }
 
-  public static g_2<OperationResult> writeSector(final MifareClassic card, final int secIdx,
+  public static Observable<OperationResult> writeSector(final MifareClassic card, final int secIdx,
       final byte[] data) {
-    return g_2.m1(new g_2.a_2<OperationResult>() {
+    return Observable.create(new Observable.OnSubscribe<OperationResult>() {
 
       @Override
-      public void call(n_2<? super OperationResult> subscriber) {
+      public void call(Subscriber<? super OperationResult> subscriber) {
         subscriber.onNext(
             new OperationResult(card, MifareOperations.writeSector(card, secIdx, data)));
         subscriber.onCompleted();
@@ -113,12 +113,12 @@ public class MifareObservables {
     });
   }
 
-  public static g_2<OperationResult> writeBlock(final MifareClassic card, final int secIdx,
+  public static Observable<OperationResult> writeBlock(final MifareClassic card, final int secIdx,
       final int blockIdx, final byte[] data) {
-    return g_2.m1(new g_2.a_2<OperationResult>() {
+    return Observable.create(new Observable.OnSubscribe<OperationResult>() {
 
       @Override
-      public void call(n_2<? super OperationResult> subscriber) {
+      public void call(Subscriber<? super OperationResult> subscriber) {
         subscriber.onNext(new OperationResult(card,
             MifareOperations.writeBlock(card, secIdx, blockIdx, data)));
         subscriber.onCompleted();

@@ -32,7 +32,7 @@ public final class BleLockRecordGetterActivityMembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = userProvider.get();
+    instance.lockPresenter = userProvider.get();
     instance.blePresenter = presenterProvider.get();
   }
 
@@ -40,7 +40,7 @@ public final class BleLockRecordGetterActivityMembersInjector implements Members
    * Sets only the presenter field, for injecting one member at a time.
    */
   public static void injectUser(BleLockRecordGetterActivity instance, Provider<BuildingPresenter> userProvider) {
-    instance.presenter = userProvider.get();
+    instance.lockPresenter = userProvider.get();
   }
 
   public static void injectPresenter(BleLockRecordGetterActivity instance, Provider<BleLockRecordPresenter> presenterProvider) {

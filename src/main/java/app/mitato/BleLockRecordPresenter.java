@@ -12,15 +12,15 @@ import app.ble.constant.AppConstants;
 import app.ble.parser.BleErrorMessages;
 import app.ble.parser.BleFrameChecker;
 import app.ble.parser.TimestampParser;
-import app.ble.request.BleConnectRequest;
-import app.ble.request.ConnectCallback;
-import app.ble.request.ConnectCallback2;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback;
+import app.ble.connect.ConnectCallback2;
 import app.ble2.BleConnection;
 import app.ble3.BleCommandSender;
 import app.cache.MitaToCache;
-import app.rx.SimpleSubscriber;
-import app.subscriber.ActivitySubscriber;
-import app.subscriber.ApiSubscriber;
+import subscriber.SimpleSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 import app.util.CollectionUtils;
 import app.util.MacUtils;
 import app.util.RxSchedulers;
@@ -41,16 +41,16 @@ import com.beltabex.qrcloud.model.LockInfoModel;
 import com.beltabex.qrcloud.view.activity.property.open_record.ble.getter.BleLockRecordGetterActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import nt.g_2;
-import nt.n_2;
-import nt.o_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 import rcu.remote.MitaToService;
 import rcu.remote.LockCardRepository;
 import rcu.remote.LockCardRepository2;
 
-import tt.p_2;
-import tt.q_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
 
     private String lockAddress;
     private BleConnection connection;
-    private o_2 subscription;
+    private Subscription subscription;
     private MitaToCardModel cardModel;
 
     /**
@@ -117,7 +117,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
      */
     private int retryCount;
 
-    @vr.a_2
+    @javax.inject.Inject
     public BleLockRecordPresenter(LockCardRepository recordRepository,
                                   MitaToService uploadRepository,
                                   LockCardRepository2 lockRepository) {
@@ -215,8 +215,8 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                 .connect(getView().getActivity(), new BleConnectRequest(TIMEOUT_MS,
                         new ConnectCallback2(lockAddress),
                         new ConnectCallback(AppConstants.SERVICE_UUID)))
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoadingDialog();
@@ -270,7 +270,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                 .connect(getView().getActivity(), new BleConnectRequest(TIMEOUT_MS,
                         new ConnectCallback2(lockAddress),
                         new ConnectCallback(AppConstants.SERVICE_UUID)))
-                .c3(new p_2<BleConnection, BleConnection>() {
+                .map(new Func1<BleConnection, BleConnection>() {
                     @Override
                     public BleConnection call(BleConnection conn) {
                         // The connection is kept because the later chunk step only receives a
@@ -279,9 +279,9 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                         return conn;
                     }
                 })
-                .c2(new p_2<BleConnection, g_2<ChunkParser.Chunk>>() {
+                .flatMap(new Func1<BleConnection, Observable<ChunkParser.Chunk>>() {
                     @Override
-                    public g_2<ChunkParser.Chunk> call(BleConnection conn) {
+                    public Observable<ChunkParser.Chunk> call(BleConnection conn) {
                         if (conn.isServicesDiscovered()) {
                             BleCommandSender<ChunkParser.Chunk> sender =
                                     new BleCommandSender<>(conn, 20000L, new ChunkParser());
@@ -296,7 +296,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                             String payload = commandPrefix + toPaddedHex(Integer.parseInt(userNum), 2);
                             // The payload may be split into several frames. All of them are logged
                             // first and then sent in order on the same sender.
-                            byte[][] commands = BleFrameChecker.buildFrames(payload);
+                            byte[][] commands = BleFrameChecker.hexToFrames(payload);
                             for (byte[] cmd : commands) {
                                 Log.d("znl", "data: " + HexUtil.toHexString(cmd));
                             }
@@ -307,14 +307,14 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                         } else {
                             getView().dismissLoadingDialog();
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
-                            return g_2.U1(new BleNotConnectException());
+                            return Observable.error(new BleNotConnectException());
                         }
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .c2(new p_2<ChunkParser.Chunk, g_2<BleConnection>>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .flatMap(new Func1<ChunkParser.Chunk, Observable<BleConnection>>() {
                     @Override
-                    public g_2<BleConnection> call(ChunkParser.Chunk chunk) {
+                    public Observable<BleConnection> call(ChunkParser.Chunk chunk) {
                         // A chunk with more than 7 data bytes carries the record count. A shorter
                         // reply is counted as one record, so the progress dialog never starts from
                         // zero.
@@ -328,11 +328,11 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                         Log.d("totalRecordNum", String.valueOf(totalRecordNum));
                         // The stored connection is re-emitted so that onNext can start the
                         // new-lock reader on it.
-                        return g_2.M2(connection);
+                        return Observable.just(connection);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().hideLoading();
@@ -383,7 +383,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
         recordParams.clear();
         getView().showLoading();
         addSubscription(recordRepository.getMitaToCardByIndex(projectId, lockAddress, lockId)
-                .r5(new ActivitySubscriber<MitaToCardModel>(getView()) {
+                .subscribe(new ActivitySubscriber<MitaToCardModel>(getView()) {
                     @Override
                     public void onNext(MitaToCardModel cardModel) {
                         BleLockRecordPresenter.this.cardModel = cardModel;
@@ -433,7 +433,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
             getView().showLoading();
         }
         addSubscription(uploadRepository.listBleRecordsByArea(projectId, buildingId, roomId, lockId, pageIndex)
-                .r5(new ActivitySubscriber<PageContain<MitaToModel>>(getView()) {
+                .subscribe(new ActivitySubscriber<PageContain<MitaToModel>>(getView()) {
                     @Override
                     public void onNext(PageContain<MitaToModel> contain) {
                         // With no page metadata, the list is treated as having no further pages.
@@ -633,7 +633,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
         // because this upload runs before any record card is loaded.
         addSubscription(lockRepository
                 .getLockInfoByMacFromServer(projectId, MacUtils.removeColons(lockAddress))
-                .r5(new ApiSubscriber<LockInfoModel>(getView().getContext2()) {
+                .subscribe(new ApiSubscriber<LockInfoModel>(getView().getContext2()) {
                     @Override
                     public void onNext(LockInfoModel lockInfoModel) {
                         submitRecordsWithFlag(records, lockInfoModel.isNewLock());
@@ -653,7 +653,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
      */
     private void submitRecordsWithFlag(List<MitaToParam> records, boolean isNewLock) {
         addSubscription(uploadRepository.uploadBleRecords(projectId, buildingId, roomId, lockId, records, isNewLock)
-                .r5(new ActivitySubscriber<Boolean>(getView()) {
+                .subscribe(new ActivitySubscriber<Boolean>(getView()) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // The cache is cleared only after a successful upload. On error the
@@ -722,7 +722,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
     private void uploadBatch(List<MitaToParam> allRecords, List<MitaToParam> batch, int flag) {
         getView().showLoading();
         addSubscription(uploadRepository.uploadBleRecordsWithFlag(projectId, buildingId, roomId, lockId, batch, newLock, flag)
-                .r5(new ActivitySubscriber<Boolean>(getView()) {
+                .subscribe(new ActivitySubscriber<Boolean>(getView()) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // Batches are chained from the success callback, so each one is sent only
@@ -758,16 +758,16 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
      */
     private void uploadPendingRecords() {
         getView().showLoading();
-        addSubscription(g_2.m1(new g_2.a_2<List<MitaToParam>>() {
+        addSubscription(Observable.create(new Observable.OnSubscribe<List<MitaToParam>>() {
                     @Override
-                    public void call(n_2<? super List<MitaToParam>> subscriber) {
+                    public void call(Subscriber<? super List<MitaToParam>> subscriber) {
                         // The cache read runs on the io scheduler via ioMainTransformer. Results
                         // are handled on the main thread.
                         subscriber.onNext(MitaToCache.getInstance().loadRecords(getView().getContext2(), lockId));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<List<MitaToParam>>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<List<MitaToParam>>() {
                     @Override
                     public void onNext(List<MitaToParam> list) {
                         if (!list.isEmpty()) {
@@ -803,16 +803,16 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
         if (!CollectionUtils.isNotEmpty(records)) {
             return;
         }
-        addSubscription(g_2.v2(records)
-                .G6(new q_2<MitaToParam, MitaToParam, Integer>() {
+        addSubscription(Observable.from(records)
+                .toSortedList(new Func2<MitaToParam, MitaToParam, Integer>() {
                     @Override
-                    public Integer j(MitaToParam first, MitaToParam second) {
+                    public Integer call(MitaToParam first, MitaToParam second) {
                         // Sorts by opentime ascending, so records are uploaded in time order.
                         return first.opentime.compareTo(second.opentime);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<List<MitaToParam>>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<List<MitaToParam>>() {
                     @Override
                     public void onNext(List<MitaToParam> sorted) {
                         submitSortedRecords(sorted);
@@ -822,15 +822,15 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
 
     /** Sorts records by opentime ascending, then checks the lock info. */
     private void sortRecords(List<MitaToParam> records) {
-        addSubscription(g_2.v2(records)
-                .G6(new q_2<MitaToParam, MitaToParam, Integer>() {
+        addSubscription(Observable.from(records)
+                .toSortedList(new Func2<MitaToParam, MitaToParam, Integer>() {
                     @Override
-                    public Integer j(MitaToParam first, MitaToParam second) {
+                    public Integer call(MitaToParam first, MitaToParam second) {
                         return first.opentime.compareTo(second.opentime);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<List<MitaToParam>>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<List<MitaToParam>>() {
                     @Override
                     public void onNext(List<MitaToParam> sorted) {
                         sortAndCheckLockInfo(sorted);
@@ -849,15 +849,15 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
      * then uploads them in 100-record batches.
      */
     private void sortAndUploadBatches() {
-        addSubscription(g_2.v2(recordParams)
-                .G6(new q_2<MitaToParam, MitaToParam, Integer>() {
+        addSubscription(Observable.from(recordParams)
+                .toSortedList(new Func2<MitaToParam, MitaToParam, Integer>() {
                     @Override
-                    public Integer j(MitaToParam first, MitaToParam second) {
+                    public Integer call(MitaToParam first, MitaToParam second) {
                         return first.opentime.compareTo(second.opentime);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<List<MitaToParam>>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<List<MitaToParam>>() {
                     @Override
                     public void onNext(List<MitaToParam> sorted) {
                         uploadInBatches(sorted);
@@ -868,7 +868,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
     private void submitSortedRecords(List<MitaToParam> records) {
         addSubscription(uploadRepository
                 .uploadBleRecords(projectId, buildingId, roomId, lockId, records, newLock)
-                .r5(new ActivitySubscriber<Boolean>(getView()) {
+                .subscribe(new ActivitySubscriber<Boolean>(getView()) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         MitaToCache.getInstance().clearRecords(getView().getContext2(), lockId);
@@ -918,9 +918,9 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
         subscription = BleManager.connect(getView().getActivity(), new BleConnectRequest(TIMEOUT_MS,
                 new ConnectCallback2(lockAddress),
                 new ConnectCallback(AppConstants.SERVICE_UUID)))
-                .c2(new p_2<BleConnection, g_2<BleConnection>>() {
+                .flatMap(new Func1<BleConnection, Observable<BleConnection>>() {
                     @Override
-                    public g_2<BleConnection> call(BleConnection conn) {
+                    public Observable<BleConnection> call(BleConnection conn) {
                         if (conn.isServicesDiscovered()) {
                             connection = conn;
                             // This step runs before the switch to the main scheduler, so view
@@ -936,22 +936,22 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                             });
                             new BleLockRecordReader(connection, BleGetRecordCardModel.createMitaToCardModel
                                     (cardModel), newLock).setPacketIndex(startIndex);
-                            return g_2.M2(conn);
+                            return Observable.just(conn);
                         } else {
-                            return g_2.U1(new BleNotConnectException());
+                            return Observable.error(new BleNotConnectException());
                         }
                     }
                 })
-                .F4(new p_2<g_2<? extends Throwable>, g_2<BleConnection>>() {
+                .retryWhen(new Func1<Observable<? extends Throwable>, Observable<BleConnection>>() {
                     @Override
-                    public g_2<BleConnection> call(g_2<? extends Throwable> errors) {
-                        return errors.c2(new p_2<Throwable, g_2<BleConnection>>() {
+                    public Observable<BleConnection> call(Observable<? extends Throwable> errors) {
+                        return errors.flatMap(new Func1<Throwable, Observable<BleConnection>>() {
                             @Override
-                            public g_2<BleConnection> call(Throwable error) {
+                            public Observable<BleConnection> call(Throwable error) {
                                 if (error instanceof BleNotConnectException ||
                                         error instanceof BleIdentifyFailException) {
                                     if (retryCount > 3) {
-                                        return g_2.U1(error);
+                                        return Observable.error(error);
                                     }
                                     retryCount++;
                                     // Before reconnecting, the old connection is announced as
@@ -969,14 +969,14 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                                             new ConnectCallback2(lockAddress),
                                             new ConnectCallback(AppConstants.SERVICE_UUID)));
                                 } else {
-                                    return g_2.U1(error);
+                                    return Observable.error(error);
                                 }
                             }
                         });
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoadingDialog();

@@ -1,5 +1,7 @@
 package app.mitato;
 
+import java.util.List;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.beltabex.qrcloud.model.enums.CardType;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds BLE lock records to item_ble_record rows. Card types 17 and 18 are alarm records and are
@@ -25,7 +27,7 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
   }
 
   @Override
-  public void convert(d_2 holder, MitaToModel model) {
+  public void convert(BaseViewHolder holder, MitaToModel model) {
     // This code-to-label table is read only when openway is 7; other records take their label from
     // CardType. Codes 6 to 15 all share the cycle label, and unknown codes give an empty string.
     String cardTypeStr;
@@ -63,20 +65,20 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
     }
     // With a mobile, the contact is "+", the area code, a space and the number, e.g. area code 44
     // and mobile 12345 give "+44 12345". Without a mobile the email is used.
-    holder.C(R.id.tv_item_ble_record_name, model.getName())
-        .C(R.id.tv_item_ble_record_mobile,
+    holder.setText(R.id.tv_item_ble_record_name, model.getName())
+        .setText(R.id.tv_item_ble_record_mobile,
             model.hasMobile() ? "+" + model.getAreaCode() + " " + model.getMobile()
                 : model.getEmail())
-        .C(R.id.tv_item_ble_record_time, model.getCreateTime())
-        .C(R.id.tv_item_ble_record_from, holder.itemView.getContext()
+        .setText(R.id.tv_item_ble_record_time, model.getCreateTime())
+        .setText(R.id.tv_item_ble_record_from, holder.itemView.getContext()
             .getString(R.string.text_source_colon_with, model.getFromText()))
-        .C(R.id.tv_item_ble_record_card_type,
+        .setText(R.id.tv_item_ble_record_card_type,
             holder.itemView.getContext().getString(R.string.text_card_type_colon_with,
                 model.getOpenway() != 7 ? holder.itemView.getContext()
                         .getString(CardType.getCardTypeStrRes(model.getCardType()))
                     : cardTypeStr));
     SimpleDraweeView avatarSdv =
-        (SimpleDraweeView) holder.c(R.id.sv_item_ble_record_avatar);
+        (SimpleDraweeView) holder.getView(R.id.sv_item_ble_record_avatar);
     // An avatar URL takes precedence over the alarm icons. Types 17 and 18 fall back to their own
     // icons, and every other type falls back to the card icon.
     if (!TextUtils.isEmpty(model.getAvatarUrl())) {
@@ -91,12 +93,12 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
       }
     }
 
-    TextView timeWarnTv = (TextView) holder.c(R.id.tv_item_ble_record_time_warn);
-    TextView nameTv = (TextView) holder.c(R.id.tv_item_ble_record_name);
-    TextView mobileTv = (TextView) holder.c(R.id.tv_item_ble_record_mobile);
-    TextView fromTv = (TextView) holder.c(R.id.tv_item_ble_record_from);
-    TextView cardTypeTv = (TextView) holder.c(R.id.tv_item_ble_record_card_type);
-    View dividerView = holder.c(R.id.tv_item_ble_record_divider);
+    TextView timeWarnTv = (TextView) holder.getView(R.id.tv_item_ble_record_time_warn);
+    TextView nameTv = (TextView) holder.getView(R.id.tv_item_ble_record_name);
+    TextView mobileTv = (TextView) holder.getView(R.id.tv_item_ble_record_mobile);
+    TextView fromTv = (TextView) holder.getView(R.id.tv_item_ble_record_from);
+    TextView cardTypeTv = (TextView) holder.getView(R.id.tv_item_ble_record_card_type);
+    View dividerView = holder.getView(R.id.tv_item_ble_record_divider);
     // Both branches set the visibility of every view, so the result never depends on what was
     // bound to this row before.
     if (model.getCardType() == 17 || model.getCardType() == 18) {
@@ -119,5 +121,23 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
       cardTypeTv.setVisibility(View.VISIBLE);
       dividerView.setVisibility(View.VISIBLE);
     }
+  }
+
+  /** The loaded page is in; hasMore says whether another page may follow. */
+  public void finishLoadMore(boolean hasMore) {
+    notifyDataChangedAfterLoadMore(hasMore);
+  }
+
+  /** Shows these records instead of the current ones. */
+  public void replaceData(List<MitaToModel> records) {
+    setNewData(records);
+  }
+
+  public void appendData(List<MitaToModel> records, boolean hasMore) {
+    notifyDataChangedAfterLoadMore(records, hasMore);
+  }
+
+  public void setLoadMore(int pageSize, boolean loadMore) {
+    openLoadMore(pageSize, loadMore);
   }
 }

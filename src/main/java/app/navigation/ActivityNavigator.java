@@ -404,7 +404,7 @@ public class ActivityNavigator {
      */
     public void openMainActivity(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(MainActivity.newIntent(context));
+        context.startActivity(MainActivity.createIntent(context));
     }
 
     /**
@@ -415,7 +415,7 @@ public class ActivityNavigator {
      */
     public void openMainActivityClearTop(Context context, boolean fromSwitch, Bundle bundle) {
         if (!isFastClickAllowed()) return;
-        Intent intent = MainActivity.newIntentWithSwitch(context, fromSwitch);
+        Intent intent = MainActivity.createNavigateToCardIntent(context, fromSwitch);
         intent.putExtras(bundle);
         // setFlags, not addFlags: this overwrites whatever flags newIntentWithSwitch set, leaving
         // CLEAR_TOP as the only one.
@@ -430,7 +430,7 @@ public class ActivityNavigator {
      */
     public void openMainActivityClearTask(Context context) {
         if (!isFastClickAllowed()) return;
-        Intent intent = MainActivity.newIntent(context);
+        Intent intent = MainActivity.createIntent(context);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         // CLEAR_TASK empties only the task the target launches into; finishAll also finishes
@@ -445,7 +445,7 @@ public class ActivityNavigator {
      */
     public void openGuideClearTask(Context context) {
         if (!isFastClickAllowed()) return;
-        Intent intent = GuideActivity.newIntent(context);
+        Intent intent = GuideActivity.getStartIntent(context);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         ActivityStack.getInstance().finishAll();
@@ -459,7 +459,7 @@ public class ActivityNavigator {
      */
     public void openLoginMobileClearTask(Context context, boolean finishCallerAct, Bundle bundle) {
         if (!isFastClickAllowed()) return;
-        Intent intent = LoginMobileActivity.newIntentForBundle(context, finishCallerAct);
+        Intent intent = LoginMobileActivity.createShortCutIntent(context, finishCallerAct);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -472,7 +472,7 @@ public class ActivityNavigator {
      */
     public void openLoginClearTask(Context context) {
         if (!isFastClickAllowed()) return;
-        Intent intent = LoginMobileActivity.newIntent(context, false);
+        Intent intent = LoginMobileActivity.createNeedBackIntent(context, false);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         ActivityStack.getInstance().finishAll();
@@ -484,12 +484,12 @@ public class ActivityNavigator {
      */
     public void openLoginMobileNoFlag(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(LoginMobileActivity.newIntent(context, false));
+        context.startActivity(LoginMobileActivity.createNeedBackIntent(context, false));
     }
 
     public void openLoginMobileWithFlag(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(LoginMobileActivity.newIntent(context, true));
+        context.startActivity(LoginMobileActivity.createNeedBackIntent(context, true));
     }
 
 
@@ -514,7 +514,7 @@ public class ActivityNavigator {
      */
     public void openRedirect(Context context, Bundle bundle) {
         if (!isFastClickAllowed()) return;
-        Intent intent = RedirectActivity.newIntent(context);
+        Intent intent = RedirectActivity.createLaunchIntent(context);
         intent.putExtras(bundle);
         context.startActivity(intent);
         ActivityStack.getInstance().finishAll();
@@ -537,7 +537,7 @@ public class ActivityNavigator {
 
     public void openLoginEmail(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(LoginEmailActivity.newIntent(context));
+        context.startActivity(LoginEmailActivity.createIntent(context));
     }
 
 
@@ -547,12 +547,12 @@ public class ActivityNavigator {
      */
     public void openForgetPassword(Context context, String email, String password) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ForgetPasswordActivity.newIntent(context, email, password));
+        context.startActivity(ForgetPasswordActivity.createIntent(context, email, password));
     }
 
     public void openRegisterEmail(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(RegisterEmailActivity.newIntent(context));
+        context.startActivity(RegisterEmailActivity.createIntent(context));
     }
 
     public void openRegisterMobile(Context context) {
@@ -568,17 +568,17 @@ public class ActivityNavigator {
 
     public void openKeyAuthSelect(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(KeyAuthSelectActivity.newIntent(context, communityModel));
+        context.startActivity(KeyAuthSelectActivity.createIntent(context, communityModel));
     }
 
     public void openFunctionAuthList(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(FunctionAuthListActivity.newIntent(context, communityModel));
+        context.startActivity(FunctionAuthListActivity.createIntent(context, communityModel));
     }
 
     public void openFunctionAuthMember(Context context, int userId, FunctionCardModel functionCardModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(FunctionAuthMemberActivity.newIntent(context, userId, functionCardModel));
+        context.startActivity(FunctionAuthMemberActivity.createIntent(context, userId, functionCardModel));
     }
 
     public void openRoomAuthList(Context context, int buildingId) {
@@ -593,7 +593,7 @@ public class ActivityNavigator {
 
     public void openRoomAuthUser(Context context, int buildingId, final RoomInfoModel roomInfoModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(RoomAuthUserActivity.newIntent(context, buildingId, roomInfoModel));
+        context.startActivity(RoomAuthUserActivity.createIntent(context, buildingId, roomInfoModel));
     }
 
     /**
@@ -603,7 +603,7 @@ public class ActivityNavigator {
     public void openRoomAuthNonBeltabexDeleteCard(final Activity activity, final int buildingType,
                                                 final NonBeltabexCardRoomModel model, final boolean deleteNfc, final String devUuid) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(RoomAuthNonBeltabexDeleteCardActivity.newIntent(activity, buildingType, model, deleteNfc, devUuid));
+        activity.startActivity(RoomAuthNonBeltabexDeleteCardActivity.createIntent(activity, buildingType, model, deleteNfc, devUuid));
     }
 
 
@@ -614,23 +614,23 @@ public class ActivityNavigator {
 
     public void openPropertySubManagement(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(PropertySubManagementActivity.newIntent(context, communityModel));
+        context.startActivity(PropertySubManagementActivity.createIntent(context, communityModel));
     }
 
     public void openPropertyModifyKey(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(PropertyModifyKeyActivity.newIntent(context, communityModel));
+        context.startActivity(PropertyModifyKeyActivity.createIntent(context, communityModel));
     }
 
     public void openHardwareManagement(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(HardwareManagementActivity.newIntent(context, communityModel));
+        context.startActivity(HardwareManagementActivity.createIntent(context, communityModel));
     }
 
 
     public void openMemberManagement(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(MemberManagementActivity.newIntent(context, communityModel));
+        context.startActivity(MemberManagementActivity.createIntent(context, communityModel));
     }
 
     /**
@@ -640,7 +640,7 @@ public class ActivityNavigator {
      */
     public void openAddMember(Activity activity, CommunityModel communityModel, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(AddMemberActivity.newIntent(activity, communityModel), requestCode);
+        activity.startActivityForResult(AddMemberActivity.createIntent(activity, communityModel), requestCode);
     }
 
     public void openMemberInfo(Activity activity, final MemberModel memberModel, final CommunityModel communityModel, int requestCode) {
@@ -650,7 +650,7 @@ public class ActivityNavigator {
 
     public void openMemberUserInfo(Activity activity, CommunityModel communityModel, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(MemberUserInfoActivity.newIntent(activity, communityModel), requestCode);
+        activity.startActivityForResult(MemberUserInfoActivity.createIntent(activity, communityModel), requestCode);
     }
 
     /**
@@ -660,7 +660,7 @@ public class ActivityNavigator {
     public void openMemberWriteAuthManagement(final Context context, int communityId,
                                               int communityType) {
         if (!isFastClickAllowed()) return;
-        MemberWriteAuthManagementActivity.start(context, communityId, communityType);
+        MemberWriteAuthManagementActivity.launch(context, communityId, communityType);
     }
 
     /**
@@ -670,7 +670,7 @@ public class ActivityNavigator {
     public void openWriteAuthRoomChooser(final Activity activity, int communityId,
                                          int communityType, int memberId,
                                          final ArrayList<MemberWriteAuthRoomInfoModel> chooseRooms) {
-      WriteAuthRoomChooserActivity.start(activity, communityId, communityType, memberId, chooseRooms);
+      WriteAuthRoomChooserActivity.launch(activity, communityId, communityType, memberId, chooseRooms);
     }
 
     /**
@@ -695,24 +695,24 @@ public class ActivityNavigator {
 
     public void openMemberModify(Activity activity, final MemberModel memberModel, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(MemberModifyActivity.newIntent(activity, memberModel), requestCode);
+        activity.startActivityForResult(MemberModifyActivity.createIntent(activity, memberModel), requestCode);
     }
 
     public void openMemberRoleManagement(Activity activity, final MemberModel memberModel, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(MemberRoleManagementActivity.newIntent(activity, memberModel), requestCode);
+        activity.startActivityForResult(MemberRoleManagementActivity.createIntent(activity, memberModel), requestCode);
     }
 
     public void openMemberAuthorityChoose(Context context, String selectedTime, String selectedTimeId, boolean superAuth) {
         if (!isFastClickAllowed()) return;
         context.startActivity(
-                MemberAuthorityChooseActivity.newIntent(context, selectedTime, selectedTimeId, superAuth)
+                MemberAuthorityChooseActivity.createIntent(context, selectedTime, selectedTimeId, superAuth)
         );
     }
 
     public void openMemberBuildingCardAssign(Activity activity, String title, final ArrayList<MemberBuildingPowerModel> selectedRooms, int requestCode, boolean superAuth) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(MemberBuildingCardAssignActivity.newIntent(activity, title, selectedRooms, superAuth), requestCode);
+        activity.startActivityForResult(MemberBuildingCardAssignActivity.createIntent(activity, title, selectedRooms, superAuth), requestCode);
     }
 
     public void openMemberFloorCardAssign(Activity activity, String title, final ArrayList<MemberFloorPowerModel> selectedRooms, int requestCode, boolean superAuth) {
@@ -722,22 +722,22 @@ public class ActivityNavigator {
 
     public void openMemberLostBuildingCardAssign(Activity activity, String title, final ArrayList<MemberBuildingPowerModel> selectedRooms, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(MemberLostBuildingCardAssignActivity.newIntent(activity, title, selectedRooms), requestCode);
+        activity.startActivityForResult(MemberLostBuildingCardAssignActivity.createIntent(activity, title, selectedRooms), requestCode);
     }
 
     public void openMemberLostFloorCardAssign(Activity activity, String title, final ArrayList<MemberFloorPowerModel> selectedRooms, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(MemberLostFloorCardAssignActivity.newIntent(activity, title, selectedRooms), requestCode);
+        activity.startActivityForResult(MemberLostFloorCardAssignActivity.createIntent(activity, title, selectedRooms), requestCode);
     }
 
     public void openOpenAuthority(Context context, String title, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(OpenAuthorityActivity.newIntent(context, title, communityModel));
+        context.startActivity(OpenAuthorityActivity.createIntent(context, title, communityModel));
     }
 
     public void openOpenAuthorityWithFlag(Context context, String title, CommunityModel communityModel, boolean flag) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(OpenAuthorityActivity.newIntentWithFlag(context, title, communityModel, flag));
+        context.startActivity(OpenAuthorityActivity.createIntentWithWifi(context, title, communityModel, flag));
     }
 
     /**
@@ -748,13 +748,13 @@ public class ActivityNavigator {
                                   ArrayList<BuildingOpenAuthorityModel> buildingOpenAuthorityModels,
                                   String title, int requestCode, int communityId, String selectedTimeId) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(OpenCycleListActivity.newIntent(activity, timeCycleModels,
+        activity.startActivityForResult(OpenCycleListActivity.createIntent(activity, timeCycleModels,
                 buildingOpenAuthorityModels, title, communityId, selectedTimeId), requestCode);
     }
 
     public void openOpenCycleTree(Context context, String title, CommunityModel communityModel, String selectedTimeId) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(OpenCycleTreeActivity.newIntent(context, title, communityModel, selectedTimeId));
+        context.startActivity(OpenCycleTreeActivity.createIntent(context, title, communityModel, selectedTimeId));
     }
 
     public void openSelectOpenCycle(Activity activity, ArrayList<TimeCycleModel> timeCycleModels,
@@ -762,7 +762,7 @@ public class ActivityNavigator {
                                     String title, int communityId, OpenAuthorityModel openAuthorityModel,
                                     String selectedTime, String selectedTimeId, ArrayList<TimeInfoModel> timeInfoModels) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(SelectOpenCycleActivity.newIntent(activity, timeCycleModels, buildingOpenAuthorityModels,
+        activity.startActivity(SelectOpenCycleActivity.createIntent(activity, timeCycleModels, buildingOpenAuthorityModels,
                 title, communityId, openAuthorityModel, selectedTime, selectedTimeId, timeInfoModels));
     }
 
@@ -772,7 +772,7 @@ public class ActivityNavigator {
                                          String selectedTime, String selectedTimeId, ArrayList<TimeInfoModel> timeInfoModels,
                                          String lockMac) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(QrpOpenCycleSelectorActivity.newIntent(activity, timeCycleModels, buildingOpenAuthorityModels,
+        activity.startActivity(QrpOpenCycleSelectorActivity.createIntent(activity, timeCycleModels, buildingOpenAuthorityModels,
                 title, communityId, openAuthorityModel, selectedTime, selectedTimeId, timeInfoModels, lockMac));
     }
 
@@ -792,7 +792,7 @@ public class ActivityNavigator {
     public void openSearchOpenAuthorityRoomList(Fragment fragment, List<OpenAuthorityModel> openAuthorityModels, int requestCode) {
         if (!isFastClickAllowed()) return;
         fragment.startActivityForResult(
-                SearchOpenAuthorityRoomListActivity.newIntent(fragment.getContext(), openAuthorityModels), requestCode);
+                SearchOpenAuthorityRoomListActivity.createIntent(fragment.getContext(), openAuthorityModels), requestCode);
     }
 
     /**
@@ -802,7 +802,7 @@ public class ActivityNavigator {
      */
     public void openScanActivityForResult(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentForResult(context, requestCode);
+        Intent intent = ScanActivity.createScanFromMainIntent(context, requestCode);
         ((Activity) context).startActivityForResult(intent, 1);
     }
 
@@ -813,7 +813,7 @@ public class ActivityNavigator {
      */
     public void openScanActivityByCode(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByCode(context, requestCode);
+        Intent intent = ScanActivity.createDoorRfModelIntent(context, requestCode);
         context.startActivity(intent);
     }
 
@@ -823,7 +823,7 @@ public class ActivityNavigator {
      */
     public void openScanActivityForFragment(Fragment fragment, int requestCode, int requestCode2) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByArea(fragment.getContext(), requestCode2);
+        Intent intent = ScanActivity.createScanIntent(fragment.getContext(), requestCode2);
         fragment.startActivityForResult(intent, requestCode);
     }
 
@@ -833,7 +833,7 @@ public class ActivityNavigator {
      */
     public void openScanActivityForFragmentById(Fragment fragment, int requestCode1, int requestCode2, int isNonBeltabex, String nonBeltabexId) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentForNonBeltabex(fragment.getContext(), requestCode2, isNonBeltabex, nonBeltabexId);
+        Intent intent = ScanActivity.createResultCardIntent(fragment.getContext(), requestCode2, isNonBeltabex, nonBeltabexId);
         fragment.startActivityForResult(intent, requestCode1);
     }
 
@@ -842,61 +842,61 @@ public class ActivityNavigator {
      * typeOfMenu and requestCode go into the intent, and no result comes back.
      */
     public void openScanActivityWithType(final Activity context, int requestCode, final int typeOfMenu) {
-        Intent intent = ScanActivity.newIntentWithType(context, requestCode, typeOfMenu);
+        Intent intent = ScanActivity.createBindMacIntent(context, requestCode, typeOfMenu);
         context.startActivity(intent);
     }
 
     public void openScanActivityById(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentById(context, requestCode);
+        Intent intent = ScanActivity.createGetLockInfoIntent(context, requestCode);
         context.startActivity(intent);
     }
 
     public void openScanActivityByNumber(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByNumber(context, requestCode);
+        Intent intent = ScanActivity.createVoiceLanguageIntent(context, requestCode);
         context.startActivity(intent);
     }
 
     public void openScanActivityByCount(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByCount(context, requestCode);
+        Intent intent = ScanActivity.createSensorKeyErrorIntent(context, requestCode);
         context.startActivity(intent);
     }
 
     public void openScanActivityByMode(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByMode(context, requestCode);
+        Intent intent = ScanActivity.createAccessControlIntent(context, requestCode);
         context.startActivity(intent);
     }
 
     public void openScanActivityByPosition(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByPosition(context, requestCode);
+        Intent intent = ScanActivity.createDoorSpeedIntent(context, requestCode);
         context.startActivity(intent);
     }
 
     public void openScanActivityByIndex(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByIndex(context, requestCode);
+        Intent intent = ScanActivity.createDoorSensorAntiPryIntent(context, requestCode);
         context.startActivity(intent);
     }
 
     public void openScanActivityByRoom(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByRoom(context, requestCode);
+        Intent intent = ScanActivity.createFalseLockErrorIntent(context, requestCode);
         context.startActivity(intent);
     }
 
     public void openScanActivityByFloor(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByFloor(context, requestCode);
+        Intent intent = ScanActivity.createLiftManageIntent(context, requestCode);
         context.startActivity(intent);
     }
 
     public void openScanActivityByDevice(Context context, int requestCode) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ScanActivity.newIntentByDevice(context, requestCode));
+        context.startActivity(ScanActivity.createSensorLightModeIntent(context, requestCode));
     }
 
     /**
@@ -905,13 +905,13 @@ public class ActivityNavigator {
      */
     public void openScanActivityByArea(Activity context, int requestCode, int requestCode2) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentByArea(context, requestCode2);
+        Intent intent = ScanActivity.createScanIntent(context, requestCode2);
         context.startActivityForResult(intent, requestCode);
     }
 
     public void openScanActivityForResultByArea(Activity context, int requestCode, int requestCode2) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentForResultByArea(context, requestCode2);
+        Intent intent = ScanActivity.createScanRcuBoxMacIntent(context, requestCode2);
         context.startActivityForResult(intent, requestCode);
     }
 
@@ -921,7 +921,7 @@ public class ActivityNavigator {
      */
     public void openScanActivityForResultWithIds(Activity context, int requestCode, int requestCode2, int requestCode3) {
         if (!isFastClickAllowed()) return;
-        Intent intent = ScanActivity.newIntentWithIds(context, requestCode, requestCode2);
+        Intent intent = ScanActivity.createScanRcuSwitchMacIntent(context, requestCode, requestCode2);
         context.startActivityForResult(intent, requestCode3);
     }
 
@@ -930,7 +930,7 @@ public class ActivityNavigator {
      */
     public void openScanActivityForResultByType(Activity activity, int type, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ScanActivity.newIntentForResultByType(activity, type), requestCode);
+        activity.startActivityForResult(ScanActivity.createScanBoxIntent(activity, type), requestCode);
     }
 
     /**
@@ -939,18 +939,18 @@ public class ActivityNavigator {
      */
     public void openQrcWeb(Context context, String url) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(QRCWebActivity.newIntent(context, url, true));
+        context.startActivity(QRCWebActivity.createIntentWithZoom(context, url, true));
     }
 
     public void openCommunityInfoTransfer(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(RFCardOperateActivity.newIntent(context, communityModel));
+        context.startActivity(RFCardOperateActivity.createIntent(context, communityModel));
     }
 
 
     public void openRoomManagement(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(RoomManagementActivity.newIntent(context, communityModel));
+        context.startActivity(RoomManagementActivity.createIntent(context, communityModel));
     }
 
     /**
@@ -959,7 +959,7 @@ public class ActivityNavigator {
      */
     public void openRoomManagementForResult(Context context, CommunityModel communityModel, int requestCode) {
         if (!isFastClickAllowed()) return;
-        ((Activity) context).startActivityForResult(RoomManagementActivity.newIntent(context, communityModel), requestCode);
+        ((Activity) context).startActivityForResult(RoomManagementActivity.createIntent(context, communityModel), requestCode);
     }
 
     public void openAddBuildingForResult(Activity activity, int requestCode, CommunityModel communityModel) {
@@ -974,17 +974,17 @@ public class ActivityNavigator {
 
     public void openAddFloor(Activity activity, int requestCode, BuildingInfoModel buildingInfoModel) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(AddFloorActivity.newIntent(activity, requestCode, buildingInfoModel));
+        activity.startActivity(AddFloorActivity.createIntent(activity, requestCode, buildingInfoModel));
     }
 
     public void openAddFloorForResult(Activity activity, int requestCode, int objectId, BuildingInfoModel buildingInfoModel) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(AddFloorActivity.newIntent(activity, objectId, buildingInfoModel), requestCode);
+        activity.startActivityForResult(AddFloorActivity.createIntent(activity, objectId, buildingInfoModel), requestCode);
     }
 
     public void openEditFloorForResult(Activity activity, int requestCode, int objectId, FloorInfoModel floorInfoModel) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(EditFloorActivity.newIntent(activity, objectId, floorInfoModel), requestCode);
+        activity.startActivityForResult(EditFloorActivity.createIntent(activity, objectId, floorInfoModel), requestCode);
     }
 
     public void openAddRoom(Activity activity, int requestCode, BuildingInfoModel buildingInfoModel, FloorInfoModel floorInfoModel) {
@@ -1010,7 +1010,7 @@ public class ActivityNavigator {
      */
     public void openImageRemovable(Activity activity, int requestCode, String code) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ImageRemovableActivity.newIntentForRemoval(activity, code), requestCode);
+        activity.startActivityForResult(ImageRemovableActivity.createIntentWithRefresh(activity, code), requestCode);
     }
 
     public void openMultiImageRemovable(Activity activity, int requestCode, String code, List<FeedBackPhotoModel> feedBackPhotoModels, int handleType) {
@@ -1020,7 +1020,7 @@ public class ActivityNavigator {
 
     public void openImageRemovableForResult(Activity activity, int requestCode, String code) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ImageRemovableActivity.newIntent(activity, code), requestCode);
+        activity.startActivityForResult(ImageRemovableActivity.createIntent(activity, code), requestCode);
     }
 
     /**
@@ -1053,7 +1053,7 @@ public class ActivityNavigator {
 
     public void openPropertyInfo(Activity activity, CommunityModel communityModel, CommunityInfoModel communityInfoModel, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(PropertyInfoActivity.newIntent(activity,
+        activity.startActivityForResult(PropertyInfoActivity.createIntent(activity,
                 communityModel, communityInfoModel), requestCode);
     }
 
@@ -1074,12 +1074,12 @@ public class ActivityNavigator {
 
     public void openPropertyTimeCycle(Activity activity, int requestCode, CommunityModel communityModel, CommunityInfoModel communityInfoModel) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(PropertyTimeCycleActivity.newIntent(activity, communityModel, communityInfoModel), requestCode);
+        activity.startActivityForResult(PropertyTimeCycleActivity.createIntent(activity, communityModel, communityInfoModel), requestCode);
     }
 
     public void openTimeCycleSetting(Activity activity, CommunityModel communityModel, TimeCycleModel timeCycleModel, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(TimeCycleSettingActivity.newIntent(activity, communityModel, timeCycleModel), requestCode);
+        activity.startActivityForResult(TimeCycleSettingActivity.createIntent(activity, communityModel, timeCycleModel), requestCode);
     }
 
     /**
@@ -1088,7 +1088,7 @@ public class ActivityNavigator {
      */
     public void openTimeCycleSettingWithFlag(Activity activity, CommunityModel communityModel, TimeCycleModel timeCycleModel, int requestCode, boolean edit) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(TimeCycleSettingActivity.newIntentWithFlags(activity, communityModel, timeCycleModel, true, edit), requestCode);
+        activity.startActivityForResult(TimeCycleSettingActivity.createIntentWithOptions(activity, communityModel, timeCycleModel, true, edit), requestCode);
     }
 
     /**
@@ -1154,7 +1154,7 @@ public class ActivityNavigator {
 
     public void openFavoriteInfo(Context context, FavoriteCardModel favoriteCardModel, CommunityModel communityModel, int position) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(FavoriteInfoActivity.newIntent(context, favoriteCardModel, communityModel, position));
+        context.startActivity(FavoriteInfoActivity.createIntent(context, favoriteCardModel, communityModel, position));
     }
 
     /**
@@ -1164,32 +1164,32 @@ public class ActivityNavigator {
      */
     public void openLockInfoWithModel(Activity activity, BleLockInfoModel bleLockInfoModel, String lockName, int requestCode) {
         if (!isFastClickAllowed()) return;
-        com.beltabex.qrcloud.view.activity.record.LockInfoActivity.start(activity, bleLockInfoModel, lockName, requestCode);
+        com.beltabex.qrcloud.view.activity.record.LockInfoActivity.launchLockInfo(activity, bleLockInfoModel, lockName, requestCode);
     }
 
     public void openLockInfoWithModelAndName(Activity activity, BleLockInfoModel bleLockInfoModel, String lockName, int requestCode, String lockMac) {
         if (!isFastClickAllowed()) return;
-        com.beltabex.qrcloud.view.activity.record.LockInfoActivity.startWithMac(activity, bleLockInfoModel, lockName, requestCode, lockMac);
+        com.beltabex.qrcloud.view.activity.record.LockInfoActivity.launchBox(activity, bleLockInfoModel, lockName, requestCode, lockMac);
     }
 
     public void openLockInfoWithModelAndNameTwo(Activity activity, BleLockInfoModel bleLockInfoModel, String lockName, int requestCode, String lockMac) {
         if (!isFastClickAllowed()) return;
-        com.beltabex.qrcloud.view.activity.record.LockInfoActivity.startWithMacSecond(activity, bleLockInfoModel, lockName, requestCode, lockMac);
+        com.beltabex.qrcloud.view.activity.record.LockInfoActivity.launchIssueCard(activity, bleLockInfoModel, lockName, requestCode, lockMac);
     }
 
     public void openLockInfoWithModelTwo(Activity activity, BleLockInfoModel bleLockInfoModel, String lockName, int requestCode) {
         if (!isFastClickAllowed()) return;
-        LockInfoActivity.startSecond(activity, bleLockInfoModel, lockName, requestCode);
+        LockInfoActivity.launchPowerSwitch(activity, bleLockInfoModel, lockName, requestCode);
     }
 
     public void openLockInfoWithModelAndNameThree(Activity activity, BleLockInfoModel bleLockInfoModel, String lockName, int requestCode, String lockMac, String userId) {
         if (!isFastClickAllowed()) return;
-        com.beltabex.qrcloud.view.activity.record.LockInfoActivity.startWithMacAndUser(activity, bleLockInfoModel, lockName, requestCode, lockMac, userId);
+        com.beltabex.qrcloud.view.activity.record.LockInfoActivity.launchRcu(activity, bleLockInfoModel, lockName, requestCode, lockMac, userId);
     }
 
     public void openPersonalShare(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(PersonalShareActivity.newIntent(context));
+        context.startActivity(PersonalShareActivity.createIntent(context));
     }
 
     public void openPersonalShareRoom(Context context, String propertyName) {
@@ -1199,7 +1199,7 @@ public class ActivityNavigator {
 
     public void openPersonalSearchShareChoose(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(PersonalSearchShareChooseActivity.newIntent(context));
+        context.startActivity(PersonalSearchShareChooseActivity.createIntent(context));
     }
 
     public void openPersonalSearchShareMobile(Context context, String propertyName) {
@@ -1215,12 +1215,12 @@ public class ActivityNavigator {
 
     public void openPersonalSearchShareTimeCustom(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(PersonalSearchShareTimeCustomActivity.newIntent(context));
+        context.startActivity(PersonalSearchShareTimeCustomActivity.getStartIntent(context));
     }
 
     public void openShareContactSearch(Activity activity, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ShareContactSearchActivity.newIntent(activity), requestCode);
+        activity.startActivityForResult(ShareContactSearchActivity.createIntent(activity), requestCode);
     }
 
     /**
@@ -1229,7 +1229,7 @@ public class ActivityNavigator {
      */
     public void openShareContactFromNet(AppCompatActivity activity, int requestCode, int propertyProjectId, int contactType) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ShareContactFromNetActivity.newIntent(activity,
+        activity.startActivityForResult(ShareContactFromNetActivity.createIntent(activity,
                 propertyProjectId, contactType), requestCode);
     }
 
@@ -1241,33 +1241,33 @@ public class ActivityNavigator {
                                String communityName, int contactType, boolean superAuth,
                                boolean keyType, boolean needContact) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ShareLocalActivity.newIntent(context, communityId, rooms, logo,
+        context.startActivity(ShareLocalActivity.createIntent(context, communityId, rooms, logo,
                 communityName, contactType, superAuth, keyType, needContact));
     }
 
     public void openShareP2P(Context context, String logo, String communityName) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ShareP2PActivity.newIntent(context, logo, communityName));
+        context.startActivity(ShareP2PActivity.createIntent(context, logo, communityName));
     }
 
     public void openShareSendEmail(Context context, String title) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ShareSendEmailActivity.newIntent(context, title));
+        context.startActivity(ShareSendEmailActivity.createIntent(context, title));
     }
 
     public void openShareSendEmailWithContent(Context context, String title, String content) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ShareSendEmailActivity.newIntentWithContent(context, title, content));
+        context.startActivity(ShareSendEmailActivity.createIntentWithImage(context, title, content));
     }
 
     public void openShareManagement(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ShareManagementActivity.newIntent(context, communityModel));
+        context.startActivity(ShareManagementActivity.createIntent(context, communityModel));
     }
 
     public void openShareTimeSetting(Activity activity, CommunityModel communityModel, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ShareTimeSettingActivity.newIntent(activity, communityModel), requestCode);
+        activity.startActivityForResult(ShareTimeSettingActivity.createIntent(activity, communityModel), requestCode);
     }
 
     /**
@@ -1276,27 +1276,27 @@ public class ActivityNavigator {
      */
     public void openScanGetMac(Activity context, int requestCode, int popType) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(ScanGetMacActivity.newIntentWithPopType(context, popType), requestCode);
+        context.startActivityForResult(ScanGetMacActivity.newDeliverIntent(context, popType), requestCode);
     }
 
     public void openScanGetMacSimple(Activity context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ScanGetMacActivity.newIntent(context));
+        context.startActivity(ScanGetMacActivity.newScanBindIntent(context));
     }
 
     public void openScanGetMacForResult(Activity context, int requestCode, int popType) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(ScanGetMacActivity.newIntentForResult(context, popType), requestCode);
+        context.startActivityForResult(ScanGetMacActivity.newTelraNixIntent(context, popType), requestCode);
     }
 
     public void openScanGetMacForResultById(Activity context, int requestCode, int popType) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(ScanGetMacActivity.newIntentById(context, popType), requestCode);
+        context.startActivityForResult(ScanGetMacActivity.newPowerSwitchIntent(context, popType), requestCode);
     }
 
     public void openScanGetMacForResultByType(Activity context, int requestCode, int popType) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(ScanGetMacActivity.newIntentByType(context, popType), requestCode);
+        context.startActivityForResult(ScanGetMacActivity.newRcuBoxIntent(context, popType), requestCode);
     }
 
     public void openScanLockMac(Context context,int buildingType) {
@@ -1306,12 +1306,17 @@ public class ActivityNavigator {
 
     public void openBoxManager(Activity context, CommunityModel model) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(BoxManagerActivity.newIntent(context, model));
+        context.startActivity(BoxManagerActivity.createIntent(context, model));
     }
 
     public void openBoxManagement(Activity context, int buildingType, String uuid, String bindRoomName) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(BoxManagementActivity.newIntent(context, buildingType, uuid, bindRoomName));
+        context.startActivity(BoxManagementActivity.createIntent(context, buildingType, uuid, bindRoomName));
+    }
+
+    public void openBoxManagement(Activity context, int communityId, String communityName) {
+        if (!isFastClickAllowed()) return;
+        context.startActivity(BoxManagementActivity.createIntent(context, communityId, communityName, null));
     }
 
     /**
@@ -1335,13 +1340,13 @@ public class ActivityNavigator {
     public void openSearchUnBindBoxRoomList(Fragment context, List<UnBindBoxModel> roomInfoModels, int requestCode) {
         if (!isFastClickAllowed()) return;
         context.startActivityForResult(
-                SearchUnBindBoxRoomListActivity.newIntent(context.getContext(), roomInfoModels), requestCode);
+                SearchUnBindBoxRoomListActivity.getStartIntent(context.getContext(), roomInfoModels), requestCode);
     }
 
 
     public void openSelectNewBoxForResult(Activity context, int buildingType, int requestCode) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(SelectNewBoxActivity.newIntent(context, buildingType), requestCode);
+        context.startActivityForResult(SelectNewBoxActivity.getStartIntent(context, buildingType), requestCode);
     }
 
     public void openReplaceBox(Activity context, int buildingType, int boxId) {
@@ -1360,12 +1365,12 @@ public class ActivityNavigator {
 
     public void openNfcNonBeltabexCardUnbind(Activity context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(NfcNonBeltabexCardUnbindActivity.newIntent(context, communityModel));
+        context.startActivity(NfcNonBeltabexCardUnbindActivity.createIntent(context, communityModel));
     }
 
     public void openNfcNonBeltabexCardUnbindOperate(Activity context, int communityId, String devUuid, String roomTitle, boolean cabinet) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(NfcNonBeltabexCardUnbindOperateActivity.newIntent(context, communityId, devUuid, roomTitle, cabinet));
+        context.startActivity(NfcNonBeltabexCardUnbindOperateActivity.createIntent(context, communityId, devUuid, roomTitle, cabinet));
     }
 
     public void openGetLockRecord(Context context, int communityId) {
@@ -1394,7 +1399,7 @@ public class ActivityNavigator {
 
     public void openBleLockRecordImmediately(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(BleLockRecordImmediatelyActivity.newIntent(context, communityModel));
+        context.startActivity(BleLockRecordImmediatelyActivity.createIntent(context, communityModel));
     }
 
     /**
@@ -1408,17 +1413,17 @@ public class ActivityNavigator {
 
     public void openUserFeedback(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(UserFeedbackActivity.newIntent(context));
+        context.startActivity(UserFeedbackActivity.getStartIntent(context));
     }
 
     public void openCommunityShare(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(CommunityShareActivity.newIntent(context, communityModel));
+        context.startActivity(CommunityShareActivity.createIntent(context, communityModel));
     }
 
     public void openCommunityShareDetail(Context context, ShareRecordModel shareRecordModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(CommunityShareDetailActivity.newIntent(context, shareRecordModel));
+        context.startActivity(CommunityShareDetailActivity.createIntent(context, shareRecordModel));
     }
 
     /**
@@ -1433,13 +1438,28 @@ public class ActivityNavigator {
         if (!isFastClickAllowed()) return;
         // The final argument is derived from lockType: 0 or 4 give 3, 2 gives 2, and any other
         // value gives 4. For example, lockType 1 yields 4 and lockType 4 yields 3.
-        context.startActivity(ShareCardDetailActivity.newIntent(context, area_code, mobile, logo, start_time,
+        context.startActivity(ShareCardDetailActivity.createIntent(context, area_code, mobile, logo, start_time,
                 end_time, auth_type, lock_mac, pro_id, pro_name,
                 keyable, encrypt_buy, morning_time, key,
                 batch, room_name, room_id, qrp_pass, bType,
                 cardNumber, nonBeltabexDevType, roomNo, lockType
                 , lockType != 0 && lockType != 4 ? lockType == 2 ? 2 : 4 : 3
         ));
+    }
+
+    /**
+     * The password (QRP) share's form: the fields of ShareCardDetailActivity.createIntent in its
+     * order, with the key coming from a password lock (3).
+     */
+    public void openShareCardDetailFull(Context context, String cardInfo, String start, String end, String areaCode,
+                                        String mobile, int recordId, String link, int lockType, String mac,
+                                        boolean shareByDaylight, boolean fromQr, boolean isFavorite, String email,
+                                        boolean canShareNoNetwork, String roomPassword, int cipherType, String roomName,
+                                        String roomNo, String url, String communityId, String buildId, int keyType) {
+        if (!isFastClickAllowed()) return;
+        context.startActivity(ShareCardDetailActivity.createIntent(context, cardInfo, start, end, areaCode, mobile,
+                recordId, link, lockType, mac, shareByDaylight, fromQr, isFavorite, email, canShareNoNetwork,
+                roomPassword, cipherType, roomName, roomNo, url, communityId, buildId, keyType, 3));
     }
 
     /**
@@ -1453,7 +1473,7 @@ public class ActivityNavigator {
                                           boolean batch, String room_name, String roomNo,
                                           int lockType,int type) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ShareCardDetailActivity.newIntentWithType(context, area_code, mobile, logo, start_time,
+        context.startActivity(ShareCardDetailActivity.createNoNetworkIntent(context, area_code, mobile, logo, start_time,
                 end_time, auth_type, lock_mac, pro_id, pro_name,
                 keyable, encrypt_buy, morning_time, key,
                 batch, room_name, roomNo, lockType,type));
@@ -1488,7 +1508,7 @@ public class ActivityNavigator {
 
     public void openGuide(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(GuideActivity.newIntent(context));
+        context.startActivity(GuideActivity.getStartIntent(context));
     }
 
 
@@ -1500,7 +1520,7 @@ public class ActivityNavigator {
     public void openAdvertisementWeb(Activity context, String title) {
         if (!isFastClickAllowed()) return;
         // The third argument to newIntent is fixed to true.
-        context.startActivity(AdvertisementWebActivity.newIntent(context, title, true));
+        context.startActivity(AdvertisementWebActivity.createIntentWithZoom(context, title, true));
         // overridePendingTransition has to follow startActivity directly to apply to this launch.
         // slide_in_from_bottom animates the new screen in, and 0 gives the caller no exit
         // animation.
@@ -1518,18 +1538,18 @@ public class ActivityNavigator {
 
     public void openIssuePasswordManager(Context context, int buildingType) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(IssuePasswordManagerActivity.newIntent(context, buildingType));
+        context.startActivity(IssuePasswordManagerActivity.createIntent(context, buildingType));
     }
 
     public void openIssuePwdByBle(Context context, int buildingType) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(IssuePwdByBleActivity.newIntent(context, buildingType));
+        context.startActivity(IssuePwdByBleActivity.createIntent(context, buildingType));
     }
 
 
     public void openBoxPwd(Context context, int type, int communityId, String communityName, String cardNumber, String devUuid, String bType, int buildingType) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(BoxIssuePwdActivity.newIntent(context, type, communityId, communityName, cardNumber, devUuid, bType, buildingType));
+        context.startActivity(BoxIssuePwdActivity.createIntent(context, type, communityId, communityName, cardNumber, devUuid, bType, buildingType));
     }
 
     public void openBoxIssueModify(Fragment context, int type, int communityId, int memberId, String communityName, String cardNumber, String devUuid, String bType,
@@ -1537,7 +1557,7 @@ public class ActivityNavigator {
         if (!isFastClickAllowed()) return;
         // The result goes to this fragment under requestCode; getContext() supplies the intent's
         // Context, so the fragment must be attached.
-        context.startActivityForResult(BoxIssueModifyActivity.newIntent(context.getContext(), type, communityId, memberId, communityName, cardNumber,
+        context.startActivityForResult(BoxIssueModifyActivity.createIntent(context.getContext(), type, communityId, memberId, communityName, cardNumber,
                         devUuid, bType, boxIssueDetailInfoModel, buildingType, isResend, devMac),
                 requestCode
         );
@@ -1550,7 +1570,7 @@ public class ActivityNavigator {
     public void openBoxIssueModifyDefault(Fragment context, int type, int communityId, int memberId, String communityName, String cardNumber, String devUuid, String bType,
                                           BoxIssueDetailInfoModel boxIssueDetailInfoModel, int buildingType, int requestCode) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(BoxIssueModifyActivity.newIntent(context.getContext(), type, communityId, memberId, communityName, cardNumber,
+        context.startActivityForResult(BoxIssueModifyActivity.createIntent(context.getContext(), type, communityId, memberId, communityName, cardNumber,
                         devUuid, bType, boxIssueDetailInfoModel, buildingType, false, ""),
                 requestCode);
     }
@@ -1561,7 +1581,7 @@ public class ActivityNavigator {
     }
 
     public void openWifiScanner(Activity activity, int requestCode) {
-        activity.startActivityForResult(WifiScannerActivity.newIntent(activity), requestCode);
+        activity.startActivityForResult(WifiScannerActivity.createIntent(activity), requestCode);
     }
 
     public void openBoxOpenCabinet(Context context, int type, int communityId, int buildingType, String roomName) {
@@ -1578,7 +1598,7 @@ public class ActivityNavigator {
     }
 
     public void openBoxRucSetting(Activity activity, int buildingType) {
-        activity.startActivity(BoxRucSettingActivity.newIntent(activity, buildingType));
+        activity.startActivity(BoxRucSettingActivity.createIntent(activity, buildingType));
     }
 
     public void openWifiAccessManager(Context context, int propertyId) {
@@ -1592,7 +1612,7 @@ public class ActivityNavigator {
     public void openWifiAccessIssueCardNumToLock(Context context, int buildingType, String bindRoomName, String devUuid,
                                                  String devMac, String devType, ArrayList<String> swipeCardNumberCodes,
                                                  String swipeCardNumberCode) {
-        context.startActivity(WifiAccessIssueCardNumToLockActivity.newIntent(context, buildingType,
+        context.startActivity(WifiAccessIssueCardNumToLockActivity.createIntent(context, buildingType,
                 bindRoomName, devUuid, devMac, devType, swipeCardNumberCodes, swipeCardNumberCode));
     }
 
@@ -1600,12 +1620,12 @@ public class ActivityNavigator {
     public void openWifiAccessControlIssueCardNumList(Context context, int buildingType, String bindRoomName, String devUuid,
                                                       String devType, ArrayList<String> swipeCardNumberCodes,
                                                       String swipeCardNumberCode) {
-        context.startActivity(WifiAccessControlIssueCardNumListActivity.newIntent(context, buildingType,
+        context.startActivity(WifiAccessControlIssueCardNumListActivity.createIntent(context, buildingType,
                 bindRoomName, devUuid, devType, swipeCardNumberCodes, swipeCardNumberCode));
     }
 
     public void openWifiAccessCardNumList(Context context, int buildingType) {
-        context.startActivity(WifiAccessCardNumListActivity.newIntent(context, buildingType));
+        context.startActivity(WifiAccessCardNumListActivity.createIntent(context, buildingType));
     }
 
     /**
@@ -1614,12 +1634,12 @@ public class ActivityNavigator {
      */
     public void openWifiAccessEditAndAddCardNum(Activity context, int buildingType, String devUuid,
                                                 String devMac, String devType, int requestCode) {
-        context.startActivityForResult(WifiAccessEditAndAddCardNumActivity.newEditIntent(context, buildingType,
+        context.startActivityForResult(WifiAccessEditAndAddCardNumActivity.newEditCardIntent(context, buildingType,
                 devUuid, devMac, devType), requestCode);
     }
 
     public void openWifiAccessEditAndAddCardNumById(Activity context, int buildingType, int requestCode) {
-        context.startActivityForResult(WifiAccessEditAndAddCardNumActivity.newAddIntent(context, buildingType), requestCode);
+        context.startActivityForResult(WifiAccessEditAndAddCardNumActivity.newAddBlackIntent(context, buildingType), requestCode);
     }
 
     public void openWifiAccessControlConfig(Activity context, int buildingType,
@@ -1628,7 +1648,7 @@ public class ActivityNavigator {
     }
 
     public void openWifiAccessControlList(Context context, int buildingType) {
-        context.startActivity(WifiAccessControlListActivity.newIntent(context, buildingType));
+        context.startActivity(WifiAccessControlListActivity.createIntent(context, buildingType));
     }
 
     public void openWifiAccessBlackList(Context context, int buildingType) {
@@ -1636,7 +1656,7 @@ public class ActivityNavigator {
     }
 
     public void openWifiAccessWhiteList(Context context, int buildingType) {
-        context.startActivity(WifiAccessWhiteListActivity.newIntent(context, buildingType));
+        context.startActivity(WifiAccessWhiteListActivity.createIntent(context, buildingType));
     }
 
     /**
@@ -1649,19 +1669,19 @@ public class ActivityNavigator {
 
     public void openElevatorManage(Context context, int buildingType, final WifiElevatorSubPerModel subPerModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(ElevatorManageActivity.newIntent(context, buildingType, subPerModel));
+        context.startActivity(ElevatorManageActivity.createIntent(context, buildingType, subPerModel));
     }
 
     public void openCabinetUseRecord(Context context, List<LatticeModel> lattices, int type) {
-        context.startActivity(CabinetUseRecordActivity.newIntent(context, lattices, type));
+        context.startActivity(CabinetUseRecordActivity.createIntent(context, lattices, type));
     }
 
     public void openCabinetWarnRecord(Context context, int communityId, int dev_id, boolean open) {
-        context.startActivity(CabinetWarnRecordActivity.newIntent(context, communityId, dev_id, open));
+        context.startActivity(CabinetWarnRecordActivity.createIntent(context, communityId, dev_id, open));
     }
 
     public void openAddCabinet(Activity context, int buildingType, int devId, CabinetModel cabinetModel) {
-        context.startActivity(AddCabinetActivity.newIntent(context, buildingType, devId, cabinetModel));
+        context.startActivity(AddCabinetActivity.createIntent(context, buildingType, devId, cabinetModel));
     }
 
     public void openCabinetDetail(Activity context, int buildingType, int devId, CabinetModel cabinetModel) {
@@ -1673,12 +1693,12 @@ public class ActivityNavigator {
      */
     public void openAddCabinetLattice(Activity context, int buildingType, int devId, CabinetModel cabinetModel,
                                       int requestCode, int latticeCount) {
-        context.startActivityForResult(AddCabinetLatticeActivity.newIntent(context, buildingType, devId, cabinetModel,
+        context.startActivityForResult(AddCabinetLatticeActivity.createIntent(context, buildingType, devId, cabinetModel,
                 latticeCount), requestCode);
     }
 
     public void openCabinetBatchAddGrids(Activity context, int buildingType, int devId, int requestCode) {
-        context.startActivityForResult(CabinetBatchAddGridsActivity.newIntent(context, buildingType, devId), requestCode);
+        context.startActivityForResult(CabinetBatchAddGridsActivity.createIntent(context, buildingType, devId), requestCode);
     }
 
     public void openCabinetSetWarnSecond(Activity context, int memberId, CabinetModel cabinetModel, int requestCode) {
@@ -1687,11 +1707,11 @@ public class ActivityNavigator {
 
 
     public void openCloudCabinetLimitSetting(Activity context, int dev_id) {
-        context.startActivity(CloudCabinetLimitSettingActivity.newIntent(context, dev_id));
+        context.startActivity(CloudCabinetLimitSettingActivity.launch(context, dev_id));
     }
 
     public void openOpenCabinetSetting(Activity context, int dev_id) {
-        context.startActivity(OpenCabinetSettingActivity.newIntent(context, dev_id));
+        context.startActivity(OpenCabinetSettingActivity.createIntent(context, dev_id));
     }
 
     public void openCloudCabinetManage(Activity context, int dev_id) {
@@ -1699,24 +1719,24 @@ public class ActivityNavigator {
     }
 
     public void openCloudCabinetManageResult(Activity context, int dev_id) {
-        context.startActivity(CloudCabinetManageActivity.newResultIntent(context, dev_id));
+        context.startActivity(CloudCabinetManageActivity.newIntentFromSubManager(context, dev_id));
     }
 
     public void openShareCabinetManage(Activity context, int pro_id) {
-        context.startActivity(ShareCabinetManageActivity.newIntent(context, pro_id));
+        context.startActivity(ShareCabinetManageActivity.createIntent(context, pro_id));
     }
 
     public void openCabinetOpenMethod(Context context, int id, int devId, int communityId) {
-        context.startActivity(CabinetOpenMethodActivity.newIntent(context, id, devId, communityId));
+        context.startActivity(CabinetOpenMethodActivity.createIntent(context, id, devId, communityId));
     }
 
     public void openLatticeFilterSelect(Activity context, List<LatticeModel> lattices, List<Integer> has_keys, int requestCode) {
-        context.startActivityForResult(LatticeFilterSelectActivity.newIntent(context, lattices, has_keys), requestCode);
+        context.startActivityForResult(LatticeFilterSelectActivity.createIntent(context, lattices, has_keys), requestCode);
     }
 
     public void openPhotoCard(Context context, String areaCode) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(PhotoCardActivity.newIntent(context, areaCode));
+        context.startActivity(PhotoCardActivity.createIntent(context, areaCode));
     }
 
 
@@ -1726,30 +1746,30 @@ public class ActivityNavigator {
      * the Activity variants after.
      */
     public void openSelectOwnerForResult(Activity context, int pro_id, int requestCode) {
-        context.startActivityForResult(SelectOwnerActivity.newIntent(context, pro_id), requestCode);
+        context.startActivityForResult(SelectOwnerActivity.createIntent(context, pro_id), requestCode);
     }
 
     public void openSelectOwnerFragment(Fragment context, int requestCode, int pro_id) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(SelectOwnerActivity.newIntent(context.getContext(), pro_id), requestCode);
+        context.startActivityForResult(SelectOwnerActivity.createIntent(context.getContext(), pro_id), requestCode);
     }
 
     public void openSelectOwnerById(Activity context, int pro_id, int requestCode) {
-        context.startActivityForResult(SelectOwnerActivity.newIntentById(context, pro_id), requestCode);
+        context.startActivityForResult(SelectOwnerActivity.createJustMemberIntent(context, pro_id), requestCode);
     }
 
     public void openSelectOwnerByIdTwo(Activity context, int pro_id, int requestCode) {
-        context.startActivityForResult(SelectOwnerActivity.newIntentByIdTwo(context, pro_id), requestCode);
+        context.startActivityForResult(SelectOwnerActivity.createWithoutGroupIntent(context, pro_id), requestCode);
     }
 
     public void openSelectOwnerByIdThree(Activity context, int pro_id, int requestCode) {
-        context.startActivityForResult(SelectOwnerActivity.newIntentByIdThree(context, pro_id), requestCode);
+        context.startActivityForResult(SelectOwnerActivity.createNoCardIntent(context, pro_id), requestCode);
     }
 
 
     public void openUserAvatar(Fragment fragment, int requestCode) {
         if (!isFastClickAllowed()) return;
-        fragment.startActivityForResult(UserAvatarActivity.newIntent(fragment.getContext()), requestCode);
+        fragment.startActivityForResult(UserAvatarActivity.createIntent(fragment.getContext()), requestCode);
     }
 
 
@@ -1761,7 +1781,7 @@ public class ActivityNavigator {
 
     public void openSearchRoomListWithFlag(Activity activity, List<RoomInfoModel> rooms, boolean isFilter, int communityId, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(SearchRoomListActivity.newIntentWithFilter(activity, rooms, isFilter, communityId), requestCode);
+        activity.startActivityForResult(SearchRoomListActivity.newBoxIssueIntent(activity, rooms, isFilter, communityId), requestCode);
     }
 
 
@@ -1787,7 +1807,7 @@ public class ActivityNavigator {
 
     public void openLanguage(Context context, boolean modify) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(LanguageActivity.newIntent(context, modify));
+        context.startActivity(LanguageActivity.createIntent(context, modify));
     }
 
     /**
@@ -1796,17 +1816,17 @@ public class ActivityNavigator {
      */
     public void openCountrySelectorBothFlags(Activity activity, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(CountrySelectorActivity.newIntent(activity, true, true), requestCode);
+        activity.startActivityForResult(CountrySelectorActivity.createIntent(activity, true, true), requestCode);
     }
 
     public void openCountrySelectorFirstFlag(Activity activity, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(CountrySelectorActivity.newIntent(activity, true, false), requestCode);
+        activity.startActivityForResult(CountrySelectorActivity.createIntent(activity, true, false), requestCode);
     }
 
     public void openCountrySelector(Activity activity, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(CountrySelectorActivity.newIntent(activity, false, false), requestCode);
+        activity.startActivityForResult(CountrySelectorActivity.createIntent(activity, false, false), requestCode);
     }
 
 
@@ -1817,7 +1837,7 @@ public class ActivityNavigator {
 
     public void openPrivacyPolicy(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(PrivacyPolicyActivity.newIntent(context));
+        context.startActivity(PrivacyPolicyActivity.createIntent(context));
     }
 
 
@@ -1828,27 +1848,27 @@ public class ActivityNavigator {
 
     public void openAccountCancel(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(AccountCancelActivity.newIntent(context));
+        context.startActivity(AccountCancelActivity.createIntent(context));
     }
 
     public void openAccountCancelVerify(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(AccountCancelVerifyActivity.newIntent(context));
+        context.startActivity(AccountCancelVerifyActivity.createIntent(context));
     }
 
     public void openRoomSelect(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(RoomSelectActivity.newIntent(context, communityModel));
+        context.startActivity(RoomSelectActivity.createIntent(context, communityModel));
     }
 
     public void openRoomSelectWithName(Context context, CommunityModel communityModel, String userId) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(RoomSelectActivity.newIntentWithUser(context, communityModel, userId));
+        context.startActivity(RoomSelectActivity.createOnlyMemberIntent(context, communityModel, userId));
     }
 
     public void openRoomSelectAlt(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(RoomSelectActivity.newIntentAlt(context, communityModel));
+        context.startActivity(RoomSelectActivity.createDeleteIntent(context, communityModel));
     }
 
     public void openSingleBraveZo(Activity activity, int propertyId, int type, int requestCode) {
@@ -1858,7 +1878,7 @@ public class ActivityNavigator {
 
     public void openScanActivityForResultById(Activity activity, int requestCode, int localType) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ScanActivity.newIntentForResultById(activity, requestCode), localType);
+        activity.startActivityForResult(ScanActivity.createScanIntent(activity, requestCode), localType);
     }
 
     public void openBraveZo(Context context, CommunityModel communityModel) {
@@ -1877,41 +1897,41 @@ public class ActivityNavigator {
                                            FloorInfoModel floorInfoModel, RoomInfoModel roomInfoModel) {
         if (!isFastClickAllowed()) return;
         if (RoomLockType.hasQrBleFunc(roomInfoModel.getLockType())) {
-            context.startActivity(DoorBLELockAuthActivity.newIntent(context, communityInfoModel, buildingInfoModel, floorInfoModel, roomInfoModel));
+            context.startActivity(DoorBLELockAuthActivity.createIntent(context, communityInfoModel, buildingInfoModel, floorInfoModel, roomInfoModel));
         } else if (RoomLockType.hasQrFunc(roomInfoModel.getLockType())) {
             // QRAN is only checked inside the QR branch, so a QRAN type without QR falls through
             // to the QRP check.
             if (RoomLockType.hasQRANFunc(roomInfoModel.getLockType())) {
-                context.startActivity(DoorQRANLockAuthActivity.newIntent(context, communityInfoModel, buildingInfoModel, floorInfoModel, roomInfoModel));
+                context.startActivity(DoorQRANLockAuthActivity.createIntent(context, communityInfoModel, buildingInfoModel, floorInfoModel, roomInfoModel));
             } else {
-                context.startActivity(DoorQRLockAuthActivity.newIntent(context, communityInfoModel, buildingInfoModel, floorInfoModel, roomInfoModel));
+                context.startActivity(DoorQRLockAuthActivity.createIntent(context, communityInfoModel, buildingInfoModel, floorInfoModel, roomInfoModel));
             }
         } else if (RoomLockType.hasQrpFunc(roomInfoModel.getLockType())) {
             // QRP types open the same BLE auth screen as QR-BLE types.
-            context.startActivity(DoorBLELockAuthActivity.newIntent(context,  communityInfoModel, buildingInfoModel, floorInfoModel, roomInfoModel));
+            context.startActivity(DoorBLELockAuthActivity.createIntent(context,  communityInfoModel, buildingInfoModel, floorInfoModel, roomInfoModel));
         }
     }
 
     public void openDoorLockSetting(Context context, CommunityModel communityInfoModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(DoorLockSettingActivity.newIntent(context, communityInfoModel));
+        context.startActivity(DoorLockSettingActivity.createIntent(context, communityInfoModel));
     }
 
     public void openDoorLockSettingWithName(Context context, CommunityModel communityInfoModel, String lockMac) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(DoorLockSettingActivity.newIntentWithName(context, communityInfoModel, lockMac));
+        context.startActivity(DoorLockSettingActivity.createIntentWithMac(context, communityInfoModel, lockMac));
     }
 
     public void openLockInfoList(Context context, int popTypeOfMenu) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(LockInfoListActivity.newIntent(context, popTypeOfMenu));
+        context.startActivity(LockInfoListActivity.createIntent(context, popTypeOfMenu));
     }
 
     /**
      * Delegates to the target's start(); neither open-count launcher is gated.
      */
     public void openLockOpenCountSettings(Activity context, int communityId) {
-         LockOpenCountSettingsActivity.start(context, communityId);
+         LockOpenCountSettingsActivity.launch(context, communityId);
     }
 
     public void openDoorOpenCountSettings(Activity context, int communityId) {
@@ -1924,7 +1944,7 @@ public class ActivityNavigator {
     }
 
     public void openPowerSwitchManager(Context context, int projectId) {
-        context.startActivity(PowerSwitchManagerActivity.newIntent(context, projectId));
+        context.startActivity(PowerSwitchManagerActivity.createIntent(context, projectId));
     }
 
     /**
@@ -1933,7 +1953,7 @@ public class ActivityNavigator {
      */
     public void openTelraNixConfig(Activity activity, int requestCode, int projectId, ArrayList list) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(TelraNixConfigActivity.newIntent(activity, projectId, list), requestCode);
+        activity.startActivityForResult(TelraNixConfigActivity.createIntent(activity, projectId, list), requestCode);
     }
 
     public void openTelraNixList(Activity activity, int projectId) {
@@ -1953,7 +1973,7 @@ public class ActivityNavigator {
 
     public void openQrpCleanPassword(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(QrpCleanPasswordActivity.newIntent(context, communityModel));
+        context.startActivity(QrpCleanPasswordActivity.createIntent(context, communityModel));
     }
 
     public void openQrpEditPassword(Context context, CommunityModel communityModel) {
@@ -1973,7 +1993,7 @@ public class ActivityNavigator {
 
     public void openCommunityShareSearchChoose(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(CommunityShareSearchChooseActivity.newIntent(context, communityModel));
+        context.startActivity(CommunityShareSearchChooseActivity.createIntent(context, communityModel));
     }
 
     public void openCommunityShareSearchName(Context context, CommunityModel communityModel, String userId) {
@@ -1983,17 +2003,17 @@ public class ActivityNavigator {
 
     public void openCommunityShareSearchTime(Context context, CommunityModel communityModel, String userId) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(CommunityShareSearchTimeActivity.newIntent(context, communityModel, userId));
+        context.startActivity(CommunityShareSearchTimeActivity.createIntent(context, communityModel, userId));
     }
 
     public void openCommunityShareSearchTimeCustom(Context context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(CommunityShareSearchTimeCustomActivity.newIntent(context, communityModel));
+        context.startActivity(CommunityShareSearchTimeCustomActivity.createIntent(context, communityModel));
     }
 
     public void openCustomSettings(Activity context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(CustomSettingsActivity.newIntent(context, communityModel));
+        context.startActivity(CustomSettingsActivity.createIntent(context, communityModel));
     }
 
     /**
@@ -2003,7 +2023,7 @@ public class ActivityNavigator {
     public void openGarbeZaTimeoutMessageListForFragment(Fragment context,
                                                           Activity activity, int communityId) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(GarbeZaTimeoutMessageListActivity.newIntent(activity, communityId));
+        context.startActivity(GarbeZaTimeoutMessageListActivity.createIntent(activity, communityId));
     }
 
     /**
@@ -2012,7 +2032,7 @@ public class ActivityNavigator {
      */
     public void openSyncMessageList(Fragment context, Activity activity, int requestCode) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(SyncMessageListActivity.newIntent(activity), requestCode);
+        context.startActivityForResult(SyncMessageListActivity.createIntent(activity), requestCode);
     }
 
     public void openCabinetMessageList(Fragment context, Activity activity, int requestCode) {
@@ -2022,7 +2042,7 @@ public class ActivityNavigator {
 
     public void openBatteryMessageList(Activity activity, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(BatteryMessageListActivity.newIntent(activity), requestCode);
+        activity.startActivityForResult(BatteryMessageListActivity.createIntent(activity), requestCode);
     }
 
     public void openSystemMessageList(Activity activity, CommunityModel communityModel) {
@@ -2040,12 +2060,12 @@ public class ActivityNavigator {
 
     public void openOperationMessageList(Context context) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(OperationMessageListActivity.newIntent(context));
+        context.startActivity(OperationMessageListActivity.createIntent(context));
     }
 
     public void openGarbeZaSaveFailNote(Activity context, int communityId) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(GarbeZaSaveFailNoteActivity.newIntent(context, communityId));
+        context.startActivity(GarbeZaSaveFailNoteActivity.createIntent(context, communityId));
     }
 
     public void openSystemMessageText(Activity activity, int requestCode, int systemMsgId, String title) {
@@ -2062,39 +2082,39 @@ public class ActivityNavigator {
 
     public void openOperationMessageDetail(Context activity, OperateMessageModel operateMessageModel) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(OperationMessageDetailActivity.newIntent(activity, operateMessageModel));
+        activity.startActivity(OperationMessageDetailActivity.createIntent(activity, operateMessageModel));
     }
 
     public void openCancelSynchronization(Context activity, int id) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(CancelSynchronizationActivity.newIntent(activity, id));
+        activity.startActivity(CancelSynchronizationActivity.createIntent(activity, id));
     }
 
     public void openBatteryMessageDetail(Context activity, int id) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(BatteryMessageDetailActivity.newIntent(activity, id));
+        activity.startActivity(BatteryMessageDetailActivity.createIntent(activity, id));
     }
 
     public void openAuditSynchronization(Context activity, int id) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(AuditSynchronizationActivity.newIntent(activity, id));
+        activity.startActivity(AuditSynchronizationActivity.createIntent(activity, id));
     }
 
     public void openCabinetHostingAudit(Context activity, int id) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(AuditCabinetHostingActivity.newIntent(activity, id));
+        activity.startActivity(AuditCabinetHostingActivity.createIntent(activity, id));
     }
 
     public void openCancelCabinetHosting(Context activity, int id) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(CancelCabinetHostingActivity.newIntent(activity, id));
+        activity.startActivity(CancelCabinetHostingActivity.createIntent(activity, id));
     }
 
     public void openCustomerCardListBuilding(Activity activity, int customerId, int communityId,
                                              List<BuildingInfoModel> buildingInfoModels, int requestCode) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(CustomerCardListBuildingActivity
-                .newIntent(activity, customerId, communityId, buildingInfoModels), requestCode);
+                .createIntent(activity, customerId, communityId, buildingInfoModels), requestCode);
     }
 
     public void openCustomerCardTree(Context context, CommunityModel communityModel, int customerId) {
@@ -2128,14 +2148,14 @@ public class ActivityNavigator {
                                            int requestCode, boolean isNfc) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(CustomerCardTimeAssignActivity
-                .newIntent(activity, type, customerId,
+                .createIntentWithModel(activity, type, customerId,
                         customerRoomInfoModel, isNfc), requestCode);
     }
 
     public void openCustomerCardTime(Context activity, int type, int customerId, String title, boolean isNfc) {
         if (!isFastClickAllowed()) return;
         activity.startActivity(CustomerCardTimeActivity
-                .newIntent(activity, type, customerId, title, isNfc));
+                .createIntentWithName(activity, type, customerId, title, isNfc));
     }
 
     public void openGroupCardListFloor(Activity activity, int groupId, int communityId,
@@ -2143,7 +2163,7 @@ public class ActivityNavigator {
                                        List<FloorInfoModel> floorInfoModels, int requestCode) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(GroupCardListFloorActivity
-                .newIntent(activity, groupId, communityId, customerModel,
+                .createIntent(activity, groupId, communityId, customerModel,
                         floorInfoModels), requestCode);
     }
 
@@ -2157,7 +2177,7 @@ public class ActivityNavigator {
     public void openCustomerInfo(Activity activity, CommunityModel communityModel, CustomerModel customerModel, int requestCode) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(CustomerInfoActivity
-                .newIntent(activity, communityModel, customerModel), requestCode);
+                .createIntent(activity, communityModel, customerModel), requestCode);
     }
 
     public void openGroupList(Activity activity, CommunityModel communityModel, int requestCode) {
@@ -2185,7 +2205,7 @@ public class ActivityNavigator {
                                         int groupId, int requestCode) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(GroupCardTimeAssignActivity
-                .newIntent(activity, type, groupId), requestCode);
+                .createIntent(activity, type, groupId), requestCode);
     }
 
     public void openGroupManagerInfo(Activity activity, int requestCode, CommunityModel communityModel,
@@ -2200,7 +2220,7 @@ public class ActivityNavigator {
                                         ArrayList<CustomerModel> groupCustomerModels, CustomerModel selfUserId, int created_manager_id) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(GroupCustomerChooseActivity
-                .newIntent(activity, communityModel, allCustomerModels,
+                .getStartIntent(activity, communityModel, allCustomerModels,
                         groupCustomerModels, selfUserId, created_manager_id), requestCode);
     }
 
@@ -2286,7 +2306,7 @@ public class ActivityNavigator {
     ) {
         if (!isFastClickAllowed()) return;
         context.startActivity(ChangeNewManagerActivity
-                .newIntent(context, communityModel,
+                .createIntent(context, communityModel,
                         groupModel, selfUserId, groupCustomerModels)
         );
     }
@@ -2319,7 +2339,7 @@ public class ActivityNavigator {
     ) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(EditGroupManagerIdentityActivity
-                .newIntent(activity, communityProId, groupModel, manageModel), requestCode
+                .createIntent(activity, communityProId, groupModel, manageModel), requestCode
         );
     }
 
@@ -2342,7 +2362,7 @@ public class ActivityNavigator {
     ) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(EditCustomerGroupTagActivity
-                .newIntent(activity, communityId, customerModel), requestCode
+                .createIntent(activity, communityId, customerModel), requestCode
         );
     }
 
@@ -2352,7 +2372,7 @@ public class ActivityNavigator {
                                List<BuildingInfoModel> buildingInfoModels, int requestCode) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(GroupCardListBuildingActivity
-                .newIntent(activity, groupId, communityId, customerModel,
+                .createIntent(activity, groupId, communityId, customerModel,
                         buildingInfoModels), requestCode);
     }
 
@@ -2369,7 +2389,7 @@ public class ActivityNavigator {
                                               int customerId, CustomerRoomInfoModel customerRoomInfoModel, String title) {
         if (!isFastClickAllowed()) return;
         activity.startActivity(CustomerSelectQrpOpenTimeActivity
-                .newIntent(activity, type, customerId, customerRoomInfoModel, title));
+                .createIntent(activity, type, customerId, customerRoomInfoModel, title));
     }
 
     public void openQrpCustomerSelectOpenTimeType(Activity activity,
@@ -2405,7 +2425,7 @@ public class ActivityNavigator {
     public void openCustomerList(Context context, CommunityModel communityInfoModel) {
         if (!isFastClickAllowed()) return;
         context.startActivity(CustomerListActivity
-                .newIntent(context, communityInfoModel));
+                .createIntent(context, communityInfoModel));
     }
 
     /**
@@ -2426,7 +2446,7 @@ public class ActivityNavigator {
                                 int requestCode) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(AddCustomerActivity
-                .newIntent(activity, communityId, communityCode), requestCode);
+                .createIntent(activity, communityId, communityCode), requestCode);
     }
 
     public void openGroupTagInfo(Activity activity,
@@ -2434,7 +2454,7 @@ public class ActivityNavigator {
                                  GroupModel groupModel) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(GroupTagInfoActivity
-                .newIntent(activity, communityModel, groupModel), requestCode);
+                .createIntent(activity, communityModel, groupModel), requestCode);
     }
 
     public void openGroupTagEdit(Activity activity,
@@ -2443,7 +2463,7 @@ public class ActivityNavigator {
                                  GroupModel groupModel) {
         if (!isFastClickAllowed()) return;
         activity.startActivityForResult(GroupTagEditActivity
-                .newIntent(activity, communityModel, allCustomerModels, groupModel), requestCode);
+                .createIntent(activity, communityModel, allCustomerModels, groupModel), requestCode);
     }
 
     /**
@@ -2456,7 +2476,7 @@ public class ActivityNavigator {
                                          GroupModel groupModel) {
         if (!isFastClickAllowed()) return;
         Intent intent = GroupTagEditActivity
-                .newIntent(activity, communityModel, allCustomerModels, groupModel);
+                .createIntent(activity, communityModel, allCustomerModels, groupModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
@@ -2507,7 +2527,7 @@ public class ActivityNavigator {
      */
     public void openShareActivityFromCardOnly(Context context, CardModel model) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(QrpShareActivity.newIntent(context, model.getCommunityId(), model.getRoomId(),
+        context.startActivity(QrpShareActivity.createIntent(context, model.getCommunityId(), model.getRoomId(),
                 model.getLockType(), model.getMac(), model.getRoomName(), model.getFloorName(),
                 model.getBuildingName(), false, false, model.getNo(), model.getExtName(),
                 model.isCabinet(), String.valueOf(model.getBuildingId())
@@ -2516,7 +2536,7 @@ public class ActivityNavigator {
 
     public void openQrpShareFromFavorite(Context context, FavoriteCardModel model) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(QrpShareActivity.newIntent(context, model.getCommunityId(), model.getRoomId(),
+        context.startActivity(QrpShareActivity.createIntent(context, model.getCommunityId(), model.getRoomId(),
                 model.getLockType(), model.getMac(), model.getRoomName(), model.getFloorName(),
                 model.getBuildName(), false, true, model.getRoomNo(), model.getExtName(),
                 model.isCabinet(), String.valueOf(model.getBuildId())
@@ -2536,7 +2556,7 @@ public class ActivityNavigator {
 
     public void openNfcFunctionSet(Activity context, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(NfcFunctionSetActivity.newIntent(context, communityModel));
+        context.startActivity(NfcFunctionSetActivity.getStartIntent(context, communityModel));
     }
 
     public void openNonBeltabexCardPackage(Context context, int communityId, NonBeltabexCardUserModel model, boolean superAuth) {
@@ -2546,12 +2566,12 @@ public class ActivityNavigator {
 
     public void openNfcNonBeltabexCardInfo(Context context, int communityId, String cardNumber) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(NfcNonBeltabexCardInfoActivity.newIntent(context, communityId, cardNumber));
+        context.startActivity(NfcNonBeltabexCardInfoActivity.getStartIntent(context, communityId, cardNumber));
     }
 
     public void openNonBlueEnterCardNumber(Context context, int communityId) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(NonBlueEnterCardNumberActivity.newIntent(context, communityId));
+        context.startActivity(NonBlueEnterCardNumberActivity.createIntent(context, communityId));
     }
 
     public void openCardTransferDefault(Activity context, CommunityModel communityModel) {
@@ -2561,12 +2581,12 @@ public class ActivityNavigator {
 
     public void openCardTransfer(Activity context, CommunityModel communityModel, String cardNumber) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(CardTransferActivity.newIntentWithCard(context, communityModel, cardNumber));
+        context.startActivity(CardTransferActivity.newOnlyMemberIntent(context, communityModel, cardNumber));
     }
 
     public void openCardTransferSelectUser(Activity context, NonBeltabexCardRoomModel cardRoomModels, CommunityModel communityModel) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(CardTransferSelectUserActivity.newIntent(context, cardRoomModels, communityModel));
+        context.startActivity(CardTransferSelectUserActivity.createIntent(context, cardRoomModels, communityModel));
     }
 
     public void openCardTransferSelectCardMember(Activity context, NonBeltabexCardRoomModel beltabexCardRoomModels,
@@ -2588,17 +2608,17 @@ public class ActivityNavigator {
 
     public void openBleNonBeltabexRoomCard(Activity context, int communityId, String devType) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(BleNonBeltabexRoomCardActivity.newIntent(context, communityId, devType));
+        context.startActivity(BleNonBeltabexRoomCardActivity.createAddIntent(context, communityId, devType));
     }
 
     public void openBleNonBeltabexRoomCardAlt(Activity context, int communityId, String devType) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(BleNonBeltabexRoomCardActivity.newAltIntent(context, communityId, devType));
+        context.startActivity(BleNonBeltabexRoomCardActivity.createDeleteIntent(context, communityId, devType));
     }
 
     public void openBleNonBeltabexRoomCardById(Activity context, int communityId, int requestCode) {
         if (!isFastClickAllowed()) return;
-        context.startActivityForResult(BleNonBeltabexRoomCardActivity.newIntentForResult(context, communityId), requestCode);
+        context.startActivityForResult(BleNonBeltabexRoomCardActivity.createSelectRoomIntent(context, communityId), requestCode);
     }
 
     /**
@@ -2606,12 +2626,12 @@ public class ActivityNavigator {
      * community apply, join, settings card, manual bind) skip the click gate.
      */
     public void openNfcEncryptBuy(Activity context, int rfCardType, int communityId) {
-        NfcEncryptBuyActivity.start(context, rfCardType, communityId);
+        NfcEncryptBuyActivity.launchForResult(context, rfCardType, communityId);
     }
 
     public void openNfcSendKeySelector(Context activity, CommunityModel communityModel, boolean isBeltabex) {
         if (!isFastClickAllowed()) return;
-        NfcSendKeySelectorActivity.start(activity, communityModel.getId(), null);
+        NfcSendKeySelectorActivity.startForTag(activity, communityModel.getId(), null);
     }
 
     public void openQrSelectClosedCardTypeKey(Context activity,
@@ -2623,7 +2643,7 @@ public class ActivityNavigator {
     }
 
     public void openCommunityApply(Activity activity, int requestCode) {
-        CommunityApplyActivity.start(activity, requestCode);
+        CommunityApplyActivity.startForResult(activity, requestCode);
     }
 
     public void openJoinCommunity(Activity activity,
@@ -2634,7 +2654,7 @@ public class ActivityNavigator {
 
     public void openNfcEncrypt(Context activity, int propertyProjectId) {
         // The last argument to start() is null.
-        NfcEncryptActivity.start(activity, propertyProjectId, null);
+        NfcEncryptActivity.startWithTag(activity, propertyProjectId, null);
     }
 
     public void openSettingsCard(Context context, CommunityModel communityModel) {
@@ -2643,7 +2663,7 @@ public class ActivityNavigator {
 
     public void openRelatedRoom(Context context, int cabinet, String scanResult) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(RelatedRoomActivity.newIntent(context, cabinet, scanResult));
+        context.startActivity(RelatedRoomActivity.createIntent(context, cabinet, scanResult));
     }
 
     /**
@@ -2655,7 +2675,7 @@ public class ActivityNavigator {
 
     public void openNorroBexManagement(Context context, int committy_id, int building_type, int Type) {
         if (!isFastClickAllowed()) return;
-        context.startActivity(NorroBexManagementActivity.newIntent(context, committy_id, building_type, Type));
+        context.startActivity(NorroBexManagementActivity.createIntent(context, committy_id, building_type, Type));
     }
 
     public void openBelsaLio(Context activity, int propertyProjectId) {
@@ -2680,17 +2700,17 @@ public class ActivityNavigator {
     }
 
     public void openRcuManage(Context activity, int committyId, String title) {
-        activity.startActivity(RCUManageActivity.newIntent(activity, committyId, title));
+        activity.startActivity(RCUManageActivity.createIntent(activity, committyId, title));
     }
 
     public void openRcuSwitchMode(Activity activity, int committyId, int type, int buildingType, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(RcuSwitchModeActivity.newIntent(activity, committyId, type, buildingType), requestCode);
+        activity.startActivityForResult(RcuSwitchModeActivity.createAddModeIntent(activity, committyId, type, buildingType), requestCode);
     }
 
     public void openRcuSwitchModeWithCount(Activity activity, int committyId, int type, int buildingType, int groupCount, int relaCount, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(RcuSwitchModeActivity.newIntentWithCount(activity, committyId, type, buildingType, groupCount, relaCount), requestCode);
+        activity.startActivityForResult(RcuSwitchModeActivity.createEditModeIntent(activity, committyId, type, buildingType, groupCount, relaCount), requestCode);
     }
 
     /**
@@ -2699,22 +2719,22 @@ public class ActivityNavigator {
      */
     public void openRcuSwitchAddTimedTaskTimeWithModel(Activity activity, RcuTimedTasksModel model, int index) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(RcuSwitchAddTimedTaskTimeActivity.newIntentWithModel(activity, model, index));
+        activity.startActivity(RcuSwitchAddTimedTaskTimeActivity.createEditIntent(activity, model, index));
     }
 
     public void openRcuSwitchAddTimedTaskTime(Activity activity) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(RcuSwitchAddTimedTaskTimeActivity.newIntent(activity));
+        activity.startActivity(RcuSwitchAddTimedTaskTimeActivity.createNewIntent(activity));
     }
 
     public void openRcuSwitchModeList(Context activity, int committyId, int type, int incrementKey) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(RcuSwitchModeListActivity.newIntent(activity, committyId, type, incrementKey));
+        activity.startActivity(RcuSwitchModeListActivity.createIntent(activity, committyId, type, incrementKey));
     }
 
     public void openNorroBexSwitch(Context activity, int committy_id, int building_type, String title) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(NorroBexSwitchActivity.newIntentWithTitle(activity, committy_id, building_type, title));
+        activity.startActivity(NorroBexSwitchActivity.newIntentWithMac(activity, committy_id, building_type, title));
     }
 
     public void openNorroBexSwitchWithType(Context activity, int committy_id, int building_type) {
@@ -2724,7 +2744,7 @@ public class ActivityNavigator {
 
     public void openNorroBexSwitchWithFlag(Context activity, int committy_id, int building_type,int flag) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(NorroBexSwitchActivity.newIntentWithFlag(activity, committy_id, building_type,flag));
+        activity.startActivity(NorroBexSwitchActivity.newEditIntent(activity, committy_id, building_type,flag));
     }
 
     public void openNorroBexConfigureRemoteControl(Context activity, int committy_id, int building_type) {
@@ -2737,7 +2757,7 @@ public class ActivityNavigator {
      */
     public void openRcuSwitchAddTimedTaskRepeatWeek(Activity activity, int value, int requestCode) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(RcuSwitchAddTimedTaskRepeatWeekActivity.newIntent(activity, value), requestCode);
+        activity.startActivityForResult(RcuSwitchAddTimedTaskRepeatWeekActivity.createIntent(activity, value), requestCode);
     }
 
     public void openNorroBexBraveZo(Context activity, int committyId) {
@@ -2747,12 +2767,12 @@ public class ActivityNavigator {
 
     public void openWifiSettingsKey(Context activity, int propertyId, CommunityWifiModel communityWifiModel) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(WifiSettingsKeyActivity.newIntent(activity, propertyId, communityWifiModel));
+        activity.startActivity(WifiSettingsKeyActivity.createIntent(activity, propertyId, communityWifiModel));
     }
 
     public void openWifiSsidSettingsForResult(Activity activity, int requestCode, int propertyId, CommunityWifiModel communityWifiModel) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(WifiSsidSettingsActivity.newIntent(activity, propertyId, communityWifiModel), requestCode);
+        activity.startActivityForResult(WifiSsidSettingsActivity.createIntent(activity, propertyId, communityWifiModel), requestCode);
     }
 
     public void openManualBind(Activity activity, int fromWhere, int propertyProjectId) {
@@ -2764,12 +2784,12 @@ public class ActivityNavigator {
      * gated.
      */
     public void openManualBindWithCode(Activity activity, int fromWhere, int propertyProjectId, String defaultCode) {
-        ManualBindActivity.startWithCode(activity, fromWhere, propertyProjectId, defaultCode);
+        ManualBindActivity.startWithMac(activity, fromWhere, propertyProjectId, defaultCode);
     }
 
     public void openZenbeTraList(Activity activity, int communityId) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(ZenbeTraListActivity.newIntent(activity, communityId));
+        activity.startActivity(ZenbeTraListActivity.createIntent(activity, communityId));
     }
 
     public void openZenbeTraDetail(Activity activity, int communityId, String devUuid) {
@@ -2788,17 +2808,17 @@ public class ActivityNavigator {
      */
     public void openZenbeTraScanMac(Activity activity, int communityId, String title, ArrayList list) {
         if (!isFastClickAllowed()) return;
-        activity.startActivity(ZenbeTraScanMacActivity.newIntent(activity, communityId, title, list));
+        activity.startActivity(ZenbeTraScanMacActivity.createIntent(activity, communityId, title, list));
     }
 
     public void openZenbeTraScanMacForResult(Activity activity, int requestCode, int communityId, String title, ArrayList list) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ZenbeTraScanMacActivity.newIntentForResult(activity, communityId, title, list), requestCode);
+        activity.startActivityForResult(ZenbeTraScanMacActivity.createPressIntent(activity, communityId, title, list), requestCode);
     }
 
     public void openZenbeTraScanMacForResultSecond(Activity activity, int requestCode, int communityId, String title, ArrayList list) {
         if (!isFastClickAllowed()) return;
-        activity.startActivityForResult(ZenbeTraScanMacActivity.newIntentForResultSecond(activity, communityId, title, list), requestCode);
+        activity.startActivityForResult(ZenbeTraScanMacActivity.createPressSelectIntent(activity, communityId, title, list), requestCode);
     }
 
     public void openUserChangeRecordList(Activity activity, int communityId) {

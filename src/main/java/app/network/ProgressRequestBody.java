@@ -2,26 +2,27 @@ package app.network;
 
 import java.io.IOException;
 
-import ai.b_2;
-import ai.c_2;
-import ai.f_2;
-import ai.g_2;
-import ai.l_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 import listener.ProgressListener;
 import progress.ProgressInfo;
-import wh.j_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Delegating body that reports upload progress. Content type and length come straight from the
  * wrapped body.
  */
-public class ProgressRequestBody extends j_2 {
+public class ProgressRequestBody extends RequestBody {
 
-    public final j_2 delegate;
-    public c_2 bufferedSink;
+    public final RequestBody delegate;
+    public BufferedSink bufferedSink;
     public ProgressHandler progressHandler;
 
-    public ProgressRequestBody(j_2 requestBody, ProgressListener progressListener) {
+    public ProgressRequestBody(RequestBody requestBody, ProgressListener progressListener) {
         this.delegate = requestBody;
         if (progressListener != null) {
             progressHandler = new ProgressHandler(progressListener);
@@ -29,36 +30,36 @@ public class ProgressRequestBody extends j_2 {
     }
 
     @Override
-    public wh.g_2 g() {
-        return delegate.g();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public long a() throws IOException {
-        return delegate.a();
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
     }
 
     @Override
-    public void f(c_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // The counting wrapper is created on the first f() call and kept for later calls.
         if (bufferedSink == null) {
-            bufferedSink = g_2.a(countingSink(sink));
+            bufferedSink = Okio.buffer(countingSink(sink));
         }
-        delegate.f(bufferedSink);
+        delegate.writeTo(bufferedSink);
         // Flushing pushes the buffered tail through the counting sink, so the last chunk is
         // reported too.
         bufferedSink.flush();
     }
 
     // wraps the sink to count written bytes and post the progress to the handler
-    public final l_2 countingSink(l_2 sink) {
-        return new f_2(sink) {
+    public final Sink countingSink(Sink sink) {
+        return new ForwardingSink(sink) {
             public long bytesWritten = 0L;
             public long contentLength = 0L;
 
             @Override
-            public void t(b_2 source, long byteCount) throws IOException {
-                super.t(source, byteCount);
+            public void write(Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
                 // The length is read at the first write. While it is 0, it is read again on every
                 // write.
                 if (contentLength == 0) {

@@ -1,7 +1,7 @@
 package app.nfc;
 
 import app.presenter2.BuildingPresenter;
-import app.card.CardManager;
+import card.CardManager;
 import app.navigation.ActivityNavigator;
 import app.presenter.MacListPresenter;
 
@@ -10,17 +10,17 @@ import com.beltabex.qrcloud.view.activity.nfc.NfcSendKeySelectorActivity;
 import rcu.remote.CommunityRepository2;
 import rcu.remote.UserPresenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-public final class NfcSendKeySelectorActivityInjector implements g_2<NfcSendKeySelectorActivity> {
-    public final vr.c_2<ActivityNavigator> navigatorProvider;
-    public final vr.c_2<CardManager> cardManagerProvider;
-    public final vr.c_2<CommunityRepository2> communityRepositoryProvider;
-    public final vr.c_2<MacListPresenter> macListPresenterProvider;
-    public final vr.c_2<UserPresenter> userPresenterProvider;
-    public final vr.c_2<BuildingPresenter> buildingPresenterProvider;
+public final class NfcSendKeySelectorActivityInjector implements MembersInjector<NfcSendKeySelectorActivity> {
+    public final javax.inject.Provider<ActivityNavigator> navigatorProvider;
+    public final javax.inject.Provider<CardManager> cardManagerProvider;
+    public final javax.inject.Provider<CommunityRepository2> communityRepositoryProvider;
+    public final javax.inject.Provider<MacListPresenter> macListPresenterProvider;
+    public final javax.inject.Provider<UserPresenter> userPresenterProvider;
+    public final javax.inject.Provider<BuildingPresenter> buildingPresenterProvider;
 
-    public NfcSendKeySelectorActivityInjector(vr.c_2<ActivityNavigator> navigatorProvider, vr.c_2<CardManager> cardManagerProvider, vr.c_2<CommunityRepository2> communityRepositoryProvider, vr.c_2<MacListPresenter> macListPresenterProvider, vr.c_2<UserPresenter> userPresenterProvider, vr.c_2<BuildingPresenter> buildingPresenterProvider) {
+    public NfcSendKeySelectorActivityInjector(javax.inject.Provider<ActivityNavigator> navigatorProvider, javax.inject.Provider<CardManager> cardManagerProvider, javax.inject.Provider<CommunityRepository2> communityRepositoryProvider, javax.inject.Provider<MacListPresenter> macListPresenterProvider, javax.inject.Provider<UserPresenter> userPresenterProvider, javax.inject.Provider<BuildingPresenter> buildingPresenterProvider) {
         this.navigatorProvider = navigatorProvider;
         this.cardManagerProvider = cardManagerProvider;
         this.communityRepositoryProvider = communityRepositoryProvider;
@@ -30,44 +30,44 @@ public final class NfcSendKeySelectorActivityInjector implements g_2<NfcSendKeyS
     }
 
     @Override
-    public void a(NfcSendKeySelectorActivity instance) {
+    public void injectMembers(NfcSendKeySelectorActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.activityNavigator = this.navigatorProvider.get();
-            instance.cardManager = this.cardManagerProvider.get();
-            instance.communityRepository = this.communityRepositoryProvider.get();
-            instance.macListPresenter = this.macListPresenterProvider.get();
-            instance.userPresenter = this.userPresenterProvider.get();
-            instance.buildingPresenter = this.buildingPresenterProvider.get();
+            instance.deliverBinder = this.navigatorProvider.get();
+            instance.keyIssuePresenter = this.cardManagerProvider.get();
+            instance.communityService = this.communityRepositoryProvider.get();
+            instance.bleNfcController = this.macListPresenterProvider.get();
+            instance.keyDataHelper = this.userPresenterProvider.get();
+            instance.connectionManager = this.buildingPresenterProvider.get();
         }
     }
 
-    public static g_2<NfcSendKeySelectorActivity> create(vr.c_2<ActivityNavigator> navigatorProvider, vr.c_2<CardManager> cardManagerProvider, vr.c_2<CommunityRepository2> communityRepositoryProvider, vr.c_2<MacListPresenter> macListPresenterProvider, vr.c_2<UserPresenter> userPresenterProvider, vr.c_2<BuildingPresenter> buildingPresenterProvider) {
+    public static MembersInjector<NfcSendKeySelectorActivity> create(javax.inject.Provider<ActivityNavigator> navigatorProvider, javax.inject.Provider<CardManager> cardManagerProvider, javax.inject.Provider<CommunityRepository2> communityRepositoryProvider, javax.inject.Provider<MacListPresenter> macListPresenterProvider, javax.inject.Provider<UserPresenter> userPresenterProvider, javax.inject.Provider<BuildingPresenter> buildingPresenterProvider) {
         return new NfcSendKeySelectorActivityInjector(navigatorProvider, cardManagerProvider, communityRepositoryProvider, macListPresenterProvider, userPresenterProvider, buildingPresenterProvider);
     }
 
-    public static void injectCommunityRepository(NfcSendKeySelectorActivity instance, vr.c_2<CommunityRepository2> communityRepositoryProvider) {
-        instance.communityRepository = communityRepositoryProvider.get();
+    public static void injectCommunityRepository(NfcSendKeySelectorActivity instance, javax.inject.Provider<CommunityRepository2> communityRepositoryProvider) {
+        instance.communityService = communityRepositoryProvider.get();
     }
 
-    public static void injectMacListPresenter(NfcSendKeySelectorActivity instance, vr.c_2<MacListPresenter> macListPresenterProvider) {
-        instance.macListPresenter = macListPresenterProvider.get();
+    public static void injectMacListPresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<MacListPresenter> macListPresenterProvider) {
+        instance.bleNfcController = macListPresenterProvider.get();
     }
 
-    public static void injectActivityNavigator(NfcSendKeySelectorActivity instance, vr.c_2<ActivityNavigator> navigatorProvider) {
-        instance.activityNavigator = navigatorProvider.get();
+    public static void injectActivityNavigator(NfcSendKeySelectorActivity instance, javax.inject.Provider<ActivityNavigator> navigatorProvider) {
+        instance.deliverBinder = navigatorProvider.get();
     }
 
-    public static void injectCardManager(NfcSendKeySelectorActivity instance, vr.c_2<CardManager> cardManagerProvider) {
-        instance.cardManager = cardManagerProvider.get();
+    public static void injectCardManager(NfcSendKeySelectorActivity instance, javax.inject.Provider<CardManager> cardManagerProvider) {
+        instance.keyIssuePresenter = cardManagerProvider.get();
     }
 
-    public static void injectBuildingPresenter(NfcSendKeySelectorActivity instance, vr.c_2<BuildingPresenter> buildingPresenterProvider) {
-        instance.buildingPresenter = buildingPresenterProvider.get();
+    public static void injectBuildingPresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<BuildingPresenter> buildingPresenterProvider) {
+        instance.connectionManager = buildingPresenterProvider.get();
     }
 
-    public static void injectUserPresenter(NfcSendKeySelectorActivity instance, vr.c_2<UserPresenter> userPresenterProvider) {
-        instance.userPresenter = userPresenterProvider.get();
+    public static void injectUserPresenter(NfcSendKeySelectorActivity instance, javax.inject.Provider<UserPresenter> userPresenterProvider) {
+        instance.keyDataHelper = userPresenterProvider.get();
     }
 }

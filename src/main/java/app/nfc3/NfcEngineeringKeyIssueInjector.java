@@ -8,29 +8,29 @@ import app.presenter.MacListPresenter;
 
 import com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields by position: firstProvider to keyIssuePresenter, secondProvider to
  * nfcIssuePresenter, thirdProvider to ownerPicker.
  */
-public final class NfcEngineeringKeyIssueInjector implements g_2<NfcEngineeringKeyIssueActivity> {
-  public final c_2<CardWritePresenter> firstProvider;
+public final class NfcEngineeringKeyIssueInjector implements MembersInjector<NfcEngineeringKeyIssueActivity> {
+  public final Provider<CardWritePresenter> firstProvider;
 
-  public final c_2<MacListPresenter> secondProvider;
+  public final Provider<MacListPresenter> secondProvider;
 
-  public final c_2<ActivityNavigator> thirdProvider;
+  public final Provider<ActivityNavigator> thirdProvider;
 
-  public NfcEngineeringKeyIssueInjector(c_2<CardWritePresenter> firstProvider, c_2<MacListPresenter> secondProvider, c_2<ActivityNavigator> thirdProvider) {
+  public NfcEngineeringKeyIssueInjector(Provider<CardWritePresenter> firstProvider, Provider<MacListPresenter> secondProvider, Provider<ActivityNavigator> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   @Override
-  public void a(NfcEngineeringKeyIssueActivity instance) {
+  public void injectMembers(NfcEngineeringKeyIssueActivity instance) {
     // A null instance throws before any get() call, so no provider is asked and no field is set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,22 +41,22 @@ public final class NfcEngineeringKeyIssueInjector implements g_2<NfcEngineeringK
     instance.ownerPicker = thirdProvider.get();
   }
 
-  public static g_2<NfcEngineeringKeyIssueActivity> create(c_2<CardWritePresenter> firstProvider, c_2<MacListPresenter> secondProvider, c_2<ActivityNavigator> thirdProvider) {
+  public static MembersInjector<NfcEngineeringKeyIssueActivity> create(Provider<CardWritePresenter> firstProvider, Provider<MacListPresenter> secondProvider, Provider<ActivityNavigator> thirdProvider) {
     return new NfcEngineeringKeyIssueInjector(firstProvider, secondProvider, thirdProvider);
   }
 
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(NfcEngineeringKeyIssueActivity instance, c_2<CardWritePresenter> firstProvider) {
+  public static void injectFirstProvider(NfcEngineeringKeyIssueActivity instance, Provider<CardWritePresenter> firstProvider) {
     instance.keyIssuePresenter = firstProvider.get();
   }
 
-  public static void injectSecondProvider(NfcEngineeringKeyIssueActivity instance, c_2<MacListPresenter> secondProvider) {
+  public static void injectSecondProvider(NfcEngineeringKeyIssueActivity instance, Provider<MacListPresenter> secondProvider) {
     instance.nfcIssuePresenter = secondProvider.get();
   }
 
-  public static void injectThirdProvider(NfcEngineeringKeyIssueActivity instance, c_2<ActivityNavigator> thirdProvider) {
+  public static void injectThirdProvider(NfcEngineeringKeyIssueActivity instance, Provider<ActivityNavigator> thirdProvider) {
     instance.ownerPicker = thirdProvider.get();
   }
 }

@@ -6,11 +6,11 @@ import com.beltabex.qrcloud.view.activity.nfc.floor.NfcFloorSendActivity;
 
 import rcu.remote.CommunityRepository2;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
 import app.nfc.write.CardWritePresenter;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 import app.presenter2.BuildingPresenter;
 

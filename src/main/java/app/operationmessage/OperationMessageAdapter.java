@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.OperateMessageModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import app.ui.holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one operation message per row, using item_operation_message.
@@ -18,7 +18,7 @@ public class OperationMessageAdapter extends ContextListAdapter<OperateMessageMo
   }
 
   @Override
-  public void convert(ViewHolder viewHolder, OperateMessageModel entity) {
+  public void convert(BaseViewHolder viewHolder, OperateMessageModel entity) {
     // The type text is resolved with the row view's own context.
     viewHolder.setText(R.id.tv_item_operation_message_user_name, entity.getMember())
       .setText(R.id.tv_item_operation_message_operation_info, entity.getTypeStr(viewHolder.itemView.getContext()))

@@ -4,11 +4,11 @@ import com.beltabex.qrcloud.view.activity.message.operation.OperationMessageList
 
 import app.navigation.ActivityNavigator;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.MessageRepository;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of the list activity from their providers. It does not create the

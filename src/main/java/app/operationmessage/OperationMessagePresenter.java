@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import app.data.FinishingSubscriber;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
@@ -17,9 +17,9 @@ import rcu.remote.CommunityRepository2;
 import java.util.Iterator;
 import java.util.List;
 
-import tt.Func1;
+import rx.functions.Func1;
 
-import vr.Inject;
+import javax.inject.Inject;
 
 /**
  * Loads the communities the operator can pick from, and puts an entry standing for all of them at
@@ -58,7 +58,7 @@ public class OperationMessagePresenter extends BasePresenter<OperationMessageLis
 
     // keep only the communities whose role is "1", then put the "all" entry first
     addSubscription(communityRepository.selectCommunity(operatorId)
-        .c3(new Func1<List<CommunityModel>, List<CommunityModel>>() {
+        .map(new Func1<List<CommunityModel>, List<CommunityModel>>() {
           @Override
           public List<CommunityModel> call(List<CommunityModel> m) {
             // Removal goes through the iterator so the list can shrink while it is walked. The
@@ -73,7 +73,7 @@ public class OperationMessagePresenter extends BasePresenter<OperationMessageLis
 
             return m;
           }
-        }).r5(new FinishingSubscriber<List<CommunityModel>>() {
+        }).subscribe(new FinishingSubscriber<List<CommunityModel>>() {
       @Override
       public void onNext(List<CommunityModel> communityModels) {
         // The filtered list itself is kept, and the all entry goes in at index 0, so real

@@ -3,12 +3,12 @@ package app.operationmessage;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
-import hr.Factory;
-import hr.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter through its constructor, then runs membersInjector on it for any field

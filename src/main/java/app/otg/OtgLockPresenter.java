@@ -22,7 +22,7 @@ import com.beltabex.qrcloud.model.LockRecordModel;
 import com.beltabex.qrcloud.view.activity.property.open_record.otg.ui.GetLockRecordActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import logging.AppLogger;
 
@@ -44,7 +44,7 @@ import java.util.Map;
  * This presenter claims the device itself and leaves reading and parsing to LockRecordThread.
  * Parsed data arrives in onLockInfo and is uploaded as well as shown.
  */
-public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> implements LockRecordThread.LockDataListener {
+public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> implements LockRecordThread.DataListener {
 
     public ViewCallback view6;
     public RecordRepository recordUseCase;
@@ -78,7 +78,7 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
      */
     public BroadcastReceiver permissionReceiver = null;
 
-    @vr.a_2
+    @javax.inject.Inject
     public OtgLockPresenter(RecordRepository usbUseCase) {
         this.recordUseCase = usbUseCase;
     }
@@ -98,25 +98,25 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
 
         @Override
         public void onWriteDone() {
-            if (view6 != null) view6.onParsing();
+            if (view6 != null) view6.onDataExchanging();
         }
 
         @Override
         public void onParseEnd() {
-            if (view6 != null) view6.onParsed();
+            if (view6 != null) view6.onDataExchangeFinish();
         }
 
         @Override
         public void onFinished(boolean success) {
             // The reader is dropped after every run, successful or not. reconnect starts a new one
             // on the kept connection.
-            if (view6 != null) view6.showBusy(success);
+            if (view6 != null) view6.onReadFinished(!success);
             OtgLockPresenter.this.closeReader();
         }
 
         @Override
         public void onClosed() {
-            if (view6 != null) view6.onFinished();
+            if (view6 != null) view6.onDisconnected();
         }
 
         @Override
@@ -133,8 +133,8 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
         // does nothing. A forced call closes the current reader first.
         if (this.connected && !force) return;
         this.closeReader();
-        if (view6 != null) view6.onPreparing();
-        if (view6 != null) view6.onPrepared();
+        if (view6 != null) view6.showIfHidden();
+        if (view6 != null) view6.onFindingDevice();
         usbManager = ((UsbManager) getView().getSystemService(Context.USB_SERVICE));
         if (usbManager == null) {
             // 未授权
@@ -147,7 +147,7 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
             if (view6 != null) view6.onError(R.string.error_no_match_device);
             return;
         }
-        if (view6 != null) view6.onClaimed();
+        if (view6 != null) view6.onMatchingDeviceFound();
         if (!usbManager.hasPermission(usbDevice)) {
             requestUsbPermission();
             return;
@@ -162,7 +162,7 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
         for (Map.Entry<String, UsbDevice> stringUsbDeviceEntry : deviceList.entrySet()) {
             UsbDevice usbDevice = stringUsbDeviceEntry.getValue();
             if (usbDevice != null) {
-                AppLogger.debug("ProductId:" + usbDevice.getProductId() + "   VendorId:" + usbDevice.getVendorId() + "   DeviceName:" + usbDevice.getDeviceName()
+                AppLogger.d("ProductId:" + usbDevice.getProductId() + "   VendorId:" + usbDevice.getVendorId() + "   DeviceName:" + usbDevice.getDeviceName()
                         + "   DeviceClass:" + usbDevice.getDeviceClass()
                         + "   DeviceId:" + usbDevice.getDeviceId() + "   DeviceSubclass:" + usbDevice.getDeviceSubclass());
                 // The first device with product id 34657 wins. HashMap order is unspecified, so
@@ -315,7 +315,7 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
                 lockInfo.getFloorNumber(),
                 lockInfo.getRoomNumber(),
                 OtgRecordParam.wrap2OtgRecordParam(records))
-                .r5(new ApiSubscriber<Boolean>(getView().getContext2()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView().getContext2()) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                     }
@@ -323,8 +323,8 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
 
     }
 
-    @f0_2
-    public final LockInfoModel toLockInfo(OtgProtocol.LockInfo lockInfo) {
+    @NonNull
+    public final LockInfoModel toLockInfo(OtgProtocol.LockInfo2 lockInfo) {
         LockInfoModel model = new LockInfoModel();
         model.setBuildingNumber(lockInfo.getNumber());
         model.setFloorNumber(lockInfo.getCount());
@@ -334,8 +334,8 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
         return model;
     }
 
-    @f0_2
-    public final List<LockRecordModel> toLockRecords(OtgProtocol.LockInfo lockInfoModel) {
+    @NonNull
+    public final List<LockRecordModel> toLockRecords(OtgProtocol.LockInfo2 lockInfoModel) {
         List<LockRecordModel> records = new ArrayList<>();
         for (OtgProtocol.OtgRecord model : lockInfoModel.getRecords()) {
             LockRecordModel p = new LockRecordModel();
@@ -363,15 +363,15 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
     }
 
     @Override
-    public void onLockInfo(final OtgProtocol.LockInfo lockInfoModel) {
+    public void onLockInfo(final OtgProtocol.LockInfo2 lockInfoModel) {
         // The upload starts before the view refresh is scheduled, and both use the same converted
         // objects.
         final LockInfoModel lockInfo = toLockInfo(lockInfoModel);
         final List<LockRecordModel> records = toLockRecords(lockInfoModel);
         uploadRecords(lockInfo, records);
-        qt.a_2.b()
-                .a()
-                .P(new tt.a_2() {
+        rx.android.schedulers.AndroidSchedulers.mainThread()
+                .createWorker()
+                .schedule(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         //刷新视图

@@ -1,18 +1,18 @@
 package app.otg;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.RecordRepository;
 
-public final class OtgLockPresenter_Factory implements e_2<OtgLockPresenter> {
-  public final g_2<OtgLockPresenter> provider;
-  public final vr.c_2<RecordRepository> usbProvider;
+public final class OtgLockPresenter_Factory implements Factory<OtgLockPresenter> {
+  public final MembersInjector<OtgLockPresenter> provider;
+  public final javax.inject.Provider<RecordRepository> usbProvider;
 
   public OtgLockPresenter_Factory(
-      g_2<OtgLockPresenter> provider, vr.c_2<RecordRepository> usbProvider) {
+      MembersInjector<OtgLockPresenter> provider, javax.inject.Provider<RecordRepository> usbProvider) {
       this.provider = provider;
       this.usbProvider = usbProvider;
   }
@@ -21,12 +21,12 @@ public final class OtgLockPresenter_Factory implements e_2<OtgLockPresenter> {
   public OtgLockPresenter get() {
       // usbProvider.get() is called on every get(), so each new presenter takes whatever
       // repository the provider returns at that time.
-      return j_2.b(
+      return MembersInjectors.injectMembers(
       provider, new OtgLockPresenter(usbProvider.get()));
   }
 
-  public static e_2<OtgLockPresenter> create(
-      g_2<OtgLockPresenter> provider, vr.c_2<RecordRepository> usbProvider) {
+  public static Factory<OtgLockPresenter> create(
+      MembersInjector<OtgLockPresenter> provider, javax.inject.Provider<RecordRepository> usbProvider) {
       return new OtgLockPresenter_Factory(provider, usbProvider);
   }
 }

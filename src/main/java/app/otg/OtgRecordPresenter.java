@@ -30,11 +30,11 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import nt.o_2;
+import rx.Subscription;
 
 import app.otg2.OtgProtocol;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 import app.util.UsbUtil;
 
 /**
@@ -44,7 +44,7 @@ import app.util.UsbUtil;
  */
 public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
 
-    @vr.a_2
+    @javax.inject.Inject
     public OtgRecordPresenter() {
     }
 
@@ -109,7 +109,7 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
     public boolean busy;
     public UsbManager usbManager;
     public UsbDevice usbDevice;
-    public o_2 subscription;
+    public Subscription subscription;
 
     /**
      * 查找 而后 连接
@@ -166,15 +166,15 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
      * reaches the view while view5 is null.
      */
     public final void postStatus(int what, int obj) {
-        nt.g_2.M2(new StatusMessage(what, obj))
-                .W1(new tt.p_2<StatusMessage, Boolean>() {
+        rx.Observable.just(new StatusMessage(what, obj))
+                .filter(new rx.functions.Func1<StatusMessage, Boolean>() {
                     @Override
                     public Boolean call(StatusMessage statusMessage) {
                         return statusMessage != null;
                     }
                 })
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<StatusMessage>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<StatusMessage>() {
                     @Override
                     public void call(StatusMessage msg) {
                         if (view5 == null) return;
@@ -185,29 +185,29 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
                                 // carries a string id.
                                 if (0 != msg.extra)
                                     view5.onError(msg.extra);
-                                else view5.onSuccess();
+                                else view5.onOperationFailed();
                                 break;
 
                             case OperationCode.CONNECTED: // 连接设备
-                                view5.onPreparing();
+                                view5.showIfHidden();
                                 break;
                             case OperationCode.WRITING:
-                                view5.onPrepared();
+                                view5.onFindingDevice();
                                 break;
                             case OperationCode.WRITE_DONE:
-                                view5.onClaimed();
+                                view5.onMatchingDeviceFound();
                                 view5.onConnecting();
                                 break;
                             case OperationCode.READING: //开始 读取数据
                                 view5.onConnected();
-                                view5.onParsing();
+                                view5.onDataExchanging();
                                 break;
                             case OperationCode.READ_DONE:  //读取数据完毕
-                                view5.onParsed();
-                                view5.onFinished();
+                                view5.onDataExchangeFinish();
+                                view5.onDisconnected();
                                 break;
                             case OperationCode.IDLE:  // 解析数据完毕
-                                view5.showBusy(false);
+                                view5.onReadFinished(false);
                                 break;
                             default:
                                 break;
@@ -299,16 +299,16 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
         if (this.subscription != null && !this.subscription.isUnsubscribed())
             this.subscription.unsubscribe();
         postStatus(OperationCode.RECORD_DONE, 0);
-        this.subscription = nt.g_2.M2(bytes)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<byte[]>() {
+        this.subscription = rx.Observable.just(bytes)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<byte[]>() {
                     @Override
                     public void call(byte[] bytes1) {
                         // An OTGException skips both view updates, but IDLE is still posted so the
                         // busy indicator is cleared.
                         try {
-                            final OtgProtocol.LockInfo lockInfo = new OtgProtocol.LockInfo();
+                            final OtgProtocol.LockInfo2 lockInfo = new OtgProtocol.LockInfo2();
                             lockInfo.setNumber(OtgProtocol.parseLockNumber(bytes1, length));
                             lockInfo.setCount(OtgProtocol.parseLockCount(bytes1, length));
                             lockInfo.setStatus(OtgProtocol.parseLockStatus(bytes1, length));
@@ -325,7 +325,7 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
                     // Mapping: number to building, count to floor, status to room, owner to
                     // electric. OtgLockPresenter.toLockInfo uses the same mapping, so change both
                     // together.
-                    public final void sendLockInfo(OtgProtocol.LockInfo lockInfo) {
+                    public final void sendLockInfo(OtgProtocol.LockInfo2 lockInfo) {
                         LockInfoModel model = new LockInfoModel();
                         model.setBuildingNumber(lockInfo.getNumber());
                         model.setFloorNumber(lockInfo.getCount());
@@ -335,7 +335,7 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
                         getView().showLockInfo(model);
                     }
 
-                    public final void sendRecords(OtgProtocol.LockInfo info) {
+                    public final void sendRecords(OtgProtocol.LockInfo2 info) {
                         List<LockRecordModel> records = new ArrayList<>();
                         for (OtgProtocol.OtgRecord model : info.getRecords()) {
                             LockRecordModel p = new LockRecordModel();

@@ -1,14 +1,14 @@
 package app.otg;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class OtgRecordPresenter_Factory implements e_2<OtgRecordPresenter> {
-  public final g_2<OtgRecordPresenter> provider;
+public final class OtgRecordPresenter_Factory implements Factory<OtgRecordPresenter> {
+  public final MembersInjector<OtgRecordPresenter> provider;
 
-  public OtgRecordPresenter_Factory(g_2<OtgRecordPresenter> provider) {
+  public OtgRecordPresenter_Factory(MembersInjector<OtgRecordPresenter> provider) {
       this.provider = provider;
   }
 
@@ -17,10 +17,10 @@ public final class OtgRecordPresenter_Factory implements e_2<OtgRecordPresenter>
    */
   @Override
   public OtgRecordPresenter get() {
-      return j_2.b(provider, new OtgRecordPresenter());
+      return MembersInjectors.injectMembers(provider, new OtgRecordPresenter());
   }
 
-  public static e_2<OtgRecordPresenter> create(g_2<OtgRecordPresenter> provider) {
+  public static Factory<OtgRecordPresenter> create(MembersInjector<OtgRecordPresenter> provider) {
       return new OtgRecordPresenter_Factory(provider);
   }
 }

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
 
-import fu.c_2;
+import rx.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import nt.g_2;
-import nt.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class PayHelper {
   public static final String RESULT_STATUS_KEY = "resultStatus";
@@ -34,11 +34,11 @@ public class PayHelper {
    * Emits the resultStatus value, which is null if the result map lacks that key, then completes.
    * Any exception goes to onError instead.
    */
-  public static g_2<String> pay(final Activity activity, final String orderInfo) {
-    return g_2
-        .m1(new g_2.a_2<String>() {
+  public static Observable<String> pay(final Activity activity, final String orderInfo) {
+    return Observable
+        .create(new Observable.OnSubscribe<String>() {
           @Override
-          public void call(n_2<? super String> subscriber) {
+          public void call(Subscriber<? super String> subscriber) {
             try {
               final PayTask payTask = new PayTask(activity);
               final Map<String, String> result = payTask.payV2(orderInfo, true);
@@ -49,8 +49,8 @@ public class PayHelper {
             }
           }
         })
-        .w5(c_2.e())
-        .I3(qt.a_2.b());
+        .subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   public static boolean isSuccess(String resultStatus) {

@@ -6,13 +6,13 @@ import android.support.v4.content.ContextCompat;
 
 import com.beltabex.rxpermission.PermissionsActivity;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import mainthread.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import observable.Observable;
+import rx.Observable;
 
 public class PermissionHelper {
   /**

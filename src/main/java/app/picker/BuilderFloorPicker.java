@@ -19,8 +19,9 @@ import java.util.List;
 
 import app.adapter2.BuilderAdapter;
 import app.adapter2.FloorSelectAdapter2;
-import app.recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.CollectionUtils;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 楼盘选择器
@@ -37,8 +38,8 @@ public class BuilderFloorPicker {
     private Animation slideInAnimation;
     private Animation slideOutAnimation;
 
-    private RecyclerListeners.OnItemClickListener itemClickListener
-            = new RecyclerListeners.OnItemClickListener() {
+    private BaseQuickAdapter.OnRecyclerViewItemClickListener itemClickListener
+            = new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
         @Override
         public void onItemClick(View v, int pos) {
             // currentTab is set by showTab, so it names the adapter attached to listView.
@@ -390,10 +391,10 @@ public class BuilderFloorPicker {
 
             // addItemDecoration appends on every call, so this must run only once per list view,
             // which happens from build.
-            listView.addItemDecoration(new zq.c_2.a_2(listView.getContext())
-                    .l(R.color.colorGrayLight)
-                    .t(1)
-                    .y());
+            listView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(listView.getContext())
+                    .colorResId(R.color.colorGrayLight)
+                    .size(1)
+                    .build());
 
             // The list starts hidden; only a tab click shows it.
             listContainer.setVisibility(View.GONE);

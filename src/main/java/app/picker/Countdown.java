@@ -2,14 +2,14 @@ package app.picker;
 
 import java.util.concurrent.TimeUnit;
 
-import nt.g_2;
-import qt.a_2;
-import tt.p_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 
 public class Countdown {
 
     // Emits time, time - 1, ..., 0, one value per second
-    public static g_2<Integer> countdown(int time) {
+    public static Observable<Integer> countdown(int time) {
         // Negative input is clamped, so the stream yields a single 0.
         if (time < 0) time = 0;
 
@@ -17,10 +17,10 @@ public class Countdown {
         // it.
         final int countTime = time;
 
-        return g_2.G2(0L, 1L, TimeUnit.SECONDS)
-                .w5(a_2.b())
-                .I3(a_2.b())
-                .c3(new p_2<Long, Integer>() {
+        return Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1<Long, Integer>() {
                     @Override
                     public Integer call(Long increaseTime) {
                         // Tick n maps to countTime - n, e.g. with 3, tick 0 gives 3 and tick 3
@@ -28,7 +28,7 @@ public class Countdown {
                         return countTime - increaseTime.intValue();
                     }
                 })
-                .D5(countTime + 1);
+                .take(countTime + 1);
     }
 
 }

@@ -6,19 +6,19 @@ import com.beltabex.qrcloud.model.CustomerModel;
 
 import java.util.List;
 
-import nt.g_2;
-import tt.p_2;
-import tt.q_2;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 public class CustomerSorter {
 
     /**
      * 将客户按姓名排序
      */
-    public static g_2<List<CustomerModel>> sortByPinyin(List<CustomerModel> customers) {
+    public static Observable<List<CustomerModel>> sortByPinyin(List<CustomerModel> customers) {
 
-        return g_2.v2(customers)
-                .c3(new p_2<CustomerModel, CustomerModel>() {
+        return Observable.from(customers)
+                .map(new Func1<CustomerModel, CustomerModel>() {
                     @Override
                     public CustomerModel call(CustomerModel customer) {
                         // The comparator below reads the pinyin name and first char, so they must
@@ -27,9 +27,9 @@ public class CustomerSorter {
                         return customer;
                     }
                 })//set pinyinName for each customer
-                .G6(new q_2<CustomerModel, CustomerModel, Integer>() {
+                .toSortedList(new Func2<CustomerModel, CustomerModel, Integer>() {
                     @Override
-                    public Integer j(CustomerModel customer, CustomerModel customer2) {
+                    public Integer call(CustomerModel customer, CustomerModel customer2) {
                         // Customers whose first char is "#" sort after all others. Within each
                         // group, pinyin names are ordered by String.compareTo, which is
                         // case-sensitive and compares by UTF-16 code unit.
@@ -46,7 +46,7 @@ public class CustomerSorter {
                         }
                         return pinyinName1.compareTo(pinyinName2);
                     }
-                }).c3(new p_2<List<CustomerModel>, List<CustomerModel>>() {
+                }).map(new Func1<List<CustomerModel>, List<CustomerModel>>() {
                     @Override
                     public List<CustomerModel> call(List<CustomerModel> customers) {
                         //set showIndex flag for show first char index in list

@@ -13,7 +13,8 @@ import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 
 import app.adapter2.BoxStateAdapter;
 import app.adapter2.WifiStatusAdapter;
-import app.recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 两个整数选择的联动控件
@@ -39,8 +40,8 @@ public class IntPickerPanel {
      */
     private boolean enabled;
 
-    private RecyclerListeners.OnItemClickListener itemClickListener
-            = new RecyclerListeners.OnItemClickListener() {
+    private BaseQuickAdapter.OnRecyclerViewItemClickListener itemClickListener
+            = new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
         @Override
         public void onItemClick(View v, int pos) {
             if (!enabled) {
@@ -351,10 +352,10 @@ public class IntPickerPanel {
             listView.setLayoutManager(new LinearLayoutManager(listView.getContext()));
             // addItemDecoration appends a new decoration on every call, so this must run only once
             // per list view, which happens from build.
-            listView.addItemDecoration(new zq.c_2.a_2(listView.getContext())
-                    .l(R.color.colorGrayLight)
-                    .t(1)
-                    .y());
+            listView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(listView.getContext())
+                    .colorResId(R.color.colorGrayLight)
+                    .size(1)
+                    .build());
             // The list starts hidden; only a tab click shows it.
             listContainer.setVisibility(View.GONE);
         }

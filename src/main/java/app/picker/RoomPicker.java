@@ -25,9 +25,9 @@ import app.adapter2.BuildingSelectAdapter2;
 import app.adapter2.DoorLockAdapter;
 import app.adapter2.DoorLockRoomAdapter;
 
-import app.recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Three-level picker (building, then floor, then room) that shows one level at a time in a shared
@@ -144,6 +144,88 @@ public class RoomPicker {
             return this;
         }
 
+        // The other names the screens build a RoomPicker with.
+        public Builder container(ViewGroup container) {
+            return setContainer(container);
+        }
+
+        public Builder selectContainer(ViewGroup container) {
+            return setContainer(container);
+        }
+
+        public Builder buildingView(ExpandRightTextView buildingView) {
+            return setBuildingView(buildingView);
+        }
+
+        public Builder buildingSelector(ExpandRightTextView buildingView) {
+            return setBuildingView(buildingView);
+        }
+
+        public Builder setBuilding(ExpandRightTextView buildingView, boolean showDrawable) {
+            return setBuildingView(buildingView, showDrawable);
+        }
+
+        public Builder floorView(ExpandRightTextView floorView) {
+            return setFloorView(floorView);
+        }
+
+        public Builder floorSelector(ExpandRightTextView floorView) {
+            return setFloorView(floorView);
+        }
+
+        public Builder setFloor(ExpandRightTextView floorView, boolean showDrawable) {
+            return setFloorView(floorView, showDrawable);
+        }
+
+        public Builder roomView(ExpandRightTextView roomView) {
+            return setRoomView(roomView);
+        }
+
+        public Builder braveZo(ExpandRightTextView roomView) {
+            return setRoomView(roomView);
+        }
+
+        public Builder setRoom(ExpandRightTextView roomView, boolean showDrawable) {
+            return setRoomView(roomView, showDrawable);
+        }
+
+        public Builder roomList(RecyclerView recyclerView) {
+            return setRecyclerView(recyclerView);
+        }
+
+        public Builder setRoomList(RecyclerView recyclerView) {
+            return setRecyclerView(recyclerView);
+        }
+
+        public Builder recyclerView(RecyclerView recyclerView) {
+            return setRecyclerView(recyclerView);
+        }
+
+        public Builder roomListContainer(ViewGroup listContainer) {
+            return setListContainer(listContainer);
+        }
+
+        public Builder setRoomListContainer(ViewGroup listContainer) {
+            return setListContainer(listContainer);
+        }
+
+        public Builder frameLayout(ViewGroup listContainer) {
+            return setListContainer(listContainer);
+        }
+
+        public Builder frame(ViewGroup listContainer) {
+            return setListContainer(listContainer);
+        }
+
+        public Builder listener(OnSelectedListener listener) {
+            return setListener(listener);
+        }
+
+        /** The list always opens and closes the same way; kept for the callers' form. */
+        public Builder animated(boolean animated) {
+            return this;
+        }
+
         /**
          * Order matters: the selection is completed before bind() writes the titles. bind() checks
          * that listContainer is non-null before its context is read. The adapters are created in
@@ -216,10 +298,10 @@ public class RoomPicker {
 
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
-            recyclerView.addItemDecoration(new c_2.a_2(recyclerView.getContext())
-                    .l(R.color.colorGrayLight)
-                    .t(1)
-                    .y());
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(recyclerView.getContext())
+                    .colorResId(R.color.colorGrayLight)
+                    .size(1)
+                    .build());
 
             // The list starts closed; only showLevel() makes it visible.
             listContainer.setVisibility(View.GONE);
@@ -513,8 +595,8 @@ public class RoomPicker {
      * Choosing a new building resets floor and room to the first entries and notifies the listener
      * before moving to the next level. Choosing a new floor resets the room the same way.
      */
-    private RecyclerListeners.OnItemClickListener itemSelectListener =
-            new RecyclerListeners.OnItemClickListener() {
+    private BaseQuickAdapter.OnRecyclerViewItemClickListener itemSelectListener =
+            new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position) {
                     switch (level) {
@@ -706,6 +788,11 @@ public class RoomPicker {
         builder.views.buildingView.setEnabled(enable);
         builder.views.floorView.setEnabled(enable);
         builder.views.roomView.setEnabled(enable);
+    }
+
+    /** Another name for setItemsEnabled. */
+    public void setSelectable(boolean selectable) {
+        setItemsEnabled(selectable);
     }
 
     /**

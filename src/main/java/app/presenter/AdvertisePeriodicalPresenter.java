@@ -4,8 +4,8 @@ import com.beltabex.qrcloud.model.AdvertisePeriodicalModel;
 import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import api.ApiSubscriber;
-import service.RoomListRepository;
+import subscriber.ApiSubscriber;
+import rcu.remote.AppInfoRepository;
 import util.CountdownTimer;
 import util.TimeUtils;
 
@@ -15,17 +15,17 @@ import util.TimeUtils;
  */
 public class AdvertisePeriodicalPresenter extends BasePresenter<CardWrapActivity>{
 
-    public RoomListRepository service;
+    public AppInfoRepository service;
     public AdvertisePeriodicalModel model;
 
-    @tr.a_2
-    public AdvertisePeriodicalPresenter(RoomListRepository service) {
+    @javax.inject.Inject
+    public AdvertisePeriodicalPresenter(AppInfoRepository service) {
         this.service = service;
     }
 
     public void fetchAdvertise() {
         addSubscription(service.getAdvertisePeriodical()
-                .r5(new lt.n_2<AdvertisePeriodicalModel>() {
+                .subscribe(new rx.Subscriber<AdvertisePeriodicalModel>() {
                     @Override
                     public void onNext(AdvertisePeriodicalModel model) {
                         // Store the model before showing it, so that a later verifyKey or
@@ -50,7 +50,7 @@ public class AdvertisePeriodicalPresenter extends BasePresenter<CardWrapActivity
         // The key comes from the stored model, so a fetchAdvertise response must have arrived
         // before this is called.
         addSubscription(service.checkAdvertiseKey(getModel().getKey())
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onNext(Boolean pass) {
 
@@ -87,7 +87,7 @@ public class AdvertisePeriodicalPresenter extends BasePresenter<CardWrapActivity
                 // Only the sub-day branch ticks. Each emitted value replaces the countdown text
                 // with the newly formatted time.
                 CountdownTimer.countdown(model.getRemainSecond())
-                        .r5(new lt.n_2<Long>() {
+                        .subscribe(new rx.Subscriber<Long>() {
                             @Override
                             public void onNext(Long second) {
                                 getView().showCountdown(String.format(countdownFormat,

@@ -1,30 +1,30 @@
 package app.presenter;
 
-import er.g_2;
-import fr.e_2;
-import fr.j_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-import service.RoomListRepository;
+import rcu.remote.AppInfoRepository;
 
 /**
- * Each get() builds a new AdvertisePeriodicalPresenter from the current RoomListRepository. Every
+ * Each get() builds a new AdvertisePeriodicalPresenter from the current AppInfoRepository. Every
  * presenter therefore starts with no stored model.
  */
-public final class AdvertisePeriodicalPresenterFactory implements e_2<AdvertisePeriodicalPresenter> {
-    public final g_2<AdvertisePeriodicalPresenter> advertisePeriodicalPresenterMembersInjector;
-    public final c_2<RoomListRepository> presenterServiceProvider;
+public final class AdvertisePeriodicalPresenterFactory implements Factory<AdvertisePeriodicalPresenter> {
+    public final MembersInjector<AdvertisePeriodicalPresenter> advertisePeriodicalPresenterMembersInjector;
+    public final Provider<AppInfoRepository> presenterServiceProvider;
 
     public AdvertisePeriodicalPresenterFactory(
-            g_2<AdvertisePeriodicalPresenter> advertisePeriodicalPresenterMembersInjector,
-            c_2<RoomListRepository> presenterServiceProvider) {
+            MembersInjector<AdvertisePeriodicalPresenter> advertisePeriodicalPresenterMembersInjector,
+            Provider<AppInfoRepository> presenterServiceProvider) {
         this.advertisePeriodicalPresenterMembersInjector = advertisePeriodicalPresenterMembersInjector;
         this.presenterServiceProvider = presenterServiceProvider;
     }
 
     @Override
     public AdvertisePeriodicalPresenter get() {
-        return j_2.b(
+        return MembersInjectors.injectMembers(
                 advertisePeriodicalPresenterMembersInjector,
                 new AdvertisePeriodicalPresenter(presenterServiceProvider.get()));
     }
@@ -32,9 +32,9 @@ public final class AdvertisePeriodicalPresenterFactory implements e_2<AdvertiseP
     /**
      * Only wraps the arguments. Construction is deferred to get().
      */
-    public static e_2<AdvertisePeriodicalPresenter> create(
-            g_2<AdvertisePeriodicalPresenter> advertisePeriodicalPresenterMembersInjector,
-            c_2<RoomListRepository> presenterServiceProvider) {
+    public static Factory<AdvertisePeriodicalPresenter> create(
+            MembersInjector<AdvertisePeriodicalPresenter> advertisePeriodicalPresenterMembersInjector,
+            Provider<AppInfoRepository> presenterServiceProvider) {
         return new AdvertisePeriodicalPresenterFactory(
                 advertisePeriodicalPresenterMembersInjector, presenterServiceProvider);
     }

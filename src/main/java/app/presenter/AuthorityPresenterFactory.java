@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 import rcu.remote.AppInfoRepository;
-import remote.CommunityRepository;
+import rcu.remote.CommunityRepository2;
 
 /**
  * Dagger factory for MessagePresenter; the provider order must match the constructor:
- * CommunityRepository first, AppInfoRepository second.
+ * CommunityRepository2 first, AppInfoRepository second.
  */
 public final class AuthorityPresenterFactory implements Factory<MessagePresenter> {
   public final MembersInjector<MessagePresenter> membersInjector;
 
-  public final Provider<CommunityRepository> firstProvider;
+  public final Provider<CommunityRepository2> firstProvider;
 
   public final Provider<AppInfoRepository> secondProvider;
 
-  public AuthorityPresenterFactory(MembersInjector<MessagePresenter> membersInjector, Provider<CommunityRepository> firstProvider, Provider<AppInfoRepository> secondProvider) {
+  public AuthorityPresenterFactory(MembersInjector<MessagePresenter> membersInjector, Provider<CommunityRepository2> firstProvider, Provider<AppInfoRepository> secondProvider) {
     this.membersInjector = membersInjector;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -31,7 +31,7 @@ public final class AuthorityPresenterFactory implements Factory<MessagePresenter
     return MembersInjectors.injectMembers(membersInjector, new MessagePresenter(firstProvider.get(), secondProvider.get()));
   }
 
-  public static Factory<MessagePresenter> create(MembersInjector<MessagePresenter> membersInjector, Provider<CommunityRepository> firstProvider, Provider<AppInfoRepository> secondProvider) {
+  public static Factory<MessagePresenter> create(MembersInjector<MessagePresenter> membersInjector, Provider<CommunityRepository2> firstProvider, Provider<AppInfoRepository> secondProvider) {
     return new AuthorityPresenterFactory(membersInjector, firstProvider, secondProvider);
   }
 }

@@ -11,21 +11,21 @@ import app.ble.parser.FrameParser;
 import app.event.BleConnectedEvent;
 import app.util.MacUtils;
 import app.util.card.HexUtil;
-import baseview.ActivityView;
-import baseview.BluetoothCallback;
-import blecallback.BleNotifyCallback;
-import blecallback.BleScanAndConnectCallback;
-import blecallback.BleWriteCallback;
-import bleexception.BleException;
-import blemanager.BleManager;
-import blescan.BleScanRuleConfig;
+import app.view.ActivityView;
+import callback.BluetoothCallback;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleScanAndConnectCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.scan.BleScanRuleConfig;
 import bluetooth.HexUtils;
 import bus.AppEventBus;
 import com.clj.fastble.data.BleDevice;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
-import inject.Inject;
-import packet.BleInfoSplitter;
+import javax.inject.Inject;
+import app.ble.packet.BleInfoSplitter;
 
 /**
  * 蓝牙连接逻辑处理类
@@ -69,6 +69,27 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
 
     public void setView(BleConnectView listener) {
         this.listener = listener;
+    }
+
+    // Other names the door-lock setting screens use for attachView, isScanning and connectAndSend.
+    public void init(BleConnectView view) {
+        attachView(view);
+    }
+
+    public void setActivity(BleConnectView view) {
+        attachView(view);
+    }
+
+    public boolean isConnected() {
+        return isScanning();
+    }
+
+    public void writeCard(String mac, byte[] dataBytes) {
+        connectAndSend(mac, dataBytes);
+    }
+
+    public void writeCardData(String mac, byte[] dataBytes) {
+        connectAndSend(mac, dataBytes);
     }
 
     // 扫描状态
@@ -649,4 +670,8 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
         void showError(String error);
     }
 
+    /** Same as setView. */
+    public void setConnectView(BleConnectView listener) {
+        setView(listener);
+    }
 }

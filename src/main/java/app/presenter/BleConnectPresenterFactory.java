@@ -1,8 +1,8 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import daggerinternal.Factory;
-import daggerinternal.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * No constructor dependencies. Each get() makes a new presenter and fills in its injected members.

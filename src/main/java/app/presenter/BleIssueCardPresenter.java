@@ -23,12 +23,12 @@ import app.ble.uuid.UuidCharacteristicFinder;
 import app.ble2.BleConnection;
 import app.event.MatrixData;
 import app.util.RxSchedulers;
-import connect.BleConnectRequest;
-import connect.ConnectCallback2;
-import constants.BleConstants;
-import mvp.ActivityView;
-import mvp.BluetoothCallback;
-import mvp.DialogView;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback2;
+import app.ble.constant.AppConstants;
+import app.view.ActivityView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 import subscriber.SimpleSubscriber;
 
 import java.util.ArrayList;
@@ -48,10 +48,10 @@ public class BleIssueCardPresenter extends BasePresenter<IssueCardManagerActivit
 
     public BleConnection connection;
     public String mac;
-    public nt.o_2 subscription;
+    public rx.Subscription subscription;
 
 
-    @vr.a_2
+    @javax.inject.Inject
     public BleIssueCardPresenter() {
     }
 
@@ -91,9 +91,9 @@ public class BleIssueCardPresenter extends BasePresenter<IssueCardManagerActivit
         subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(CONNECT_TIMEOUT_MS,
                         new ConnectCallback2(mac),
-                        new UuidCharacteristicFinder(BleConstants.SERVICE_UUID, "f000ffc1-0451-4000-b000-000000000000")))
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                        new UuidCharacteristicFinder(AppConstants.SERVICE_UUID, "f000ffc1-0451-4000-b000-000000000000")))
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         // Loading is hidden on every error. The three BLE exception types only
@@ -253,9 +253,9 @@ public class BleIssueCardPresenter extends BasePresenter<IssueCardManagerActivit
     public final BleLockInfoModel.LockTime parseLockTime(byte[] f)
             throws Exception {
         BleLockInfoModel.LockTime lockTime = new BleLockInfoModel.LockTime();
-        lockTime.lockCurrentTime = WeekdayParser.parseCurrentTime(f);
-        lockTime.week = WeekdayParser.parseWeek(f);
-        lockTime.strResDayOfWeek = WeekdayParser.parseDayOfWeekRes(f);
+        lockTime.lockCurrentTime = WeekdayParser.formatDateTime(f);
+        lockTime.week = WeekdayParser.getWeekdayByte(f);
+        lockTime.strResDayOfWeek = WeekdayParser.getWeekdayStringRes(f);
         return lockTime;
     }
 
@@ -263,7 +263,7 @@ public class BleIssueCardPresenter extends BasePresenter<IssueCardManagerActivit
     public final BleLockInfoModel.Version parseVersion(byte[][] data)
             throws Exception {
         BleLockInfoModel.Version version = new BleLockInfoModel.Version();
-        version.version = FrameAssembler.parseVersion(data);
+        version.version = FrameAssembler.assemblePayload(data);
         return version;
     }
 

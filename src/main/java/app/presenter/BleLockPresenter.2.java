@@ -15,7 +15,7 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import app.ble.BleManager;
 import app.ble.command.BleLockInfoReader;
 import app.ble.connect.BleConnectRequest;
-import app.ble.connect.MacConnectCallback;
+import app.ble.connect.ConnectCallback2;
 import app.ble2.BleConnection;
 import app.ble.constant.AppConstants;
 import app.ble.parser.BleErrorMessages;
@@ -25,10 +25,10 @@ import app.ble.parser.FrameAssembler;
 import app.ble.parser.WeekdayParser;
 import app.ble.uuid.UuidCharacteristicFinder;
 import app.event.MatrixData;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class BleLockPresenter extends BasePresenter<WifiPowerSwitchListActivity>
      */
     public static final int CONNECT_TIMEOUT_MS = 30000;
     public BleConnection bleConnection;
-    public nt.o_2 subscription;
+    public rx.Subscription subscription;
     public String mac;
 
     public interface BleLockView extends BluetoothCallback, DialogView, ActivityView {
@@ -55,13 +55,13 @@ public class BleLockPresenter extends BasePresenter<WifiPowerSwitchListActivity>
         void dismissDialog();
     }
 
-    @vr.a_2
+    @javax.inject.Inject
     public BleLockPresenter() {
 
     }
 
     public boolean isBleSupported() {
-        return BleManager.isBleEnabled(getView().getContext());
+        return BleManager.isEnabled2(getView().getContext());
     }
 
     public void enableBle() {
@@ -88,10 +88,10 @@ public class BleLockPresenter extends BasePresenter<WifiPowerSwitchListActivity>
         getView().showConnecting();
         subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(CONNECT_TIMEOUT_MS,
-                        new MacConnectCallback(mac),
+                        new ConnectCallback2(mac),
                         new UuidCharacteristicFinder(AppConstants.SERVICE_UUID, "f000ffc1-0451-4000-b000-000000000000")))
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().hideConnecting();
@@ -147,7 +147,7 @@ public class BleLockPresenter extends BasePresenter<WifiPowerSwitchListActivity>
         }
 
         if (null != bleConnection) {
-            bleConnection.disconnect();
+            bleConnection.disconnect2();
         }
 
         // The broadcast and onBluetoothClosed run even when no connection was ever made.
@@ -236,7 +236,7 @@ public class BleLockPresenter extends BasePresenter<WifiPowerSwitchListActivity>
      */
     public final void releaseConnection() {
         if (null != bleConnection) {
-            bleConnection.disconnect();
+            bleConnection.disconnect2();
         }
     }
 
@@ -259,12 +259,12 @@ public class BleLockPresenter extends BasePresenter<WifiPowerSwitchListActivity>
 
         // Taken from the field set in connect, not from the frame.
         config.mac = mac;
-        config.vendor = ConfigParser.getVendor(bytes);
-        config.agent = ConfigParser.getAgent(bytes);
-        config.communityId = ConfigParser.getCommunityId(bytes);
-        config.buildingId = ConfigParser.getBuildingId(bytes);
-        config.floorId = ConfigParser.getFloorId(bytes);
-        config.roomId = ConfigParser.getRoomId(bytes);
+        config.vendor = ConfigParser.parseVendor(bytes);
+        config.agent = ConfigParser.parseAgent(bytes);
+        config.communityId = ConfigParser.parseCommunityId(bytes);
+        config.buildingId = ConfigParser.parseBuildingId(bytes);
+        config.floorId = ConfigParser.parseFloorId(bytes);
+        config.roomId = ConfigParser.parseRoomId(bytes);
 
         return config;
     }

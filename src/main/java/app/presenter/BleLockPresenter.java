@@ -16,11 +16,11 @@ import app.ble.parser.FrameAssembler;
 import app.ble.parser.WeekdayParser;
 import app.ble.uuid.UuidCharacteristicFinder;
 import app.ble2.BleConnection;
-import app.common.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.event.MatrixData;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import com.beltabex.ble.exception.BleIdentifyFailException;
 import com.beltabex.ble.exception.BleNoInitializeException;
@@ -42,10 +42,10 @@ public class BleLockPresenter extends BasePresenter<BoxDetailActivity> {
      */
     public static final int CONNECT_TIMEOUT_MS = 30000;
     public BleConnection bleClient;
-    public nt.o_2 connectionSubscription;
+    public rx.Subscription connectionSubscription;
     public String macAddress;
 
-    @vr.a_2
+    @javax.inject.Inject
     public BleLockPresenter() { }
 
     public boolean isBleSupported() {
@@ -90,7 +90,7 @@ public class BleLockPresenter extends BasePresenter<BoxDetailActivity> {
                         new ConnectCallback2(mac),
                         new UuidCharacteristicFinder(AppConstants.SERVICE_UUID_FFEA, "f000ffc1-0451-4000-b000-000000000000")
                 )
-        ).t0(RxSchedulers.<BleConnection>ioMainTransformer()).r5(new SimpleSubscriber<BleConnection>() {
+        ).compose(RxSchedulers.<BleConnection>ioMainTransformer()).subscribe(new SimpleSubscriber<BleConnection>() {
             @Override
             public void onError(Throwable e) {
                 getView().dismissLoading();
@@ -212,7 +212,7 @@ public class BleLockPresenter extends BasePresenter<BoxDetailActivity> {
         int versionIndex = 0;
         for (byte[] frame : matrix) {
             if (BleFrameChecker.isVersionFrame(frame)) {
-                if (BleFrameChecker.isLastVersionFrame(frame)) {
+                if (BleFrameChecker.isLastFrame(frame)) {
                     versionFrames[versionIndex++] = frame;
                     // Parsed once the last version frame arrives. Slots after the collected frames
                     // stay null.

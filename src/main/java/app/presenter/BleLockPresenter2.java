@@ -17,10 +17,10 @@ import app.ble.parser.WeekdayParser;
 import app.ble.uuid.UuidCharacteristicFinder;
 import app.ble2.BleConnection;
 import app.event.MatrixData;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import com.beltabex.ble.exception.BleIdentifyFailException;
 import com.beltabex.ble.exception.BleNoInitializeException;
@@ -68,7 +68,7 @@ public class BleLockPresenter2 extends BasePresenter<WifiElevatorListActivity> {
         if (isAlreadyConnecting()) return;
 
         getView().showConnectLoading();
-        subscription = BleManager.connect2(getView().getActivity(),
+        subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(mac),
                         new UuidCharacteristicFinder(AppConstants.SERVICE_UUID_FFEA, "f000ffc1-0451-4000-b000-000000000000")))
                 .compose(RxSchedulers.<BleConnection>ioMainTransformer())
@@ -184,12 +184,12 @@ public class BleLockPresenter2 extends BasePresenter<WifiElevatorListActivity> {
     public BleLockInfoModel.Config parseConfig(byte[] frame) throws Exception {
         BleLockInfoModel.Config config = new BleLockInfoModel.Config();
         config.mac = mac;
-        config.vendor = ConfigParser.getVendor(frame);
-        config.agent = ConfigParser.getAgent(frame);
-        config.communityId = ConfigParser.getCommunityId(frame);
-        config.buildingId = ConfigParser.getBuildingId(frame);
-        config.floorId = ConfigParser.getFloorId(frame);
-        config.roomId = ConfigParser.getRoomId(frame);
+        config.vendor = ConfigParser.parseVendor(frame);
+        config.agent = ConfigParser.parseAgent(frame);
+        config.communityId = ConfigParser.parseCommunityId(frame);
+        config.buildingId = ConfigParser.parseBuildingId(frame);
+        config.floorId = ConfigParser.parseFloorId(frame);
+        config.roomId = ConfigParser.parseRoomId(frame);
         return config;
     }
 
@@ -221,7 +221,7 @@ public class BleLockPresenter2 extends BasePresenter<WifiElevatorListActivity> {
         byte[][] version = new byte[frame.length][];
         for (byte[] bytes : frame) {
             if (BleFrameChecker.isVersionFrame(bytes)) {
-                if (BleFrameChecker.isLastVersionFrame(bytes)) {
+                if (BleFrameChecker.isLastFrame(bytes)) {
                     //最后一帧
                     version[i] = bytes;
                     model.setVersion(parseVersion(version));

@@ -3,19 +3,19 @@ package app.presenter;
 /**
  * Each get call creates a new BleLockPresenter. Nothing is cached.
  */
-public final class BleLockPresenterFactory implements hr.e_2<BleLockPresenter> {
-    public final gr.g_2<BleLockPresenter> membersInjector;
+public final class BleLockPresenterFactory implements dagger.internal.Factory<BleLockPresenter> {
+    public final dagger.MembersInjector<BleLockPresenter> membersInjector;
 
-    public BleLockPresenterFactory(gr.g_2<BleLockPresenter> membersInjector) {
+    public BleLockPresenterFactory(dagger.MembersInjector<BleLockPresenter> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
     @Override
     public BleLockPresenter get() {
-        return hr.j_2.b(membersInjector, new BleLockPresenter());
+        return dagger.internal.MembersInjectors.injectMembers(membersInjector, new BleLockPresenter());
     }
 
-    public static hr.e_2<BleLockPresenter> create(gr.g_2<BleLockPresenter> membersInjector) {
+    public static dagger.internal.Factory<BleLockPresenter> create(dagger.MembersInjector<BleLockPresenter> membersInjector) {
         return new BleLockPresenterFactory(membersInjector);
     }
 }

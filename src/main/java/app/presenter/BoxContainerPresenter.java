@@ -2,8 +2,8 @@ package app.presenter;
 
 import android.content.Context;
 
-import app.subscriber.ApiSubscriber;
-import app.view.BluetoothCallback;
+import subscriber.ApiSubscriber;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import com.beltabex.qrcloud.model.BoxContainerModel;
 import com.beltabex.qrcloud.model.BoxModel;

@@ -1,16 +1,16 @@
 package app.presenter;
 
-import data.AuthorityRepository;
-import data.RoomListRepository;
+import rcu.remote.CommunityRepository2;
+import rcu.remote.AppInfoRepository;
 
-public final class BuildingCardPresenterFactory implements fr.e_2<BuildingCardInteractor> {
-  public final er.g_2<BuildingCardInteractor> interactorProvider;
+public final class BuildingCardPresenterFactory implements dagger.internal.Factory<BuildingCardInteractor> {
+  public final dagger.MembersInjector<BuildingCardInteractor> interactorProvider;
 
-  public final tr.c_2<AuthorityRepository> repositoryProvider;
+  public final javax.inject.Provider<CommunityRepository2> repositoryProvider;
 
-  public final tr.c_2<RoomListRepository> secondRepositoryProvider;
+  public final javax.inject.Provider<AppInfoRepository> secondRepositoryProvider;
 
-  public BuildingCardPresenterFactory(er.g_2<BuildingCardInteractor> interactorProvider, tr.c_2<AuthorityRepository> repositoryProvider, tr.c_2<RoomListRepository> secondRepositoryProvider) {  
+  public BuildingCardPresenterFactory(dagger.MembersInjector<BuildingCardInteractor> interactorProvider, javax.inject.Provider<CommunityRepository2> repositoryProvider, javax.inject.Provider<AppInfoRepository> secondRepositoryProvider) {  
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.secondRepositoryProvider = secondRepositoryProvider;
@@ -18,13 +18,13 @@ public final class BuildingCardPresenterFactory implements fr.e_2<BuildingCardIn
 
   @Override
   public BuildingCardInteractor get() {  
-    // The constructor takes AuthorityRepository first and RoomListRepository second. Both
+    // The constructor takes CommunityRepository2 first and AppInfoRepository second. Both
     // providers are read on every call, so each new interactor gets freshly obtained values before
     // going to fr.j_2.b.
-    return fr.j_2.b(interactorProvider, new BuildingCardInteractor(repositoryProvider.get(), secondRepositoryProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(interactorProvider, new BuildingCardInteractor(repositoryProvider.get(), secondRepositoryProvider.get()));
   }
 
-  public static fr.e_2<BuildingCardInteractor> create(er.g_2<BuildingCardInteractor> interactorProvider, tr.c_2<AuthorityRepository> repositoryProvider, tr.c_2<RoomListRepository> secondRepositoryProvider) {  
+  public static dagger.internal.Factory<BuildingCardInteractor> create(dagger.MembersInjector<BuildingCardInteractor> interactorProvider, javax.inject.Provider<CommunityRepository2> repositoryProvider, javax.inject.Provider<AppInfoRepository> secondRepositoryProvider) {  
     return new BuildingCardPresenterFactory(interactorProvider, repositoryProvider, secondRepositoryProvider);
   }
 }

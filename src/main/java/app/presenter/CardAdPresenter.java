@@ -13,9 +13,9 @@ import app.util.CountdownTimer;
 
 import rcu.remote.AppInfoRepository;
 
-import nt.n_2;
+import rx.Subscriber;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Loads the periodical advertisement and formats its remaining time for the card screen.
@@ -24,7 +24,7 @@ public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
     public AppInfoRepository advertiseRepo;
     public AdvertisePeriodicalModel advertise;
 
-    @a_2
+    @Inject
     public CardAdPresenter(AppInfoRepository advertiseRepo) {
         this.advertiseRepo = advertiseRepo;
     }
@@ -34,7 +34,7 @@ public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
     }
 
     public void loadAdvertise() {
-        addSubscription(advertiseRepo.getAdvertisePeriodical().r5(new n_2<AdvertisePeriodicalModel>() {
+        addSubscription(advertiseRepo.getAdvertisePeriodical().subscribe(new Subscriber<AdvertisePeriodicalModel>() {
             @Override
             public void onCompleted() {
                 // ignore
@@ -57,7 +57,7 @@ public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
 
     public void dismissAdvertise() {
         // advertise must already be loaded, or getKey() is called on null.
-        addSubscription(advertiseRepo.removeFeedbackImage(getAdvertise().getKey()).r5(
+        addSubscription(advertiseRepo.removeFeedbackImage(getAdvertise().getKey()).subscribe(
                 new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onCompleted() {
@@ -89,7 +89,7 @@ public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
         String countdown = CalendarUtil.formatDuration(advertise.getRemainSecond());
         getView().showAdvertiseTime(String.format(advertiseTimeMm, countdown, ""));
         CountdownTimer.countdown(advertise.getRemainSecond())
-                .r5(new n_2<Long>() {
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onNext(Long seconds) {
                         getView().showAdvertiseTime(String.format(advertiseTimeMm,

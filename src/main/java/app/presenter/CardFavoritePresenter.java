@@ -4,11 +4,11 @@ import com.beltabex.qrcloud.model.CardModel;
 import com.beltabex.qrcloud.model.FavoriteCardModel;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import subscriber.ApiSubscriber;
-import views.ActivityView;
-import views.BluetoothCallback;
-import views.DialogView;
+import app.view.ActivityView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 import rcu.remote.FavoriteCardRepository;
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Adds or removes a room card as a favourite depending on its current flag.
@@ -20,7 +20,7 @@ public class CardFavoritePresenter extends BasePresenter<CardFavoritePresenter.F
         void onFavoriteUpdated();
     }
 
-    @a_2
+    @Inject
     public CardFavoritePresenter(FavoriteCardRepository cardRepository) {
         this.cardRepository = cardRepository;
     }
@@ -32,7 +32,7 @@ public class CardFavoritePresenter extends BasePresenter<CardFavoritePresenter.F
         // A card that is not yet a favourite is fetched as one; a favourite card is removed
         // instead.
         addSubscription(!favorite
-                ? cardRepository.fetchFavoriteCard(card.getCommunityId(), card.getRoomId(), card.getRoomName(), card.getFavoriteIndex()).r5(new ApiSubscriber<FavoriteCardModel>(getView().getAppContext()) {
+                ? cardRepository.fetchFavoriteCard(card.getCommunityId(), card.getRoomId(), card.getRoomName(), card.getFavoriteIndex()).subscribe(new ApiSubscriber<FavoriteCardModel>(getView().getContext()) {
             @Override
             public void onCompleted() {
                 getView().hideLoading();
@@ -51,7 +51,7 @@ public class CardFavoritePresenter extends BasePresenter<CardFavoritePresenter.F
             @Override
             public void onNext(FavoriteCardModel favoriteCardModel) {
             }
-        }) : cardRepository.removeFavoriteCard(card.getCommunityId(), card.getRoomId()).r5(new ApiSubscriber<Boolean>(getView().getAppContext()) {
+        }) : cardRepository.removeFavoriteCard(card.getCommunityId(), card.getRoomId()).subscribe(new ApiSubscriber<Boolean>(getView().getContext()) {
             @Override
             public void onCompleted() {
                 getView().hideLoading();

@@ -4,9 +4,9 @@ import com.beltabex.qrcloud.model.CardModel;
 import com.beltabex.qrcloud.model.FavoriteCardModel;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import rcu.remote.FavoriteCardRepository;
 
@@ -26,7 +26,7 @@ public class CardFavoritePresenter2 extends BasePresenter<CardFavoritePresenter2
     public void toggleFavorite(final CardModel card) {
         getView().showLoading();
 
-        nt.g_2<?> observer;
+        rx.Observable<?> observer;
         ApiSubscriber subscriber;
 
         // The request is chosen from the card's current flag. Favorite cards are removed; all
@@ -80,7 +80,7 @@ public class CardFavoritePresenter2 extends BasePresenter<CardFavoritePresenter2
 
         // One subscribe call serves both branches, so the observable is wildcard-typed and the
         // subscriber is raw.
-        addSubscription(observer.r5(subscriber));
+        addSubscription(observer.subscribe(subscriber));
     }
 
     public interface CardFavoriteView extends BluetoothCallback, DialogView, ActivityView {

@@ -2,16 +2,16 @@ package app.presenter;
 
 import android.text.TextUtils;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.util.ToastUtil;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.exception.NetworkResultException;
 import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.view.activity.customer.group.manager.ChangeGroupManagerActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
-import functions.Func1;
-import functions.Func2;
-import inject.Inject;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import javax.inject.Inject;
 import rcu.remote.GroupCustomerRepository;
 import rx.Observable;
 import rx.Subscriber;

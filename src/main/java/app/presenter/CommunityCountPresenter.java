@@ -3,7 +3,7 @@ package app.presenter;
 import com.beltabex.qrcloud.model.CommunityCountModel;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import subscriber.ActivitySubscriber;
-import view.DialogView;
+import app.view.DialogView;
 import rcu.remote.CommunityRepository;
 import javax.inject.Inject;
 

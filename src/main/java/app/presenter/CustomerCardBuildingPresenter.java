@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardListBuildingActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.CustomerService;
 
 import java.util.HashSet;
@@ -29,7 +29,7 @@ public class CustomerCardBuildingPresenter extends BasePresenter<CustomerCardLis
     public CustomerService repository;
     public boolean allChanged;
 
-    @vr.a_2
+    @javax.inject.Inject
     public CustomerCardBuildingPresenter(CustomerService repository) {
         this.repository = repository;
     }
@@ -111,9 +111,9 @@ public class CustomerCardBuildingPresenter extends BasePresenter<CustomerCardLis
     public void save() {
         getView().showLoading();
         // Both id arrays are built now, from the selection at the time of the call.
-        nt.o_2 subscription = repository.setCustomerRooms(communityId,
+        rx.Subscription subscription = repository.setCustomerRooms(communityId,
             buildingId, getSelectedRoomIds(), getIssuableRoomIds())
-            .r5(new ApiSubscriber<Boolean>(getView()) {
+            .subscribe(new ApiSubscriber<Boolean>(getView()) {
                 @Override
                 public void onCompleted() {
                     getView().hideLoading();

@@ -5,8 +5,8 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardListRoomActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import api.ApiSubscriber;
-import data.CustomerService;
+import subscriber.ApiSubscriber;
+import rcu.remote.CustomerService;
 
 import java.util.HashSet;
 import java.util.List;
@@ -27,7 +27,7 @@ public class CustomerCardListRoomPresenter extends BasePresenter<CustomerCardLis
     public boolean forceChanged;
     public boolean saved;
 
-    @tr.a_2
+    @javax.inject.Inject
     public CustomerCardListRoomPresenter(CustomerService roomRepository) {
         this.roomRepository = roomRepository;
     }
@@ -108,7 +108,7 @@ public class CustomerCardListRoomPresenter extends BasePresenter<CustomerCardLis
         getView().showLoading();
         addSubscription(
                 roomRepository.saveRoomCards(buildingId, floorId, getSelectedRoomIds(), getQrRoomIds())
-                        .r5(new ApiSubscriber<Boolean>(getView()) {
+                        .subscribe(new ApiSubscriber<Boolean>(getView()) {
                                 @Override
                                 public void onNext(Boolean aBoolean) {
 

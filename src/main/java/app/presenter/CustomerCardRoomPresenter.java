@@ -170,4 +170,9 @@ public class CustomerCardRoomPresenter extends BasePresenter<CustomerCardListRoo
     public void setForceChange(boolean forceChange) {
         this.forceChange = forceChange;
     }
+
+    /** Same as submit. */
+    public void save() {
+        submit();
+    }
 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import com.beltabex.qrcloud.model.TimeCycleModel;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardTimeAssignActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
@@ -30,7 +30,7 @@ public class CustomerCardTimePresenter extends BasePresenter<CustomerCardTimeAss
     public void saveCycle(String startDate, String endDate, int openTimes, boolean isYearlyRecycle, boolean allTime, TimeCycleModel timeCycle, String name) {
         getView().showLoading();
         addSubscription(service.updateCustomerRoomCycle(timeFrom, timeTo, timeType, startDate, endDate, openTimes, isYearlyRecycle, allTime, timeCycle, name)
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();

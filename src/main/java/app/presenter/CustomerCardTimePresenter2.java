@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import com.beltabex.qrcloud.model.CustomerRoomInfoModel;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardTimeActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
@@ -15,7 +15,7 @@ public class CustomerCardTimePresenter2 extends BasePresenter<CustomerCardTimeAc
     public int pageIndex;
     public List<CustomerRoomInfoModel> rooms;
 
-    @vr.a_2
+    @javax.inject.Inject
     public CustomerCardTimePresenter2(CustomerService service) {
         this.service = service;
     }
@@ -51,7 +51,7 @@ public class CustomerCardTimePresenter2 extends BasePresenter<CustomerCardTimeAc
      */
     public void loadRooms() {
         addSubscription(service.getCustomerRooms(pageIndex, pageSize)
-                .r5(new ApiSubscriber<List<CustomerRoomInfoModel>>(getView()) {
+                .subscribe(new ApiSubscriber<List<CustomerRoomInfoModel>>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardTreeActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import app.net.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import rcu.remote.CustomerService;
 import app.tree.CardGroups;
 import app.tree.TreeNode;
@@ -20,7 +20,7 @@ import java.util.List;
  * loadCards result arrives.
  */
 public class CustomerCardTreePresenter extends BasePresenter<CustomerCardTreeActivity> {
-    @vr.a_2
+    @javax.inject.Inject
     public CustomerCardTreePresenter(CustomerService dataSource) {
         // setIds must run before loadCards, because the request reads communityId and buildingId
         // from the fields.
@@ -93,8 +93,8 @@ public class CustomerCardTreePresenter extends BasePresenter<CustomerCardTreeAct
     }
 
     public void loadCards() {
-        nt.o_2 subscription = dataSource.getCustomerBuildings(communityId, buildingId)
-                .c3(new tt.p_2<List<BuildingInfoModel>, List<TreeNode<MultipleItemCard>>>() {
+        rx.Subscription subscription = dataSource.getCustomerBuildings(communityId, buildingId)
+                .map(new rx.functions.Func1<List<BuildingInfoModel>, List<TreeNode<MultipleItemCard>>>() {
                     @Override
                     public List<TreeNode<MultipleItemCard>> call(List<BuildingInfoModel> buildingInfoModels) {
                         // Turns the building list into tree nodes before the result is stored and
@@ -102,7 +102,7 @@ public class CustomerCardTreePresenter extends BasePresenter<CustomerCardTreeAct
                         return CardGroups.buildNodes(buildingInfoModels);
                     }
                 })
-                .r5(new ActivitySubscriber<List<TreeNode<MultipleItemCard>>>(getView()) {
+                .subscribe(new ActivitySubscriber<List<TreeNode<MultipleItemCard>>>(getView()) {
                     @Override
                     public void onNext(List<TreeNode<MultipleItemCard>> cards) {
                         CustomerCardTreePresenter.this.cards = cards;

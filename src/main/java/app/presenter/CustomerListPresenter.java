@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.cache.FlagStore;
 import app.data.FinishingSubscriber;
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.util.GroupFilter;
 import app.view.CustomerListView;
 import com.beltabex.qrcloud.exception.NetworkResultException;

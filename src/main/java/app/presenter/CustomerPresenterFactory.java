@@ -1,20 +1,20 @@
 package app.presenter;
 
-public final class CustomerPresenterFactory implements fr.e_2<CustomerInteractor> {
-  public final er.g_2<CustomerInteractor> interactorProvider;
+public final class CustomerPresenterFactory implements dagger.internal.Factory<CustomerInteractor> {
+  public final dagger.MembersInjector<CustomerInteractor> interactorProvider;
 
-  public CustomerPresenterFactory(er.g_2<CustomerInteractor> interactorProvider) {  
+  public CustomerPresenterFactory(dagger.MembersInjector<CustomerInteractor> interactorProvider) {  
     this.interactorProvider = interactorProvider;
   }
 
-  public static fr.e_2<CustomerInteractor> create(er.g_2<CustomerInteractor> interactorProvider) {  
+  public static dagger.internal.Factory<CustomerInteractor> create(dagger.MembersInjector<CustomerInteractor> interactorProvider) {  
     return new CustomerPresenterFactory(interactorProvider);
   }
 
   @Override
   public CustomerInteractor get() {  
     // No repository is needed here, yet every call still creates a new interactor before fr.j_2.b.
-    return fr.j_2
-        .b(interactorProvider, new CustomerInteractor());
+    return dagger.internal.MembersInjectors
+        .injectMembers(interactorProvider, new CustomerInteractor());
   }
 }

@@ -18,15 +18,15 @@ import app.ble.constant.AppConstants;
 import app.ble.constant.CrashHandler;
 import app.ble.parser.TalleViaSplitter;
 import app.ble.parser.BleErrorMessages;
-import app.ble.request.BleConnectRequest;
-import app.ble.request.ConnectCallback;
-import app.ble.request.ConnectCallback2;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback;
+import app.ble.connect.ConnectCallback2;
 import app.ble2.BleConnection;
 import app.ble3.BleCommandSender;
-import app.subscriber.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 
 /**
@@ -60,7 +60,7 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
      * Holds the running connect chain, so a new connect call, disconnect or onDestroy can
      * unsubscribe it first.
      */
-    public nt.o_2 subscription;
+    public rx.Subscription subscription;
     public BleConnection connection;
     /**
      * Set to 1 at the start of each connect call and raised by one on each retry; retries stop
@@ -115,7 +115,7 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
         // Returns early when the view reports that configuration was cancelled.
         if (checkAndOpenBle()) return;
 
-        nt.g_2<BleConnection> connectionObservable = BleManager
+        rx.Observable<BleConnection> connectionObservable = BleManager
                 .connect(getView().getActivity(),
                         new BleConnectRequest(
                                 CONNECT_TIMEOUT_MS,
@@ -123,7 +123,7 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
                                 new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)));
 
         subscription = connectionObservable
-                .c3(new tt.p_2<BleConnection, BleConnection>() {
+                .map(new rx.functions.Func1<BleConnection, BleConnection>() {
                     @Override
                     public BleConnection call(BleConnection connection) {
                         // Stores the connection so onError, onNext and the next connect call can
@@ -132,9 +132,9 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
                         return connection;
                     }
                 })
-                .c2(new tt.p_2<BleConnection, nt.g_2<LockStatusParser.LockStatus>>() {
+                .flatMap(new rx.functions.Func1<BleConnection, rx.Observable<LockStatusParser.LockStatus>>() {
                     @Override
-                    public nt.g_2<LockStatusParser.LockStatus> call(final BleConnection connection) {
+                    public rx.Observable<LockStatusParser.LockStatus> call(final BleConnection connection) {
                         // Checks the stored connection for discovered services. Without them the
                         // step fails with BleNotConnectException, which the retry step treats as
                         // retryable.
@@ -148,17 +148,17 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
                             }
                             return sender.createObservable();
                         }
-                        return nt.g_2.U1(new BleNotConnectException());
+                        return rx.Observable.error(new BleNotConnectException());
                     }
                 })
-                .F4(new tt.p_2<nt.g_2<? extends Throwable>, nt.g_2<BleConnection>>() {
+                .retryWhen(new rx.functions.Func1<rx.Observable<? extends Throwable>, rx.Observable<BleConnection>>() {
                     // Only BleNotConnectException and BleIdentifyFailException lead to a
                     // reconnect; any other error goes straight to onError.
                     @Override
-                    public nt.g_2<BleConnection> call(nt.g_2<? extends Throwable> attachedOps) {
-                        return attachedOps.c2(new tt.p_2<Throwable, nt.g_2<BleConnection>>() {
+                    public rx.Observable<BleConnection> call(rx.Observable<? extends Throwable> attachedOps) {
+                        return attachedOps.flatMap(new rx.functions.Func1<Throwable, rx.Observable<BleConnection>>() {
                             @Override
-                            public nt.g_2<BleConnection> call(Throwable throwable) {
+                            public rx.Observable<BleConnection> call(Throwable throwable) {
                                 // 仅当异常为 连接异常 或 认证失败时重试
                                 if ((throwable instanceof BleNotConnectException
                                         || throwable instanceof BleIdentifyFailException)) {
@@ -166,7 +166,7 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
                                     // 2 and 3 reconnect and the fourth fails, giving four attempts
                                     // in all.
                                     if (getRetryCount() > 3) {
-                                        return nt.g_2.U1(throwable);
+                                        return rx.Observable.error(throwable);
                                     } else {
                                         retryCount++;
                                         if (throwable instanceof BleIdentifyFailException) {
@@ -181,13 +181,13 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
                                                 new ConnectCallback2(deviceMac), new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)));
                                     }
                                 }
-                                return nt.g_2.U1(throwable);
+                                return rx.Observable.error(throwable);
                             }
                         });
                     }
                 })
-                .t0(RxSchedulers.<LockStatusParser.LockStatus>ioMainTransformer())
-                .r5(new SimpleSubscriber<LockStatusParser.LockStatus>() {
+                .compose(RxSchedulers.<LockStatusParser.LockStatus>ioMainTransformer())
+                .subscribe(new SimpleSubscriber<LockStatusParser.LockStatus>() {
                     @Override
                     public void onError(Throwable throwable) {
                         // Every error maps to one of three view messages, is passed to
@@ -238,6 +238,14 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
         return false;
     }
 
+    /** Stops the connection being made (the user cancelled the busy dialog). */
+    public void cancelConnect() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        getView().hideLoading();
+    }
+
     @Override
     public void onDestroy() {
         // Cancels the running chain before the base class tears down.
@@ -247,7 +255,7 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
         super.onDestroy();
     }
 
-    @vr.a_2
+    @javax.inject.Inject
     public DoorLockConnectPresenter() {
     }
 

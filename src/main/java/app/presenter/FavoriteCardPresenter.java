@@ -4,9 +4,9 @@ import com.beltabex.qrcloud.model.CardModel;
 import com.beltabex.qrcloud.model.FavoriteCardModel;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import service.FavoriteService;
-import tr.a_2;
+import javax.inject.Inject;
 import view.ContextView;
 import view.ErrorView;
 import view.LoadingView;
@@ -15,7 +15,7 @@ public class FavoriteCardPresenter extends BasePresenter<FavoriteCardPresenter.F
 
     public FavoriteService service;
 
-    @a_2
+    @Inject
     public FavoriteCardPresenter(FavoriteService service) {
         this.service = service;
     }
@@ -30,7 +30,7 @@ public class FavoriteCardPresenter extends BasePresenter<FavoriteCardPresenter.F
         getView().showLoading();
         addSubscription(!card.isFavorite() ?
                 service.addFavorite(card.getCommunityId(), card.getRoomId(), card.getRoomName(),
-                        card.getFavoriteIndex()).r5(new ApiSubscriber<FavoriteCardModel>(getView().getViewContext()) {
+                        card.getFavoriteIndex()).subscribe(new ApiSubscriber<FavoriteCardModel>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();
@@ -50,7 +50,7 @@ public class FavoriteCardPresenter extends BasePresenter<FavoriteCardPresenter.F
 
                     }
                 }) :
-                service.removeFavorite(card.getCommunityId(), card.getRoomId()).r5(new ApiSubscriber<Boolean>(getView().getViewContext()) {
+                service.removeFavorite(card.getCommunityId(), card.getRoomId()).subscribe(new ApiSubscriber<Boolean>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();

@@ -7,12 +7,12 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import java.util.List;
 
-import app.bus.EventBus;
+import bus.EventBus;
 import app.cache.FlagStore;
 import app.data.FinishingSubscriber;
 import app.event.CommunityDirtyHolder;
-import app.network.ActivitySubscriber;
-import app.network.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.FavoriteCardRepository;
 
 /**
@@ -36,7 +36,7 @@ public class FavoritesPresenter extends BasePresenter<FavoritesFragment> {
      */
     public boolean pendingFetch;
 
-    @vr.a_2
+    @javax.inject.Inject
     public FavoritesPresenter(FavoriteCardRepository favoriteRepository) {
         this.favoriteRepository = favoriteRepository;
     }
@@ -54,12 +54,12 @@ public class FavoritesPresenter extends BasePresenter<FavoritesFragment> {
             return;
         }
         pendingFetch = true;
-        nt.g_2<List<FavoriteCardModel>> observable =
+        rx.Observable<List<FavoriteCardModel>> observable =
 
                 favoriteRepository.loadLocalFavorites();
 
         addSubscription(observable
-                .r5(new FinishingSubscriber<List<FavoriteCardModel>>() {
+                .subscribe(new FinishingSubscriber<List<FavoriteCardModel>>() {
                     @Override
                     public void onFinished() {
                         // The remote fetch starts here as well as in onNext, and isPinned(2) skips
@@ -92,7 +92,7 @@ public class FavoritesPresenter extends BasePresenter<FavoritesFragment> {
 
     public final void subscribeCommunityChanges() {
         addSubscription(EventBus.getInstance().observe(CommunityDirtyHolder.class)
-                .t5(new tt.b_2<CommunityDirtyHolder>() {
+                .subscribe(new rx.functions.Action1<CommunityDirtyHolder>() {
                     @Override
                     public void call(CommunityDirtyHolder holder) {
                         loggedIn = holder.isDirty();
@@ -114,12 +114,12 @@ public class FavoritesPresenter extends BasePresenter<FavoritesFragment> {
      * Replaces the shown list with the remote one; errors go to ActivitySubscriber.
      */
     public void reloadFavorites() {
-        nt.g_2<List<FavoriteCardModel>> observable =
+        rx.Observable<List<FavoriteCardModel>> observable =
 
                 favoriteRepository.fetchFavoriteList();
 
         addSubscription(observable
-                .r5(new ActivitySubscriber<List<FavoriteCardModel>>(getView()) {
+                .subscribe(new ActivitySubscriber<List<FavoriteCardModel>>(getView()) {
                     @Override
                     public void onNext(List<FavoriteCardModel> cards) {
                         getView().showFavorites(cards);
@@ -134,13 +134,13 @@ public class FavoritesPresenter extends BasePresenter<FavoritesFragment> {
     public void deleteFavorite(FavoriteCardModel model) {
         getView().showLoading();
 
-        nt.g_2<Boolean> observable =
+        rx.Observable<Boolean> observable =
 
                 favoriteRepository.updateCardIndex(model);
 
         addSubscription(observable
 
-                .r5(new ApiSubscriber<Boolean>(getView().getContext()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView().getContext()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -5,7 +5,7 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardListFloorActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.CustomerService;
 
 import java.util.HashSet;
@@ -18,7 +18,7 @@ import java.util.Set;
  * other method, because floors is read without a null check.
  */
 public class FloorCardListPresenter extends BasePresenter<CustomerCardListFloorActivity> {
-    @vr.a_2
+    @javax.inject.Inject
     public FloorCardListPresenter(CustomerService floorService) {
         this.floorService = floorService;
     }
@@ -108,7 +108,7 @@ public class FloorCardListPresenter extends BasePresenter<CustomerCardListFloorA
         getView().showLoading();
         // Both id arrays are built at call time from the current selection.
         addSubscription(floorService.setCustomerRooms(communityId, buildingId, getSelectedRoomIds(),getLockableRoomIds())
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

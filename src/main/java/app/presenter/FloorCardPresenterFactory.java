@@ -1,13 +1,13 @@
 package app.presenter;
 
-import data.CustomerService2;
+import rcu.remote.GroupCustomerRepository;
 
-public final class FloorCardPresenterFactory implements fr.e_2<FloorCardListInteractor> {
-  public final er.g_2<FloorCardListInteractor> interactorProvider;
+public final class FloorCardPresenterFactory implements dagger.internal.Factory<FloorCardListInteractor> {
+  public final dagger.MembersInjector<FloorCardListInteractor> interactorProvider;
 
-  public final tr.c_2<CustomerService2> repositoryProvider;
+  public final javax.inject.Provider<GroupCustomerRepository> repositoryProvider;
 
-  public FloorCardPresenterFactory(er.g_2<FloorCardListInteractor> interactorProvider, tr.c_2<CustomerService2> repositoryProvider) {  
+  public FloorCardPresenterFactory(dagger.MembersInjector<FloorCardListInteractor> interactorProvider, javax.inject.Provider<GroupCustomerRepository> repositoryProvider) {  
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -16,10 +16,10 @@ public final class FloorCardPresenterFactory implements fr.e_2<FloorCardListInte
   public FloorCardListInteractor get() {  
     // Each call builds a new interactor from the value repositoryProvider returns at that moment.
     // It returns whatever fr.j_2.b gives back for it and interactorProvider.
-    return fr.j_2.b(interactorProvider, new FloorCardListInteractor(repositoryProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(interactorProvider, new FloorCardListInteractor(repositoryProvider.get()));
   }
 
-  public static fr.e_2<FloorCardListInteractor> create(er.g_2<FloorCardListInteractor> interactorProvider, tr.c_2<CustomerService2> repositoryProvider) {  
+  public static dagger.internal.Factory<FloorCardListInteractor> create(dagger.MembersInjector<FloorCardListInteractor> interactorProvider, javax.inject.Provider<GroupCustomerRepository> repositoryProvider) {  
     return new FloorCardPresenterFactory(interactorProvider, repositoryProvider);
   }
 }

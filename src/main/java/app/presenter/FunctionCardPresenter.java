@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import app.data.FinishingSubscriber;
 import app.event.CommunityDirtyHolder;
-import api.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import bus.RxBus;
 import logging.AppLogger;
 import subscriber.SimpleSubscriber;
@@ -23,7 +23,7 @@ public class FunctionCardPresenter extends BasePresenter<FunctionCardFragment> {
     public CommunityModel community;
     public boolean communityLoaded;
 
-    @vr.a_2
+    @javax.inject.Inject
     public FunctionCardPresenter(CardRepository repository) {
         this.repository = repository;
     }
@@ -51,9 +51,9 @@ public class FunctionCardPresenter extends BasePresenter<FunctionCardFragment> {
 
         // Cards reach the view only after the lock-type filter. completeRefreshDelayed runs once
         // the stream finishes.
-        nt.o_2 subscription = repository.getFunctionCards(community.getId())
-            .c3(createLockTypeFilter())
-            .r5(new FinishingSubscriber<List<FunctionCardModel>>() {
+        rx.Subscription subscription = repository.getFunctionCards(community.getId())
+            .map(createLockTypeFilter())
+            .subscribe(new FinishingSubscriber<List<FunctionCardModel>>() {
                 @Override
                 public void onFinished() {
                     getView().completeRefreshDelayed();
@@ -70,13 +70,13 @@ public class FunctionCardPresenter extends BasePresenter<FunctionCardFragment> {
     @Override
     public FunctionCardPresenter attachView(FunctionCardFragment fragment) {
         super.attachView(fragment);
-        nt.o_2 subscription = RxBus.getInstance().toObservable(CommunityDirtyHolder.class)
-            .w5(fu.c_2.e())
-            .I3(qt.a_2.b())
-            .r5(new SimpleSubscriber<CommunityDirtyHolder>() {
+        rx.Subscription subscription = RxBus.getInstance().toObservable(CommunityDirtyHolder.class)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new SimpleSubscriber<CommunityDirtyHolder>() {
                 @Override
                 public void onNext(CommunityDirtyHolder event) {
-                    AppLogger.debug("receive CommunityListLoadedEvent: isCommunityListLoaded-" + event.isDirty());
+                    AppLogger.d("receive CommunityListLoadedEvent: isCommunityListLoaded-" + event.isDirty());
                     // The community counts as loaded only for a dirty event with a non-null
                     // community whose id is not 0. The community is stored either way, and then
                     // the cards reload.
@@ -96,10 +96,10 @@ public class FunctionCardPresenter extends BasePresenter<FunctionCardFragment> {
             getView().hideLoading();
             return;
         }
-        nt.o_2 subscription = repository
+        rx.Subscription subscription = repository
             .loadFunctionCards(community.getId(), community.getName())
-            .c3(createLockTypeFilter())
-            .r5(new ActivitySubscriber<List<FunctionCardModel>>(getView()) {
+            .map(createLockTypeFilter())
+            .subscribe(new ActivitySubscriber<List<FunctionCardModel>>(getView()) {
                 @Override
                 public void onNext(List<FunctionCardModel> list) {
                     getView().showFunctionCards(list, community != null);
@@ -111,7 +111,7 @@ public class FunctionCardPresenter extends BasePresenter<FunctionCardFragment> {
     private static final int ROOM_LOCK_FUNCTION_FILTER = 0xa2;
 
     /** Drops the cards whose lock types share no bit with {@link #ROOM_LOCK_FUNCTION_FILTER}. */
-    public final tt.p_2<List<FunctionCardModel>, List<FunctionCardModel>> createLockTypeFilter() {
+    public final rx.functions.Func1<List<FunctionCardModel>, List<FunctionCardModel>> createLockTypeFilter() {
         return functionCardModels -> {
             Iterator<FunctionCardModel> iterator = functionCardModels.iterator();
             while (iterator.hasNext()) {

@@ -134,7 +134,7 @@ public class GroupCardFloorPresenter extends BasePresenter<GroupCardListFloorAct
                         getView().hideLoading();
 
                         saved = true;
-                        getView().onSubmitSuccess();
+                        getView().finishWithResult();
                     }
 
                     @Override

@@ -7,8 +7,8 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.customer.group.GroupCardListFloorActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import api.ApiSubscriber;
-import data.CustomerService2;
+import subscriber.ApiSubscriber;
+import rcu.remote.GroupCustomerRepository;
 
 import java.util.HashSet;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public class GroupCardListFloorPresenter extends BasePresenter<GroupCardListFloorActivity> {
 
-    public CustomerService2 floorRepository;
+    public GroupCustomerRepository floorRepository;
 
     public int buildingId;
     public int floorId;
@@ -30,8 +30,8 @@ public class GroupCardListFloorPresenter extends BasePresenter<GroupCardListFloo
     public boolean forceChanged;
     public boolean saved;
 
-    @tr.a_2
-    public GroupCardListFloorPresenter(CustomerService2 floorRepository) {
+    @javax.inject.Inject
+    public GroupCardListFloorPresenter(GroupCustomerRepository floorRepository) {
         this.floorRepository = floorRepository;
     }
 
@@ -114,7 +114,7 @@ public class GroupCardListFloorPresenter extends BasePresenter<GroupCardListFloo
         addSubscription(
                 floorRepository.saveGroupCards(buildingId, floorId, String.valueOf(customer.getAreaCode()), customer.getMobile(),
                         customer.getEmail(), getSelectedRoomIds(), getQrRoomIds())
-                        .r5(new ApiSubscriber<Boolean>(getView()) {
+                        .subscribe(new ApiSubscriber<Boolean>(getView()) {
                                 @Override
                                 public void onNext(Boolean aBoolean) {
 

@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.customer.group.GroupCardListBuildingActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.GroupCustomerRepository;
 
 import java.util.HashSet;
@@ -20,7 +20,7 @@ import java.util.Set;
  * because buildings and customer are read without null checks.
  */
 public class GroupCardListPresenter extends BasePresenter<GroupCardListBuildingActivity> {
-    @vr.a_2
+    @javax.inject.Inject
     public GroupCardListPresenter(GroupCustomerRepository buildingService) {
         this.buildingService = buildingService;
     }
@@ -115,7 +115,7 @@ public class GroupCardListPresenter extends BasePresenter<GroupCardListBuildingA
         // The area code is sent as text, so 86 becomes "86". Contact fields and both id arrays are
         // read at call time, and customer must be set.
         addSubscription(buildingService.batchUpdateCustomers(communityId, buildingId, String.valueOf(customer.getAreaCode()), customer.getMobile(), customer.getEmail(), getSelectedRoomIds(), getLockableRoomIds())
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -132,7 +132,7 @@ public class GroupCardListPresenter extends BasePresenter<GroupCardListBuildingA
                         // saved changes only on completion. An error leaves it as it was, and the
                         // Boolean result is not read.
                         saved = true;
-                        getView().onSaveSuccess();
+                        getView().finishWithResult();
                     }
                 }));
     }

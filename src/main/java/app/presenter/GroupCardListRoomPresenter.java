@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
@@ -100,7 +100,7 @@ public class GroupCardListRoomPresenter extends BasePresenter<GroupCardListRoomA
     public void save() {
         getView().showLoading();
         addSubscription(service.batchUpdateCustomers(cardType, groupId, String.valueOf(customer.getAreaCode()), customer.getMobile(), customer.getEmail(), getSelectedRoomIds(), getSelectedQrRoomIds())
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();

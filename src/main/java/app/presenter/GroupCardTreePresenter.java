@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.api.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import app.tree.CardGroups;
 import app.tree.TreeNode;
 import com.beltabex.qrcloud.exception.NetworkResultException;
@@ -34,7 +34,7 @@ public class GroupCardTreePresenter extends BasePresenter<GroupCardTreeActivity>
     public boolean floorsLoaded;
     public boolean roomsLoaded;
 
-    @vr.a_2
+    @javax.inject.Inject
     public GroupCardTreePresenter(GroupCustomerRepository service) {
         this.service = service;
     }
@@ -94,15 +94,15 @@ public class GroupCardTreePresenter extends BasePresenter<GroupCardTreeActivity>
         // CardGroups.buildNodes before reaching the subscriber.
         addSubscription(service.loadBuildingsForCustomer(communityId, groupId
                 , String.valueOf(customer.getAreaCode()), customer.getMobile(), customer.getEmail())
-                .c3(new tt.p_2<List<BuildingInfoModel>, List<TreeNode<MultipleItemCard>>>() {
+                .map(new rx.functions.Func1<List<BuildingInfoModel>, List<TreeNode<MultipleItemCard>>>() {
                     @Override
                     public List<TreeNode<MultipleItemCard>> call(List<BuildingInfoModel> buildings) {
                         return CardGroups.buildNodes(buildings);
                     }
                 })
-                .r5(new ActivitySubscriber<List<TreeNode<MultipleItemCard>>>(getView()) {
+                .subscribe(new ActivitySubscriber<List<TreeNode<MultipleItemCard>>>(getView()) {
                     @Override
-                    public void onNetworkError(NetworkResultException e) {
+                    public void onResultError(NetworkResultException e) {
                         // Status 301 shows an empty list and clears the flags instead of the
                         // default error handling.
                         if (e.getResult() != null && e.getResult().status == 301) {
@@ -110,7 +110,7 @@ public class GroupCardTreePresenter extends BasePresenter<GroupCardTreeActivity>
                             buildingsLoaded = floorsLoaded = roomsLoaded = false;
                             return;
                         }
-                        super.onNetworkError(e);
+                        super.onResultError(e);
                     }
 
                     @Override

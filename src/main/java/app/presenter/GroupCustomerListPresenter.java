@@ -13,10 +13,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.data.CustomerService2;
-import app.network.ApiSubscriber;
+import rcu.remote.GroupCustomerRepository;
+import subscriber.ApiSubscriber;
 import app.permission.PermissionChecker;
-import app.subscriber.ProgressSubscriber;
+import subscriber.ProgressSubscriber;
 import app.util.ListFilter;
 import rx.Observable;
 import rx.functions.Func1;
@@ -28,7 +28,7 @@ import rx.functions.Func2;
  */
 public class GroupCustomerListPresenter extends BasePresenter<GroupCustomerListActivity> {
 
-    private CustomerService2 service;
+    private GroupCustomerRepository service;
 
     private int customerGroupId;
     private int groupType;
@@ -47,7 +47,7 @@ public class GroupCustomerListPresenter extends BasePresenter<GroupCustomerListA
     private int selectedCustomerId;
 
     @Inject
-    public GroupCustomerListPresenter(CustomerService2 service) {
+    public GroupCustomerListPresenter(GroupCustomerRepository service) {
         this.service = service;
     }
 
@@ -87,7 +87,7 @@ public class GroupCustomerListPresenter extends BasePresenter<GroupCustomerListA
                 .subscribe(new ProgressSubscriber<List<CustomerModel>>() {
 
                     @Override
-                    public void onLoaded() {
+                    public void onFinish() {
                         // 检查未通过时开始刷新
                         if (!PermissionChecker.getInstance()
                                 .check(customerGroupId, 5)) {
@@ -230,7 +230,7 @@ public class GroupCustomerListPresenter extends BasePresenter<GroupCustomerListA
                         return list;
                     }
                 })
-                .subscribe(new lt.n_2<List<CustomerModel>>() {
+                .subscribe(new rx.Subscriber<List<CustomerModel>>() {
                     @Override
                     public void onCompleted() {
 

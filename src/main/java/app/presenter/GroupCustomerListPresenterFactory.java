@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.data.CustomerService2;
+import rcu.remote.GroupCustomerRepository;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class GroupCustomerListPresenterFactory
         implements Factory<GroupCustomerListPresenter> {
   private final MembersInjector<GroupCustomerListPresenter> membersInjector;
-  private final Provider<CustomerService2> serviceProvider;
+  private final Provider<GroupCustomerRepository> serviceProvider;
 
   public GroupCustomerListPresenterFactory(
           MembersInjector<GroupCustomerListPresenter> membersInjector,
-          Provider<CustomerService2> serviceProvider) {
+          Provider<GroupCustomerRepository> serviceProvider) {
     this.membersInjector = membersInjector;
     this.serviceProvider = serviceProvider;
   }
@@ -31,7 +31,7 @@ public final class GroupCustomerListPresenterFactory
 
   public static Factory<GroupCustomerListPresenter> create(
       MembersInjector<GroupCustomerListPresenter> membersInjector,
-      Provider<CustomerService2> serviceProvider) {
+      Provider<GroupCustomerRepository> serviceProvider) {
     return new GroupCustomerListPresenterFactory(membersInjector, serviceProvider);
   }
 }

@@ -30,7 +30,7 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
     public List<CustomerModel> allCustomers = new ArrayList<>();
     public boolean searching;
 
-    @vr.a_2
+    @javax.inject.Inject
     public GroupCustomerPresenter(CustomerService dataSource) {
         this.dataSource = dataSource;
     }
@@ -70,11 +70,11 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
 
         // The source is selectedCustomers. The filtered result then replaces allCustomers, and
         // search and clearSearch work from that result.
-        nt.o_2 subscription = nt.g_2.M2(selectedCustomers)
-                .c3(createFilter())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .r5(new FinishingSubscriber<List<CustomerModel>>() {
+        rx.Subscription subscription = rx.Observable.just(selectedCustomers)
+                .map(createFilter())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FinishingSubscriber<List<CustomerModel>>() {
                     @Override
                     public void onNext(List<CustomerModel> customers) {
                         allCustomers = customers;
@@ -99,8 +99,8 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
      * Changes the customers it receives by setting enable. Keys from other groups build up in
      * otherGroupMap across loads, and showMatchStatus uses them later.
      */
-    public final tt.p_2<List<CustomerModel>, List<CustomerModel>> createFilter() {
-        return new tt.p_2<List<CustomerModel>, List<CustomerModel>>() {
+    public final rx.functions.Func1<List<CustomerModel>, List<CustomerModel>> createFilter() {
+        return new rx.functions.Func1<List<CustomerModel>, List<CustomerModel>>() {
             @Override
             public List<CustomerModel> call(List<CustomerModel> originCustomers) {
                 List<CustomerModel> customers = new ArrayList<>();
@@ -134,9 +134,9 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
     }
 
     public final void sortAndShow(List<CustomerModel> cs, final String query) {
-        nt.o_2 subscription = nt.g_2
-                .v2(cs)  // 1 逐个发射客户
-                .c3(new tt.p_2<CustomerModel, CustomerModel>() { // 2 对过滤过后的客户进行数据处理
+        rx.Subscription subscription = rx.Observable
+                .from(cs)  // 1 逐个发射客户
+                .map(new rx.functions.Func1<CustomerModel, CustomerModel>() { // 2 对过滤过后的客户进行数据处理
                     @Override
                     public CustomerModel call(CustomerModel customer) {
                         // The name is prepared on every customer before the comparator runs.
@@ -144,13 +144,13 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
                         return customer;
                     }
                 })
-                .G6(new tt.q_2<CustomerModel, CustomerModel, Integer>() { // 3 排序
+                .toSortedList(new rx.functions.Func2<CustomerModel, CustomerModel, Integer>() { // 3 排序
                     @Override
-                    public Integer j(CustomerModel l, CustomerModel r) {
+                    public Integer call(CustomerModel l, CustomerModel r) {
                         return CustomerModel.compareCustomer(l, r);
                     }
                 })
-                .c3(new tt.p_2<List<CustomerModel>, List<CustomerModel>>() { // 4 处理索引
+                .map(new rx.functions.Func1<List<CustomerModel>, List<CustomerModel>>() { // 4 处理索引
                     @Override
                     public List<CustomerModel> call(List<CustomerModel> cs) {
                         // An empty list passes through untouched, so the code below can safely
@@ -174,9 +174,9 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
                         return cs;
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .r5(new nt.n_2<List<CustomerModel>>() { // 5 显示客户列表
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<List<CustomerModel>>() { // 5 显示客户列表
                     @Override
                     public void onCompleted() {
                     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.cache.FlagStore;
 import app.data.FinishingSubscriber;
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.util.GroupFilter;
 import com.beltabex.qrcloud.exception.NetworkResultException;
 import com.beltabex.qrcloud.model.CustomerModel;
@@ -265,5 +265,10 @@ public class GroupCustomerPresenter2 extends BasePresenter<GroupCustomerListActi
         snapshot = new ArrayList<>();
         snapshot.clear();
         snapshot.addAll(customers);
+    }
+
+    /** Same as takeSnapshot. */
+    public void saveSnapshot() {
+        takeSnapshot();
     }
 }

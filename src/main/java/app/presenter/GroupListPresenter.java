@@ -14,13 +14,13 @@ import subscriber.ApiSubscriber;
 
 import rcu.remote.GroupCustomerRepository;
 
-import nt.g_2;
-import nt.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import tt.p_2;
-import tt.q_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class GroupListPresenter extends BasePresenter<GroupListActivity> {
     public List<GroupModel> groupBackup;
     public int sortMode;
 
-    @a_2
+    @Inject
     public GroupListPresenter(GroupCustomerRepository groupRepo) {
         this.groupRepo = groupRepo;
     }
@@ -49,7 +49,7 @@ public class GroupListPresenter extends BasePresenter<GroupListActivity> {
 
     public void loadGroups() {
         addSubscription(groupRepo.loadLocalGroups(groupType)
-                .r5(new FinishingSubscriber<List<GroupModel>>() {
+                .subscribe(new FinishingSubscriber<List<GroupModel>>() {
                     @Override
                     public void onFinished() {
                         // A delayed refresh is requested only while flag 7 is not set for this
@@ -67,7 +67,7 @@ public class GroupListPresenter extends BasePresenter<GroupListActivity> {
     }
 
     public void refreshGroups() {
-        addSubscription(groupRepo.loadGroups(groupType).r5(new ApiSubscriber<List<GroupModel>>(getView()) {
+        addSubscription(groupRepo.loadGroups(groupType).subscribe(new ApiSubscriber<List<GroupModel>>(getView()) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -111,21 +111,21 @@ public class GroupListPresenter extends BasePresenter<GroupListActivity> {
      * section headers, and stores the result in groupList.
      */
     public final void publishGroups(List<GroupModel> customers) {
-        addSubscription(g_2.v2(customers)
-                .c3(new p_2<GroupModel, GroupModel>() {
+        addSubscription(Observable.from(customers)
+                .map(new Func1<GroupModel, GroupModel>() {
                     @Override
                     public GroupModel call(GroupModel groupModel) {
                         groupModel.setupFullGroupPinyinName();
                         return groupModel;
                     }
                 })
-                .G6(new q_2<GroupModel, GroupModel, Integer>() {
+                .toSortedList(new Func2<GroupModel, GroupModel, Integer>() {
                     @Override
-                    public Integer j(GroupModel model, GroupModel model2) {
+                    public Integer call(GroupModel model, GroupModel model2) {
                         return GroupModel.compareGroup(model, model2);
                     }
                 })
-                .c3(new p_2<List<GroupModel>, List<GroupModel>>() {
+                .map(new Func1<List<GroupModel>, List<GroupModel>>() {
                     @Override
                     public List<GroupModel> call(List<GroupModel> customerModels) {
                         // Header rule: an item shows its first char when it differs from the
@@ -151,7 +151,7 @@ public class GroupListPresenter extends BasePresenter<GroupListActivity> {
                         return customerModels;
                     }
                 })
-                .r5(new n_2<List<GroupModel>>() {
+                .subscribe(new Subscriber<List<GroupModel>>() {
                     @Override
                     public void onCompleted() {
                     }

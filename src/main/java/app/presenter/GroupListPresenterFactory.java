@@ -1,25 +1,25 @@
 package app.presenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.GroupCustomerRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GroupListPresenter from a GroupCustomerRepository provider plus membersInjector.
  */
-public final class GroupListPresenterFactory implements e_2<GroupListPresenter> {
-  public final g_2<GroupListPresenter> membersInjector;
+public final class GroupListPresenterFactory implements Factory<GroupListPresenter> {
+  public final MembersInjector<GroupListPresenter> membersInjector;
 
-  public final c_2<GroupCustomerRepository> groupRepoProvider;
+  public final Provider<GroupCustomerRepository> groupRepoProvider;
 
   public GroupListPresenterFactory(
-      g_2<GroupListPresenter> membersInjector,
-      c_2<GroupCustomerRepository> groupRepoProvider) {
+      MembersInjector<GroupListPresenter> membersInjector,
+      Provider<GroupCustomerRepository> groupRepoProvider) {
     this.membersInjector = membersInjector;
     this.groupRepoProvider = groupRepoProvider;
   }
@@ -29,12 +29,12 @@ public final class GroupListPresenterFactory implements e_2<GroupListPresenter> 
     // A new presenter per get(). groupType is not set here and stays 0 until setGroupType is
     // called.
     GroupListPresenter instance = new GroupListPresenter(groupRepoProvider.get());
-    return j_2.b(membersInjector, instance);
+    return MembersInjectors.injectMembers(membersInjector, instance);
   }
 
-  public static e_2<GroupListPresenter> create(
-      g_2<GroupListPresenter> membersInjector,
-      c_2<GroupCustomerRepository> groupRepoProvider) {
+  public static Factory<GroupListPresenter> create(
+      MembersInjector<GroupListPresenter> membersInjector,
+      Provider<GroupCustomerRepository> groupRepoProvider) {
     return new GroupListPresenterFactory(membersInjector, groupRepoProvider);
   }
 }

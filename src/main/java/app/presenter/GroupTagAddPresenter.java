@@ -97,7 +97,7 @@ public class GroupTagAddPresenter extends BasePresenter<GroupTagAddActivity> {
 
                     @Override
                     public void onNext(List<MultipleItemGroupCustomer<CustomerModel>> list) {
-                        AppLogger.debug("list.size()" + list.size());
+                        AppLogger.d("list.size()" + list.size());
                         getView().showCustomers(list);
                     }
                 }));

@@ -1,9 +1,9 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import daggerinternal.Factory;
-import daggerinternal.MembersInjectors;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 import rcu.remote.CustomerService;
 import rcu.remote.GroupCustomerRepository;
 

@@ -2,8 +2,8 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import app.api.ApiSubscriber;
-import app.api.CustomerApiSubscriber;
+import subscriber.ApiSubscriber;
+import subscriber.ListSubscriber;
 import app.data.FinishingSubscriber;
 import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.model.GroupModel;
@@ -40,7 +40,7 @@ public class GroupTagEditPresenter extends BasePresenter<GroupTagEditActivity> {
     public ArrayList<CustomerModel> totalCustomers;
 
 
-    @vr.a_2
+    @javax.inject.Inject
     public GroupTagEditPresenter(CustomerService repository, GroupCustomerRepository groupRepository){
         this.customerRepository = repository;
         this.groupRepository = groupRepository;
@@ -83,7 +83,7 @@ public class GroupTagEditPresenter extends BasePresenter<GroupTagEditActivity> {
     }
 
     public void fetchTotalCustomers(){
-        addSubscription(customerRepository.getLocalCustomers(getView().getCommunityId()).r5(
+        addSubscription(customerRepository.getLocalCustomers(getView().getCommunityId()).subscribe(
                 new FinishingSubscriber<List<CustomerModel>>() {
             @Override
             public void onNext(List<CustomerModel> list) {
@@ -143,7 +143,7 @@ public class GroupTagEditPresenter extends BasePresenter<GroupTagEditActivity> {
 
         addSubscription(groupRepository.updateGroupManager(getView().getCommunityId(), getView().getGroupId(),
                 getView().getCurrentGroupName(), getView().getManager(), getView().getOriginManager(), customers)
-                .r5(new CustomerApiSubscriber<GroupModel>(getView().getApplication(),customers) {
+                .subscribe(new ListSubscriber<GroupModel>(getView().getApplication(),customers) {
                     @Override
                     public void onError(Throwable e) {
                         getView().hideLoading();
@@ -180,7 +180,7 @@ public class GroupTagEditPresenter extends BasePresenter<GroupTagEditActivity> {
      */
     public void loadSelectableCustomers(List<CustomerModel> customerModels, final CustomerModel existModel){
 
-        addSubscription(nt.g_2.v2(customerModels).W1(new tt.p_2<CustomerModel, Boolean>() {
+        addSubscription(rx.Observable.from(customerModels).filter(new rx.functions.Func1<CustomerModel, Boolean>() {
             @Override
             public Boolean call(CustomerModel customerModel) {
                 if (existModel == null){
@@ -188,14 +188,14 @@ public class GroupTagEditPresenter extends BasePresenter<GroupTagEditActivity> {
                 }
                 return !existModel.accountEquals(customerModel);
             }
-        }).c3(new tt.p_2<CustomerModel, MultipleItemGroupCustomer<CustomerModel>>() {
+        }).map(new rx.functions.Func1<CustomerModel, MultipleItemGroupCustomer<CustomerModel>>() {
             @Override
             public MultipleItemGroupCustomer<CustomerModel> call(CustomerModel customerModel) {
                 MultipleItemGroupCustomer customer = new MultipleItemGroupCustomer<CustomerModel>(customerModel);
                 customer.setItemType(3);
                 return customer;
             }
-        }).v6().r5(new nt.n_2<List<MultipleItemGroupCustomer<CustomerModel>>>() {
+        }).toList().subscribe(new rx.Subscriber<List<MultipleItemGroupCustomer<CustomerModel>>>() {
             @Override
             public void onCompleted() {
 
@@ -209,7 +209,7 @@ public class GroupTagEditPresenter extends BasePresenter<GroupTagEditActivity> {
             @Override
             public void onNext(List<MultipleItemGroupCustomer<CustomerModel>> list) {
 
-                AppLogger.debug("list size:" + list.size());
+                AppLogger.d("list size:" + list.size());
                 getView().onCustomerListLoaded(list);
             }
         }));
@@ -248,7 +248,7 @@ public class GroupTagEditPresenter extends BasePresenter<GroupTagEditActivity> {
         getView().showLoading();
 
         addSubscription(groupRepository.unlinkCustomer(getView().getCommunityId(),
-                getView().getGroupId()).r5(
+                getView().getGroupId()).subscribe(
                         new ApiSubscriber<Boolean>(getView().getApplication()) {
                             @Override
                             public void onError(Throwable e) {

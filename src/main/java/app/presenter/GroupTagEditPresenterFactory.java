@@ -1,25 +1,25 @@
 package app.presenter;
 
-import er.g_2;
-import fr.e_2;
-import fr.j_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-import service.CustomerService;
-import service.CustomerService2;
+import rcu.remote.CustomerService;
+import rcu.remote.GroupCustomerRepository;
 
 /**
  * Despite its name, this factory produces GroupMemberPresenter, not GroupTagEditPresenter.
  */
-public final class GroupTagEditPresenterFactory implements e_2<GroupMemberPresenter> {
-    public final g_2<GroupMemberPresenter> groupTagEditPresenterMembersInjector;
-    public final c_2<CustomerService> customerServiceProvider;
-    public final c_2<CustomerService2> groupServiceProvider;
+public final class GroupTagEditPresenterFactory implements Factory<GroupMemberPresenter> {
+    public final MembersInjector<GroupMemberPresenter> groupTagEditPresenterMembersInjector;
+    public final Provider<CustomerService> customerServiceProvider;
+    public final Provider<GroupCustomerRepository> groupServiceProvider;
 
     public GroupTagEditPresenterFactory(
-            g_2<GroupMemberPresenter> groupTagEditPresenterMembersInjector,
-            c_2<CustomerService> customerServiceProvider,
-            c_2<CustomerService2> groupServiceProvider) {
+            MembersInjector<GroupMemberPresenter> groupTagEditPresenterMembersInjector,
+            Provider<CustomerService> customerServiceProvider,
+            Provider<GroupCustomerRepository> groupServiceProvider) {
         this.groupTagEditPresenterMembersInjector = groupTagEditPresenterMembersInjector;
         this.customerServiceProvider = customerServiceProvider;
         this.groupServiceProvider = groupServiceProvider;
@@ -29,7 +29,7 @@ public final class GroupTagEditPresenterFactory implements e_2<GroupMemberPresen
     public GroupMemberPresenter get() {
         // The customer service goes first and the group service second. This order must match the
         // GroupMemberPresenter constructor, because both are passed by position.
-        return j_2.b(
+        return MembersInjectors.injectMembers(
                 groupTagEditPresenterMembersInjector,
                 new GroupMemberPresenter(customerServiceProvider.get(), groupServiceProvider.get()));
     }
@@ -37,10 +37,10 @@ public final class GroupTagEditPresenterFactory implements e_2<GroupMemberPresen
     /**
      * Only stores the three arguments. Each later get() builds a fresh presenter.
      */
-    public static e_2<GroupMemberPresenter> create(
-            g_2<GroupMemberPresenter> groupTagEditPresenterMembersInjector,
-            c_2<CustomerService> customerServiceProvider,
-            c_2<CustomerService2> groupServiceProvider) {
+    public static Factory<GroupMemberPresenter> create(
+            MembersInjector<GroupMemberPresenter> groupTagEditPresenterMembersInjector,
+            Provider<CustomerService> customerServiceProvider,
+            Provider<GroupCustomerRepository> groupServiceProvider) {
         return new GroupTagEditPresenterFactory(
                 groupTagEditPresenterMembersInjector, customerServiceProvider, groupServiceProvider);
     }

@@ -9,7 +9,7 @@ import app.data.FinishingSubscriber;
 import subscriber.ApiSubscriber;
 import rcu.remote.CustomerService;
 import rcu.remote.GroupCustomerRepository;
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class GroupTagInfoPresenter extends BasePresenter<GroupTagInfoActivity> {
     public GroupModel group;
     public CommunityModel community;
 
-    @a_2
+    @Inject
     public GroupTagInfoPresenter(GroupCustomerRepository groupRepository, CustomerService customerRepository) {
         this.groupRepository = groupRepository;
         this.customerRepository = customerRepository;
@@ -58,7 +58,7 @@ public class GroupTagInfoPresenter extends BasePresenter<GroupTagInfoActivity> {
         getView().showLoading();
         // The local copy is shown first, then loadGroupDetail is started from onFinished to
         // refresh it.
-        addSubscription(groupRepository.loadLocalGroup(community.getId(), group.getGroupId()).r5(new FinishingSubscriber<GroupModel>() {
+        addSubscription(groupRepository.loadLocalGroup(community.getId(), group.getGroupId()).subscribe(new FinishingSubscriber<GroupModel>() {
             @Override
             public void onNext(GroupModel groupModel) {
                 // Replacing group here means the refresh that follows passes this locally loaded
@@ -76,7 +76,7 @@ public class GroupTagInfoPresenter extends BasePresenter<GroupTagInfoActivity> {
 
     public void loadGroupDetail() {
         getView().showLoading();
-        addSubscription(groupRepository.refreshGroup(community.getId(), group.getGroupId(), group).r5(new ApiSubscriber<GroupModel>(getView().getApplication()) {
+        addSubscription(groupRepository.refreshGroup(community.getId(), group.getGroupId(), group).subscribe(new ApiSubscriber<GroupModel>(getView().getApplication()) {
             @Override
             public void onCompleted() {
                 getView().hideLoading();
@@ -101,7 +101,7 @@ public class GroupTagInfoPresenter extends BasePresenter<GroupTagInfoActivity> {
     public void loadCustomers() {
         getView().showLoading();
         // Loading stays visible until local customers are finished; then the server refresh runs.
-        addSubscription(groupRepository.loadLocalCustomers(community.getId(), group.getGroupId()).r5(new FinishingSubscriber<List<CustomerModel>>() {
+        addSubscription(groupRepository.loadLocalCustomers(community.getId(), group.getGroupId()).subscribe(new FinishingSubscriber<List<CustomerModel>>() {
             @Override
             public void onNext(List<CustomerModel> customerModels) {
                 customers = new ArrayList<>(customerModels);

@@ -6,11 +6,11 @@ import com.beltabex.qrcloud.model.GroupModel;
 import com.beltabex.qrcloud.view.activity.customer.group.GroupTagInfoActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import api.ApiSubscriber;
-import service.CustomerService;
-import service.CustomerService2;
-import subscribers.ProgressSubscriber;
-import tr.a_2;
+import subscriber.ApiSubscriber;
+import rcu.remote.CustomerService;
+import rcu.remote.GroupCustomerRepository;
+import subscriber.ProgressSubscriber;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +19,12 @@ public class GroupTagPresenter extends BasePresenter<GroupTagInfoActivity> {
 
     public CommunityModel community;
     public GroupModel group;
-    public CustomerService2 service;
+    public GroupCustomerRepository service;
     public ArrayList<CustomerModel> customers;
     public CustomerService auxService;
 
-    @a_2
-    public GroupTagPresenter(CustomerService2 service, CustomerService auxService) {
+    @Inject
+    public GroupTagPresenter(GroupCustomerRepository service, CustomerService auxService) {
         this.service = service;
         this.auxService = auxService;
     }
@@ -42,7 +42,7 @@ public class GroupTagPresenter extends BasePresenter<GroupTagInfoActivity> {
         getView().showLoading();
         // setGroupInfo must have run first, since community and group are read here.
         addSubscription(service.getGroupCustomers(community.getId(), group.getGroupId())
-                .r5(new ProgressSubscriber<List<CustomerModel>>() {
+                .subscribe(new ProgressSubscriber<List<CustomerModel>>() {
                     @Override
                     public void onNext(List<CustomerModel> customerModels) {
                         // Copied so local edits don't touch the received list. reloadGroup,
@@ -62,7 +62,7 @@ public class GroupTagPresenter extends BasePresenter<GroupTagInfoActivity> {
     public void loadGroup() {
         getView().showLoading();
         addSubscription(service.getGroup(community.getId(), group.getGroupId())
-                .r5(new ProgressSubscriber<GroupModel>() {
+                .subscribe(new ProgressSubscriber<GroupModel>() {
                     @Override
                     public void onNext(GroupModel groupModel) {
                         // Stored before onFinish, so reloadGroup sends the freshly loaded group.
@@ -91,7 +91,7 @@ public class GroupTagPresenter extends BasePresenter<GroupTagInfoActivity> {
 
         getView().showLoading();
         addSubscription(service.updateGroup(community.getId(), group.getGroupId(), group)
-                .r5(new ApiSubscriber<GroupModel>(getView().getApplication()) {
+                .subscribe(new ApiSubscriber<GroupModel>(getView().getApplication()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

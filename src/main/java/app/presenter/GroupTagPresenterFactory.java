@@ -6,12 +6,12 @@ import rcu.remote.GroupCustomerRepository;
 /**
  * Supplies GroupTagEditPresenter built from two providers.
  */
-public final class GroupTagPresenterFactory implements hr.e_2<GroupTagEditPresenter> {
-  public final gr.g_2<GroupTagEditPresenter> membersInjector;
-  public final vr.c_2<CustomerService> customerRepositoryProvider;
-  public final vr.c_2<GroupCustomerRepository> groupRepositoryProvider;
+public final class GroupTagPresenterFactory implements dagger.internal.Factory<GroupTagEditPresenter> {
+  public final dagger.MembersInjector<GroupTagEditPresenter> membersInjector;
+  public final javax.inject.Provider<CustomerService> customerRepositoryProvider;
+  public final javax.inject.Provider<GroupCustomerRepository> groupRepositoryProvider;
 
-  public GroupTagPresenterFactory(gr.g_2<GroupTagEditPresenter> membersInjector, vr.c_2<CustomerService> customerRepositoryProvider, vr.c_2<GroupCustomerRepository> groupRepositoryProvider) {
+  public GroupTagPresenterFactory(dagger.MembersInjector<GroupTagEditPresenter> membersInjector, javax.inject.Provider<CustomerService> customerRepositoryProvider, javax.inject.Provider<GroupCustomerRepository> groupRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.customerRepositoryProvider = customerRepositoryProvider;
     this.groupRepositoryProvider = groupRepositoryProvider;
@@ -21,14 +21,14 @@ public final class GroupTagPresenterFactory implements hr.e_2<GroupTagEditPresen
   public GroupTagEditPresenter get() {
     // Each call creates a new presenter, reading both providers in constructor order: customers
     // first, then groups.
-    return hr.j_2.b(membersInjector,
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector,
         new GroupTagEditPresenter(customerRepositoryProvider.get(), groupRepositoryProvider.get()));
   }
 
   /**
    * Same as calling the constructor.
    */
-  public static hr.e_2<GroupTagEditPresenter> create(gr.g_2<GroupTagEditPresenter> membersInjector, vr.c_2<CustomerService> customerRepositoryProvider, vr.c_2<GroupCustomerRepository> groupRepositoryProvider) {
+  public static dagger.internal.Factory<GroupTagEditPresenter> create(dagger.MembersInjector<GroupTagEditPresenter> membersInjector, javax.inject.Provider<CustomerService> customerRepositoryProvider, javax.inject.Provider<GroupCustomerRepository> groupRepositoryProvider) {
     return new GroupTagPresenterFactory(membersInjector, customerRepositoryProvider, groupRepositoryProvider);
   }
 }

@@ -25,13 +25,13 @@ import app.ble.parser.WeekdayParser;
 import app.ble.uuid.UuidCharacteristicFinder;
 import app.ble2.BleConnection;
 import app.event.MatrixData;
-import app.subscriber.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import javax.inject.Inject;
-import nt.o_2;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class LockInfoPresenter extends BasePresenter<LockInfoListActivity> {
     //连接超时
     public static final int CONNECT_TIMEOUT_MS = 30 * 1000;
 
-    public o_2 subscription;
+    public Subscription subscription;
     public BleConnection bleConnection;
     /**
      * Set by connectDevice. It is copied into each parsed Config and passed to
@@ -104,7 +104,7 @@ public class LockInfoPresenter extends BasePresenter<LockInfoListActivity> {
                         "f000ffc1-0451-4000-b000-000000000000");
         subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(CONNECT_TIMEOUT_MS, connectCallback, discoverCallback))
-                .t0(RxSchedulers.<BleConnection>ioMainTransformer()).r5(
+                .compose(RxSchedulers.<BleConnection>ioMainTransformer()).subscribe(
                         new SimpleSubscriber<BleConnection>() {
                             @Override
                             public void onError(Throwable e) {
@@ -242,12 +242,12 @@ public class LockInfoPresenter extends BasePresenter<LockInfoListActivity> {
     public final BleLockInfoModel.Config parseConfig(byte[] value) throws Exception {
         BleLockInfoModel.Config config = new BleLockInfoModel.Config();
         config.mac = mac;
-        config.vendor = ConfigParser.getVendor(value);
-        config.agent = ConfigParser.getAgent(value);
-        config.communityId = ConfigParser.getCommunityId(value);
-        config.buildingId = ConfigParser.getBuildingId(value);
-        config.floorId = ConfigParser.getFloorId(value);
-        config.roomId = ConfigParser.getRoomId(value);
+        config.vendor = ConfigParser.parseVendor(value);
+        config.agent = ConfigParser.parseAgent(value);
+        config.communityId = ConfigParser.parseCommunityId(value);
+        config.buildingId = ConfigParser.parseBuildingId(value);
+        config.floorId = ConfigParser.parseFloorId(value);
+        config.roomId = ConfigParser.parseRoomId(value);
         return config;
     }
 
@@ -279,7 +279,7 @@ public class LockInfoPresenter extends BasePresenter<LockInfoListActivity> {
         // null when the array goes to parseVersion.
         byte[][] versionBytes = new byte[sourceData.length][];
         for (byte[] byteDatas : sourceData) {
-            if (BleFrameChecker.isMultiFrame(byteDatas)) {
+            if (BleFrameChecker.isVersionFrame(byteDatas)) {
                 // Version frames are collected in arrival order and parsed when the last one
                 // arrives. With no last frame the version stays unset. A later last frame reparses
                 // everything collected so far.
@@ -290,7 +290,7 @@ public class LockInfoPresenter extends BasePresenter<LockInfoListActivity> {
                     versionBytes[index++] = byteDatas;
                 }
             }
-            if (BleFrameChecker.isTimeFrame(byteDatas)) {
+            if (BleFrameChecker.isLockTimeFrame(byteDatas)) {
                 lockInfoModel.setLockTime(parseLockTime(byteDatas));
             }
             if (BleFrameChecker.isConfigFrame(byteDatas)) {

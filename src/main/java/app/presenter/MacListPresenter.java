@@ -12,11 +12,11 @@ import subscriber.ApiSubscriber;
 
 import rcu.remote.DeviceApi;
 
-import nt.g_2;
+import rx.Observable;
 
-import tt.p_2;
+import rx.functions.Func1;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class MacListPresenter extends BasePresenter {
     public DeviceApi macRepo;
     public MacSelectionCallback macView;
 
-    @a_2
+    @Inject
     public MacListPresenter(DeviceApi macRepo) {
         this.macRepo = macRepo;
     }
@@ -42,14 +42,14 @@ public class MacListPresenter extends BasePresenter {
 
     public void loadMacs(Context context, int communityId, final String macAddress, final boolean addMissingMac, final boolean showEmptyMac) {
         addSubscription(macRepo.loadMacs(context, communityId)
-                .V3(new p_2<Throwable, g_2<? extends List<MacModel>>>() {
+                .onErrorResumeNext(new Func1<Throwable, Observable<? extends List<MacModel>>>() {
                     @Override
-                    public g_2<? extends List<MacModel>> call(Throwable throwable) {
+                    public Observable<? extends List<MacModel>> call(Throwable throwable) {
                         // If loading for the community fails, the delivered device list is used
                         // instead. onError runs only if that also fails.
                         return macRepo.loadDeliveredMacs();
                     }
-                }).r5(new ApiSubscriber<List<MacModel>>(context) {
+                }).subscribe(new ApiSubscriber<List<MacModel>>(context) {
                     @Override
                     public void onCompleted() {
                         // empty

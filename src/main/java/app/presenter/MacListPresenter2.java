@@ -3,13 +3,13 @@ package app.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.selector.MacSelectionCallback;
 import app.util.MacUtils;
 import com.beltabex.qrcloud.model.MacModel;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
-import functions.Func1;
-import inject.Inject;
+import rx.functions.Func1;
+import javax.inject.Inject;
 import rcu.remote.MacPresenter;
 import rx.Observable;
 

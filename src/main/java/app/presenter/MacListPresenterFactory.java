@@ -1,24 +1,24 @@
 package app.presenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.DeviceApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MacListPresenter from one DeviceApi provider plus membersInjector.
  */
-public final class MacListPresenterFactory implements e_2<MacListPresenter> {
-  public final g_2<MacListPresenter> membersInjector;
+public final class MacListPresenterFactory implements Factory<MacListPresenter> {
+  public final MembersInjector<MacListPresenter> membersInjector;
 
-  public final c_2<DeviceApi> macRepoProvider;
+  public final Provider<DeviceApi> macRepoProvider;
 
   public MacListPresenterFactory(
-      g_2<MacListPresenter> membersInjector, c_2<DeviceApi> macRepoProvider) {
+      MembersInjector<MacListPresenter> membersInjector, Provider<DeviceApi> macRepoProvider) {
     this.membersInjector = membersInjector;
     this.macRepoProvider = macRepoProvider;
   }
@@ -27,11 +27,11 @@ public final class MacListPresenterFactory implements e_2<MacListPresenter> {
   public MacListPresenter get() {
     // A new presenter on every get(), with a DeviceApi taken from the provider each time.
     MacListPresenter instance = new MacListPresenter(macRepoProvider.get());
-    return j_2.b(membersInjector, instance);
+    return MembersInjectors.injectMembers(membersInjector, instance);
   }
 
-  public static e_2<MacListPresenter> create(
-      g_2<MacListPresenter> membersInjector, c_2<DeviceApi> macRepoProvider) {
+  public static Factory<MacListPresenter> create(
+      MembersInjector<MacListPresenter> membersInjector, Provider<DeviceApi> macRepoProvider) {
     return new MacListPresenterFactory(membersInjector, macRepoProvider);
   }
 }

@@ -10,14 +10,14 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bus.EventBus;
-import app.bus.EventBus2;
+import bus.EventBus;
+import bus.EventBus2;
 import app.cache.CommunityCache;
 import app.cache.FlagStore;
 import app.data.FinishingSubscriber;
 import app.event.CommunityDirtyHolder;
 import app.event.CommunityHolder;
-import app.network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import logging.AppLogger;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
@@ -50,7 +50,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
     public boolean loaded = false;
     public CommunityModel currentCommunity;
 
-    @vr.a_2
+    @javax.inject.Inject
     public ManagementPresenter(CommunityRepository2 communityRepository,
                                AppInfoRepository communityPrefs,
                                DeviceRemoteRepository localCache) {
@@ -67,7 +67,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
         getView().showLoading();
         addSubscription(
                 communityRepository.loadLocalAuthority(userId)
-                        .r5(new ApiSubscriber<UserAuthorityModel>(getView().getHostActivity().getApplication()) {
+                        .subscribe(new ApiSubscriber<UserAuthorityModel>(getView().getHostActivity().getApplication()) {
 
                             @Override
                             public void onError(Throwable e) {
@@ -93,7 +93,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
      */
     public final void loadCommunities() {
         addSubscription(communityRepository.selectCommunity(userId)
-                .r5(new FinishingSubscriber<List<CommunityModel>>() {
+                .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
 
                     @Override
                     public void onFinished() {
@@ -130,9 +130,9 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
     public final void observeCommunityListUpdates() {
         addSubscription(EventBus2.getInstance()
                 .observe(CommunityHolder.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<CommunityHolder>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<CommunityHolder>() {
                     @Override
                     public void call(CommunityHolder holder) {
                         // Additions that arrive before the list has loaded are dropped, not
@@ -153,12 +153,12 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
     public final void observeCommunityChanged() {
         addSubscription(EventBus.getInstance()
                 .observe(CommunityDirtyHolder.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<CommunityDirtyHolder>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<CommunityDirtyHolder>() {
                     @Override
                     public void call(CommunityDirtyHolder holder) {
-                        AppLogger.debug("get  community->" + String.valueOf(holder.getValue()));
+                        AppLogger.d("get  community->" + String.valueOf(holder.getValue()));
                         // A null value clears the selection: repository state is cleared and the
                         // view gets an empty list. A non-null value is saved to communityPrefs.
                         currentCommunity = holder.getValue();
@@ -182,9 +182,9 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
     }
 
     public void refreshCommunities() {
-        nt.g_2<List<CommunityModel>> observable = communityRepository.syncLocalCommunities(userId);
+        rx.Observable<List<CommunityModel>> observable = communityRepository.syncLocalCommunities(userId);
         addSubscription(observable
-                .r5(new ApiSubscriber<List<CommunityModel>>(getView().getHostActivity().getApplication()) {
+                .subscribe(new ApiSubscriber<List<CommunityModel>>(getView().getHostActivity().getApplication()) {
                     @Override
                     public void onError(Throwable e) {
                         // Loading hides on error and on completion, though this method never shows
@@ -194,7 +194,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
                     }
 
                     @Override
-                    public void onNetworkError(NetworkResultException error) {
+                    public void onResultError(NetworkResultException error) {
                         // Status 210 posts a CommunityDirtyHolder with no value set, instead of
                         // taking the default error handling.
                         switch (error.getResult().status) {
@@ -203,7 +203,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
                             }
                             break;
                             default:
-                                super.onNetworkError(error);
+                                super.onResultError(error);
                         }
                     }
 
@@ -227,7 +227,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
         getView().showLoading();
         addSubscription(
                 communityRepository.loadUserAuthorityRemote(userId)
-                        .r5(new FinishingSubscriber<UserAuthorityModel>() {
+                        .subscribe(new FinishingSubscriber<UserAuthorityModel>() {
                             @Override
                             public void onFinished() {
                                 getView().hideLoading();
@@ -245,10 +245,10 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
      * Applies four flags from a single response to the view.
      */
     public final void loadNfcStatus() {
-        nt.g_2<CommunityNfcStatusModel> observable = communityRepository.loadNfcStatus(userId);
+        rx.Observable<CommunityNfcStatusModel> observable = communityRepository.loadNfcStatus(userId);
 
         addSubscription(observable
-                .r5(new ApiSubscriber<CommunityNfcStatusModel>(getView().getHostActivity().getApplication()) {
+                .subscribe(new ApiSubscriber<CommunityNfcStatusModel>(getView().getHostActivity().getApplication()) {
                     @Override
                     public void onNext(CommunityNfcStatusModel nfc) {
                         getView().updateNfcSendKeyVisibility(nfc.nfcSendStatus);
@@ -272,7 +272,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
             communityPrefs.setSavedToken(community.getAreaCode());
             CommunityDirtyHolder holder = new CommunityDirtyHolder();
             holder.setValue(community);
-            AppLogger.debug("change community->" + community.toString());
+            AppLogger.d("change community->" + community.toString());
             // This post also reaches observeCommunityChanged in this presenter, which saves the
             // same prefs again and loads NFC status.
             EventBus.getInstance().post(holder);

@@ -21,10 +21,10 @@ import app.ble.constant.AppConstants;
 import app.ble.packet.BleInfoSplitter;
 import app.ble2.BleConnection;
 import app.ble3.BleCommandSender;
-import app.observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.selector.ResponseValidator;
-import app.subscriber.ActivitySubscriber;
-import app.subscriber.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 import app.util.MacUtils;
 import app.util.RxSchedulers;
 import app.util.card.HexUtil;
@@ -58,7 +58,7 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
      * Kept apart from the other subscriptions so that a new BLE bind, or release(), can cancel the
      * one in flight.
      */
-    public nt.o_2 bindSubscription;
+    public rx.Subscription bindSubscription;
     public BleConnection bleConnection;
 
     @Inject
@@ -84,9 +84,9 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
         bindSubscription = BleManager.connect(activity,
                 new BleConnectRequest(BIND_TIMEOUT_MS, new ConnectCallback2(MacUtils.formatMac(mac)),
                         new ConnectCallback(AppConstants.CHAR_UUID_FFF6)))
-                .c2(new tt.p_2<BleConnection, nt.g_2<ResponseValidator.ValidationResult>>() {
+                .flatMap(new rx.functions.Func1<BleConnection, rx.Observable<ResponseValidator.ValidationResult>>() {
                     @Override
-                    public nt.g_2<ResponseValidator.ValidationResult> call(BleConnection conn) {
+                    public rx.Observable<ResponseValidator.ValidationResult> call(BleConnection conn) {
                         // Stored before any checks so that release() can disconnect it even when
                         // the bind fails.
                         bleConnection = conn;
@@ -95,7 +95,7 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
                         if (!conn.isServicesDiscovered()) {
                             ResponseValidator.ValidationResult result = new ResponseValidator.ValidationResult();
                             result.valid = false;
-                            return nt.g_2.M2(result);
+                            return rx.Observable.just(result);
                         }
 
                         BleCommandSender<ResponseValidator.ValidationResult> sender = new BleCommandSender<>(bleConnection, 10000,
@@ -103,7 +103,7 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
                         // The hex bind data is converted to bytes and split into packets. The
                         // packets are queued in order before the sender's result observable is
                         // returned.
-                        byte[] bindData = HexUtil.toBytes(data);
+                        byte[] bindData = HexUtil.hexToBytes(data);
                         byte[][] packets = BleInfoSplitter.split(bindData);
 
                         for (byte[] packet : packets) {
@@ -112,8 +112,8 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
                         return sender.createObservable();
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<ResponseValidator.ValidationResult>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<ResponseValidator.ValidationResult>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -149,7 +149,7 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
         getView().showLoading();
 
         addSubscription(bindRepository.fetchBindCommand(communityId, macAddress)
-                .r5(new ActivitySubscriber<BindCommand>(getView()) {
+                .subscribe(new ActivitySubscriber<BindCommand>(getView()) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -186,7 +186,7 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
 
         // No loading is shown here, but it is hidden on error or result, as in bindByCommand.
         addSubscription(nfcBindRepository.requestBindCommand(communityId, mac)
-                .r5(new ActivitySubscriber<BindCommand>(getView()) {
+                .subscribe(new ActivitySubscriber<BindCommand>(getView()) {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -216,7 +216,7 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
 
     public void loadCommunities(Context context, int communityType) {
         addSubscription(communityRepository.syncLocalCommunities(communityType)
-                .r5(new ApiSubscriber<List<CommunityModel>>(context) {
+                .subscribe(new ApiSubscriber<List<CommunityModel>>(context) {
                     @Override
                     public void onError(Throwable throwable) {
                         getView().hideLoading();
@@ -252,7 +252,7 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
     public void verifyBinding(int communityId, String itemId) {
         getView().showLoading();
         addSubscription(bindRepository.confirmMac(communityId, itemId)
-                .r5(new ActivitySubscriber<Boolean>(getView()) {
+                .subscribe(new ActivitySubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -271,9 +271,9 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
 
     public void verifyNfcBinding(int communityId, String itemId) {
         addSubscription(nfcBindRepository.verifyIssueResult(communityId, itemId)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .r5(new ActivitySubscriber<Boolean>(getView()) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ActivitySubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);

@@ -8,7 +8,7 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import app.cache.FlagStore;
 import app.data.FinishingSubscriber;
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.MemberRepository;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class MemberManagementPresenter extends BasePresenter<MemberManagementAct
     public MemberRepository repository;
     public CommunityModel community;
 
-    @vr.a_2
+    @javax.inject.Inject
     public MemberManagementPresenter(MemberRepository repository) {
         this.repository = repository;
     }
@@ -34,8 +34,8 @@ public class MemberManagementPresenter extends BasePresenter<MemberManagementAct
     }
 
     public void loadMembers() {
-        nt.o_2 subscription = repository.getLocalMembers(community.getId())
-            .r5(new FinishingSubscriber<List<MemberModel>>() {
+        rx.Subscription subscription = repository.getLocalMembers(community.getId())
+            .subscribe(new FinishingSubscriber<List<MemberModel>>() {
                 @Override
                 public void onFinished() {
                     // When FlagStore reports flag 4 set for this community, the delayed refresh
@@ -55,8 +55,8 @@ public class MemberManagementPresenter extends BasePresenter<MemberManagementAct
     }
 
     public void refreshMembers() {
-        nt.o_2 subscription = repository.fetchMembers(community.getId(), false)
-            .r5(new ApiSubscriber<List<MemberModel>>(getView().getApplication()) {
+        rx.Subscription subscription = repository.fetchMembers(community.getId(), false)
+            .subscribe(new ApiSubscriber<List<MemberModel>>(getView().getApplication()) {
                 @Override
                 public void onError(Throwable e) {
                     // Loading is hidden before the base error handling runs.
@@ -65,14 +65,14 @@ public class MemberManagementPresenter extends BasePresenter<MemberManagementAct
                 }
 
                 @Override
-                public void onResultException(NetworkResultException exception) {
+                public void onResultError(NetworkResultException exception) {
                     // Status 210 shows an empty list and calls isMemberSaved; the base handler
                     // still runs afterwards for every result exception.
                     if (exception.getResult() != null && exception.getResult().status == 210) {
                         getView().showMembers(new ArrayList<>());
                         repository.isMemberSaved(community.getId());
                     }
-                    super.onResultException(exception);
+                    super.onResultError(exception);
                 }
 
                 @Override

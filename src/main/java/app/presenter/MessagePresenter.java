@@ -4,12 +4,12 @@ import com.beltabex.qrcloud.domain.pojo.MessageNumContain;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.fragment.MessageFragment;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
-import app.bus.EventBus;
-import app.bus.EventBus2;
+import bus.EventBus;
+import bus.EventBus2;
 import app.data.FinishingSubscriber;
 import app.event.CommunityDirtyHolder;
 import app.event.PushState;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.DialogUtils;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
@@ -28,7 +28,7 @@ public class MessagePresenter extends BasePresenter<MessageFragment> {
     public CommunityModel currentCommunity;
     public boolean isManagement;
 
-    @vr.a_2
+    @javax.inject.Inject
     public MessagePresenter(CommunityRepository2 communityService,
                                AppInfoRepository sessionStore) {
         this.communityService = communityService;
@@ -37,9 +37,9 @@ public class MessagePresenter extends BasePresenter<MessageFragment> {
 
     public final void subscribeCommunityChanged() {
         addSubscription(EventBus.getDefault().toObservable(CommunityDirtyHolder.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .r5(new SimpleSubscriber<CommunityDirtyHolder>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<CommunityDirtyHolder>() {
                     @Override
                     public void onNext(CommunityDirtyHolder holder) {
                         // A dirty-community event replaces the current community with the event
@@ -52,9 +52,9 @@ public class MessagePresenter extends BasePresenter<MessageFragment> {
 
     public final void subscribeMessageRefresh() {
         addSubscription(EventBus2.getDefault().toObservable(PushState.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<PushState>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<PushState>() {
                     @Override
                     public void call(PushState state) {
                         refreshMessageCount();
@@ -74,7 +74,7 @@ public class MessagePresenter extends BasePresenter<MessageFragment> {
             return;
         }
         addSubscription(communityService.selectCommunity(communityId)
-                .r5(new FinishingSubscriber<List<CommunityModel>>() {
+                .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onFinished() {
                     }
@@ -106,14 +106,14 @@ public class MessagePresenter extends BasePresenter<MessageFragment> {
     public void refreshMessageCount() {
         // Unlike the two loaders, this sends the stored id even when it is zero or negative.
         addSubscription(communityService.loadMessageCount(sessionStore.getAdvertiseIndex())
-                .r5(new SimpleSubscriber<MessageNumContain>() {
+                .subscribe(new SimpleSubscriber<MessageNumContain>() {
                     @Override
                     public void onNext(MessageNumContain numContain) {
                         // Three of the counts come from local DialogUtils values for the view's
                         // context. Only the message numbers come from the response.
-                        getView().showBadgeCounts(DialogUtils.getUnreadCount(getView().getContext()), numContain,
-                                DialogUtils.getMeterReadingCount(getView().getContext()),
-                                DialogUtils.getRentCount(getView().getContext()));
+                        getView().showBadgeCounts(DialogUtils.getSystemBadge(getView().getContext()), numContain,
+                                DialogUtils.getSyncBadge(getView().getContext()),
+                                DialogUtils.getBatteryBadge(getView().getContext()));
                     }
                 }));
     }
@@ -126,7 +126,7 @@ public class MessagePresenter extends BasePresenter<MessageFragment> {
             return;
         }
         addSubscription(communityService.getLocalCommunities()
-                .r5(new FinishingSubscriber<List<CommunityModel>>() {
+                .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onFinished() {
                     }

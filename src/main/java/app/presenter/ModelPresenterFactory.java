@@ -6,11 +6,11 @@ import rcu.remote.ShareRepository;
  * Factory for ShareRecordPresenter3; each get() builds a new instance from the provider's
  * ShareRepository.
  */
-public final class ModelPresenterFactory implements hr.e_2<ShareRecordPresenter3> {
-  public final gr.g_2<ShareRecordPresenter3> membersInjector;
-  public final vr.c_2<ShareRepository> modelProvider;
+public final class ModelPresenterFactory implements dagger.internal.Factory<ShareRecordPresenter3> {
+  public final dagger.MembersInjector<ShareRecordPresenter3> membersInjector;
+  public final javax.inject.Provider<ShareRepository> modelProvider;
 
-  public ModelPresenterFactory(gr.g_2<ShareRecordPresenter3> membersInjector, vr.c_2<ShareRepository> modelProvider) {
+  public ModelPresenterFactory(dagger.MembersInjector<ShareRecordPresenter3> membersInjector, javax.inject.Provider<ShareRepository> modelProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
   }
@@ -19,10 +19,10 @@ public final class ModelPresenterFactory implements hr.e_2<ShareRecordPresenter3
   public ShareRecordPresenter3 get() {
     // The presenter is constructed first, then passed with membersInjector to hr.j_2.b, and that
     // result is returned.
-    return hr.j_2.b(membersInjector, new ShareRecordPresenter3(modelProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ShareRecordPresenter3(modelProvider.get()));
   }
 
-  public static hr.e_2<ShareRecordPresenter3> create(gr.g_2<ShareRecordPresenter3> membersInjector, vr.c_2<ShareRepository> modelProvider) {
+  public static dagger.internal.Factory<ShareRecordPresenter3> create(dagger.MembersInjector<ShareRecordPresenter3> membersInjector, javax.inject.Provider<ShareRepository> modelProvider) {
     return new ModelPresenterFactory(membersInjector, modelProvider);
   }
 }

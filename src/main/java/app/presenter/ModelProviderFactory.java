@@ -1,20 +1,20 @@
 package app.presenter;
 
-import gr.g_2;
-import hr.e_2;
-import hr.j_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import rcu.remote.MessageRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a fresh SystemMessagePresenter on each request rather than caching one.
  */
 public final class ModelProviderFactory
-        implements e_2<SystemMessagePresenter> {
-    public final g_2<SystemMessagePresenter> provider;
-    public final c_2<MessageRepository> dependencyProvider;
+        implements Factory<SystemMessagePresenter> {
+    public final MembersInjector<SystemMessagePresenter> provider;
+    public final Provider<MessageRepository> dependencyProvider;
 
-    public ModelProviderFactory(g_2<SystemMessagePresenter> provider, c_2<MessageRepository> dependencyProvider) {
+    public ModelProviderFactory(MembersInjector<SystemMessagePresenter> provider, Provider<MessageRepository> dependencyProvider) {
         this.provider = provider;
         this.dependencyProvider = dependencyProvider;
     }
@@ -23,10 +23,10 @@ public final class ModelProviderFactory
     public SystemMessagePresenter get() {
         // The repository is read from dependencyProvider on every call, so each presenter gets
         // whatever that provider returns at that moment.
-        return j_2.b(provider, new SystemMessagePresenter(dependencyProvider.get()));
+        return MembersInjectors.injectMembers(provider, new SystemMessagePresenter(dependencyProvider.get()));
     }
 
-    public static e_2<SystemMessagePresenter> create(g_2<SystemMessagePresenter> provider, c_2<MessageRepository> dependencyProvider) {
+    public static Factory<SystemMessagePresenter> create(MembersInjector<SystemMessagePresenter> provider, Provider<MessageRepository> dependencyProvider) {
         return new ModelProviderFactory(provider, dependencyProvider);
     }
 }

@@ -1,29 +1,29 @@
 package app.presenter;
 
-import er.g_2;
-import fr.e_2;
-import fr.j_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 import service.AccountService;
-import service.AuthorityRepository;
-import service.ShareRecordService;
+import rcu.remote.CommunityRepository2;
+import rcu.remote.ShareRepository;
 
 /**
  * Builds a MultiServicePresenter from three providers whose order is fixed: AccountService, then
- * AuthorityRepository, then ShareRecordService.
+ * CommunityRepository2, then ShareRepository.
  */
-public final class MultiServicePresenterFactory implements e_2<MultiServicePresenter> {
-    public final g_2<MultiServicePresenter> multiServicePresenterMembersInjector;
-    public final c_2<AccountService> firstServiceProvider;
-    public final c_2<AuthorityRepository> secondServiceProvider;
-    public final c_2<ShareRecordService> thirdServiceProvider;
+public final class MultiServicePresenterFactory implements Factory<MultiServicePresenter> {
+    public final MembersInjector<MultiServicePresenter> multiServicePresenterMembersInjector;
+    public final Provider<AccountService> firstServiceProvider;
+    public final Provider<CommunityRepository2> secondServiceProvider;
+    public final Provider<ShareRepository> thirdServiceProvider;
 
     public MultiServicePresenterFactory(
-            g_2<MultiServicePresenter> multiServicePresenterMembersInjector,
-            c_2<AccountService> firstServiceProvider,
-            c_2<AuthorityRepository> secondServiceProvider,
-            c_2<ShareRecordService> thirdServiceProvider) {
+            MembersInjector<MultiServicePresenter> multiServicePresenterMembersInjector,
+            Provider<AccountService> firstServiceProvider,
+            Provider<CommunityRepository2> secondServiceProvider,
+            Provider<ShareRepository> thirdServiceProvider) {
         this.multiServicePresenterMembersInjector = multiServicePresenterMembersInjector;
         this.firstServiceProvider = firstServiceProvider;
         this.secondServiceProvider = secondServiceProvider;
@@ -34,7 +34,7 @@ public final class MultiServicePresenterFactory implements e_2<MultiServicePrese
     public MultiServicePresenter get() {
         // All three services are read anew on each get() and passed by position. Reordering them
         // here must follow the presenter constructor.
-        return j_2.b(
+        return MembersInjectors.injectMembers(
                 multiServicePresenterMembersInjector,
                 new MultiServicePresenter(
                         firstServiceProvider.get(), secondServiceProvider.get(), thirdServiceProvider.get()));
@@ -43,11 +43,11 @@ public final class MultiServicePresenterFactory implements e_2<MultiServicePrese
     /**
      * Only stores the providers, in the same order the constructor expects.
      */
-    public static e_2<MultiServicePresenter> create(
-            g_2<MultiServicePresenter> multiServicePresenterMembersInjector,
-            c_2<AccountService> firstServiceProvider,
-            c_2<AuthorityRepository> secondServiceProvider,
-            c_2<ShareRecordService> thirdServiceProvider) {
+    public static Factory<MultiServicePresenter> create(
+            MembersInjector<MultiServicePresenter> multiServicePresenterMembersInjector,
+            Provider<AccountService> firstServiceProvider,
+            Provider<CommunityRepository2> secondServiceProvider,
+            Provider<ShareRepository> thirdServiceProvider) {
         return new MultiServicePresenterFactory(
                 multiServicePresenterMembersInjector,
                 firstServiceProvider,

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.ble.BleManager;
 import app.ble.command.RecordParser;
 import app.ble.command.RecordParser.Record;
@@ -14,17 +14,17 @@ import app.ble.connect.BleConnectRequest;
 import app.ble.connect.ConnectCallback;
 import app.ble.connect.ConnectCallback2;
 import app.ble.constant.AppConstants;
-import app.ble.frame.BleLongCardSplitter;
+import app.ble.packet.BleLongCardSplitter;
 import app.ble.frame.BleLongFrameCodec;
 import app.ble.parser.BleErrorMessages;
 import app.ble2.BleConnection;
 import app.ble3.BleCommandSender;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.MacUtils;
 import app.util.RxSchedulers;
 import app.util.card.HexUtil;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import com.beltabex.ble.exception.BleIdentifyFailException;
 import com.beltabex.ble.exception.BleNoOpenException;
@@ -337,7 +337,7 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
         retryCount = 1;
         // Connect, keep the link in a field so later callbacks can disconnect it, send the frames
         // and wait for the parsed reply; work runs on io, results arrive on the main thread.
-        subscription = BleManager.connect2(getView().getActivity(), new BleConnectRequest(TIMEOUT_MS,
+        subscription = BleManager.connect(getView().getActivity(), new BleConnectRequest(TIMEOUT_MS,
                 new ConnectCallback2(mac), new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)))
                 .map(new Func1<BleConnection, BleConnection>() {
                     @Override
@@ -385,7 +385,7 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
                                 }
                                 // Each item emitted here makes retryWhen resubscribe upstream, so
                                 // connect2, map and flatMap run again and the data is resent.
-                                return BleManager.connect2(getView().getActivity(),
+                                return BleManager.connect(getView().getActivity(),
                                         new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(mac),
                                                 new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)));
                             }

@@ -10,25 +10,25 @@ import com.beltabex.ble.exception.BlePermissionDeniedException;
 import com.beltabex.qrcloud.model.RcuSwitchInfoModel;
 import com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.ble.BleManager;
 import app.ble.command.RecordParser;
 import app.ble.constant.AppConstants;
 import app.ble.parser.BleErrorMessages;
-import app.ble.request.BleConnectRequest;
-import app.ble.request.ConnectCallback;
-import app.ble.request.ConnectCallback2;
-import app.ble.split.BleLongCardSplitter;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback;
+import app.ble.connect.ConnectCallback2;
+import app.ble.packet.BleLongCardSplitter;
 import app.ble3.BleCommandSender;
 import app.ble2.BleConnection;
-import app.bus.EventBus2;
+import bus.EventBus2;
 import app.event.SwitchChangedEvent;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.MacUtils;
 import app.util.RxSchedulers;
 import app.util.card.HexUtil;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import rcu.remote.RcuSwitchService;
 
@@ -41,7 +41,7 @@ import java.util.List;
 public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivity> {
 
 
-    @vr.a_2
+    @javax.inject.Inject
     public NorroBexSwitchPresenter(RcuSwitchService switchService) {
         this.switchService = switchService;
     }
@@ -53,7 +53,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
     public void addSwitch(String name, String selectedVal, String macAddress) {
         getView().showLoading();
         addSubscription(switchService.createSwitch(communityId, buildingId, macAddress, name, selectedVal)
-                .r5(new ApiSubscriber<Integer>(getView()) {
+                .subscribe(new ApiSubscriber<Integer>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -85,7 +85,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
      * Connection timeout in milliseconds: 30000 is 30 seconds.
      */
     public static final int TIMEOUT_MS = 30000;
-    public nt.o_2 connectionSubscription;
+    public rx.Subscription connectionSubscription;
 
     /**
      * Stops any pending connection first, then closes the link, broadcasts the disconnect action
@@ -107,7 +107,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
         // This sends removeSwitchMode for the community. On success the view gets
         // onSwitchModeRemoved.
         addSubscription(switchService.removeSwitchMode(communityId)
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -126,7 +126,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
         getView().showLoading();
         // The mode id is sent as decimal text, so 12 becomes "12".
         addSubscription(switchService.updateSwitchCard(communityId, buildingId, String.valueOf(modeId), name, losenumber)
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -148,7 +148,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
         // The service returns the card as a hex string for this mac. onNext converts it to bytes
         // and writes it to the switch.
         addSubscription(switchService.getCardStringByCode(communityId, mac, buildingId)
-                .r5(new ApiSubscriber<String>(getView()) {
+                .subscribe(new ApiSubscriber<String>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -173,7 +173,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
     public void loadSwitchNames() {
         getView().showLoading();
         addSubscription(switchService.listTransModes(communityId)
-                .r5(new ApiSubscriber<List<String>>(getView()) {
+                .subscribe(new ApiSubscriber<List<String>>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -190,7 +190,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
 
     public void loadSwitch(int id) {
         addSubscription(switchService.getSwitchInfo(communityId, id)
-                .r5(new ApiSubscriber<RcuSwitchInfoModel>(getView()) {
+                .subscribe(new ApiSubscriber<RcuSwitchInfoModel>(getView()) {
 
                     @Override
                     public void onNext(RcuSwitchInfoModel model) {
@@ -245,7 +245,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
                 .connect(getView().getActivity(), new BleConnectRequest(TIMEOUT_MS,
                         new ConnectCallback2(mac),
                         new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)))
-                .c3(new tt.p_2<BleConnection, BleConnection>() {
+                .map(new rx.functions.Func1<BleConnection, BleConnection>() {
                     @Override
                     public BleConnection call(BleConnection bleDevice) {
                         // The device is kept in the field so that disconnect can close it later.
@@ -253,14 +253,14 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
                         return bleDevice;
                     }
                 })
-                .c2(new tt.p_2<BleConnection, nt.g_2<RecordParser.Record>>() {
+                .flatMap(new rx.functions.Func1<BleConnection, rx.Observable<RecordParser.Record>>() {
                     @Override
-                    public nt.g_2<RecordParser.Record> call(BleConnection bleDevice) {
+                    public rx.Observable<RecordParser.Record> call(BleConnection bleDevice) {
                         // Checks the field set just above. Without discovered services nothing is
                         // written, and the chain fails with BleNotConnectException.
                         if (NorroBexSwitchPresenter.this.bleDevice == null ||
                                 !NorroBexSwitchPresenter.this.bleDevice.isServicesDiscovered()) {
-                            return nt.g_2.U1(new BleNotConnectException());
+                            return rx.Observable.error(new BleNotConnectException());
                         }
                         final BleCommandSender<RecordParser.Record> parser = new BleCommandSender<>(bleDevice, 10000, new RecordParser());
                         // The request is split into chunks that are sent in order. The observable
@@ -272,8 +272,8 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
                         return parser.createObservable();
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<RecordParser.Record>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<RecordParser.Record>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoading();
@@ -299,7 +299,7 @@ public class NorroBexSwitchPresenter extends BasePresenter<NorroBexSwitchActivit
                         if (data.valid) {
                             getView().showResult(data.data);
                         } else if (data.lastSequence != -1) {
-                            getView().showMessage(BleErrorMessages.getErrorMessage(getView().getActivity(), data.lastSequence));
+                            getView().showMessage(BleErrorMessages.getMessage(getView().getActivity(), data.lastSequence));
                         }
                         if (bleDevice != null) {
                             bleDevice.disconnect2();

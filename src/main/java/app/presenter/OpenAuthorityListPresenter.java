@@ -8,11 +8,11 @@ import com.beltabex.qrcloud.model.OpenAuthorityModel;
 import com.beltabex.qrcloud.view.fragment.OpenAuthorityListFragment;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import api.ApiSubscriber;
-import data.OpenAuthorityRepository;
-import logging.LogUtils;
+import subscriber.ApiSubscriber;
+import rcu.remote.AuthorityService;
+import logging.AppLogger;
 import tree.OpenAuthorityNode;
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,10 @@ public class OpenAuthorityListPresenter extends BasePresenter<OpenAuthorityListF
     public SparseArray<OpenAuthorityModel> selectedModels = new SparseArray<>();
     public SparseArray<OpenAuthorityModel> selectedClones = new SparseArray<>();
 
-    public OpenAuthorityRepository openAuthorityRepository;
+    public AuthorityService openAuthorityRepository;
 
-    @tr.a_2
-    public OpenAuthorityListPresenter(OpenAuthorityRepository repository) {
+    @javax.inject.Inject
+    public OpenAuthorityListPresenter(AuthorityService repository) {
         openAuthorityRepository = repository;
     }
 
@@ -59,14 +59,14 @@ public class OpenAuthorityListPresenter extends BasePresenter<OpenAuthorityListF
 
     public void loadTree() {
         addSubscription(
-                lt.g_2.M2(buildings)
-                        .c3(new rt.p_2<ArrayList<BuildingOpenAuthorityModel>, ArrayList<OpenAuthorityNode<OpenAuthorityModel>>>() {
+                rx.Observable.just(buildings)
+                        .map(new rx.functions.Func1<ArrayList<BuildingOpenAuthorityModel>, ArrayList<OpenAuthorityNode<OpenAuthorityModel>>>() {
                             @Override
                             public ArrayList<OpenAuthorityNode<OpenAuthorityModel>> call(ArrayList<BuildingOpenAuthorityModel> buildings) {
                                 return new ArrayList<OpenAuthorityNode<OpenAuthorityModel>> (OpenAuthorityModel.getSortNodeList(buildings));
                             }
                         })
-                        .c3(new rt.p_2<ArrayList<OpenAuthorityNode<OpenAuthorityModel>>, ArrayList<OpenAuthorityNode<OpenAuthorityModel>>>() {
+                        .map(new rx.functions.Func1<ArrayList<OpenAuthorityNode<OpenAuthorityModel>>, ArrayList<OpenAuthorityNode<OpenAuthorityModel>>>() {
                             @Override
                             public ArrayList<OpenAuthorityNode<OpenAuthorityModel>> call(ArrayList<OpenAuthorityNode<OpenAuthorityModel>> openAuthorityNodes) {
                                 ArrayList<OpenAuthorityNode<OpenAuthorityModel>> list = new ArrayList<>();
@@ -97,18 +97,18 @@ public class OpenAuthorityListPresenter extends BasePresenter<OpenAuthorityListF
                                 return list;
                             }
                         })
-                        .I3(ot.a_2.b())
-                        .u5(new rt.b_2<ArrayList<OpenAuthorityNode<OpenAuthorityModel>>>() {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<ArrayList<OpenAuthorityNode<OpenAuthorityModel>>>() {
                             @Override
                             public void call(ArrayList<OpenAuthorityNode<OpenAuthorityModel>> openAuthorityNodes) {
                                 getView().showContent();
                                 getView().showTree(openAuthorityNodes);
                             }
-                        }, new rt.b_2<Throwable>() {
+                        }, new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 // A failure only shows a toast, and showContent is not called.
-                                ToastUtil.show(getView().getHostActivity(), getView().getHostActivity().getString(R.string.error_data_error));
+                                ToastUtil.showText(getView().getHostActivity(), getView().getHostActivity().getString(R.string.error_data_error));
                             }
                         })
         );
@@ -127,8 +127,8 @@ public class OpenAuthorityListPresenter extends BasePresenter<OpenAuthorityListF
      */
     public void showSelectedModels(List<OpenAuthorityNode<OpenAuthorityModel>> all) {
         addSubscription(
-                lt.g_2.M2(all)
-                    .c3(new rt.p_2<List<OpenAuthorityNode<OpenAuthorityModel>>, List<OpenAuthorityModel>>() {
+                rx.Observable.just(all)
+                    .map(new rx.functions.Func1<List<OpenAuthorityNode<OpenAuthorityModel>>, List<OpenAuthorityModel>>() {
                         @Override
                         public List<OpenAuthorityModel> call(List<OpenAuthorityNode<OpenAuthorityModel>> openAuthorityNodes) {
                             List<OpenAuthorityModel> models = new ArrayList<>();
@@ -139,9 +139,9 @@ public class OpenAuthorityListPresenter extends BasePresenter<OpenAuthorityListF
                             return models;
                         }
                     })
-                    .w5(du.c_2.e())
-                    .I3(ot.a_2.b())
-                    .t5(new rt.b_2<List<OpenAuthorityModel>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<List<OpenAuthorityModel>>() {
                         @Override
                         public void call(List<OpenAuthorityModel> list) {
                             getView().showSelectedModels(list);
@@ -220,10 +220,10 @@ public class OpenAuthorityListPresenter extends BasePresenter<OpenAuthorityListF
 
     public void submitAuthority(List<OpenAuthorityNode<OpenAuthorityModel>> all) {
         getView().showLoading();
-        addSubscription(lt.g_2.M2(all)
-                .c2(new rt.p_2<List<OpenAuthorityNode<OpenAuthorityModel>>, lt.g_2<Boolean>>() {
+        addSubscription(rx.Observable.just(all)
+                .flatMap(new rx.functions.Func1<List<OpenAuthorityNode<OpenAuthorityModel>>, rx.Observable<Boolean>>() {
                     @Override
-                    public lt.g_2<Boolean> call(List<OpenAuthorityNode<OpenAuthorityModel>> all) {
+                    public rx.Observable<Boolean> call(List<OpenAuthorityNode<OpenAuthorityModel>> all) {
                         // rangeData lists the rooms granted and classData the QR subset. Both end
                         // with a comma until trimmed below.
                         StringBuilder rangeData = new StringBuilder();
@@ -253,7 +253,7 @@ public class OpenAuthorityListPresenter extends BasePresenter<OpenAuthorityListF
                         if (rangeData.length() > 0)
                             rangeData.delete(rangeData.length() - 1, rangeData.length());
                         String strRooms = rangeData.toString();
-                        LogUtils.debug(strRooms);
+                        AppLogger.d(strRooms);
 
                         // This is the same trim, so "3,7," becomes "3,7". An empty builder is left
                         // alone.
@@ -266,7 +266,7 @@ public class OpenAuthorityListPresenter extends BasePresenter<OpenAuthorityListF
                         return openAuthorityRepository.saveOpenAuthority(ownerId, ownerName, strRooms, strQrRooms);
                     }
                 })
-                .r5(new ApiSubscriber<Boolean>(getView().getHostActivity()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView().getHostActivity()) {
                     @Override
                     public void onError(Throwable e) {
                         OpenAuthorityListPresenter.this.getView().hideLoading();

@@ -17,7 +17,7 @@ import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import javax.inject.Inject;
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class OpenAuthorityPresenter extends BasePresenter<OpenAuthorityListFragm
                         // in roomNodes.
                         int index = 0;
                         for (TreeNode<OpenAuthorityModel> node : nodes) {
-                            OpenAuthorityModel room = node.getValue();
+                            OpenAuthorityModel room = node.getData();
                             if ((level == 2 && room.isRoom()) || (level == 3 && room.isFloor()) || (level == 4 && room.isBuilding())) {
                                 if (room.isSelected()) {
                                     // The sparse arrays are not cleared here, so calling this
@@ -130,7 +130,7 @@ public class OpenAuthorityPresenter extends BasePresenter<OpenAuthorityListFragm
                     public List<OpenAuthorityModel> call(List<TreeNode<OpenAuthorityModel>> treeNodes) {
                         List<OpenAuthorityModel> selected = new ArrayList<>();
                         for (TreeNode<OpenAuthorityModel> node : treeNodes) {
-                            selected.add(node.getValue());
+                            selected.add(node.getData());
                         }
                         return selected;
                     }
@@ -156,7 +156,7 @@ public class OpenAuthorityPresenter extends BasePresenter<OpenAuthorityListFragm
 
         for (TreeNode<OpenAuthorityModel> node : childNodes) {
             if (node.isLeaf()) {
-                authorityList.append(node.getValue().getRoomId());
+                authorityList.append(node.getData().getRoomId());
                 authorityList.append(",");
             } else {
                 appendRoomIds(authorityList, node.getChildren());
@@ -173,12 +173,12 @@ public class OpenAuthorityPresenter extends BasePresenter<OpenAuthorityListFragm
         }
         for (TreeNode<OpenAuthorityModel> node : childNodes) {
             if (node.isLeaf()) {
-                if (node.getValue().getOpenStyle() == 2 && node.getValue().getCabinetType() != 1 && node.getValue().getCabinetType() != 2) {
-                    openAuthorityList.append(node.getValue().getRoomId());
+                if (node.getData().getOpenStyle() == 2 && node.getData().getCabinetType() != 1 && node.getData().getCabinetType() != 2) {
+                    openAuthorityList.append(node.getData().getRoomId());
                     openAuthorityList.append(",");
                 }
             } else {
-                appendOpenRoomIds(openAuthorityList, node.getChildren(), node.getValue().getOpenStyle() == 2, isVisible);
+                appendOpenRoomIds(openAuthorityList, node.getChildren(), node.getData().getOpenStyle() == 2, isVisible);
             }
         }
     }
@@ -191,8 +191,8 @@ public class OpenAuthorityPresenter extends BasePresenter<OpenAuthorityListFragm
             return;
         }
         for (TreeNode<OpenAuthorityModel> node : childNodes) {
-            if (node.isLeaf() && node.getValue().isSelected()) {
-                authorityList.append(node.getValue().getRoomId());
+            if (node.isLeaf() && node.getData().isSelected()) {
+                authorityList.append(node.getData().getRoomId());
                 authorityList.append(",");
             } else {
                 appendUnselectedRoomIds(authorityList, node.getChildren());
@@ -209,14 +209,14 @@ public class OpenAuthorityPresenter extends BasePresenter<OpenAuthorityListFragm
             return;
         }
         for (TreeNode<OpenAuthorityModel> node : childNodes) {
-            if (node.isLeaf() && node.getValue().isSelected() && (isAboveFloorSelected || isVisible)
-                    && node.getValue().getCabinetType() != 1 && node.getValue().getCabinetType() != 2) {
-                openAuthorityList.append(node.getValue().getRoomId());
+            if (node.isLeaf() && node.getData().isSelected() && (isAboveFloorSelected || isVisible)
+                    && node.getData().getCabinetType() != 1 && node.getData().getCabinetType() != 2) {
+                openAuthorityList.append(node.getData().getRoomId());
                 openAuthorityList.append(",");
             } else {
                 // The above-floor flag is recomputed from each parent's open style as the walk
                 // goes down.
-                appendSelectedOpenRoomIds(openAuthorityList, node.getChildren(), node.getValue().getOpenStyle() == 2, isVisible);
+                appendSelectedOpenRoomIds(openAuthorityList, node.getChildren(), node.getData().getOpenStyle() == 2, isVisible);
             }
         }
     }
@@ -243,13 +243,13 @@ public class OpenAuthorityPresenter extends BasePresenter<OpenAuthorityListFragm
                             for (TreeNode<OpenAuthorityModel> node : nodes) {
                                 // A fully selected node contributes all of its leaves. The
                                 // open-room filter uses that node's open style.
-                                if (node.getValue().isSelected()) {
+                                if (node.getData().isSelected()) {
                                     appendRoomIds(authorityList, node.getChildren());
-                                    appendOpenRoomIds(openAuthorityList, node.getChildren(), node.getValue().getOpenStyle() == 2, node.getValue().getOpenStyle() == 2);
-                                } else if (!node.getValue().isSelected() && node.getValue().getSelectNumber() > 0) {
+                                    appendOpenRoomIds(openAuthorityList, node.getChildren(), node.getData().getOpenStyle() == 2, node.getData().getOpenStyle() == 2);
+                                } else if (!node.getData().isSelected() && node.getData().getSelectNumber() > 0) {
 
                                     appendUnselectedRoomIds(authorityList, node.getChildren());
-                                    appendSelectedOpenRoomIds(openAuthorityList, node.getChildren(), node.getValue().getOpenStyle() == 2, node.getValue().getOpenStyle() == 2);
+                                    appendSelectedOpenRoomIds(openAuthorityList, node.getChildren(), node.getData().getOpenStyle() == 2, node.getData().getOpenStyle() == 2);
                                 }
                             }
                         }
@@ -262,7 +262,7 @@ public class OpenAuthorityPresenter extends BasePresenter<OpenAuthorityListFragm
                         }
                         String authAreaToSubmit = authorityList.toString();
 
-                        AppLogger.debug(authAreaToSubmit);
+                        AppLogger.d(authAreaToSubmit);
 
                         if (openAuthorityList.length() > 0) {
                             openAuthorityList.delete(openAuthorityList.length() - 1, openAuthorityList.length());

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import app.api.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import app.tree.TreeNode;
 import app.util.ToastUtil;
 import com.beltabex.qrcloud.R;
@@ -14,7 +14,7 @@ import com.beltabex.qrcloud.view.activity.member.OpenCycleListActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import javax.inject.Inject;
 import logging.AppLogger;
-import qt.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.RoomAccessRepository;
 import rx.Observable;
@@ -126,7 +126,7 @@ public class OpenCycleListPresenter extends BasePresenter<OpenCycleListActivity>
                         return nodes;
                     }
                 })
-                .I3(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArrayList<TreeNode<OpenAuthorityModel>>>() {
                     @Override
                     public void call(ArrayList<TreeNode<OpenAuthorityModel>> list) {
@@ -180,20 +180,20 @@ public class OpenCycleListPresenter extends BasePresenter<OpenCycleListActivity>
                         if (roomIds.length() > 0) {
                             roomIds.delete(roomIds.length()-1, roomIds.length());
                         }
-                        AppLogger.debug(roomIds.toString());
+                        AppLogger.d(roomIds.toString());
                         return roomIds.toString();
                     }
                 })
-                .c2(new Func1<String, Observable<Boolean>>() {
+                .flatMap(new Func1<String, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(String s) {
                         return service.updateRoom(openMode, memberId, s, remark, null, null, null, null, null);
                     }
                 })
-                .r5(new ActivitySubscriber<Boolean>(getView()) {
+                .subscribe(new ActivitySubscriber<Boolean>(getView()) {
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        getView().onSaveSuccess();
+                        getView().finishWithResult();
                     }
                 }));
     }

@@ -3,10 +3,10 @@ package app.presenter;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.subscriber.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import app.tree.TreeNode;
 import app.util.ToastUtil;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.BuildingOpenAuthorityModel;
@@ -233,7 +233,7 @@ public class OpenCycleListPresenter2 extends BasePresenter<OpenCycleListPresente
                                 if (stringBuilder.length() > 0) {
                                     stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
                                 }
-                                AppLogger.debug(stringBuilder.toString());
+                                AppLogger.d(stringBuilder.toString());
                                 return stringBuilder.toString();
                             }
                         })
@@ -317,5 +317,14 @@ public class OpenCycleListPresenter2 extends BasePresenter<OpenCycleListPresente
 
     public int getPermissionLevel() {
         return permissionLevel;
+    }
+
+    /**
+     * Saves a member's time entry on a password (QRP) lock: room, member, start and end clock,
+     * cycle type and effective date (Mobile/UserManage/saveMemberQrpTime, as saveMemberInfo).
+     */
+    public void savePassword(String roomNo, String memberId, String startTime, String endTime,
+            String cycleType, String effectTime) {
+        saveMemberInfo(roomNo, memberId, startTime, endTime, cycleType, effectTime);
     }
 }

@@ -7,16 +7,16 @@ import rcu.remote.RoomAccessRepository;
  * Each get() takes both dependencies from their providers, in constructor order, and returns what
  * hr.j_2.b gives for the new presenter and membersInjector.
  */
-public final class OpenCycleListPresenterFactory implements hr.e_2<OpenCycleListPresenter> {
-  public final gr.g_2<OpenCycleListPresenter> membersInjector;
+public final class OpenCycleListPresenterFactory implements dagger.internal.Factory<OpenCycleListPresenter> {
+  public final dagger.MembersInjector<OpenCycleListPresenter> membersInjector;
 
-  public final vr.c_2<RoomAccessRepository> firstProvider;
+  public final javax.inject.Provider<RoomAccessRepository> firstProvider;
 
-  public final vr.c_2<AppInfoRepository> secondProvider;
+  public final javax.inject.Provider<AppInfoRepository> secondProvider;
 
   public OpenCycleListPresenterFactory(
-      gr.g_2<OpenCycleListPresenter> membersInjector,
-      vr.c_2<RoomAccessRepository> firstProvider, vr.c_2<AppInfoRepository> secondProvider) {
+      dagger.MembersInjector<OpenCycleListPresenter> membersInjector,
+      javax.inject.Provider<RoomAccessRepository> firstProvider, javax.inject.Provider<AppInfoRepository> secondProvider) {
     this.membersInjector = membersInjector;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -24,13 +24,13 @@ public final class OpenCycleListPresenterFactory implements hr.e_2<OpenCycleList
 
   @Override
   public OpenCycleListPresenter get() {
-    return hr.j_2.b(membersInjector,
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector,
         new OpenCycleListPresenter(firstProvider.get(), secondProvider.get()));
   }
 
-  public static hr.e_2<OpenCycleListPresenter> create(
-      gr.g_2<OpenCycleListPresenter> membersInjector,
-      vr.c_2<RoomAccessRepository> firstProvider, vr.c_2<AppInfoRepository> secondProvider) {
+  public static dagger.internal.Factory<OpenCycleListPresenter> create(
+      dagger.MembersInjector<OpenCycleListPresenter> membersInjector,
+      javax.inject.Provider<RoomAccessRepository> firstProvider, javax.inject.Provider<AppInfoRepository> secondProvider) {
     return new OpenCycleListPresenterFactory(membersInjector, firstProvider, secondProvider);
   }
 }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import app.subscriber.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import app.tree.TreeNode;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.BuildingOpenAuthorityModel;
@@ -95,7 +95,7 @@ public class OpenCycleTreePresenter extends BasePresenter<OpenCycleTreeActivity>
 
             if(timeCycleModels != null && !timeCycleModels.isEmpty()){
                 for(TreeNode<OpenAuthorityModel> node : sortNodeList){
-                    assignTimeInfoTypes(node.getValue());
+                    assignTimeInfoTypes(node.getData());
                 }
             }
             return sortNodeList;
@@ -249,7 +249,7 @@ public class OpenCycleTreePresenter extends BasePresenter<OpenCycleTreeActivity>
 
                 if(timeCycleModels != null && !timeCycleModels.isEmpty()){
                     for(TreeNode<OpenAuthorityModel> node : sortNodeList){
-                        assignTimeInfoTypes(node.getValue());
+                        assignTimeInfoTypes(node.getData());
                     }
                 }
                 return sortNodeList;

@@ -7,12 +7,12 @@ import rcu.remote.GroupCustomerRepository;
  * Factory for GroupTagInfoPresenter. The providers are read in constructor order:
  * GroupCustomerRepository first, then CustomerService.
  */
-public final class PairPresenterFactory implements hr.e_2<GroupTagInfoPresenter> {
-  public final gr.g_2<GroupTagInfoPresenter> membersInjector;
-  public final vr.c_2<GroupCustomerRepository> firstProvider;
-  public final vr.c_2<CustomerService> secondProvider;
+public final class PairPresenterFactory implements dagger.internal.Factory<GroupTagInfoPresenter> {
+  public final dagger.MembersInjector<GroupTagInfoPresenter> membersInjector;
+  public final javax.inject.Provider<GroupCustomerRepository> firstProvider;
+  public final javax.inject.Provider<CustomerService> secondProvider;
 
-  public PairPresenterFactory(gr.g_2<GroupTagInfoPresenter> membersInjector, vr.c_2<GroupCustomerRepository> firstProvider, vr.c_2<CustomerService> secondProvider) {
+  public PairPresenterFactory(dagger.MembersInjector<GroupTagInfoPresenter> membersInjector, javax.inject.Provider<GroupCustomerRepository> firstProvider, javax.inject.Provider<CustomerService> secondProvider) {
     this.membersInjector = membersInjector;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -21,10 +21,10 @@ public final class PairPresenterFactory implements hr.e_2<GroupTagInfoPresenter>
   @Override
   public GroupTagInfoPresenter get() {
     // A new presenter on each call, passed with membersInjector to hr.j_2.b.
-    return hr.j_2.b(membersInjector, new GroupTagInfoPresenter(firstProvider.get(), secondProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new GroupTagInfoPresenter(firstProvider.get(), secondProvider.get()));
   }
 
-  public static hr.e_2<GroupTagInfoPresenter> create(gr.g_2<GroupTagInfoPresenter> membersInjector, vr.c_2<GroupCustomerRepository> firstProvider, vr.c_2<CustomerService> secondProvider) {
+  public static dagger.internal.Factory<GroupTagInfoPresenter> create(dagger.MembersInjector<GroupTagInfoPresenter> membersInjector, javax.inject.Provider<GroupCustomerRepository> firstProvider, javax.inject.Provider<CustomerService> secondProvider) {
     return new PairPresenterFactory(membersInjector, firstProvider, secondProvider);
   }
 }

@@ -1,39 +1,39 @@
 package app.presenter;
 
-import er.g_2;
-import fr.e_2;
-import fr.j_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-import service.ShareRecordService;
+import rcu.remote.ShareRepository;
 
 /**
- * The service type is ShareRecordService, although the field calls it the password service. get()
+ * The service type is ShareRepository, although the field calls it the password service. get()
  * builds a new PasswordPresenter from it for every call.
  */
-public final class PasswordPresenterFactory implements e_2<PasswordPresenter> {
-    public final g_2<PasswordPresenter> passwordPresenterMembersInjector;
-    public final c_2<ShareRecordService> passwordServiceProvider;
+public final class PasswordPresenterFactory implements Factory<PasswordPresenter> {
+    public final MembersInjector<PasswordPresenter> passwordPresenterMembersInjector;
+    public final Provider<ShareRepository> passwordServiceProvider;
 
     public PasswordPresenterFactory(
-            g_2<PasswordPresenter> passwordPresenterMembersInjector,
-            c_2<ShareRecordService> passwordServiceProvider) {
+            MembersInjector<PasswordPresenter> passwordPresenterMembersInjector,
+            Provider<ShareRepository> passwordServiceProvider) {
         this.passwordPresenterMembersInjector = passwordPresenterMembersInjector;
         this.passwordServiceProvider = passwordServiceProvider;
     }
 
     @Override
     public PasswordPresenter get() {
-        return j_2.b(
+        return MembersInjectors.injectMembers(
                 passwordPresenterMembersInjector, new PasswordPresenter(passwordServiceProvider.get()));
     }
 
     /**
      * Only wraps the arguments. No presenter exists until get() is called.
      */
-    public static e_2<PasswordPresenter> create(
-            g_2<PasswordPresenter> passwordPresenterMembersInjector,
-            c_2<ShareRecordService> passwordServiceProvider) {
+    public static Factory<PasswordPresenter> create(
+            MembersInjector<PasswordPresenter> passwordPresenterMembersInjector,
+            Provider<ShareRepository> passwordServiceProvider) {
         return new PasswordPresenterFactory(passwordPresenterMembersInjector, passwordServiceProvider);
     }
 }

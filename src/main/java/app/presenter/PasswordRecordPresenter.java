@@ -2,8 +2,8 @@ package app.presenter;
 
 import android.content.Context;
 
-import app.api.ApiSubscriber;
-import app.view.BluetoothCallback;
+import subscriber.ApiSubscriber;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import app.view.EmptyView;
 import com.beltabex.qrcloud.model.QrpCipherModel;
@@ -21,20 +21,20 @@ public class PasswordRecordPresenter extends BasePresenter<PasswordRecordPresent
 
     public ShareRepository passwordRepository;
 
-    @vr.a_2
+    @javax.inject.Inject
     public PasswordRecordPresenter(ShareRepository passwordRepo) {
         this.passwordRepository = passwordRepo;
     }
 
     public void loadPasswordRecords(String cipherId, String type, String content) {
-        addSubscription(passwordRepository.getQrpPasswordEditRecords(cipherId, type, content).r5(
+        addSubscription(passwordRepository.getQrpPasswordEditRecords(cipherId, type, content).subscribe(
                 new ApiSubscriber<List<QrpPasswordEditRecordModel>>(getView().getContext()) {
                     // The empty view is hidden on failure, so an error is not shown as an empty
                     // result.
                     @Override
                     public void onError(Throwable e) {
                         getView().hideLoading();
-                        getView().hideEmptyView();
+                        getView().hideEmptyState();
                         super.onError(e);
                     }
 
@@ -42,9 +42,9 @@ public class PasswordRecordPresenter extends BasePresenter<PasswordRecordPresent
                     public void onNext(List<QrpPasswordEditRecordModel> passwordModels) {
                         // Null and empty results both show the empty view.
                         if (passwordModels == null || passwordModels.isEmpty()) {
-                            getView().showEmptyView();
+                            getView().showEmptyState();
                         } else {
-                            getView().hideEmptyView();
+                            getView().hideEmptyState();
                             getView().showPasswordRecords(passwordModels);
                         }
                     }
@@ -63,20 +63,20 @@ public class PasswordRecordPresenter extends BasePresenter<PasswordRecordPresent
     public void searchPasswordRecords(String cipherId, String userName, String idCard, String operation, String password, String startDate,
                                       String endDate, String keyword, String boxId, String blockId, String roomId, String houseId, String communityId, String doorId) {
         addSubscription(passwordRepository.searchQrpPasswordEditRecords(cipherId, userName, idCard, operation, password, startDate, endDate, keyword, boxId, blockId, roomId, houseId, communityId, doorId)
-                .r5(new ApiSubscriber<List<QrpPasswordEditRecordModel>>(getView().getContext()) {
+                .subscribe(new ApiSubscriber<List<QrpPasswordEditRecordModel>>(getView().getContext()) {
                     @Override
                     public void onError(Throwable e) {
                         getView().hideLoading();
-                        getView().hideEmptyView();
+                        getView().hideEmptyState();
                         super.onError(e);
                     }
 
                     @Override
                     public void onNext(List<QrpPasswordEditRecordModel> passwordModels) {
                         if (passwordModels == null || passwordModels.isEmpty()) {
-                            getView().showEmptyView();
+                            getView().showEmptyState();
                         } else {
-                            getView().hideEmptyView();
+                            getView().hideEmptyState();
                             getView().showPasswordRecords(passwordModels);
                         }
                     }
@@ -90,20 +90,20 @@ public class PasswordRecordPresenter extends BasePresenter<PasswordRecordPresent
 
 
     public void loadCiphers(String queryToken) {
-        addSubscription(passwordRepository.getQrpCiphers(queryToken).r5(new ApiSubscriber<List<QrpCipherModel>>(getView().getContext()) {
+        addSubscription(passwordRepository.getQrpCiphers(queryToken).subscribe(new ApiSubscriber<List<QrpCipherModel>>(getView().getContext()) {
             @Override
             public void onError(Throwable e) {
                 getView().hideLoading();
-                getView().hideEmptyView();
+                getView().hideEmptyState();
                 super.onError(e);
             }
 
             @Override
             public void onNext(List<QrpCipherModel> qrpCipherModels) {
                 if (qrpCipherModels == null || qrpCipherModels.isEmpty()) {
-                    getView().showEmptyView();
+                    getView().showEmptyState();
                 } else {
-                    getView().hideEmptyView();
+                    getView().hideEmptyState();
                     getView().showCiphers(qrpCipherModels);
                 }
             }
@@ -125,5 +125,12 @@ public class PasswordRecordPresenter extends BasePresenter<PasswordRecordPresent
         void showCiphers(List<QrpCipherModel> list);
 
         Context getContext();
+    }
+
+    /** The view names the password screens implement. */
+    public interface RecordView extends View {
+    }
+
+    public interface View2 extends View {
     }
 }

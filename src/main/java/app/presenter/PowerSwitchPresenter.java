@@ -19,15 +19,15 @@ import app.ble.parser.BleFrameChecker;
 import app.ble.parser.ConfigParser;
 import app.ble.parser.FrameAssembler;
 import app.ble.parser.WeekdayParser;
-import app.ble.request.BleConnectRequest;
-import app.ble.request.ConnectCallback2;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback2;
 import app.ble.uuid.UuidCharacteristicFinder;
 import app.ble2.BleConnection;
 import app.event.MatrixData;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 
 import java.util.ArrayList;
@@ -51,9 +51,9 @@ public class PowerSwitchPresenter extends BasePresenter<PowerSwitchManagerActivi
      */
     public static final int TIMEOUT_MS = 30000;
     public BleConnection bleDevice;
-    public nt.o_2 connectionSubscription;
+    public rx.Subscription connectionSubscription;
 
-    @vr.a_2
+    @javax.inject.Inject
     public PowerSwitchPresenter() {
     }
 
@@ -87,8 +87,8 @@ public class PowerSwitchPresenter extends BasePresenter<PowerSwitchManagerActivi
                 .connect(getView().getActivity(), new BleConnectRequest(TIMEOUT_MS,
                         new ConnectCallback2(mac),
                         new UuidCharacteristicFinder(AppConstants.SERVICE_UUID_FFEA, "f000ffc1-0451-4000-b000-000000000000")))
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoading();
@@ -161,7 +161,7 @@ public class PowerSwitchPresenter extends BasePresenter<PowerSwitchManagerActivi
         } else {
             onConnectError();
             if (matrixData.cols != -1) {
-                getView().showMessage(BleErrorMessages.getErrorMessage(getView().getActivity(), matrixData.cols));
+                getView().showMessage(BleErrorMessages.getMessage(getView().getActivity(), matrixData.cols));
             }
         }
     }
@@ -213,12 +213,12 @@ public class PowerSwitchPresenter extends BasePresenter<PowerSwitchManagerActivi
         BleLockInfoModel.Config config = new BleLockInfoModel.Config();
         // The mac comes from the stored field, not from the frame.
         config.mac = this.macAddress;
-        config.vendor = ConfigParser.getVendor(data);
-        config.agent = ConfigParser.getAgent(data);
-        config.communityId = ConfigParser.getCommunityId(data);
-        config.buildingId = ConfigParser.getBuildingId(data);
-        config.floorId = ConfigParser.getFloorId(data);
-        config.roomId = ConfigParser.getRoomId(data);
+        config.vendor = ConfigParser.parseVendor(data);
+        config.agent = ConfigParser.parseAgent(data);
+        config.communityId = ConfigParser.parseCommunityId(data);
+        config.buildingId = ConfigParser.parseBuildingId(data);
+        config.floorId = ConfigParser.parseFloorId(data);
+        config.roomId = ConfigParser.parseRoomId(data);
         return config;
     }
 
@@ -248,7 +248,7 @@ public class PowerSwitchPresenter extends BasePresenter<PowerSwitchManagerActivi
         int versionFrameIndex = 0;
         for (byte[] frame : frames) {
             if (BleFrameChecker.isVersionFrame(frame)) {
-                if (BleFrameChecker.isLastVersionFrame(frame)) {
+                if (BleFrameChecker.isLastFrame(frame)) {
                     versionFrames[versionFrameIndex++] = frame;
                     // The version is parsed from the frames gathered so far, with null slots after
                     // them. If no last frame arrives, the version is never set.
@@ -259,7 +259,7 @@ public class PowerSwitchPresenter extends BasePresenter<PowerSwitchManagerActivi
             }
             // Each frame is tested against every kind. A later time or config frame replaces an
             // earlier one.
-            if (BleFrameChecker.isTimeFrame(frame)) {
+            if (BleFrameChecker.isLockTimeFrame(frame)) {
                 model.setLockTime(parseLockTime(frame));
             }
             if (BleFrameChecker.isConfigFrame(frame)) {

@@ -11,15 +11,15 @@ import app.presenter.card.CardPresenter;
 
 import subscriber.ApiSubscriber;
 
-import f.f0_2;
-import f.k_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.IdRes;
 
 import logging.AppLogger;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CardRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * QR Code key presenter
@@ -33,14 +33,14 @@ public class QrCodeKeyPresenter extends BasePresenter<QRCodeKeyFragment> {
     public CardModel card;
     public int sessionMode;
 
-    @a_2
+    @Inject
     public QrCodeKeyPresenter(CardRepository timeCycleRepo, AppInfoRepository settingsRepo, CardPresenter qrCodeHelper) {
         this.timeCycleRepo = timeCycleRepo;
         this.settingsRepo = settingsRepo;
         this.qrCodeHelper = qrCodeHelper;
     }
 
-    public void bindCardView(CardView view, @k_2 int refreshId, @k_2 int qrCodeImageId) {
+    public void bindCardView(CardView view, @IdRes int refreshId, @IdRes int qrCodeImageId) {
         qrCodeHelper.bindCard(view, refreshId, qrCodeImageId);
         // communityIdText is only set in initCard, so initCard must run before this or the logo is
         // loaded with null.
@@ -58,7 +58,7 @@ public class QrCodeKeyPresenter extends BasePresenter<QRCodeKeyFragment> {
     }
 
     @Override
-    public BasePresenter attachView(@f0_2 QRCodeKeyFragment view) {
+    public BasePresenter attachView(@NonNull QRCodeKeyFragment view) {
         super.attachView(view);
         // The helper gets the same view so its own loading and display calls reach this fragment.
         qrCodeHelper.attachView(view);
@@ -69,7 +69,7 @@ public class QrCodeKeyPresenter extends BasePresenter<QRCodeKeyFragment> {
         // showLoading is paired with hideLoading in both onCompleted and onError.
         getView().showLoading();
         addSubscription(timeCycleRepo.toggleTimeCycle(card.getCommunityId(), card.getRoomId())
-                .r5(new ApiSubscriber<TimeCycleContainerModel>(getView().getContext()) {
+                .subscribe(new ApiSubscriber<TimeCycleContainerModel>(getView().getContext()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();
@@ -90,7 +90,7 @@ public class QrCodeKeyPresenter extends BasePresenter<QRCodeKeyFragment> {
                             return;
                         }
 
-                        AppLogger.debug(container.toString());
+                        AppLogger.d(container.toString());
                         // A null or empty list both count as "no time cycle".
                         if (container.getTimeCycleModelList() == null || container.getTimeCycleModelList().size() == 0) {
                             getView().showNoTimeCycle();

@@ -2,33 +2,33 @@ package app.presenter;
 
 import app.presenter.card.CardPresenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CardRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds QrCodeKeyPresenter from three providers plus membersInjector.
  */
-public final class QrCodeKeyPresenterFactory implements e_2<QrCodeKeyPresenter> {
-  public final g_2<QrCodeKeyPresenter> membersInjector;
+public final class QrCodeKeyPresenterFactory implements Factory<QrCodeKeyPresenter> {
+  public final MembersInjector<QrCodeKeyPresenter> membersInjector;
 
-  public final c_2<CardRepository> timeCycleRepoProvider;
+  public final Provider<CardRepository> timeCycleRepoProvider;
 
-  public final c_2<AppInfoRepository> settingsRepoProvider;
+  public final Provider<AppInfoRepository> settingsRepoProvider;
 
-  public final c_2<CardPresenter> qrCodeHelperProvider;
+  public final Provider<CardPresenter> qrCodeHelperProvider;
 
   public QrCodeKeyPresenterFactory(
-      g_2<QrCodeKeyPresenter> membersInjector,
-      c_2<CardRepository> timeCycleRepoProvider,
-      c_2<AppInfoRepository> settingsRepoProvider,
-      c_2<CardPresenter> qrCodeHelperProvider) {
+      MembersInjector<QrCodeKeyPresenter> membersInjector,
+      Provider<CardRepository> timeCycleRepoProvider,
+      Provider<AppInfoRepository> settingsRepoProvider,
+      Provider<CardPresenter> qrCodeHelperProvider) {
     this.membersInjector = membersInjector;
     this.timeCycleRepoProvider = timeCycleRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -43,14 +43,14 @@ public final class QrCodeKeyPresenterFactory implements e_2<QrCodeKeyPresenter> 
         new QrCodeKeyPresenter(
             timeCycleRepoProvider.get(), settingsRepoProvider.get(), qrCodeHelperProvider.get());
     // Callers receive the value returned by j_2.b, not the bare instance.
-    return j_2.b(membersInjector, instance);
+    return MembersInjectors.injectMembers(membersInjector, instance);
   }
 
-  public static e_2<QrCodeKeyPresenter> create(
-      g_2<QrCodeKeyPresenter> membersInjector,
-      c_2<CardRepository> timeCycleRepoProvider,
-      c_2<AppInfoRepository> settingsRepoProvider,
-      c_2<CardPresenter> qrCodeHelperProvider) {
+  public static Factory<QrCodeKeyPresenter> create(
+      MembersInjector<QrCodeKeyPresenter> membersInjector,
+      Provider<CardRepository> timeCycleRepoProvider,
+      Provider<AppInfoRepository> settingsRepoProvider,
+      Provider<CardPresenter> qrCodeHelperProvider) {
     return new QrCodeKeyPresenterFactory(
         membersInjector, timeCycleRepoProvider, settingsRepoProvider, qrCodeHelperProvider);
   }

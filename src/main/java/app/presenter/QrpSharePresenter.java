@@ -16,7 +16,7 @@ import rcu.remote.CardRepository;
 import rcu.remote.CommunityRepository2;
 import rcu.remote.PwdService;
 import rcu.remote.ShareRepository;
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Creates room shares, either a share card or a share password, for one community.
@@ -44,7 +44,7 @@ public class QrpSharePresenter extends BasePresenter<QrpShareFragment> {
     public PwdService sharePwdRepository;
     public ShareRepository shareInfoRepository;
 
-    @a_2
+    @Inject
     public QrpSharePresenter(CardRepository shareRepository, CommunityRepository2 communityRepository, PwdService pwdRepository, ShareRepository shareInfoRepository) {
         this.shareRepository = shareRepository;
         this.communityRepository = communityRepository;
@@ -61,7 +61,7 @@ public class QrpSharePresenter extends BasePresenter<QrpShareFragment> {
 
     public void loadCommunityInfo() {
         getView().showLoading();
-        addSubscription(communityRepository.refreshCommunityInfo(communityId).r5(new ApiSubscriber<CommunityInfoModel>(getView().getAppContext()) {
+        addSubscription(communityRepository.refreshCommunityInfo(communityId).subscribe(new ApiSubscriber<CommunityInfoModel>(getView().getAppContext()) {
             @Override
             public void onCompleted() {
                 getView().hideLoading();
@@ -85,7 +85,7 @@ public class QrpSharePresenter extends BasePresenter<QrpShareFragment> {
 
     public final void loadShareInfo() {
         getView().showLoading();
-        addSubscription(shareInfoRepository.getShareInfo(communityId).r5(new ApiSubscriber<ShareInfoModel>(getView().getAppContext()) {
+        addSubscription(shareInfoRepository.getShareInfo(communityId).subscribe(new ApiSubscriber<ShareInfoModel>(getView().getAppContext()) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -116,7 +116,7 @@ public class QrpSharePresenter extends BasePresenter<QrpShareFragment> {
     public void createSharePassword(int pwdType, final String beginTime, final String endTime, final String name, final String phone, final String remark, int frequency, final boolean hasEndTime) {
         getView().showLoading();
         // The password type is sent as its decimal string form.
-        addSubscription(sharePwdRepository.createSharePwd(communityId, roomId, String.valueOf(pwdType), beginTime, endTime, name, phone, remark, frequency).r5(new ApiSubscriber<SharePwdInfoModel>(getView().getAppContext()) {
+        addSubscription(sharePwdRepository.createSharePwd(communityId, roomId, String.valueOf(pwdType), beginTime, endTime, name, phone, remark, frequency).subscribe(new ApiSubscriber<SharePwdInfoModel>(getView().getAppContext()) {
             @Override
             public void onCompleted() {
                 getView().hideLoading();
@@ -149,7 +149,7 @@ public class QrpSharePresenter extends BasePresenter<QrpShareFragment> {
     public void createShare(final String beginTime, final String endTime, final String name, final String phone, boolean onePerDay, int frequency, boolean hasEndTime, final boolean defaultLock, final boolean onOff, String remark, int pwdType) {
         getView().showLoading();
         addSubscription(shareRepository.createShareCard(beginTime, endTime, communityId, roomId, name, phone, onePerDay, frequency, hasEndTime, remark, pwdType)
-                .r5(new ApiSubscriber<ShareCreateCard>(getView().getAppContext()) {
+                .subscribe(new ApiSubscriber<ShareCreateCard>(getView().getAppContext()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();
@@ -185,6 +185,13 @@ public class QrpSharePresenter extends BasePresenter<QrpShareFragment> {
 
     public int getCommunityId() {
         return communityId;
+    }
+
+    /**
+     * True once the community info for the share has arrived (loadCommunityInfo).
+     */
+    public boolean isRoomLoaded() {
+        return communityInfo != null;
     }
 
     public String getRoomName() {

@@ -12,15 +12,15 @@ import app.ble.parser.BleFrameChecker;
 import app.ble.parser.ConfigParser;
 import app.ble.parser.FrameAssembler;
 import app.ble.parser.WeekdayParser;
-import app.ble.request.BleConnectRequest;
-import app.ble.request.ConnectCallback2;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback2;
 import app.ble.uuid.UuidCharacteristicFinder;
 import app.ble2.BleConnection;
 import app.event.MatrixData;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import com.beltabex.ble.exception.BleIdentifyFailException;
 import com.beltabex.ble.exception.BleNoInitializeException;
@@ -45,7 +45,7 @@ public class RcuManagePresenter extends BasePresenter<RCUManageActivity> {
     public static final int CONNECT_TIMEOUT = 30 * 1000;
     public BleConnection lockConnection;
     public String mac;
-    public nt.o_2 connectSubscription;
+    public rx.Subscription connectSubscription;
 
     /**
      * Order: cancel the pending connect, close the connection, then broadcast the disconnect and
@@ -81,8 +81,8 @@ public class RcuManagePresenter extends BasePresenter<RCUManageActivity> {
                 , new BleConnectRequest(CONNECT_TIMEOUT
                         , new ConnectCallback2(mac),
                         new UuidCharacteristicFinder(AppConstants.SERVICE_UUID_FFEA
-                                , "f000ffc1-0451-4000-b000-000000000000"))).t0(RxSchedulers.ioMainTransformer()).
-                r5(new SimpleSubscriber<BleConnection>() {
+                                , "f000ffc1-0451-4000-b000-000000000000"))).compose(RxSchedulers.ioMainTransformer()).
+                subscribe(new SimpleSubscriber<BleConnection>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -260,7 +260,7 @@ public class RcuManagePresenter extends BasePresenter<RCUManageActivity> {
             }
             // Time and config are checked even for invalid frames, and a later matching frame
             // overwrites them.
-            if (BleFrameChecker.isTimeFrame(bundle)) {
+            if (BleFrameChecker.isLockTimeFrame(bundle)) {
                 BleLockInfoModel.LockTime time = parseLockTime(bundle);
                 info.setLockTime(time);
             }
@@ -287,7 +287,7 @@ public class RcuManagePresenter extends BasePresenter<RCUManageActivity> {
         super.onDestroy();
     }
 
-    @vr.a_2
+    @javax.inject.Inject
     public RcuManagePresenter() {
 
     }

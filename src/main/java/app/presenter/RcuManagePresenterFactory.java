@@ -3,20 +3,20 @@ package app.presenter;
 /**
  * Each get() creates a new presenter and returns what hr.j_2.b gives for it.
  */
-public final class RcuManagePresenterFactory implements hr.e_2<RcuManagePresenter> {
-  public final gr.g_2<RcuManagePresenter> membersInjector;
+public final class RcuManagePresenterFactory implements dagger.internal.Factory<RcuManagePresenter> {
+  public final dagger.MembersInjector<RcuManagePresenter> membersInjector;
 
-  public RcuManagePresenterFactory(gr.g_2<RcuManagePresenter> membersInjector) {
+  public RcuManagePresenterFactory(dagger.MembersInjector<RcuManagePresenter> membersInjector) {
     this.membersInjector = membersInjector;
   }
 
   @Override
   public RcuManagePresenter get() {
-    return hr.j_2.b(membersInjector, new RcuManagePresenter());
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new RcuManagePresenter());
   }
 
-  public static hr.e_2<RcuManagePresenter> create(
-      gr.g_2<RcuManagePresenter> membersInjector) {
+  public static dagger.internal.Factory<RcuManagePresenter> create(
+      dagger.MembersInjector<RcuManagePresenter> membersInjector) {
     return new RcuManagePresenterFactory(membersInjector);
   }
 }

@@ -23,12 +23,12 @@ import app.ble.constant.AppConstants;
 import app.ble.parser.BleErrorMessages;
 import app.ble2.BleConnection;
 import app.event.BleResultEvent;
-import app.observer.SimpleSubscriber;
-import app.subscriber.ApiSubscriber;
+import subscriber.SimpleSubscriber;
+import subscriber.ApiSubscriber;
 import app.util.MacUtils;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import rcu.remote.RcuSwitchService;
 
@@ -63,7 +63,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
      */
     public int cursor = 0;
     public List<SwitchEntry> switchEntries = new ArrayList<>();
-    public nt.o_2 subscription;
+    public rx.Subscription subscription;
     public BleConnection bleConnection;
     /**
      * Set to 1 on each connectAndSend. The retry handler reconnects only while it is at most 3, so
@@ -109,7 +109,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
         int statusInt = Integer.parseInt(status);
 
         addSubscription(repository.getSwitchModeCards(communityId, roomId, statusInt, isOpen ? 1 : 0)
-                .r5(new ApiSubscriber<List<RcuSwitchModeStatusCardStringModel>>(getView()) {
+                .subscribe(new ApiSubscriber<List<RcuSwitchModeStatusCardStringModel>>(getView()) {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -143,7 +143,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
     public void updateCardState(final String status, final boolean isOpen) {
         getView().showLoading();
         addSubscription(repository.setSwitchFlag(communityId, status, isOpen)
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -186,20 +186,20 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
         subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(deviceMac),
                         new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)))
-                .F4(new tt.p_2<nt.g_2<? extends Throwable>, nt.g_2<BleConnection>>() {
+                .retryWhen(new rx.functions.Func1<rx.Observable<? extends Throwable>, rx.Observable<BleConnection>>() {
                     @Override
-                    public nt.g_2<BleConnection> call(nt.g_2<? extends Throwable> errors) {
-                        return errors.c2(new tt.p_2<Throwable, nt.g_2<BleConnection>>() {
+                    public rx.Observable<BleConnection> call(rx.Observable<? extends Throwable> errors) {
+                        return errors.flatMap(new rx.functions.Func1<Throwable, rx.Observable<BleConnection>>() {
                             @Override
-                            public nt.g_2<BleConnection> call(Throwable throwable) {
+                            public rx.Observable<BleConnection> call(Throwable throwable) {
                                 // Only not-connected and identify failures are retried. Every
                                 // other error goes straight to onError.
                                 final boolean shouldRetry = (throwable instanceof BleNotConnectException
                                         || throwable instanceof BleIdentifyFailException);
                                 if(!shouldRetry)
-                                    return nt.g_2.U1(throwable);
+                                    return rx.Observable.error(throwable);
                                 if(retryCount > 3)
-                                    return nt.g_2.U1(throwable);
+                                    return rx.Observable.error(throwable);
                                 retryCount++;
                                 // Waits 200 ms before retrying after an identify failure. This
                                 // blocks the thread running the handler.
@@ -212,8 +212,8 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
                         });
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoading();
@@ -251,7 +251,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
     public void deleteCard(final int position, final String cardId) {
         getView().showLoading();
         addSubscription(repository.deleteCard(communityId, cardId)
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -277,7 +277,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
         int statusInt = Integer.parseInt(status);
 
         addSubscription(repository.getSwitchModeCardsByRoom(communityId, roomId, statusInt)
-                .r5(new ApiSubscriber<List<RcuSwitchModeStatusCardStringModel>>(getView()) {
+                .subscribe(new ApiSubscriber<List<RcuSwitchModeStatusCardStringModel>>(getView()) {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -314,7 +314,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
         if (!TextUtils.equals(result.tag, tag))
             return;
 
-        hasLockRecord = (result.record != null);
+        hasLockRecord = (result.data != null);
         // Status 0 is success. If the queue is drained or nothing is being sent, the lock step
         // finishes the flow; otherwise the next switch is sent on the UI thread.
         if (result.status == 0) {
@@ -403,7 +403,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
         getView().showLoading();
 
         addSubscription(repository.getSwitchModes(communityId, roomId, cardIndex)
-                .r5(new ApiSubscriber<List<RcuSwitchModeModel>>(getView()) {
+                .subscribe(new ApiSubscriber<List<RcuSwitchModeModel>>(getView()) {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -437,7 +437,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
     }
 
     @Override
-    public RcuSwitchModePresenter attachView(@f.f0_2 RcuSwitchModeListActivity mvpView) {
+    public RcuSwitchModePresenter attachView(@android.support.annotation.NonNull RcuSwitchModeListActivity mvpView) {
         super.attachView(mvpView);
         return this;
     }

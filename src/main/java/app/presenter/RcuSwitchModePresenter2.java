@@ -18,7 +18,7 @@ import com.beltabex.qrcloud.model.RcuTimedTasksModel;
 import com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.ble.BleManager;
 import app.ble.command.BleLongConnectedReader;
 import app.ble.connect.BleConnectRequest;
@@ -27,21 +27,21 @@ import app.ble.connect.ConnectCallback2;
 import app.ble.constant.AppConstants;
 import app.ble.parser.BleErrorMessages;
 import app.ble2.BleConnection;
-import app.bus.EventBus2;
+import bus.EventBus2;
 import app.event.BleResultEvent;
 import app.event.SwitchChangedEvent;
-import app.subscriber.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.MacUtils;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
-import f.f0_2;
+import android.support.annotation.NonNull;
 import javax.inject.Inject;
-import nt.g_2;
-import nt.o_2;
+import rx.Observable;
+import rx.Subscription;
 import rcu.remote.RcuSwitchService;
-import tt.p_2;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
      */
     public int retryCount;
     public BleConnection bleConnection;
-    public o_2 subscription;
+    public Subscription subscription;
     public List<SwitchItem> switchItems = new ArrayList<>();
     /**
      * Set only by editTimedTasks and sent again by commitSwitches, so editTimedTasks must run
@@ -110,7 +110,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
     public void loadRcuSwitches() {
         getView().showLoading();
         addSubscription(rcuRepository.getSwitchContainer(projectId, deviceId, "")
-                .r5(new ApiSubscriber<RcuSwitchContainerModel>(getView()) {
+                .subscribe(new ApiSubscriber<RcuSwitchContainerModel>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -131,7 +131,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
     public void addTimedTasks(final String mac, final int modeId, final List<RcuSwitchModel> switches, List<RcuTimedTasksModel> timedTasks) {
         getView().showLoading();
         addSubscription(rcuRepository.addTimedTaskKeyContainer(projectId, deviceId, modeId, switches, timedTasks)
-                .r5(new ApiSubscriber<AddTimedTaskKeyContainerModel>(getView()) {
+                .subscribe(new ApiSubscriber<AddTimedTaskKeyContainerModel>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -186,7 +186,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
         serializedSwitches = RcuSwitchService.buildOpenStatusJson(switches);
         addSubscription(rcuRepository.editTimedTaskKeyContainer(projectId, deviceId, modeId, serializedSwitches, addTimedTasks, delTimedTasks,
                 timedTaskMacList)
-                .r5(new ApiSubscriber<EditSaveTimedTaskKeyContainerModel>(getView()) {
+                .subscribe(new ApiSubscriber<EditSaveTimedTaskKeyContainerModel>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -229,7 +229,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
         getView().showLoading();
         // Sends addKeys as the last response left it. It starts out empty.
         addSubscription(rcuRepository.updateSwitch(projectId, deviceId, mac, modeId, switches, addKeys)
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -250,9 +250,9 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
      */
     public void commitSwitches(int modeId, String mac) {
         getView().showLoading();
-        addSubscription(rcuRepository.commitSwitchKeys(addKeys, delKeys, editKeys, projectId, deviceId, modeId,
+        addSubscription(rcuRepository.saveSwitchCards(addKeys, delKeys, editKeys, projectId, deviceId, modeId,
                 serializedSwitches, mac)
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -287,7 +287,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
     public void loadSwitchNames() {
         getView().showLoading();
         addSubscription(rcuRepository.listSwitchIds(projectId)
-                .r5(new ApiSubscriber<List<String>>(getView()) {
+                .subscribe(new ApiSubscriber<List<String>>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -306,11 +306,11 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
      * This call shows no loading indicator, so it has none to hide on error.
      */
     public void loadSwitchMode(int modeId) {
-        addSubscription(rcuRepository.getSwitchMode(projectId, modeId)
-                .r5(new ApiSubscriber<RcuSwitchModeContainerModel>(getView()) {
+        addSubscription(rcuRepository.getSwitchModeContainer(projectId, modeId)
+                .subscribe(new ApiSubscriber<RcuSwitchModeContainerModel>(getView()) {
                     @Override
                     public void onNext(RcuSwitchModeContainerModel model) {
-                        getView().showSwitchMode(model);
+                        getView().fillModeData(model);
                     }
                 }));
     }
@@ -376,7 +376,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
-        getView().showLoadingDialog();
+        getView().showLoading();
         // The first attempt counts as 1 and each retry adds 1. Once the count exceeds 3 the error
         // passes on, so there is one attempt plus at most 3 retries.
         retryCount = 1;
@@ -384,20 +384,20 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                 new BleConnectRequest(CONNECT_TIMEOUT_MS,
                         new ConnectCallback2(mac),
                         new ConnectCallback(AppConstants.SERVICE_UUID)))
-                .F4(new p_2<g_2<? extends Throwable>, g_2<BleConnection>>() {
+                .retryWhen(new Func1<Observable<? extends Throwable>, Observable<BleConnection>>() {
                     @Override
-                    public g_2<BleConnection> call(g_2<? extends Throwable> errors) {
+                    public Observable<BleConnection> call(Observable<? extends Throwable> errors) {
                         // For each error, returns either a new connect to retry or an error source
                         // that stops retrying.
-                        return errors.c2(new p_2<Throwable, g_2<BleConnection>>() {
+                        return errors.flatMap(new Func1<Throwable, Observable<BleConnection>>() {
                             @Override
-                            public g_2<BleConnection> call(Throwable throwable) {
+                            public Observable<BleConnection> call(Throwable throwable) {
                                 // Only these two failures are retried. Any other error stops at
                                 // once.
                                 if ((throwable instanceof BleNotConnectException) ||
                                         (throwable instanceof BleIdentifyFailException)) {
                                     if (retryCount > 3) {
-                                        return g_2.U1(throwable);
+                                        return Observable.error(throwable);
                                     } else {
                                         retryCount++;
                                         // Waits 200 ms before retrying after an identify failure.
@@ -411,15 +411,15 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                                                         new ConnectCallback(AppConstants.SERVICE_UUID)));
                                     }
                                 }
-                                return g_2.U1(throwable);
+                                return Observable.error(throwable);
                             }
                         });
                     }
-                }).t0(RxSchedulers.<BleConnection>ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                }).compose(RxSchedulers.<BleConnection>ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
-                        getView().dismissLoadingDialog();
+                        getView().dismissLoading();
                         // Any connect failure clears the queued switches, so one failed switch
                         // ends the whole send.
                         resetState();
@@ -464,7 +464,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
     public void removeRcu() {
         getView().showLoading();
         addSubscription(rcuRepository.deleteSwitch(projectId)
-                .r5(new ApiSubscriber<Boolean>(getView()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -491,13 +491,13 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
     public void onBleResult(BleResultEvent result) {
         // Results from other readers arrive as the same event type. Only results tagged by this
         // presenter count.
-        if (!TextUtils.equals(result.sourceTag, tag)) {
+        if (!TextUtils.equals(result.tag, tag)) {
             return;
         }
         // Whether result data is present later decides, in unlockOrWarn, between sending the lock
         // command and showing the no-record message.
         hasOpenRecord = (result.data != null);
-        if (result.resultCode == 0) {
+        if (result.status == 0) {
             // On success the flow ends if no multi-switch send is running or the last switch is
             // done. Otherwise the next switch is sent on the UI thread.
             if (!switchPending || !hasNextSwitch()) {
@@ -529,7 +529,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
             subscription.unsubscribe();
         }
         closeBleConnection();
-        getView().dismissLoadingDialog();
+        getView().dismissLoading();
         getView().showLockMode(pendingLockMode);
     }
 
@@ -545,7 +545,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
         // Without result data only a message is shown. With it, the lock command for
         // pendingLockMode is sent on the UI thread.
         if (!hasOpenRecord) {
-            getView().dismissLoadingDialog();
+            getView().dismissLoading();
             getView().showMessageRes(R.string.text_lock_no_open_record);
         } else {
             getView().runOnUiThread(new Runnable() {
@@ -580,7 +580,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
     }
 
     @Override
-    public RcuSwitchModePresenter2 attachView(@f0_2 RcuSwitchModeActivity view) {
+    public RcuSwitchModePresenter2 attachView(@NonNull RcuSwitchModeActivity view) {
         super.attachView(view);
         return this;
     }

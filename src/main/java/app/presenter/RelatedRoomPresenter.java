@@ -18,10 +18,10 @@ import app.ble.parser.WeekdayParser;
 import app.ble.uuid.UuidCharacteristicFinder;
 import app.ble2.BleConnection;
 import app.event.MatrixData;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import com.beltabex.ble.exception.BleIdentifyFailException;
 import com.beltabex.ble.exception.BleNoInitializeException;
@@ -288,7 +288,7 @@ public class RelatedRoomPresenter extends BasePresenter<RelatedRoomActivity> {
         for (byte[] msg : data) {
             boolean isVersion = BleFrameChecker.isVersionFrame(msg);
             if (isVersion) {
-                boolean first = BleFrameChecker.isFirstVersionFrame(msg);
+                boolean first = BleFrameChecker.isLastFrame(msg);
 
                 // 获取版本号
                 if (first) {
@@ -316,16 +316,16 @@ public class RelatedRoomPresenter extends BasePresenter<RelatedRoomActivity> {
 
     private BleLockInfoModel.Version parseVersion(byte[][] data) throws Exception {
         BleLockInfoModel.Version version = new BleLockInfoModel.Version();
-        version.version = FrameAssembler.assemble(data);
+        version.version = FrameAssembler.assemblePayload(data);
 
         return version;
     }
 
     private BleLockInfoModel.LockTime parseLockTime(byte[] data) throws Exception {
         BleLockInfoModel.LockTime lockTime = new BleLockInfoModel.LockTime();
-        lockTime.lockCurrentTime = WeekdayParser.parseCurrentTime(data);
-        lockTime.week = WeekdayParser.parseWeek(data);
-        lockTime.strResDayOfWeek = WeekdayParser.parseDayOfWeekRes(data);
+        lockTime.lockCurrentTime = WeekdayParser.formatDateTime(data);
+        lockTime.week = WeekdayParser.getWeekdayByte(data);
+        lockTime.strResDayOfWeek = WeekdayParser.getWeekdayStringRes(data);
 
         return lockTime;
     }

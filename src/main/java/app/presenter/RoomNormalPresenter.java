@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.bus.MessageBus;
 import app.bus.StateBus;
 import app.cache.FavoriteCardCache;
@@ -9,7 +9,7 @@ import app.event.CommunityDirtyHolder;
 import app.event.IndexHolder;
 import app.event.SlotIndex;
 import app.item.BaseItem;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.tree.CardGroups;
 import app.tree.TreeNode;
 import app.util.CollectionUtils;
@@ -42,7 +42,7 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
     public List<TreeNode<MultipleItemCard>> allRooms = new ArrayList<>();
     public List<TreeNode<MultipleItemCard>> favoriteRooms = new ArrayList<>();
 
-    @vr.a_2
+    @javax.inject.Inject
     public RoomNormalPresenter() {
 
     }
@@ -66,7 +66,7 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
     }
 
     public int isFavorite(int roomId) {
-        AppLogger.debug("checkIsFavorite roomId %s", roomId);
+        AppLogger.d("checkIsFavorite roomId %s", roomId);
         return FavoriteCardCache.getInstance().getIndexByRoomId(roomId);
     }
 
@@ -112,7 +112,7 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
     }
 
     @Override
-    public RoomNormalPresenter attachView(@f.f0_2 RoomNormalFragment view) {
+    public RoomNormalPresenter attachView(@android.support.annotation.NonNull RoomNormalFragment view) {
         super.attachView(view);
         subscribeLoginState();
         subscribeRoomChange();
@@ -126,7 +126,7 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
     public final void subscribeLoginState() {
         addSubscription(StateBus.getInstance()
                 .observe(CommunityDirtyHolder.class)
-                .t5(new tt.b_2<CommunityDirtyHolder>() {
+                .subscribe(new rx.functions.Action1<CommunityDirtyHolder>() {
                     @Override
                     public void call(CommunityDirtyHolder holder) {
                         loggedIn = holder.isDirty();
@@ -154,7 +154,7 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
     public final void subscribeRefresh() {
         addSubscription(MessageBus.getInstance()
                 .observe(SlotIndex.class)
-                .r5(new SimpleSubscriber<SlotIndex>() {
+                .subscribe(new SimpleSubscriber<SlotIndex>() {
 
                     @Override
                     public void onNext(SlotIndex favoriteRoomIndex) {
@@ -166,7 +166,7 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
     public final void subscribeRoomChange() {
         addSubscription(MessageBus.getInstance()
                 .observe(IndexHolder.class)
-                .r5(new SimpleSubscriber<IndexHolder>() {
+                .subscribe(new SimpleSubscriber<IndexHolder>() {
                     @Override
                     public void onNext(IndexHolder indexHolder) {
                         // Shows the loading indicator only when logged in. The forced fetch runs
@@ -185,7 +185,7 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
         addSubscription(LockFlagCache.getInstance()
                 .withForceRefresh(forceChange)
                 .loadBuildings(communityId, 690, keywords)
-                .r5(new ApiSubscriber<List<BuildingInfoModel>>(getView().getContext()) {
+                .subscribe(new ApiSubscriber<List<BuildingInfoModel>>(getView().getContext()) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -243,5 +243,15 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
 
     public void refresh() {
         showList();
+    }
+
+    /** Fetches the rooms again (see fetchRooms). */
+    public void refreshRooms(boolean forceChange, String keywords) {
+        fetchRooms(forceChange, keywords);
+    }
+
+    /** True once a load has been allowed (the list type can then be toggled). */
+    public boolean isLoaded() {
+        return pendingLoad;
     }
 }

@@ -5,11 +5,11 @@ import rcu.remote.FavoriteCardRepository;
 /**
  * Builds a CardFavoritePresenter2 around a FavoriteCardRepository.
  */
-public final class RoomPresenterFactory implements hr.e_2<CardFavoritePresenter2> {
-    public final gr.g_2<CardFavoritePresenter2> membersInjector;
-    public final vr.c_2<FavoriteCardRepository> dependencyProvider;
+public final class RoomPresenterFactory implements dagger.internal.Factory<CardFavoritePresenter2> {
+    public final dagger.MembersInjector<CardFavoritePresenter2> membersInjector;
+    public final javax.inject.Provider<FavoriteCardRepository> dependencyProvider;
 
-    public RoomPresenterFactory(gr.g_2<CardFavoritePresenter2> membersInjector, vr.c_2<FavoriteCardRepository> dependencyProvider2) {
+    public RoomPresenterFactory(dagger.MembersInjector<CardFavoritePresenter2> membersInjector, javax.inject.Provider<FavoriteCardRepository> dependencyProvider2) {
         this.membersInjector = membersInjector;
         this.dependencyProvider = dependencyProvider2;
     }
@@ -17,10 +17,10 @@ public final class RoomPresenterFactory implements hr.e_2<CardFavoritePresenter2
     @Override
     public CardFavoritePresenter2 get() {
         // The provider is read on every call, so each get() returns a new presenter.
-        return hr.j_2.b(this.membersInjector, new CardFavoritePresenter2(this.dependencyProvider.get()));
+        return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new CardFavoritePresenter2(this.dependencyProvider.get()));
     }
 
-    public static hr.e_2<CardFavoritePresenter2> create(gr.g_2<CardFavoritePresenter2> membersInjector, vr.c_2<FavoriteCardRepository> dependencyProvider2) {
+    public static dagger.internal.Factory<CardFavoritePresenter2> create(dagger.MembersInjector<CardFavoritePresenter2> membersInjector, javax.inject.Provider<FavoriteCardRepository> dependencyProvider2) {
         return new RoomPresenterFactory(membersInjector, dependencyProvider2);
     }
 

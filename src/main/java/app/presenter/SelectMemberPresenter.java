@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.cache.FlagStore;
 import app.data.FinishingSubscriber;
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import com.beltabex.qrcloud.exception.NetworkResultException;
 import com.beltabex.qrcloud.model.MemberModel;
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectMemberFragment;

@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import app.cache.FlagStore;
 import app.data.FinishingSubscriber;
-import app.net.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.MemberRepository;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class SelectNoCardMemberPresenter extends BasePresenter<SelectNoCardMembe
     public MemberRepository dataSource;
     public int targetId;
 
-    @vr.a_2
+    @javax.inject.Inject
     public SelectNoCardMemberPresenter(MemberRepository dataSource) {
         this.dataSource = dataSource;
     }
@@ -31,8 +31,8 @@ public class SelectNoCardMemberPresenter extends BasePresenter<SelectNoCardMembe
     }
 
     public void loadMembers() {
-        nt.o_2 subsc = dataSource.getCachedMembers(targetId)
-                .r5(new FinishingSubscriber<List<MemberModel>>() {
+        rx.Subscription subsc = dataSource.getCachedMembers(targetId)
+                .subscribe(new FinishingSubscriber<List<MemberModel>>() {
                     @Override
                     public void onFinished() {
                         // When flag 4 is set for targetId, the delayed refresh is skipped.
@@ -54,8 +54,8 @@ public class SelectNoCardMemberPresenter extends BasePresenter<SelectNoCardMembe
     }
 
     public void loadNoCardMembers() {
-        nt.o_2 subscription = dataSource.fetchNoCardMembers(targetId)
-                .r5(new ApiSubscriber<List<MemberModel>>(getView().getHostActivity().getApplication()) {
+        rx.Subscription subscription = dataSource.fetchNoCardMembers(targetId)
+                .subscribe(new ApiSubscriber<List<MemberModel>>(getView().getHostActivity().getApplication()) {
                     @Override
                     public void onNext(List<MemberModel> members) {
                         getView().showMembers(members);

@@ -6,25 +6,25 @@ import rcu.remote.MemberRepository;
  * Each get call creates a new SelectNoCardMemberPresenter from the provider's current
  * MemberRepository. Nothing is reused.
  */
-public final class SelectNoCardMemberPresenterFactory implements hr.e_2<SelectNoCardMemberPresenter> {
-  public final gr.g_2<SelectNoCardMemberPresenter> membersInjector;
-  public final vr.c_2<MemberRepository> dataSourceProvider;
+public final class SelectNoCardMemberPresenterFactory implements dagger.internal.Factory<SelectNoCardMemberPresenter> {
+  public final dagger.MembersInjector<SelectNoCardMemberPresenter> membersInjector;
+  public final javax.inject.Provider<MemberRepository> dataSourceProvider;
 
   public SelectNoCardMemberPresenterFactory(
-      gr.g_2<SelectNoCardMemberPresenter> membersInjector,
-      vr.c_2<MemberRepository> dataSourceProvider) {
+      dagger.MembersInjector<SelectNoCardMemberPresenter> membersInjector,
+      javax.inject.Provider<MemberRepository> dataSourceProvider) {
     this.membersInjector = membersInjector;
     this.dataSourceProvider = dataSourceProvider;
   }
 
   @Override
   public SelectNoCardMemberPresenter get() {
-    return hr.j_2.b(membersInjector, new SelectNoCardMemberPresenter(dataSourceProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new SelectNoCardMemberPresenter(dataSourceProvider.get()));
   }
 
-  public static hr.e_2<SelectNoCardMemberPresenter> create(
-      gr.g_2<SelectNoCardMemberPresenter> membersInjector,
-      vr.c_2<MemberRepository> dataSourceProvider) {
+  public static dagger.internal.Factory<SelectNoCardMemberPresenter> create(
+      dagger.MembersInjector<SelectNoCardMemberPresenter> membersInjector,
+      javax.inject.Provider<MemberRepository> dataSourceProvider) {
     return new SelectNoCardMemberPresenterFactory(membersInjector, dataSourceProvider);
   }
 }

@@ -9,7 +9,7 @@ import subscriber.ApiSubscriber;
 
 import rcu.remote.AppInfoRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Holds the upgrade check result and the switch state for the settings screen.
@@ -20,7 +20,7 @@ public class SettingPresenter extends BasePresenter<SettingActivity> {
     public VersionInfoModel latestVersion;
     public boolean switchOn;
 
-    @a_2
+    @Inject
     public SettingPresenter(AppInfoRepository settingsRepo) {
         this.settingsRepo = settingsRepo;
     }
@@ -28,7 +28,7 @@ public class SettingPresenter extends BasePresenter<SettingActivity> {
     public void checkVersion() {
         QrCloudApplication app = (QrCloudApplication) getView().getApplication();
         addSubscription(settingsRepo.getVersionInfo(app.getVersionCode())
-                .r5(new ApiSubscriber<VersionInfoModel>(getView().getApplication()) {
+                .subscribe(new ApiSubscriber<VersionInfoModel>(getView().getApplication()) {
                     @Override
                     public void onNext(VersionInfoModel info) {
                         // A null response is ignored.

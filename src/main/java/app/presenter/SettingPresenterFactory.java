@@ -1,25 +1,25 @@
 package app.presenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.AppInfoRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SettingPresenter from an AppInfoRepository provider plus membersInjector.
  */
-public final class SettingPresenterFactory implements e_2<SettingPresenter> {
-  public final g_2<SettingPresenter> membersInjector;
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+  public final MembersInjector<SettingPresenter> membersInjector;
 
-  public final c_2<AppInfoRepository> settingsRepoProvider;
+  public final Provider<AppInfoRepository> settingsRepoProvider;
 
   public SettingPresenterFactory(
-      g_2<SettingPresenter> membersInjector,
-      c_2<AppInfoRepository> settingsRepoProvider) {
+      MembersInjector<SettingPresenter> membersInjector,
+      Provider<AppInfoRepository> settingsRepoProvider) {
     this.membersInjector = membersInjector;
     this.settingsRepoProvider = settingsRepoProvider;
   }
@@ -28,12 +28,12 @@ public final class SettingPresenterFactory implements e_2<SettingPresenter> {
   public SettingPresenter get() {
     // A new presenter per get(). switchOn stays false until attachView reads the stored value.
     SettingPresenter instance = new SettingPresenter(settingsRepoProvider.get());
-    return j_2.b(membersInjector, instance);
+    return MembersInjectors.injectMembers(membersInjector, instance);
   }
 
-  public static e_2<SettingPresenter> create(
-      g_2<SettingPresenter> membersInjector,
-      c_2<AppInfoRepository> settingsRepoProvider) {
+  public static Factory<SettingPresenter> create(
+      MembersInjector<SettingPresenter> membersInjector,
+      Provider<AppInfoRepository> settingsRepoProvider) {
     return new SettingPresenterFactory(membersInjector, settingsRepoProvider);
   }
 }

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import er.g_2;
-import fr.e_2;
-import fr.j_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 import service.SettingsService;
 
@@ -11,28 +11,28 @@ import service.SettingsService;
  * Each get() builds a new SettingsPresenter from the provider's current SettingsService. It passes
  * that presenter with the members injector to j_2.b and returns the result.
  */
-public final class SettingsPresenterFactory implements e_2<SettingsPresenter> {
-    public final g_2<SettingsPresenter> settingsPresenterMembersInjector;
-    public final c_2<SettingsService> serviceProvider;
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
+    public final MembersInjector<SettingsPresenter> settingsPresenterMembersInjector;
+    public final Provider<SettingsService> serviceProvider;
 
     public SettingsPresenterFactory(
-            g_2<SettingsPresenter> settingsPresenterMembersInjector,
-            c_2<SettingsService> serviceProvider) {
+            MembersInjector<SettingsPresenter> settingsPresenterMembersInjector,
+            Provider<SettingsService> serviceProvider) {
         this.settingsPresenterMembersInjector = settingsPresenterMembersInjector;
         this.serviceProvider = serviceProvider;
     }
 
     @Override
     public SettingsPresenter get() {
-        return j_2.b(settingsPresenterMembersInjector, new SettingsPresenter(serviceProvider.get()));
+        return MembersInjectors.injectMembers(settingsPresenterMembersInjector, new SettingsPresenter(serviceProvider.get()));
     }
 
     /**
      * Only wraps the arguments. Nothing is built until get() is called.
      */
-    public static e_2<SettingsPresenter> create(
-            g_2<SettingsPresenter> settingsPresenterMembersInjector,
-            c_2<SettingsService> serviceProvider) {
+    public static Factory<SettingsPresenter> create(
+            MembersInjector<SettingsPresenter> settingsPresenterMembersInjector,
+            Provider<SettingsService> serviceProvider) {
         return new SettingsPresenterFactory(settingsPresenterMembersInjector, serviceProvider);
     }
 }

@@ -12,12 +12,12 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.card.share.QrpShareFragment;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import api.ApiSubscriber;
-import service.AuthorityRepository;
+import subscriber.ApiSubscriber;
+import rcu.remote.CommunityRepository2;
 import service.CardService;
 import service.RoomService;
-import service.ShareRecordService;
-import tr.a_2;
+import rcu.remote.ShareRepository;
+import javax.inject.Inject;
 
 public class ShareCreatePresenter extends BasePresenter<QrpShareFragment> {
 
@@ -29,15 +29,15 @@ public class ShareCreatePresenter extends BasePresenter<QrpShareFragment> {
 
 
     public CardService communityService;
-    public AuthorityRepository shareService;
+    public CommunityRepository2 shareService;
     public RoomService roomService;
-    public ShareRecordService shareInfoService;
+    public ShareRepository shareInfoService;
 
-    @a_2
+    @Inject
     public ShareCreatePresenter(CardService communityService,
-                                AuthorityRepository shareService,
+                                CommunityRepository2 shareService,
                                 RoomService roomService,
-                                ShareRecordService shareInfoService) {
+                                ShareRepository shareInfoService) {
         this.communityService = communityService;
         this.shareService = shareService;
         this.roomService = roomService;
@@ -66,7 +66,7 @@ public class ShareCreatePresenter extends BasePresenter<QrpShareFragment> {
     public final void loadShareInfo() {
         getView().showLoading();
         addSubscription(shareInfoService.getShareInfo(communityId)
-                .r5(new ApiSubscriber<ShareInfoModel>(getView().getViewContext()) {
+                .subscribe(new ApiSubscriber<ShareInfoModel>(getView().getViewContext()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -101,7 +101,7 @@ public class ShareCreatePresenter extends BasePresenter<QrpShareFragment> {
     public void loadCommunityInfo() {
         getView().showLoading();
         addSubscription(shareService.getCommunityInfo(communityId)
-                .r5(new ApiSubscriber<CommunityInfoModel>(getView().getViewContext()) {
+                .subscribe(new ApiSubscriber<CommunityInfoModel>(getView().getViewContext()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -139,7 +139,7 @@ public class ShareCreatePresenter extends BasePresenter<QrpShareFragment> {
         getView().showLoading();
         addSubscription(roomService.createSharePassword(communityId,
                 roomId, String.valueOf(lockType), pwd, confirmPwd, startDate, end, remark, maxUseCount)
-                .r5(new ApiSubscriber<SharePwdInfoModel>(getView().getViewContext()) {
+                .subscribe(new ApiSubscriber<SharePwdInfoModel>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();
@@ -198,7 +198,7 @@ public class ShareCreatePresenter extends BasePresenter<QrpShareFragment> {
 
         getView().showLoading();
         addSubscription(communityService.createShareCard(startDate, end, communityId, roomId, pwd, confirmPwd, shareVerify, type, verifyPassword, remark, maxUseCount)
-                .r5(new ApiSubscriber<ShareCreateCard>(getView().getViewContext()) {
+                .subscribe(new ApiSubscriber<ShareCreateCard>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();

@@ -11,7 +11,7 @@ import com.beltabex.qrcloud.view.activity.card.share.ShareActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import subscriber.ApiSubscriber;
 import rcu.remote.CardRepository;
-import rcu.remote.CommunityInfoRepository;
+import rcu.remote.CommunityRepository2;
 import rcu.remote.ShareRepository;
 import app.data.FinishingSubscriber;
 import javax.inject.Inject;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class SharePresenter extends BasePresenter<ShareActivity> {
     public CardRepository communityService;
-    public CommunityInfoRepository communityRepo;
+    public CommunityRepository2 communityRepo;
     public int communityId;
     public CommunityModel community;
     public int sharePeriod;
@@ -37,7 +37,7 @@ public class SharePresenter extends BasePresenter<ShareActivity> {
     public CommunityInfoModel communityInfo;
 
     @Inject
-    public SharePresenter(CardRepository communityService, CommunityInfoRepository communityRepo, ShareRepository shareRepo) {
+    public SharePresenter(CardRepository communityService, CommunityRepository2 communityRepo, ShareRepository shareRepo) {
         this.communityService = communityService;
         this.communityRepo = communityRepo;
         this.shareRepo = shareRepo;
@@ -96,7 +96,7 @@ public class SharePresenter extends BasePresenter<ShareActivity> {
      */
     public void loadCommunities() {
         community = null;
-        addSubscription(this.communityRepo.getCommunities()
+        addSubscription(this.communityRepo.getLocalCommunities()
                         .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                             @Override
                             public void onFinished() {
@@ -122,7 +122,7 @@ public class SharePresenter extends BasePresenter<ShareActivity> {
 
     public void loadCommunityInfo() {
         getView().showLoading();
-        addSubscription(this.communityRepo.getCommunityInfo(communityId)
+        addSubscription(this.communityRepo.refreshCommunityInfo(communityId)
                 .subscribe(new ApiSubscriber<CommunityInfoModel>(getView()) {
                     @Override
                     public void onNext(CommunityInfoModel communityInfoModel) {

@@ -1,9 +1,9 @@
 package app.presenter;
 
 import dagger.MembersInjector;
-import daggerinternal.Factory;
-import daggerinternal.MembersInjectors;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 import rcu.remote.CardRepository;
 import rcu.remote.CommunityRepository2;
 import rcu.remote.ShareRepository;

@@ -30,7 +30,7 @@ public class ShareRecordDatePresenter extends ShareRecordListPresenter {
             return false;
         }
         try {
-            if (DateFormatChecker.isValid(date)) {
+            if (DateFormatChecker.isDateFormat(date)) {
                 dateFormat.parse(date);
                 return true;
             }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.beltabex.qrcloud.model.ShareRecordPageModel;
 
-import app.network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.ShareRepository;
 
 /**
@@ -55,7 +55,7 @@ public class ShareRecordPagePresenter extends ShareRecordPresenter3 {
                 null,
                 null,
                 null)
-                .r5(new ApiSubscriber<ShareRecordPageModel>(getView().getContext()) {
+                .subscribe(new ApiSubscriber<ShareRecordPageModel>(getView().getContext()) {
                     @Override
                     public void onError(Throwable e) {
                         // On failure requestPage rolls back to currentPage, so the next
@@ -111,7 +111,7 @@ public class ShareRecordPagePresenter extends ShareRecordPresenter3 {
                 }));
     }
 
-    @vr.a_2
+    @javax.inject.Inject
     public ShareRecordPagePresenter(ShareRepository shareRepository) {
         super(shareRepository);
     }

@@ -6,7 +6,7 @@ import subscriber.ApiSubscriber;
 
 import rcu.remote.ShareRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ShareRecordPresenter extends BaseShareRecordPresenter {
 
-    @a_2
+    @Inject
     public ShareRecordPresenter(ShareRepository repository) {
         super(repository);
     }
@@ -23,7 +23,7 @@ public class ShareRecordPresenter extends BaseShareRecordPresenter {
     public void loadShareRecords(String userName) {
         getView().showLoading();
         addSubscription(repository.getShareRecordsByOwner(userName)
-                .r5(new ApiSubscriber<List<ShareRecordModel>>(getView().getViewContext()) {
+                .subscribe(new ApiSubscriber<List<ShareRecordModel>>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
                         getView().hideLoading();

@@ -7,8 +7,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.data.ShareRecordService;
-import app.network.ApiSubscriber;
+import rcu.remote.ShareRepository;
+import subscriber.ApiSubscriber;
 import app.view.ShareRecordView;
 
 /**
@@ -17,10 +17,10 @@ import app.view.ShareRecordView;
  */
 public class ShareRecordPresenter2 extends BasePresenter<ShareRecordView> {
 
-    private ShareRecordService shareService;
+    private ShareRepository shareService;
 
     @Inject
-    public ShareRecordPresenter2(ShareRecordService shareService) {
+    public ShareRecordPresenter2(ShareRepository shareService) {
         this.shareService = shareService;
     }
 
@@ -103,5 +103,113 @@ public class ShareRecordPresenter2 extends BasePresenter<ShareRecordView> {
                         getView().onShareStatusUpdated(aBoolean, shareStatus);
                     }
                 }));
+    }
+
+    // ---- Search by date range, and the actions on one record, as the personal share-record
+    // search screens call them. Results come back through the same view callbacks as above.
+
+    /**
+     * A date picked as yyyyMMdd, as the server's date filter takes it (yyyy-MM-dd). Anything else
+     * (null, blank, another length) gives null, which leaves that end of the range open.
+     */
+    public String formatDate(String date) {
+        if (date == null) return null;
+        date = date.trim();
+        if (date.length() != 8) return null;
+        for (int i = 0; i < 8; i++) {
+            if (!Character.isDigit(date.charAt(i))) return null;
+        }
+        return new StringBuilder(date).insert(4, '-').insert(7, '-').toString();
+    }
+
+    public String parseDate(String date) {
+        return formatDate(date);
+    }
+
+    public void loadShareRecords(String startDate, String endDate) {
+        getView().showLoading();
+        addSubscription(shareService.getShareRecordsByRange(startDate, endDate)
+                .subscribe(new ApiSubscriber<List<ShareRecordModel>>(getView().getContext()) {
+                    @Override
+                    public void onError(Throwable e) {
+                        getView().hideLoading();
+                        super.onError(e);
+                    }
+
+                    @Override
+                    public void onNext(List<ShareRecordModel> lists) {
+                        if (lists == null || lists.isEmpty()) {
+                            getView().showEmpty();
+                        } else {
+                            getView().showContent();
+                            getView().showList(lists);
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        getView().hideLoading();
+                    }
+                }));
+    }
+
+    public void searchByTime(String startDate, String endDate) {
+        loadShareRecords(startDate, endDate);
+    }
+
+    /** Removes one share record; the view hears onShareStatusUpdated(success, shareId). */
+    public void deleteShareRecord(int communityId, final int shareId) {
+        getView().showLoading();
+        addSubscription(shareService.updateShareStatus(communityId, shareId)
+                .subscribe(new ApiSubscriber<Boolean>(getView().getContext()) {
+                    @Override
+                    public void onError(Throwable e) {
+                        getView().hideLoading();
+                        getView().onShareStatusUpdated(false, shareId);
+                        super.onError(e);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        getView().hideLoading();
+                    }
+
+                    @Override
+                    public void onNext(Boolean aBoolean) {
+                        getView().onShareStatusUpdated(Boolean.TRUE.equals(aBoolean), shareId);
+                    }
+                }));
+    }
+
+    public void deleteRecord(int communityId, int shareId) {
+        deleteShareRecord(communityId, shareId);
+    }
+
+    /** Turns one share record on or off; the view hears onShareSettingUpdated. */
+    public void updateShareRecordStatus(int communityId, final int shareId, final boolean normal) {
+        getView().showLoading();
+        addSubscription(shareService.setShareFlag(communityId, shareId, normal)
+                .subscribe(new ApiSubscriber<Boolean>(getView().getContext()) {
+                    @Override
+                    public void onError(Throwable e) {
+                        getView().hideLoading();
+                        getView().onShareSettingUpdated(false, shareId, normal);
+                        super.onError(e);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        getView().hideLoading();
+                    }
+
+                    @Override
+                    public void onNext(Boolean aBoolean) {
+                        getView().onShareSettingUpdated(Boolean.TRUE.equals(aBoolean), shareId, normal);
+                    }
+                }));
+    }
+
+    public void updateStatus(int communityId, int shareId, boolean normal) {
+        updateShareRecordStatus(communityId, shareId, normal);
     }
 }

@@ -5,7 +5,7 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import subscriber.ApiSubscriber;
 import views.PageView;
 import rcu.remote.ShareRepository;
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Paged list of share records. A request whose requestPage is above currentPage appends a page;
@@ -32,14 +32,14 @@ public class ShareRecordPresenter3 extends BasePresenter<PageView> {
     public ShareRepository shareRepository;
     public boolean shareMode;
 
-    @a_2
+    @Inject
     public ShareRecordPresenter3(ShareRepository shareRepositoty) {
         this.shareRepository = shareRepositoty;
     }
 
     public void removeRecord(final int id) {
         getView().showLoading();
-        addSubscription(shareRepository.updateShareStatus(getView().getCommunityId(), id).r5(
+        addSubscription(shareRepository.updateShareStatus(getView().getCommunityId(), id).subscribe(
                 new ApiSubscriber<Boolean>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
@@ -62,7 +62,7 @@ public class ShareRecordPresenter3 extends BasePresenter<PageView> {
     }
 
     public final void loadRecords(final boolean load) {
-        addSubscription(shareRepository.getCommunityShares(getView().getCommunityId(), requestPage, load).r5(
+        addSubscription(shareRepository.getCommunityShares(getView().getCommunityId(), requestPage, load).subscribe(
                 new ApiSubscriber<ShareRecordPageModel>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
@@ -146,7 +146,7 @@ public class ShareRecordPresenter3 extends BasePresenter<PageView> {
 
         addSubscription(shareRepository
                 .searchCommunityShares(getView().getCommunityId(), requestPage, sortDirection, status, sortBy, keyword)
-                .r5(new ApiSubscriber<ShareRecordPageModel>(getView().getViewContext()) {
+                .subscribe(new ApiSubscriber<ShareRecordPageModel>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
                     }
@@ -188,7 +188,7 @@ public class ShareRecordPresenter3 extends BasePresenter<PageView> {
 
     public void updateRecordState(final int id, final boolean flag) {
         getView().showLoading();
-        addSubscription(shareRepository.setShareFlag(getView().getCommunityId(), id, flag).r5(
+        addSubscription(shareRepository.setShareFlag(getView().getCommunityId(), id, flag).subscribe(
                 new ApiSubscriber<Boolean>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {

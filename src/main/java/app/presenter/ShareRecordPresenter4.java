@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.beltabex.qrcloud.model.ShareRecordPageModel;
 
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.util.DateFormatChecker;
 import rcu.remote.ShareRepository;
 
@@ -71,7 +71,7 @@ public class ShareRecordPresenter4 extends ShareRecordPresenter3 {
         if(text.length() != 8)
             return false;
 
-        if(DateFormatChecker.isValidFormat(text)) {
+        if(DateFormatChecker.isDateFormat(text)) {
             try {
                 dateFormat.parse(text);
                 return true;
@@ -107,7 +107,7 @@ public class ShareRecordPresenter4 extends ShareRecordPresenter3 {
         }
 
         addSubscription(shareRepository.searchCommunityShares(getView().getCommunityId(), requestPage, null, startDate, endDate, null)
-                .r5(new ApiSubscriber<ShareRecordPageModel>(getView().getViewContext()) {
+                .subscribe(new ApiSubscriber<ShareRecordPageModel>(getView().getViewContext()) {
                     @Override
                     public void onError(Throwable throwable) {
                         // This must be computed before requestPage is rolled back below.

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.view.ShareRecordView;
 import com.beltabex.qrcloud.model.ShareRecordModel;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;

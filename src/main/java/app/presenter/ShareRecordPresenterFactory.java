@@ -1,25 +1,25 @@
 package app.presenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.ShareRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ShareRecordPresenter from a ShareRepository provider plus membersInjector.
  */
-public final class ShareRecordPresenterFactory implements e_2<ShareRecordPresenter> {
-  public final g_2<ShareRecordPresenter> membersInjector;
+public final class ShareRecordPresenterFactory implements Factory<ShareRecordPresenter> {
+  public final MembersInjector<ShareRecordPresenter> membersInjector;
 
-  public final c_2<ShareRepository> shareRecordRepoProvider;
+  public final Provider<ShareRepository> shareRecordRepoProvider;
 
   public ShareRecordPresenterFactory(
-      g_2<ShareRecordPresenter> membersInjector,
-      c_2<ShareRepository> shareRecordRepoProvider) {
+      MembersInjector<ShareRecordPresenter> membersInjector,
+      Provider<ShareRepository> shareRecordRepoProvider) {
     this.membersInjector = membersInjector;
     this.shareRecordRepoProvider = shareRecordRepoProvider;
   }
@@ -29,12 +29,12 @@ public final class ShareRecordPresenterFactory implements e_2<ShareRecordPresent
     // A new presenter per get(). The repository is handed to the BaseShareRecordPresenter
     // constructor.
     ShareRecordPresenter instance = new ShareRecordPresenter(shareRecordRepoProvider.get());
-    return j_2.b(membersInjector, instance);
+    return MembersInjectors.injectMembers(membersInjector, instance);
   }
 
-  public static e_2<ShareRecordPresenter> create(
-      g_2<ShareRecordPresenter> membersInjector,
-      c_2<ShareRepository> shareRecordRepoProvider) {
+  public static Factory<ShareRecordPresenter> create(
+      MembersInjector<ShareRecordPresenter> membersInjector,
+      Provider<ShareRepository> shareRecordRepoProvider) {
     return new ShareRecordPresenterFactory(membersInjector, shareRecordRepoProvider);
   }
 }

@@ -1,17 +1,17 @@
 package app.presenter;
 
-import data.ShareRecordService;
+import rcu.remote.ShareRepository;
 
 /**
- * Builds a ShareRecordPresenter3 from the ShareRecordService provider, then runs members injection
+ * Builds a ShareRecordPresenter3 from the ShareRepository provider, then runs members injection
  * on it.
  */
 public final class ShareRecordPresenterFactory2 implements dagger.internal.Factory<ShareRecordPresenter3> {
   public final dagger.MembersInjector<ShareRecordPresenter3> membersInjector;
-  public final javax.inject.Provider<ShareRecordService> provider;
+  public final javax.inject.Provider<ShareRepository> provider;
 
   public ShareRecordPresenterFactory2(dagger.MembersInjector<ShareRecordPresenter3> membersInjector
-          , javax.inject.Provider<ShareRecordService> provider) {
+          , javax.inject.Provider<ShareRepository> provider) {
     this.membersInjector = membersInjector;
     this.provider = provider;
   }
@@ -24,7 +24,7 @@ public final class ShareRecordPresenterFactory2 implements dagger.internal.Facto
   }
 
   public static dagger.internal.Factory<ShareRecordPresenter3> create(dagger.MembersInjector<ShareRecordPresenter3> membersInjector
-          , javax.inject.Provider<ShareRecordService> provider) {
+          , javax.inject.Provider<ShareRepository> provider) {
     return new ShareRecordPresenterFactory2(membersInjector, provider);
   }
 }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.beltabex.qrcloud.model.ShareRecordModel;
 
-import app.net.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.ShareRepository;
 import app.view.ListDataView;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * 加载分享记录。
  */
 public class ShareRecordSearchPresenter extends ShareRecordPresenter {
-    @vr.a_2
+    @javax.inject.Inject
     public ShareRecordSearchPresenter(ShareRepository repository) {
         super(repository);
     }
@@ -20,8 +20,8 @@ public class ShareRecordSearchPresenter extends ShareRecordPresenter {
     public void loadShareRecords(String title) {
         // Loading is hidden in onCompleted and in onError, so it is hidden on both paths.
         getView().showLoading();
-        nt.o_2 subscription = repository.getShareRecordsByTitle(title)
-                .r5(new ApiSubscriber<List<ShareRecordModel>>(getView().getContext()) {
+        rx.Subscription subscription = repository.getShareRecordsByTitle(title)
+                .subscribe(new ApiSubscriber<List<ShareRecordModel>>(getView().getContext()) {
                     @Override
                     public void onNext(List<ShareRecordModel> sharedUsers) {
                         // A null or empty list shows the empty state. The view must also implement

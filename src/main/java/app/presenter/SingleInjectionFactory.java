@@ -6,10 +6,10 @@ package app.presenter;
  */
 public final class SingleInjectionFactory implements dagger.internal.Factory<BoxContainerPresenter> {
   public final dagger.MembersInjector<BoxContainerPresenter> membersInjector;
-  public final javax.inject.Provider<data.BoxService> provider;
+  public final javax.inject.Provider<rcu.remote.BoxService> provider;
 
   public SingleInjectionFactory(dagger.MembersInjector<BoxContainerPresenter> membersInjector
-          , javax.inject.Provider<data.BoxService> provider) {
+          , javax.inject.Provider<rcu.remote.BoxService> provider) {
     this.membersInjector = membersInjector;
     this.provider = provider;
   }
@@ -22,7 +22,7 @@ public final class SingleInjectionFactory implements dagger.internal.Factory<Box
   }
 
   public static dagger.internal.Factory<BoxContainerPresenter> create(dagger.MembersInjector<BoxContainerPresenter> membersInjector
-          , javax.inject.Provider<data.BoxService> provider) {
+          , javax.inject.Provider<rcu.remote.BoxService> provider) {
     return new SingleInjectionFactory(membersInjector, provider);
   }
 }

@@ -2,8 +2,8 @@ package app.presenter;
 
 import android.util.SparseArray;
 
-import app.api.ApiSubscriber;
-import app.bus.EventBus2;
+import subscriber.ApiSubscriber;
+import bus.EventBus2;
 import app.cache.FlagStore;
 import app.data.FinishingSubscriber;
 import app.event.PushState;
@@ -38,7 +38,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
      */
     public long requestTime;
 
-    @vr.a_2
+    @javax.inject.Inject
     public SystemMessagePresenter(MessageRepository repository) {
         this.messageRepository = repository;
     }
@@ -57,7 +57,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
     public void loadLatestMessages() {
         addSubscription(messageRepository
                 .loadLocalSystemMessages()
-                .r5(new FinishingSubscriber<List<SystemMessageModel>>(){
+                .subscribe(new FinishingSubscriber<List<SystemMessageModel>>(){
                     @Override
                     public void onNext(List<SystemMessageModel> list) {
                         appendMessages(list);
@@ -80,13 +80,13 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
     public void loadOlderMessages() {
         addSubscription(messageRepository
                 .fetchSystemMessages(String.valueOf(minModifyTimestamp), String.valueOf(20), getView().getAreaCode())
-                .c3(new tt.p_2<SystemMsgModelContainer, List<SystemMessageModel>>() {
+                .map(new rx.functions.Func1<SystemMsgModelContainer, List<SystemMessageModel>>() {
                     @Override
                     public List<SystemMessageModel> call(SystemMsgModelContainer systemMsgModelContainer) {
                         return systemMsgModelContainer.getMsgList();
                     }
                 })
-                .r5(new ApiSubscriber<List<SystemMessageModel>>(getView().getApplication()) {
+                .subscribe(new ApiSubscriber<List<SystemMessageModel>>(getView().getApplication()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -106,16 +106,16 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
                             // Paging stops when every returned id is already known, e.g. 20
                             // returned and 20 known. The list is merged either way.
                             if (existedCount >= list.size()) {
-                                AppLogger.debug("no more data");
+                                AppLogger.d("no more data");
                                 getView().stopLoadMore();
                             } else {
-                                AppLogger.debug("more data");
+                                AppLogger.d("more data");
                                 getView().finishRefresh(true);
                             }
 
                             SystemMessagePresenter.this.updateMessages(list);
                         } else {
-                            AppLogger.debug("no more data");
+                            AppLogger.d("no more data");
                             getView().stopLoadMore();
                         }
                     }
@@ -215,7 +215,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
 
     public final void observeSyncEvent() {
         addSubscription(
-                EventBus2.getInstance().toObservable(PushState.class).I3(qt.a_2.b()).t5(new tt.b_2<PushState>() {
+                EventBus2.getInstance().toObservable(PushState.class).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<PushState>() {
                     @Override
                     public void call(PushState bleState) {
                         if (bleState.isStateEmpty()) {
@@ -230,7 +230,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
     public final void fetchMessages(boolean incremental) {
         addSubscription(messageRepository
                 .syncSystemMessages(!incremental ? null : String.valueOf(requestTime), incremental ? null : String.valueOf(20), getView().getAreaCode())
-                .c3(new tt.p_2<SystemMsgModelContainer, List<SystemMessageModel>>() {
+                .map(new rx.functions.Func1<SystemMsgModelContainer, List<SystemMessageModel>>() {
                     @Override
                     public List<SystemMessageModel> call(SystemMsgModelContainer systemMsgModelContainer) {
                         // requestTime is taken from the response before its messages are merged.
@@ -238,7 +238,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
                         return systemMsgModelContainer.getMsgList();
                     }
                 })
-                .r5(new ApiSubscriber<List<SystemMessageModel>>(getView().getApplication()) {
+                .subscribe(new ApiSubscriber<List<SystemMessageModel>>(getView().getApplication()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -261,19 +261,19 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
 
     public void showMessages() {
         addSubscription(
-                nt.g_2.v2(messageList).c3(new tt.p_2<SystemMessageModel, SystemMessageModel>() {
+                rx.Observable.from(messageList).map(new rx.functions.Func1<SystemMessageModel, SystemMessageModel>() {
                     @Override
                     public SystemMessageModel call(SystemMessageModel m) {
                         m.initSystemMessageTimeShow(getView());
                         return m;
                     }
-                }).G6(new tt.q_2<SystemMessageModel, SystemMessageModel, Integer>() {
+                }).toSortedList(new rx.functions.Func2<SystemMessageModel, SystemMessageModel, Integer>() {
                     @Override
-                    public Integer j(SystemMessageModel a, SystemMessageModel b) {
+                    public Integer call(SystemMessageModel a, SystemMessageModel b) {
                         // Negating the comparison sorts the newest first.
                         return -a.getCreateTime().compareTo(b.getCreateTime());
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b()).t5(new tt.b_2<List<SystemMessageModel>>() {
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<List<SystemMessageModel>>() {
                     @Override
                     public void call(List<SystemMessageModel> list) {
                         getView().showMessages(list);

@@ -12,15 +12,15 @@ import app.ble.parser.BleFrameChecker;
 import app.ble.parser.ConfigParser;
 import app.ble.parser.FrameAssembler;
 import app.ble.parser.WeekdayParser;
-import app.ble.request.BleConnectRequest;
-import app.ble.request.ConnectCallback2;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback2;
 import app.ble.uuid.UuidCharacteristicFinder;
 import app.ble2.BleConnection;
 import app.event.MatrixData;
-import app.subscriber.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 import com.beltabex.ble.exception.BleIdentifyFailException;
 import com.beltabex.ble.exception.BleNoInitializeException;
@@ -108,8 +108,8 @@ public class TelraNixListPresenter extends BasePresenter<TelraNixListActivity> {
         subscription = BleManager.connect(getView().getActivity(), new BleConnectRequest(CONNECT_TIMEOUT,
                 new ConnectCallback2(mac),
                 new UuidCharacteristicFinder(AppConstants.BLE_SERVICE_UUID, "f000ffc1-0451-4000-b000-000000000000")))
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoading();
@@ -267,7 +267,7 @@ public class TelraNixListPresenter extends BasePresenter<TelraNixListActivity> {
         int i = 0;
         for (byte[] data: mData) {
             if (BleFrameChecker.isVersionFrame(data)) {
-                if (BleFrameChecker.isLastVersionFrame(data)) {
+                if (BleFrameChecker.isLastFrame(data)) {
                     version[i++] = data;
                     // Slots past index i are still null when the array is passed here. A later
                     // closing frame parses again with every version frame gathered so far and

@@ -8,14 +8,14 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import app.util.ToastUtil;
 import subscriber.ApiSubscriber;
 import rcu.remote.UserPresenter;
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
 public class UserAvatarPresenter extends BasePresenter<UserAvatarActivity> {
     public UserPresenter avatarRepository;
 
-    @a_2
+    @Inject
     public UserAvatarPresenter(UserPresenter avatarRepository) {
         this.avatarRepository = avatarRepository;
     }
@@ -23,7 +23,7 @@ public class UserAvatarPresenter extends BasePresenter<UserAvatarActivity> {
     public void loadAvatars() {
         getView().showLoading();
         // The activity itself serves as the subscriber's context.
-        addSubscription(avatarRepository.fetchTagList().r5(new ApiSubscriber<List<String>>(getView()) {
+        addSubscription(avatarRepository.fetchTagList().subscribe(new ApiSubscriber<List<String>>(getView()) {
             @Override
             public void onCompleted() {
                 getView().hideLoading();
@@ -44,7 +44,7 @@ public class UserAvatarPresenter extends BasePresenter<UserAvatarActivity> {
 
     public void fetchAvatar(String url) {
         getView().showLoading();
-        addSubscription(avatarRepository.fetchAvatarUrl(url).r5(new ApiSubscriber<String>(getView()) {
+        addSubscription(avatarRepository.fetchAvatarUrl(url).subscribe(new ApiSubscriber<String>(getView()) {
             @Override
             public void onCompleted() {
                 getView().hideLoading();
@@ -71,7 +71,7 @@ public class UserAvatarPresenter extends BasePresenter<UserAvatarActivity> {
      */
     public void saveAvatar(String url, final boolean isExit) {
         getView().showLoading();
-        addSubscription(avatarRepository.updateAvatar(url).r5(new ApiSubscriber<Boolean>(getView()) {
+        addSubscription(avatarRepository.updateAvatar(url).subscribe(new ApiSubscriber<Boolean>(getView()) {
             @Override
             public void onCompleted() {
                 getView().hideLoading();

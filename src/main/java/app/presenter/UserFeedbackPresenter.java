@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import com.beltabex.qrcloud.view.activity.settings.UserFeedbackActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import rcu.remote.AppInfoRepository;

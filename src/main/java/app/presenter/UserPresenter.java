@@ -6,11 +6,11 @@ import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.fragment.UserFragment;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import app.bus.EventBus;
-import app.bus.EventBus2;
+import bus.EventBus;
+import bus.EventBus2;
 import app.event.CommunityDirtyHolder;
 import app.event.RefreshEvent;
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class UserPresenter extends BasePresenter<UserFragment> {
         // Without a community, id 0 is requested.
         final int communityId = (community != null) ? community.getId() : 0;
         addSubscription(userRepository.fetchCardWrap(communityId)
-                .r5(new ApiSubscriber<CardWrapModel>(getView().getHostActivity()) {
+                .subscribe(new ApiSubscriber<CardWrapModel>(getView().getHostActivity()) {
 
                     // Errors are only passed to the default handling; the view is not changed.
                     @Override
@@ -61,7 +61,7 @@ public class UserPresenter extends BasePresenter<UserFragment> {
      * subscribe refresh event
      */
     public final void subscribeRefreshEvent() {
-        addSubscription(EventBus2.getInstance().toObservable(RefreshEvent.class).t5(new tt.b_2<RefreshEvent>() {
+        addSubscription(EventBus2.getInstance().toObservable(RefreshEvent.class).subscribe(new rx.functions.Action1<RefreshEvent>() {
             @Override
             public void call(RefreshEvent e) {
                 loadCards();
@@ -75,7 +75,7 @@ public class UserPresenter extends BasePresenter<UserFragment> {
     public final void subscribeCommunityEvent() {
         // A community event replaces the admin flag and the community, then reloads the cards for
         // the new community.
-        addSubscription(EventBus.getInstance().toObservable(CommunityDirtyHolder.class).t5(new tt.b_2<CommunityDirtyHolder>() {
+        addSubscription(EventBus.getInstance().toObservable(CommunityDirtyHolder.class).subscribe(new rx.functions.Action1<CommunityDirtyHolder>() {
             @Override
             public void call(CommunityDirtyHolder holder) {
                 isCommunityAdmin = holder.isDirty();
@@ -89,7 +89,7 @@ public class UserPresenter extends BasePresenter<UserFragment> {
         // The view is updated once before the refresh and again after the refreshed user arrives.
         getView().updateUserInfo();
         addSubscription(userRepository.refreshUser()
-                .r5(new ApiSubscriber<UserModel>(getView().getHostActivity()) {
+                .subscribe(new ApiSubscriber<UserModel>(getView().getHostActivity()) {
 
                     // The empty onCompleted replaces the base behavior. Errors still go to the
                     // default ApiSubscriber handling.

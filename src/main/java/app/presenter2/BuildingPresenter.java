@@ -3,9 +3,9 @@ package app.presenter2;
 import com.beltabex.qrcloud.model.BuildingInfoModel;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import app.rx.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 
 import java.util.List;

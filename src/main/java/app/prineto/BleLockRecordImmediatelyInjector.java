@@ -6,9 +6,9 @@ import app.presenter2.BuildingPresenter;
 
 import rcu.remote.MitaToService;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Gives the activity lockRecordPresenter, typed as BuildingPresenter, and recordApi. Each
@@ -30,7 +30,7 @@ public final class BleLockRecordImmediatelyInjector implements MembersInjector<B
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.lockRecordPresenter = lockRecordPresenterProvider.get();
+    instance.buildingPresenter = lockRecordPresenterProvider.get();
     instance.recordApi = recordApiProvider.get();
   }
 
@@ -47,6 +47,6 @@ public final class BleLockRecordImmediatelyInjector implements MembersInjector<B
   }
 
   public static void injectLockRecordPresenter(BleLockRecordImmediatelyActivity instance, Provider<BuildingPresenter> lockRecordPresenterProvider) {
-    instance.lockRecordPresenter = lockRecordPresenterProvider.get();
+    instance.buildingPresenter = lockRecordPresenterProvider.get();
   }
 }

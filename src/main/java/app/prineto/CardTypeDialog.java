@@ -10,21 +10,21 @@ import android.view.View;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.NameModel;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter2.DialogListAdapter;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 成员与客户类型选择对话框
  */
-public class CardTypeDialog extends BottomSheetDialog implements RecyclerListeners.OnItemClickListener {
+public class CardTypeDialog extends BottomSheetDialog implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     /**
      * Bottom sheet offering member or customer. The current type is preselected, and a click
      * reports the choice through the listener and then closes the sheet.
@@ -62,8 +62,8 @@ public class CardTypeDialog extends BottomSheetDialog implements RecyclerListene
         adapter.setSelectedId(type == TYPE_MEMBER ? TYPE_MEMBER : TYPE_CUSTOMER);
         adapter.setItems(data);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerDecoration.Builder(getContext())
-                .colorRes(R.color.colorGrayLight)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .colorResId(R.color.colorGrayLight)
                 .size(1)
                 .build());
         adapter.setItemClickListener(this);

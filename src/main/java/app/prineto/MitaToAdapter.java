@@ -1,5 +1,7 @@
 package app.prineto;
 
+import java.util.List;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.beltabex.qrcloud.model.MitaToModel;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 蓝牙电池版开门记录列表适配器
@@ -22,7 +24,7 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
      * is shown only when the open way is 7.
      */
     @Override
-    public void convert(ViewHolder holder, MitaToModel item) {
+    public void convert(BaseViewHolder holder, MitaToModel item) {
         // Card types 4 and 5, negatives and anything above 16 match no case, so the label stays
         // empty.
         String cardType = "";
@@ -57,7 +59,7 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
                 break;
         }
         //开门方式为7时显示密码类型
-        TextView cardTypeTv = (TextView) holder.findView(R.id.tv_item_ble_record_with_battery_card_type);
+        TextView cardTypeTv = (TextView) holder.getView(R.id.tv_item_ble_record_with_battery_card_type);
         // For other open ways the model's own card-type text is used, or an empty string when it
         // has none.
         if (item.getOpenway() == 7) {
@@ -76,12 +78,28 @@ public class MitaToAdapter extends ContextListAdapter<MitaToModel> {
                         holder.itemView.getContext().getString(R.string.text_battery_colon_with_percent, item.getBattery()))
                 .setText(R.id.tv_item_ble_record_with_battery_time, item.getOpenTime());
 
-        SimpleDraweeView avatar = (SimpleDraweeView) holder.findView(R.id.sv_item_ble_record_with_battery_avatar);
+        SimpleDraweeView avatar = (SimpleDraweeView) holder.getView(R.id.sv_item_ble_record_with_battery_avatar);
         avatar.setImageURI(item.getAvatarUrl());
     }
 
     public MitaToAdapter(Context context) {
         // Starts with no items.
         super(context, R.layout.item_ble_record_with_battery, null);
+    }
+
+    public void setPageSize(int pageSize, boolean loadMore) {
+        openLoadMore(pageSize, loadMore);
+    }
+
+    public void setLoadMoreEnabled(boolean hasMore) {
+        isNextLoad(hasMore);
+    }
+
+    public void setData(List<MitaToModel> records) {
+        setNewData(records);
+    }
+
+    public void appendData(List<MitaToModel> records, boolean hasMore) {
+        notifyDataChangedAfterLoadMore(records, hasMore);
     }
 }

@@ -6,31 +6,31 @@ import app.presenter.PasswordRecordPresenter;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpBanPasswordActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields by position: firstProvider to passwordPresenter, secondProvider to
  * bleCommandPresenter, thirdProvider to cipherPresenter.
  */
-public final class QrpBanPasswordInjector implements g_2<QrpBanPasswordActivity> {
-  public final c_2<PasswordRecordPresenter> firstProvider;
+public final class QrpBanPasswordInjector implements MembersInjector<QrpBanPasswordActivity> {
+  public final Provider<PasswordRecordPresenter> firstProvider;
 
-  public final c_2<BleConnectPresenter> secondProvider;
+  public final Provider<BleConnectPresenter> secondProvider;
 
-  public final c_2<PwdService> thirdProvider;
+  public final Provider<PwdService> thirdProvider;
 
-  public QrpBanPasswordInjector(c_2<PasswordRecordPresenter> firstProvider, c_2<BleConnectPresenter> secondProvider, c_2<PwdService> thirdProvider) {
+  public QrpBanPasswordInjector(Provider<PasswordRecordPresenter> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   @Override
-  public void a(QrpBanPasswordActivity instance) {
+  public void injectMembers(QrpBanPasswordActivity instance) {
     // A null instance throws before any get() call, so nothing is fetched or set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,22 +41,22 @@ public final class QrpBanPasswordInjector implements g_2<QrpBanPasswordActivity>
     instance.cipherPresenter = thirdProvider.get();
   }
 
-  public static g_2<QrpBanPasswordActivity> create(c_2<PasswordRecordPresenter> firstProvider, c_2<BleConnectPresenter> secondProvider, c_2<PwdService> thirdProvider) {
+  public static MembersInjector<QrpBanPasswordActivity> create(Provider<PasswordRecordPresenter> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
     return new QrpBanPasswordInjector(firstProvider, secondProvider, thirdProvider);
   }
 
   /**
    * No null check in the static inject methods; a null instance fails on the assignment.
    */
-  public static void injectFirstProvider(QrpBanPasswordActivity instance, c_2<PasswordRecordPresenter> firstProvider) {
+  public static void injectFirstProvider(QrpBanPasswordActivity instance, Provider<PasswordRecordPresenter> firstProvider) {
     instance.passwordPresenter = firstProvider.get();
   }
 
-  public static void injectSecondProvider(QrpBanPasswordActivity instance, c_2<BleConnectPresenter> secondProvider) {
+  public static void injectSecondProvider(QrpBanPasswordActivity instance, Provider<BleConnectPresenter> secondProvider) {
     instance.bleCommandPresenter = secondProvider.get();
   }
 
-  public static void injectThirdProvider(QrpBanPasswordActivity instance, c_2<PwdService> thirdProvider) {
+  public static void injectThirdProvider(QrpBanPasswordActivity instance, Provider<PwdService> thirdProvider) {
     instance.cipherPresenter = thirdProvider.get();
   }
 }

@@ -6,31 +6,31 @@ import app.presenter.BleConnectPresenter;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpCleanPasswordActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields by position: firstProvider to pwdPresenter, secondProvider to bleManager,
  * thirdProvider to apiService.
  */
-public final class QrpCleanPasswordInjector implements g_2<QrpCleanPasswordActivity> {
-  public final c_2<ActivityNavigator> firstProvider;
+public final class QrpCleanPasswordInjector implements MembersInjector<QrpCleanPasswordActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
 
-  public final c_2<BleConnectPresenter> secondProvider;
+  public final Provider<BleConnectPresenter> secondProvider;
 
-  public final c_2<PwdService> thirdProvider;
+  public final Provider<PwdService> thirdProvider;
 
-  public QrpCleanPasswordInjector(c_2<ActivityNavigator> firstProvider, c_2<BleConnectPresenter> secondProvider, c_2<PwdService> thirdProvider) {
+  public QrpCleanPasswordInjector(Provider<ActivityNavigator> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   @Override
-  public void a(QrpCleanPasswordActivity instance) {
+  public void injectMembers(QrpCleanPasswordActivity instance) {
     // A null instance throws before any get() call, so no field is set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,22 +41,22 @@ public final class QrpCleanPasswordInjector implements g_2<QrpCleanPasswordActiv
     instance.apiService = thirdProvider.get();
   }
 
-  public static g_2<QrpCleanPasswordActivity> create(c_2<ActivityNavigator> firstProvider, c_2<BleConnectPresenter> secondProvider, c_2<PwdService> thirdProvider) {
+  public static MembersInjector<QrpCleanPasswordActivity> create(Provider<ActivityNavigator> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
     return new QrpCleanPasswordInjector(firstProvider, secondProvider, thirdProvider);
   }
 
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(QrpCleanPasswordActivity instance, c_2<ActivityNavigator> firstProvider) {
+  public static void injectFirstProvider(QrpCleanPasswordActivity instance, Provider<ActivityNavigator> firstProvider) {
     instance.pwdPresenter = firstProvider.get();
   }
 
-  public static void injectSecondProvider(QrpCleanPasswordActivity instance, c_2<BleConnectPresenter> secondProvider) {
+  public static void injectSecondProvider(QrpCleanPasswordActivity instance, Provider<BleConnectPresenter> secondProvider) {
     instance.bleManager = secondProvider.get();
   }
 
-  public static void injectThirdProvider(QrpCleanPasswordActivity instance, c_2<PwdService> thirdProvider) {
+  public static void injectThirdProvider(QrpCleanPasswordActivity instance, Provider<PwdService> thirdProvider) {
     instance.apiService = thirdProvider.get();
   }
 }

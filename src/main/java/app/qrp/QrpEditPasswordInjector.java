@@ -6,31 +6,31 @@ import app.presenter.PasswordRecordPresenter;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields by position: firstProvider to pwdPresenter, secondProvider to blePresenter,
  * thirdProvider to apiService.
  */
-public final class QrpEditPasswordInjector implements g_2<QrpEditPasswordActivity> {
-  public final c_2<PasswordRecordPresenter> firstProvider;
+public final class QrpEditPasswordInjector implements MembersInjector<QrpEditPasswordActivity> {
+  public final Provider<PasswordRecordPresenter> firstProvider;
 
-  public final c_2<BleConnectPresenter> secondProvider;
+  public final Provider<BleConnectPresenter> secondProvider;
 
-  public final c_2<PwdService> thirdProvider;
+  public final Provider<PwdService> thirdProvider;
 
-  public QrpEditPasswordInjector(c_2<PasswordRecordPresenter> firstProvider, c_2<BleConnectPresenter> secondProvider, c_2<PwdService> thirdProvider) {
+  public QrpEditPasswordInjector(Provider<PasswordRecordPresenter> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   @Override
-  public void a(QrpEditPasswordActivity instance) {
+  public void injectMembers(QrpEditPasswordActivity instance) {
     // A null instance throws before any get() call, so no field is set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,22 +41,22 @@ public final class QrpEditPasswordInjector implements g_2<QrpEditPasswordActivit
     instance.apiService = thirdProvider.get();
   }
 
-  public static g_2<QrpEditPasswordActivity> create(c_2<PasswordRecordPresenter> firstProvider, c_2<BleConnectPresenter> secondProvider, c_2<PwdService> thirdProvider) {
+  public static MembersInjector<QrpEditPasswordActivity> create(Provider<PasswordRecordPresenter> firstProvider, Provider<BleConnectPresenter> secondProvider, Provider<PwdService> thirdProvider) {
     return new QrpEditPasswordInjector(firstProvider, secondProvider, thirdProvider);
   }
 
   /**
    * The static inject methods skip the null check; a null instance fails on the field write.
    */
-  public static void injectFirstProvider(QrpEditPasswordActivity instance, c_2<PasswordRecordPresenter> firstProvider) {
+  public static void injectFirstProvider(QrpEditPasswordActivity instance, Provider<PasswordRecordPresenter> firstProvider) {
     instance.pwdPresenter = firstProvider.get();
   }
 
-  public static void injectSecondProvider(QrpEditPasswordActivity instance, c_2<BleConnectPresenter> secondProvider) {
+  public static void injectSecondProvider(QrpEditPasswordActivity instance, Provider<BleConnectPresenter> secondProvider) {
     instance.blePresenter = secondProvider.get();
   }
 
-  public static void injectThirdProvider(QrpEditPasswordActivity instance, c_2<PwdService> thirdProvider) {
+  public static void injectThirdProvider(QrpEditPasswordActivity instance, Provider<PwdService> thirdProvider) {
     instance.apiService = thirdProvider.get();
   }
 }

@@ -4,22 +4,22 @@ import app.presenter.PasswordRecordPresenter;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordRecordActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills presenter on QrpEditPasswordRecordActivity from a single provider.
  */
-public final class QrpEditPasswordRecordInjector implements g_2<QrpEditPasswordRecordActivity> {
-  public final c_2<PasswordRecordPresenter> provider;
+public final class QrpEditPasswordRecordInjector implements MembersInjector<QrpEditPasswordRecordActivity> {
+  public final Provider<PasswordRecordPresenter> provider;
 
-  public QrpEditPasswordRecordInjector(c_2<PasswordRecordPresenter> provider) {
+  public QrpEditPasswordRecordInjector(Provider<PasswordRecordPresenter> provider) {
     this.provider = provider;
   }
 
   @Override
-  public void a(QrpEditPasswordRecordActivity instance) {
+  public void injectMembers(QrpEditPasswordRecordActivity instance) {
     // A null instance throws before get() runs.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -27,14 +27,14 @@ public final class QrpEditPasswordRecordInjector implements g_2<QrpEditPasswordR
     instance.presenter = provider.get();
   }
 
-  public static g_2<QrpEditPasswordRecordActivity> create(c_2<PasswordRecordPresenter> provider) {
+  public static MembersInjector<QrpEditPasswordRecordActivity> create(Provider<PasswordRecordPresenter> provider) {
     return new QrpEditPasswordRecordInjector(provider);
   }
 
   /**
    * Unlike a(), no null check; a null instance fails on the field write.
    */
-  public static void injectProvider(QrpEditPasswordRecordActivity instance, c_2<PasswordRecordPresenter> provider) {
+  public static void injectProvider(QrpEditPasswordRecordActivity instance, Provider<PasswordRecordPresenter> provider) {
     instance.presenter = provider.get();
   }
 }

@@ -8,7 +8,7 @@ import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.QrpPasswordEditRecordModel;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds one QrpPasswordEditRecordModel per row; cycleLabel is a field shared across all rows.
@@ -22,7 +22,7 @@ public class QrpPasswordRecordAdapter extends ContextListAdapter<QrpPasswordEdit
         this.context=context;
     }
     @Override
-    public void convert(d_2 viewHolder, QrpPasswordEditRecordModel item) {
+    public void convert(BaseViewHolder viewHolder, QrpPasswordEditRecordModel item) {
         //设置密码类型
         String passwordType = "";
         // When present, ciphertype must be numeric, or Integer.parseInt throws
@@ -90,16 +90,16 @@ public class QrpPasswordRecordAdapter extends ContextListAdapter<QrpPasswordEdit
         // becomes "123 456", 1234567 becomes "123 456 7". The current password also gets an "@"
         // prefix.
         viewHolder
-                .C(R.id.item_qrp_pwd_management_share_person_tv, item.getIssuername())//分享人
-                .C(R.id.item_qrp_pwd_management_modify_person_tv, item.getHoldername())//修改人
-                .C(R.id.item_qrp_pwd_management_reciver_person_tv, item.getCreatername())//接收人
-                .C(R.id.item_qrp_pwd_management_room_tv, item.getRoomname())//房间号
-                .C(R.id.item_qrp_pwd_management_pwd_type_tv, passwordType)//密码类型
-                .C(R.id.item_qrp_pwd_management_valid_time_tv, Integer.parseInt(item.getCiphertype()) == 0 || Integer.parseInt(item.getCiphertype()) == 1 || Integer.parseInt(item.getCiphertype()) == 3 ?
+                .setText(R.id.item_qrp_pwd_management_share_person_tv, item.getIssuername())//分享人
+                .setText(R.id.item_qrp_pwd_management_modify_person_tv, item.getHoldername())//修改人
+                .setText(R.id.item_qrp_pwd_management_reciver_person_tv, item.getCreatername())//接收人
+                .setText(R.id.item_qrp_pwd_management_room_tv, item.getRoomname())//房间号
+                .setText(R.id.item_qrp_pwd_management_pwd_type_tv, passwordType)//密码类型
+                .setText(R.id.item_qrp_pwd_management_valid_time_tv, Integer.parseInt(item.getCiphertype()) == 0 || Integer.parseInt(item.getCiphertype()) == 1 || Integer.parseInt(item.getCiphertype()) == 3 ?
                         item.getStarttime() + "-" + item.getEndtime() :
                         cycleLabel + "  " + item.getStarttime() + context.getString(R.string.text_hour) + "-" + item.getEndtime() + context.getString(R.string.text_hour))//有效时间
-                .C(R.id.item_qrp_pwd_management_share_time_tv, item.getCreatetime())
-                .C(R.id.item_qrp_pwd_management_original_password_tv, "" + item.getPwdfrom().replaceAll(".{3}(?!$)", "$0 "))//原始密码
-                .C(R.id.item_qrp_pwd_management_current_password_tv, "@" + item.getPwdto().replaceAll(".{3}(?!$)", "$0 "));//当前密码
+                .setText(R.id.item_qrp_pwd_management_share_time_tv, item.getCreatetime())
+                .setText(R.id.item_qrp_pwd_management_original_password_tv, "" + item.getPwdfrom().replaceAll(".{3}(?!$)", "$0 "))//原始密码
+                .setText(R.id.item_qrp_pwd_management_current_password_tv, "@" + item.getPwdto().replaceAll(".{3}(?!$)", "$0 "));//当前密码
     }
 }

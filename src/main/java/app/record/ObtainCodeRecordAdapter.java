@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.ObtainCodeRecordModel;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.adapter2.ContextListAdapter;
 
@@ -17,25 +17,25 @@ public class ObtainCodeRecordAdapter extends ContextListAdapter<ObtainCodeRecord
   }
 
   @Override
-  public void convert(d_2 holder, ObtainCodeRecordModel model) {
+  public void convert(BaseViewHolder holder, ObtainCodeRecordModel model) {
     // The name and role containers get true only for type 0 records, and the mobile container only
     // for type 1.
-    holder.C(R.id.tv_item_obtain_code_name, model.getName())
-        .C(R.id.tv_item_obtain_code_role,
+    holder.setText(R.id.tv_item_obtain_code_name, model.getName())
+        .setText(R.id.tv_item_obtain_code_role,
             model.getRoleStr(holder.itemView.getContext()))
-        .G(R.id.ll_item_obtain_code_name_contain, model.getType() == 0)
-        .G(R.id.ll_item_obtain_code_role_contain, model.getType() == 0)
-        .C(R.id.tv_item_obtain_code_mobile, model.getMobile())
-        .G(R.id.ll_item_obtain_code_mobile_contain, isMobileRecord(model))
-        .C(R.id.tv_item_obtain_code_card_type, model.getCardTypeStr(holder.itemView.getContext()))
-        .C(R.id.tv_item_obtain_code_operate_time, model.getTime());
+        .setVisible(R.id.ll_item_obtain_code_name_contain, model.getType() == 0)
+        .setVisible(R.id.ll_item_obtain_code_role_contain, model.getType() == 0)
+        .setText(R.id.tv_item_obtain_code_mobile, model.getMobile())
+        .setVisible(R.id.ll_item_obtain_code_mobile_contain, isMobileRecord(model))
+        .setText(R.id.tv_item_obtain_code_card_type, model.getCardTypeStr(holder.itemView.getContext()))
+        .setText(R.id.tv_item_obtain_code_operate_time, model.getTime());
     // Type 1 rows get a combined "mobile/email" label and a second value for the mobile id. That
     // value is the mobile, or the email when the mobile is empty.
     if (isMobileRecord(model)) {
-      holder.C(R.id.tv_item_obtain_code_mobile_label,
+      holder.setText(R.id.tv_item_obtain_code_mobile_label,
           context.getString(R.string.label_mobile) + "/" + context.getString(
               R.string.label_email));
-      holder.C(R.id.tv_item_obtain_code_mobile,
+      holder.setText(R.id.tv_item_obtain_code_mobile,
           !TextUtils.isEmpty(model.getMobile()) ? model.getMobile() : model.getEmail());
     }
   }

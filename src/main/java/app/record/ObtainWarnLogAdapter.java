@@ -5,7 +5,7 @@ import android.content.Context;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.ObtainWarnLogModel;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.adapter2.ContextListAdapter;
 
@@ -15,12 +15,12 @@ public class ObtainWarnLogAdapter extends ContextListAdapter<ObtainWarnLogModel>
   }
 
   @Override
-  public void convert(d_2 holder, ObtainWarnLogModel model) {
+  public void convert(BaseViewHolder holder, ObtainWarnLogModel model) {
     // Passes four model fields to the holder unchanged, with no formatting and no fallback for
     // empty values.
-    holder.C(R.id.tv_item_obtain_cabinet_name, model.getExtname())
-        .C(R.id.tv_item_obtain_cell_name, model.getName())
-        .C(R.id.tv_item_obtain_warn_text, model.getRemark())
-        .C(R.id.tv_item_obtain_warn_operate_time, model.getCreatetime());
+    holder.setText(R.id.tv_item_obtain_cabinet_name, model.getExtname())
+        .setText(R.id.tv_item_obtain_cell_name, model.getName())
+        .setText(R.id.tv_item_obtain_warn_text, model.getRemark())
+        .setText(R.id.tv_item_obtain_warn_operate_time, model.getCreatetime());
   }
 }

@@ -19,10 +19,10 @@ import com.beltabex.qrcloud.model.KeyStyleModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners.OnItemClickListener;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Bottom sheet offering the two key styles named by string resources. A tap passes the chosen
@@ -62,7 +62,7 @@ public class KeyStyleDialog extends BottomSheetDialog {
         RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         KeyStyleAdapter adapter = new KeyStyleAdapter(getContext(), styles, selected);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (listener != null) {
@@ -73,9 +73,9 @@ public class KeyStyleDialog extends BottomSheetDialog {
             }
         });
         recyclerView.setAdapter(adapter);
-        DividerDecoration dd = new DividerDecoration.Builder(getContext())
+        HorizontalDividerItemDecoration dd = new HorizontalDividerItemDecoration.Builder(getContext())
                 .size(1)
-                .colorRes(R.color.colorGrayLight)
+                .colorResId(R.color.colorGrayLight)
                 .build();
         recyclerView.addItemDecoration(dd);
     }
@@ -91,7 +91,7 @@ public class KeyStyleDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, KeyStyleModel model) {
+        public void convert(BaseViewHolder holder, KeyStyleModel model) {
             TextView tv;
             tv = holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(model.getKeyStyle());

@@ -19,10 +19,10 @@ import com.beltabex.qrcloud.model.KeyStyleModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners.OnItemClickListener;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Same sheet as KeyStyleDialog, but with literal labels, and a listener method of its own name so
@@ -54,7 +54,7 @@ public class KeyStyleFixedDialog extends BottomSheetDialog {
         RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         KeyStyleFixedAdapter adapter = new KeyStyleFixedAdapter(getContext(), styles, selected);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (listener != null) {
@@ -65,9 +65,9 @@ public class KeyStyleFixedDialog extends BottomSheetDialog {
             }
         });
         recyclerView.setAdapter(adapter);
-        DividerDecoration dd = new DividerDecoration.Builder(getContext())
+        HorizontalDividerItemDecoration dd = new HorizontalDividerItemDecoration.Builder(getContext())
                 .size(1)
-                .colorRes(R.color.colorGrayLight)
+                .colorResId(R.color.colorGrayLight)
                 .build();
         recyclerView.addItemDecoration(dd);
     }
@@ -83,7 +83,7 @@ public class KeyStyleFixedDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, KeyStyleModel model) {
+        public void convert(BaseViewHolder holder, KeyStyleModel model) {
             TextView tv;
             tv = holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(model.getKeyStyle());

@@ -18,10 +18,10 @@ import com.beltabex.qrcloud.model.MacModel;
 
 import java.util.List;
 
-import recycler.RecyclerListeners.OnItemClickListener;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Bottom sheet listing MACs. The mode only changes the label shown for entries without a MAC, and
@@ -58,7 +58,7 @@ public class MacSelectDialog extends BottomSheetDialog {
         RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         MacAdapter adapter = new MacAdapter(getContext(), macs, selected, mode);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (listener != null) {
@@ -68,9 +68,9 @@ public class MacSelectDialog extends BottomSheetDialog {
             }
         });
         recyclerView.setAdapter(adapter);
-        DividerDecoration dd = new DividerDecoration.Builder(getContext())
+        HorizontalDividerItemDecoration dd = new HorizontalDividerItemDecoration.Builder(getContext())
                 .size(1)
-                .colorRes(R.color.colorGrayLight)
+                .colorResId(R.color.colorGrayLight)
                 .build();
         recyclerView.addItemDecoration(dd);
     }
@@ -90,7 +90,7 @@ public class MacSelectDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, MacModel model) {
+        public void convert(BaseViewHolder holder, MacModel model) {
             TextView tv;
             tv = holder.getView(R.id.tv_item_dialog_bottom_list);
             // label shown for entries without a MAC

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import qqshare.ShareCallback;
-import qqshare.ShareSdkCallbackManager;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -27,9 +27,9 @@ public class QqShareHelper {
      * @param context Context
      * @return ShareSdkCallbackManager instance
      */
-    public static ShareSdkCallbackManager createQqApi(Context context) {
+    public static Tencent createQqApi(Context context) {
         // Every manager made here is bound to QQ_APP_ID.
-        return ShareSdkCallbackManager.create(QQ_APP_ID, context);
+        return Tencent.createInstance(QQ_APP_ID, context);
     }
 
     /**
@@ -41,10 +41,10 @@ public class QqShareHelper {
      * @param listener Callback listener
      * @param url      Web page URL
      */
-    public static void shareWebpageToQq(ShareSdkCallbackManager qqApi,
+    public static void shareWebpageToQq(Tencent qqApi,
                                         Activity activity,
                                         final String title,
-                                        ShareCallback listener,
+                                        IUiListener listener,
                                         String url) {
 
         final Bundle params = new Bundle();
@@ -59,7 +59,7 @@ public class QqShareHelper {
         params.putString("appName",
                 activity.getString(com.clj.fastble.R.string.app_name));
 
-        qqApi.share(activity, params, listener);
+        qqApi.shareToQQ(activity, params, listener);
     }
 
     /**

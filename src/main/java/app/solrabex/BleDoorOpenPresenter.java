@@ -7,13 +7,13 @@ import com.beltabex.qrcloud.domain.pojo.CardWrapper;
 import com.beltabex.qrcloud.exception.NetworkResultException;
 
 import app.injection2.OpenDoorPresenter;
-import app.network.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import app.network.ErrorTips;
 import app.util.ToastUtil;
 import app.util.card.HexUtil;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.LockCardRepository;
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Fetches signed open-door data for a BLE lock and, in auto mode, opens right away; the MAC kept
@@ -24,7 +24,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
     public String macAddress;
     public String deviceName;
 
-    @a_2
+    @Inject
     public BleDoorOpenPresenter(LockCardRepository cardApi, AppInfoRepository appInfo) {
         super(cardApi, appInfo);
     }
@@ -60,7 +60,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
             // roomId is sent as text only for cabinets; for other doors that argument is null.
             addSubscription(cardApi
                     .getCardWrapper(buildingId, doorId, currentType, cardType, isCabinet ? String.valueOf(roomId) : null, force, mac)
-                    .r5(new ActivitySubscriber<CardWrapper>(getView()) {
+                    .subscribe(new ActivitySubscriber<CardWrapper>(getView()) {
                         @Override
                         public void onError(Throwable cause) {
                             updateStatus(-5);
@@ -76,7 +76,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
                         }
 
                         @Override
-                        public void onNetworkResultException(NetworkResultException exception) {
+                        public void onResultError(NetworkResultException exception) {
                             // Shows the server's info text; this callback leaves the status
                             // unchanged.
                             if (view != null && exception.getResult() != null) {
@@ -133,7 +133,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
 
             addSubscription(cardApi
                     .getCardWrapperBytes(buildingId, doorId, currentType, cardType, isCabinet ? String.valueOf(roomId) : null, force, mac)
-                    .r5(new ActivitySubscriber<byte[]>(getView()) {
+                    .subscribe(new ActivitySubscriber<byte[]>(getView()) {
                         @Override
                         public void onError(Throwable cause) {
                             updateStatus(-5);
@@ -146,7 +146,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
                         }
 
                         @Override
-                        public void onNetworkResultException(NetworkResultException exception) {
+                        public void onResultError(NetworkResultException exception) {
                             if (view != null && exception.getResult() != null) {
                                 view.setTipsText(exception.getResult().info);
                                 ToastUtil.showText(BleDoorOpenPresenter.this.getView().getContext2(), exception.getResult().info);

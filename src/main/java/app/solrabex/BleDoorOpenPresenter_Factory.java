@@ -1,21 +1,21 @@
 package app.solrabex;
 
-import gr.g_2;
-import hr.e_2;
-import hr.j_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.LockCardRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
-public final class BleDoorOpenPresenter_Factory implements e_2<BleDoorOpenPresenter> {
-  public final g_2<BleDoorOpenPresenter> membersInjector;
-  public final c_2<LockCardRepository> dataProvider;
-  public final c_2<AppInfoRepository> configProvider;
+public final class BleDoorOpenPresenter_Factory implements Factory<BleDoorOpenPresenter> {
+  public final MembersInjector<BleDoorOpenPresenter> membersInjector;
+  public final Provider<LockCardRepository> dataProvider;
+  public final Provider<AppInfoRepository> configProvider;
 
   public BleDoorOpenPresenter_Factory(
-      g_2<BleDoorOpenPresenter> membersInjector,
-      c_2<LockCardRepository> dataProvider,
-      c_2<AppInfoRepository> configProvider) {
+      MembersInjector<BleDoorOpenPresenter> membersInjector,
+      Provider<LockCardRepository> dataProvider,
+      Provider<AppInfoRepository> configProvider) {
     this.membersInjector = membersInjector;
     this.dataProvider = dataProvider;
     this.configProvider = configProvider;
@@ -27,14 +27,14 @@ public final class BleDoorOpenPresenter_Factory implements e_2<BleDoorOpenPresen
    */
   @Override
   public BleDoorOpenPresenter get() {
-    return j_2.b(
+    return MembersInjectors.injectMembers(
         membersInjector, new BleDoorOpenPresenter(dataProvider.get(), configProvider.get()));
   }
 
-  public static e_2<BleDoorOpenPresenter> create(
-      g_2<BleDoorOpenPresenter> membersInjector,
-      c_2<LockCardRepository> dataProvider,
-      c_2<AppInfoRepository> configProvider) {
+  public static Factory<BleDoorOpenPresenter> create(
+      MembersInjector<BleDoorOpenPresenter> membersInjector,
+      Provider<LockCardRepository> dataProvider,
+      Provider<AppInfoRepository> configProvider) {
     return new BleDoorOpenPresenter_Factory(membersInjector, dataProvider, configProvider);
   }
 }

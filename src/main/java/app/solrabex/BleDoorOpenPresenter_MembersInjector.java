@@ -2,27 +2,27 @@ package app.solrabex;
 
 import app.data.DataRepository;
 import app.injection2.OpenDoorPresenterInjector;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CabinetApi;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects fields that OpenDoorPresenter declares by delegating to OpenDoorPresenterInjector:
  * sessionProvider supplies the DataRepository and userProvider the CabinetApi.
  */
 public final class BleDoorOpenPresenter_MembersInjector
-    implements g_2<BleDoorOpenPresenter> {
-  public final c_2<DataRepository> sessionProvider;
-  public final c_2<CabinetApi> userProvider;
+    implements MembersInjector<BleDoorOpenPresenter> {
+  public final Provider<DataRepository> sessionProvider;
+  public final Provider<CabinetApi> userProvider;
 
   public BleDoorOpenPresenter_MembersInjector(
-      c_2<DataRepository> sessionProvider, c_2<CabinetApi> userProvider) {
+      Provider<DataRepository> sessionProvider, Provider<CabinetApi> userProvider) {
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;
   }
 
-  public static g_2<BleDoorOpenPresenter> create(
-      c_2<DataRepository> sessionProvider, c_2<CabinetApi> userProvider) {
+  public static MembersInjector<BleDoorOpenPresenter> create(
+      Provider<DataRepository> sessionProvider, Provider<CabinetApi> userProvider) {
     return new BleDoorOpenPresenter_MembersInjector(sessionProvider, userProvider);
   }
 
@@ -30,7 +30,7 @@ public final class BleDoorOpenPresenter_MembersInjector
    * A null target is rejected before either provider is asked.
    */
   @Override
-  public void a(BleDoorOpenPresenter instance) {
+  public void injectMembers(BleDoorOpenPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -4,11 +4,11 @@ import com.beltabex.qrcloud.view.activity.lock.update.LockFirmwarePresenter;
 import com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockAuthFragment;
 
 import app.injection2.AuthDoorPresenter;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.DeviceRemoteRepository;
 import rcu.remote.FirmwareApi;
 import rcu.remote.LockCardRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of DoorBLELockAuthFragment: authProvider feeds lockApi, bleServiceProvider
@@ -16,19 +16,19 @@ import vr.c_2;
  * lockUpdatePresenter, and settingsProvider feeds firmwareApi.
  */
 public final class DoorBLELockAuthFragment_MembersInjector
-    implements g_2<DoorBLELockAuthFragment> {
-  public final c_2<DeviceRemoteRepository> authProvider;
-  public final c_2<AuthDoorPresenter> bleServiceProvider;
-  public final c_2<LockCardRepository> sessionProvider;
-  public final c_2<LockFirmwarePresenter> updateProvider;
-  public final c_2<FirmwareApi> settingsProvider;
+    implements MembersInjector<DoorBLELockAuthFragment> {
+  public final Provider<DeviceRemoteRepository> authProvider;
+  public final Provider<AuthDoorPresenter> bleServiceProvider;
+  public final Provider<LockCardRepository> sessionProvider;
+  public final Provider<LockFirmwarePresenter> updateProvider;
+  public final Provider<FirmwareApi> settingsProvider;
 
   public DoorBLELockAuthFragment_MembersInjector(
-      c_2<DeviceRemoteRepository> authProvider,
-      c_2<AuthDoorPresenter> bleServiceProvider,
-      c_2<LockCardRepository> sessionProvider,
-      c_2<LockFirmwarePresenter> updateProvider,
-      c_2<FirmwareApi> settingsProvider) {
+      Provider<DeviceRemoteRepository> authProvider,
+      Provider<AuthDoorPresenter> bleServiceProvider,
+      Provider<LockCardRepository> sessionProvider,
+      Provider<LockFirmwarePresenter> updateProvider,
+      Provider<FirmwareApi> settingsProvider) {
     this.authProvider = authProvider;
     this.bleServiceProvider = bleServiceProvider;
     this.sessionProvider = sessionProvider;
@@ -36,12 +36,12 @@ public final class DoorBLELockAuthFragment_MembersInjector
     this.settingsProvider = settingsProvider;
   }
 
-  public static g_2<DoorBLELockAuthFragment> create(
-      c_2<DeviceRemoteRepository> authProvider,
-      c_2<AuthDoorPresenter> bleServiceProvider,
-      c_2<LockCardRepository> sessionProvider,
-      c_2<LockFirmwarePresenter> updateProvider,
-      c_2<FirmwareApi> settingsProvider) {
+  public static MembersInjector<DoorBLELockAuthFragment> create(
+      Provider<DeviceRemoteRepository> authProvider,
+      Provider<AuthDoorPresenter> bleServiceProvider,
+      Provider<LockCardRepository> sessionProvider,
+      Provider<LockFirmwarePresenter> updateProvider,
+      Provider<FirmwareApi> settingsProvider) {
     return new DoorBLELockAuthFragment_MembersInjector(
         authProvider, bleServiceProvider, sessionProvider, updateProvider, settingsProvider);
   }
@@ -51,7 +51,7 @@ public final class DoorBLELockAuthFragment_MembersInjector
    * order below.
    */
   @Override
-  public void a(DoorBLELockAuthFragment instance) {
+  public void injectMembers(DoorBLELockAuthFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -67,27 +67,27 @@ public final class DoorBLELockAuthFragment_MembersInjector
    * instance for null.
    */
   public static void injectUpdateHandler(
-      DoorBLELockAuthFragment instance, c_2<LockFirmwarePresenter> updateProvider) {
+      DoorBLELockAuthFragment instance, Provider<LockFirmwarePresenter> updateProvider) {
     instance.lockUpdatePresenter = updateProvider.get();
   }
 
   public static void injectSession(
-      DoorBLELockAuthFragment instance, c_2<LockCardRepository> sessionProvider) {
+      DoorBLELockAuthFragment instance, Provider<LockCardRepository> sessionProvider) {
     instance.lockCardApi = sessionProvider.get();
   }
 
   public static void injectBleService(
-      DoorBLELockAuthFragment instance, c_2<AuthDoorPresenter> bleServiceProvider) {
+      DoorBLELockAuthFragment instance, Provider<AuthDoorPresenter> bleServiceProvider) {
     instance.authPresenter = bleServiceProvider.get();
   }
 
   public static void injectSettings(
-      DoorBLELockAuthFragment instance, c_2<FirmwareApi> settingsProvider) {
+      DoorBLELockAuthFragment instance, Provider<FirmwareApi> settingsProvider) {
     instance.firmwareApi = settingsProvider.get();
   }
 
   public static void injectAuth(
-      DoorBLELockAuthFragment instance, c_2<DeviceRemoteRepository> authProvider) {
+      DoorBLELockAuthFragment instance, Provider<DeviceRemoteRepository> authProvider) {
     instance.lockApi = authProvider.get();
   }
 }

@@ -4,13 +4,13 @@ import com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockSelec
 
 import app.navigation.ActivityNavigator;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.DoorLockApi;
 import rcu.remote.LockCardRepository;
 import rcu.remote.RcuWifiAccessRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the four dependencies of DoorBLELockSelectTypeFragment. Provider names do not match the

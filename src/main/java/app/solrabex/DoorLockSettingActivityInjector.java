@@ -6,13 +6,13 @@ import app.navigation.ActivityNavigator;
 import app.presenter.card.CardPresenter;
 import app.presenter2.BuildingPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.DeviceRemoteRepository;
 import rcu.remote.DoorLockApi;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the seven dependencies of DoorLockSettingActivity. Provider names do not match the target

@@ -5,9 +5,9 @@ import com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorQRLockAuthAc
 import app.navigation.ActivityNavigator;
 import app.presenter.card.CardPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the two fields of DoorQRLockAuthActivity: accountProvider feeds presenter and

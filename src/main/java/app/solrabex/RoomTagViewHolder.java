@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.adapter.ItemViewHolder;
-import app.bus.EventBus2;
+import bus.EventBus2;
 import app.event.RoomSelectedEvent;
 import app.tree.TreeNode;
 import app.tree.TreeView;

@@ -157,6 +157,15 @@ public class AesUtil {
         return null;
     }
 
+    // The names the firmware update uses for the CBC pair.
+    public static byte[] encrypt(byte[] data, String key, String ivStr) {
+        return encryptCbc(data, key, ivStr);
+    }
+
+    public static byte[] decrypt(byte[] data, String key, String ivStr) {
+        return decryptCbc(data, key, ivStr);
+    }
+
     public static byte[] fromHex(String src) {
         if (src == null || src.length() < 2) {
             return new byte[]{};

@@ -2,12 +2,12 @@ package app.support;
 
 public class LockPacket {
 
-    public int index;
+    public int version;
 
-    public int count;
+    public int length;
 
-    public byte[] payload = new byte[4];
+    public byte[] uid = new byte[4];
 
-    public Character flag;
+    public Character slot;
 
 }

@@ -4,26 +4,26 @@ import rcu.remote.FirmwareApi;
 
 import com.beltabex.qrcloud.view.activity.lock.update.FirmwareUpdatePresenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class LockUpdateDependencyFactory implements e_2<FirmwareUpdatePresenter> {
-    public final vr.c_2<FirmwareApi> dependencyProvider;
-    public final g_2<FirmwareUpdatePresenter> membersInjector;
+public final class LockUpdateDependencyFactory implements Factory<FirmwareUpdatePresenter> {
+    public final javax.inject.Provider<FirmwareApi> dependencyProvider;
+    public final MembersInjector<FirmwareUpdatePresenter> membersInjector;
 
-    public LockUpdateDependencyFactory(g_2<FirmwareUpdatePresenter> membersInjector, vr.c_2<FirmwareApi> dependencyProvider) {
+    public LockUpdateDependencyFactory(MembersInjector<FirmwareUpdatePresenter> membersInjector, javax.inject.Provider<FirmwareApi> dependencyProvider) {
         this.membersInjector = membersInjector;
         this.dependencyProvider = dependencyProvider;
     }
 
     @Override
     public FirmwareUpdatePresenter get() {
-        return j_2.b(this.membersInjector, new FirmwareUpdatePresenter(this.dependencyProvider.get()));
+        return MembersInjectors.injectMembers(this.membersInjector, new FirmwareUpdatePresenter(this.dependencyProvider.get()));
     }
 
-    public static e_2<FirmwareUpdatePresenter> create(g_2<FirmwareUpdatePresenter> membersInjector, vr.c_2<FirmwareApi> dependencyProvider) {
+    public static Factory<FirmwareUpdatePresenter> create(MembersInjector<FirmwareUpdatePresenter> membersInjector, javax.inject.Provider<FirmwareApi> dependencyProvider) {
         return new LockUpdateDependencyFactory(membersInjector, dependencyProvider);
     }
 }

@@ -2,25 +2,25 @@ package app.support;
 
 import com.beltabex.qrcloud.view.activity.lock.update.LockFirmwarePresenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class LockUpdateInjectorFactory implements e_2<LockFirmwarePresenter> {
+public final class LockUpdateInjectorFactory implements Factory<LockFirmwarePresenter> {
 
-    public final g_2<LockFirmwarePresenter> membersInjector;
+    public final MembersInjector<LockFirmwarePresenter> membersInjector;
 
-    public LockUpdateInjectorFactory(g_2<LockFirmwarePresenter> membersInjector) {
+    public LockUpdateInjectorFactory(MembersInjector<LockFirmwarePresenter> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
     @Override
     public LockFirmwarePresenter get() {
-        return j_2.b(this.membersInjector, new LockFirmwarePresenter());
+        return MembersInjectors.injectMembers(this.membersInjector, new LockFirmwarePresenter());
     }
 
-    public static e_2<LockFirmwarePresenter> create(g_2<LockFirmwarePresenter> membersInjector) {
+    public static Factory<LockFirmwarePresenter> create(MembersInjector<LockFirmwarePresenter> membersInjector) {
         return new LockUpdateInjectorFactory(membersInjector);
     }
 }

@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.model.SyncMessageModel;
 
 import app.ui.adapter2.ContextListAdapter;
 import app.util.CollectionUtils;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * List adapter for sync messages. Mode 0 shows hotel name and mobile number. Any other mode shows
@@ -24,17 +24,17 @@ public class SyncMessageAdapter extends ContextListAdapter<SyncMessageModel> {
     }
 
     @Override
-    public void convert(d_2 holder, SyncMessageModel item) {
+    public void convert(BaseViewHolder holder, SyncMessageModel item) {
         holder
-                .C(R.id.tv_item_sync_message_name, isHotelMode() ? item.getHotelName() : item.getCommunityEntityName())
-                .C(R.id.tv_item_sync_message_account, isHotelMode() ? item.getMobileNumber() : item.getRoomName())
-                .D(R.id.tv_item_sync_message_status, ContextCompat.getColor(holder.itemView.getContext(), item.getStatusTextColorRes()))
-                .C(R.id.tv_item_sync_message_status, item.getStatusText())
-                .C(R.id.tv_item_sync_message_time, item.getCreateTime());
+                .setText(R.id.tv_item_sync_message_name, isHotelMode() ? item.getHotelName() : item.getCommunityEntityName())
+                .setText(R.id.tv_item_sync_message_account, isHotelMode() ? item.getMobileNumber() : item.getRoomName())
+                .setTextColor(R.id.tv_item_sync_message_status, ContextCompat.getColor(holder.itemView.getContext(), item.getStatusTextColorRes()))
+                .setText(R.id.tv_item_sync_message_status, item.getStatusText())
+                .setText(R.id.tv_item_sync_message_time, item.getCreateTime());
         // INVISIBLE rather than GONE keeps the unread marker's space, so rows line up whether read
         // or not.
         holder
-                .c(R.id.v_item_sync_message_read_status)
+                .getView(R.id.v_item_sync_message_read_status)
                 .setVisibility(item.isRead() ? View.INVISIBLE : View.VISIBLE);
     }
 

@@ -8,7 +8,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.message.sync.SyncMsgListFragment;
 
-import f.x_2;
+import android.support.annotation.IntRange;
 
 import app.ui.adapter2.TabFragmentAdapter;
 
@@ -30,7 +30,7 @@ public class SyncMessagePagerAdapter extends TabFragmentAdapter {
     public static final int TYPE_AUDITED = 0;
     public static final int TYPE_UNSYNCED = 1;
 
-    public static SyncMessagePagerAdapter create(Context context, FragmentManager fm, @x_2(from = TYPE_ALL, to = TYPE_UNSYNCED) int type) {
+    public static SyncMessagePagerAdapter create(Context context, FragmentManager fm, @IntRange(from = TYPE_ALL, to = TYPE_UNSYNCED) int type) {
         return new SyncMessagePagerAdapter(fm, buildPages(context, type));
     }
 

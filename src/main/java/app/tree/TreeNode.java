@@ -4,14 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Define what a Node is.
+ * Define what a Node is. T is the type of the data it carries; code that uses the raw type
+ * reads the data as Object.
  */
-public class TreeNode{
+public class TreeNode<T> implements app.item.BaseItem {
   public Object data;
   /**
    * Starts as an empty list, but setChildren may replace it with anything, including null.
    */
-  public List<TreeNode> children;
+  public List<TreeNode<T>> children;
   public TreeNode parent;
   public boolean expanded;
   public boolean checked;
@@ -26,6 +27,16 @@ public class TreeNode{
     children = new ArrayList<>();
   }
 
+  public TreeNode(TreeNode<T> parent, T data) {
+    this(data);
+    this.parent = parent;
+  }
+
+  public TreeNode(TreeNode<T> parent, T data, int itemType) {
+    this(parent, data);
+    this.itemType = itemType;
+  }
+
   public void addChild(TreeNode child) {
     if (child == null) {
       return;
@@ -37,8 +48,8 @@ public class TreeNode{
     child.setParent(this);
   }
 
-  public List<TreeNode> getChildren() {
-    List<TreeNode> children = this.children;
+  public List<TreeNode<T>> getChildren() {
+    List<TreeNode<T>> children = this.children;
     // When children is null, a fresh empty list is returned, and adding to it does not change the
     // node.
     return children == null ? new ArrayList<>() : children;
@@ -104,12 +115,18 @@ public class TreeNode{
     return parent;
   }
 
-  public Object getData() {
-    return data;
+  @SuppressWarnings("unchecked")
+  public T getData() {
+    return (T) data;
   }
 
   public boolean hasChildren() {
     return children.size() > 0;
+  }
+
+  /** A node without children. */
+  public boolean isLeaf() {
+    return getChildren().isEmpty();
   }
 
   public boolean isExpanded() {
@@ -128,7 +145,7 @@ public class TreeNode{
     return checked;
   }
 
-  public void setChildren(List<TreeNode> children) {
+  public void setChildren(List<TreeNode<T>> children) {
     this.children = children;
   }
 
@@ -161,4 +178,12 @@ public class TreeNode{
     this.data = data;
   }
 
+  /** The node's data (same as getData). */
+  public T getValue() {
+    return getData();
+  }
+
+  public T getContent() {
+    return getData();
+  }
 }

@@ -28,7 +28,7 @@ public class TreeNodeAdapter extends RecyclerView.Adapter {
    * visible descendants of each expanded node follow it directly.
    */
   public List<TreeNode> visibleNodes;
-  public TreeNode rootNode;
+  public TreeNode<?> rootNode;
   public View placeholderView;
   public ItemDelegate viewFactory;
   public ItemBinder listener;
@@ -198,7 +198,7 @@ public class TreeNodeAdapter extends RecyclerView.Adapter {
     insertNodes(visibleNodes.indexOf(root), childList);
   }
 
-  public final void collectVisibleNodes(List<TreeNode> inoutVisibleNodes, TreeNode root) {
+  public final void collectVisibleNodes(List<TreeNode> inoutVisibleNodes, TreeNode<?> root) {
     inoutVisibleNodes.add(root);
     if (!root.hasChildren()) {
       return;

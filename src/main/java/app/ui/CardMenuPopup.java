@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 
 import app.picker.ViewUtils;
-import app.style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Pops up a PopupWindow with card operation buttons anchored to a view.
@@ -195,7 +195,7 @@ public class CardMenuPopup {
      */
     public static PopupWindow show(View anchor, boolean favorite, boolean shareShown, boolean shareVisible, boolean bluetooth, boolean qrCode, boolean qrALock, boolean refresh, CardMenuListener listener) {
         View content = LayoutInflater.from(anchor.getContext()).inflate(R.layout.menu_more_card, null, false);
-        ViewStyler.style(content);
+        AutoUtils.autoSize(content);
         // -2 is WRAP_CONTENT for width and height. The final true makes the window focusable.
         PopupWindow popup = new PopupWindow(content, -2, -2, true);
         // Built after the popup because each click must dismiss this same window.

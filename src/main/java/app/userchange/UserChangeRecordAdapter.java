@@ -8,7 +8,7 @@ import com.beltabex.qrcloud.model.UserChangeRecordModel;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class UserChangeRecordAdapter extends ContextListAdapter<UserChangeRecordModel> {
     public int operateType;
@@ -22,7 +22,7 @@ public class UserChangeRecordAdapter extends ContextListAdapter<UserChangeRecord
     }
 
     @Override
-    public void convert(ViewHolder holder, UserChangeRecordModel item) {
+    public void convert(BaseViewHolder holder, UserChangeRecordModel item) {
         holder.setText(R.id.tv_item_user_change_card_no, item.getCardnum())
             .setText(R.id.tv_item_user_chang_card_name, item.getUsername())
             .setText(R.id.tv_user_change_room_name, String.join("、",item.getRoom()))
@@ -30,6 +30,6 @@ public class UserChangeRecordAdapter extends ContextListAdapter<UserChangeRecord
             .setText(R.id.tv_item_user_change_operate_time, item.getOperatetime());
 
         // The room row is shown only when operateType is 2.
-        holder.findView(R.id.ll_item_user_change_room_name_contain).setVisibility(operateType==2?View.VISIBLE:View.GONE);
+        holder.getView(R.id.ll_item_user_change_room_name_contain).setVisibility(operateType==2?View.VISIBLE:View.GONE);
     }
 }

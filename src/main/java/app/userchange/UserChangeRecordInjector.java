@@ -4,9 +4,9 @@ import com.beltabex.qrcloud.view.activity.record.user.UserChangeRecordListFragme
 
 import rcu.remote.RecordRepository;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects a RecordRepository into the fragment's presenter field, taking a fresh get() on each

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.record.user.UserChangeRecordListFragment;
 
-import annotation.Range;
+import android.support.annotation.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class UserChangeTabsAdapter extends TabFragmentAdapter {
      * @param context 上下文
      * @return 返回适配器实例
      */
-    public static UserChangeTabsAdapter create(Context context, FragmentManager fm, @Range(from = TYPE_ALL, to = TYPE_SWITCH) int param, int mode2) {
+    public static UserChangeTabsAdapter create(Context context, FragmentManager fm, @IntRange(from = TYPE_ALL, to = TYPE_SWITCH) int param, int mode2) {
         // Must be assigned before buildTabs, which passes mode to every fragment it creates.
         mode = mode2;
         return new UserChangeTabsAdapter(fm, buildTabs(context, param));

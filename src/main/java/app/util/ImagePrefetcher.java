@@ -12,27 +12,27 @@ public class ImagePrefetcher {
      * retained.
      */
     public static void prefetch(Context context, String imageUrl, final Callback callback) {
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).s(l9.a_2.b().a()).q(true).t(true).setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH).build();
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).setImageDecodeOptions(com.facebook.imagepipeline.common.ImageDecodeOptions.newBuilder().build()).setAutoRotateEnabled(true).setLocalThumbnailPreviewsEnabled(true).setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH).build();
 
-        p8.d_2<Void> dataSource = t8.b_2.b().A(request, context.getApplicationContext());
-        dataSource.u(new p8.c_2<Void>() {
+        com.facebook.datasource.DataSource<Void> dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().prefetchToBitmapCache(request, context.getApplicationContext());
+        dataSource.subscribe(new com.facebook.datasource.BaseDataSubscriber<Void>() {
             @Override
-            public void f(p8.d_2<Void> result) {
+            public void onNewResultImpl(com.facebook.datasource.DataSource<Void> result) {
                 // onSuccess fires only when result.q() is true. Otherwise f reports nothing at
                 // all.
-                if (result.q() && callback != null) {
+                if (result.isFinished() && callback != null) {
                     callback.onSuccess();
                 }
             }
 
             @Override
-            public void e(p8.d_2<Void> result) {
+            public void onFailureImpl(com.facebook.datasource.DataSource<Void> result) {
                 // e always reports failure when a callback is given.
                 if (callback != null) {
                     callback.onFailure();
                 }
             }
-        }, b8.a_2.a());
+        }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
     }
 
     public interface Callback {

@@ -11,7 +11,7 @@ public final class LocaleUtils {
     public static final String AUTO_LOCALE = "auto";
 
     public static Locale getAppLocale(Context context) {
-        String m2 = DialogUtils.getLanguageSetting(context.getApplicationContext());
+        String m2 = DialogUtils.getLanguage(context.getApplicationContext());
         // "auto" follows the system locale: the first LocaleList entry on API 24+, else
         // Locale.getDefault(). Any other setting goes through parseLocale.
         return (TextUtils.equals(AUTO_LOCALE, m2) ? Build.VERSION.SDK_INT >= 24 ? LocaleList.getDefault().get(0) : Locale.getDefault() : parseLocale(m2));

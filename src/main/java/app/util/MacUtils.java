@@ -13,6 +13,11 @@ public class MacUtils {
         return str.replace(":", str2);
     }
 
+    /** Another name for formatMac: "AABBCCDDEEFF" becomes "AA:BB:CC:DD:EE:FF". */
+    public static final String addColons(String str) {
+        return formatMac(str);
+    }
+
     public static final String formatMac(String str) {
         if (DateFormatChecker.isMacAddress(str)) {
             // Input accepted by DateFormatChecker.isMacAddress is only upper-cased.

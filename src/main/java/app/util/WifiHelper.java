@@ -25,7 +25,7 @@ public class WifiHelper {
         this.context = context2.getApplicationContext();
     }
 
-    @f.g0_2
+    @android.support.annotation.Nullable
     public final WifiInfo getConnectionInfo() {
         WifiManager wifiManager = (WifiManager) this.context.getSystemService("wifi");
         if (wifiManager == null) {
@@ -100,6 +100,16 @@ public class WifiHelper {
         } while (System.currentTimeMillis() - currentTimeMillis < 100 && !found);
         // If no match appears within about 100 ms, the caller gets its own input back.
         return str;
+    }
+
+    public final WifiManager getWifiManager() {
+        return (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
+    }
+
+    /** Starts a Wi-Fi scan; the results arrive with SCAN_RESULTS_AVAILABLE_ACTION. */
+    public final boolean scanNetworks() {
+        WifiManager wifiManager = getWifiManager();
+        return wifiManager != null && wifiManager.startScan();
     }
 
     public final NetworkInfo getWifiNetworkInfo() {

@@ -45,6 +45,13 @@ public class AttemptCounter {
         }
     }
 
+    /**
+     * True once the key has been incremented at least once since the last reset.
+     */
+    public boolean hasAttempted(String key) {
+        return getCount(key) > 0;
+    }
+
     public void increment(String macAddr) {
         Integer count = counts.get(macAddr);
         if (count != null) {

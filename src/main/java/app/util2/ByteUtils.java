@@ -1,5 +1,7 @@
 package app.util2;
 
+import java.util.List;
+
 public class ByteUtils {
 
     public static short combineBytes(byte high, byte low) {
@@ -14,5 +16,13 @@ public class ByteUtils {
 
     public static byte lowByte(int length) {
         return (byte) (length & 0xFF);
+    }
+
+    public static byte[] toByteArray(List<Byte> bytes) {
+        byte[] out = new byte[bytes == null ? 0 : bytes.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = bytes.get(i);
+        }
+        return out;
     }
 }

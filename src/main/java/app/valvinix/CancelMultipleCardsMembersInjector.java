@@ -4,9 +4,9 @@ import com.beltabex.qrcloud.view.activity.nfc.multiple.CancelMultipleCardsActivi
 
 import app.nfc.write.CardWritePresenter;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the single injected field of the cancel activity.

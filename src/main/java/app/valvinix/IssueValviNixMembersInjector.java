@@ -8,9 +8,9 @@ import app.presenter2.BuildingPresenter;
 
 import rcu.remote.CommunityRepository2;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the four injected fields of the issue activity. Provider names differ from field names, so

@@ -6,11 +6,11 @@ import com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity;
 
 import app.nfc.write.NewCardWritePresenter;
 
-import gr.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.NfcCardRepository;
 
-import vr.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of the read activity.
@@ -36,9 +36,9 @@ public final class ReadValviNixMembersInjector implements MembersInjector<ReadVa
     }
     // cardReaderProvider fills readPresenter, presenterProvider fills cancelPresenter, and
     // cardServiceProvider fills cardInfoModel.
-    instance.readPresenter = cardReaderProvider.get();
-    instance.cancelPresenter = presenterProvider.get();
-    instance.cardInfoModel = cardServiceProvider.get();
+    instance.macListPresenter = cardReaderProvider.get();
+    instance.writePresenter = presenterProvider.get();
+    instance.cardRepository = cardServiceProvider.get();
   }
 
   public static MembersInjector<ReadValviNixActivity> create(Provider<MacListPresenter> cardReaderProvider, Provider<NewCardWritePresenter> presenterProvider, Provider<NfcCardRepository> cardServiceProvider) {
@@ -50,14 +50,14 @@ public final class ReadValviNixMembersInjector implements MembersInjector<ReadVa
    * the activity.
    */
   public static void injectPresenter(ReadValviNixActivity instance, Provider<NewCardWritePresenter> presenterProvider) {
-    instance.cancelPresenter = presenterProvider.get();
+    instance.writePresenter = presenterProvider.get();
   }
 
   public static void injectCardReader(ReadValviNixActivity instance, Provider<MacListPresenter> cardReaderProvider) {
-    instance.readPresenter = cardReaderProvider.get();
+    instance.macListPresenter = cardReaderProvider.get();
   }
 
   public static void injectCardService(ReadValviNixActivity instance, Provider<NfcCardRepository> cardServiceProvider) {
-    instance.cardInfoModel = cardServiceProvider.get();
+    instance.cardRepository = cardServiceProvider.get();
   }
 }

@@ -7,31 +7,31 @@ import app.navigation.ActivityNavigator;
 import rcu.remote.PowerSwitchService;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets activityNavigator, powerSwitchService and rcuWifiAccessRepository on a
  * ZenbeTraListActivity. Its only state is the three final sources.
  */
-public final class ZenbeTraListActivityInjector implements g_2<ZenbeTraListActivity> {
-    public final c_2<ActivityNavigator> presenterProvider;
-    public final c_2<PowerSwitchService> modelProvider;
-    public final c_2<RcuWifiAccessRepository> helperProvider;
+public final class ZenbeTraListActivityInjector implements MembersInjector<ZenbeTraListActivity> {
+    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<PowerSwitchService> modelProvider;
+    public final Provider<RcuWifiAccessRepository> helperProvider;
 
-    public ZenbeTraListActivityInjector(c_2<ActivityNavigator> presenterProvider, c_2<PowerSwitchService> modelProvider, c_2<RcuWifiAccessRepository> helperProvider) {
+    public ZenbeTraListActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<PowerSwitchService> modelProvider, Provider<RcuWifiAccessRepository> helperProvider) {
         this.presenterProvider = presenterProvider;
         this.modelProvider = modelProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static g_2<ZenbeTraListActivity> create(c_2<ActivityNavigator> presenterProvider, c_2<PowerSwitchService> modelProvider, c_2<RcuWifiAccessRepository> helperProvider) {
+    public static MembersInjector<ZenbeTraListActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<PowerSwitchService> modelProvider, Provider<RcuWifiAccessRepository> helperProvider) {
         return new ZenbeTraListActivityInjector(presenterProvider, modelProvider, helperProvider);
     }
 
     @Override
-    public void a(ZenbeTraListActivity instance) {
+    public void injectMembers(ZenbeTraListActivity instance) {
         //noinspection ConstantConditions
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -39,23 +39,23 @@ public final class ZenbeTraListActivityInjector implements g_2<ZenbeTraListActiv
         // get() is called once per field on each injection. presenterProvider fills
         // activityNavigator, modelProvider fills powerSwitchService and helperProvider fills
         // rcuWifiAccessRepository.
-        instance.activityNavigator = this.presenterProvider.get();
+        instance.navigator = this.presenterProvider.get();
         instance.powerSwitchService = this.modelProvider.get();
-        instance.rcuWifiAccessRepository = this.helperProvider.get();
+        instance.wifiAccessRepository = this.helperProvider.get();
     }
 
     /**
      * The single-field setters have no null check, so a null instance throws at the assignment.
      */
-    public static void injectPresenter(ZenbeTraListActivity instance, c_2<ActivityNavigator> presenterProvider) {
-        instance.activityNavigator = presenterProvider.get();
+    public static void injectPresenter(ZenbeTraListActivity instance, Provider<ActivityNavigator> presenterProvider) {
+        instance.navigator = presenterProvider.get();
     }
 
-    public static void injectModel(ZenbeTraListActivity instance, c_2<PowerSwitchService> modelProvider) {
+    public static void injectModel(ZenbeTraListActivity instance, Provider<PowerSwitchService> modelProvider) {
         instance.powerSwitchService = modelProvider.get();
     }
 
-    public static void injectHelper(ZenbeTraListActivity instance, c_2<RcuWifiAccessRepository> helperProvider) {
-        instance.rcuWifiAccessRepository = helperProvider.get();
+    public static void injectHelper(ZenbeTraListActivity instance, Provider<RcuWifiAccessRepository> helperProvider) {
+        instance.wifiAccessRepository = helperProvider.get();
     }
 }

@@ -7,31 +7,31 @@ import app.navigation.ActivityNavigator;
 import rcu.remote.DeviceRemoteRepository;
 import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets activityNavigator, rcuWifiAccessRepository and deviceRemoteRepository on a
  * ZenbeTraSelectRoomActivity. Its only state is the three final sources.
  */
-public final class ZenbeTraSelectRoomActivityInjector implements g_2<ZenbeTraSelectRoomActivity> {
-    public final c_2<ActivityNavigator> presenterProvider;
-    public final c_2<RcuWifiAccessRepository> modelProvider;
-    public final c_2<DeviceRemoteRepository> helperProvider;
+public final class ZenbeTraSelectRoomActivityInjector implements MembersInjector<ZenbeTraSelectRoomActivity> {
+    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<RcuWifiAccessRepository> modelProvider;
+    public final Provider<DeviceRemoteRepository> helperProvider;
 
-    public ZenbeTraSelectRoomActivityInjector(c_2<ActivityNavigator> presenterProvider, c_2<RcuWifiAccessRepository> modelProvider, c_2<DeviceRemoteRepository> helperProvider) {
+    public ZenbeTraSelectRoomActivityInjector(Provider<ActivityNavigator> presenterProvider, Provider<RcuWifiAccessRepository> modelProvider, Provider<DeviceRemoteRepository> helperProvider) {
         this.presenterProvider = presenterProvider;
         this.modelProvider = modelProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static g_2<ZenbeTraSelectRoomActivity> create(c_2<ActivityNavigator> presenterProvider, c_2<RcuWifiAccessRepository> modelProvider, c_2<DeviceRemoteRepository> helperProvider) {
+    public static MembersInjector<ZenbeTraSelectRoomActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<RcuWifiAccessRepository> modelProvider, Provider<DeviceRemoteRepository> helperProvider) {
         return new ZenbeTraSelectRoomActivityInjector(presenterProvider, modelProvider, helperProvider);
     }
 
     @Override
-    public void a(ZenbeTraSelectRoomActivity instance) {
+    public void injectMembers(ZenbeTraSelectRoomActivity instance) {
         //noinspection ConstantConditions
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -39,23 +39,23 @@ public final class ZenbeTraSelectRoomActivityInjector implements g_2<ZenbeTraSel
         // get() is called once per field on each injection. presenterProvider fills
         // activityNavigator, modelProvider fills rcuWifiAccessRepository and helperProvider fills
         // deviceRemoteRepository, unlike the detail injector's mapping.
-        instance.activityNavigator = this.presenterProvider.get();
-        instance.rcuWifiAccessRepository = this.modelProvider.get();
+        instance.presenter = this.presenterProvider.get();
+        instance.roomPresenter = this.modelProvider.get();
         instance.deviceRemoteRepository = this.helperProvider.get();
     }
 
     /**
      * The single-field setters have no null check, so a null instance throws at the assignment.
      */
-    public static void injectPresenter(ZenbeTraSelectRoomActivity instance, c_2<ActivityNavigator> presenterProvider) {
-        instance.activityNavigator = presenterProvider.get();
+    public static void injectPresenter(ZenbeTraSelectRoomActivity instance, Provider<ActivityNavigator> presenterProvider) {
+        instance.presenter = presenterProvider.get();
     }
 
-    public static void injectHelper(ZenbeTraSelectRoomActivity instance, c_2<DeviceRemoteRepository> helperProvider) {
+    public static void injectHelper(ZenbeTraSelectRoomActivity instance, Provider<DeviceRemoteRepository> helperProvider) {
         instance.deviceRemoteRepository = helperProvider.get();
     }
 
-    public static void injectModel(ZenbeTraSelectRoomActivity instance, c_2<RcuWifiAccessRepository> modelProvider) {
-        instance.rcuWifiAccessRepository = modelProvider.get();
+    public static void injectModel(ZenbeTraSelectRoomActivity instance, Provider<RcuWifiAccessRepository> modelProvider) {
+        instance.roomPresenter = modelProvider.get();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.ZenmeTecTimeOutModel;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.adapter2.ContextListAdapter;
 
@@ -19,11 +19,11 @@ public class ZenmeTecTimeOutAdapter extends ContextListAdapter<ZenmeTecTimeOutMo
     }
 
     @Override
-    public void convert(d_2 holder, ZenmeTecTimeOutModel zenmeTecTimeOutModel) {
+    public void convert(BaseViewHolder holder, ZenmeTecTimeOutModel zenmeTecTimeOutModel) {
         // Each time is appended after its label and a full-width colon with no space. A null value
         // appears as the text "null".
-        holder.C(R.id.tv_meituan_fail_content, zenmeTecTimeOutModel.getMsg())
-                .C(R.id.tv_meituan_fail_time, context.getString(R.string.text_accredit_exp_time) + "：" + zenmeTecTimeOutModel.getAuth_time())
-                .C(R.id.tv_meituan_issue_time, context.getString(R.string.text_message_issue_time) + "：" + zenmeTecTimeOutModel.getCreated_at());
+        holder.setText(R.id.tv_meituan_fail_content, zenmeTecTimeOutModel.getMsg())
+                .setText(R.id.tv_meituan_fail_time, context.getString(R.string.text_accredit_exp_time) + "：" + zenmeTecTimeOutModel.getAuth_time())
+                .setText(R.id.tv_meituan_issue_time, context.getString(R.string.text_message_issue_time) + "：" + zenmeTecTimeOutModel.getCreated_at());
     }
 }

@@ -9,7 +9,7 @@ import app.util.CollectionUtils;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.AgentApplyMessageModel;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Same row layout as ApplyMessageAdapter; only the name and community labels differ.
@@ -21,7 +21,7 @@ public class AgentApplyMessageAdapter extends ContextListAdapter<AgentApplyMessa
     }
 
     @Override
-    public void bindItem(ViewHolder holder, AgentApplyMessageModel data) {
+    public void convert(BaseViewHolder holder, AgentApplyMessageModel data) {
         // The name gets the property-name label plus ": "; status text and status color both come
         // from the model, so they change together.
         holder.setText(R.id.tv_item_apply_message_name, holder.itemView.getContext().getString(R.string.text_property_name) + ": " + data.getOrgName())

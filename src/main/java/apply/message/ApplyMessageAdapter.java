@@ -9,7 +9,7 @@ import app.util.CollectionUtils;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.ApplyMessageModel;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Join messages; rows share item_apply_message with the agent adapter, and the status color always
@@ -21,7 +21,7 @@ public class ApplyMessageAdapter extends ContextListAdapter<ApplyMessageModel> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, ApplyMessageModel data) {
+    public void convert(BaseViewHolder holder, ApplyMessageModel data) {
         holder.setText(R.id.tv_item_apply_message_name, data.getGroupName())
                 .setVisible(R.id.v_item_apply_message_read_status, !data.isRead())
                 .setText(R.id.tv_item_apply_message_community_name, holder.itemView.getContext().getString(R.string.text_community_name_colon_with, data.getCommunityName()))

@@ -2,9 +2,9 @@ package codec.phonetic;
 
 import org.apache.commons.codec.EncoderException;
 
-import us.g_2;
+import org.apache.commons.codec.StringEncoder;
 
-public class CaverphoneEncoder implements g_2 {
+public class CaverphoneEncoder implements StringEncoder {
     public final CaverphoneImpl impl = new CaverphoneImpl();
     @Override
     public Object encode(final Object pObject) throws EncoderException {
@@ -24,7 +24,7 @@ public class CaverphoneEncoder implements g_2 {
     }
 
     @Override
-    public String f(String source) {
+    public String encode(String source) {
         return encodeString(source);
     }
 }

@@ -4,9 +4,9 @@ import java.util.Locale;
 
 import org.apache.commons.codec.EncoderException;
 
-import us.g_2;
+import org.apache.commons.codec.StringEncoder;
 
-public class KoelnerEncoder implements g_2  {
+public class KoelnerEncoder implements StringEncoder  {
     public static final char[][] replacements = new char[0][0];
 
     /**
@@ -140,7 +140,7 @@ public class KoelnerEncoder implements g_2  {
                     + obj.getClass().getName() + ".");
         }
 
-        return f((String) obj);
+        return encode((String) obj);
     }
 
     public static boolean containsChar(char[] src , char ch){
@@ -157,7 +157,7 @@ public class KoelnerEncoder implements g_2  {
     }
 
     @Override
-    public String f(String source) {
+    public String encode(String source) {
         return encodeKoelner(source);
     }
 

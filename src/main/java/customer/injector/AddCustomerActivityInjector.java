@@ -3,32 +3,32 @@ package customer.injector;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import com.beltabex.qrcloud.view.activity.customer.AddCustomerActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CustomerService;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of an AddCustomerActivity from providers held here. The constructor only
  * stores them, so nothing is fetched until injection.
  */
-public final class AddCustomerActivityInjector implements g_2<AddCustomerActivity> {
-  public final c_2<ActivityNavigator> repository;
+public final class AddCustomerActivityInjector implements MembersInjector<AddCustomerActivity> {
+  public final Provider<ActivityNavigator> repository;
 
-  public final c_2<ShareHelper> groupRepository;
+  public final Provider<ShareHelper> groupRepository;
 
-  public final c_2<CustomerService> infoStore;
+  public final Provider<CustomerService> infoStore;
 
   public AddCustomerActivityInjector(
-        c_2<ActivityNavigator> repositoryProvider, 
-        c_2<ShareHelper> groupRepositoryProvider, 
-        c_2<CustomerService> infoStoreProvider) {
+        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<ShareHelper> groupRepositoryProvider, 
+        Provider<CustomerService> infoStoreProvider) {
     this.repository = repositoryProvider;
     this.groupRepository = groupRepositoryProvider;
     this.infoStore = infoStoreProvider;
   }
 
   @Override
-  public void a(AddCustomerActivity instance) {
+  public void injectMembers(AddCustomerActivity instance) {
     // A null target fails here, before any provider's get() runs.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,23 +40,23 @@ public final class AddCustomerActivityInjector implements g_2<AddCustomerActivit
     instance.customerService = infoStore.get();
   }
 
-  public static g_2<AddCustomerActivity> create(
-      c_2<ActivityNavigator> repositoryProvider, 
-      c_2<ShareHelper> groupRepositoryProvider, 
-      c_2<CustomerService> infoStoreProvider) {
+  public static MembersInjector<AddCustomerActivity> create(
+      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<ShareHelper> groupRepositoryProvider, 
+      Provider<CustomerService> infoStoreProvider) {
     return new AddCustomerActivityInjector(
         repositoryProvider, groupRepositoryProvider, infoStoreProvider);
   }
 
-  public static void injectInfoStore(AddCustomerActivity instance, c_2<CustomerService> infoStoreProvider) {
+  public static void injectInfoStore(AddCustomerActivity instance, Provider<CustomerService> infoStoreProvider) {
     instance.customerService = infoStoreProvider.get();
   }
 
-  public static void injectRepository(AddCustomerActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+  public static void injectRepository(AddCustomerActivity instance, Provider<ActivityNavigator> repositoryProvider) {
     instance.areaCodeNavigator = repositoryProvider.get();
   }
 
-  public static void injectGroupRepository(AddCustomerActivity instance, c_2<ShareHelper> groupRepositoryProvider) {
+  public static void injectGroupRepository(AddCustomerActivity instance, Provider<ShareHelper> groupRepositoryProvider) {
     instance.presenter = groupRepositoryProvider.get();
   }
 }

@@ -3,31 +3,31 @@ package customer.injector;
 import app.navigation.ActivityNavigator;
 import app.presenter.CustomerCardRoomPresenter;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardListRoomActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CommunityRepository2;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills a CustomerCardListRoomActivity. repository feeds navigator and cardStore feeds dataSource.
  */
-public final class CustomerCardListRoomActivityInjector implements g_2<CustomerCardListRoomActivity> {
-  public final c_2<ActivityNavigator> repository;
+public final class CustomerCardListRoomActivityInjector implements MembersInjector<CustomerCardListRoomActivity> {
+  public final Provider<ActivityNavigator> repository;
 
-  public final c_2<CustomerCardRoomPresenter> presenter;
+  public final Provider<CustomerCardRoomPresenter> presenter;
 
-  public final c_2<CommunityRepository2> cardStore;
+  public final Provider<CommunityRepository2> cardStore;
 
   public CustomerCardListRoomActivityInjector(
-        c_2<ActivityNavigator> repositoryProvider, 
-        c_2<CustomerCardRoomPresenter> presenterProvider, 
-        c_2<CommunityRepository2> cardStoreProvider) {
+        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<CustomerCardRoomPresenter> presenterProvider, 
+        Provider<CommunityRepository2> cardStoreProvider) {
     this.repository = repositoryProvider;
     this.presenter = presenterProvider;
     this.cardStore = cardStoreProvider;
   }
 
   @Override
-  public void a(CustomerCardListRoomActivity instance) {
+  public void injectMembers(CustomerCardListRoomActivity instance) {
     // A null target throws here, so no provider is consulted.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -39,10 +39,10 @@ public final class CustomerCardListRoomActivityInjector implements g_2<CustomerC
     instance.dataSource = cardStore.get();
   }
 
-  public static g_2<CustomerCardListRoomActivity> create(
-      c_2<ActivityNavigator> repositoryProvider, 
-      c_2<CustomerCardRoomPresenter> presenterProvider, 
-      c_2<CommunityRepository2> cardStoreProvider) {
+  public static MembersInjector<CustomerCardListRoomActivity> create(
+      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<CustomerCardRoomPresenter> presenterProvider, 
+      Provider<CommunityRepository2> cardStoreProvider) {
     return new CustomerCardListRoomActivityInjector(
         repositoryProvider, presenterProvider, cardStoreProvider);
   }
@@ -51,15 +51,15 @@ public final class CustomerCardListRoomActivityInjector implements g_2<CustomerC
    * There is no null check here. The provider's get() runs even when instance is null, and then
    * the assignment throws.
    */
-  public static void injectCardStore(CustomerCardListRoomActivity instance, c_2<CommunityRepository2> cardStoreProvider) {
+  public static void injectCardStore(CustomerCardListRoomActivity instance, Provider<CommunityRepository2> cardStoreProvider) {
     instance.dataSource = cardStoreProvider.get();
   }
 
-  public static void injectRepository(CustomerCardListRoomActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+  public static void injectRepository(CustomerCardListRoomActivity instance, Provider<ActivityNavigator> repositoryProvider) {
     instance.navigator = repositoryProvider.get();
   }
 
-  public static void injectPresenter(CustomerCardListRoomActivity instance, c_2<CustomerCardRoomPresenter> presenterProvider) {
+  public static void injectPresenter(CustomerCardListRoomActivity instance, Provider<CustomerCardRoomPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 }

@@ -4,31 +4,31 @@ import app.navigation.ActivityNavigator;
 import app.presenter.CommunityCountPresenter;
 import app.presenter.CustomerCardTimePresenter;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardTimeAssignActivity;
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of a CustomerCardTimeAssignActivity. The constructor and create() take the
  * ActivityNavigator provider last, unlike the navigator-first order in the neighbouring injectors.
  */
-public final class CustomerCardTimeAssignActivityInjector implements g_2<CustomerCardTimeAssignActivity> {
-  public final c_2<CommunityCountPresenter> presenter;
+public final class CustomerCardTimeAssignActivityInjector implements MembersInjector<CustomerCardTimeAssignActivity> {
+  public final Provider<CommunityCountPresenter> presenter;
 
-  public final c_2<CustomerCardTimePresenter> timeStore;
+  public final Provider<CustomerCardTimePresenter> timeStore;
 
-  public final c_2<ActivityNavigator> repository;
+  public final Provider<ActivityNavigator> repository;
 
   public CustomerCardTimeAssignActivityInjector(
-        c_2<CommunityCountPresenter> presenterProvider, 
-        c_2<CustomerCardTimePresenter> timeStoreProvider, 
-        c_2<ActivityNavigator> repositoryProvider) {
+        Provider<CommunityCountPresenter> presenterProvider, 
+        Provider<CustomerCardTimePresenter> timeStoreProvider, 
+        Provider<ActivityNavigator> repositoryProvider) {
     this.presenter = presenterProvider;
     this.timeStore = timeStoreProvider;
     this.repository = repositoryProvider;
   }
 
   @Override
-  public void a(CustomerCardTimeAssignActivity instance) {
+  public void injectMembers(CustomerCardTimeAssignActivity instance) {
     // A null target fails before any get() call.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,23 +40,23 @@ public final class CustomerCardTimeAssignActivityInjector implements g_2<Custome
     instance.router = repository.get();
   }
 
-  public static g_2<CustomerCardTimeAssignActivity> create(
-      c_2<CommunityCountPresenter> presenterProvider, 
-      c_2<CustomerCardTimePresenter> timeStoreProvider, 
-      c_2<ActivityNavigator> repositoryProvider) {
+  public static MembersInjector<CustomerCardTimeAssignActivity> create(
+      Provider<CommunityCountPresenter> presenterProvider, 
+      Provider<CustomerCardTimePresenter> timeStoreProvider, 
+      Provider<ActivityNavigator> repositoryProvider) {
     return new CustomerCardTimeAssignActivityInjector(
         presenterProvider, timeStoreProvider, repositoryProvider);
   }
 
-  public static void injectPresenter(CustomerCardTimeAssignActivity instance, c_2<CommunityCountPresenter> presenterProvider) {
+  public static void injectPresenter(CustomerCardTimeAssignActivity instance, Provider<CommunityCountPresenter> presenterProvider) {
     instance.cardPresenter = presenterProvider.get();
   }
 
-  public static void injectRepository(CustomerCardTimeAssignActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+  public static void injectRepository(CustomerCardTimeAssignActivity instance, Provider<ActivityNavigator> repositoryProvider) {
     instance.router = repositoryProvider.get();
   }
 
-  public static void injectTimeStore(CustomerCardTimeAssignActivity instance, c_2<CustomerCardTimePresenter> timeStoreProvider) {
+  public static void injectTimeStore(CustomerCardTimeAssignActivity instance, Provider<CustomerCardTimePresenter> timeStoreProvider) {
     instance.dataPresenter = timeStoreProvider.get();
   }
 }

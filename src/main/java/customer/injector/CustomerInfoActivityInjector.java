@@ -3,32 +3,32 @@ package customer.injector;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import com.beltabex.qrcloud.view.activity.customer.CustomerInfoActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CustomerService;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills a CustomerInfoActivity. groupRepository holds the ShareHelper provider that feeds
  * callHandler.
  */
-public final class CustomerInfoActivityInjector implements g_2<CustomerInfoActivity> {
-  public final c_2<ActivityNavigator> repository;
+public final class CustomerInfoActivityInjector implements MembersInjector<CustomerInfoActivity> {
+  public final Provider<ActivityNavigator> repository;
 
-  public final c_2<ShareHelper> groupRepository;
+  public final Provider<ShareHelper> groupRepository;
 
-  public final c_2<CustomerService> infoStore;
+  public final Provider<CustomerService> infoStore;
 
   public CustomerInfoActivityInjector(
-        c_2<ActivityNavigator> repositoryProvider, 
-        c_2<ShareHelper> groupRepositoryProvider, 
-        c_2<CustomerService> infoStoreProvider) {
+        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<ShareHelper> groupRepositoryProvider, 
+        Provider<CustomerService> infoStoreProvider) {
     this.repository = repositoryProvider;
     this.groupRepository = groupRepositoryProvider;
     this.infoStore = infoStoreProvider;
   }
 
   @Override
-  public void a(CustomerInfoActivity instance) {
+  public void injectMembers(CustomerInfoActivity instance) {
     // Null is rejected before any of the three get() calls.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,10 +40,10 @@ public final class CustomerInfoActivityInjector implements g_2<CustomerInfoActiv
     instance.customerService = infoStore.get();
   }
 
-  public static g_2<CustomerInfoActivity> create(
-      c_2<ActivityNavigator> repositoryProvider, 
-      c_2<ShareHelper> groupRepositoryProvider, 
-      c_2<CustomerService> infoStoreProvider) {
+  public static MembersInjector<CustomerInfoActivity> create(
+      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<ShareHelper> groupRepositoryProvider, 
+      Provider<CustomerService> infoStoreProvider) {
     return new CustomerInfoActivityInjector(
         repositoryProvider, groupRepositoryProvider, infoStoreProvider);
   }
@@ -51,15 +51,15 @@ public final class CustomerInfoActivityInjector implements g_2<CustomerInfoActiv
   /**
    * Re-injects customerService alone. get() runs before a null instance is detected.
    */
-  public static void injectInfoStore(CustomerInfoActivity instance, c_2<CustomerService> infoStoreProvider) {
+  public static void injectInfoStore(CustomerInfoActivity instance, Provider<CustomerService> infoStoreProvider) {
     instance.customerService = infoStoreProvider.get();
   }
 
-  public static void injectRepository(CustomerInfoActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+  public static void injectRepository(CustomerInfoActivity instance, Provider<ActivityNavigator> repositoryProvider) {
     instance.navigator = repositoryProvider.get();
   }
 
-  public static void injectGroupRepository(CustomerInfoActivity instance, c_2<ShareHelper> groupRepositoryProvider) {
+  public static void injectGroupRepository(CustomerInfoActivity instance, Provider<ShareHelper> groupRepositoryProvider) {
     instance.callHandler = groupRepositoryProvider.get();
   }
 }

@@ -2,28 +2,28 @@ package customer.injector;
 
 import app.navigation.ActivityNavigator;
 import com.beltabex.qrcloud.view.activity.customer.EditCustomerInfoActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CustomerService;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills an EditCustomerInfoActivity. repository feeds presenter and infoStore feeds
  * customerService.
  */
-public final class EditCustomerInfoActivityInjector implements g_2<EditCustomerInfoActivity> {
-  public final c_2<ActivityNavigator> repository;
+public final class EditCustomerInfoActivityInjector implements MembersInjector<EditCustomerInfoActivity> {
+  public final Provider<ActivityNavigator> repository;
 
-  public final c_2<CustomerService> infoStore;
+  public final Provider<CustomerService> infoStore;
 
   public EditCustomerInfoActivityInjector(
-        c_2<ActivityNavigator> repositoryProvider, 
-        c_2<CustomerService> infoStoreProvider) {
+        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<CustomerService> infoStoreProvider) {
     this.repository = repositoryProvider;
     this.infoStore = infoStoreProvider;
   }
 
   @Override
-  public void a(EditCustomerInfoActivity instance) {
+  public void injectMembers(EditCustomerInfoActivity instance) {
     // Null is rejected before either get() call.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -33,20 +33,20 @@ public final class EditCustomerInfoActivityInjector implements g_2<EditCustomerI
     instance.customerService = infoStore.get();
   }
 
-  public static g_2<EditCustomerInfoActivity> create(
-      c_2<ActivityNavigator> repositoryProvider, 
-      c_2<CustomerService> infoStoreProvider) {
+  public static MembersInjector<EditCustomerInfoActivity> create(
+      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<CustomerService> infoStoreProvider) {
     return new EditCustomerInfoActivityInjector(repositoryProvider, infoStoreProvider);
   }
 
   /**
    * Each call fetches again via get() and does not check instance for null.
    */
-  public static void injectInfoStore(EditCustomerInfoActivity instance, c_2<CustomerService> infoStoreProvider) {
+  public static void injectInfoStore(EditCustomerInfoActivity instance, Provider<CustomerService> infoStoreProvider) {
     instance.customerService = infoStoreProvider.get();
   }
 
-  public static void injectRepository(EditCustomerInfoActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+  public static void injectRepository(EditCustomerInfoActivity instance, Provider<ActivityNavigator> repositoryProvider) {
     instance.presenter = repositoryProvider.get();
   }
 }

@@ -2,28 +2,28 @@ package customer.injector;
 
 import app.navigation.ActivityNavigator;
 import com.beltabex.qrcloud.view.activity.customer.ModifyCustomerInfoActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CustomerService;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills navigator and presenter of a ModifyCustomerInfoActivity. Here the CustomerService from
  * infoStore goes into presenter.
  */
-public final class ModifyCustomerInfoActivityInjector implements g_2<ModifyCustomerInfoActivity> {
-  public final c_2<ActivityNavigator> repository;
+public final class ModifyCustomerInfoActivityInjector implements MembersInjector<ModifyCustomerInfoActivity> {
+  public final Provider<ActivityNavigator> repository;
 
-  public final c_2<CustomerService> infoStore;
+  public final Provider<CustomerService> infoStore;
 
   public ModifyCustomerInfoActivityInjector(
-        c_2<ActivityNavigator> repositoryProvider, 
-        c_2<CustomerService> infoStoreProvider) {
+        Provider<ActivityNavigator> repositoryProvider, 
+        Provider<CustomerService> infoStoreProvider) {
     this.repository = repositoryProvider;
     this.infoStore = infoStoreProvider;
   }
 
   @Override
-  public void a(ModifyCustomerInfoActivity instance) {
+  public void injectMembers(ModifyCustomerInfoActivity instance) {
     // Null is refused before either provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -32,9 +32,9 @@ public final class ModifyCustomerInfoActivityInjector implements g_2<ModifyCusto
     instance.presenter = infoStore.get();
   }
 
-  public static g_2<ModifyCustomerInfoActivity> create(
-      c_2<ActivityNavigator> repositoryProvider, 
-      c_2<CustomerService> infoStoreProvider) {
+  public static MembersInjector<ModifyCustomerInfoActivity> create(
+      Provider<ActivityNavigator> repositoryProvider, 
+      Provider<CustomerService> infoStoreProvider) {
     return new ModifyCustomerInfoActivityInjector(repositoryProvider, infoStoreProvider);
   }
 
@@ -42,11 +42,11 @@ public final class ModifyCustomerInfoActivityInjector implements g_2<ModifyCusto
    * Sets only presenter. get() runs even for a null instance, which then throws
    * NullPointerException.
    */
-  public static void injectInfoStore(ModifyCustomerInfoActivity instance, c_2<CustomerService> infoStoreProvider) {
+  public static void injectInfoStore(ModifyCustomerInfoActivity instance, Provider<CustomerService> infoStoreProvider) {
     instance.presenter = infoStoreProvider.get();
   }
 
-  public static void injectRepository(ModifyCustomerInfoActivity instance, c_2<ActivityNavigator> repositoryProvider) {
+  public static void injectRepository(ModifyCustomerInfoActivity instance, Provider<ActivityNavigator> repositoryProvider) {
     instance.navigator = repositoryProvider.get();
   }
 }

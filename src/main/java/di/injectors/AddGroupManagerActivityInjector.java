@@ -6,29 +6,29 @@ import app.navigation.ShareHelper;
 
 import com.beltabex.qrcloud.view.activity.customer.group.manager.AddGroupManagerActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.GroupCustomerRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider names don't match the fields they fill: managerProvider goes to presenter,
  * repositoryProvider to contactPicker, identityProvider to managerService.
  */
-public final class AddGroupManagerActivityInjector implements g_2<AddGroupManagerActivity> {
-    public final c_2<ActivityNavigator> managerProvider;
-    public final c_2<ShareHelper> repositoryProvider;
-    public final c_2<GroupCustomerRepository> identityProvider;
+public final class AddGroupManagerActivityInjector implements MembersInjector<AddGroupManagerActivity> {
+    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ShareHelper> repositoryProvider;
+    public final Provider<GroupCustomerRepository> identityProvider;
 
-    public AddGroupManagerActivityInjector(c_2<ActivityNavigator> managerProvider, c_2<ShareHelper> repositoryProvider, c_2<GroupCustomerRepository> identityProvider) {
+    public AddGroupManagerActivityInjector(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
         this.managerProvider = managerProvider;
         this.repositoryProvider = repositoryProvider;
         this.identityProvider = identityProvider;
     }
 
     @Override
-    public void a(AddGroupManagerActivity instance) {
+    public void injectMembers(AddGroupManagerActivity instance) {
         // A null activity fails fast with this message instead of later at the first field write.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,22 +40,22 @@ public final class AddGroupManagerActivityInjector implements g_2<AddGroupManage
         }
     }
 
-    public static g_2<AddGroupManagerActivity> create(c_2<ActivityNavigator> managerProvider, c_2<ShareHelper> repositoryProvider, c_2<GroupCustomerRepository> identityProvider) {
+    public static MembersInjector<AddGroupManagerActivity> create(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
         return new AddGroupManagerActivityInjector(managerProvider, repositoryProvider, identityProvider);
     }
 
     /**
      * Has no null check, so a null instance throws NullPointerException on the field write.
      */
-    public static void injectIdentity(AddGroupManagerActivity instance, c_2<GroupCustomerRepository> managerServiceProvider) {
+    public static void injectIdentity(AddGroupManagerActivity instance, Provider<GroupCustomerRepository> managerServiceProvider) {
         instance.managerService = managerServiceProvider.get();
     }
 
-    public static void injectManager(AddGroupManagerActivity instance, c_2<ActivityNavigator> presenterProvider) {
+    public static void injectManager(AddGroupManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectRepository(AddGroupManagerActivity instance, c_2<ShareHelper> pickerProvider) {
+    public static void injectRepository(AddGroupManagerActivity instance, Provider<ShareHelper> pickerProvider) {
         instance.contactPicker = pickerProvider.get();
     }
 }

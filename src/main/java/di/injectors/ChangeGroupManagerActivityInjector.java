@@ -6,24 +6,24 @@ import app.presenter.ChangeGroupManagerPresenter;
 
 import com.beltabex.qrcloud.view.activity.customer.group.manager.ChangeGroupManagerActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * configProvider fills presenter and managerProvider fills navigator.
  */
-public final class ChangeGroupManagerActivityInjector implements g_2<ChangeGroupManagerActivity> {
-    public final c_2<ChangeGroupManagerPresenter> configProvider;
-    public final c_2<ActivityNavigator> managerProvider;
+public final class ChangeGroupManagerActivityInjector implements MembersInjector<ChangeGroupManagerActivity> {
+    public final Provider<ChangeGroupManagerPresenter> configProvider;
+    public final Provider<ActivityNavigator> managerProvider;
 
-    public ChangeGroupManagerActivityInjector(c_2<ChangeGroupManagerPresenter> configProvider, c_2<ActivityNavigator> managerProvider) {
+    public ChangeGroupManagerActivityInjector(Provider<ChangeGroupManagerPresenter> configProvider, Provider<ActivityNavigator> managerProvider) {
         this.configProvider = configProvider;
         this.managerProvider = managerProvider;
     }
 
     @Override
-    public void a(ChangeGroupManagerActivity instance) {
+    public void injectMembers(ChangeGroupManagerActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
@@ -34,7 +34,7 @@ public final class ChangeGroupManagerActivityInjector implements g_2<ChangeGroup
         }
     }
 
-    public static g_2<ChangeGroupManagerActivity> create(c_2<ChangeGroupManagerPresenter> configProvider, c_2<ActivityNavigator> managerProvider) {
+    public static MembersInjector<ChangeGroupManagerActivity> create(Provider<ChangeGroupManagerPresenter> configProvider, Provider<ActivityNavigator> managerProvider) {
         return new ChangeGroupManagerActivityInjector(configProvider, managerProvider);
     }
 
@@ -42,14 +42,14 @@ public final class ChangeGroupManagerActivityInjector implements g_2<ChangeGroup
      * Writes navigator, not a field called manager; there is no null check, so a null instance
      * throws on the write.
      */
-    public static void injectManager(ChangeGroupManagerActivity instance, c_2<ActivityNavigator> navigatorProvider) {
+    public static void injectManager(ChangeGroupManagerActivity instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }
 
     /**
      * Writes presenter, replacing any earlier value; a null instance throws on the write.
      */
-    public static void injectConfig(ChangeGroupManagerActivity instance, c_2<ChangeGroupManagerPresenter> presenterProvider) {
+    public static void injectConfig(ChangeGroupManagerActivity instance, Provider<ChangeGroupManagerPresenter> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 }

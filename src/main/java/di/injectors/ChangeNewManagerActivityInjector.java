@@ -6,29 +6,29 @@ import app.navigation.ShareHelper;
 
 import com.beltabex.qrcloud.view.activity.customer.group.manager.ChangeNewManagerActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.GroupCustomerRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * managerProvider fills presenter, repositoryProvider fills contactPicker, and identityProvider
  * fills managerService, despite the names.
  */
-public final class ChangeNewManagerActivityInjector implements g_2<ChangeNewManagerActivity> {
-    public final c_2<ActivityNavigator> managerProvider;
-    public final c_2<ShareHelper> repositoryProvider;
-    public final c_2<GroupCustomerRepository> identityProvider;
+public final class ChangeNewManagerActivityInjector implements MembersInjector<ChangeNewManagerActivity> {
+    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ShareHelper> repositoryProvider;
+    public final Provider<GroupCustomerRepository> identityProvider;
 
-    public ChangeNewManagerActivityInjector(c_2<ActivityNavigator> managerProvider, c_2<ShareHelper> repositoryProvider, c_2<GroupCustomerRepository> identityProvider) {
+    public ChangeNewManagerActivityInjector(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
         this.managerProvider = managerProvider;
         this.repositoryProvider = repositoryProvider;
         this.identityProvider = identityProvider;
     }
 
     @Override
-    public void a(ChangeNewManagerActivity instance) {
+    public void injectMembers(ChangeNewManagerActivity instance) {
         // Rejects a null activity up front with this message rather than failing on the first
         // assignment.
         if (instance == null) {
@@ -36,28 +36,28 @@ public final class ChangeNewManagerActivityInjector implements g_2<ChangeNewMana
         } else {
             // Fields are set one after another; a throw from a later get leaves the earlier ones
             // assigned and the rest untouched.
-            instance.presenter = managerProvider.get();
-            instance.contactPicker = repositoryProvider.get();
-            instance.managerService = identityProvider.get();
+            instance.activityNavigator = managerProvider.get();
+            instance.shareHelper = repositoryProvider.get();
+            instance.groupCustomerRepository = identityProvider.get();
         }
     }
 
-    public static g_2<ChangeNewManagerActivity> create(c_2<ActivityNavigator> managerProvider, c_2<ShareHelper> repositoryProvider, c_2<GroupCustomerRepository> identityProvider) {
+    public static MembersInjector<ChangeNewManagerActivity> create(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
         return new ChangeNewManagerActivityInjector(managerProvider, repositoryProvider, identityProvider);
     }
 
-    public static void injectIdentity(ChangeNewManagerActivity instance, c_2<GroupCustomerRepository> managerServiceProvider) {
-        instance.managerService = managerServiceProvider.get();
+    public static void injectIdentity(ChangeNewManagerActivity instance, Provider<GroupCustomerRepository> managerServiceProvider) {
+        instance.groupCustomerRepository = managerServiceProvider.get();
     }
 
     /**
      * Writes presenter, not a manager field, and unlike a there is no null check here.
      */
-    public static void injectManager(ChangeNewManagerActivity instance, c_2<ActivityNavigator> presenterProvider) {
-        instance.presenter = presenterProvider.get();
+    public static void injectManager(ChangeNewManagerActivity instance, Provider<ActivityNavigator> presenterProvider) {
+        instance.activityNavigator = presenterProvider.get();
     }
 
-    public static void injectRepository(ChangeNewManagerActivity instance, c_2<ShareHelper> pickerProvider) {
-        instance.contactPicker = pickerProvider.get();
+    public static void injectRepository(ChangeNewManagerActivity instance, Provider<ShareHelper> pickerProvider) {
+        instance.shareHelper = pickerProvider.get();
     }
 }

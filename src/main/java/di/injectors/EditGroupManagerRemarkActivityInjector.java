@@ -2,24 +2,24 @@ package di.injectors;
 
 import com.beltabex.qrcloud.view.activity.customer.group.manager.EditGroupManagerRemarkActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.GroupCustomerRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * identityProvider supplies the field named presenter, which receives a GroupCustomerRepository.
  */
-public final class EditGroupManagerRemarkActivityInjector implements g_2<EditGroupManagerRemarkActivity> {
-    public final c_2<GroupCustomerRepository> identityProvider;
+public final class EditGroupManagerRemarkActivityInjector implements MembersInjector<EditGroupManagerRemarkActivity> {
+    public final Provider<GroupCustomerRepository> identityProvider;
 
-    public EditGroupManagerRemarkActivityInjector(c_2<GroupCustomerRepository> identityProvider) {
+    public EditGroupManagerRemarkActivityInjector(Provider<GroupCustomerRepository> identityProvider) {
         this.identityProvider = identityProvider;
     }
 
     @Override
-    public void a(EditGroupManagerRemarkActivity instance) {
+    public void injectMembers(EditGroupManagerRemarkActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
@@ -27,7 +27,7 @@ public final class EditGroupManagerRemarkActivityInjector implements g_2<EditGro
         }
     }
 
-    public static g_2<EditGroupManagerRemarkActivity> create(c_2<GroupCustomerRepository> identityProvider) {
+    public static MembersInjector<EditGroupManagerRemarkActivity> create(Provider<GroupCustomerRepository> identityProvider) {
         return new EditGroupManagerRemarkActivityInjector(identityProvider);
     }
 
@@ -35,7 +35,7 @@ public final class EditGroupManagerRemarkActivityInjector implements g_2<EditGro
      * Despite its name, this writes presenter; there is no null check, so a null instance throws
      * on the write.
      */
-    public static void injectIdentity(EditGroupManagerRemarkActivity instance, c_2<GroupCustomerRepository> presenterProvider) {
+    public static void injectIdentity(EditGroupManagerRemarkActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 }

@@ -6,29 +6,29 @@ import app.navigation.ShareHelper;
 
 import com.beltabex.qrcloud.view.activity.customer.group.manager.GroupManagerInfoActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.GroupCustomerRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * managerProvider fills manageController, repositoryProvider fills callHelper, and
  * identityProvider fills presenter.
  */
-public final class GroupManagerInfoActivityInjector implements g_2<GroupManagerInfoActivity> {
-    public final c_2<ActivityNavigator> managerProvider;
-    public final c_2<ShareHelper> repositoryProvider;
-    public final c_2<GroupCustomerRepository> identityProvider;
+public final class GroupManagerInfoActivityInjector implements MembersInjector<GroupManagerInfoActivity> {
+    public final Provider<ActivityNavigator> managerProvider;
+    public final Provider<ShareHelper> repositoryProvider;
+    public final Provider<GroupCustomerRepository> identityProvider;
 
-    public GroupManagerInfoActivityInjector(c_2<ActivityNavigator> managerProvider, c_2<ShareHelper> repositoryProvider, c_2<GroupCustomerRepository> identityProvider) {
+    public GroupManagerInfoActivityInjector(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
         this.managerProvider = managerProvider;
         this.repositoryProvider = repositoryProvider;
         this.identityProvider = identityProvider;
     }
 
     @Override
-    public void a(GroupManagerInfoActivity instance) {
+    public void injectMembers(GroupManagerInfoActivity instance) {
         // A null activity fails here with a message, before any provider is asked for a value.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,7 +41,7 @@ public final class GroupManagerInfoActivityInjector implements g_2<GroupManagerI
         }
     }
 
-    public static g_2<GroupManagerInfoActivity> create(c_2<ActivityNavigator> managerProvider, c_2<ShareHelper> repositoryProvider, c_2<GroupCustomerRepository> identityProvider) {
+    public static MembersInjector<GroupManagerInfoActivity> create(Provider<ActivityNavigator> managerProvider, Provider<ShareHelper> repositoryProvider, Provider<GroupCustomerRepository> identityProvider) {
         return new GroupManagerInfoActivityInjector(managerProvider, repositoryProvider, identityProvider);
     }
 
@@ -49,15 +49,15 @@ public final class GroupManagerInfoActivityInjector implements g_2<GroupManagerI
      * The inject methods skip the null check, and each name points at a differently named field:
      * injectIdentity writes presenter.
      */
-    public static void injectIdentity(GroupManagerInfoActivity instance, c_2<GroupCustomerRepository> presenterProvider) {
+    public static void injectIdentity(GroupManagerInfoActivity instance, Provider<GroupCustomerRepository> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 
-    public static void injectManager(GroupManagerInfoActivity instance, c_2<ActivityNavigator> manageControllerProvider) {
+    public static void injectManager(GroupManagerInfoActivity instance, Provider<ActivityNavigator> manageControllerProvider) {
         instance.manageController = manageControllerProvider.get();
     }
 
-    public static void injectRepository(GroupManagerInfoActivity instance, c_2<ShareHelper> callHelperProvider) {
+    public static void injectRepository(GroupManagerInfoActivity instance, Provider<ShareHelper> callHelperProvider) {
         instance.callHelper = callHelperProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class BleCleanKeyFragmentMembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.navigator = this.cleanKeyProvider.get();
+            instance.activityNavigator = this.cleanKeyProvider.get();
             instance.openDoorPresenter = this.cleanServiceProvider.get();
         }
     }
@@ -47,6 +47,6 @@ public final class BleCleanKeyFragmentMembersInjector implements MembersInjector
      * Sets navigator only.
      */
     public static void injectCleanKeyProvider(BleCleanKeyFragment instance, Provider<ActivityNavigator> cleanKeyProvider) {
-        instance.navigator = cleanKeyProvider.get();
+        instance.activityNavigator = cleanKeyProvider.get();
     }
 }

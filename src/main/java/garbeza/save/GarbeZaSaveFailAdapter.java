@@ -7,7 +7,7 @@ import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.GarbeZaSaveFailModel;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * List adapter that binds one save-failure entry per row.
@@ -23,7 +23,7 @@ public class GarbeZaSaveFailAdapter extends ContextListAdapter<GarbeZaSaveFailMo
      * full-width colon and then the value.
      */
     @Override
-    public void convert(ViewHolder holder, GarbeZaSaveFailModel item) {
+    public void convert(BaseViewHolder holder, GarbeZaSaveFailModel item) {
         holder.setText(R.id.tv_save_fail_title, item.getTitle())
                 .setText(R.id.tv_save_fail_order_num, context.getString(R.string.text_order_number) + "：" + item.getTradeno())
                 .setText(R.id.tv_save_fail_content, item.getTip1() + "\n" + item.getTip2())

@@ -36,7 +36,7 @@ public final class HardwareManagementActivityInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.navigator = presenterProvider.get();
-    instance.communityRepository = modelProvider.get();
+    instance.apiService = modelProvider.get();
   }
 
   public static MembersInjector<HardwareManagementActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<CommunityRepository2> modelProvider) {
@@ -47,7 +47,7 @@ public final class HardwareManagementActivityInjector implements MembersInjector
    * Sets only communityRepository, with no null check on instance.
    */
   public static void injectModel(HardwareManagementActivity instance, Provider<CommunityRepository2> modelProvider) {
-    instance.communityRepository = modelProvider.get();
+    instance.apiService = modelProvider.get();
   }
 
   public static void injectPresenter(HardwareManagementActivity instance, Provider<ActivityNavigator> presenterProvider) {

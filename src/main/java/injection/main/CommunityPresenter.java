@@ -9,14 +9,14 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import app.cache.UserAuthorityCache;
 import app.data.FinishingSubscriber;
 import app.event.CommunityDirtyHolder;
-import app.network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import logging.AppLogger;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
 
-import tt.q_2;
+import rx.functions.Func2;
 
 import java.util.List;
 
@@ -44,19 +44,19 @@ public class CommunityPresenter extends BasePresenter<MainActivity> {
     public void loadCommunities(){
         int communityId = store.getAdvertiseIndex();
         addSubscription(
-                nt.g_2.r7(repository.selectCommunity(communityId), repository.loadLocalAuthority(communityId),
-                        new q_2<List<CommunityModel>, UserAuthorityModel, List<CommunityModel>>() {
+                rx.Observable.zip(repository.selectCommunity(communityId), repository.loadLocalAuthority(communityId),
+                        new Func2<List<CommunityModel>, UserAuthorityModel, List<CommunityModel>>() {
                             @Override
-                            public List<CommunityModel> j(List<CommunityModel> communityModels,
+                            public List<CommunityModel> call(List<CommunityModel> communityModels,
                                                           UserAuthorityModel userAuthorityModel) {
                                 // The authority result is only waited for, not used. The combined
                                 // value is the community list unchanged.
                                 return communityModels;
                             }
                         })
-                        .w5(fu.c_2.e())
-                        .I3(qt.a_2.b())
-                        .r5(new FinishingSubscriber<List<CommunityModel>>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                             @Override
                             public void onNext(List<CommunityModel> communityModels) {
                                 // An empty local list means nothing can be shown yet, so loading
@@ -82,15 +82,15 @@ public class CommunityPresenter extends BasePresenter<MainActivity> {
      * 获取小区信息
      */
     public void requestCommunity() {
-        AppLogger.debug("requestCommunity start");
+        AppLogger.d("requestCommunity start");
         // The id is read again rather than passed in, so a change made in between is picked up.
         int communityId = store.getAdvertiseIndex();
         addSubscription(
                 repository.syncLocalCommunities(communityId)
-                        .r5(new ApiSubscriber<List<CommunityModel>>(getView().getApplicationContext()) {
+                        .subscribe(new ApiSubscriber<List<CommunityModel>>(getView().getApplicationContext()) {
                             @Override
                             public void onError(Throwable e) {
-                                AppLogger.debug("requestCommunity onError");
+                                AppLogger.d("requestCommunity onError");
                                 super.onError(e);
                                 getView().hideLoading();
                             }
@@ -98,11 +98,11 @@ public class CommunityPresenter extends BasePresenter<MainActivity> {
 
                             @Override
                             public void onResultError(NetworkResultException e) {
-                                AppLogger.debug("requestCommunity onResultError");
+                                AppLogger.d("requestCommunity onResultError");
                                 // Status 210 posts a CommunityDirtyHolder event instead of the
                                 // default result-error handling. Every other status goes to super.
                                 if(e.getResult().status == 210){
-                                    rj.a_2.a().b(new CommunityDirtyHolder());
+                                    bus.EventBus2.getInstance().post(new CommunityDirtyHolder());
                                 }
                                 else {
                                     super.onResultError(e);
@@ -135,7 +135,7 @@ public class CommunityPresenter extends BasePresenter<MainActivity> {
 
         addSubscription(
                 repository.loadUserAuthorityRemote(communityId)
-                        .r5(new ApiSubscriber<UserAuthorityModel>(getView().getApplicationContext()) {
+                        .subscribe(new ApiSubscriber<UserAuthorityModel>(getView().getApplicationContext()) {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
@@ -158,8 +158,8 @@ public class CommunityPresenter extends BasePresenter<MainActivity> {
 
                             @Override
                             public void onNext(UserAuthorityModel userAuthority) {
-                                AppLogger.debug("requestCommunityAuthority end ");
-                                AppLogger.debug(userAuthority.toString());
+                                AppLogger.d("requestCommunityAuthority end ");
+                                AppLogger.d(userAuthority.toString());
                             }
 
                             @Override

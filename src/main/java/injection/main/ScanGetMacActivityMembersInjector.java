@@ -32,7 +32,7 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.shareHelper = shareHelperProvider.get();
+    instance.businessRepository = shareHelperProvider.get();
     // navigatorProvider is called twice. Whether navigator and activityNavigator end up as one
     // instance depends on that provider's scope.
     instance.navigator = navigatorProvider.get();
@@ -61,6 +61,6 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
   }
 
   public static void injectShareHelper(ScanGetMacActivity instance, Provider<ShareHelper> shareHelperProvider) {
-    instance.shareHelper = shareHelperProvider.get();
+    instance.businessRepository = shareHelperProvider.get();
   }
 }

@@ -15,16 +15,16 @@ import app.ble2.BleConnection;
 import app.ble.constant.AppConstants;
 import app.ble.packet.BleLongCardSplitter;
 import app.ble.parser.BleErrorMessages;
-import app.ble.request.AddressConnectCallback;
-import app.ble.request.BleConnectRequest;
-import app.ble.request.ConnectCallback;
+import app.ble.connect.ConnectCallback2;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback;
 import app.ble3.BleCommandSender;
 import app.util.RxSchedulers;
 
-import app.base.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 
 import rx.Observable;
@@ -67,7 +67,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
         // A connection to a different address is closed; one to the same address stays open.
         if (connection != null) {
             if (!connection.matchesAddress(bleAddress)) {
-                connection.disconnect();
+                connection.disconnect2();
             }
         }
 
@@ -80,7 +80,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
 
         subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(CONNECT_TIMEOUT_MS,
-                        new AddressConnectCallback(bleAddress),
+                        new ConnectCallback2(bleAddress),
                         new ConnectCallback(AppConstants.SERVICE_UUID)))
                 .map(new Func1<BleConnection, BleConnection>() {
                     @Override
@@ -134,7 +134,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
 
                         // Refers to the presenter field; any failure closes the link.
                         if (connection != null) {
-                            connection.disconnect();
+                            connection.disconnect2();
                         }
                     }
 
@@ -155,7 +155,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
                         // The link is closed after each record, so every connect call is a single
                         // exchange.
                         if (connection != null) {
-                            connection.disconnect();
+                            connection.disconnect2();
                         }
                     }
                 });
@@ -170,7 +170,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
         }
 
         if (connection != null) {
-            connection.disconnect();
+            connection.disconnect2();
         }
 
         // Needs an attached view, since the broadcast goes through its activity.

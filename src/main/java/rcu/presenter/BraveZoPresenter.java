@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.cache.LockFlagCache;
 import app.card.CardGroups;
-import app.card.TreeNode;
+import app.tree.TreeNode;
 import app.util.CollectionUtils;
 import javax.inject.Inject;
 import rx.Observable;

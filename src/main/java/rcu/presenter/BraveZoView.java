@@ -2,9 +2,9 @@ package rcu.presenter;
 
 import com.beltabex.qrcloud.model.MultipleItemCard;
 
-import app.card.TreeNode;
+import app.tree.TreeNode;
 import app.view.ActivityView;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 
 import java.util.List;

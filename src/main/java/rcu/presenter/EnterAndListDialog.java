@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import app.base.SimpleTextWatcher;
-import app.decoration.DividerDecoration;
+import watcher.SimpleTextWatcher;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import app.picker.KeyboardUtils;
-import app.recycler.RecyclerListeners;
-import app.recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public class EnterAndListDialog extends BottomSheetDialog {
         }
 
         HistoryAdapter adapter = new HistoryAdapter(getContext(), items);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 if (listener != null) {
@@ -146,9 +146,9 @@ public class EnterAndListDialog extends BottomSheetDialog {
         if (rvList != null) {
             rvList.setLayoutManager(new LinearLayoutManager(getContext()));
             rvList.setAdapter(adapter);
-            rvList.addItemDecoration(new DividerDecoration.Builder(getContext())
-                    .setSize(1)
-                    .setColor(R.color.colorGrayLight)
+            rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                    .size(1)
+                    .colorResId(R.color.colorGrayLight)
                     .build());
         }
     }
@@ -169,7 +169,7 @@ public class EnterAndListDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, String item) {
+        public void convert(BaseViewHolder holder, String item) {
             TextView tvText = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tvText.setText(item);
         }

@@ -17,154 +17,154 @@ import com.beltabex.qrcloud.model.AdvertisePeriodicalModel;
 import com.beltabex.qrcloud.model.FeedbackImageInfoModel;
 import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.model.VersionInfoModel;
-import fu.c_2;
+import rx.schedulers.Schedulers;
 import mapper.BooleanResultMapper;
-import mapper.ObjectResultMapper;
-import nt.g_2;
-import qt.a_2;
-import tt.p_2;
+import app.mapper.ObjectResultMapper;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 
 /**
  * App-level requests and stored launch preferences. Request methods send the current user's id and
  * token unless noted.
  */
 public class AppInfoRepository extends BaseRepository2 {
-    public g_2<String> getOpenScreenImageUrl() {
+    public Observable<String> getOpenScreenImageUrl() {
         // The density scale is read once per call from the application instance and sent with the
         // fixed value 1.
         String ds = DensityUtil.getDensityScale(QrCloudApplication.instance);
         return api.getOpenScreenImage(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 1, ds
-        ).c2(new p_2<Result<OpenScreenImage>, g_2<String>>() {
+        ).flatMap(new Func1<Result<OpenScreenImage>, Observable<String>>() {
             @Override
-            public g_2<String> call(Result<OpenScreenImage> result) {
-                return g_2.M2(result.data.imageUrl);
+            public Observable<String> call(Result<OpenScreenImage> result) {
+                return Observable.just(result.data.imageUrl);
             }
-        }).t0(RxSchedulers.ioMainTransformer());
+        }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> uploadFeedbackImage(int feedbackType, String mobile, String imagePath) {
+    public Observable<Boolean> uploadFeedbackImage(int feedbackType, String mobile, String imagePath) {
         // Whether this emits true or false is decided entirely by BooleanResultMapper.
         return api.checkBooleanByStr(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 feedbackType, mobile, imagePath
-        ).Q4().c2(new BooleanResultMapper()).Q4().w5(c_2.e()).I3(a_2.b());
+        ).single().flatMap(new BooleanResultMapper()).single().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<FeedbackImageInfoModel> getFeedbackImage(String filePath) {
+    public Observable<FeedbackImageInfoModel> getFeedbackImage(String filePath) {
         // ObjectResultMapper unwraps the response before the conversion below, so the conversion
         // sees only the payload.
         return api.uploadFeedbackImage(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 filePath
-        ).c2(ObjectResultMapper.create())
-                .c3(new p_2<FeedbackImageInfo, FeedbackImageInfoModel>() {
+        ).flatMap(ObjectResultMapper.create())
+                .map(new Func1<FeedbackImageInfo, FeedbackImageInfoModel>() {
                     @Override
                     public FeedbackImageInfoModel call(FeedbackImageInfo feedbackImageInfo) {
                         return FeedbackImageInfoModel.createFromRemote(feedbackImageInfo);
                     }
-                }).t0(RxSchedulers.ioMainTransformer());
+                }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> removeAdvertise(int appId) {
+    public Observable<Boolean> removeAdvertise(int appId) {
         return api.clearCabinetRecords(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 appId
-        ).Q4().c2(new p_2<Result, g_2<Boolean>>() {
+        ).single().flatMap(new Func1<Result, Observable<Boolean>>() {
             @Override
-            public g_2<Boolean> call(Result result) {
+            public Observable<Boolean> call(Result result) {
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
-                return g_2.M2(Boolean.TRUE);
+                return Observable.just(Boolean.TRUE);
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> removeFeedbackImage(String filePath) {
+    public Observable<Boolean> removeFeedbackImage(String filePath) {
         return api.getLockStatusBool(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 filePath
-        ).Q4().c2(new p_2<Result, g_2<Boolean>>() {
+        ).single().flatMap(new Func1<Result, Observable<Boolean>>() {
             @Override
-            public g_2<Boolean> call(Result result) {
+            public Observable<Boolean> call(Result result) {
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
-                return g_2.M2(Boolean.TRUE);
+                return Observable.just(Boolean.TRUE);
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> submitFeedback(
+    public Observable<Boolean> submitFeedback(
             String content, String imageUrl, String imagePath) {
         // The outcome comes from BooleanResultMapper, as in uploadFeedbackImage.
         return api.checkPermission(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 content, imageUrl, imagePath
-        ).Q4().c2(new BooleanResultMapper()).Q4().w5(c_2.e()).I3(a_2.b());
+        ).single().flatMap(new BooleanResultMapper()).single().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<AdvertiseModel> getAdvertise() {
+    public Observable<AdvertiseModel> getAdvertise() {
         return api.fetchAdvertiseByType(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken()
-        ).Q4().c2(new p_2<Result<Advertise>, g_2<AdvertiseModel>>() {
+        ).single().flatMap(new Func1<Result<Advertise>, Observable<AdvertiseModel>>() {
             @Override
-            public g_2<AdvertiseModel> call(
+            public Observable<AdvertiseModel> call(
                     Result<Advertise> result) {
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
-                return g_2.M2(AdvertiseModel.newFromRemote(result.data));
+                return Observable.just(AdvertiseModel.newFromRemote(result.data));
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<AdvertisePeriodicalModel> getAdvertisePeriodical() {
+    public Observable<AdvertisePeriodicalModel> getAdvertisePeriodical() {
         return api.getAdvertisePeriodical(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 "qrmaster/" + DensityUtil.getDensityScale(QrCloudApplication.instance),
                 "qrmaster_default/" + DensityUtil.getDensityScale(QrCloudApplication.instance)
-        ).c2(new p_2<Result<AdvertisePeriodical>, g_2<AdvertisePeriodicalModel>>() {
+        ).flatMap(new Func1<Result<AdvertisePeriodical>, Observable<AdvertisePeriodicalModel>>() {
             @Override
-            public g_2<AdvertisePeriodicalModel> call(
+            public Observable<AdvertisePeriodicalModel> call(
                     Result<AdvertisePeriodical> result) {
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
-                return g_2.M2(AdvertisePeriodicalModel.newFromRemote(result.data));
+                return Observable.just(AdvertisePeriodicalModel.newFromRemote(result.data));
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<VersionInfoModel> getVersionInfo(int vionCode) {
+    public Observable<VersionInfoModel> getVersionInfo(int vionCode) {
         // No user id or token is sent. The code goes out as a decimal string, so 42 becomes "42".
         return api.getVersionInfo(
                 String.valueOf(vionCode)
-        ).Q4().c2(new p_2<Result<VersionInfo>, g_2<VersionInfoModel>>() {
+        ).single().flatMap(new Func1<Result<VersionInfo>, Observable<VersionInfoModel>>() {
             @Override
-            public g_2<VersionInfoModel> call(
+            public Observable<VersionInfoModel> call(
                     Result<VersionInfo> result) {
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
-                return g_2.M2(VersionInfoModel.newFromRemote(result.data));
+                return Observable.just(VersionInfoModel.newFromRemote(result.data));
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<AdvertiseModel> getLatestAdvertise() {
+    public Observable<AdvertiseModel> getLatestAdvertise() {
         // No user id or token is sent, unlike getAdvertise.
-        return api.fetchAdvertise().c2(new p_2<Result<Advertise>, g_2<AdvertiseModel>>() {
+        return api.fetchAdvertise().flatMap(new Func1<Result<Advertise>, Observable<AdvertiseModel>>() {
             @Override
-            public g_2<AdvertiseModel> call(Result<Advertise> result) {
+            public Observable<AdvertiseModel> call(Result<Advertise> result) {
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
-                return g_2.M2(AdvertiseModel.newFromRemote(result.data));
+                return Observable.just(AdvertiseModel.newFromRemote(result.data));
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public AppInfoRepository(QrCloudApiClient apiClient, DataRepository dataRepository) {
@@ -244,5 +244,25 @@ public class AppInfoRepository extends BaseRepository2 {
      */
     public void clearSavedSession() {
         service.resetState();
+    }
+
+    public String getUserToken() {
+        return com.beltabex.qrcloud.model.UserModel.getInstance().getToken();
+    }
+
+    /**
+     * The id of the community the management screens work on; ManagementPresenter stores it with
+     * setAdvertiseIndex when a community is chosen. The member screens read it by these names.
+     */
+    public int getCommunityId() {
+        return getAdvertiseIndex();
+    }
+
+    public int getUserId() {
+        return getAdvertiseIndex();
+    }
+
+    public int getOperatorId() {
+        return getAdvertiseIndex();
     }
 }

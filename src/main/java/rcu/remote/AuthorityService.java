@@ -22,8 +22,8 @@ import app.api.QrCloudApiClient;
 import app.data.DataRepository;
 import app.util.RxSchedulers;
 import mapper.BooleanResultMapper;
-import nt.g_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public class AuthorityService extends BaseRepository2 {
      * Builds one AuthorityUserModel per member, in the server's order. The conversion is reached
      * only after a 200 status.
      */
-    public g_2<List<AuthorityUserModel>> listMembers(int commId, boolean subCusc, String pageId, String queryStr) {
+    public Observable<List<AuthorityUserModel>> listMembers(int commId, boolean subCusc, String pageId, String queryStr) {
         return api
                 .getAuthorityMembers(
                         UserModel.getInstance().getId(),
@@ -52,13 +52,13 @@ public class AuthorityService extends BaseRepository2 {
                         subCusc,
                         pageId,
                         queryStr)
-                .c2(new p_2<Result<List<AuthorityMember>>, g_2<List<AuthorityUserModel>>>() {
+                .flatMap(new Func1<Result<List<AuthorityMember>>, Observable<List<AuthorityUserModel>>>() {
                     @Override
-                    public g_2<List<AuthorityUserModel>> call(Result<List<AuthorityMember>> listResult) {
+                    public Observable<List<AuthorityUserModel>> call(Result<List<AuthorityMember>> listResult) {
                         // Only exactly 200 counts as success; any other code, including other 2xx
                         // codes, takes the exception path.
                         if (listResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, listResult));
+                            return Observable.error(new NetworkResultException(null, listResult));
                         }
 
                         List<AuthorityUserModel> users = new ArrayList<>();
@@ -67,11 +67,11 @@ public class AuthorityService extends BaseRepository2 {
                             users.add(model);
                         }
 
-                        return g_2.M2(users);
+                        return Observable.just(users);
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
@@ -79,20 +79,20 @@ public class AuthorityService extends BaseRepository2 {
      * The remote CommunityAuthority2 is converted through
      * MemberCommunityPowerModel.createFromRemote, and only when the status is 200.
      */
-    public g_2<MemberCommunityPowerModel> getMemberCommunityPower(int commId, String pageId) {
+    public Observable<MemberCommunityPowerModel> getMemberCommunityPower(int commId, String pageId) {
         return api
                 .getCommunityAuthority(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), commId, pageId)
-                .c2(new p_2<Result<CommunityAuthority2>, g_2<MemberCommunityPowerModel>>() {
+                .flatMap(new Func1<Result<CommunityAuthority2>, Observable<MemberCommunityPowerModel>>() {
                     @Override
-                    public g_2<MemberCommunityPowerModel> call(Result<CommunityAuthority2> communityAuthorityResult) {
+                    public Observable<MemberCommunityPowerModel> call(Result<CommunityAuthority2> communityAuthorityResult) {
                         if (communityAuthorityResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, communityAuthorityResult));
+                            return Observable.error(new NetworkResultException(null, communityAuthorityResult));
                         }
-                        return g_2.M2(MemberCommunityPowerModel.createFromRemote(communityAuthorityResult.data));
+                        return Observable.just(MemberCommunityPowerModel.createFromRemote(communityAuthorityResult.data));
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
@@ -100,7 +100,7 @@ public class AuthorityService extends BaseRepository2 {
      * The building list is requested with its last flag fixed to true. Each building is converted
      * by BuildingOpenAuthorityMapper, and BuildingLockFilter is not part of this chain.
      */
-    public g_2<List<BuildingOpenAuthorityModel>> listBuildingOpenAuthority(int comId, String queryValue, boolean isFilterEmptyBuilding) {
+    public Observable<List<BuildingOpenAuthorityModel>> listBuildingOpenAuthority(int comId, String queryValue, boolean isFilterEmptyBuilding) {
 
         return api
                 .getBuildingList(
@@ -109,15 +109,15 @@ public class AuthorityService extends BaseRepository2 {
                         comId,
                         queryValue,
                         true)
-                .c2(new BuildingOpenAuthorityMapper())
-                .w5(fu.c_2.e());
+                .flatMap(new BuildingOpenAuthorityMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io());
     }
 
 
     /**
      * Removes rooms whose lock has no QR/Wi-Fi function, then floors and buildings left without rooms.
      */
-    public static class BuildingLockFilter implements p_2<Result<List<Building>>, g_2<Result<List<Building>>>> {
+    public static class BuildingLockFilter implements Func1<Result<List<Building>>, Observable<Result<List<Building>>>> {
         /**
          * This field is public and mutable and is read on every call, so changing it affects the
          * next list passed in.
@@ -134,8 +134,8 @@ public class AuthorityService extends BaseRepository2 {
          * Iterator.remove, or UnsupportedOperationException is thrown.
          */
         @Override
-        public g_2<Result<List<Building>>> call(Result<List<Building>> listResult) {
-            if (!filterEnabled) return g_2.M2(listResult);
+        public Observable<Result<List<Building>>> call(Result<List<Building>> listResult) {
+            if (!filterEnabled) return Observable.just(listResult);
 
             // Explicit iterators let items be removed while looping. Removing through the list
             // itself during a for-each would throw ConcurrentModificationException.
@@ -171,7 +171,7 @@ public class AuthorityService extends BaseRepository2 {
                     iterator0.remove();
                 }
             }
-            return g_2.M2(listResult);
+            return Observable.just(listResult);
         }
     }
 
@@ -180,17 +180,17 @@ public class AuthorityService extends BaseRepository2 {
      * Each of the four categories is converted on its own. A null category from the server becomes
      * an empty list, so all four setters always receive non-null lists.
      */
-    public g_2<AuthorityUserListModel> getAuthorityUserList(String photo, String id) {
+    public Observable<AuthorityUserListModel> getAuthorityUserList(String photo, String id) {
         return api
                 .getUserListByPhone(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         photo, id)
-                .c2(new p_2<Result<UserList>, g_2<AuthorityUserListModel>>() {
+                .flatMap(new Func1<Result<UserList>, Observable<AuthorityUserListModel>>() {
                     @Override
-                    public g_2<AuthorityUserListModel> call(Result<UserList> userListResult) {
+                    public Observable<AuthorityUserListModel> call(Result<UserList> userListResult) {
                         if (userListResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, userListResult));
+                            return Observable.error(new NetworkResultException(null, userListResult));
                         }
                         AuthorityUserListModel userList = new AuthorityUserListModel();
                         List<AuthorityUserModel> members = new ArrayList<>();
@@ -225,62 +225,62 @@ public class AuthorityService extends BaseRepository2 {
                         userList.setCustomer(customer);
                         userList.setGroup(group);
 
-                        return g_2.M2(userList);
+                        return Observable.just(userList);
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
 
 
-    public g_2<Boolean> updateMemberAuthority(int userId, String power, String authId, String communityId) {
+    public Observable<Boolean> updateMemberAuthority(int userId, String power, String authId, String communityId) {
         return api
                 .updateCardInfo(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         userId, power, authId, communityId
                 )
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> updateShareAuthority(int openDoorValue, String authId, boolean isCronUpdate, int updateValue) {
+    public Observable<Boolean> updateShareAuthority(int openDoorValue, String authId, boolean isCronUpdate, int updateValue) {
         return api
                 .setControlAuthority(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         openDoorValue, authId, isCronUpdate, updateValue
                 )
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> updateGroupAuthority(int id, String targetId, String data, String communityId) {
+    public Observable<Boolean> updateGroupAuthority(int id, String targetId, String data, String communityId) {
         return api
                 .setRecordsLock(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         id, targetId, data, communityId
                 )
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> updateCustomerAuthority(int id, String targetId, String data, String communityId) {
+    public Observable<Boolean> updateCustomerAuthority(int id, String targetId, String data, String communityId) {
         return api
                 .setLockStatus(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         id, targetId, data, communityId
                 )
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -288,40 +288,40 @@ public class AuthorityService extends BaseRepository2 {
      * buildingId therefore throws NumberFormatException from this method itself, before any
      * request chain exists.
      */
-    public g_2<Boolean> setBuildingAuthority(int userId, String buildingId, int communityId) {
+    public Observable<Boolean> setBuildingAuthority(int userId, String buildingId, int communityId) {
         return api
                 .resetRecordStatus(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         userId, Integer.parseInt(buildingId), 1, communityId
                 )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> setFloorAuthority(int userId, int communityId, boolean isOpen) {
+    public Observable<Boolean> setFloorAuthority(int userId, int communityId, boolean isOpen) {
         return api
                 .setBoxPower(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         userId, communityId, isOpen
                 )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * isOpen is sent as 1 for true and 0 for false.
      */
-    public g_2<Boolean> setRoomAuthority(int userId, int roomId, boolean isOpen, int communityId) {
+    public Observable<Boolean> setRoomAuthority(int userId, int roomId, boolean isOpen, int communityId) {
         return api
                 .getOpenRecords(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         userId, roomId, isOpen ? 1 : 0, communityId)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
@@ -329,62 +329,62 @@ public class AuthorityService extends BaseRepository2 {
      * isDisabled is sent as 1 or 0. The api takes customerCode first and type last, which is not
      * the order of this method's parameters.
      */
-    public g_2<Boolean> setCommunityAuthority(int type, String customerCode, boolean isDisabled) {
+    public Observable<Boolean> setCommunityAuthority(int type, String customerCode, boolean isDisabled) {
         return api
                 .setDeviceDoor(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         customerCode, isDisabled ? 1 : 0, type)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * floorId is an Integer, so a caller may pass null. It is forwarded unchanged.
      */
-    public g_2<Boolean> setDoorAuthority(int type, int userId, int buildingId, Integer floorId, int roomId) {
+    public Observable<Boolean> setDoorAuthority(int type, int userId, int buildingId, Integer floorId, int roomId) {
         return api
                 .updateSettings(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         type, userId, buildingId, floorId, roomId)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
     /**
      * comId stays a String here, unlike the int community ids used elsewhere in this class.
      */
-    public g_2<Boolean> setQrAuthority(String comId, int type, int userId) {
+    public Observable<Boolean> setQrAuthority(String comId, int type, int userId) {
         return api
                 .getMultiStatus(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), comId, type, userId)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Only the status is checked. The result has one BuildingOpenAuthorityModel per building, in
      * the server's order, with no lock filtering.
      */
-    public static class BuildingOpenAuthorityMapper implements p_2<Result<List<Building>>, g_2<List<BuildingOpenAuthorityModel>>> {
+    public static class BuildingOpenAuthorityMapper implements Func1<Result<List<Building>>, Observable<List<BuildingOpenAuthorityModel>>> {
         public BuildingOpenAuthorityMapper() {}
 
         @Override
-        public g_2<List<BuildingOpenAuthorityModel>> call(Result<List<Building>> listResult) {
+        public Observable<List<BuildingOpenAuthorityModel>> call(Result<List<Building>> listResult) {
             if (listResult.status != 200)
-                return g_2.U1(new NetworkResultException(null, listResult));
+                return Observable.error(new NetworkResultException(null, listResult));
 
             List<Building> lists = listResult.data;
             List<BuildingOpenAuthorityModel> buildingOpenAuthorityModels = new ArrayList<>();
             for (Building building : lists) {
                 buildingOpenAuthorityModels.add(BuildingOpenAuthorityModel.createFromRemote(building));
             }
-            return g_2.M2(buildingOpenAuthorityModels);
+            return Observable.just(buildingOpenAuthorityModels);
         }
     }
 }

@@ -15,9 +15,9 @@ import com.beltabex.qrcloud.model.PowerSwitchInfoModel;
 import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.UserModel;
 import mapper.BooleanResultMapper;
-import mapper.ObjectResultMapper;
-import reactive.Observable2;
-import function.MapFunction;
+import app.mapper.ObjectResultMapper;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * 根据机箱ID获取钥匙信息
 	 * @param cabinetId 机箱ID
 	 */
-	public Observable2<CipherModel> fetchCipher(int cabinetId, String key, String userName, String pwd){
+	public Observable<CipherModel> fetchCipher(int cabinetId, String key, String userName, String pwd){
 		// The user id and token are read from UserModel when this method is called, not when the
 		// result is subscribed to. A request built before the user signs in again still carries
 		// the old id and token, and every method in this class behaves the same way.
@@ -49,7 +49,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 				UserModel.getInstance().getToken(),
 				cabinetId, key, userName, pwd)
 				.flatMap(ObjectResultMapper.instance())
-				.map(new MapFunction<Cipher, CipherModel>() {
+				.map(new Func1<Cipher, CipherModel>() {
 			@Override
 			public CipherModel call(Cipher cipher) {
 				return CipherModel.createFromRemote(cipher);
@@ -66,7 +66,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * @param userName 用户名
 	 * @param pwd 密码
 	 */
-	public Observable2<Boolean> verifyCipher(int cabinetId, String slot, String key, String userName, String pwd){
+	public Observable<Boolean> verifyCipher(int cabinetId, String slot, String key, String userName, String pwd){
 		// BooleanResultMapper is created anew for each call, while the object lookups share
 		// ObjectResultMapper.instance().
 		return api.checkBooleanAdv2(
@@ -80,7 +80,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * 更新钥匙，添加房间
 	 */
-	public Observable2<Boolean> updateCipherDetail(int cabinetId,
+	public Observable<Boolean> updateCipherDetail(int cabinetId,
 			int floorId, String qrcode, String skey, String pwd, String reason, int updatedBy) {
 		return api.updateAllRecords(
 				UserModel.getInstance().getId(), 
@@ -93,7 +93,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * 钥匙添加房间
 	 */
-	public Observable2<Boolean> addRoomCipher(int cabinetId,
+	public Observable<Boolean> addRoomCipher(int cabinetId,
 			int roomId, String qrcode, String skey, String pwd, String reason, int updatedBy) {
 		return api.recordStatus(
 				UserModel.getInstance().getId(), 
@@ -106,13 +106,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * 根据房间信息获取钥匙信息
 	 */
-	public Observable2<CipherModel> fetchCipherByRoom(int cabinetId, int roomId, String qrCode){
+	public Observable<CipherModel> fetchCipherByRoom(int cabinetId, int roomId, String qrCode){
 		return api.getCipherByRoom(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
 				cabinetId, roomId, qrCode)
 				.flatMap(ObjectResultMapper.instance())
-				.map(new MapFunction<Cipher, CipherModel>() {
+				.map(new Func1<Cipher, CipherModel>() {
 			@Override
 			public CipherModel call(Cipher cipher) {
 				return CipherModel.createFromRemote(cipher);
@@ -125,13 +125,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * 根据机箱ID获取钥匙信息
 	 * @param cabinetId 机箱ID
 	 */
-	public Observable2<CipherModel> fetchCipherByCode(int cabinetId, String qrCode){
+	public Observable<CipherModel> fetchCipherByCode(int cabinetId, String qrCode){
 		return api.getCipherOpen(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
 				cabinetId, qrCode)
 				.flatMap(ObjectResultMapper.instance())
-				.map(new MapFunction<Cipher, CipherModel>() {
+				.map(new Func1<Cipher, CipherModel>() {
 			@Override
 			public CipherModel call(Cipher cipher) {
 				return CipherModel.createFromRemote(cipher);
@@ -143,7 +143,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * 删除钥匙
 	 */
-	public Observable2<Boolean> deleteCipher(int cabinetId, int roomId,
+	public Observable<Boolean> deleteCipher(int cabinetId, int roomId,
 			String qrCode) {
 		return api.addTalleVia(
 				UserModel.getInstance().getId(), 
@@ -158,13 +158,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * @param cabinetId 机箱ID
 	 * @param qrCode 二维码ID
 	 */
-	public Observable2<CipherModel> fetchCipherById(int cabinetId, String qrCode){
+	public Observable<CipherModel> fetchCipherById(int cabinetId, String qrCode){
 		return api.getCipherByOpenCode(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
 				cabinetId, qrCode)
 				.flatMap(ObjectResultMapper.instance())
-				.map(new MapFunction<Cipher, CipherModel>() {
+				.map(new Func1<Cipher, CipherModel>() {
 			@Override
 			public CipherModel call(Cipher cipher) {
 				return CipherModel.createFromRemote(cipher);
@@ -178,13 +178,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * @param cabinetId 机箱ID
 	 * @param qrCode 二维码ID
 	 */
-	public Observable2<CipherModel> fetchCipherByRoomAndBox(int cabinetId, int arg, String qrCode){
+	public Observable<CipherModel> fetchCipherByRoomAndBox(int cabinetId, int arg, String qrCode){
 		return api.getCipher(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
 				cabinetId, arg, qrCode)
 				.flatMap(ObjectResultMapper.instance())
-				.map(new MapFunction<Cipher, CipherModel>() {
+				.map(new Func1<Cipher, CipherModel>() {
 			@Override
 			public CipherModel call(Cipher cipher) {
 				return CipherModel.createFromRemote(cipher);
@@ -197,7 +197,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * The cabinet id, arg and qrCode are passed on in that order, and the result is reduced to a
 	 * Boolean by BooleanResultMapper.
 	 */
-	public Observable2<Boolean> removeCipher(
+	public Observable<Boolean> removeCipher(
 			int cabinetId, int arg, String qrCode){
 		return api.removeCard(
 				UserModel.getInstance().getId(),
@@ -209,13 +209,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 	
 	// 消防箱房间配置接口
 	// 根据信息获取配置信息
-	public Observable2<BoxRoomSupportModel> fetchRoomSupport(int cabinetId, 
+	public Observable<BoxRoomSupportModel> fetchRoomSupport(int cabinetId, 
 			int room){
 		return api.getBoxRoomSupport(
 				UserModel.getInstance().getId(),
 				UserModel.getInstance().getToken(), cabinetId, room)
 				.flatMap(ObjectResultMapper.instance())
-				.map(new MapFunction<BoxRoomSupport, BoxRoomSupportModel>() {
+				.map(new Func1<BoxRoomSupport, BoxRoomSupportModel>() {
 			@Override
 			public BoxRoomSupportModel call(BoxRoomSupport support) {
 				return BoxRoomSupportModel.createFromRemote(support);
@@ -228,15 +228,15 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * Lists every room support setting of one cabinet, each converted to BoxRoomSupportModel. It
 	 * uses flatMap with Observable2.just so the whole converted list is emitted as one item.
 	 */
-	public Observable2<List<BoxRoomSupportModel>> listRoomSupports(int cabinetId){
+	public Observable<List<BoxRoomSupportModel>> listRoomSupports(int cabinetId){
 		return api.getBoxRoomSupports(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
 				cabinetId)
 				.flatMap(ObjectResultMapper.instance())
-				.flatMap(new MapFunction<List<BoxRoomSupport>, Observable2<List<BoxRoomSupportModel>>>() {
+				.flatMap(new Func1<List<BoxRoomSupport>, Observable<List<BoxRoomSupportModel>>>() {
 			@Override
-			public Observable2<List<BoxRoomSupportModel>> call(List<BoxRoomSupport> list) {
+			public Observable<List<BoxRoomSupportModel>> call(List<BoxRoomSupport> list) {
 				// Entries are converted one by one in the order the server returned them. An empty
 				// list gives an empty result list. A null list throws NullPointerException at the
 				// loop below.
@@ -244,7 +244,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 				for(BoxRoomSupport iter : list){
 					rst.add(BoxRoomSupportModel.createFromRemote(iter));
 				}
-				return Observable2.just(rst);
+				return Observable.just(rst);
 			}
 		})
 				.compose(RxSchedulers.ioMainTransformer());
@@ -253,22 +253,22 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * 列出某个机箱的房间信息
 	 */
-	public Observable2<List<RoomInfoModel>> listRooms(int cabinetId){
+	public Observable<List<RoomInfoModel>> listRooms(int cabinetId){
 		return api.getBoxQrpRooms(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
 				cabinetId)
 				.flatMap(ObjectResultMapper.instance())
-				.flatMap(new MapFunction<List<BoxQrpRoom>, Observable2<List<RoomInfoModel>>>() {
+				.flatMap(new Func1<List<BoxQrpRoom>, Observable<List<RoomInfoModel>>>() {
 			@Override
-			public Observable2<List<RoomInfoModel>> call(List<BoxQrpRoom> list) {
+			public Observable<List<RoomInfoModel>> call(List<BoxQrpRoom> list) {
 				// Same rule as listRoomSupports: the server order is kept, an empty list gives an
 				// empty result, and a null list throws NullPointerException in the loop.
 				List<RoomInfoModel> rst = new ArrayList<RoomInfoModel>();
 				for(BoxQrpRoom iter : list){
 					rst.add(RoomInfoModel.newFromRemote(iter));
 				}
-				return Observable2.just(rst);
+				return Observable.just(rst);
 			}
 		})
 				.compose(RxSchedulers.ioMainTransformer());
@@ -278,23 +278,23 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * 获取某个机箱的借用明细列表
 	 */
-	public Observable2<List<BoxIssueDetailInfoModel>> 
+	public Observable<List<BoxIssueDetailInfoModel>> 
 	listIssueDetails(int cabinetId){
 		return api.getBoxIssueDetails(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
 				cabinetId)
 				.flatMap(ObjectResultMapper.instance())
-				.flatMap(new MapFunction<List<BoxIssueDetailInfo>, Observable2<List<BoxIssueDetailInfoModel>>>() {
+				.flatMap(new Func1<List<BoxIssueDetailInfo>, Observable<List<BoxIssueDetailInfoModel>>>() {
 			@Override
-			public Observable2<List<BoxIssueDetailInfoModel>> call(List<BoxIssueDetailInfo> list) {
+			public Observable<List<BoxIssueDetailInfoModel>> call(List<BoxIssueDetailInfo> list) {
 				// Same conversion rule as the other list methods: the order is kept and an empty
 				// list gives an empty result.
 				List<BoxIssueDetailInfoModel> rst = new ArrayList<BoxIssueDetailInfoModel>();
 				for(BoxIssueDetailInfo iter : list){
 					rst.add(BoxIssueDetailInfoModel.createFromRemote(iter));
 				}
-				return Observable2.just(rst);
+				return Observable.just(rst);
 			}
 		}).compose(RxSchedulers.ioMainTransformer());
 	}
@@ -302,22 +302,22 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * 获取某个机箱的所有开关信息
 	 */
-	public Observable2<List<PowerSwitchInfoModel>> listPowerSwitches(int cabinetId, int type) {
+	public Observable<List<PowerSwitchInfoModel>> listPowerSwitches(int cabinetId, int type) {
 		return api.getPowerSwitchList(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(), 
 				cabinetId, type)
 				.flatMap(ObjectResultMapper.instance())
-				.flatMap(new MapFunction<List<PowerSwitchInfo>, Observable2<List<PowerSwitchInfoModel>>>() {
+				.flatMap(new Func1<List<PowerSwitchInfo>, Observable<List<PowerSwitchInfoModel>>>() {
 			@Override
-			public Observable2<List<PowerSwitchInfoModel>> call(List<PowerSwitchInfo> list) {
+			public Observable<List<PowerSwitchInfoModel>> call(List<PowerSwitchInfo> list) {
 				// Same conversion rule as the other list methods. The type argument is sent as
 				// given and is not checked here.
 				List<PowerSwitchInfoModel> rst = new ArrayList<PowerSwitchInfoModel>();
 				for(PowerSwitchInfo iter : list){
 					rst.add(PowerSwitchInfoModel.createFromRemote(iter));
 				}
-				return Observable2.just(rst);
+				return Observable.just(rst);
 			}
 		}).compose(RxSchedulers.ioMainTransformer());
 	}
@@ -330,13 +330,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * @param userName 用户名
 	 * @param pwd 密码
 	 */
-	public Observable2<CipherModel> fetchBleCipher(int cabinetId, String slot, String key, String userName, String pwd){
+	public Observable<CipherModel> fetchBleCipher(int cabinetId, String slot, String key, String userName, String pwd){
 		return api.checkCipher(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
 				cabinetId, slot, key, userName, pwd
 				).flatMap(ObjectResultMapper.instance())
-				.map(new MapFunction<Cipher, CipherModel>() {
+				.map(new Func1<Cipher, CipherModel>() {
 					@Override
 					public CipherModel call(Cipher cipher) {
 						// BLE lookups convert with createFromRemoteByBle, while every other cipher
@@ -351,7 +351,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * 蓝牙钥匙借用时通知服务器使用
 	 */
-	public Observable2<Boolean> saveMitaTo(int cabinetId, int slot,
+	public Observable<Boolean> saveMitaTo(int cabinetId, int slot,
 			String key, String userName, String pwd, String reason, String deviceId) {
 		// The slot is an int here, while verifyCipher and fetchBleCipher take it as a String.
 		// Convert it before calling if the caller holds the String form.
@@ -366,7 +366,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * The cabinet id, slot and room id are forwarded as plain ints and are not range-checked here.
 	 */
-	public Observable2<Boolean> resetCipher(int cabinetId, int slot, int roomId) {
+	public Observable<Boolean> resetCipher(int cabinetId, int slot, int roomId) {
 		return api.deleteRecordByIndex(
 				UserModel.getInstance().getId(), 
 				UserModel.getInstance().getToken(),
@@ -375,13 +375,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 				.compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable2<CipherModel> fetchCipherByKey(int cabinetId, String key) {
+	public Observable<CipherModel> fetchCipherByKey(int cabinetId, String key) {
 		return api.getCipherByType(
 					  UserModel.getInstance().getId(), 
 					  UserModel.getInstance().getToken(),
 					  cabinetId, key)
 					  .flatMap(ObjectResultMapper.instance())
-					  .map(new MapFunction<Cipher, CipherModel>() {
+					  .map(new Func1<Cipher, CipherModel>() {
 							@Override
 							public CipherModel call(Cipher cipher) {
 								return CipherModel.createFromRemote(cipher);
@@ -394,13 +394,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * The index and code are forwarded unchecked, and the returned Cipher goes through the same
 	 * createFromRemote conversion as the other non-BLE lookups.
 	 */
-	public Observable2<CipherModel> fetchCipherByBox(int cabinetId, int index, String code) {
+	public Observable<CipherModel> fetchCipherByBox(int cabinetId, int index, String code) {
 		return api.getCipherWithCount(
 					  UserModel.getInstance().getId(), 
 					  UserModel.getInstance().getToken(),
 					  cabinetId, index, code)
 					  .flatMap(ObjectResultMapper.instance())
-					  .map(new MapFunction<Cipher, CipherModel>() {
+					  .map(new Func1<Cipher, CipherModel>() {
 							@Override
 							public CipherModel call(Cipher cipher) {
 								return CipherModel.createFromRemote(cipher);
@@ -409,7 +409,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 					  .compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable2<Boolean> updateCipherState(int cabinetId, int index, String code, int type) {
+	public Observable<Boolean> updateCipherState(int cabinetId, int index, String code, int type) {
 		return api.removeFloor(
 					  UserModel.getInstance().getId(), 
 					  UserModel.getInstance().getToken(),
@@ -418,7 +418,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 					  .compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable2<Boolean> disableCipher(int cabinetId, String code) {
+	public Observable<Boolean> disableCipher(int cabinetId, String code) {
 		return api.queryUserRecords(
 					  UserModel.getInstance().getId(), 
 					  UserModel.getInstance().getToken(),
@@ -427,7 +427,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 					  .compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable2<Boolean> enableCipher(int cabinetId, String code) {
+	public Observable<Boolean> enableCipher(int cabinetId, String code) {
 		return api.removeOperateLog(
 					  UserModel.getInstance().getId(), 
 					  UserModel.getInstance().getToken(),
@@ -440,7 +440,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	 * The seven values after the token are sent in this order. Swapping clientName and uname, or
 	 * deviceId and macId, still compiles because they are all Strings.
 	 */
-	public Observable2<Boolean> submitCipherRecord(int cabinetId, String code, String clientName, String uname,
+	public Observable<Boolean> submitCipherRecord(int cabinetId, String code, String clientName, String uname,
 			String pwd, String deviceId, String macId) {
 		return api.setCardStatus(
 				UserModel.getInstance().getId(), 
@@ -450,7 +450,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 				.compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable2<Boolean> revokeCipher(int cabinetId, String code) {
+	public Observable<Boolean> revokeCipher(int cabinetId, String code) {
 		return api.updateCardLock(
 					  UserModel.getInstance().getId(), 
 					  UserModel.getInstance().getToken(),
@@ -462,13 +462,13 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * The five strings are forwarded in the order given, after the user id, token and cabinet id.
 	 */
-	public Observable2<Object> fetchRawResult(int cabinetId, String first, String second, String third, String fourth, String fifth) {
+	public Observable<Object> fetchRawResult(int cabinetId, String first, String second, String third, String fourth, String fifth) {
 		return api.updateLockTimes(
 				  UserModel.getInstance().getId(), 
 				  UserModel.getInstance().getToken(),
 				  cabinetId, first, second, third, fourth, fifth)
 				  .flatMap(ObjectResultMapper.instance())
-				  .map(new MapFunction<Object, Object>() {
+				  .map(new Func1<Object, Object>() {
 					// The payload is passed on unchanged and typed only as Object, so callers must
 					// cast it to whatever the server sends.
 					@Override
@@ -479,7 +479,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 				.compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable2<Boolean> updateRoomSupport(int cabinetId, int index, String idCard, String status) {
+	public Observable<Boolean> updateRoomSupport(int cabinetId, int index, String idCard, String status) {
 		return api.deleteCommunityRecords(
 					  UserModel.getInstance().getId(),
 					  UserModel.getInstance().getToken(),
@@ -488,7 +488,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 					  .compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public Observable2<Boolean> updateBoxIssue(int cabinetId, int type, String string) {
+	public Observable<Boolean> updateBoxIssue(int cabinetId, int type, String string) {
 		return api.deleteRoomLock(
 					  UserModel.getInstance().getId(),
 					  UserModel.getInstance().getToken(),
@@ -500,7 +500,7 @@ public class BoxRemoteApi extends BaseRepository2 {
 	/**
 	 * The cabinetType and status ints are forwarded as given. No value is validated in this class.
 	 */
-	public Observable2<Boolean> updatePowerSwitch(int cabinetId,
+	public Observable<Boolean> updatePowerSwitch(int cabinetId,
 			int cabinetType, String qrCode, int status) {
 		return api.removeDeviceCard(
 					  UserModel.getInstance().getId(),

@@ -3,7 +3,7 @@ package rcu.remote;
 import com.beltabex.qrcloud.domain.pojo.BuildingInfoContainer;
 import com.beltabex.qrcloud.domain.pojo.Result;
 
-class BuildingSyncCallback implements tt.b_2<Result<BuildingInfoContainer>> {
+class BuildingSyncCallback implements rx.functions.Action1<Result<BuildingInfoContainer>> {
     DeviceRemoteRepository repository;
     /**
      * This field is set from the constructor's communityId.
@@ -18,6 +18,6 @@ class BuildingSyncCallback implements tt.b_2<Result<BuildingInfoContainer>> {
     @Override
     public void call(Result<BuildingInfoContainer> buildingFacilityBeanResult) {
         // The reply is handed off in a BuildingSyncTask rather than processed inside this call.
-        fu.c_2.e().a().P(new BuildingSyncTask(this, buildingFacilityBeanResult));
+        rx.schedulers.Schedulers.io().createWorker().schedule(new BuildingSyncTask(this, buildingFacilityBeanResult));
     }
 }

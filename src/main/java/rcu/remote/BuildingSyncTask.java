@@ -12,7 +12,7 @@ import logging.AppLogger;
  * Stores card cache entries built from the building reply. The work runs only for status 200, and
  * its duration in milliseconds is logged.
  */
-class BuildingSyncTask implements tt.a_2 {
+class BuildingSyncTask implements rx.functions.Action0 {
 
     BuildingSyncCallback callback;
     Result<BuildingInfoContainer> result;

@@ -36,12 +36,12 @@ import app.api.QrCloudApiClient;
 import app.data.DataRepository;
 import app.util.RxSchedulers;
 import mapper.BooleanResultMapper;
-import mapper.ContainResultMapper;
-import mapper.ObjectResultMapper;
-import fu.c_2;
-import qt.a_2;
-import nt.g_2;
-import tt.p_2;
+import app.mapper.ContainResultMapper;
+import app.mapper.ObjectResultMapper;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Every method reads the id and token from UserModel.getInstance() when it is called. A stream
@@ -58,68 +58,68 @@ public class CabinetApi extends BaseRepository2 {
      * then apply RxSchedulers.ioMainTransformer(). Keep that pair when adding new ones so callers
      * get the same mapping and scheduling.
      */
-    public g_2<Boolean> updateCabinetSetting(int cid, String name, String value) {
+    public Observable<Boolean> updateCabinetSetting(int cid, String name, String value) {
         return api.checkBooleanCard(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid, name, value)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
 
-    public g_2<Boolean> removeCabinet(int cid) {
+    public Observable<Boolean> removeCabinet(int cid) {
         return api.clearDevice(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> updateCabinetItem(int cid, Integer tid, String name) {
+    public Observable<Boolean> updateCabinetItem(int cid, Integer tid, String name) {
         return api.deleteRecord(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid, tid, name)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> deleteBuilderItem(Integer id) {
+    public Observable<Boolean> deleteBuilderItem(Integer id) {
         return api.deleteLock(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> setCabinetSwitch(Integer id, Integer value) {
+    public Observable<Boolean> setCabinetSwitch(Integer id, Integer value) {
         return api.changeAuthority(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id, value)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> bindCabinetLock(String routeModel, Integer cid) {
+    public Observable<Boolean> bindCabinetLock(String routeModel, Integer cid) {
         return api.updateTypeRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), routeModel, cid)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> unbindCabinetLock(Integer id) {
+    public Observable<Boolean> unbindCabinetLock(Integer id) {
         return api.deleteCabinet(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Only data is converted to models, while starttime and page are copied over unchanged.
      * getFilteredCabinetOpLogs repeats this mapping, so change both together.
      */
-    public g_2<CabinetContain<CabinetOpLogModel>> getCabinetOpLogs(int cid, int page) {
+    public Observable<CabinetContain<CabinetOpLogModel>> getCabinetOpLogs(int cid, int page) {
 
         return api.getCabinetOpLog(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid, page)
-                .c2(new ContainResultMapper<CabinetOpLog>())
-                .c2(new p_2<CabinetContain<CabinetOpLog>, g_2<CabinetContain<CabinetOpLogModel>>>() {
+                .flatMap(new ContainResultMapper<CabinetOpLog>())
+                .flatMap(new Func1<CabinetContain<CabinetOpLog>, Observable<CabinetContain<CabinetOpLogModel>>>() {
                     @Override
-                    public g_2<CabinetContain<CabinetOpLogModel>> call(CabinetContain<CabinetOpLog> cabinetOpLogCabinetContain) {
+                    public Observable<CabinetContain<CabinetOpLogModel>> call(CabinetContain<CabinetOpLog> cabinetOpLogCabinetContain) {
                         // A new container is needed because the element type changes from
                         // CabinetOpLog to CabinetOpLogModel, so the remote container cannot be
                         // passed on as is.
@@ -127,30 +127,30 @@ public class CabinetApi extends BaseRepository2 {
                         result.starttime = cabinetOpLogCabinetContain.starttime;
                         result.page = cabinetOpLogCabinetContain.page;
                         result.data = CabinetOpLogModel.newFromRemote(cabinetOpLogCabinetContain.data);
-                        return g_2.M2(result);
+                        return Observable.just(result);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Returns only builder items with at least one floor. An item whose floor list is null or
      * empty never reaches the caller.
      */
-    public g_2<List<BuilderItemModel>> getBuilderItems(int cid) {
+    public Observable<List<BuilderItemModel>> getBuilderItems(int cid) {
 
         return api.getBuilderItems(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid)
-                .c2(new p_2<Result<List<BuilderItem>>, g_2<List<BuilderItemModel>>>() {
+                .flatMap(new Func1<Result<List<BuilderItem>>, Observable<List<BuilderItemModel>>>() {
                     @Override
-                    public g_2<List<BuilderItemModel>> call(Result<List<BuilderItem>> builderItemRemote) {
-                        return g_2.M2(BuilderItemModel.newFromRemote(builderItemRemote.data));
+                    public Observable<List<BuilderItemModel>> call(Result<List<BuilderItem>> builderItemRemote) {
+                        return Observable.just(BuilderItemModel.newFromRemote(builderItemRemote.data));
                     }
                 })
-                .c2(new p_2<List<BuilderItemModel>, g_2<List<BuilderItemModel>>>() {
+                .flatMap(new Func1<List<BuilderItemModel>, Observable<List<BuilderItemModel>>>() {
                     @Override
-                    public g_2<List<BuilderItemModel>> call(List<BuilderItemModel> builderItemModels) {
+                    public Observable<List<BuilderItemModel>> call(List<BuilderItemModel> builderItemModels) {
                         // Drop builder items that have no floors
                         Iterator<BuilderItemModel> iterator = builderItemModels.iterator();
                         while (iterator.hasNext()) {
@@ -159,89 +159,89 @@ public class CabinetApi extends BaseRepository2 {
                                 iterator.remove();
                             }
                         }
-                        return g_2.M2(builderItemModels);
+                        return Observable.just(builderItemModels);
                     }
-                }).t0(RxSchedulers.ioMainTransformer());
+                }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<List<CabinetBuilderModel>> getCabinetBuilders(int cid) {
+    public Observable<List<CabinetBuilderModel>> getCabinetBuilders(int cid) {
 
         return api.getCabinetBuilders(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid)
-                .c2(new p_2<Result<List<CabinetBuilder>>, g_2<List<CabinetBuilderModel>>>() {
+                .flatMap(new Func1<Result<List<CabinetBuilder>>, Observable<List<CabinetBuilderModel>>>() {
                     @Override
-                    public g_2<List<CabinetBuilderModel>> call(Result<List<CabinetBuilder>> cabinetBuilderRemote) {
+                    public Observable<List<CabinetBuilderModel>> call(Result<List<CabinetBuilder>> cabinetBuilderRemote) {
                         // Any status other than 200 becomes a NetworkResultException that carries
                         // the whole Result, so data is never converted from a failed response. The
                         // loaders below follow the same rule.
                         if (cabinetBuilderRemote.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, cabinetBuilderRemote));
+                            return Observable.error(new NetworkResultException(null, cabinetBuilderRemote));
                         }
-                        return g_2.M2(CabinetBuilderModel.newFromRemote(cabinetBuilderRemote.data));
+                        return Observable.just(CabinetBuilderModel.newFromRemote(cabinetBuilderRemote.data));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<GetCabinetSwitchStatus> getCabinetSwitchStatus(int cid) {
+    public Observable<GetCabinetSwitchStatus> getCabinetSwitchStatus(int cid) {
         return api.getCabinetSwitch(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid)
-                .c2(new p_2<Result<GetCabinetSwitchStatus>, g_2<GetCabinetSwitchStatus>>() {
+                .flatMap(new Func1<Result<GetCabinetSwitchStatus>, Observable<GetCabinetSwitchStatus>>() {
                     @Override
-                    public g_2<GetCabinetSwitchStatus> call(Result<GetCabinetSwitchStatus> getCabinetSwitchStatusResult) {
+                    public Observable<GetCabinetSwitchStatus> call(Result<GetCabinetSwitchStatus> getCabinetSwitchStatusResult) {
                         if (getCabinetSwitchStatusResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, getCabinetSwitchStatusResult));
+                            return Observable.error(new NetworkResultException(null, getCabinetSwitchStatusResult));
                         }
-                        return g_2.M2(getCabinetSwitchStatusResult.data);
+                        return Observable.just(getCabinetSwitchStatusResult.data);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
 
-    public g_2<List<CabinetModel>> getCabinets(int communityId, String bid, String fid) {
+    public Observable<List<CabinetModel>> getCabinets(int communityId, String bid, String fid) {
         return api.getCabinetList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, bid, fid)
-                .c2(new p_2<Result<List<Cabinet>>, g_2<List<CabinetModel>>>() {
+                .flatMap(new Func1<Result<List<Cabinet>>, Observable<List<CabinetModel>>>() {
                     @Override
-                    public g_2<List<CabinetModel>> call(Result<List<Cabinet>> cabinetListRemote) {
+                    public Observable<List<CabinetModel>> call(Result<List<Cabinet>> cabinetListRemote) {
                         if (cabinetListRemote.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, cabinetListRemote));
+                            return Observable.error(new NetworkResultException(null, cabinetListRemote));
                         }
-                        return g_2.M2(CabinetModel.newFromRemote(cabinetListRemote.data));
+                        return Observable.just(CabinetModel.newFromRemote(cabinetListRemote.data));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<GetType> getCabinetType(int cid) {
+    public Observable<GetType> getCabinetType(int cid) {
 
         return api.getGetType(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cid)
-                .c2(new p_2<Result<GetType>, g_2<GetType>>() {
+                .flatMap(new Func1<Result<GetType>, Observable<GetType>>() {
                     @Override
-                    public g_2<GetType> call(Result<GetType> result) {
+                    public Observable<GetType> call(Result<GetType> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
-                        return g_2.M2(result.data);
+                        return Observable.just(result.data);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
-    public g_2<Object> submitCabinetOp(int cid, String getType, String endType, String optType) {
+    public Observable<Object> submitCabinetOp(int cid, String getType, String endType, String optType) {
         return api.getObjectResult(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid, getType, endType, optType)
-                .c2(ObjectResultMapper.instance())
-                .c3(new p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.instance())
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object aVoid) {
                         return aVoid;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -249,14 +249,14 @@ public class CabinetApi extends BaseRepository2 {
      * RxSchedulers.ioMainTransformer(). It applies w5(c_2.e()) and I3(a_2.b()) directly, as the
      * methods in UserSecretApi do.
      */
-    public g_2<getOpenCabinetMethodTypeModel> getOpenCabinetMethod(int cid) {
+    public Observable<getOpenCabinetMethodTypeModel> getOpenCabinetMethod(int cid) {
         return api.getOpenCabinetMethod(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), cid)
-                .c2(new p_2<Result<getOpenCabinetMethodType>, g_2<getOpenCabinetMethodTypeModel>>() {
+                .flatMap(new Func1<Result<getOpenCabinetMethodType>, Observable<getOpenCabinetMethodTypeModel>>() {
                     @Override
-                    public g_2<getOpenCabinetMethodTypeModel> call(Result<getOpenCabinetMethodType> result) {
+                    public Observable<getOpenCabinetMethodTypeModel> call(Result<getOpenCabinetMethodType> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
                         getOpenCabinetMethodTypeModel model = new getOpenCabinetMethodTypeModel();
                         List<SelectOpenCabinetTimeModel> list = new ArrayList<>();
@@ -275,108 +275,108 @@ public class CabinetApi extends BaseRepository2 {
                         model.setAutoOpen(result.data.autoOpen);
 
 
-                        return g_2.M2(model);
+                        return Observable.just(model);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
-    public g_2<List<CabinetFloorModel>> getCabinetFloors(int cid) {
+    public Observable<List<CabinetFloorModel>> getCabinetFloors(int cid) {
         return api.getCabinetFloors(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid)
-                .c2(new p_2<Result<List<CabinetFloor>>, g_2<List<CabinetFloorModel>>>() {
+                .flatMap(new Func1<Result<List<CabinetFloor>>, Observable<List<CabinetFloorModel>>>() {
                     @Override
-                    public g_2<List<CabinetFloorModel>> call(Result<List<CabinetFloor>> result) {
+                    public Observable<List<CabinetFloorModel>> call(Result<List<CabinetFloor>> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
-                        return g_2.M2(CabinetFloorModel.newFromRemote(result.data));
+                        return Observable.just(CabinetFloorModel.newFromRemote(result.data));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Object> submitCabinetFloorOp(int cid, String rid, String einkIdString) {
+    public Observable<Object> submitCabinetFloorOp(int cid, String rid, String einkIdString) {
         return api.addObject(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid, rid, einkIdString)
-                .c2(ObjectResultMapper.instance())
-                .c3(new p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.instance())
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object aVoid) {
                         return aVoid;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * All filter arguments are forwarded exactly as given, and the response is mapped the same way
      * as in getCabinetOpLogs.
      */
-    public g_2<CabinetContain<CabinetOpLogModel>> getFilteredCabinetOpLogs(int cid, String callNum, int page, String beginTime, String endTime, String name, String lockRecordTime, String desc) {
+    public Observable<CabinetContain<CabinetOpLogModel>> getFilteredCabinetOpLogs(int cid, String callNum, int page, String beginTime, String endTime, String name, String lockRecordTime, String desc) {
 
         return api.getCabinetOpLogs(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cid, callNum, page, beginTime, endTime, name, lockRecordTime, desc)
-                .c2(new ContainResultMapper<CabinetOpLog>())
-                .c2(new p_2<CabinetContain<CabinetOpLog>, g_2<CabinetContain<CabinetOpLogModel>>>() {
+                .flatMap(new ContainResultMapper<CabinetOpLog>())
+                .flatMap(new Func1<CabinetContain<CabinetOpLog>, Observable<CabinetContain<CabinetOpLogModel>>>() {
                     @Override
-                    public g_2<CabinetContain<CabinetOpLogModel>> call(CabinetContain<CabinetOpLog> cabinetOpLogCabinetContain) {
+                    public Observable<CabinetContain<CabinetOpLogModel>> call(CabinetContain<CabinetOpLog> cabinetOpLogCabinetContain) {
                         CabinetContain<CabinetOpLogModel> result = new CabinetContain<>();
                         result.starttime = cabinetOpLogCabinetContain.starttime;
                         result.page = cabinetOpLogCabinetContain.page;
                         result.data = CabinetOpLogModel.newFromRemote(cabinetOpLogCabinetContain.data);
-                        return g_2.M2(result);
+                        return Observable.just(result);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> updateCabinetBuilder(Integer id, String key, Integer value1, Integer value2, Integer value3, String value4) {
+    public Observable<Boolean> updateCabinetBuilder(Integer id, String key, Integer value1, Integer value2, Integer value3, String value4) {
         return api.getObjectByOption(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id, key, value1, value2, value3, value4)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
-    public g_2<Boolean> enableCabinetOption(int cid,int cidType) {
+    public Observable<Boolean> enableCabinetOption(int cid,int cidType) {
         return api.deleteLockUsers(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),cid,cidType)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> disableCabinetOption(int type,int cid) {
+    public Observable<Boolean> disableCabinetOption(int type,int cid) {
         return api.clearRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),type,cid)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> setCabinetRange(int cid,int minId,int maxId,int auth) {
+    public Observable<Boolean> setCabinetRange(int cid,int minId,int maxId,int auth) {
         return api.clearLockRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),cid,minId,maxId,auth)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The time list is sent as the JSON text built by toValidTimeJson, so an empty list sends an
      * empty string rather than "[]".
      */
-    public g_2<Boolean> setOpenCabinetTime(int cid, int startTime, int endTime ,int startDate1,List<SelectOpenCabinetTimeModel>time,int value) {
+    public Observable<Boolean> setOpenCabinetTime(int cid, int startTime, int endTime ,int startDate1,List<SelectOpenCabinetTimeModel>time,int value) {
         return api.deleteBatchRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),cid,startTime,endTime,startDate1,toValidTimeJson(time),value)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> enableCabinetLock(Integer id, Integer value) {
+    public Observable<Boolean> enableCabinetLock(Integer id, Integer value) {
         return api.getDeviceRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),id,value)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> disableCabinetLock(Integer id, Integer value) {
+    public Observable<Boolean> disableCabinetLock(Integer id, Integer value) {
         return api.setLimit(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),id,value)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
     // Serializes the valid time ranges as a JSON array; empty list yields ""
     public final String toValidTimeJson(List<SelectOpenCabinetTimeModel> validTime) {

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapper.ObjectResultMapper;
+import app.mapper.ObjectResultMapper;
 import retrofit2.adapter.rxjava.HttpException;
 
 /**
@@ -44,9 +44,9 @@ public class CardRepository extends BaseRepository2 {
      * decides which string is cached. For every type, hybrid also decides which string is
      * returned.
      */
-    public nt.g_2<String> loadCard(final CardModel card, final boolean hybrid) {
+    public rx.Observable<String> loadCard(final CardModel card, final boolean hybrid) {
         // Select remote call based on card type
-        nt.g_2<Result<CardWrapper>> remote;
+        rx.Observable<Result<CardWrapper>> remote;
         switch (card.getCardType()) {
             case 0:
                 remote = api.getCardWrapperByType(
@@ -132,15 +132,15 @@ public class CardRepository extends BaseRepository2 {
                         card.getRoomId());
                 break;
         }
-        return remote.Q4().c2(new tt.p_2<Result<CardWrapper>, nt.g_2<Result<CardWrapper>>>() {
+        return remote.single().flatMap(new rx.functions.Func1<Result<CardWrapper>, rx.Observable<Result<CardWrapper>>>() {
             @Override
-            public nt.g_2<Result<CardWrapper>> call(Result<CardWrapper> cardWrapperResult) {
+            public rx.Observable<Result<CardWrapper>> call(Result<CardWrapper> cardWrapperResult) {
                 if(cardWrapperResult.status != 200) {
-                    return nt.g_2.U1(new NetworkResultException(null, cardWrapperResult));
+                    return rx.Observable.error(new NetworkResultException(null, cardWrapperResult));
                 }
-                return nt.g_2.M2(cardWrapperResult);
+                return rx.Observable.just(cardWrapperResult);
             }
-        }).M1(new tt.b_2<Result<CardWrapper>>() {
+        }).doOnNext(new rx.functions.Action1<Result<CardWrapper>>() {
             @Override
             public void call(Result<CardWrapper> cardWrapperResult) {
                 if(card.getCardType() == 6) {
@@ -154,50 +154,50 @@ public class CardRepository extends BaseRepository2 {
                     dataRepository.saveDetails(card.getCommunityId(), card.getBuildingId(), card.getFloorId(), card.getRoomId(), cardWrapperResult.data.qraCardString, 48, card.getCardType());
                 }
             }
-        }).c2(new tt.p_2<Result<CardWrapper>, nt.g_2<String>>() {
+        }).flatMap(new rx.functions.Func1<Result<CardWrapper>, rx.Observable<String>>() {
             @Override
-            public nt.g_2<String> call(Result<CardWrapper> cardWrapperResult) {
+            public rx.Observable<String> call(Result<CardWrapper> cardWrapperResult) {
                 if(cardWrapperResult.status != 200) {
-                    return nt.g_2.U1(new NetworkResultException(null, cardWrapperResult));
+                    return rx.Observable.error(new NetworkResultException(null, cardWrapperResult));
                 } else {
                     // The QRA string is returned when hybrid is set, or for types 3, 7, 10, 51 and
                     // 52. Every other type returns cardString. For example, type 0 without hybrid
                     // returns cardString, while type 7 returns qraCardString either way.
                     if(hybrid || card.getCardType() == 7 || card.getCardType() == 10
                             || card.getCardType() == 3 || card.getCardType() == 51 || card.getCardType()== 52) {
-                        return nt.g_2.M2(cardWrapperResult.data.qraCardString);
+                        return rx.Observable.just(cardWrapperResult.data.qraCardString);
                     }
-                    return nt.g_2.M2(cardWrapperResult.data.cardString);
+                    return rx.Observable.just(cardWrapperResult.data.cardString);
                 }
             }
-        }).w5(fu.c_2.e()).I3(qt.a_2.b());
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Requests a time cycle by id and type, then flips open on the received data before converting
      * it. A server value of open=true therefore yields a model with open=false.
      */
-    public nt.g_2<TimeCycleContainerModel> toggleTimeCycle(int cycleId, int type) {
+    public rx.Observable<TimeCycleContainerModel> toggleTimeCycle(int cycleId, int type) {
         return api.getTimeCycle(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                cycleId, type).Q4().c2(new tt.p_2<Result<TimeCycleContainer>, nt.g_2<TimeCycleContainerModel>>() {
+                cycleId, type).single().flatMap(new rx.functions.Func1<Result<TimeCycleContainer>, rx.Observable<TimeCycleContainerModel>>() {
             @Override
-            public nt.g_2<TimeCycleContainerModel> call(Result<TimeCycleContainer> timeCycleContainerResult) {
+            public rx.Observable<TimeCycleContainerModel> call(Result<TimeCycleContainer> timeCycleContainerResult) {
                 if(timeCycleContainerResult.status != 200) {
-                    return nt.g_2.U1(new NetworkResultException(null, timeCycleContainerResult));
+                    return rx.Observable.error(new NetworkResultException(null, timeCycleContainerResult));
                 }
                 timeCycleContainerResult.data.open = !timeCycleContainerResult.data.open;
-                return nt.g_2.M2(TimeCycleContainerModel.createFromRemote(timeCycleContainerResult.data));
+                return rx.Observable.just(TimeCycleContainerModel.createFromRemote(timeCycleContainerResult.data));
             }
-        }).w5(fu.c_2.e()).I3(qt.a_2.b());
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Reads function cards from local storage only, with no request. An empty stored list gives an
      * empty result list.
      */
-    public nt.g_2<List<FunctionCardModel>> getFunctionCards(int communityId) {
-        return dataRepository.fetchKeys(communityId).c3(new tt.p_2<List<FunctionCardEntity>, List<FunctionCardModel>>() {
+    public rx.Observable<List<FunctionCardModel>> getFunctionCards(int communityId) {
+        return dataRepository.fetchKeys(communityId).map(new rx.functions.Func1<List<FunctionCardEntity>, List<FunctionCardModel>>() {
             @Override
             public List<FunctionCardModel> call(List<FunctionCardEntity> entities) {
                 List<FunctionCardModel> funcs = new ArrayList<>();
@@ -206,43 +206,43 @@ public class CardRepository extends BaseRepository2 {
                 }
                 return funcs;
             }
-        }).w5(fu.c_2.e()).I3(qt.a_2.b());
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<CustomAdvInfoModel> getCustomAdv(String code) {
+    public rx.Observable<CustomAdvInfoModel> getCustomAdv(String code) {
         return api.getCustomAdvInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code)
-                .c2(ObjectResultMapper.instance()).c3(new tt.p_2<CustomAdvInfo, CustomAdvInfoModel>() {
+                .flatMap(ObjectResultMapper.instance()).map(new rx.functions.Func1<CustomAdvInfo, CustomAdvInfoModel>() {
                     @Override
                     public CustomAdvInfoModel call(CustomAdvInfo customAdvInfo) {
                         return CustomAdvInfoModel.createFromRemote(customAdvInfo);
                     }
-                }).t0(RxSchedulers.ioMainTransformer());
+                }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<CustomAdvInfoModel> getCustomAdvForPair(String token, String type) {
+    public rx.Observable<CustomAdvInfoModel> getCustomAdvForPair(String token, String type) {
         return api.getCustomAdv(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), token, type)
-                .c2(ObjectResultMapper.instance()).c3(new tt.p_2<CustomAdvInfo, CustomAdvInfoModel>() {
+                .flatMap(ObjectResultMapper.instance()).map(new rx.functions.Func1<CustomAdvInfo, CustomAdvInfoModel>() {
                     @Override
                     public CustomAdvInfoModel call(CustomAdvInfo customAdvInfo) {
                         return CustomAdvInfoModel.createFromRemote(customAdvInfo);
                     }
-                }).t0(RxSchedulers.ioMainTransformer());
+                }).compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Looks up a master card by card id and returns only its cardString.
      */
-    public nt.g_2<String> getCardString(int cardId) {
+    public rx.Observable<String> getCardString(int cardId) {
         return api.getMasterCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardId)
-                .c2(new tt.p_2<Result<CardWrapper>, nt.g_2<String>>() {
+                .flatMap(new rx.functions.Func1<Result<CardWrapper>, rx.Observable<String>>() {
                     @Override
-                    public nt.g_2<String> call(Result<CardWrapper> cardWrapperResult) {
+                    public rx.Observable<String> call(Result<CardWrapper> cardWrapperResult) {
                         if(cardWrapperResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, cardWrapperResult));
+                            return rx.Observable.error(new NetworkResultException(null, cardWrapperResult));
                         }
-                        return nt.g_2.M2(cardWrapperResult.data.cardString);
+                        return rx.Observable.just(cardWrapperResult.data.cardString);
                     }
-                }).t0(RxSchedulers.ioMainTransformer());
+                }).compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -271,35 +271,35 @@ public class CardRepository extends BaseRepository2 {
     /**
      * When share is true the share link is returned; when false, the QR key download URL.
      */
-    public nt.g_2<String> getShareLink(int shareId, int linkType, boolean share) {
+    public rx.Observable<String> getShareLink(int shareId, int linkType, boolean share) {
         return api.getShareCardDetail(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), shareId).Q4()
-                .c2(new tt.p_2<Result<ShareCard>, nt.g_2<String>>() {
+                UserModel.getInstance().getToken(), shareId).single()
+                .flatMap(new rx.functions.Func1<Result<ShareCard>, rx.Observable<String>>() {
                     @Override
-                    public nt.g_2<String> call(Result<ShareCard> shareCardResult) {
+                    public rx.Observable<String> call(Result<ShareCard> shareCardResult) {
                         if(shareCardResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, shareCardResult));
+                            return rx.Observable.error(new NetworkResultException(null, shareCardResult));
                         }
                         String url = share? shareCardResult.data.link: shareCardResult.data.qrkeyDownloadUrl;
-                        return nt.g_2.M2(url);
+                        return rx.Observable.just(url);
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Loads function cards for a community from the server and stores them locally. When the
      * failure is not a NetworkResultException, it falls back to the stored cards.
      */
-    public nt.g_2<List<FunctionCardModel>> loadFunctionCards(
+    public rx.Observable<List<FunctionCardModel>> loadFunctionCards(
             final int communityId, String userEmail) {
         // This runs as soon as the method is called, before the request is made, and stays set
         // whether or not the request later succeeds.
         FlagStore.getInstance().enableFlag(communityId, 2);
         return api.getCommunityAuthority2(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
-                communityId).M1(new AuthorityRefreshAction(this, communityId))
-                .c2(new FunctionCardRefresher(userEmail, communityId))
-                .M1(new tt.b_2<List<FunctionCardModel>>() {
+                communityId).doOnNext(new AuthorityRefreshAction(this, communityId))
+                .flatMap(new FunctionCardRefresher(userEmail, communityId))
+                .doOnNext(new rx.functions.Action1<List<FunctionCardModel>>() {
                     @Override
                     public void call(List<FunctionCardModel> funcs) {
                         List<FunctionCardEntity> entities = new ArrayList<>();
@@ -308,16 +308,16 @@ public class CardRepository extends BaseRepository2 {
                         }
                         dataRepository.saveWithLabel(entities, communityId);
                     }
-                }).V3(new tt.p_2<Throwable, nt.g_2<? extends List<FunctionCardModel>>>() {
+                }).onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends List<FunctionCardModel>>>() {
                     @Override
-                    public nt.g_2<? extends List<FunctionCardModel>> call(Throwable throwable) {
+                    public rx.Observable<? extends List<FunctionCardModel>> call(Throwable throwable) {
                         // Non-200 statuses and HTTP errors with a parseable body both arrive as
                         // NetworkResultException and are passed on. Anything else, such as an I/O
                         // failure, is answered with the cards read from local storage, so an empty
                         // store yields an empty list rather than an error.
                         Throwable err = toNetworkError(CardRepository.this, throwable);
                         if(err instanceof NetworkResultException) {
-                            return nt.g_2.U1(err);
+                            return rx.Observable.error(err);
                         } else {
                             // Fall back to the locally stored cards
                             List<FunctionCardEntity> stored = dataRepository.listKeys(communityId);
@@ -325,16 +325,16 @@ public class CardRepository extends BaseRepository2 {
                             for(FunctionCardEntity entity: stored) {
                                 viewModels.add(FunctionCardModel.getFromLocal(entity));
                             }
-                            return nt.g_2.M2(viewModels);
+                            return rx.Observable.just(viewModels);
                         }
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Creates a share card, passing every parameter through to the request in the same order.
      */
-    public nt.g_2<ShareCreateCard> createShareCard(
+    public rx.Observable<ShareCreateCard> createShareCard(
             String cardType, String shareUsername, int phoneNumberType,
             int sendNumber, String subject, String body, boolean showTimeLimit,
             int timeConstraintType, boolean isWxNoLimit, String wxIdentity,
@@ -343,21 +343,21 @@ public class CardRepository extends BaseRepository2 {
                 UserModel.getInstance().getToken(),
                 cardType, shareUsername, phoneNumberType, sendNumber, subject, body,
                 showTimeLimit, timeConstraintType, isWxNoLimit, wxIdentity, appLimit)
-                .Q4().c2(new tt.p_2<Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard>, nt.g_2<ShareCreateCard>>() {
+                .single().flatMap(new rx.functions.Func1<Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard>, rx.Observable<ShareCreateCard>>() {
                     @Override
-                    public nt.g_2<ShareCreateCard> call(Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard> card) {
+                    public rx.Observable<ShareCreateCard> call(Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard> card) {
                         if(card.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, card));
+                            return rx.Observable.error(new NetworkResultException(null, card));
                         }
-                        return nt.g_2.M2(ShareCreateCard.createFromRemote(card.data));
+                        return rx.Observable.just(ShareCreateCard.createFromRemote(card.data));
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Same as createShareCard, with three extra fields appended to the request.
      */
-    public nt.g_2<ShareCreateCard> createShareCardExtended(
+    public rx.Observable<ShareCreateCard> createShareCardExtended(
             String cardType, String shareUsername, int phoneNumberType,
             int sendNumber, String subject, String body, boolean showTimeLimit,
             int timeConstraintType, boolean isWxNoLimit, String wxIdentity,
@@ -366,52 +366,52 @@ public class CardRepository extends BaseRepository2 {
                 UserModel.getInstance().getToken(), cardType, shareUsername, phoneNumberType,
                 sendNumber, subject, body, showTimeLimit, timeConstraintType,
                 isWxNoLimit, wxIdentity, appLimit, extField1, extField2, extField3)
-                .Q4().c2(new tt.p_2<Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard>, nt.g_2<ShareCreateCard>>() {
+                .single().flatMap(new rx.functions.Func1<Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard>, rx.Observable<ShareCreateCard>>() {
                     @Override
-                    public nt.g_2<ShareCreateCard> call(Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard> card) {
+                    public rx.Observable<ShareCreateCard> call(Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard> card) {
                         if(card.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, card));
+                            return rx.Observable.error(new NetworkResultException(null, card));
                         }
-                        return nt.g_2.M2(ShareCreateCard.createFromRemote(card.data));
+                        return rx.Observable.just(ShareCreateCard.createFromRemote(card.data));
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Requests a card by type and index and returns only its cardString, never the QRA string.
      */
-    public nt.g_2<String> fetchCardString(int cardType, int index) {
+    public rx.Observable<String> fetchCardString(int cardType, int index) {
         return api.getCardWrapperByStatus(UserModel.getInstance().getId(),
-                UserModel.getInstance().getToken(), cardType, index).Q4()
-                .c2(new tt.p_2<Result<CardWrapper>, nt.g_2<String>>() {
+                UserModel.getInstance().getToken(), cardType, index).single()
+                .flatMap(new rx.functions.Func1<Result<CardWrapper>, rx.Observable<String>>() {
                     @Override
-                    public nt.g_2<String> call(Result<CardWrapper> cardWrapperResult) {
+                    public rx.Observable<String> call(Result<CardWrapper> cardWrapperResult) {
                         if(cardWrapperResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, cardWrapperResult));
+                            return rx.Observable.error(new NetworkResultException(null, cardWrapperResult));
                         }
-                        return nt.g_2.M2(cardWrapperResult.data.cardString);
+                        return rx.Observable.just(cardWrapperResult.data.cardString);
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * The token parameter is a separate value, sent alongside the session token from UserModel.
      */
-    public nt.g_2<ShareCreateCard> createShareCardBasic(
+    public rx.Observable<ShareCreateCard> createShareCardBasic(
             String shareName, String shareUnit, int userId, String name,
             String phoneId, String token, String cardId, String duration, String shareRole) {
         return api.createShareDetail(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), shareName, shareUnit,
                 userId, name, phoneId, token, cardId, duration, shareRole)
-                .Q4().c2(new tt.p_2<Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard>, nt.g_2<ShareCreateCard>>() {
+                .single().flatMap(new rx.functions.Func1<Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard>, rx.Observable<ShareCreateCard>>() {
                     @Override
-                    public nt.g_2<ShareCreateCard> call(Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard> card) {
+                    public rx.Observable<ShareCreateCard> call(Result<com.beltabex.qrcloud.domain.pojo.ShareCreateCard> card) {
                         if(card.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, card));
+                            return rx.Observable.error(new NetworkResultException(null, card));
                         }
-                        return nt.g_2.M2(ShareCreateCard.createFromRemote(card.data));
+                        return rx.Observable.just(ShareCreateCard.createFromRemote(card.data));
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -422,7 +422,7 @@ public class CardRepository extends BaseRepository2 {
     }
 
     // Stores the community authority on a background worker
-    public static class AuthorityRefreshAction implements tt.b_2<Result<CommunityAuthority>> {
+    public static class AuthorityRefreshAction implements rx.functions.Action1<Result<CommunityAuthority>> {
 
         public final CardRepository cardRepository;
         public final int communityId;
@@ -434,7 +434,7 @@ public class CardRepository extends BaseRepository2 {
 
         @Override
         public void call(final Result<CommunityAuthority> communityAuthorityResult) {
-            fu.c_2.e().a().P(new tt.a_2() {
+            rx.schedulers.Schedulers.io().createWorker().schedule(new rx.functions.Action0() {
                 @Override
                 public void call() {
                     // Only a 200 result is stored. Other statuses are left to
@@ -452,7 +452,7 @@ public class CardRepository extends BaseRepository2 {
      * Converts an authority Result into function-card models for the given user email and
      * community.
      */
-    public static class FunctionCardRefresher implements tt.p_2<Result<CommunityAuthority>, nt.g_2<List<FunctionCardModel>>> {
+    public static class FunctionCardRefresher implements rx.functions.Func1<Result<CommunityAuthority>, rx.Observable<List<FunctionCardModel>>> {
 
         public String userEmail;
         public int communityId;
@@ -463,11 +463,11 @@ public class CardRepository extends BaseRepository2 {
         }
 
         @Override
-        public nt.g_2<List<FunctionCardModel>> call(Result<CommunityAuthority> result) {
+        public rx.Observable<List<FunctionCardModel>> call(Result<CommunityAuthority> result) {
             if(result.status != 200) {
-                return nt.g_2.U1(new NetworkResultException(null, result));
+                return rx.Observable.error(new NetworkResultException(null, result));
             }
-            return nt.g_2.M2(FunctionCardModel.refreshFormRemote(communityId, userEmail, result.data));
+            return rx.Observable.just(FunctionCardModel.refreshFormRemote(communityId, userEmail, result.data));
         }
     }
 }

@@ -6,47 +6,47 @@ import com.beltabex.qrcloud.domain.pojo.CommunityCount;
 import com.beltabex.qrcloud.domain.pojo.Result;
 import com.beltabex.qrcloud.model.CommunityCountModel;
 import com.beltabex.qrcloud.model.UserModel;
-import fu.c_2;
-import qt.a_2;
-import nt.g_2;
-import tt.p_2;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
 
-public class CommunityRepository extends BaseRemoteRepository {
+public class CommunityRepository extends BaseRepository2 {
     public CommunityRepository(QrCloudApiClient api, DataRepository service) {
         super(api, service);
     }
 
-    public g_2<CommunityCountModel> getCommunityCount(int id) {
+    public Observable<CommunityCountModel> getCommunityCount(int id) {
         // The stored user id is a string. Integer.parseInt throws NumberFormatException if it is
         // not a decimal integer.
         return this.api.getCommunityCount(Integer.parseInt(UserModel.getInstance().getId()),
                 UserModel.getInstance().getToken(), id)
-                .c2(new p_2<Result<CommunityCount>, g_2<CommunityCountModel>>() {
+                .flatMap(new Func1<Result<CommunityCount>, Observable<CommunityCountModel>>() {
                     @Override
-                    public g_2<CommunityCountModel> call(Result<CommunityCount> result) {
-                        return g_2.M2(CommunityCountModel.createCommunityCountPojo(result.data));
+                    public Observable<CommunityCountModel> call(Result<CommunityCount> result) {
+                        return Observable.just(CommunityCountModel.createCommunityCountPojo(result.data));
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The flag is sent as 1 or 0. A status other than 200 is reported as FALSE rather than as an
      * error, so callers must check the value.
      */
-    public g_2<Boolean> updateCommunityShare(int id1, int id2, boolean flag, int widthPixels, int height) {
+    public Observable<Boolean> updateCommunityShare(int id1, int id2, boolean flag, int widthPixels, int height) {
         return this.api.getLockSettings(Integer.parseInt(UserModel.getInstance().getId()), UserModel.getInstance().getToken(), id1, id2, flag ? 1 : 0, widthPixels, height)
-                .c2(new p_2<Result, g_2<Boolean>>() {
+                .flatMap(new Func1<Result, Observable<Boolean>>() {
                     @Override
-                    public g_2<Boolean> call(Result result) {
+                    public Observable<Boolean> call(Result result) {
                         if (result.status == 200) {
-                            return g_2.M2(Boolean.TRUE);
+                            return Observable.just(Boolean.TRUE);
                         }
-                        return g_2.M2(Boolean.FALSE);
+                        return Observable.just(Boolean.FALSE);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

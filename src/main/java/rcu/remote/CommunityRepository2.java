@@ -3,7 +3,7 @@ package rcu.remote;
 import android.text.TextUtils;
 
 import app.api.QrCloudApiClient;
-import app.bus.EventBus;
+import bus.EventBus;
 import app.cache.CommunityCache;
 import app.cache.FlagStore;
 import app.cache.UserAuthorityCache;
@@ -12,7 +12,7 @@ import app.cache2.CommunityInfoEntity;
 import app.cache2.UserAuthorityEntity;
 import app.data.DataRepository;
 import app.event.CommunityDirtyHolder;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ObjectResultMapper;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
@@ -42,11 +42,11 @@ import com.beltabex.qrcloud.model.CommunityWifiModel;
 import com.beltabex.qrcloud.model.KeyEndTime;
 import com.beltabex.qrcloud.model.UserAuthorityModel;
 import com.beltabex.qrcloud.model.UserModel;
-import fu.c_2;
-import nt.g_2;
-import qt.a_2;
-import tt.b_2;
-import tt.p_2;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -72,38 +72,38 @@ public class CommunityRepository2 extends BaseRepository2 {
         this.cacheStore = cacheStore;
     }
 
-    public g_2<CommunityInfoModel> loadCommunityInfoRemote(final int communityId) {
+    public Observable<CommunityInfoModel> loadCommunityInfoRemote(final int communityId) {
         return this.api.getCommunityInfo(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId)
-                .Q4()
-                .c2(new p_2<Result<CommunityInfo>, g_2<CommunityInfoModel>>() {
+                .single()
+                .flatMap(new Func1<Result<CommunityInfo>, Observable<CommunityInfoModel>>() {
                     @Override
-                    public g_2<CommunityInfoModel> call(Result<CommunityInfo> endResult) {
+                    public Observable<CommunityInfoModel> call(Result<CommunityInfo> endResult) {
                         if (endResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, endResult));
+                            return Observable.error(new NetworkResultException(null, endResult));
                         }
 
                         final CommunityInfoModel model = CommunityInfoModel.createFromRemote(endResult.data);
-                        return g_2.M2(model);
+                        return Observable.just(model);
                     }
-                }).w5(c_2.e()).I3(a_2.b());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The flag with value 6 is enabled as soon as this method is called, before any response
      * exists, and whether or not the request later succeeds.
      */
-    public g_2<UserAuthorityModel> loadUserAuthorityRemote(final int communityId) {
+    public Observable<UserAuthorityModel> loadUserAuthorityRemote(final int communityId) {
         FlagStore.getInstance().enableFlag(communityId, 6);
         return this.api.getUserAuthority(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId)
-                .c2(new p_2<Result<UserAuthority>, g_2<UserAuthorityModel>>() {
+                .flatMap(new Func1<Result<UserAuthority>, Observable<UserAuthorityModel>>() {
                     @Override
-                    public g_2<UserAuthorityModel> call(Result<UserAuthority> mapper) {
+                    public Observable<UserAuthorityModel> call(Result<UserAuthority> mapper) {
                         if (mapper.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, mapper));
+                            return Observable.error(new NetworkResultException(null, mapper));
                         }
 
                         // The authority cache is updated inside the mapper, so only a 200 response
@@ -111,17 +111,17 @@ public class CommunityRepository2 extends BaseRepository2 {
                         // UserAuthorityCache.
                         UserAuthorityModel model = UserAuthorityModel.createFromRemote(communityId, mapper.data);
                         UserAuthorityCache.getInstance().setAuthority(model);
-                        return g_2.M2(model);
+                        return Observable.just(model);
                     }
                 })
-                .M1(new b_2<UserAuthorityModel>() {
+                .doOnNext(new Action1<UserAuthorityModel>() {
                     @Override
                     public void call(UserAuthorityModel model) {
                         final UserAuthorityEntity entity = UserAuthorityEntity.fromModel(model);
                         dataRepository.saveSetting(entity);
                     }
                 })
-                .w5(c_2.e()).I3(a_2.b());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -135,33 +135,33 @@ public class CommunityRepository2 extends BaseRepository2 {
         return dataRepository.deleteRecord(entity);
     }
 
-    public g_2<Boolean> updateCommunityRemark(final int id, final String remark, final String
+    public Observable<Boolean> updateCommunityRemark(final int id, final String remark, final String
             userId) {
         return api.deleteRecordByDate(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id, remark, userId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> updateCommunityName(int id, String name) {
+    public Observable<Boolean> updateCommunityName(int id, String name) {
         return api.checkFavoriteCard(UserModel.getInstance().getId(), UserModel.getInstance()
                 .getToken(), id, name)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<List<CommunityInSearchModel>> searchCommunities(final String communityName, final
+    public Observable<List<CommunityInSearchModel>> searchCommunities(final String communityName, final
     String communityPhone) {
         return api.getCommunityByFind(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityName,
                 communityPhone)
-                .c2(new p_2<Result<List<CommunityByFind>>, g_2<List<CommunityInSearchModel>>>() {
+                .flatMap(new Func1<Result<List<CommunityByFind>>, Observable<List<CommunityInSearchModel>>>() {
                     @Override
-                    public g_2<List<CommunityInSearchModel>> call(Result<List<CommunityByFind>> result) {
+                    public Observable<List<CommunityInSearchModel>> call(Result<List<CommunityByFind>> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
                         // A result with no entries gives an empty list rather than an error, so
@@ -173,99 +173,99 @@ public class CommunityRepository2 extends BaseRepository2 {
                             }
                         }
 
-                        return g_2.M2(models);
+                        return Observable.just(models);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The boolean is sent as 1 for true and 0 for false.
      */
-    public g_2<Boolean> setCommunitySwitch(final int communityId, final boolean state) {
+    public Observable<Boolean> setCommunitySwitch(final int communityId, final boolean state) {
         return api.deleteRecordsPage(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId, state ? 1 : 0)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.
                         ioMainTransformer());
     }
 
-    public g_2<Boolean> quitCommunity(int communityId) {
+    public Observable<Boolean> quitCommunity(int communityId) {
         return api.checkCardExist(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> removeCommunityMember(int communityId) {
+    public Observable<Boolean> removeCommunityMember(int communityId) {
         return api.removeLock(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The callback writes the requested hasOpt to dataRepository.updateStatus. The Boolean it
      * receives is not consulted.
      */
-    public g_2<Boolean> setCommunityOption(final int communityId, final boolean hasOpt) {
+    public Observable<Boolean> setCommunityOption(final int communityId, final boolean hasOpt) {
         return api.updateSwitchMode(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId, hasOpt)
-                .c2(new BooleanResultMapper())
-                .M1(new b_2<Boolean>() {
+                .flatMap(new BooleanResultMapper())
+                .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean success) {
                         dataRepository.updateStatus(communityId, hasOpt);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> cancelCommunityShare(int communityId) {
+    public Observable<Boolean> cancelCommunityShare(int communityId) {
         return api.clearRecords(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> setCommunityNfcEnabled(final int communityId, final boolean nfcEnabled) {
+    public Observable<Boolean> setCommunityNfcEnabled(final int communityId, final boolean nfcEnabled) {
         return this.api.setSwitchStatus(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 nfcEnabled)
-                .Q4()
-                .c2(new p_2<Result, g_2<Boolean>>() {
+                .single()
+                .flatMap(new Func1<Result, Observable<Boolean>>() {
                     // On a 200 status this yields the requested nfcEnabled value rather than one
                     // read from the response. The later callback stores that value with updateFlag
                     // for communityId.
                     @Override
-                    public g_2<Boolean> call(Result mapper) {
+                    public Observable<Boolean> call(Result mapper) {
                         if (mapper.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, mapper));
+                            return Observable.error(new NetworkResultException(null, mapper));
                         }
-                        return g_2
-                                .M2(nfcEnabled);
+                        return Observable
+                                .just(nfcEnabled);
                     }
                 })
-                .M1(new b_2<Boolean>() {
+                .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean enabled) {
                         dataRepository.updateFlag(communityId, enabled);
                     }
                 })
-                .w5(c_2.e()).I3(a_2.b());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * TextUtils.isEmpty treats null and "" alike, so a blank contact or phone is sent as null
      * instead of an empty string. The name and the address parts are sent exactly as given.
      */
-    public g_2<CommunityModel> createCommunity(String name, String contact, String phone,
+    public Observable<CommunityModel> createCommunity(String name, String contact, String phone,
                                                int mode, int config, String province, String city, String area, String address) {
         return api.getCommunity(
                 UserModel.getInstance().getId(),
@@ -275,16 +275,16 @@ public class CommunityRepository2 extends BaseRepository2 {
                 TextUtils.isEmpty(phone) ? null : phone
                 , mode, config, province, city, area, address
         )
-                .c2(new p_2<Result<Community>, g_2<CommunityModel>>() {
+                .flatMap(new Func1<Result<Community>, Observable<CommunityModel>>() {
                     @Override
-                    public g_2<CommunityModel> call(Result<Community> mapper) {
+                    public Observable<CommunityModel> call(Result<Community> mapper) {
                         if (mapper.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, mapper));
+                            return Observable.error(new NetworkResultException(null, mapper));
                         }
-                        return g_2.M2(CommunityModel.refreshFromCommunity(mapper.data));
+                        return Observable.just(CommunityModel.refreshFromCommunity(mapper.data));
                     }
                 })
-                .M1(new b_2<CommunityModel>() {
+                .doOnNext(new Action1<CommunityModel>() {
                     @Override
                     public void call(CommunityModel model) {
                         // The model rebuilt from the server's Community is handed to
@@ -292,14 +292,14 @@ public class CommunityRepository2 extends BaseRepository2 {
                         dataRepository.removeItem(CommunityEntity.fromModel(model));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * tag and verifyCode follow the same rule as createCommunity: empty or null is sent as null.
      * name and phone are passed through unchanged.
      */
-    public g_2<Boolean> updateCommunityMember(int communityId, String name, String phone, String
+    public Observable<Boolean> updateCommunityMember(int communityId, String name, String phone, String
             tag, String verifyCode) {
         return api.updateLockSettings(
                 UserModel.getInstance().getId(),
@@ -310,86 +310,100 @@ public class CommunityRepository2 extends BaseRepository2 {
                 TextUtils.isEmpty(tag) ? null : tag,
                 TextUtils.isEmpty(verifyCode) ? null : verifyCode
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> cancelMemberAuthority(int communityId) {
+    public Observable<Boolean> cancelMemberAuthority(int communityId) {
         return api.checkRecordExist(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), communityId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> acceptInvitation(int id) {
+    /** Whether a sub manager may clear cards from locks in this community (checkCleanAuthority). */
+    public Observable<Boolean> checkCleanKeyEnabled(int communityId) {
+        return api.checkRecordExist(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
+    }
+
+    /** Whether a sub manager may change the other door-lock settings (checkOtherAuthority). */
+    public Observable<Boolean> checkDoorSettingEnabled(int communityId) {
+        return api.checkItemAvailable(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
+    }
+
+    public Observable<Boolean> acceptInvitation(int id) {
         return api.checkRecordAuthorized(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Object> dismissNotice(int id) {
+    public Observable<Object> dismissNotice(int id) {
         return api.getObjectByStatus(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id
         )
-                .c2(ObjectResultMapper.create())
-                .c3(new p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object aVoid) {
                         return aVoid;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> lockCommunity(int id) {
+    public Observable<Boolean> lockCommunity(int id) {
         return api.checkRecordEnabled(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> unlockCommunity(int id) {
+    public Observable<Boolean> unlockCommunity(int id) {
         return api.checkBooleanEnabled(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     public void clearState() {
         dataRepository.clearAll();
     }
 
-    public g_2<Boolean> setAutoOpen(int communityId, final boolean state) {
+    public Observable<Boolean> setAutoOpen(int communityId, final boolean state) {
         return api
                 .getSwitchStatus(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         communityId, state)
-                .c2(new BooleanResultMapper())
-                .M1(new b_2<Boolean>() {
+                .flatMap(new BooleanResultMapper())
+                .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * An empty table gives a fresh empty list. Otherwise each entity is converted in the order
      * fetchBookmarks returns it, and nothing is marked selected here.
      */
-    public g_2<List<CommunityModel>> getLocalCommunities() {
+    public Observable<List<CommunityModel>> getLocalCommunities() {
         return this.dataRepository.fetchBookmarks()
-                .c3(new p_2<List<CommunityEntity>, List<CommunityModel>>() {
+                .map(new Func1<List<CommunityEntity>, List<CommunityModel>>() {
                     @Override
                     public List<CommunityModel> call(List<CommunityEntity> communityEntities) {
                         if (communityEntities.size() == 0) {
@@ -402,7 +416,7 @@ public class CommunityRepository2 extends BaseRepository2 {
                         }
                         return models;
                     }
-                }).w5(c_2.e()).I3(a_2.b());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -410,9 +424,9 @@ public class CommunityRepository2 extends BaseRepository2 {
      * id equals communityId, or else the first one, and pushes that choice to the event bus, the
      * AppInfoRepository and CommunityCache.
      */
-    public g_2<List<CommunityModel>> selectCommunity(final int communityId) {
+    public Observable<List<CommunityModel>> selectCommunity(final int communityId) {
         return this.dataRepository.fetchBookmarks()
-                .c3(new p_2<List<CommunityEntity>, List<CommunityModel>>() {
+                .map(new Func1<List<CommunityEntity>, List<CommunityModel>>() {
                     @Override
                     public List<CommunityModel> call(List<CommunityEntity> communityEntities) {
                         // With no stored communities, a CommunityDirtyHolder(true) without a value
@@ -457,19 +471,19 @@ public class CommunityRepository2 extends BaseRepository2 {
                         }
                         return models;
                     }
-                }).w5(c_2.e()).I3(a_2.b());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<KeyEndTime> loadKeyEndTime(final int communityId) {
+    public Observable<KeyEndTime> loadKeyEndTime(final int communityId) {
         return api
                 .getKeyTime(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         communityId)
-                .c2(new p_2<Result<KeyTime>, g_2<KeyEndTime>>() {
+                .flatMap(new Func1<Result<KeyTime>, Observable<KeyEndTime>>() {
                     @Override
-                    public g_2<KeyEndTime> call(Result<KeyTime> mapper) {
+                    public Observable<KeyEndTime> call(Result<KeyTime> mapper) {
                         if (mapper.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, mapper));
+                            return Observable.error(new NetworkResultException(null, mapper));
                         }
 
                         // A new SimpleDateFormat is made for each response because
@@ -479,7 +493,7 @@ public class CommunityRepository2 extends BaseRepository2 {
                         // fails.
                         try {
                             SimpleDateFormat t = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            return g_2.M2(
+                            return Observable.just(
                                     new KeyEndTime(
                                             t.parse(mapper.data.endtime).getTime(),
                                             t.parse(mapper.data.localTime).getTime()
@@ -489,122 +503,122 @@ public class CommunityRepository2 extends BaseRepository2 {
                             // A parse failure here becomes NetworkParseException.
                             // loadCommunityTime reports the same failure as
                             // NetworkResultException.
-                            return g_2.U1(new NetworkParseException(e));
+                            return Observable.error(new NetworkParseException(e));
                         }
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Long> loadCommunityTime(int communityId) {
+    public Observable<Long> loadCommunityTime(int communityId) {
         return api.getStringByMac(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId
         )
-                .D4(3L)
-                .c2(new p_2<Result<String>, g_2<Long>>() {
+                .retry(3L)
+                .flatMap(new Func1<Result<String>, Observable<Long>>() {
                     @Override
-                    public g_2<Long> call(Result<String> result) {
+                    public Observable<Long> call(Result<String> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
                         // The server time string is converted to epoch milliseconds. An unparsable
                         // string is reported as a result error carrying the original result.
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         try {
-                            return g_2.M2(format.parse(result.data).getTime());
+                            return Observable.just(format.parse(result.data).getTime());
                         } catch (ParseException e) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<CommunitySegmentTypeModel> getSegmentTypes() {
+    public Observable<CommunitySegmentTypeModel> getSegmentTypes() {
         return api.getCommunitySegments()
-                .c2(new p_2<Result<CommunitySegmentType>, g_2<CommunitySegmentTypeModel>>() {
+                .flatMap(new Func1<Result<CommunitySegmentType>, Observable<CommunitySegmentTypeModel>>() {
                     @Override
-                    public g_2<CommunitySegmentTypeModel> call(Result<CommunitySegmentType>
+                    public Observable<CommunitySegmentTypeModel> call(Result<CommunitySegmentType>
                                                                        communitySegmentTypeResult) {
                         if (communitySegmentTypeResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, communitySegmentTypeResult));
+                            return Observable.error(new NetworkResultException(null, communitySegmentTypeResult));
                         }
                         // A 200 status with null data is still rejected, so createFrom is never
                         // given null.
                         if (communitySegmentTypeResult.data == null) {
-                            return g_2.U1(new NetworkResultException(null, communitySegmentTypeResult));
+                            return Observable.error(new NetworkResultException(null, communitySegmentTypeResult));
                         }
-                        return g_2.M2(
+                        return Observable.just(
                                 CommunitySegmentTypeModel.createFrom(
                                         communitySegmentTypeResult.data
                                 )
                         );
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<CommunityWifiModel> loadWifiInfo(int communityId) {
+    public Observable<CommunityWifiModel> loadWifiInfo(int communityId) {
         return api.getWifiInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId
         )
-                .D4(3L)
-                .c2(new p_2<Result<WifiInfo>, g_2<CommunityWifiModel>>() {
+                .retry(3L)
+                .flatMap(new Func1<Result<WifiInfo>, Observable<CommunityWifiModel>>() {
                     @Override
-                    public g_2<CommunityWifiModel> call(Result<WifiInfo> result) {
+                    public Observable<CommunityWifiModel> call(Result<WifiInfo> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
                         // Missing data is not an error here: the caller gets
                         // CommunityWifiModel.empty(). getSegmentTypes treats missing data as a
                         // failure instead.
                         if (result.data == null) {
-                            return g_2.M2(CommunityWifiModel.empty());
+                            return Observable.just(CommunityWifiModel.empty());
                         }
-                        return g_2.M2(CommunityWifiModel.createFromRemote(result.data));
+                        return Observable.just(CommunityWifiModel.createFromRemote(result.data));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<MessageNumContain> loadMessageCount(int communityId) {
+    public Observable<MessageNumContain> loadMessageCount(int communityId) {
         return api.getMessageCount(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), communityId
         )
-                .c2(new p_2<Result<MessageNumContain>, g_2<MessageNumContain>>() {
+                .flatMap(new Func1<Result<MessageNumContain>, Observable<MessageNumContain>>() {
                     @Override
-                    public g_2<MessageNumContain> call(Result<MessageNumContain> endResult) {
+                    public Observable<MessageNumContain> call(Result<MessageNumContain> endResult) {
                         if (endResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, endResult));
+                            return Observable.error(new NetworkResultException(null, endResult));
                         }
-                        return g_2.M2(endResult.data);
+                        return Observable.just(endResult.data);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<CommunityNfcStatusModel> loadNfcStatus(int communityId) {
+    public Observable<CommunityNfcStatusModel> loadNfcStatus(int communityId) {
         return api.getNfcCanSend(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId
         )
-                .D4(3L)
-                .c2(new p_2<Result<NfcCanSend>, g_2<CommunityNfcStatusModel>>() {
+                .retry(3L)
+                .flatMap(new Func1<Result<NfcCanSend>, Observable<CommunityNfcStatusModel>>() {
                     @Override
-                    public g_2<CommunityNfcStatusModel> call(Result<NfcCanSend> result) {
+                    public Observable<CommunityNfcStatusModel> call(Result<NfcCanSend> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
                         // The six NfcCanSend fields are passed by position, so their order must
                         // follow the CommunityNfcStatusModel constructor's parameter order.
-                        return g_2.M2(new CommunityNfcStatusModel(
+                        return Observable.just(new CommunityNfcStatusModel(
                                 result.data.nfc,
                                 result.data.encryptStatus,
                                 result.data.cloudCabinetManageStatus,
@@ -614,102 +628,102 @@ public class CommunityRepository2 extends BaseRepository2 {
                         ));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> loadOpenType(int communityId) {
+    public Observable<Boolean> loadOpenType(int communityId) {
         return api.getOpenTypes(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), communityId
         )
-                .c2(new p_2<Result<OpenTypeSet>, g_2<Boolean>>() {
+                .flatMap(new Func1<Result<OpenTypeSet>, Observable<Boolean>>() {
                     @Override
-                    public g_2<Boolean> call(Result<OpenTypeSet> openTypeSetResult) {
+                    public Observable<Boolean> call(Result<OpenTypeSet> openTypeSetResult) {
                         if (openTypeSetResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, openTypeSetResult));
+                            return Observable.error(new NetworkResultException(null, openTypeSetResult));
                         }
 
                         // Only the value 1 yields true. Every other openTypeSet value, including
                         // 0, yields false.
-                        return g_2.M2(openTypeSetResult.data.openTypeSet == 1);
+                        return Observable.just(openTypeSetResult.data.openTypeSet == 1);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<String> loadScanLoginLabel(String loginCode) {
+    public Observable<String> loadScanLoginLabel(String loginCode) {
         return api.getScanLoginInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), loginCode
         )
-                .Q4()
-                .c2(new p_2<Result<ScanLoginInfo>, g_2<String>>() {
+                .single()
+                .flatMap(new Func1<Result<ScanLoginInfo>, Observable<String>>() {
                     @Override
-                    public g_2<String> call(Result<ScanLoginInfo> endResult) {
-                        return g_2.M2(endResult.data.label);
+                    public Observable<String> call(Result<ScanLoginInfo> endResult) {
+                        return Observable.just(endResult.data.label);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<String> getNoticeCount() {
+    public Observable<String> getNoticeCount() {
         return api.getGarbeZaMessage(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken()
         )
-                .c2(new p_2<Result<GarbeZaMessageInfo>, g_2<String>>() {
+                .flatMap(new Func1<Result<GarbeZaMessageInfo>, Observable<String>>() {
                     @Override
-                    public g_2<String> call(Result<GarbeZaMessageInfo> result) {
+                    public Observable<String> call(Result<GarbeZaMessageInfo> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
-                        return g_2.M2(result.data.notice_count);
+                        return Observable.just(result.data.notice_count);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * This fills UserAuthorityCache from the database entity, the same as the remote load does, so
      * whichever load runs last decides the cached authority.
      */
-    public g_2<UserAuthorityModel> loadLocalAuthority(int communityId) {
+    public Observable<UserAuthorityModel> loadLocalAuthority(int communityId) {
         return dataRepository.fetchById(communityId)
-                .c3(new p_2<UserAuthorityEntity, UserAuthorityModel>() {
+                .map(new Func1<UserAuthorityEntity, UserAuthorityModel>() {
                     @Override
                     public UserAuthorityModel call(UserAuthorityEntity entity) {
                         final UserAuthorityModel model = UserAuthorityModel.loadFromDB(entity);
                         UserAuthorityCache.getInstance().setAuthority(model);
                         return model;
                     }
-                }).w5(c_2.e()).I3(a_2.b());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<CommunityAuthority> loadCommunityAuthority(int communityId, int type) {
+    public Observable<CommunityAuthority> loadCommunityAuthority(int communityId, int type) {
         return api.getCommunityAuthority3(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 type)
-                .c2(new p_2<Result<CommunityAuthority>, g_2<CommunityAuthority>>() {
+                .flatMap(new Func1<Result<CommunityAuthority>, Observable<CommunityAuthority>>() {
                     @Override
-                    public g_2<CommunityAuthority> call(Result<CommunityAuthority>
+                    public Observable<CommunityAuthority> call(Result<CommunityAuthority>
                                                                 communityAuthorityResult) {
                         if (communityAuthorityResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, communityAuthorityResult));
+                            return Observable.error(new NetworkResultException(null, communityAuthorityResult));
                         }
-                        return g_2.M2(communityAuthorityResult.data);
+                        return Observable.just(communityAuthorityResult.data);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<CommunityInfoModel> loadLocalCommunityInfo(int communityId) {
+    public Observable<CommunityInfoModel> loadLocalCommunityInfo(int communityId) {
         return dataRepository.
                 fetchBy(communityId)
-                .c3(new p_2<CommunityInfoEntity, CommunityInfoModel>() {
+                .map(new Func1<CommunityInfoEntity, CommunityInfoModel>() {
                     @Override
                     public CommunityInfoModel call(CommunityInfoEntity entity) {
                         // A community with no stored info maps to null rather than to an empty
@@ -719,21 +733,21 @@ public class CommunityRepository2 extends BaseRepository2 {
                         }
                         return CommunityInfoModel.createFromLocal(entity);
                     }
-                }).w5(c_2.e()).I3(a_2.b());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * selectIndex is passed on as the community id to select, not as a position in the list. Every
      * mapped model is converted to a CommunityEntity and handed to saveList in one list.
      */
-    public g_2<List<CommunityModel>> syncLocalCommunities(final int selectIndex) {
+    public Observable<List<CommunityModel>> syncLocalCommunities(final int selectIndex) {
         return api
                 .getCommunityContainer(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken()
                 )
-                .c2(new CommunityListMapper(selectIndex, cacheStore))
-                .M1(new b_2<List<CommunityModel>>() {
+                .flatMap(new CommunityListMapper(selectIndex, cacheStore))
+                .doOnNext(new Action1<List<CommunityModel>>() {
                     @Override
                     public void call(List<CommunityModel> models) {
                         List<CommunityEntity> entities = new ArrayList<>();
@@ -743,24 +757,24 @@ public class CommunityRepository2 extends BaseRepository2 {
                         dataRepository.saveList(entities);
                     }
                 })
-                .w5(c_2.e()).I3(a_2.b());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<CommunityInfoModel> refreshCommunityInfo(final int communityId) {
+    public Observable<CommunityInfoModel> refreshCommunityInfo(final int communityId) {
         return api.getCommunityInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), communityId)
-                .Q4()
-                .c2(new p_2<Result<CommunityInfo>, g_2<CommunityInfoModel>>() {
+                .single()
+                .flatMap(new Func1<Result<CommunityInfo>, Observable<CommunityInfoModel>>() {
                     @Override
-                    public g_2<CommunityInfoModel> call(Result<CommunityInfo> result) {
+                    public Observable<CommunityInfoModel> call(Result<CommunityInfo> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
-                        return g_2.M2(CommunityInfoModel.createFromRemote(result.data));
+                        return Observable.just(CommunityInfoModel.createFromRemote(result.data));
                     }
-                }).M1(new b_2<CommunityInfoModel>() {
+                }).doOnNext(new Action1<CommunityInfoModel>() {
                     @Override
                     public void call(CommunityInfoModel model) {
                         // This callback enables the flag with value 3 and stores the model under
@@ -769,7 +783,7 @@ public class CommunityRepository2 extends BaseRepository2 {
                         CommunityInfoEntity entity = CommunityInfoEntity.fromModel(communityId, model);
                         dataRepository.deleteRecord(entity);
                     }
-                }).w5(c_2.e()).I3(a_2.b());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -778,7 +792,7 @@ public class CommunityRepository2 extends BaseRepository2 {
      * AppInfoRepository and sets CommunityCache. selectedCommunityId is matched against community
      * ids, not list positions.
      */
-    public static class CommunityListMapper implements p_2<Result<CommunityContainer>, g_2<List<CommunityModel>>> {
+    public static class CommunityListMapper implements Func1<Result<CommunityContainer>, Observable<List<CommunityModel>>> {
         public final String adminMobile = "10000000000";
         public final int adminCommunityId = 146;
 
@@ -791,10 +805,10 @@ public class CommunityRepository2 extends BaseRepository2 {
         }
 
         @Override
-        public g_2<List<CommunityModel>> call(Result<CommunityContainer> result) {
+        public Observable<List<CommunityModel>> call(Result<CommunityContainer> result) {
 
             if (result.status != 200) {
-                return g_2.U1(new NetworkResultException(null, result));
+                return Observable.error(new NetworkResultException(null, result));
             }
 
             List<Community> communities = result.data.list;
@@ -805,7 +819,7 @@ public class CommunityRepository2 extends BaseRepository2 {
             if (communities.size() == 0) {
                 EventBus.getInstance().post(new CommunityDirtyHolder());
                 cache.setAdvertiseIndex(0);
-                return g_2.M2(models);
+                return Observable.just(models);
             }
 
             boolean isFound = false;
@@ -837,7 +851,7 @@ public class CommunityRepository2 extends BaseRepository2 {
                 }
             }
 
-            return g_2.M2(models);
+            return Observable.just(models);
         }
 
         /**
@@ -912,5 +926,18 @@ public class CommunityRepository2 extends BaseRepository2 {
      */
     public static AppInfoRepository getCacheStore(CommunityRepository2 repository) {
         return repository.cacheStore;
+    }
+
+    /**
+     * The time a share record's expiry is checked against, in milliseconds. This version of the
+     * server has no time request, so the device clock stands in for it.
+     */
+    public rx.Observable<Long> getServerTime(String token) {
+        return rx.Observable.just(System.currentTimeMillis());
+    }
+
+    /** Whether the community may set an open type: same as loadOpenType. */
+    public Observable<Boolean> getOpenTypeAuthority(int communityId) {
+        return loadOpenType(communityId);
     }
 }

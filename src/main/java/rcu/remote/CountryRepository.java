@@ -14,17 +14,17 @@ import com.beltabex.qrcloud.domain.pojo.PhoneAreaCode;
 import com.beltabex.qrcloud.domain.pojo.Result;
 import com.beltabex.qrcloud.model.CountryCode;
 import com.beltabex.qrcloud.model.PhoneAreaCodeModel;
-import fu.c_2;
-import qt.a_2;
-import nt.g_2;
-import tt.b_2;
-import tt.p_2;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import country.CountryCodeManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CountryRepository extends BaseRemoteRepository {
+public class CountryRepository extends BaseRepository2 {
 
     public CountryRepository(QrCloudApiClient api, DataRepository service) {
         super(api, service);
@@ -48,9 +48,9 @@ public class CountryRepository extends BaseRemoteRepository {
      * Saves all three language lists before reading the codes back. The save step runs ahead of
      * loadCountryCodes, so the load sees the freshly written entries.
      */
-    public g_2<List<CountryCode>> refreshCountryCodes() {
+    public Observable<List<CountryCode>> refreshCountryCodes() {
         return this.api.getCountryMultiple()
-                .M1(new b_2<Result<CountryMultiple>>() {
+                .doOnNext(new Action1<Result<CountryMultiple>>() {
                     @Override
                     public void call(Result<CountryMultiple> countryMultipleResult) {
                         List<CountryEntity> entryList = new ArrayList<>();
@@ -68,33 +68,33 @@ public class CountryRepository extends BaseRemoteRepository {
                         service.saveEntries(entryList);
                     }
                 })
-                .c2(new p_2<Result<CountryMultiple>, g_2<List<CountryCode>>>() {
+                .flatMap(new Func1<Result<CountryMultiple>, Observable<List<CountryCode>>>() {
                     @Override
-                    public g_2<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
+                    public Observable<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
                         return service.loadCountryCodes();
                     }
                 })
-                .U3(service.loadCountryCodes())
-                .w5(c_2.e()).I3(a_2.b());
+                .onErrorResumeNext(service.loadCountryCodes())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * When CountryCodeManager is initialized, only local codes are read and the remote call is
      * skipped. Otherwise this behaves exactly like refreshCountryCodes.
      */
-    public g_2<List<CountryCode>> getCountryCodes(final Context context) {
+    public Observable<List<CountryCode>> getCountryCodes(final Context context) {
         if (CountryCodeManager.isInitialized()) {
             return this.service.loadCountryCodes()
-                    .w5(c_2.e())
-                    .I3(a_2.b())
-                    .M1(new b_2<List<CountryCode>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new Action1<List<CountryCode>>() {
                         @Override
                         public void call(List<CountryCode> countryCodes) {
                             // Each successful local load replaces the cached codes.
                             CountryCodeCache.getInstance().setCountryCodes(countryCodes);
                         }
                     })
-                    .L1(new b_2<Throwable>() {
+                    .doOnError(new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             // Builds codes from CountryCodeManager only while the cache is still
@@ -108,7 +108,7 @@ public class CountryRepository extends BaseRemoteRepository {
         }
 
         return this.api.getCountryMultiple()
-                .M1(new b_2<Result<CountryMultiple>>() {
+                .doOnNext(new Action1<Result<CountryMultiple>>() {
                     @Override
                     public void call(Result<CountryMultiple> countryMultipleResult) {
                         List<CountryEntity> entryList = new ArrayList<>();
@@ -124,31 +124,31 @@ public class CountryRepository extends BaseRemoteRepository {
                         service.saveEntries(entryList);
                     }
                 })
-                .c2(new p_2<Result<CountryMultiple>, g_2<List<CountryCode>>>() {
+                .flatMap(new Func1<Result<CountryMultiple>, Observable<List<CountryCode>>>() {
                     @Override
-                    public g_2<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
+                    public Observable<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
                         return service.loadCountryCodes();
                     }
                 })
-                .U3(service.loadCountryCodes())
-                .w5(c_2.e()).I3(a_2.b());
+                .onErrorResumeNext(service.loadCountryCodes())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public g_2<List<PhoneAreaCodeModel>> getPhoneAreaCodes() {
+    public Observable<List<PhoneAreaCodeModel>> getPhoneAreaCodes() {
         return this.api.getAreaCodes()
-                .c2(new p_2<Result<List<PhoneAreaCode>>, g_2<List<PhoneAreaCodeModel>>>() {
+                .flatMap(new Func1<Result<List<PhoneAreaCode>>, Observable<List<PhoneAreaCodeModel>>>() {
                     @Override
-                    public g_2<List<PhoneAreaCodeModel>> call(Result<List<PhoneAreaCode>> phoneAreaCodes) {
+                    public Observable<List<PhoneAreaCodeModel>> call(Result<List<PhoneAreaCode>> phoneAreaCodes) {
                         List<PhoneAreaCodeModel> modelList = new ArrayList<>();
                         for (PhoneAreaCode phoneAreaCode : phoneAreaCodes.data) {
                             modelList.add(PhoneAreaCodeModel.newFromRemote(phoneAreaCode));
                         }
-                        return g_2.M2(modelList);
+                        return Observable.just(modelList);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -156,11 +156,11 @@ public class CountryRepository extends BaseRemoteRepository {
      * Builds a list for each language, then returns the one matching the current language tag. Any
      * other tag gets the English list.
      */
-    public g_2<List<CountryCode>> getCountryCodesByLocale(final Context context) {
+    public Observable<List<CountryCode>> getCountryCodesByLocale(final Context context) {
         return this.api.getCountryMultipleList()
-                .c2(new p_2<Result<CountryMultiple>, g_2<List<CountryCode>>>() {
+                .flatMap(new Func1<Result<CountryMultiple>, Observable<List<CountryCode>>>() {
                     @Override
-                    public g_2<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
+                    public Observable<List<CountryCode>> call(Result<CountryMultiple> countryMultipleResult) {
                         List<CountryCode> modelZhCn = new ArrayList<>();
                         List<CountryCode> modelEn = new ArrayList<>();
                         List<CountryCode> modelZhTw = new ArrayList<>();
@@ -209,16 +209,16 @@ public class CountryRepository extends BaseRemoteRepository {
                         // The tags are compared exactly. A tag such as "en-gb" falls through to
                         // the English list.
                         if (TextUtils.equals("zh-cn", LocaleUtils.getLanguageTag(context))) {
-                            return g_2.M2(modelZhCn);
+                            return Observable.just(modelZhCn);
                         } else if (TextUtils.equals("en-us", LocaleUtils.getLanguageTag(context))) {
-                            return g_2.M2(modelEn);
+                            return Observable.just(modelEn);
                         } else if (TextUtils.equals("zh-tw", LocaleUtils.getLanguageTag(context))) {
-                            return g_2.M2(modelZhTw);
+                            return Observable.just(modelZhTw);
                         }
-                        return g_2.M2(modelEn);
+                        return Observable.just(modelEn);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -4,7 +4,7 @@ import app.api.QrCloudApiClient;
 import app.cache.FlagStore;
 import app.cache2.CustomerCacheEntity;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
 import com.beltabex.qrcloud.domain.pojo.Customer;
@@ -22,11 +22,11 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.TimeCycleModel;
 import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
-import fu.c_2;
-import nt.g_2;
-import qt.a_2;
-import tt.b_2;
-import tt.p_2;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public class CustomerService extends BaseRepository2 {
      * On status 200 the new customer is inserted into the cache under customerId. Any other status
      * becomes a NetworkResultException, and nothing is cached.
      */
-    public g_2<CustomerModel> addCustomer (final int customerId, final String boxName, final String boxPhone, final String boxTag, boolean ro, final String boxNumber, final String boxEmail, final String accessLimit, final String boxRemark) {
+    public Observable<CustomerModel> addCustomer (final int customerId, final String boxName, final String boxPhone, final String boxTag, boolean ro, final String boxNumber, final String boxEmail, final String accessLimit, final String boxRemark) {
         return api.addCustomer(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 customerId,
@@ -60,18 +60,18 @@ public class CustomerService extends BaseRepository2 {
                 boxEmail,
                 accessLimit,
                 boxRemark)
-                .Q4()
-                .c2(new p_2<Result<Customer>, g_2<CustomerModel>>() {
+                .single()
+                .flatMap(new Func1<Result<Customer>, Observable<CustomerModel>>() {
                     @Override
-                    public g_2<CustomerModel> call (Result<Customer> result) {
+                    public Observable<CustomerModel> call (Result<Customer> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
-                        return g_2.M2(CustomerModel.newFromRemote(result.data));
+                        return Observable.just(CustomerModel.newFromRemote(result.data));
                     }
                 })
-                .M1(new b_2<CustomerModel>() {
+                .doOnNext(new Action1<CustomerModel>() {
                     @Override
                     public void call (CustomerModel customerModel) {
                         // This path uses insertItem, while the update and fetch paths use
@@ -80,8 +80,8 @@ public class CustomerService extends BaseRepository2 {
                         dataRepository.insertItem(cacheEntity);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -89,14 +89,14 @@ public class CustomerService extends BaseRepository2 {
      * After the call the customer is saved to the cache under pagerId with roomName attached. The
      * returned Boolean is not inspected before saving.
      */
-    public g_2<Boolean> bindCustomerRoom (final int roomId, final int customerId, String roomName, final CustomerModel customerModel, final int pagerId) {
+    public Observable<Boolean> bindCustomerRoom (final int roomId, final int customerId, String roomName, final CustomerModel customerModel, final int pagerId) {
         return api.getRecordCount(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 pagerId,
                 roomId,
                 customerId)
-                .c2(new BooleanResultMapper())
-                .M1(new b_2<Boolean>() {
+                .flatMap(new BooleanResultMapper())
+                .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call (Boolean b) {
                         CustomerCacheEntity cacheEntity = CustomerCacheEntity.create(customerModel, pagerId);
@@ -104,27 +104,27 @@ public class CustomerService extends BaseRepository2 {
                         cacheEntity.setRoomName(roomName);
                         dataRepository.saveItem(cacheEntity);
                     }
-                }).w5(c_2.e())
-                .I3(a_2.b());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> unbindCustomer (int customerId, int roomId) {
+    public Observable<Boolean> unbindCustomer (int customerId, int roomId) {
         // The room id is sent as a decimal string, so 42 becomes "42".
         return api.checkBoxStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId, "" + roomId)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .M1(new b_2<Boolean>() {
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call (Boolean aBoolean) {
                         // The local pair is updated whatever Boolean comes back.
                         dataRepository.updatePair(customerId, roomId);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> updateCustomer (final int customerId, final CustomerModel customer, final String customerName, final String phone) {
+    public Observable<Boolean> updateCustomer (final int customerId, final CustomerModel customer, final String customerName, final String phone) {
         return api.checkBooleanDevice(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 customerId,
@@ -132,9 +132,9 @@ public class CustomerService extends BaseRepository2 {
                 customerName,
                 customer.isMale(),
                 phone)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .M1(new b_2<Boolean>() {
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call (Boolean success) {
                         // The name must be set before initPinyinName so the pinyin is rebuilt from
@@ -147,8 +147,8 @@ public class CustomerService extends BaseRepository2 {
                         dataRepository.saveItem(customerCacheEntity);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -156,7 +156,7 @@ public class CustomerService extends BaseRepository2 {
      * Uses the same cache steps as updateCustomer. idNumber, email and address go only to the
      * server and are not set on the model.
      */
-    public g_2<Boolean> updateCustomerDetail (final int customerId, final CustomerModel customer, final String customerName, final String phone, final String idNumber, final String email, final String address) {
+    public Observable<Boolean> updateCustomerDetail (final int customerId, final CustomerModel customer, final String customerName, final String phone, final String idNumber, final String email, final String address) {
         return api.checkBooleanAdvanced(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 customerId,
@@ -167,9 +167,9 @@ public class CustomerService extends BaseRepository2 {
                 idNumber,
                 email,
                 address)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .M1(new b_2<Boolean>() {
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call (Boolean success) {
                         customer.setName(customerName);
@@ -179,11 +179,11 @@ public class CustomerService extends BaseRepository2 {
                         dataRepository.saveItem(customerCacheEntity);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> setCustomerRooms (int ownerId, int customerId, Integer[] roomId, Integer[] eqId) {
+    public Observable<Boolean> setCustomerRooms (int ownerId, int customerId, Integer[] roomId, Integer[] eqId) {
         // Both arrays are joined with commas, so {3, 7} becomes "3,7". The room ids go out as
         // boxIds and the eqId values as boxNames.
         String boxIds = StringUtils.join(",", roomId);
@@ -194,10 +194,10 @@ public class CustomerService extends BaseRepository2 {
                 customerId,
                 boxIds,
                 boxNames)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -205,63 +205,63 @@ public class CustomerService extends BaseRepository2 {
      * Sends the whole TimeCycleModel together with the dates, deadline and flags. No local cache
      * is touched.
      */
-    public g_2<Boolean> updateCustomerRoomCycle (int buildingId, int floorId, int roomId, String startDate, String endDate, int deadline, boolean allowGain, boolean isEnabled, TimeCycleModel cycleModel, String remark) {
+    public Observable<Boolean> updateCustomerRoomCycle (int buildingId, int floorId, int roomId, String startDate, String endDate, int deadline, boolean allowGain, boolean isEnabled, TimeCycleModel cycleModel, String remark) {
         return api.addTimeCycleCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), buildingId, floorId, roomId, startDate, endDate, deadline, allowGain, isEnabled, cycleModel, remark)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * On status 200, fetches one customer and overwrites its cache entry under customerId.
      */
-    public g_2<CustomerModel> getCustomer (final int customerId, final int eqId) {
+    public Observable<CustomerModel> getCustomer (final int customerId, final int eqId) {
         return api.getCustomerRecord(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 customerId,
                 eqId)
-                .c2(new p_2<Result<Customer>, g_2<CustomerModel>>() {
+                .flatMap(new Func1<Result<Customer>, Observable<CustomerModel>>() {
                     @Override
-                    public g_2<CustomerModel> call (Result<Customer> result) {
+                    public Observable<CustomerModel> call (Result<Customer> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
-                        return g_2.M2(CustomerModel.newFromRemote(result.data));
+                        return Observable.just(CustomerModel.newFromRemote(result.data));
                     }
                 })
-                .M1(new b_2<CustomerModel>() {
+                .doOnNext(new Action1<CustomerModel>() {
                     @Override
                     public void call (CustomerModel customerModel) {
                         CustomerCacheEntity customerCacheEntity = CustomerCacheEntity.create(customerModel, customerId);
                         dataRepository.saveItem(customerCacheEntity);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * On status 200 converts every building, then prunes floors and rooms in place before the list
      * is returned.
      */
-    public g_2<List<BuildingInfoModel>> getCustomerBuildings (final int customerId, final int pagerId) {
+    public Observable<List<BuildingInfoModel>> getCustomerBuildings (final int customerId, final int pagerId) {
         return api.getCustomerBuildings(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId, pagerId)
-                .c2(new p_2<Result<List<CustomerBuildingInfo>>, g_2<List<BuildingInfoModel>>>() {
+                .flatMap(new Func1<Result<List<CustomerBuildingInfo>>, Observable<List<BuildingInfoModel>>>() {
                     @Override
-                    public g_2<List<BuildingInfoModel>> call (Result<List<CustomerBuildingInfo>> result) {
+                    public Observable<List<BuildingInfoModel>> call (Result<List<CustomerBuildingInfo>> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
                         List<BuildingInfoModel> res = new ArrayList<>();
                         for (CustomerBuildingInfo info : result.data) {
                             res.add(BuildingInfoModel.newFromRemoteForCustomer(info));
                         }
-                        return g_2.M2(res);
+                        return Observable.just(res);
                     }
-                }).c3(new p_2<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
+                }).map(new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
                     @Override
                     public List<BuildingInfoModel> call (List<BuildingInfoModel> list) {
                         // drop ineligible floors and QRN-only rooms, then empty floors and buildings
@@ -302,19 +302,19 @@ public class CustomerService extends BaseRepository2 {
                         return list;
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<List<CustomerRoomInfoModel>> getCustomerRooms (final int customerId, final int pagerId) {
+    public Observable<List<CustomerRoomInfoModel>> getCustomerRooms (final int customerId, final int pagerId) {
         // Makes the same request as getCustomerBuildings but flattens the result to one entry per
         // room, each built from its building, floor and room.
         return this.api.getCustomerBuildings(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId, pagerId)
-                .c2(new p_2<Result<List<CustomerBuildingInfo>>, g_2<List<CustomerRoomInfoModel>>>() {
+                .flatMap(new Func1<Result<List<CustomerBuildingInfo>>, Observable<List<CustomerRoomInfoModel>>>() {
                     @Override
-                    public g_2<List<CustomerRoomInfoModel>> call (Result<List<CustomerBuildingInfo>> result) {
+                    public Observable<List<CustomerRoomInfoModel>> call (Result<List<CustomerBuildingInfo>> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
                         List<CustomerRoomInfoModel> res = new ArrayList<>();
@@ -328,16 +328,16 @@ public class CustomerService extends BaseRepository2 {
                                 }
                             }
                         }
-                        return g_2.M2(res);
+                        return Observable.just(res);
                     }
-                }).w5(c_2.e())
-                .I3(a_2.b());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<List<CustomerModel>> getLocalCustomers (int pagerId) {
+    public Observable<List<CustomerModel>> getLocalCustomers (int pagerId) {
         // Reads only the local cache; no network call is made.
         return dataRepository.fetchPaged(pagerId)
-                .c3(new p_2<List<CustomerCacheEntity>, List<CustomerModel>>() {
+                .map(new Func1<List<CustomerCacheEntity>, List<CustomerModel>>() {
                     @Override
                     public List<CustomerModel> call (List<CustomerCacheEntity> customerCacheEntities) {
                         List<CustomerModel> list = new ArrayList<>();
@@ -346,16 +346,16 @@ public class CustomerService extends BaseRepository2 {
                         }
                         return list;
                     }
-                }).w5(c_2.e())
-                .I3(a_2.b());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<List<CustomerModel>> getCustomerList (final int customerId) {
+    public Observable<List<CustomerModel>> getCustomerList (final int customerId) {
         return api.getCustomerContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId)
-                .Q4()
-                .c2(new p_2<Result<CustomerContainer>, g_2<List<CustomerModel>>>() {
+                .single()
+                .flatMap(new Func1<Result<CustomerContainer>, Observable<List<CustomerModel>>>() {
                     @Override
-                    public g_2<List<CustomerModel>> call (Result<CustomerContainer> result) {
+                    public Observable<List<CustomerModel>> call (Result<CustomerContainer> result) {
                         // Status 200 with null customers gives an empty list. That list still goes
                         // through the save step below, so it replaces the cached customers for
                         // customerId with nothing.
@@ -363,7 +363,7 @@ public class CustomerService extends BaseRepository2 {
                             CustomerContainer container = result.data;
                             List<CustomerModel> list = new ArrayList<>();
                             if (container.customers == null) {
-                                return g_2.M2(list);
+                                return Observable.just(list);
                             }
 
                             for (Customer customer : container.customers) {
@@ -373,17 +373,17 @@ public class CustomerService extends BaseRepository2 {
                                 model.initPinyinName();
                                 list.add(model);
                             }
-                            return g_2.M2(list);
+                            return Observable.just(list);
                         }
                         // A 301 clears the cached customers for customerId by saving an empty
                         // list, and then still fails with a NetworkResultException.
                         if (result.status == 301) {
                             dataRepository.saveWithType(new ArrayList<CustomerCacheEntity>(), customerId);
                         }
-                        return g_2.U1(new NetworkResultException(null, result));
+                        return Observable.error(new NetworkResultException(null, result));
                     }
                 })
-                .c3(new p_2<List<CustomerModel>, List<CustomerModel>>() {
+                .map(new Func1<List<CustomerModel>, List<CustomerModel>>() {
                     @Override
                     public List<CustomerModel> call (List<CustomerModel> customerModels) {
                         List<CustomerCacheEntity> boxList = new ArrayList<>();
@@ -395,15 +395,15 @@ public class CustomerService extends BaseRepository2 {
                         dataRepository.saveWithType(boxList, customerId);
                         return customerModels;
                     }
-                }).M1(new b_2<List<CustomerModel>>() {
+                }).doOnNext(new Action1<List<CustomerModel>>() {
                     @Override
                     public void call (List<CustomerModel> customerModels) {
                         // Flag 5 is set for customerId after the save step in the chain.
                         FlagStore.getInstance().enableFlag(customerId, 5);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -37,7 +37,7 @@ import app.cache2.BuildingEntity;
 import app.cache2.FloorEntity;
 import app.cache2.RoomEntity;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ContainResultMapper;
 import app.mapper.ObjectResultMapper;
 import app.util.GsonHelper;
@@ -53,21 +53,21 @@ public class DeviceRemoteRepository extends BaseRepository2 {
     /**
      * 添加建筑
      */
-    public nt.g_2<BuildingInfoModel> addBuilding(int communityId, String header, String
+    public rx.Observable<BuildingInfoModel> addBuilding(int communityId, String header, String
             companyNo, String others, final String fType, final String phone, String family) {
 
         // Only id and name are read from the reply. fType and phone come from the caller's
         // arguments, so the cached model holds what was sent, not what the server stored.
         return api.getBuildingInfoDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, header,
                 companyNo, others, fType, phone, family)
-                .c2(new tt.p_2<Result<BuildingInfo>, nt.g_2<BuildingInfoModel>>() {
+                .flatMap(new rx.functions.Func1<Result<BuildingInfo>, rx.Observable<BuildingInfoModel>>() {
                     @Override
-                    public nt.g_2<BuildingInfoModel> call(Result<BuildingInfo> result) {
+                    public rx.Observable<BuildingInfoModel> call(Result<BuildingInfo> result) {
                         // Any status other than 200 becomes a NetworkResultException holding the
                         // whole Result, and the local building cache is left untouched.
                         if (result.status != 200) {
                             //获取网络错误
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         }
                         BuildingInfo buildingInfo = result.data;
                         // The last constructor argument is null for a newly added building.
@@ -75,9 +75,9 @@ public class DeviceRemoteRepository extends BaseRepository2 {
                                 fType, phone, null);
                         //更新本地建筑缓存
                         BuildingCache.getInstance().addBuilding(buildingInfoModel);
-                        return nt.g_2.M2(buildingInfoModel);
+                        return rx.Observable.just(buildingInfoModel);
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -85,7 +85,7 @@ public class DeviceRemoteRepository extends BaseRepository2 {
      *
      * @param floorModels 楼层信息
      */
-    public nt.g_2<List<FloorInfoModel>> addFloors(int communityId, final BuildingInfoModel buildingInfo, List<FloorModel> floorModels) {
+    public rx.Observable<List<FloorInfoModel>> addFloors(int communityId, final BuildingInfoModel buildingInfo, List<FloorModel> floorModels) {
         // Floors go out as one JSON array string of name, num and describe. An empty floorModels
         // sends an empty array.
         List<FloorParam> floorBeanParams = new ArrayList<>();
@@ -95,12 +95,12 @@ public class DeviceRemoteRepository extends BaseRepository2 {
         String params = GsonHelper.getInstance().getGson().toJson(floorBeanParams);
         return api.getFloorInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,
                 buildingInfo.getId(), params)
-                .c2(new tt.p_2<Result<List<FloorInfo>>, nt.g_2<List<FloorInfoModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<List<FloorInfo>>, rx.Observable<List<FloorInfoModel>>>() {
                     @Override
-                    public nt.g_2<List<FloorInfoModel>> call(Result<List<FloorInfo>> result) {
+                    public rx.Observable<List<FloorInfoModel>> call(Result<List<FloorInfo>> result) {
                         if (result.status != 200) {
                             //获取网络错误
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         }
                         // Only name and id are read from each returned floor. Building id and name
                         // come from the buildingInfo argument, so the returned floors are tied to
@@ -116,9 +116,9 @@ public class DeviceRemoteRepository extends BaseRepository2 {
                             floorInfoModels.add(floorInfoModel);
                         }
                         // Unlike addRooms, the new floors are not written to BuildingCache here.
-                        return nt.g_2.M2(floorInfoModels);
+                        return rx.Observable.just(floorInfoModels);
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -127,7 +127,7 @@ public class DeviceRemoteRepository extends BaseRepository2 {
      * @param communityId    社区id
      * @param roomParamModel 新增房间
      */
-    public nt.g_2<List<RoomInfoModel>> addRooms(int communityId, final BuildingInfoModel buildingInfoModel,
+    public rx.Observable<List<RoomInfoModel>> addRooms(int communityId, final BuildingInfoModel buildingInfoModel,
                                                 final FloorInfoModel floorInfoModel, List<RoomModel> roomParamModel) {
         // Each room is sent with name, lockNum, num and lockType, serialized together as one JSON
         // array string.
@@ -139,12 +139,12 @@ public class DeviceRemoteRepository extends BaseRepository2 {
         String params = GsonHelper.getInstance().getGson().toJson(rooms);
         return this.api.getRoomInfoList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 communityId, buildingInfoModel.getId(), floorInfoModel.getId(), params)
-                .c2(new tt.p_2<Result<List<RoomInfo>>, nt.g_2<List<RoomInfoModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<List<RoomInfo>>, rx.Observable<List<RoomInfoModel>>>() {
                     @Override
-                    public nt.g_2<List<RoomInfoModel>> call(Result<List<RoomInfo>> roomBean) {
+                    public rx.Observable<List<RoomInfoModel>> call(Result<List<RoomInfo>> roomBean) {
                         if (roomBean.status != 200) {
                             //获取网络错误
-                            return nt.g_2.U1(new NetworkResultException(null, roomBean));
+                            return rx.Observable.error(new NetworkResultException(null, roomBean));
                         }
                         List<RoomInfo> roomInfoList = roomBean.data;
                         List<RoomInfoModel> roomInfoModels = new ArrayList<>();
@@ -164,75 +164,75 @@ public class DeviceRemoteRepository extends BaseRepository2 {
                         // The cache is updated under the caller's floorInfoModel only after the
                         // whole list is mapped, and only when the status was 200.
                         BuildingCache.getInstance().addRooms(floorInfoModel, roomInfoModels);
-                        return nt.g_2.M2(roomInfoModels);
+                        return rx.Observable.just(roomInfoModels);
                     }
-                }).w5(fu.c_2.e()).I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * The request uses communityId, runtype and state. BooleanResultMapper turns the reply into a
      * Boolean.
      */
-    public nt.g_2<Boolean> setSwitchState(int communityId, String runtype, String state) {
+    public rx.Observable<Boolean> setSwitchState(int communityId, String runtype, String state) {
         return api.getCardWrapperByFilter(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, runtype, state)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.applySchedulers());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.applySchedulers());
     }
 
-    public nt.g_2<Boolean> deleteRecordsByTime(int communityId, String runtype, String starttime, String endtime) {
+    public rx.Observable<Boolean> deleteRecordsByTime(int communityId, String runtype, String starttime, String endtime) {
         return api.deleteRecordsByTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,
-                runtype, starttime, endtime).c2(new BooleanResultMapper()).t0(RxSchedulers.applySchedulers());
+                runtype, starttime, endtime).flatMap(new BooleanResultMapper()).compose(RxSchedulers.applySchedulers());
     }
 
     //增加或修改设备定时
-    public nt.g_2<Boolean> setBuildingTimer(int communityId, String module, int count) {
+    public rx.Observable<Boolean> setBuildingTimer(int communityId, String module, int count) {
         return api.deleteObjectRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, module,
-                count).D4(2).c2(new BooleanResultMapper()).t0(RxSchedulers.applySchedulers());
+                count).retry(2).flatMap(new BooleanResultMapper()).compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * 设置温度模式
      */
-    public nt.g_2<Boolean> setRoomMode(int cabinetId, int bindId, String data) {
+    public rx.Observable<Boolean> setRoomMode(int cabinetId, int bindId, String data) {
         return api.getRecordCount2(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cabinetId, bindId, data)
-                .D4(2)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.applySchedulers());
+                .retry(2)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * 设置温度开关机
      */
-    public nt.g_2<Boolean> setRoomPower(int cabinetId, int type, String data) {
+    public rx.Observable<Boolean> setRoomPower(int cabinetId, int type, String data) {
         return api.getRecordRange(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cabinetId, type, data)
-                .D4(2)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.applySchedulers());
+                .retry(2)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * 设置温度的云端密码
      */
-    public nt.g_2<Boolean> setRoomPassword(int bindId, String fieldName, int begin, String end) {
+    public rx.Observable<Boolean> setRoomPassword(int bindId, String fieldName, int begin, String end) {
         return api.getBindCommandByType(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), 1, bindId, fieldName, begin, end)
-                .D4(2)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.applySchedulers());
+                .retry(2)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * 添加建筑缓存
      */
-    public nt.g_2<Boolean> syncBuildings(int communityId) {
+    public rx.Observable<Boolean> syncBuildings(int communityId) {
 
         // Fetches the building list for communityId and writes it to the building store in one
         // saveAll call. A non-200 status writes nothing.
         return api.getBuildingInfoList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
-                .c2(new tt.p_2<Result<List<BuildingInfo>>, nt.g_2<Boolean>>() {
+                .flatMap(new rx.functions.Func1<Result<List<BuildingInfo>>, rx.Observable<Boolean>>() {
                     @Override
-                    public nt.g_2<Boolean> call(Result<List<BuildingInfo>> result) {
+                    public rx.Observable<Boolean> call(Result<List<BuildingInfo>> result) {
                         if(result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         }
                         List<BuildingInfoModel> saveModels = new ArrayList<>();
                         List<BuildingInfo> buildingInfos = result.data;
@@ -244,10 +244,10 @@ public class DeviceRemoteRepository extends BaseRepository2 {
                         }
                        BuildingCache.getInstance().getBuildingStore().saveAll(saveModels);
                         // The value is always TRUE. Failure only shows up as an error.
-                        return nt.g_2.M2(Boolean.TRUE);
+                        return rx.Observable.just(Boolean.TRUE);
                     }
-                }).w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                }).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
 
     }
@@ -255,17 +255,17 @@ public class DeviceRemoteRepository extends BaseRepository2 {
     /**
      * 获取基础设备信息
      */
-    public nt.g_2<List<BuildingInfoModel>> syncBuildingTree(final int communityId, String moduleStr) {
+    public rx.Observable<List<BuildingInfoModel>> syncBuildingTree(final int communityId, String moduleStr) {
 
         // The flag for communityId is set to 1 before the request starts, whatever the outcome.
         FlagStore.getInstance().setStatus(communityId, 1);
         // The raw reply is also handed to BuildingSyncCallback, which stores card cache entries in
         // a separate task, apart from the building tree saved below.
         return api.getBuildingInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, moduleStr)
-                .Q4()
-                .M1(new BuildingSyncCallback(this, communityId))
-                .c2(new BuildingListMapper())
-                .c3(new tt.p_2<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
+                .single()
+                .doOnNext(new BuildingSyncCallback(this, communityId))
+                .flatMap(new BuildingListMapper())
+                .map(new rx.functions.Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
                     //called in ioThread
                     @Override
                     public List<BuildingInfoModel> call(List<BuildingInfoModel> buildingInfoModels) {
@@ -293,220 +293,220 @@ public class DeviceRemoteRepository extends BaseRepository2 {
                         return buildingInfoModels;
                     }
                 })
-                .V3(new tt.p_2<Throwable, nt.g_2<? extends List<BuildingInfoModel>>>() {
+                .onErrorResumeNext(new rx.functions.Func1<Throwable, rx.Observable<? extends List<BuildingInfoModel>>>() {
                     @Override
-                    public nt.g_2<? extends List<BuildingInfoModel>> call(Throwable throwable) {
+                    public rx.Observable<? extends List<BuildingInfoModel>> call(Throwable throwable) {
                         // A server-reported error, including an HTTP error whose body parses as a
                         // Result, is passed on. Any other failure, including one thrown while
                         // saving above, falls back to the buildings already stored for
                         // communityId, so the caller gets local data and no error.
                         Throwable realExcption = resolveNetworkError(throwable);
                         if (realExcption instanceof NetworkResultException) {
-                            return nt.g_2.U1(realExcption);
+                            return rx.Observable.error(realExcption);
                         } else {
                             List<BuildingInfoModel> buildingFacilityBeans = dataRepository.getBuildings(communityId);
-                            return nt.g_2.M2(buildingFacilityBeans);
+                            return rx.Observable.just(buildingFacilityBeans);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
     /**
      * Sends communityId and onOff. The reply becomes a Boolean through BooleanResultMapper.
      */
-    public nt.g_2<Boolean> setBuildingEnabled(int communityId, int onOff) {
+    public rx.Observable<Boolean> setBuildingEnabled(int communityId, int onOff) {
         return api.getDeviceAuth(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, onOff)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<Boolean> setFloorEnabled(int floorId, int enable) {
+    public rx.Observable<Boolean> setFloorEnabled(int floorId, int enable) {
         return api.queryLockInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), floorId, enable)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<Boolean> setRoomEnabled(int roomId, int enable) {
+    public rx.Observable<Boolean> setRoomEnabled(int roomId, int enable) {
         return api.setBuildingStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, enable)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * All room fields go out in one request. A field cannot be changed on its own without sending
      * the others.
      */
-    public nt.g_2<Boolean> updateRoomInfo(int roomId, int field, String name, String adminName, String adminPhone,
+    public rx.Observable<Boolean> updateRoomInfo(int roomId, int field, String name, String adminName, String adminPhone,
                                           String tenantName, String tenantPhone, String String) {
         return api.addBindingRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, field, name,
                 adminName, adminPhone, tenantName, tenantPhone, String)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<Boolean> updateFloorInfo(int floorId, int field, String name, String adminName, String adminPhone) {
+    public rx.Observable<Boolean> updateFloorInfo(int floorId, int field, String name, String adminName, String adminPhone) {
         return api.addLockRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), floorId, field,
                 name, adminName, adminPhone)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<Boolean> updateRoomDevice(int cabinetId, int bindId, String runtype, String name, String type, int position) {
+    public rx.Observable<Boolean> updateRoomDevice(int cabinetId, int bindId, String runtype, String name, String type, int position) {
         return api.applyCardStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cabinetId, bindId, runtype, name, type, position)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<Boolean> updateRoomConfig(int cabinetId, int bindId, String runtype, int mode, int status, Integer value,
+    public rx.Observable<Boolean> updateRoomConfig(int cabinetId, int bindId, String runtype, int mode, int status, Integer value,
                                             String data) {
         return api.setRoomConfig(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cabinetId, bindId,
                 runtype, mode, status, value, data)
-                .D4(2)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.applySchedulers());
+                .retry(2)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.applySchedulers());
     }
 
 
-    public nt.g_2<Boolean> updateLockBinding(int bindId, String field, int bindStatus) {
+    public rx.Observable<Boolean> updateLockBinding(int bindId, String field, int bindStatus) {
         return api.addDeviceRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), bindId, field, bindStatus)
-                .D4(2)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.applySchedulers());
+                .retry(2)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * A non-200 status becomes a NetworkResultException. Otherwise the data goes through
      * BuildingDetailModel.newFromRemote.
      */
-    public nt.g_2<BuildingDetailModel> loadBuildingDetail(int communityId, int buildingId) {
+    public rx.Observable<BuildingDetailModel> loadBuildingDetail(int communityId, int buildingId) {
         return api.getBuildingDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, buildingId)
-                .c2(new tt.p_2<Result<BuildingDetail>, nt.g_2<BuildingDetailModel>>() {
+                .flatMap(new rx.functions.Func1<Result<BuildingDetail>, rx.Observable<BuildingDetailModel>>() {
                     @Override
-                    public nt.g_2<BuildingDetailModel> call(Result<BuildingDetail> buildingDetailResult) {
+                    public rx.Observable<BuildingDetailModel> call(Result<BuildingDetail> buildingDetailResult) {
                         if (buildingDetailResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, buildingDetailResult));
+                            return rx.Observable.error(new NetworkResultException(null, buildingDetailResult));
                         }
-                        return nt.g_2.M2(BuildingDetailModel.newFromRemote(buildingDetailResult.data));
+                        return rx.Observable.just(BuildingDetailModel.newFromRemote(buildingDetailResult.data));
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Same status handling as loadBuildingDetail, keyed by floorId.
      */
-    public nt.g_2<FloorDetailModel> loadFloorDetail(int communityId, int floorId) {
+    public rx.Observable<FloorDetailModel> loadFloorDetail(int communityId, int floorId) {
         return api.getFloorDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, floorId)
-                .c2(new tt.p_2<Result<FloorDetail>, nt.g_2<FloorDetailModel>>() {
+                .flatMap(new rx.functions.Func1<Result<FloorDetail>, rx.Observable<FloorDetailModel>>() {
                     @Override
-                    public nt.g_2<FloorDetailModel> call(Result<FloorDetail> buildingFacilityBean) {
+                    public rx.Observable<FloorDetailModel> call(Result<FloorDetail> buildingFacilityBean) {
                         if (buildingFacilityBean.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, buildingFacilityBean));
+                            return rx.Observable.error(new NetworkResultException(null, buildingFacilityBean));
                         }
-                        return nt.g_2.M2(FloorDetailModel.newFromRemote(buildingFacilityBean.data));
+                        return rx.Observable.just(FloorDetailModel.newFromRemote(buildingFacilityBean.data));
                     }
                 })
-                .w5(fu.c_2.e()).I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Same status handling as loadBuildingDetail. The room is looked up by bindId.
      */
-    public nt.g_2<RoomDetailModel> loadRoomDetail(int communityId, int bindId) {
+    public rx.Observable<RoomDetailModel> loadRoomDetail(int communityId, int bindId) {
         return api.getRoomDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, bindId)
-                .c2(new tt.p_2<Result<RoomDetail>, nt.g_2<RoomDetailModel>>() {
+                .flatMap(new rx.functions.Func1<Result<RoomDetail>, rx.Observable<RoomDetailModel>>() {
                     @Override
-                    public nt.g_2<RoomDetailModel> call(Result<RoomDetail> result) {
+                    public rx.Observable<RoomDetailModel> call(Result<RoomDetail> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         }
-                        return nt.g_2.M2(RoomDetailModel.newFromRemote(result.data));
+                        return rx.Observable.just(RoomDetailModel.newFromRemote(result.data));
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<Object> fetchRecordInfo(int communityId, int filter, String type, String lockCode) {
+    public rx.Observable<Object> fetchRecordInfo(int communityId, int filter, String type, String lockCode) {
         return api.getObjectByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, filter, type, lockCode)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object object) {
                         return object;
                     }
-                }).t0(RxSchedulers.applySchedulers());
+                }).compose(RxSchedulers.applySchedulers());
     }
 
-    public nt.g_2<RecordHardwareTypeContain> loadRecordHardwareType(int communityId, String code, String show) {
+    public rx.Observable<RecordHardwareTypeContain> loadRecordHardwareType(int communityId, String code, String show) {
         return api.getRecordHardwareTypes(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, code, show)
-                .c2(new ContainResultMapper<RecordHardwareTypeContain>())
-                .c2(new tt.p_2<RecordHardwareTypeContain, nt.g_2<RecordHardwareTypeContain>>() {
+                .flatMap(new ContainResultMapper<RecordHardwareTypeContain>())
+                .flatMap(new rx.functions.Func1<RecordHardwareTypeContain, rx.Observable<RecordHardwareTypeContain>>() {
                     @Override
-                    public nt.g_2<RecordHardwareTypeContain> call(RecordHardwareTypeContain recordHardwareTypeContain) {
-                        return nt.g_2.M2(recordHardwareTypeContain);
+                    public rx.Observable<RecordHardwareTypeContain> call(RecordHardwareTypeContain recordHardwareTypeContain) {
+                        return rx.Observable.just(recordHardwareTypeContain);
                     }
-                }).t0(RxSchedulers.applySchedulers());
+                }).compose(RxSchedulers.applySchedulers());
     }
 
-    public nt.g_2<Object> fetchDeviceStatus(int cabinetId) {
+    public rx.Observable<Object> fetchDeviceStatus(int cabinetId) {
         return api.refreshObject(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cabinetId)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object object) {
                         return object;
                     }
-                }).t0(RxSchedulers.applySchedulers());
+                }).compose(RxSchedulers.applySchedulers());
     }
 
-    public nt.g_2<SwitchLockMacContain> loadSwitchPower(int communityId, String s) {
+    public rx.Observable<SwitchLockMacContain> loadSwitchPower(int communityId, String s) {
         return api.getSwitchLockMacs(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, s)
-                .c2(new ContainResultMapper<SwitchLockMacContain>())
-                .c2(new tt.p_2<SwitchLockMacContain, nt.g_2<SwitchLockMacContain>>() {
+                .flatMap(new ContainResultMapper<SwitchLockMacContain>())
+                .flatMap(new rx.functions.Func1<SwitchLockMacContain, rx.Observable<SwitchLockMacContain>>() {
                     @Override
-                    public nt.g_2<SwitchLockMacContain> call(SwitchLockMacContain macContain) {
+                    public rx.Observable<SwitchLockMacContain> call(SwitchLockMacContain macContain) {
                         // Only ispower is copied into a fresh SwitchLockMacContain. Every other
                         // field of the reply stays at its default.
                         SwitchLockMacContain copy = new SwitchLockMacContain();
                         copy.ispower = macContain.ispower;
-                        return nt.g_2.M2(copy);
+                        return rx.Observable.just(copy);
                     }
                 })
-                .t0(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
-    public nt.g_2<String> loadRoomBattery(int communityId) {
+    public rx.Observable<String> loadRoomBattery(int communityId) {
         return api.getRoomBattery(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
-                .c2(ObjectResultMapper.create())
-                .c2(new tt.p_2<RoomBattery, nt.g_2<String>>() {
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new rx.functions.Func1<RoomBattery, rx.Observable<String>>() {
                     @Override
-                    public nt.g_2<String> call(RoomBattery objectResult) {
+                    public rx.Observable<String> call(RoomBattery objectResult) {
                         // Only the last field of the battery reply is passed on.
-                        return nt.g_2.M2(objectResult.last);
+                        return rx.Observable.just(objectResult.last);
                     }
-                }).t0(RxSchedulers.applySchedulers());
+                }).compose(RxSchedulers.applySchedulers());
     }
 
-    public nt.g_2<List<RoomTypeInfoModel>> loadRoomTypes() {
+    public rx.Observable<List<RoomTypeInfoModel>> loadRoomTypes() {
         return api.getRoomTypeList(UserModel.getInstance().getId(), UserModel.getInstance().getToken())
-                .c2(new tt.p_2<Result<List<RoomTypeInfo>>, nt.g_2<List<RoomTypeInfoModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<List<RoomTypeInfo>>, rx.Observable<List<RoomTypeInfoModel>>>() {
                     @Override
-                    public nt.g_2<List<RoomTypeInfoModel>> call(Result<List<RoomTypeInfo>> lockTypeBeanResult) {
+                    public rx.Observable<List<RoomTypeInfoModel>> call(Result<List<RoomTypeInfo>> lockTypeBeanResult) {
                         // A non-200 status becomes a NetworkResultException and no room types are
                         // built.
                         if (lockTypeBeanResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, lockTypeBeanResult));
+                            return rx.Observable.error(new NetworkResultException(null, lockTypeBeanResult));
                         }
                         List<RoomTypeInfo> roomTypeInfoList = lockTypeBeanResult.data;
                         List<RoomTypeInfoModel> roomTypeInfoModels = new ArrayList<>();
@@ -515,19 +515,19 @@ public class DeviceRemoteRepository extends BaseRepository2 {
                             RoomTypeInfoModel rtim = new RoomTypeInfoModel(rb.name, rb.lockType);
                             roomTypeInfoModels.add(rtim);
                         }
-                        return nt.g_2.M2(roomTypeInfoModels);
+                        return rx.Observable.just(roomTypeInfoModels);
                     }
-                }).t0(RxSchedulers.applySchedulers());
+                }).compose(RxSchedulers.applySchedulers());
     }
 
-    public nt.g_2<Object> queryDeviceInfo(String recordId) {
+    public rx.Observable<Object> queryDeviceInfo(String recordId) {
         return api.getAuthorityRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), recordId)
-                .c2(ObjectResultMapper.create()).c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create()).map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object object) {
                         return object;
                     }
-                }).t0(RxSchedulers.applySchedulers());
+                }).compose(RxSchedulers.applySchedulers());
 
     }
 
@@ -536,18 +536,18 @@ public class DeviceRemoteRepository extends BaseRepository2 {
      * NetworkResultException; otherwise each entry of container.buildings goes through
      * newFromRemote, in the server's order.
      */
-    public static class BuildingListMapper implements tt.p_2<Result<BuildingInfoContainer>, nt.g_2<List<BuildingInfoModel>>> {
+    public static class BuildingListMapper implements rx.functions.Func1<Result<BuildingInfoContainer>, rx.Observable<List<BuildingInfoModel>>> {
         @Override
-        public nt.g_2<List<BuildingInfoModel>> call(Result<BuildingInfoContainer> buildingFacilityBeanResult) {
+        public rx.Observable<List<BuildingInfoModel>> call(Result<BuildingInfoContainer> buildingFacilityBeanResult) {
             if (buildingFacilityBeanResult.status != 200) {
-                return nt.g_2.U1(new NetworkResultException(null, buildingFacilityBeanResult));
+                return rx.Observable.error(new NetworkResultException(null, buildingFacilityBeanResult));
             }
             List<BuildingInfoModel> results = new ArrayList<>();
             BuildingInfoContainer container = buildingFacilityBeanResult.data;
             for (BuildingInfo bf : container.buildings) {
                 results.add(BuildingInfoModel.newFromRemote(bf));
             }
-            return nt.g_2.M2(results);
+            return rx.Observable.just(results);
         }
     }
 

@@ -18,22 +18,22 @@ import com.beltabex.qrcloud.model.UserModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import nt.g_2;
-import tt.p_2;
-import vr.a_2;
+import rx.Observable;
+import rx.functions.Func1;
+import javax.inject.Inject;
 
 /**
  * Door-lock list and lock-info queries. Each one sends the current user id and token.
  */
 public class DoorLockApi extends BaseRepository2 {
 
-    @a_2
+    @Inject
     public DoorLockApi(QrCloudApiClient client,
                        DataRepository firmwareSource) {
         super(client, firmwareSource);
     }
 
-    public g_2<List<DoorLockListModel>> requestDoorLockList(int createStatus,
+    public Observable<List<DoorLockListModel>> requestDoorLockList(int createStatus,
                                                            String begin,
                                                            String end,
                                                            String topic) {
@@ -47,38 +47,38 @@ public class DoorLockApi extends BaseRepository2 {
                 begin,
                 end,
                 topic
-        ).c2(doorLockListMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+        ).flatMap(doorLockListMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Static and stateless, so any PageContain<DoorLockList> reply can reuse it. A non-200 status
      * gives an error. A null list and an empty list both give an empty list, never an error.
      */
-    public static p_2<Result<PageContain<DoorLockList>>, g_2<List<DoorLockListModel>>> doorLockListMapper() {
-        return new p_2<Result<PageContain<DoorLockList>>, g_2<List<DoorLockListModel>>>() {
+    public static Func1<Result<PageContain<DoorLockList>>, Observable<List<DoorLockListModel>>> doorLockListMapper() {
+        return new Func1<Result<PageContain<DoorLockList>>, Observable<List<DoorLockListModel>>>() {
             @Override
-            public g_2<List<DoorLockListModel>> call(Result<PageContain<DoorLockList>> listResult) {
+            public Observable<List<DoorLockListModel>> call(Result<PageContain<DoorLockList>> listResult) {
                 if (listResult.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, listResult));
+                    return Observable.error(new NetworkResultException(null, listResult));
                 } else {
                     List<DoorLockListModel> results = new ArrayList<>();
 
                     if (listResult.data.list == null) {
-                        return g_2.M2(new ArrayList<>());
+                        return Observable.just(new ArrayList<>());
                     }
 
                     List<DoorLockListModel> fieldsModels = new ArrayList<>(listResult.data.list.size() + 1);
                     // An empty list returns the pre-sized empty fieldsModels, so callers always
                     // get a mutable list.
                     if (!CollectionUtils.isNotEmpty(listResult.data.list)) {
-                        return g_2.M2(fieldsModels);
+                        return Observable.just(fieldsModels);
                     }
 
                     for (DoorLockList list : listResult.data.list) {
                         fieldsModels.add(DoorLockListModel.createFrom(list));
                     }
-                    return g_2.M2(fieldsModels);
+                    return Observable.just(fieldsModels);
                 }
             }
         };
@@ -87,26 +87,26 @@ public class DoorLockApi extends BaseRepository2 {
     /**
      * Emits only the typec field of LockInfo. The code is sent as given.
      */
-    public g_2<Boolean> requestLockType(String code) {
+    public Observable<Boolean> requestLockType(String code) {
         return api.getLockInfoByCode(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 code
-        ).c2(ObjectResultMapper.create())
-                .c2(new p_2<LockInfo, g_2<Boolean>>() {
+        ).flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<LockInfo, Observable<Boolean>>() {
                     @Override
-                    public g_2<Boolean> call(LockInfo info) {
-                        return g_2.M2(info.typec);
+                    public Observable<Boolean> call(LockInfo info) {
+                        return Observable.just(info.typec);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * All arguments are passed unchanged, and the mac is not colon-stripped here. The emitted
      * model comes from LockInfoModel.createByHardware.
      */
-    public g_2<LockInfoModel> requestLockInfo(String mac, int createStatus,int type, int index, int key, int term, int timestamp){
+    public Observable<LockInfoModel> requestLockInfo(String mac, int createStatus,int type, int index, int key, int term, int timestamp){
         return api.getLockInfoDetails(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -117,14 +117,14 @@ public class DoorLockApi extends BaseRepository2 {
                 key,
                 term,
                 timestamp
-        ).c2(ObjectResultMapper.create())
-                .c2(new p_2<LockInfo, g_2<LockInfoModel>>() {
+        ).flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<LockInfo, Observable<LockInfoModel>>() {
                     @Override
-                    public g_2<LockInfoModel> call(LockInfo info) {
-                        return g_2.M2(LockInfoModel.createByHardware(info));
+                    public Observable<LockInfoModel> call(LockInfo info) {
+                        return Observable.just(LockInfoModel.createByHardware(info));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
 }

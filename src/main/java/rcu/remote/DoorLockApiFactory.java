@@ -1,9 +1,9 @@
 package rcu.remote;
 
-import gr.g_2;
-import hr.e_2;
-import hr.j_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 import app.api.QrCloudApiClient;
 import app.data.DataRepository;
@@ -12,17 +12,17 @@ import app.data.DataRepository;
  * Builds a new DoorLockApi on every get(). The client and the repository are read from their
  * providers at that moment.
  */
-public final class DoorLockApiFactory implements e_2<DoorLockApi> {
-  public final g_2<DoorLockApi> membersInjector;
+public final class DoorLockApiFactory implements Factory<DoorLockApi> {
+  public final MembersInjector<DoorLockApi> membersInjector;
 
-  public final c_2<QrCloudApiClient> appProvider;
+  public final Provider<QrCloudApiClient> appProvider;
 
-  public final c_2<DataRepository> tokenProvider;
+  public final Provider<DataRepository> tokenProvider;
 
   public DoorLockApiFactory(
-      g_2<DoorLockApi> membersInjector,
-      c_2<QrCloudApiClient> appProvider,
-      c_2<DataRepository> tokenProvider) {
+      MembersInjector<DoorLockApi> membersInjector,
+      Provider<QrCloudApiClient> appProvider,
+      Provider<DataRepository> tokenProvider) {
     this.membersInjector = membersInjector;
     this.appProvider = appProvider;
     this.tokenProvider = tokenProvider;
@@ -31,13 +31,13 @@ public final class DoorLockApiFactory implements e_2<DoorLockApi> {
   @Override
   public DoorLockApi get() {
     // The instance is created first and then handed together with membersInjector to j_2.b.
-    return j_2.b(membersInjector, new DoorLockApi(appProvider.get(), tokenProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new DoorLockApi(appProvider.get(), tokenProvider.get()));
   }
 
-  public static e_2<DoorLockApi> create(
-      g_2<DoorLockApi> membersInjector,
-      c_2<QrCloudApiClient> appProvider,
-      c_2<DataRepository> tokenProvider) {
+  public static Factory<DoorLockApi> create(
+      MembersInjector<DoorLockApi> membersInjector,
+      Provider<QrCloudApiClient> appProvider,
+      Provider<DataRepository> tokenProvider) {
     return new DoorLockApiFactory(membersInjector, appProvider, tokenProvider);
   }
 }

@@ -18,8 +18,8 @@ import com.beltabex.qrcloud.model.UserModel;
 import app.util.card.HexUtil;
 import app.data.DataRepository;
 import mapper.BooleanResultMapper;
-import mapper.ContainResultMapper;
-import network.ApiClient;
+import app.mapper.ContainResultMapper;
+import app.api.QrCloudApiClient;
 import app.util.RsaKeys;
 import app.util.RxSchedulers;
 
@@ -36,59 +36,59 @@ public class EncryptRepository extends BaseRepository2 {
   /**
    * 获取加密口令文本
    */
-  public nt.g_2<String> fetchEncryptText(int buildingId, int randomNumber) {
+  public rx.Observable<String> fetchEncryptText(int buildingId, int randomNumber) {
     return api.getPageCount(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken(),
         buildingId,
         randomNumber)
-        .c2(new tt.p_2<Result<String>, nt.g_2<String>>() {
+        .flatMap(new rx.functions.Func1<Result<String>, rx.Observable<String>>() {
           @Override
-          public nt.g_2<String> call(Result<String> result) {
+          public rx.Observable<String> call(Result<String> result) {
             // Any status other than 200 becomes a NetworkResultException that carries the whole
             // result, so a server refusal reaches the caller as an error rather than as a value.
             if (result.status != 200) {
-              return nt.g_2.U1(new NetworkResultException(null, result));
+              return rx.Observable.error(new NetworkResultException(null, result));
             } else {
-              return nt.g_2.M2(result.data);
+              return rx.Observable.just(result.data);
             }
           }
         })
-        .t0(RxSchedulers.<String>ioMainTransformer());
+        .compose(RxSchedulers.<String>ioMainTransformer());
   }
 
   /**
    * The call is built from encryptId, the new card name and the summary, and its result is mapped
    * to a Boolean.
    */
-  public nt.g_2<Boolean> updateEncrypt(int encryptId, String cardName, String summary) {
+  public rx.Observable<Boolean> updateEncrypt(int encryptId, String cardName, String summary) {
     return api.updateCardName(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken(),
         encryptId,
         cardName,
         summary)
-        .D4(3L)
-        .c2(new BooleanResultMapper())
-        .t0(RxSchedulers.<Boolean>ioMainTransformer());
+        .retry(3L)
+        .flatMap(new BooleanResultMapper())
+        .compose(RxSchedulers.<Boolean>ioMainTransformer());
   }
 
 
-  public nt.g_2<Boolean> deleteEncrypt(int cardId, String password) {
+  public rx.Observable<Boolean> deleteEncrypt(int cardId, String password) {
     return api.setRoomPassword(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken(),
         cardId,
         password)
-        .D4(3L)
-        .c2(new BooleanResultMapper())
-        .t0(RxSchedulers.<Boolean>ioMainTransformer());
+        .retry(3L)
+        .flatMap(new BooleanResultMapper())
+        .compose(RxSchedulers.<Boolean>ioMainTransformer());
   }
 
   /**
    * 获取口令使用记录
    */
-  public nt.g_2<EncryptUseRecordContain<EncryptUseInfoModel>> fetchUseRecords(
+  public rx.Observable<EncryptUseRecordContain<EncryptUseInfoModel>> fetchUseRecords(
           int cardId, String startDate, String endDate,
           String macAdress, String controllerSN, int page, int rows) {
     return api.getEncryptUseRecords(
@@ -101,66 +101,66 @@ public class EncryptRepository extends BaseRepository2 {
         controllerSN,
         page,
         rows
-    ).c2(new ContainResultMapper<EncryptUseRecordContain<EncryptUseInfo>>())
-        .c2(
-            new tt.p_2<EncryptUseRecordContain<EncryptUseInfo>, nt.g_2<EncryptUseRecordContain<EncryptUseInfoModel>>>() {
+    ).flatMap(new ContainResultMapper<EncryptUseRecordContain<EncryptUseInfo>>())
+        .flatMap(
+            new rx.functions.Func1<EncryptUseRecordContain<EncryptUseInfo>, rx.Observable<EncryptUseRecordContain<EncryptUseInfoModel>>>() {
               @Override
-              public nt.g_2<EncryptUseRecordContain<EncryptUseInfoModel>> call(EncryptUseRecordContain<EncryptUseInfo> encryptUseRecordContain) {
+              public rx.Observable<EncryptUseRecordContain<EncryptUseInfoModel>> call(EncryptUseRecordContain<EncryptUseInfo> encryptUseRecordContain) {
                 EncryptUseRecordContain<EncryptUseInfoModel> contain = new EncryptUseRecordContain<>();
                 contain.list = EncryptUseInfoModel.newFromRemote(encryptUseRecordContain.list);
                 contain.total = encryptUseRecordContain.total;
                 contain.page = encryptUseRecordContain.page;
-                return nt.g_2.M2(contain);
+                return rx.Observable.just(contain);
               }
             })
-        .t0(RxSchedulers.<EncryptUseRecordContain<EncryptUseInfoModel>>ioMainTransformer());
+        .compose(RxSchedulers.<EncryptUseRecordContain<EncryptUseInfoModel>>ioMainTransformer());
   }
 
   /**
    * 口令购买记录
    */
-  public nt.g_2<List<EncryptBuyInfoModel>> fetchBuyRecords(int cardId) {
+  public rx.Observable<List<EncryptBuyInfoModel>> fetchBuyRecords(int cardId) {
     return api
         .getEncryptBuy(
             UserModel.getInstance().getId(),
             UserModel.getInstance().getToken(),
             cardId)
-        .c2(new tt.p_2<Result<List<EncryptBuyInfo>>, nt.g_2<List<EncryptBuyInfoModel>>>() {
+        .flatMap(new rx.functions.Func1<Result<List<EncryptBuyInfo>>, rx.Observable<List<EncryptBuyInfoModel>>>() {
           @Override
-          public nt.g_2<List<EncryptBuyInfoModel>> call(Result<List<EncryptBuyInfo>> result) {
+          public rx.Observable<List<EncryptBuyInfoModel>> call(Result<List<EncryptBuyInfo>> result) {
             // Only status 200 counts as success; every other status is turned into an error.
             if (result.status != 200) {
-              return nt.g_2.U1(new NetworkResultException(null, result));
+              return rx.Observable.error(new NetworkResultException(null, result));
             }
             List<EncryptBuyInfoModel> encryptBuyInfoModels = new ArrayList<>();
             // A 200 with no data means no purchases, so an empty list is emitted rather than an
             // error.
             if (result.data == null) {
-              return nt.g_2.M2(encryptBuyInfoModels);
+              return rx.Observable.just(encryptBuyInfoModels);
             }
             for (EncryptBuyInfo encryptBuyInfo : result.data) {
               encryptBuyInfoModels.add(EncryptBuyInfoModel.createFrom(encryptBuyInfo));
             }
-            return nt.g_2.M2(encryptBuyInfoModels);
+            return rx.Observable.just(encryptBuyInfoModels);
           }
         })
-        .t0(RxSchedulers.<List<EncryptBuyInfoModel>>ioMainTransformer());
+        .compose(RxSchedulers.<List<EncryptBuyInfoModel>>ioMainTransformer());
   }
 
-  public nt.g_2<EncryptTimesModel> fetchTimes(int cardId) {
+  public rx.Observable<EncryptTimesModel> fetchTimes(int cardId) {
     return api.getEncryptInfo(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken(),
         cardId
-    ).c2(new tt.p_2<Result<EncryptInfo>, nt.g_2<EncryptTimesModel>>() {
+    ).flatMap(new rx.functions.Func1<Result<EncryptInfo>, rx.Observable<EncryptTimesModel>>() {
       @Override
-      public nt.g_2<EncryptTimesModel> call(Result<EncryptInfo> encryptInfoResult) {
+      public rx.Observable<EncryptTimesModel> call(Result<EncryptInfo> encryptInfoResult) {
         // Unlike the buy records, a 200 without data is also an error here, because all four
         // counters are read from data.
         if (encryptInfoResult.status != 200 || encryptInfoResult.data == null) {
-          return nt.g_2.U1(new NetworkResultException(null, encryptInfoResult));
+          return rx.Observable.error(new NetworkResultException(null, encryptInfoResult));
         }
-        return nt.g_2.M2(new EncryptTimesModel(
+        return rx.Observable.just(new EncryptTimesModel(
                     encryptInfoResult.data.totalTimes,
                     encryptInfoResult.data.expireTimes,
                     encryptInfoResult.data.usedTimes,
@@ -168,28 +168,28 @@ public class EncryptRepository extends BaseRepository2 {
                     )
         );
       }
-    }).t0(RxSchedulers.<EncryptTimesModel>ioMainTransformer());
+    }).compose(RxSchedulers.<EncryptTimesModel>ioMainTransformer());
   }
 
-  public nt.g_2<BigDecimal> fetchPrice(int cardId) {
+  public rx.Observable<BigDecimal> fetchPrice(int cardId) {
     return api.getEncryptKey(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken(),
         cardId)
-        .c2(new tt.p_2<Result<EncryptInfo>, nt.g_2<BigDecimal>>() {
+        .flatMap(new rx.functions.Func1<Result<EncryptInfo>, rx.Observable<BigDecimal>>() {
           @Override
-          public nt.g_2<BigDecimal> call(Result<EncryptInfo> encryptInfoResult) {
+          public rx.Observable<BigDecimal> call(Result<EncryptInfo> encryptInfoResult) {
             if (encryptInfoResult.status != 200 || encryptInfoResult.data == null) {
-              return nt.g_2.U1(new NetworkResultException(null, encryptInfoResult));
+              return rx.Observable.error(new NetworkResultException(null, encryptInfoResult));
             }
             // A missing price is emitted as zero, so subscribers never receive a null BigDecimal.
-            return nt.g_2.M2(encryptInfoResult.data.price == null ? BigDecimal.ZERO : encryptInfoResult.data.price);
+            return rx.Observable.just(encryptInfoResult.data.price == null ? BigDecimal.ZERO : encryptInfoResult.data.price);
           }
         })
-        .t0(RxSchedulers.<BigDecimal>ioMainTransformer());
+        .compose(RxSchedulers.<BigDecimal>ioMainTransformer());
   }
 
-  public nt.g_2<EncryptKeyWrapper> fetchKeyWrapper(int cardId, String encryptText, boolean isNeedVerifyData) {
+  public rx.Observable<EncryptKeyWrapper> fetchKeyWrapper(int cardId, String encryptText, boolean isNeedVerifyData) {
     // An empty or null passcode text is sent as null. The last argument is "2" when verify data is
     // wanted and "1" otherwise.
     return api.getHashKey(
@@ -198,11 +198,11 @@ public class EncryptRepository extends BaseRepository2 {
         cardId,
         TextUtils.isEmpty(encryptText) ? null : encryptText,
         isNeedVerifyData ? "2" : "1"
-    ).c2(new tt.p_2<Result<HashKey>, nt.g_2<EncryptKeyWrapper>>() {
+    ).flatMap(new rx.functions.Func1<Result<HashKey>, rx.Observable<EncryptKeyWrapper>>() {
       @Override
-      public nt.g_2<EncryptKeyWrapper> call(Result<HashKey> hashKeyResult) {
+      public rx.Observable<EncryptKeyWrapper> call(Result<HashKey> hashKeyResult) {
         if (hashKeyResult.status != 200) {
-          return nt.g_2.U1(new NetworkResultException(null, hashKeyResult));
+          return rx.Observable.error(new NetworkResultException(null, hashKeyResult));
         }
 
         // Both fields are decrypted with the public key. Only the key result is checked, so a null
@@ -211,10 +211,10 @@ public class EncryptRepository extends BaseRepository2 {
         String verifyData = RsaKeys.decryptWithPublicKey(hashKeyResult.data.verifyData);
 
         if (keyOfRaw == null) {
-          return nt.g_2.U1(new NetworkResultException(null, hashKeyResult));
+          return rx.Observable.error(new NetworkResultException(null, hashKeyResult));
         }
 
-        return nt.g_2.M2(
+        return rx.Observable.just(
             createKeyWrapper(
                 keyOfRaw,
                 !TextUtils.isEmpty(encryptText),
@@ -223,11 +223,11 @@ public class EncryptRepository extends BaseRepository2 {
             )
         );
       }
-    }).t0(RxSchedulers.<EncryptKeyWrapper>ioMainTransformer());
+    }).compose(RxSchedulers.<EncryptKeyWrapper>ioMainTransformer());
   }
 
 
-  public EncryptRepository(ApiClient api, DataRepository dataRepository) {
+  public EncryptRepository(QrCloudApiClient api, DataRepository dataRepository) {
     super(api, dataRepository);
   }
 

@@ -13,7 +13,7 @@ import app.cache2.CardCacheEntry;
 import app.cache2.FavoriteCardEntity;
 import logging.AppLogger;
 import mapper.BooleanResultMapper;
-import network.ApiClient;
+import app.api.QrCloudApiClient;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public class FavoriteCardRepository extends BaseRepository2 {
   /**
    * 查询收藏卡片信息
    */
-  public nt.g_2<FavoriteCardModel> fetchFavoriteCard(int siteId, int deviceId, String mac, int cardId) {
+  public rx.Observable<FavoriteCardModel> fetchFavoriteCard(int siteId, int deviceId, String mac, int cardId) {
     // A cardId of zero or below is sent as a null index, and the name is always null.
     return addFavoriteCard(siteId, deviceId, mac, cardId <= 0 ? null : String.valueOf(cardId) , null);
   }
@@ -40,7 +40,7 @@ public class FavoriteCardRepository extends BaseRepository2 {
   /**
    * 查询指定收藏
    */
-  public nt.g_2<FavoriteCardModel> addFavoriteCard(
+  public rx.Observable<FavoriteCardModel> addFavoriteCard(
       int siteId,
       int deviceId,
       String mac,
@@ -54,30 +54,30 @@ public class FavoriteCardRepository extends BaseRepository2 {
         mac,
         cardIndex,
         cardName
-    ).Q4().c2(new FavoriteCardMapper())
-        .M1(new tt.b_2<FavoriteCardModel>() {
+    ).single().flatMap(new FavoriteCardMapper())
+        .doOnNext(new rx.functions.Action1<FavoriteCardModel>() {
           @Override
           public void call(FavoriteCardModel model) {
-            AppLogger.debug("current thread id is %s", Thread.currentThread().getId());
+            AppLogger.d("current thread id is %s", Thread.currentThread().getId());
             // Stores the mapped model locally through updateItem before it reaches the subscriber.
             dataRepository.updateItem(FavoriteCardEntity.fromModel(model));
           }
         })
-        .w5(fu.c_2.e())
-        .I3(qt.a_2.b());
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   /**
    * 删除收藏
    */
-  public nt.g_2<Boolean> removeFavoriteCard(int siteId, final int roomId) {
+  public rx.Observable<Boolean> removeFavoriteCard(int siteId, final int roomId) {
     return api.checkSwitchState(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken(),
         siteId, roomId)
-        .Q4()
-        .c2(new BooleanResultMapper())
-        .M1(new tt.b_2<Boolean>() {
+        .single()
+        .flatMap(new BooleanResultMapper())
+        .doOnNext(new rx.functions.Action1<Boolean>() {
           @Override
           public void call(Boolean aBoolean) {
             // The local row is deleted by roomId, which is declared final so that this callback
@@ -85,21 +85,21 @@ public class FavoriteCardRepository extends BaseRepository2 {
             dataRepository.deleteById(roomId);
           }
         })
-        .w5(fu.c_2.e())
-        .I3(qt.a_2.b());
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
   }
 
-  public nt.g_2<List<FavoriteCardModel>> fetchFavoriteList() {
+  public rx.Observable<List<FavoriteCardModel>> fetchFavoriteList() {
     PinPointSetter.getInstance().pin(2);
     return api.getFavoriteCardList(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken()
-    ).Q4()
-    .M1(new tt.b_2<Result<List<FavoriteCard>>>() {
+    ).single()
+    .doOnNext(new rx.functions.Action1<Result<List<FavoriteCard>>>() {
       @Override
       public void call(final Result<List<FavoriteCard>> response) {
-        fu.c_2.e().a().P(new tt.a_2() {
+        rx.schedulers.Schedulers.io().createWorker().schedule(new rx.functions.Action0() {
           @Override
           public void call() {
             // The community card cache changes only on status 200 with at least one entry. The
@@ -114,8 +114,8 @@ public class FavoriteCardRepository extends BaseRepository2 {
         });
       }
     })
-    .c2(new FavoriteCardListMapper())
-    .M1(new tt.b_2<List<FavoriteCardModel>>() {
+    .flatMap(new FavoriteCardListMapper())
+    .doOnNext(new rx.functions.Action1<List<FavoriteCardModel>>() {
       @Override
       public void call(List<FavoriteCardModel> favoriteCardModels) {
           // Saves every mapped favorite locally, with one entity for each model.
@@ -126,8 +126,8 @@ public class FavoriteCardRepository extends BaseRepository2 {
         dataRepository.saveCards(entities);
       }
     })
-    .w5(fu.c_2.e())
-    .I3(qt.a_2.b());
+    .subscribeOn(rx.schedulers.Schedulers.io())
+    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   /**
@@ -135,10 +135,10 @@ public class FavoriteCardRepository extends BaseRepository2 {
    * example, with indices 1,2,3,4 and the target at 3, the result is target 1, old 1 to 2, old 2
    * to 3, and 4 unchanged.
    */
-  public nt.g_2<Boolean> updateCardIndex(final FavoriteCardModel target) {
+  public rx.Observable<Boolean> updateCardIndex(final FavoriteCardModel target) {
     final List<FavoriteCardModel> models = FavoriteCardCache.getInstance().getValue();
-    AppLogger.debug("changeModel is %s", target.toString());
-    AppLogger.debug("models is %s", models.toString());
+    AppLogger.d("changeModel is %s", target.toString());
+    AppLogger.d("models is %s", models.toString());
     // The payload is a JSON array of collectId and index pairs built from the cached list, not
     // from the server.
     final JSONArray array = new JSONArray();
@@ -165,9 +165,9 @@ public class FavoriteCardRepository extends BaseRepository2 {
         UserModel.getInstance().getToken(),
         array.toString()
     )
-        .Q4()
-        .c2(new BooleanResultMapper())
-        .M1(new tt.b_2<Boolean>() {
+        .single()
+        .flatMap(new BooleanResultMapper())
+        .doOnNext(new rx.functions.Action1<Boolean>() {
           @Override
           public void call(Boolean result) {
             // The target's index and id are read once before the loop, because the loop can set
@@ -193,15 +193,15 @@ public class FavoriteCardRepository extends BaseRepository2 {
             dataRepository.saveCards(entities);
           }
         })
-        .w5(fu.c_2.e())
-        .I3(qt.a_2.b());
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
 
   /**
    * 添加到收藏
    */
-  public nt.g_2<FavoriteCardModel> saveFavoriteCard(
+  public rx.Observable<FavoriteCardModel> saveFavoriteCard(
       int siteId,
       int deviceId,
       String mac,
@@ -215,22 +215,22 @@ public class FavoriteCardRepository extends BaseRepository2 {
         mac,
         cardIndex,
         cardName)
-        .Q4()
-        .c2(new FavoriteCardMapper())
-        .M1(new tt.b_2<FavoriteCardModel>() {
+        .single()
+        .flatMap(new FavoriteCardMapper())
+        .doOnNext(new rx.functions.Action1<FavoriteCardModel>() {
           @Override
           public void call(FavoriteCardModel model) {
-            AppLogger.debug("current thread id is %s", Thread.currentThread().getId());
+            AppLogger.d("current thread id is %s", Thread.currentThread().getId());
             dataRepository.saveConfig(FavoriteCardEntity.fromModel(model));
           }
         })
-        .w5(fu.c_2.e())
-        .I3(qt.a_2.b());
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
-  public nt.g_2<List<FavoriteCardModel>> loadLocalFavorites() {
+  public rx.Observable<List<FavoriteCardModel>> loadLocalFavorites() {
     return dataRepository.fetchItems()
-        .c3(new tt.p_2<List<FavoriteCardEntity>, List<FavoriteCardModel>>() {
+        .map(new rx.functions.Func1<List<FavoriteCardEntity>, List<FavoriteCardModel>>() {
           @Override
           public List<FavoriteCardModel> call(List<FavoriteCardEntity> favoriteCardEntities) {
             // An empty local store clears the cache and emits an empty list. Otherwise the cache
@@ -249,13 +249,13 @@ public class FavoriteCardRepository extends BaseRepository2 {
             return models;
           }
         })
-        .w5(fu.c_2.e())
-        .I3(qt.a_2.b());
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   // == InnerClasses
 
-  public FavoriteCardRepository(ApiClient api, DataRepository dataRepository) {
+  public FavoriteCardRepository(QrCloudApiClient api, DataRepository dataRepository) {
     super(api, dataRepository);
   }
 
@@ -263,17 +263,17 @@ public class FavoriteCardRepository extends BaseRepository2 {
    * Turns a list response into models, one per card, in the server's order. Any status other than
    * 200 becomes a NetworkResultException.
    */
-  public static class FavoriteCardListMapper implements tt.p_2<Result<List<FavoriteCard>>, nt.g_2<List<FavoriteCardModel>>> {
+  public static class FavoriteCardListMapper implements rx.functions.Func1<Result<List<FavoriteCard>>, rx.Observable<List<FavoriteCardModel>>> {
     @Override
-    public nt.g_2<List<FavoriteCardModel>> call(Result<List<FavoriteCard>> listResult) {
+    public rx.Observable<List<FavoriteCardModel>> call(Result<List<FavoriteCard>> listResult) {
       if (listResult.status != 200) {
-        return nt.g_2.U1(new NetworkResultException(null, listResult));
+        return rx.Observable.error(new NetworkResultException(null, listResult));
       } else {
         List<FavoriteCardModel> models = new ArrayList<>();
         for (FavoriteCard card : listResult.data) {
           models.add(FavoriteCardModel.newFromRemote(card));
         }
-        return nt.g_2.M2(models);
+        return rx.Observable.just(models);
       }
     }
   }
@@ -282,14 +282,14 @@ public class FavoriteCardRepository extends BaseRepository2 {
    * Turns a single-card response into a model. Any status other than 200 becomes a
    * NetworkResultException.
    */
-  public static class FavoriteCardMapper implements tt.p_2<Result<FavoriteCard>, nt.g_2<FavoriteCardModel>> {
+  public static class FavoriteCardMapper implements rx.functions.Func1<Result<FavoriteCard>, rx.Observable<FavoriteCardModel>> {
     @Override
-    public nt.g_2<FavoriteCardModel> call(Result<FavoriteCard> remoteResult) {
+    public rx.Observable<FavoriteCardModel> call(Result<FavoriteCard> remoteResult) {
       if (remoteResult.status != 200) {
-        return nt.g_2.U1(new NetworkResultException(null, remoteResult));
+        return rx.Observable.error(new NetworkResultException(null, remoteResult));
       } else {
-        AppLogger.debug("current thread id is %s", Thread.currentThread().getId());
-        return nt.g_2.M2(FavoriteCardModel.newFromRemote(remoteResult.data));
+        AppLogger.d("current thread id is %s", Thread.currentThread().getId());
+        return rx.Observable.just(FavoriteCardModel.newFromRemote(remoteResult.data));
       }
     }
   }

@@ -12,8 +12,8 @@ import com.beltabex.qrcloud.model.FirmwareDownloadAddrModel;
 import com.beltabex.qrcloud.model.LockFirmwareVersionModel;
 import com.beltabex.qrcloud.model.UserModel;
 
-import nt.g_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Firmware and lock-version queries. ObjectResultMapper turns each Result into its payload type,
@@ -30,7 +30,7 @@ public class FirmwareApi extends BaseRepository2 {
      * The MAC goes through MacUtils.removeColons before the request. The endpoint therefore
      * receives the colon-free form.
      */
-    public g_2<String> requestFirmwareA(int type, String mac){
+    public Observable<String> requestFirmwareA(int type, String mac){
         String cleanMac = MacUtils.removeColons(mac);
         return api.getStringResult(
                 UserModel.getInstance().getId(),
@@ -38,11 +38,11 @@ public class FirmwareApi extends BaseRepository2 {
                 type,
                 cleanMac
             )
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<String> requestFirmwareB(int type,String mac){
+    public Observable<String> requestFirmwareB(int type,String mac){
         String cleanMac = MacUtils.removeColons(mac);
         return api.getStringByIndex(
                 UserModel.getInstance().getId(),
@@ -50,15 +50,15 @@ public class FirmwareApi extends BaseRepository2 {
                 type,
                 cleanMac
         )
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * For non-trial accounts the mac argument is ignored entirely and null is sent in its place.
      * Callers may pass null in that case.
      */
-    public g_2<String> requestTryOutFirmware(int type,String mac){
+    public Observable<String> requestTryOutFirmware(int type,String mac){
         // The MAC is only sent for trial accounts
         String cleanMac = null;
         if(UserModel.getInstance().isTryOut()){
@@ -70,8 +70,8 @@ public class FirmwareApi extends BaseRepository2 {
                 type,
                 cleanMac
         )
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -79,7 +79,7 @@ public class FirmwareApi extends BaseRepository2 {
      * mapper would change what it applies to. The version, product code and pack strings are
      * passed unchanged.
      */
-    public g_2<FirmwareDownloadAddrModel> requestFirmwareDownloadAddr(int type, String cVersion, String productCode, String pack){
+    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddr(int type, String cVersion, String productCode, String pack){
         return api.getFirmwareDownloadAddr2(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -88,33 +88,33 @@ public class FirmwareApi extends BaseRepository2 {
                 productCode,
                 pack
         )
-                .D4(3)
-                .c2(ObjectResultMapper.create())
-                .c2(new p_2<FirmwareDownloadAddr, g_2<FirmwareDownloadAddrModel>>() {
+                .retry(3)
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<FirmwareDownloadAddr, Observable<FirmwareDownloadAddrModel>>() {
                     @Override
-                    public g_2<FirmwareDownloadAddrModel> call(FirmwareDownloadAddr addr) {
-                        return g_2.M2(FirmwareDownloadAddrModel.createFromRemote(addr));
+                    public Observable<FirmwareDownloadAddrModel> call(FirmwareDownloadAddr addr) {
+                        return Observable.just(FirmwareDownloadAddrModel.createFromRemote(addr));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<String> requestFirmwareE(int type, String macStr){
+    public Observable<String> requestFirmwareE(int type, String macStr){
         String cleanMac = MacUtils.removeColons(macStr);
         return api.getStringByKey(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 type,
                 cleanMac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * mac, deviceId and mv are sent unchanged; colons are not stripped here, unlike in the string
      * queries. D4(3) comes before the mapper, as in the other download-address calls.
      */
-    public g_2<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrF(int type, String mac, String deviceId, String mv){
+    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrF(int type, String mac, String deviceId, String mv){
         return api.getFirmwareAddress(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -123,36 +123,36 @@ public class FirmwareApi extends BaseRepository2 {
                 deviceId,
                 mv
         )
-                .D4(3)
-                .c2(ObjectResultMapper.create())
-                .c2(new p_2<FirmwareDownloadAddr, g_2<FirmwareDownloadAddrModel>>() {
+                .retry(3)
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<FirmwareDownloadAddr, Observable<FirmwareDownloadAddrModel>>() {
                     @Override
-                    public g_2<FirmwareDownloadAddrModel> call(FirmwareDownloadAddr addr) {
-                        return g_2.M2(FirmwareDownloadAddrModel.createFromRemote(addr));
+                    public Observable<FirmwareDownloadAddrModel> call(FirmwareDownloadAddr addr) {
+                        return Observable.just(FirmwareDownloadAddrModel.createFromRemote(addr));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The argument is named codeStr but still goes through removeColons before it is sent.
      */
-    public g_2<String> requestFirmwareG(int type, String codeStr) {
+    public Observable<String> requestFirmwareG(int type, String codeStr) {
         String cleanMac = MacUtils.removeColons(codeStr);
         return api.getStringByCode(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 type,
                 cleanMac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The MAC is stripped inline, and offset is passed through as a string. The version is wrapped
      * by LockFirmwareVersionModel.wrapFromRemote.
      */
-    public g_2<LockFirmwareVersionModel> requestLockFirmwareVersion(String macStr, int createStatus, String offset){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersion(String macStr, int createStatus, String offset){
         return api.getLockFirmwareVersion(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -160,21 +160,21 @@ public class FirmwareApi extends BaseRepository2 {
                 createStatus,
                 offset
         )
-                .c2(ObjectResultMapper.create())
-                .c2(new p_2<LockFirmwareVersion, g_2<LockFirmwareVersionModel>>() {
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
                     @Override
-                    public g_2<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
-                        return g_2.M2(LockFirmwareVersionModel.wrapFromRemote(version));
+                    public Observable<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
+                        return Observable.just(LockFirmwareVersionModel.wrapFromRemote(version));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Same mapping as requestLockFirmwareVersion, only against a different endpoint. The three
      * offset-taking variants must stay parallel.
      */
-    public g_2<LockFirmwareVersionModel> requestLockFirmwareVersionI(String macStr, int createStatus, String offset){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionI(String macStr, int createStatus, String offset){
         return api.getLockFirmwareVersion2(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -182,20 +182,20 @@ public class FirmwareApi extends BaseRepository2 {
                 createStatus,
                 offset
         )
-                .c2(ObjectResultMapper.create())
-                .c2(new p_2<LockFirmwareVersion, g_2<LockFirmwareVersionModel>>() {
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
                     @Override
-                    public g_2<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
-                        return g_2.M2(LockFirmwareVersionModel.wrapFromRemote(version));
+                    public Observable<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
+                        return Observable.just(LockFirmwareVersionModel.wrapFromRemote(version));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Same argument order and mapping as requestLockFirmwareVersion; only the endpoint differs.
      */
-    public g_2<LockFirmwareVersionModel> requestLockFirmwareVersionJ(String macStr, int createStatus, String offset){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionJ(String macStr, int createStatus, String offset){
         return api.getLockFirmwareInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -203,20 +203,20 @@ public class FirmwareApi extends BaseRepository2 {
                 createStatus,
                 offset
         )
-                .c2(ObjectResultMapper.create())
-                .c2(new p_2<LockFirmwareVersion, g_2<LockFirmwareVersionModel>>() {
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
                     @Override
-                    public g_2<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
-                        return g_2.M2(LockFirmwareVersionModel.wrapFromRemote(version));
+                    public Observable<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
+                        return Observable.just(LockFirmwareVersionModel.wrapFromRemote(version));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Same argument order and mapping as requestLockFirmwareVersion; only the endpoint differs.
      */
-    public g_2<LockFirmwareVersionModel> requestLockFirmwareVersionK(String macStr, int createStatus, String offset){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionK(String macStr, int createStatus, String offset){
         return api.getLockFirmwareVersion4(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -224,40 +224,40 @@ public class FirmwareApi extends BaseRepository2 {
                 createStatus,
                 offset
         )
-                .c2(ObjectResultMapper.create())
-                .c2(new p_2<LockFirmwareVersion, g_2<LockFirmwareVersionModel>>() {
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
                     @Override
-                    public g_2<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
-                        return g_2.M2(LockFirmwareVersionModel.wrapFromRemote(version));
+                    public Observable<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
+                        return Observable.just(LockFirmwareVersionModel.wrapFromRemote(version));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The only version query without an offset. The MAC is still colon-stripped.
      */
-    public g_2<LockFirmwareVersionModel> requestLockFirmwareVersionL(String macStr, int createStatus){
+    public Observable<LockFirmwareVersionModel> requestLockFirmwareVersionL(String macStr, int createStatus){
         return api.getLockFirmwareVer(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 MacUtils.removeColons(macStr),
                 createStatus
         )
-                .c2(ObjectResultMapper.create())
-                .c2(new p_2<LockFirmwareVersion, g_2<LockFirmwareVersionModel>>() {
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
                     @Override
-                    public g_2<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
-                        return g_2.M2(LockFirmwareVersionModel.wrapFromRemote(version));
+                    public Observable<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
+                        return Observable.just(LockFirmwareVersionModel.wrapFromRemote(version));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Same trial-account rule as requestTryOutFirmware: non-trial accounts send null.
      */
-    public g_2<String> requestTryOutFirmwareM(int type,String mac){
+    public Observable<String> requestTryOutFirmwareM(int type,String mac){
         // The MAC is only sent for trial accounts
         String cleanMac = null;
         if(UserModel.getInstance().isTryOut()){
@@ -268,73 +268,184 @@ public class FirmwareApi extends BaseRepository2 {
                 UserModel.getInstance().getToken(),
                 type,
                 cleanMac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<String> requestFirmwareN(int type, String macStr){
+    public Observable<String> requestFirmwareN(int type, String macStr){
         String cleanMac = MacUtils.removeColons(macStr);
         return api.getStringByType(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 type,
                 cleanMac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<String> requestFirmwareO(int type, String mac){
+    public Observable<String> requestFirmwareO(int type, String mac){
         String cleanMac = MacUtils.removeColons(mac);
         return api.getStringByRoom(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 type,
                 cleanMac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * macStr and packet are sent as given, without colon stripping. D4(3) comes before the mapper.
      */
-    public g_2<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrP(int type, String macStr, String packet){
+    public Observable<FirmwareDownloadAddrModel> requestFirmwareDownloadAddrP(int type, String macStr, String packet){
         return api.getFirmwareDownloadAddr(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 type,
                 macStr,
                 packet)
-                .D4(3)
-                .c2(ObjectResultMapper.create())
-                .c2(new p_2<FirmwareDownloadAddr, g_2<FirmwareDownloadAddrModel>>() {
+                .retry(3)
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<FirmwareDownloadAddr, Observable<FirmwareDownloadAddrModel>>() {
                     @Override
-                    public g_2<FirmwareDownloadAddrModel> call(FirmwareDownloadAddr addr) {
-                        return g_2.M2(FirmwareDownloadAddrModel.createFromRemote(addr));
+                    public Observable<FirmwareDownloadAddrModel> call(FirmwareDownloadAddr addr) {
+                        return Observable.just(FirmwareDownloadAddrModel.createFromRemote(addr));
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<String> requestFirmwareQ(int type, String mac){
+    public Observable<String> requestFirmwareQ(int type, String mac){
         String cleanMac = MacUtils.removeColons(mac);
         return api.getStringByPageKey(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 type,
                 cleanMac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<String> requestFirmwareR(int type, String macStr) {
+    public Observable<String> requestFirmwareR(int type, String macStr) {
         String cleanMac = MacUtils.removeColons(macStr);
         return api.getStringByTerm(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 type,
                 cleanMac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
+    // The names the update screen and FirmwareUpdater ask by, one per device kind (lock, box,
+    // power switch, card issuer, RCU). The int is the community id.
+
+    /** Newest firmware version for a box (Box/getLeastLockVersionByMac). */
+    public Observable<LockFirmwareVersionModel> requestBoxFirmwareVersion(String mac, int communityId, String version) {
+        return requestLockFirmwareVersionI(mac, communityId, version);
+    }
+
+    /** Newest firmware version for a power switch (Switch/getLeastLockVersionByMac). */
+    public Observable<LockFirmwareVersionModel> requestPowerSwitchFirmwareVersion(String mac, int communityId, String version) {
+        return requestLockFirmwareVersionJ(mac, communityId, version);
+    }
+
+    /** Newest firmware version for a card issuer (Community/getLeastIssueVersionByMac). */
+    public Observable<LockFirmwareVersionModel> requestIssueCardFirmwareVersion(String mac, int communityId, String version) {
+        return api.getLockFirmwareDetail(
+                UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(),
+                MacUtils.removeColons(mac),
+                communityId,
+                version
+        )
+                .flatMap(ObjectResultMapper.create())
+                .flatMap(new Func1<LockFirmwareVersion, Observable<LockFirmwareVersionModel>>() {
+                    @Override
+                    public Observable<LockFirmwareVersionModel> call(LockFirmwareVersion version) {
+                        return Observable.just(LockFirmwareVersionModel.wrapFromRemote(version));
+                    }
+                })
+                .compose(RxSchedulers.ioMainTransformer());
+    }
+
+    /** Newest firmware version for an RCU box. */
+    public Observable<LockFirmwareVersionModel> requestRcuFirmwareVersion(String mac, int communityId) {
+        return requestLockFirmwareVersionL(mac, communityId);
+    }
+
+    public Observable<FirmwareDownloadAddrModel> requestPowerSwitchFirmwareDownloadAddr(int communityId, String mac, String version) {
+        return requestFirmwareDownloadAddrP(communityId, mac, version);
+    }
+
+    public Observable<FirmwareDownloadAddrModel> requestIssueCardFirmwareDownloadAddr(int communityId, String mac, String type, String version) {
+        return requestFirmwareDownloadAddrF(communityId, mac, type, version);
+    }
+
+    /** The firmware file address for a lock (Record/getLockFirmwareInfo). */
+    public Observable<String> requestFirmware(int communityId, String mac) {
+        return api.getStringForKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, MacUtils.removeColons(mac))
+                .flatMap(ObjectResultMapper.<String>create())
+                .compose(RxSchedulers.<String>ioMainTransformer());
+    }
+
+    public Observable<String> requestLockUpdateData(int communityId, String mac) {
+        return requestFirmware(communityId, mac);
+    }
+
+    /** The firmware file address for a box (Box/getBoxFirmwareInfo). */
+    public Observable<String> requestBoxUpdateData(int communityId, String mac) {
+        return api.getStringForCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, MacUtils.removeColons(mac))
+                .flatMap(ObjectResultMapper.<String>create())
+                .compose(RxSchedulers.<String>ioMainTransformer());
+    }
+
+    /** The firmware file address for a power switch (Switch/getPowerFirmwareInfo). */
+    public Observable<String> requestPowerSwitchUpdateData(int communityId, String mac) {
+        return requestFirmwareB(communityId, mac);
+    }
+
+    /** The firmware file address for a card issuer (Community/getIssueFirmwareInfo). */
+    public Observable<String> requestIssueCardUpdateData(int communityId, String mac) {
+        return requestFirmwareA(communityId, mac);
+    }
+
+    /** The firmware file address for an RCU box (Box/getBoxFirmwareInfo, type 1). */
+    public Observable<String> requestRcuUpdateData(int communityId, String mac) {
+        return api.getStringForItemKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, MacUtils.removeColons(mac))
+                .flatMap(ObjectResultMapper.<String>create())
+                .compose(RxSchedulers.<String>ioMainTransformer());
+    }
+
+    /** The card that puts a box in update mode (Box/getFirmwareUpgradeCard). */
+    public Observable<String> requestFirmwareOfType1(int communityId, String mac) {
+        return api.getStringData(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, MacUtils.removeColons(mac))
+                .flatMap(ObjectResultMapper.<String>create())
+                .compose(RxSchedulers.<String>ioMainTransformer());
+    }
+
+    /** The card that puts a power switch in update mode (Switch/getPowerFirmwareUpgradeCard). */
+    public Observable<String> requestFirmwareOfType2(int communityId, String mac) {
+        return requestFirmwareE(communityId, mac);
+    }
+
+    /** The card that puts a card issuer in update mode (Community/getFirmwareUpgradeCard). */
+    public Observable<String> requestFirmwareOfType3(int communityId, String mac) {
+        return api.getStringValue(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, MacUtils.removeColons(mac))
+                .flatMap(ObjectResultMapper.<String>create())
+                .compose(RxSchedulers.<String>ioMainTransformer());
+    }
+
+    /** The card that puts an RCU box in update mode (Box/getFirmwareUpgradeCard, type 1). */
+    public Observable<String> requestFirmwareOfType4(int communityId, String mac) {
+        return api.getStringForItem(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, MacUtils.removeColons(mac))
+                .flatMap(ObjectResultMapper.<String>create())
+                .compose(RxSchedulers.<String>ioMainTransformer());
+    }
 }

@@ -34,15 +34,15 @@ import app.cache.FlagStore;
 import app.cache2.CustomerCacheEntity;
 import app.cache2.GroupEntity;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.util.CollectionUtils;
 import app.util.StringUtils;
-import f.g0_2;
+import android.support.annotation.Nullable;
 import logging.AppLogger;
-import nt.g_2;
-import tt.a_2;
-import tt.b_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Every remote call here sends the current user's ID and token from UserModel. A reply whose
@@ -65,7 +65,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
      * @param manager     管理员
      * @param customers   添加的租客
      */
-    public g_2<GroupModel> createGroup(final int communityId, String groupName, final CustomerModel manager, final List<CustomerModel> customers) {
+    public Observable<GroupModel> createGroup(final int communityId, String groupName, final CustomerModel manager, final List<CustomerModel> customers) {
         // The manager is identified by mobile when one is set, with the area code sent as a
         // string. Otherwise the email is the account and no area code is sent.
         final String account;
@@ -89,10 +89,10 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         }
 
-        AppLogger.debug("groupName:%s,account:%s,managerName:%s,identity:%s", groupName, account, manager.getName(), manager.getIdentityId());
-        AppLogger.debug("addCustomersJsonStr:" + addCustomerJsonStr);
+        AppLogger.d("groupName:%s,account:%s,managerName:%s,identity:%s", groupName, account, manager.getName(), manager.getIdentityId());
+        AppLogger.d("addCustomersJsonStr:" + addCustomerJsonStr);
 
-        g_2<GroupModel> observable = this.api.getGroupByName(
+        Observable<GroupModel> observable = this.api.getGroupByName(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
@@ -103,23 +103,23 @@ public class GroupCustomerRepository extends BaseRepository2 {
                 manager.isMale() ? 1 : 0,
                 areaCode,
                 addCustomerJsonStr
-        ).c2(new p_2<Result<Group>, g_2<GroupModel>>() {
+        ).flatMap(new Func1<Result<Group>, Observable<GroupModel>>() {
             @Override
-            public g_2<GroupModel> call(Result<Group> result) {
+            public Observable<GroupModel> call(Result<Group> result) {
                 // Any status other than 200 is turned into an error, so nothing after this point
                 // runs on a failed reply.
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
                 GroupModel groupModel = GroupModel.newFromRemote(result.data);
                 // The count comes from the list the caller passed, not from the server reply. It
                 // includes an entry that matched the manager even though that entry was not sent.
                 groupModel.setGroupCustomerCount(customers == null ? 0 : customers.size());
-                return g_2.M2(groupModel);
+                return Observable.just(groupModel);
             }
         });
 
-        observable = observable.M1(new b_2<GroupModel>() {
+        observable = observable.doOnNext(new Action1<GroupModel>() {
             @Override
             public void call(final GroupModel groupModel) {
                 final int groupId = groupModel.getGroupId();
@@ -136,7 +136,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -153,9 +153,9 @@ public class GroupCustomerRepository extends BaseRepository2 {
      * @param email       邮箱
      * @return 租客信息
      */
-    public g_2<CustomerModel> fetchCustomer(final int communityId, int id, String name, String areaCode, String phone, boolean privacy, String email) {
+    public Observable<CustomerModel> fetchCustomer(final int communityId, int id, String name, String areaCode, String phone, boolean privacy, String email) {
 
-        g_2<CustomerModel> observable = this.api.getCustomerInfo(
+        Observable<CustomerModel> observable = this.api.getCustomerInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
@@ -165,18 +165,18 @@ public class GroupCustomerRepository extends BaseRepository2 {
                 phone,
                 privacy,
                 email
-        ).Q4().c2(new p_2<Result<Customer>, g_2<CustomerModel>>() {
+        ).single().flatMap(new Func1<Result<Customer>, Observable<CustomerModel>>() {
             @Override
-            public g_2<CustomerModel> call(Result<Customer> result) {
+            public Observable<CustomerModel> call(Result<Customer> result) {
                 if (result.status == 200) {
-                    return g_2.M2(CustomerModel.newFromRemote(result.data));
+                    return Observable.just(CustomerModel.newFromRemote(result.data));
                 } else {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
             }
         });
 
-        observable = observable.M1(new b_2<CustomerModel>() {
+        observable = observable.doOnNext(new Action1<CustomerModel>() {
             @Override
             public void call(CustomerModel customer) {
                 CustomerCacheEntity cacheEntity = CustomerCacheEntity.fromModel(customer, communityId);
@@ -184,7 +184,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -192,19 +192,19 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 删除群组内租客
      */
-    public g_2<Boolean> removeGroupCustomer(final int communityId, int customerId, String name, String email) {
+    public Observable<Boolean> removeGroupCustomer(final int communityId, int customerId, String name, String email) {
         // Customer ID 0 is sent as null, so the customer is identified by email and name instead.
-        g_2<Boolean> observable = this.api.updateLockUser(
+        Observable<Boolean> observable = this.api.updateLockUser(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 customerId != 0 ? String.valueOf(customerId) : null,
                 email,
                 name
-        ).c2(new BooleanResultMapper())
+        ).flatMap(new BooleanResultMapper())
 
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -218,20 +218,20 @@ public class GroupCustomerRepository extends BaseRepository2 {
      * @param account     租户账户
      * @return 是否添加成功
      */
-    public g_2<Boolean> addGroupCustomer(final int communityId, int customerId, String name, String account) {
+    public Observable<Boolean> addGroupCustomer(final int communityId, int customerId, String name, String account) {
 
         // Same ID rule as removeGroupCustomer: 0 becomes null and the account and name identify
         // the customer.
-        g_2<Boolean> observable = this.api.removeLockUser(
+        Observable<Boolean> observable = this.api.removeLockUser(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 customerId != 0 ? String.valueOf(customerId) : null,
                 account,
                 name
-        ).c2(new BooleanResultMapper());
+        ).flatMap(new BooleanResultMapper());
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         return observable;
     }
@@ -243,16 +243,16 @@ public class GroupCustomerRepository extends BaseRepository2 {
      * @param communityId 社区ID
      * @param customerId  租客ID
      */
-    public g_2<Boolean> unlinkCustomer(final int communityId, final int customerId) {
+    public Observable<Boolean> unlinkCustomer(final int communityId, final int customerId) {
 
-        g_2<Boolean> observable = this.api.getCommunityAuthInfo(
+        Observable<Boolean> observable = this.api.getCommunityAuthInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 customerId
-        ).Q4().c2(new BooleanResultMapper());
+        ).single().flatMap(new BooleanResultMapper());
 
-        observable = observable.M1(new b_2<Boolean>() {
+        observable = observable.doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 //删除配对
@@ -262,37 +262,37 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         return observable;
     }
 
 
-    public g_2<Boolean> updateCustomerGroup(final int communityId, int customerId, final int groupId) {
-        g_2<Boolean> observable = this.api.getRoomStatusInfo(
+    public Observable<Boolean> updateCustomerGroup(final int communityId, int customerId, final int groupId) {
+        Observable<Boolean> observable = this.api.getRoomStatusInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 customerId,
                 groupId
-        ).Q4().c2(new BooleanResultMapper());
+        ).single().flatMap(new BooleanResultMapper());
 
         //将修改的群组ID更新到本地缓存
-        observable = observable.I1(new a_2() {
+        observable = observable.doOnCompleted(new Action0() {
             @Override
             public void call() {
                 dataRepository.updatePair(communityId, groupId);
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
     /**
      * 重新关联账户
      */
-    public g_2<Boolean> batchUpdateCustomers(int communityId,
+    public Observable<Boolean> batchUpdateCustomers(int communityId,
                                              int groupId,
                                              String groupName,
                                              String account,
@@ -303,7 +303,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
         String userIdsStr = StringUtils.join(",", userIds);
         String identifyIdsStr = StringUtils.join(",", userIdentifyIds);
 
-        g_2<Boolean> observable = this.api.updateAccount(
+        Observable<Boolean> observable = this.api.updateAccount(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
@@ -313,9 +313,9 @@ public class GroupCustomerRepository extends BaseRepository2 {
                 identity,
                 userIdsStr,
                 identifyIdsStr
-        ).Q4().c2(new BooleanResultMapper());
+        ).single().flatMap(new BooleanResultMapper());
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         return observable;
     }
@@ -323,10 +323,10 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 设置管理员
      */
-    public g_2<Boolean> setGroupManager(final int communityId, final GroupModel group, final CustomerModel manager, final String name, final String identity) {
+    public Observable<Boolean> setGroupManager(final int communityId, final GroupModel group, final CustomerModel manager, final String name, final String identity) {
         // The manager's gender is passed as a boolean here, with an empty string as the last
         // argument.
-        g_2<Boolean> observable = this.api.changeCardMode(
+        Observable<Boolean> observable = this.api.changeCardMode(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
@@ -334,10 +334,10 @@ public class GroupCustomerRepository extends BaseRepository2 {
                 name,
                 manager.isMale(),
                 ""
-        ).Q4().c2(new BooleanResultMapper());
+        ).single().flatMap(new BooleanResultMapper());
 
         //设置管理员成功后，将管理员数据更新至本地数据库
-        observable = observable.I1(new a_2() {
+        observable = observable.doOnCompleted(new Action0() {
             @Override
             public void call() {
                 // This mutates the caller's manager and group objects before the group is written
@@ -352,24 +352,24 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
     /**
      * 更新群组资料
      */
-    public g_2<Boolean> updateGroupInfo(final int communityId, final int id, String name, String info) {
-        g_2<Boolean> observable = this.api.getPageRecords(
+    public Observable<Boolean> updateGroupInfo(final int communityId, final int id, String name, String info) {
+        Observable<Boolean> observable = this.api.getPageRecords(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 id,
                 name,
                 info
-        ).Q4().c2(new BooleanResultMapper());
+        ).single().flatMap(new BooleanResultMapper());
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -377,7 +377,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 修改管理员
      */
-    public g_2<GroupModel> updateGroupManager(final int communityId, final int groupId, final String groupName,
+    public Observable<GroupModel> updateGroupManager(final int communityId, final int groupId, final String groupName,
                                               final CustomerModel newManager, CustomerModel oldManager, final List<CustomerModel> addCustomers) {
 
         JSONObject obj = new JSONObject();
@@ -404,9 +404,9 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         }
 
-        AppLogger.debug("managerJson:%s,addCustomersJsonStr:%s", managerJsonStr, addCustomerJsonStr);
+        AppLogger.d("managerJson:%s,addCustomersJsonStr:%s", managerJsonStr, addCustomerJsonStr);
 
-        g_2<GroupModel> observable = this.api.getGroupList(
+        Observable<GroupModel> observable = this.api.getGroupList(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
@@ -414,17 +414,17 @@ public class GroupCustomerRepository extends BaseRepository2 {
                 groupName,
                 managerJsonStr,
                 addCustomerJsonStr
-        ).c2(new p_2<Result<Group>, g_2<GroupModel>>() {
+        ).flatMap(new Func1<Result<Group>, Observable<GroupModel>>() {
             @Override
-            public g_2<GroupModel> call(Result<Group> result) {
+            public Observable<GroupModel> call(Result<Group> result) {
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
-                return g_2.M2(GroupModel.newFromRemote(result.data));
+                return Observable.just(GroupModel.newFromRemote(result.data));
             }
         });
 
-        observable = observable.M1(new b_2<GroupModel>() {
+        observable = observable.doOnNext(new Action1<GroupModel>() {
             @Override
             public void call(GroupModel groupModel) {
                 //更新数据库内群组对象
@@ -437,7 +437,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         return observable;
     }
@@ -446,7 +446,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 对租客进行关联和分组的json
      */
-    @g0_2
+    @Nullable
     public final JSONObject buildCustomersJson(CustomerModel customer, List<CustomerModel> customers, List<CustomerModel> addedCustomers, List<CustomerModel> addNewCustomers) {
         // Splits the customers into those the server already knows (non-zero ID, sent as a bare ID
         // under "old") and new ones (sent as full objects under "new"). It fills the two output
@@ -547,14 +547,14 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 加载群组内租客列表
      */
-    public g_2<List<CustomerModel>> loadCustomers(final int communityId, final int flag) {
-        g_2<List<CustomerModel>> observable = this.api.getCustomerContainer(
+    public Observable<List<CustomerModel>> loadCustomers(final int communityId, final int flag) {
+        Observable<List<CustomerModel>> observable = this.api.getCustomerContainer(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId
-        ).Q4().c2(new p_2<Result<CustomerContainer>, g_2<List<CustomerModel>>>() {
+        ).single().flatMap(new Func1<Result<CustomerContainer>, Observable<List<CustomerModel>>>() {
             @Override
-            public g_2<List<CustomerModel>> call(Result<CustomerContainer> result) {
+            public Observable<List<CustomerModel>> call(Result<CustomerContainer> result) {
                 if (result.status == 200) {
                     CustomerContainer container = result.data;
 
@@ -564,7 +564,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
                     // goes on to be saved and flag 5 is still enabled.
                     List<Customer> _c = container.customers;
                     if (_c == null) {
-                        return g_2.M2(customers);
+                        return Observable.just(customers);
                     }
 
                     for (Customer c : _c) {
@@ -574,17 +574,17 @@ public class GroupCustomerRepository extends BaseRepository2 {
                         model.initPinyinName();
                         customers.add(model);
                     }
-                    return g_2.M2(customers);
+                    return Observable.just(customers);
                 } else {
                     // A 301 status also records the given flag for the community before the error
                     // is raised. Any other non-200 status only raises the error.
                     if (result.status == 301) {
                         dataRepository.setFlag(communityId, flag);
                     }
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
             }
-        }).c3(new p_2<List<CustomerModel>, List<CustomerModel>>() {
+        }).map(new Func1<List<CustomerModel>, List<CustomerModel>>() {
             @Override
             public List<CustomerModel> call(List<CustomerModel> customers) {
                 List<CustomerCacheEntity> items = new ArrayList<>();
@@ -598,14 +598,14 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.M1(new b_2<List<CustomerModel>>() {
+        observable = observable.doOnNext(new Action1<List<CustomerModel>>() {
             @Override
             public void call(List<CustomerModel> customerModels) {
                 FlagStore.getInstance().enableFlag(communityId, 5);
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         return observable;
     }
@@ -620,9 +620,9 @@ public class GroupCustomerRepository extends BaseRepository2 {
      * @param floorNo     楼层编号
      * @param roomNo      房间号
      */
-    public g_2<List<BuildingInfoModel>> loadBuildingsForCustomer(final int communityId, int customerId, String name, String floorNo, String roomNo) {
+    public Observable<List<BuildingInfoModel>> loadBuildingsForCustomer(final int communityId, int customerId, String name, String floorNo, String roomNo) {
 
-        g_2<List<BuildingInfoModel>> observable = this.api.getGroupCustomerOpenContainer(
+        Observable<List<BuildingInfoModel>> observable = this.api.getGroupCustomerOpenContainer(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
@@ -631,24 +631,24 @@ public class GroupCustomerRepository extends BaseRepository2 {
                 floorNo,
                 roomNo,
                 true
-        ).c2(new p_2<Result<GroupCustomerOpenContainer>, g_2<List<BuildingInfoModel>>>() {
+        ).flatMap(new Func1<Result<GroupCustomerOpenContainer>, Observable<List<BuildingInfoModel>>>() {
             @Override
-            public g_2<List<BuildingInfoModel>> call(Result<GroupCustomerOpenContainer> result) {
+            public Observable<List<BuildingInfoModel>> call(Result<GroupCustomerOpenContainer> result) {
                 if (result.status == 200) {
                     List<CustomerBuildingInfo> remoteBuildings = result.data.list;
                     List<BuildingInfoModel> list = new ArrayList<>();
                     for (CustomerBuildingInfo info : remoteBuildings) {
                         list.add(BuildingInfoModel.newFromRemoteForCustomer(info));
                     }
-                    return g_2.M2(list);
+                    return Observable.just(list);
                 } else {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
             }
         });
 
         //过滤
-        observable = observable.c3(new p_2<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
+        observable = observable.map(new Func1<List<BuildingInfoModel>, List<BuildingInfoModel>>() {
             @Override
             public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings) {
                 // Filters the server result in place and returns the same list. A floor of type 1
@@ -696,7 +696,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -704,14 +704,14 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 加载群组列表
      */
-    public g_2<List<GroupModel>> loadGroups(final int communityId) {
-        g_2<List<GroupModel>> observable = this.api.getGroupContainer(
+    public Observable<List<GroupModel>> loadGroups(final int communityId) {
+        Observable<List<GroupModel>> observable = this.api.getGroupContainer(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId
-        ).Q4().c2(new p_2<Result<GroupContainer>, g_2<List<GroupModel>>>() {
+        ).single().flatMap(new Func1<Result<GroupContainer>, Observable<List<GroupModel>>>() {
             @Override
-            public g_2<List<GroupModel>> call(Result<GroupContainer> result) {
+            public Observable<List<GroupModel>> call(Result<GroupContainer> result) {
                 if (result.status == 200) {
                     GroupContainer container = result.data;
 
@@ -723,15 +723,15 @@ public class GroupCustomerRepository extends BaseRepository2 {
                         model.initFullGroupPinyinName();
                         data.add(model);
                     }
-                    return g_2.M2(data);
+                    return Observable.just(data);
                 } else {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
             }
         });
 
         //插入数据库
-        observable = observable.M1(new b_2<List<GroupModel>>() {
+        observable = observable.doOnNext(new Action1<List<GroupModel>>() {
             @Override
             public void call(List<GroupModel> groups) {
                 //更新群组
@@ -745,7 +745,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.I1(new a_2() {
+        observable = observable.doOnCompleted(new Action0() {
             @Override
             public void call() {
                 //设置flag
@@ -753,35 +753,35 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
     /**
      * 加载群组的管理员
      */
-    public g_2<CustomerModel> loadGroupManager(final int communityId, int customerId, final GroupModel group) {
-        g_2<CustomerModel> observable = this.api.getMemberByPhone(
+    public Observable<CustomerModel> loadGroupManager(final int communityId, int customerId, final GroupModel group) {
+        Observable<CustomerModel> observable = this.api.getMemberByPhone(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 String.valueOf(customerId)
-        ).c2(new p_2<Result<Member>, g_2<CustomerModel>>() {
+        ).flatMap(new Func1<Result<Member>, Observable<CustomerModel>>() {
             @Override
-            public g_2<CustomerModel> call(Result<Member> result) {
+            public Observable<CustomerModel> call(Result<Member> result) {
                 if (result.status == 200) {
                     // The group's name and ID are copied onto the manager because the Member reply
                     // carries neither.
                     CustomerModel customer = CustomerModel.newForGroupManager(result.data);
                     customer.setGroupName(group.getGroupName());
                     customer.setGroupId(group.getGroupId());
-                    return g_2.M2(customer);
+                    return Observable.just(customer);
                 } else {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
             }
         });
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -789,41 +789,41 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 加载租客时间信息
      */
-    public g_2<TimeInfoModel> loadTimeInfo(int communityId, int timeId) {
+    public Observable<TimeInfoModel> loadTimeInfo(int communityId, int timeId) {
 
-        g_2<TimeInfoModel> observable = this.api.getTimeInfo(
+        Observable<TimeInfoModel> observable = this.api.getTimeInfo(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 timeId
-        ).c2(new p_2<Result<TimeInfo>, g_2<TimeInfoModel>>() {
+        ).flatMap(new Func1<Result<TimeInfo>, Observable<TimeInfoModel>>() {
             @Override
-            public g_2<TimeInfoModel> call(Result<TimeInfo> result) {
+            public Observable<TimeInfoModel> call(Result<TimeInfo> result) {
                 if (result.status == 200) {
                     TimeInfoModel model = TimeInfoModel.createFromRemote(result.data);
-                    return g_2.M2(model);
+                    return Observable.just(model);
                 } else {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
             }
         });
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
     /**
      * 刷新群组
      */
-    public g_2<GroupModel> refreshGroup(final int communityId, final int groupId, final GroupModel oldGroup) {
+    public Observable<GroupModel> refreshGroup(final int communityId, final int groupId, final GroupModel oldGroup) {
 
-        g_2<GroupModel> observable = this.api.getGroup(
+        Observable<GroupModel> observable = this.api.getGroup(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 groupId
-        ).c2(new p_2<Result<Group>, g_2<GroupModel>>() {
+        ).flatMap(new Func1<Result<Group>, Observable<GroupModel>>() {
             @Override
-            public g_2<GroupModel> call(Result<Group> result) {
+            public Observable<GroupModel> call(Result<Group> result) {
                 if (result.status == 200) {
                     GroupModel newGroup = GroupModel.newFromRemote(result.data);
                     // The contact fields are copied from the previous model, so oldGroup must not
@@ -832,14 +832,14 @@ public class GroupCustomerRepository extends BaseRepository2 {
                     newGroup.setMobile(oldGroup.getMobile());
                     newGroup.setEmail(oldGroup.getEmail());
                     newGroup.setGroupCustomerCount(newGroup.getCustomerList().size());
-                    return g_2.M2(newGroup);
+                    return Observable.just(newGroup);
                 } else {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
             }
         });
 
-        observable = observable.M1(new b_2<GroupModel>() {
+        observable = observable.doOnNext(new Action1<GroupModel>() {
             @Override
             public void call(GroupModel newGroup) {
                 GroupEntity entity = GroupEntity.fromModel(newGroup, communityId);
@@ -854,7 +854,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
             }
         });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -862,9 +862,9 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 加载本地租客列表
      */
-    public g_2<List<CustomerModel>> loadLocalCustomers(int communityId, int groupId) {
-        g_2<List<CustomerModel>> observable = this.dataRepository.fetchPage(communityId, groupId)
-                .c3(new p_2<List<CustomerCacheEntity>, List<CustomerModel>>() {
+    public Observable<List<CustomerModel>> loadLocalCustomers(int communityId, int groupId) {
+        Observable<List<CustomerModel>> observable = this.dataRepository.fetchPage(communityId, groupId)
+                .map(new Func1<List<CustomerCacheEntity>, List<CustomerModel>>() {
                     @Override
                     public List<CustomerModel> call(List<CustomerCacheEntity> items) {
                         List<CustomerModel> customers = new ArrayList<>();
@@ -877,7 +877,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
                     }
                 });
 
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return observable;
     }
 
@@ -885,12 +885,12 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 加载本地群组
      */
-    public g_2<GroupModel> loadLocalGroup(int communityId, int groupId) {
-        g_2<GroupModel> observable = this.dataRepository.fetchRecords(communityId, groupId)
-                .c2(new p_2<GroupEntity, g_2<GroupModel>>() {
+    public Observable<GroupModel> loadLocalGroup(int communityId, int groupId) {
+        Observable<GroupModel> observable = this.dataRepository.fetchRecords(communityId, groupId)
+                .flatMap(new Func1<GroupEntity, Observable<GroupModel>>() {
                     @Override
-                    public g_2<GroupModel> call(GroupEntity cacheEntity) {
-                        return g_2.M2(GroupModel.newFromLocal(cacheEntity));
+                    public Observable<GroupModel> call(GroupEntity cacheEntity) {
+                        return Observable.just(GroupModel.newFromLocal(cacheEntity));
                     }
                 });
         return observable;
@@ -900,9 +900,9 @@ public class GroupCustomerRepository extends BaseRepository2 {
     /**
      * 加载本地群组列表
      */
-    public g_2<List<GroupModel>> loadLocalGroups(int communityId) {
-        g_2<List<GroupModel>> observable = this.dataRepository.fetchList(communityId)
-                .c3(new p_2<List<GroupEntity>, List<GroupModel>>() {
+    public Observable<List<GroupModel>> loadLocalGroups(int communityId) {
+        Observable<List<GroupModel>> observable = this.dataRepository.fetchList(communityId)
+                .map(new Func1<List<GroupEntity>, List<GroupModel>>() {
                     @Override
                     public List<GroupModel> call(List<GroupEntity> items) {
                         List<GroupModel> data = new ArrayList<>();
@@ -912,7 +912,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
                         return data;
                     }
                 });
-        observable = observable.w5(fu.c_2.e()).I3(qt.a_2.b());
+        observable = observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         return observable;
     }

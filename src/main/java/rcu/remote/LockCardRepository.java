@@ -3,7 +3,7 @@ package rcu.remote;
 import app.api.QrCloudApiClient;
 import app.callback.StringsListener;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ContainResultMapper;
 import app.mapper.ObjectResultMapper;
 import app.util.RxSchedulers;
@@ -20,9 +20,9 @@ import com.beltabex.qrcloud.model.CardWrapModel;
 import com.beltabex.qrcloud.model.LockModeSettingInfoModel;
 import com.beltabex.qrcloud.model.LockVoiceLanguageInfoModel;
 import com.beltabex.qrcloud.model.UserModel;
-import nt.g_2;
-import tt.b_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Builds the card and lock-setting requests. Every method reads the user id and token from
@@ -42,20 +42,20 @@ public class LockCardRepository extends BaseRepository2{
     }
 
     // Like createCardBytesTransformerSimple, but also reports the card's power switch to the listener
-    public final g_2.c_2<Result<CardWrapper>, byte[]> createCardBytesTransformer() {
-        return new g_2.c_2<Result<CardWrapper>, byte[]>() {
+    public final Observable.Transformer<Result<CardWrapper>, byte[]> createCardBytesTransformer() {
+        return new Observable.Transformer<Result<CardWrapper>, byte[]>() {
             @Override
-            public g_2<byte[]> call(g_2<Result<CardWrapper>> apiObservable) {
+            public Observable<byte[]> call(Observable<Result<CardWrapper>> apiObservable) {
                 return apiObservable
-                        .c2(new p_2<Result<CardWrapper>, g_2<byte[]>>() {
+                        .flatMap(new Func1<Result<CardWrapper>, Observable<byte[]>>() {
                             @Override
-                            public g_2<byte[]> call(Result<CardWrapper> result) {
+                            public Observable<byte[]> call(Result<CardWrapper> result) {
                                 // Only status 200 counts as success. Any other value, including
                                 // other 2xx codes such as 201, becomes a NetworkResultException
                                 // that carries the whole result. The data field is read only after
                                 // this check.
                                 if (result.status != 200) {
-                                    return g_2.U1(new NetworkResultException(null,result));
+                                    return Observable.error(new NetworkResultException(null,result));
                                 }
 
                                 // The listener fires before the hex is decoded. If cardString then
@@ -64,10 +64,10 @@ public class LockCardRepository extends BaseRepository2{
                                 if (powerSwitchListener != null && result.data.powerSwitch != null) {
                                     powerSwitchListener.onStringsLoaded(result.data.powerSwitch);
                                 }
-                                return g_2.M2(HexUtil.hexToBytes(result.data.cardString));
+                                return Observable.just(HexUtil.hexToBytes(result.data.cardString));
                             }
                         })
-                        .t0(RxSchedulers.ioMainTransformer());
+                        .compose(RxSchedulers.ioMainTransformer());
             }
         };
     }
@@ -76,16 +76,16 @@ public class LockCardRepository extends BaseRepository2{
      * Passes mac on unchanged and converts the unwrapped info through
      * LockVoiceLanguageInfoModel.createFromRemote.
      */
-    public g_2<LockVoiceLanguageInfoModel> getLockVoiceLanguage(String mac){
+    public Observable<LockVoiceLanguageInfoModel> getLockVoiceLanguage(String mac){
         return api.getLockVoice(UserModel.getInstance().getId(),UserModel.getInstance().getToken(),mac)
-                .c2(ObjectResultMapper.<LockVoiceLanguageInfo>create())
-                .c3(new p_2<LockVoiceLanguageInfo, LockVoiceLanguageInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockVoiceLanguageInfo>create())
+                .map(new Func1<LockVoiceLanguageInfo, LockVoiceLanguageInfoModel>() {
                     @Override
                     public LockVoiceLanguageInfoModel call(LockVoiceLanguageInfo item) {
                         return LockVoiceLanguageInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockVoiceLanguageInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockVoiceLanguageInfoModel>ioMainTransformer());
     }
 
 
@@ -93,27 +93,27 @@ public class LockCardRepository extends BaseRepository2{
      * Like getLockVoiceLanguage, but it also sends start and range so the server can limit the
      * returned languages.
      */
-    public g_2<LockVoiceLanguageInfoModel> getLockVoiceLanguageByRange(String mac,int start, int range){
+    public Observable<LockVoiceLanguageInfoModel> getLockVoiceLanguageByRange(String mac,int start, int range){
         return api.getVoiceLanguage(UserModel.getInstance().getId(),UserModel.getInstance().getToken(),mac,start,range)
-                .c2(ObjectResultMapper.<LockVoiceLanguageInfo>create())
-                .c3(new p_2<LockVoiceLanguageInfo, LockVoiceLanguageInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockVoiceLanguageInfo>create())
+                .map(new Func1<LockVoiceLanguageInfo, LockVoiceLanguageInfoModel>() {
                     @Override
                     public LockVoiceLanguageInfoModel call(LockVoiceLanguageInfo item) {
                         return LockVoiceLanguageInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockVoiceLanguageInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockVoiceLanguageInfoModel>ioMainTransformer());
     }
 
 
-    public g_2<LockSettingInfoContain> getLockSettingInfo(String mac){
+    public Observable<LockSettingInfoContain> getLockSettingInfo(String mac){
         return api.getLockSettingsInfo(UserModel.getInstance().getId(),UserModel.getInstance().getToken(),mac)
-                .c2(new ContainResultMapper<LockSettingInfoContain>())
-                .c2(new p_2<LockSettingInfoContain, g_2<LockSettingInfoContain>>() {
+                .flatMap(new ContainResultMapper<LockSettingInfoContain>())
+                .flatMap(new Func1<LockSettingInfoContain, Observable<LockSettingInfoContain>>() {
                     // Builds a new instance and copies only the seven fields listed below. Any
                     // other field in the response is dropped.
                     @Override
-                    public g_2<LockSettingInfoContain> call(LockSettingInfoContain lockSettingInfoContain) {
+                    public Observable<LockSettingInfoContain> call(LockSettingInfoContain lockSettingInfoContain) {
                         LockSettingInfoContain temp = new LockSettingInfoContain();
                         temp.roomId = lockSettingInfoContain.roomId;
                         temp.roomName = lockSettingInfoContain.roomName;
@@ -122,10 +122,10 @@ public class LockCardRepository extends BaseRepository2{
                         temp.lockType = lockSettingInfoContain.lockType;
                         temp.settings = lockSettingInfoContain.settings;
                         temp.support = lockSettingInfoContain.support;
-                        return g_2.M2(temp);
+                        return Observable.just(temp);
                     }
                 })
-                .t0(RxSchedulers.<LockSettingInfoContain>ioMainTransformer());
+                .compose(RxSchedulers.<LockSettingInfoContain>ioMainTransformer());
     }
 
     /**
@@ -133,10 +133,10 @@ public class LockCardRepository extends BaseRepository2{
      * "roomfbCheckout", "buildfbCheckout", "building", "checkout" or "floor". Its last two
      * arguments stay null except for the building setting and the floor level.
      */
-    public g_2<byte[]> getMasterCardBytes(int roomId,String mac) {
+    public Observable<byte[]> getMasterCardBytes(int roomId,String mac) {
         return api.getCardWrapperByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, "master", mac, null, null)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
     /**
@@ -144,97 +144,103 @@ public class LockCardRepository extends BaseRepository2{
      * becomes a RuntimeException with no message, distinct from the NetworkResultException for a
      * bad status.
      */
-    public g_2<MitaToCardModel> getMitaToCard(int roomId, String mac) {
+    public Observable<MitaToCardModel> getMitaToCard(int roomId, String mac) {
         return api.getMitaToCardWrapper(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),roomId,mac,1000)
-                .c2(new p_2<Result<MitaToCardWrapper>, g_2<MitaToCardModel>>() {
+                .flatMap(new Func1<Result<MitaToCardWrapper>, Observable<MitaToCardModel>>() {
                     @Override
-                    public g_2<MitaToCardModel> call(Result<MitaToCardWrapper> mitaToCardWrapperResult) {
+                    public Observable<MitaToCardModel> call(Result<MitaToCardWrapper> mitaToCardWrapperResult) {
                         if (mitaToCardWrapperResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null,mitaToCardWrapperResult));
+                            return Observable.error(new NetworkResultException(null,mitaToCardWrapperResult));
                         }
 
                         if (mitaToCardWrapperResult.data == null) {
-                            return g_2.U1(new RuntimeException());
+                            return Observable.error(new RuntimeException());
                         }
                         // The (byte) casts keep only the low 8 bits of firstXor and secondXor. For
                         // example, 0x1A5 becomes 0xA5, which is -91 as a Java byte.
-                        return g_2.M2(new MitaToCardModel(HexUtil.hexToBytes(mitaToCardWrapperResult.data.cardString),
+                        return Observable.just(new MitaToCardModel(HexUtil.hexToBytes(mitaToCardWrapperResult.data.cardString),
                                 (byte) mitaToCardWrapperResult.data.firstXor,
                                 (byte) mitaToCardWrapperResult.data.secondXor,mitaToCardWrapperResult.data.nextIndex,
                                 mitaToCardWrapperResult.data.isNewLock,mitaToCardWrapperResult.data.openTime,mitaToCardWrapperResult.data.num));
                     }
                 })
-                .t0(RxSchedulers.<MitaToCardModel>ioMainTransformer());
+                .compose(RxSchedulers.<MitaToCardModel>ioMainTransformer());
     }
 
     /**
      * Same as getMitaToCard, but also sends the caller's index, so a specific record card can
      * be requested.
      */
-    public g_2<MitaToCardModel> getMitaToCardByIndex(int roomId, String mac, int index) {
+    public Observable<MitaToCardModel> getMitaToCardByIndex(int roomId, String mac, int index) {
         return api.getMitaToCardWrapper2(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),roomId,mac,1000,index)
-                .c2(new p_2<Result<MitaToCardWrapper>, g_2<MitaToCardModel>>() {
+                .flatMap(new Func1<Result<MitaToCardWrapper>, Observable<MitaToCardModel>>() {
                     @Override
-                    public g_2<MitaToCardModel> call(Result<MitaToCardWrapper> mitaToCardWrapperResult) {
+                    public Observable<MitaToCardModel> call(Result<MitaToCardWrapper> mitaToCardWrapperResult) {
                         if (mitaToCardWrapperResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null,mitaToCardWrapperResult));
+                            return Observable.error(new NetworkResultException(null,mitaToCardWrapperResult));
                         }
 
                         if (mitaToCardWrapperResult.data == null) {
-                            return g_2.U1(new RuntimeException());
+                            return Observable.error(new RuntimeException());
                         }
-                        return g_2.M2(new MitaToCardModel(HexUtil.hexToBytes(mitaToCardWrapperResult.data.cardString),
+                        return Observable.just(new MitaToCardModel(HexUtil.hexToBytes(mitaToCardWrapperResult.data.cardString),
                                 (byte) mitaToCardWrapperResult.data.firstXor,
                                 (byte) mitaToCardWrapperResult.data.secondXor,mitaToCardWrapperResult.data.nextIndex,
                                 mitaToCardWrapperResult.data.isNewLock,mitaToCardWrapperResult.data.openTime,mitaToCardWrapperResult.data.num));
                     }
                 })
-                .t0(RxSchedulers.<MitaToCardModel>ioMainTransformer());
+                .compose(RxSchedulers.<MitaToCardModel>ioMainTransformer());
     }
 
     /**
      * Only byte getter wired to createCardBytesTransformer. Its results also report powerSwitch to
      * powerSwitchListener when both are non-null.
      */
-    public g_2<byte[]> getCardBytesWithPower(int roomId, int mode, String mac, String subMac) {
+    public Observable<byte[]> getCardBytesWithPower(int roomId, int mode, String mac, String subMac) {
         return api.getCardWrapperByTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, mode, mac, subMac)
-                .t0(createCardBytesTransformer());
+                .compose(createCardBytesTransformer());
     }
 
-    public g_2<byte[]> getRoomCardBytes(int roomId,String mac) {
+    public Observable<byte[]> getRoomCardBytes(int roomId,String mac) {
         return api.getCardWrapperByTicket(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, mac)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
-    public g_2<byte[]> getRoomFbCheckoutBytes(int roomId,String mac) {
+    public Observable<byte[]> getRoomFbCheckoutBytes(int roomId,String mac) {
         return api.getCardWrapperByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, "roomfbCheckout", mac, null, null)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
-    public g_2<byte[]> getCardBytesById(int mode){
+    /** The community's QRA wired key, which a door lock needs before it takes its settings over Bluetooth. */
+    public Observable<byte[]> getDoorLockKey(int communityId) {
+        return api.getCardWrapperByKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
+                .compose(createCardBytesTransformerSimple());
+    }
+
+    public Observable<byte[]> getCardBytesById(int mode){
         return api.getCardWrapperByKind(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 mode)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
     // Checks the result status and decodes the card's hex string into bytes
-    public final g_2.c_2<Result<CardWrapper>, byte[]> createCardBytesTransformerSimple() {
-        return new g_2.c_2<Result<CardWrapper>, byte[]>() {
+    public final Observable.Transformer<Result<CardWrapper>, byte[]> createCardBytesTransformerSimple() {
+        return new Observable.Transformer<Result<CardWrapper>, byte[]>() {
             @Override
-            public g_2<byte[]> call(g_2<Result<CardWrapper>> apiObservable) {
+            public Observable<byte[]> call(Observable<Result<CardWrapper>> apiObservable) {
                 return apiObservable
-                        .c2(new p_2<Result<CardWrapper>, g_2<byte[]>>() {
+                        .flatMap(new Func1<Result<CardWrapper>, Observable<byte[]>>() {
                             @Override
-                            public g_2<byte[]> call(Result<CardWrapper> result) {
+                            public Observable<byte[]> call(Result<CardWrapper> result) {
                                 if (result.status != 200) {
-                                    return g_2.U1(new NetworkResultException(null,result));
+                                    return Observable.error(new NetworkResultException(null,result));
                                 }
-                                return g_2.M2(HexUtil.hexToBytes(result.data.cardString));
+                                return Observable.just(HexUtil.hexToBytes(result.data.cardString));
                             }
                         })
-                        .t0(RxSchedulers.<byte[]>ioMainTransformer());
+                        .compose(RxSchedulers.<byte[]>ioMainTransformer());
             }
         };
     }
@@ -244,132 +250,249 @@ public class LockCardRepository extends BaseRepository2{
      * LockModeSettingInfoModel.createFromRemote. They differ only in the request and the keys
      * sent.
      */
-    public g_2<LockModeSettingInfoModel> getLockModeSetting(String mac,int version) {
+    public Observable<LockModeSettingInfoModel> getLockModeSetting(String mac,int version) {
         return api.getLockModeInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac,version)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
     /**
      * startTime and endTime are sent as plain ints, exactly as given.
      */
-    public g_2<LockModeSettingInfoModel> getLockModeSettingByRange(String mac,int startTime,int endTime) {
+    public Observable<LockModeSettingInfoModel> getLockModeSettingByRange(String mac,int startTime,int endTime) {
         return api.getLockModeByTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac,startTime,endTime)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
-    public g_2<LockModeSettingInfoModel> getLockModeSettingByKeys(String mac,String deviceId,String operateType) {
+    public Observable<LockModeSettingInfoModel> getLockModeSettingByKeys(String mac,String deviceId,String operateType) {
         return api.getLockModeByStatus(UserModel.getInstance().getId(),UserModel.getInstance().getToken(),mac, deviceId, operateType)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
-    public g_2<Boolean> setLockEnabled(String mac,String isOpen) {
+    public Observable<Boolean> setLockEnabled(String mac,String isOpen) {
         return api.modifyRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac,isOpen)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<Boolean> setLockName(String parent,String state) {
+    public Observable<Boolean> setLockName(String parent,String state) {
         return api.setPowerStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), parent,state)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<Boolean> setLockType(String mac,int lockType) {
+    public Observable<Boolean> setLockType(String mac,int lockType) {
         return api.getCardWithType(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac,lockType)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * All ten strings go out in this exact order, so reordering the parameters changes what the
      * server receives.
      */
-    public g_2<Boolean> updateBatch(String parent,String child,String house,String master,String manage,
+    public Observable<Boolean> updateBatch(String parent,String child,String house,String master,String manage,
                                             String one,String three,String six,String twelve,String temp) {
         return api.updateBatch(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), parent,child,house,master,manage,one,three,six,twelve,temp)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * min and max are sent as given, in that order.
      */
-    public g_2<Boolean> setLockVolume(String mac,int min,int max) {
+    public Observable<Boolean> setLockVolume(String mac,int min,int max) {
         return api.updateLockLimit(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),mac,min,max)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<Boolean> setLockPassword(String mac,String password) {
-        return api.setLockGroup(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),mac,password)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+    /**
+     * Reports lock settings to /Mobile/Lock/reportLockSetting. Each setting screen fills only the
+     * field it changes; a null field is left out of the form.
+     */
+    public Observable<Boolean> reportLockSetting(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return api.submitUserProfile(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac, lang,
+                lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
+    // The names the lock authorisation presenter (AuthDoorPresenter) uses for the open and report
+    // calls the open-door presenter makes.
+    public Observable<Boolean> uploadBatteryLevel(int roomId, int cardType, int roomType, int roomNum, int openTime,
+            int isPay, String mac, Boolean pwd) {
+        return addCardWithType(roomId, cardType, roomType, roomNum, openTime, isPay, mac, pwd);
+    }
 
-    public g_2<LockModeSettingInfoModel> getLockModeSettingByRoom(int roomId,String mac, int mode) {
-        return api.getLockModeBySwitch(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, mac,mode)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+    public Observable<Boolean> uploadBatteryLevelWithCheck(int roomId, int cardType, int roomType, int roomNum,
+            int openTime, int isPay, String mac) {
+        return addCardWithDefault(roomId, cardType, roomType, roomNum, openTime, isPay, mac);
+    }
+
+    public Observable<byte[]> getCheckData(int generation, String mac) {
+        return getCardBytesOne(generation, mac);
+    }
+
+    public Observable<byte[]> getOpenCommand(int type, int communityId, int buildingId, int floorId, int roomId,
+            String mac, int flags, String recordId) {
+        return sendCardDataByType(type, communityId, buildingId, floorId, roomId, mac, flags, recordId);
+    }
+
+    /**
+     * The card that authorises a lock to a room (/Mobile/Qrcode/checkAuthority, type 7): count and
+     * authorizingType are the key mode and type, floorId is set for floor locks only.
+     */
+    public Observable<CardWrapModel> getCardKey(int communityId, int roomId, int count, int authorizingType,
+            String floorId, Integer powerType, Integer buzzing, String mac) {
+        return api.getCardsWithOptions(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, roomId, count, authorizingType, floorId, powerType, buzzing, mac)
+                .flatMap(ObjectResultMapper.<CardWrapper>create())
+                .map(new Func1<CardWrapper, CardWrapModel>() {
+                    @Override
+                    public CardWrapModel call(CardWrapper item) {
+                        return CardWrapModel.createFromRemote(item);
+                    }
+                })
+                .compose(RxSchedulers.<CardWrapModel>ioMainTransformer());
+    }
+
+    /** Reports the RF-module mode a lock was set to. */
+    public Observable<Boolean> setLockRfMode(String mac, int rfmode) {
+        return api.updateTypeRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac, rfmode)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    // The names the setting screens call reportLockSetting by.
+    public Observable<Boolean> updateLockSetting(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
+    }
+
+    public Observable<Boolean> updateLockSettings(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
+    }
+
+    public Observable<Boolean> updateLockMode(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
+    }
+
+    public Observable<Boolean> updateLockModeSetting(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
+    }
+
+    public Observable<Boolean> saveLockModeSetting(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
+    }
+
+    public Observable<Boolean> configureLock(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
+    }
+
+    public Observable<Boolean> setLockLanguage(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
+    }
+
+    public Observable<Boolean> setLockVoiceLanguage(String mac, String lang, String lighting, String liftOpen,
+            String doorSensor, String pickLock, String cabinetAlert, String typo, String buzzing, String lockswitch) {
+        return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
+    }
+
+    /** The voice settings of a lock for one buzz mode (sent as buzzing). */
+    public Observable<LockVoiceLanguageInfoModel> getLockVoiceLanguageInfo(String mac, int language, int buzzMode) {
+        return getLockVoiceLanguageByRange(mac, buzzMode, language);
+    }
+
+    /** The configuration card that sets the key-error (typo) mode on a lock. */
+    public Observable<LockModeSettingInfoModel> requestLockMode(String mac, int typo) {
+        return api.getLockModeDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac, typo)
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
-    public g_2<Boolean> addCardWithType(int roomId,int cardType,int roomType,int roomNum,int openTime,
+    public Observable<Boolean> setLockPassword(String mac,String password) {
+        return api.setLockGroup(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),mac,password)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+
+    public Observable<LockModeSettingInfoModel> getLockModeSettingByRoom(int roomId,String mac, int mode) {
+        return api.getLockModeBySwitch(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, mac,mode)
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                    @Override
+                    public LockModeSettingInfoModel call(LockModeSettingInfo item) {
+                        return LockModeSettingInfoModel.createFromRemote(item);
+                    }
+                })
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+    }
+
+    public Observable<Boolean> addCardWithType(int roomId,int cardType,int roomType,int roomNum,int openTime,
                                                 int isPay,String mac,Boolean pwd) {
         int cardModel = toCardType(cardType);
         // An unsupported card type fails here, before any request is made, so nothing reaches the
         // server.
         if (cardModel == Integer.MIN_VALUE) {
-            return g_2.U1(new RuntimeException("card type not "));
+            return Observable.error(new RuntimeException("card type not "));
         }
 
         return api.updateCardState(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                         roomId, cardModel, roomType, roomNum, openTime, isPay, mac,pwd)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * Same checks as addCardWithType, but it uses uploadKeyRecords and always sends 1 where
      * addCardWithType sends the caller's pwd.
      */
-    public g_2<Boolean> addCardWithDefault(int roomId,int cardType,int roomType,int roomNum,int openTime,
+    public Observable<Boolean> addCardWithDefault(int roomId,int cardType,int roomType,int roomNum,int openTime,
                                                 int isPay,String mac) {
         int cardModel = toCardType(cardType);
         if (cardModel == Integer.MIN_VALUE) {
-            return g_2.U1(new RuntimeException("card type not "));
+            return Observable.error(new RuntimeException("card type not "));
         }
 
         return api.uploadKeyRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, cardModel, roomType, roomNum, openTime, isPay, mac,1)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     // Maps a local card type to the server's card type; Integer.MIN_VALUE if unsupported
@@ -392,41 +515,41 @@ public class LockCardRepository extends BaseRepository2{
         }
     }
 
-    public g_2<Boolean> queryCardInfo(int cardId,int mode) {
+    public Observable<Boolean> queryCardInfo(int cardId,int mode) {
         return api.queryRoomInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 cardId, mode)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<LockModeSettingInfoModel> getLockModeByType(String lockName, int openType) {
+    public Observable<LockModeSettingInfoModel> getLockModeByType(String lockName, int openType) {
         return api.queryLockModeDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockName,openType)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
-    public g_2<LockModeSettingInfoModel> getLockModeByName(String lockName, int openMode) {
+    public Observable<LockModeSettingInfoModel> getLockModeByName(String lockName, int openMode) {
         return api.getOpenTypeSet(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockName,openMode)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
 
-    public g_2<byte[]> getUserCardBytes(int roomId,String mac) {
+    public Observable<byte[]> getUserCardBytes(int roomId,String mac) {
         return api.getCardGroup(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, mac)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
     /**
@@ -434,23 +557,23 @@ public class LockCardRepository extends BaseRepository2{
      * getCardWrapperBySize. Only getCardWrapModel sends a repeat value; the others send null in
      * that position.
      */
-    public g_2<CardWrapper> getCardWrapper(int roomId, int mode, int orderId, int isPay, String mac,Integer time,String one) {
+    public Observable<CardWrapper> getCardWrapper(int roomId, int mode, int orderId, int isPay, String mac,Integer time,String one) {
         return api.getCardWrapperBySize(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, mode, orderId,isPay,mac,time,null,one)
-                    .c2(ObjectResultMapper.<CardWrapper>create())
-                .t0(RxSchedulers.<CardWrapper>ioMainTransformer());
+                    .flatMap(ObjectResultMapper.<CardWrapper>create())
+                .compose(RxSchedulers.<CardWrapper>ioMainTransformer());
     }
 
-    public g_2<byte[]> getCardWrapperBytes(int roomId, int mode, int orderId, int isPay, String mac,
+    public Observable<byte[]> getCardWrapperBytes(int roomId, int mode, int orderId, int isPay, String mac,
                                                    Integer time,String one) {
         return api.getCardWrapperBySize(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, mode, orderId,isPay,mac,time,null,one)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
-    public g_2<byte[]> getBytesByIndex(int roomId, int index,String mac) {
+    public Observable<byte[]> getBytesByIndex(int roomId, int index,String mac) {
         return api.getCardWrapperWithKind(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, index,mac)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
 
@@ -458,18 +581,18 @@ public class LockCardRepository extends BaseRepository2{
      * The wrapper is converted through CardWrapModel.createFromRemote only after
      * ObjectResultMapper has unwrapped the result.
      */
-    public g_2<CardWrapModel> getCardWrapModel(int roomId, int mode, int orderId, int isPay, String mac,
+    public Observable<CardWrapModel> getCardWrapModel(int roomId, int mode, int orderId, int isPay, String mac,
                                                        Integer time, Integer repeat, String one) {
         return api.getCardWrapperBySize(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, mode, orderId,isPay,mac, time,repeat,one)
-                .c2(ObjectResultMapper.<CardWrapper>create())
-                .c2(new p_2<CardWrapper, g_2<CardWrapModel>>() {
+                .flatMap(ObjectResultMapper.<CardWrapper>create())
+                .flatMap(new Func1<CardWrapper, Observable<CardWrapModel>>() {
                     @Override
-                    public g_2<CardWrapModel> call(CardWrapper item) {
-                        return g_2.M2(CardWrapModel.createFromRemote(item));
+                    public Observable<CardWrapModel> call(CardWrapper item) {
+                        return Observable.just(CardWrapModel.createFromRemote(item));
                     }
                 })
-                .t0(RxSchedulers.<CardWrapModel>ioMainTransformer());
+                .compose(RxSchedulers.<CardWrapModel>ioMainTransformer());
     }
 
 
@@ -477,16 +600,16 @@ public class LockCardRepository extends BaseRepository2{
      * Unlike the other getters, this one applies no scheduler transformer, so the caller decides
      * the threads. On status 200 it passes data on as received, even if data is null.
      */
-    public g_2<CardWrapper> getCardWrapperResult(int roomId, int mode, int orderId, int isPay, String mac,Integer time,String one) {
+    public Observable<CardWrapper> getCardWrapperResult(int roomId, int mode, int orderId, int isPay, String mac,Integer time,String one) {
         return api.getCardWrapperBySize(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, mode, orderId,isPay,mac,time,null,one)
-                .c2(new p_2<Result<CardWrapper>, g_2<CardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<CardWrapper>>() {
                     @Override
-                    public g_2<CardWrapper> call(Result<CardWrapper> item) {
+                    public Observable<CardWrapper> call(Result<CardWrapper> item) {
                         if (item.status != 200) {
-                            return g_2.U1(new NetworkResultException(null,item));
+                            return Observable.error(new NetworkResultException(null,item));
                         }
-                        return g_2.M2(item.data);
+                        return Observable.just(item.data);
                     }
                 });
     }
@@ -496,30 +619,30 @@ public class LockCardRepository extends BaseRepository2{
     /**
      * Sends orderId where the other getCardWrapperByPhone callers send a room or lock id.
      */
-    public g_2<byte[]> getBuildFbCheckoutBytes(int orderId,String mac) {
+    public Observable<byte[]> getBuildFbCheckoutBytes(int orderId,String mac) {
         return api.getCardWrapperByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 orderId, "buildfbCheckout", mac, null, null)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
-    public g_2<byte[]> getBuildingBytes(int roomId,String mac,int setting) {
+    public Observable<byte[]> getBuildingBytes(int roomId,String mac,int setting) {
         return api.getCardWrapperByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 roomId, "building", mac, setting, null)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
 
 
-    public g_2<LockModeSettingInfoModel> getLockModeByKeys(int roomId,String mac,String name,String operateType) {
+    public Observable<LockModeSettingInfoModel> getLockModeByKeys(int roomId,String mac,String name,String operateType) {
         return api.getLockModeById(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, mac,name,operateType)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
     /**
@@ -528,9 +651,9 @@ public class LockCardRepository extends BaseRepository2{
      * calls getMasterCardBytes(orderId, roomName), and roomId 12 passes roomNum on as the building
      * setting.
      */
-    public g_2<byte[]> sendCardDataByType(int roomId,int orderId,int roomNum,int dateNo, int itemId,
+    public Observable<byte[]> sendCardDataByType(int roomId,int orderId,int roomNum,int dateNo, int itemId,
                                                String roomName,int level,String modify) {
-        g_2<byte[]> dataObservable;
+        Observable<byte[]> dataObservable;
         switch (roomId){
             case 0:
                 dataObservable = getBytesByIndex(orderId, itemId,roomName);
@@ -589,7 +712,7 @@ public class LockCardRepository extends BaseRepository2{
         // Runs for every byte array that comes through, before the caller sees it. The bytes are
         // stored back as a hex string together with the original arguments, the literal 48 and
         // roomId. An error from any branch skips the save.
-        return dataObservable.M1(new b_2<byte[]>() {
+        return dataObservable.doOnNext(new Action1<byte[]>() {
             @Override
             public void call(byte[] bytes) {
                 dataRepository.saveDetails(orderId, roomNum, dateNo, itemId, HexUtil.toHexString(bytes),48,roomId);
@@ -597,118 +720,118 @@ public class LockCardRepository extends BaseRepository2{
         });
     }
 
-    public g_2<byte[]> getCheckoutBytes(int generation,String mac) {
+    public Observable<byte[]> getCheckoutBytes(int generation,String mac) {
         return api.getCardWrapperByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 generation, "checkout", mac, null, null)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
-    public g_2<byte[]> getCardBytesByType(int number,String rootCode) {
+    public Observable<byte[]> getCardBytesByType(int number,String rootCode) {
         return api.getCardByIdentity(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 number, rootCode)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
     /**
      * Always sends 1 as the final argument of getCardByMode.
      */
-    public g_2<byte[]> getCardBytesOne(int generation,String rootCode) {
+    public Observable<byte[]> getCardBytesOne(int generation,String rootCode) {
         return api.getCardByMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 generation, rootCode,1)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
-    public g_2<byte[]> getCardBytesByCode(int number,String rootCode) {
+    public Observable<byte[]> getCardBytesByCode(int number,String rootCode) {
         return api.getCardWrapperByHash(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 number, rootCode)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
-    public g_2<byte[]> getCardBytesWithTag(int generation, String rootCode, String tag) {
+    public Observable<byte[]> getCardBytesWithTag(int generation, String rootCode, String tag) {
         return api.getCardsByType(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 generation, rootCode, tag)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
-    public g_2<LockModeSettingInfoModel> getLockModeByMac(String id,int type) {
+    public Observable<LockModeSettingInfoModel> getLockModeByMac(String id,int type) {
         return api.getLockModeSetting(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id,type)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
     /**
      * level is sent in the last position of getCardWrapperByPhone; the building setting slot stays
      * null.
      */
-    public g_2<byte[]> getFloorCardBytes(int lockId,String mac,int level) {
+    public Observable<byte[]> getFloorCardBytes(int lockId,String mac,int level) {
         return api.getCardWrapperByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 lockId, "floor", mac, null, level)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
     /**
      * Same floor kind as getFloorCardBytes, but it uses the versioned request and sends the extra
      * version value.
      */
-    public g_2<byte[]> getFloorCardBytesWithMode(int lockId,String mac,int level,int version) {
+    public Observable<byte[]> getFloorCardBytesWithMode(int lockId,String mac,int level,int version) {
         return api.getCardWrapperByVersion(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 lockId, "floor", mac, null, level,version)
-                .t0(createCardBytesTransformerSimple());
+                .compose(createCardBytesTransformerSimple());
     }
 
 
-    public g_2<LockModeSettingInfoModel> getLockModeByPair(String lockName,String mode) {
+    public Observable<LockModeSettingInfoModel> getLockModeByPair(String lockName,String mode) {
         return api.getLockModeByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockName,mode)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
-    public g_2<LockModeSettingInfoModel> getLockModeByRoom(String lockName,int openType) {
+    public Observable<LockModeSettingInfoModel> getLockModeByRoom(String lockName,int openType) {
         return api.getLockModeSettingValue(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockName,openType)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
-    public g_2<LockModeSettingInfoModel> getLockModeByGroup(String lockName, int lockMode) {
+    public Observable<LockModeSettingInfoModel> getLockModeByGroup(String lockName, int lockMode) {
         return api.getLockModeStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 lockName, lockMode)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 
-    public g_2<LockModeSettingInfoModel> getLockModeByUser(String lockName,int configId) {
+    public Observable<LockModeSettingInfoModel> getLockModeByUser(String lockName,int configId) {
         return api.getLockMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockName,configId)
-                .c2(ObjectResultMapper.<LockModeSettingInfo>create())
-                .c3(new p_2<LockModeSettingInfo, LockModeSettingInfoModel>() {
+                .flatMap(ObjectResultMapper.<LockModeSettingInfo>create())
+                .map(new Func1<LockModeSettingInfo, LockModeSettingInfoModel>() {
                     @Override
                     public LockModeSettingInfoModel call(LockModeSettingInfo item) {
                         return LockModeSettingInfoModel.createFromRemote(item);
                     }
                 })
-                .t0(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<LockModeSettingInfoModel>ioMainTransformer());
     }
 }

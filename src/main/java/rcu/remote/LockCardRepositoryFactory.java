@@ -1,21 +1,21 @@
 package rcu.remote;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import app.data.DataRepository;
-import gr.g_2;
-import hr.e_2;
-import hr.j_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
- * Builds LockCardRepository2 from an ApiClient provider and a DataRepository provider.
+ * Builds LockCardRepository2 from an QrCloudApiClient provider and a DataRepository provider.
  */
-public final class LockCardRepositoryFactory implements e_2<LockCardRepository2> {
-	public final g_2<LockCardRepository2> membersInjector;
-	public final c_2<ApiClient> apiProvider;
-	public final c_2<DataRepository> sessionProvider;
+public final class LockCardRepositoryFactory implements Factory<LockCardRepository2> {
+	public final MembersInjector<LockCardRepository2> membersInjector;
+	public final Provider<QrCloudApiClient> apiProvider;
+	public final Provider<DataRepository> sessionProvider;
 
-	public LockCardRepositoryFactory(g_2<LockCardRepository2> membersInjector, c_2<ApiClient> apiProvider, c_2<DataRepository> sessionProvider) {
+	public LockCardRepositoryFactory(MembersInjector<LockCardRepository2> membersInjector, Provider<QrCloudApiClient> apiProvider, Provider<DataRepository> sessionProvider) {
 		this.membersInjector = membersInjector;
 		this.apiProvider = apiProvider;
 		this.sessionProvider = sessionProvider;
@@ -23,12 +23,12 @@ public final class LockCardRepositoryFactory implements e_2<LockCardRepository2>
 
 	@Override
 	public LockCardRepository2 get() {
-		return j_2.b(membersInjector, new LockCardRepository2(apiProvider.get(), sessionProvider.get()));
+		return MembersInjectors.injectMembers(membersInjector, new LockCardRepository2(apiProvider.get(), sessionProvider.get()));
 	}
 
-	public static e_2<LockCardRepository2> create(g_2<LockCardRepository2> membersInjector,
-	                                              c_2<ApiClient> apiProvider,
-	                                              c_2<DataRepository> sessionProvider) {
+	public static Factory<LockCardRepository2> create(MembersInjector<LockCardRepository2> membersInjector,
+	                                              Provider<QrCloudApiClient> apiProvider,
+	                                              Provider<DataRepository> sessionProvider) {
 		return new LockCardRepositoryFactory(membersInjector, apiProvider, sessionProvider);
 	}
 

@@ -35,38 +35,38 @@ public class MacPresenter extends CabinetOpenMethodPresenter {
     /**
      * Returns the BindCommand as sent, which may be null on a 200 response.
      */
-    public nt.g_2<BindCommand> fetchBindCommand(final int code, final String fcmToken) {
+    public rx.Observable<BindCommand> fetchBindCommand(final int code, final String fcmToken) {
         return api.getBindCommandByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code, fcmToken)
-                .c2(new tt.p_2<Result<BindCommand>, nt.g_2<BindCommand>>() {
+                .flatMap(new rx.functions.Func1<Result<BindCommand>, rx.Observable<BindCommand>>() {
                     @Override
-                    public nt.g_2<BindCommand> call(Result<BindCommand> result) {
+                    public rx.Observable<BindCommand> call(Result<BindCommand> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(result.data);
+                            return rx.Observable.just(result.data);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<List<MacModel>> fetchMacs(final Context context, int code) {
+    public rx.Observable<List<MacModel>> fetchMacs(final Context context, int code) {
         return api.getMacList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code)
-                .c2(new tt.p_2<Result<MacList>, nt.g_2<List<Mac>>>() {
+                .flatMap(new rx.functions.Func1<Result<MacList>, rx.Observable<List<Mac>>>() {
                     @Override
-                    public nt.g_2<List<Mac>> call(Result<MacList> result) {
+                    public rx.Observable<List<Mac>> call(Result<MacList> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
                             // Copies the server list, so later changes to the response do not
                             // affect it. A null macList throws NullPointerException here.
                             List<Mac> list = new ArrayList<>(result.data.macList);
-                            return nt.g_2.M2(list);
+                            return rx.Observable.just(list);
                         }
                     }
                 })
-                .M1(new tt.b_2<List<Mac>>() {
+                .doOnNext(new rx.functions.Action1<List<Mac>>() {
                     @Override
                     public void call(List<Mac> macs) {
                         // Every fetched MAC is saved as an EncryptMacEntity before mapping, so
@@ -79,9 +79,9 @@ public class MacPresenter extends CabinetOpenMethodPresenter {
                         repository.saveHistory(encryptMacEntityList);
                     }
                 })
-                .c2(new tt.p_2<List<Mac>, nt.g_2<List<MacModel>>>() {
+                .flatMap(new rx.functions.Func1<List<Mac>, rx.Observable<List<MacModel>>>() {
                     @Override
-                    public nt.g_2<List<MacModel>> call(List<Mac> macList) {
+                    public rx.Observable<List<MacModel>> call(List<Mac> macList) {
                         // The model order follows the server order.
                         List<MacModel> macModels = new ArrayList<>();
 
@@ -89,51 +89,51 @@ public class MacPresenter extends CabinetOpenMethodPresenter {
                             MacModel macModel = MacModel.createFromMac(mac);
                             macModels.add(macModel);
                         }
-                        return nt.g_2.M2(macModels);
+                        return rx.Observable.just(macModels);
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Builds models from the saved history only. An empty history yields an empty list, not an
      * error.
      */
-    public nt.g_2<List<MacModel>> loadLocalMacs() {
+    public rx.Observable<List<MacModel>> loadLocalMacs() {
 
         return repository.fetchHistory()
-                .c2(new tt.p_2<List<EncryptMacEntity>, nt.g_2<List<MacModel>>>() {
+                .flatMap(new rx.functions.Func1<List<EncryptMacEntity>, rx.Observable<List<MacModel>>>() {
                     @Override
-                    public nt.g_2<List<MacModel>> call(List<EncryptMacEntity> encryptMacEntityList) {
+                    public rx.Observable<List<MacModel>> call(List<EncryptMacEntity> encryptMacEntityList) {
                         List<MacModel> macModels = new ArrayList<>();
                         for (EncryptMacEntity encryptMacEntity : encryptMacEntityList) {
                             MacModel macModel = MacModel.createFromEncryptMacEntity(encryptMacEntity);
                             macModels.add(macModel);
                         }
-                        return nt.g_2.M2(macModels);
+                        return rx.Observable.just(macModels);
                     }
                 });
     }
 
-    public nt.g_2<Boolean> confirmMac(int code, String mac) {
+    public rx.Observable<Boolean> confirmMac(int code, String mac) {
         return api.getCustomerQrpTimes(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code, mac)
-                .c2(new tt.p_2<Result<String>, nt.g_2<Boolean>>() {
+                .flatMap(new rx.functions.Func1<Result<String>, rx.Observable<Boolean>>() {
                     @Override
-                    public nt.g_2<Boolean> call(Result<String> result) {
+                    public rx.Observable<Boolean> call(Result<String> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         }
                         // Any other data, including null, counts as a rejection (false) rather
                         // than an error. Only a non-200 status is raised as an exception.
                         if (TextUtils.equals(SUCCESS, result.data)) {
-                            return nt.g_2.M2(true);
+                            return rx.Observable.just(true);
                         } else {
-                            return nt.g_2.M2(false);
+                            return rx.Observable.just(false);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -17,13 +17,13 @@ import com.beltabex.qrcloud.model.MemberWriteAuthContainModel;
 import com.beltabex.qrcloud.model.MemberWriteAuthFloorInfoModel;
 import com.beltabex.qrcloud.model.MemberWriteAuthRoomInfoModel;
 import com.beltabex.qrcloud.model.UserModel;
-import fu.c_2;
+import rx.schedulers.Schedulers;
 import logging.AppLogger;
 import mapper.BooleanResultMapper;
-import nt.g_2;
-import qt.a_2;
-import tt.b_2;
-import tt.p_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,32 +37,32 @@ public class MemberRepository extends BaseRepository2 {
      * On success the returned member is stored locally. The id argument goes in the slot where the
      * other methods pass uid.
      */
-    public g_2<MemberModel> addMember(final int id, String name, String role, String gender, boolean hasAuth, boolean hasCollect, String departName, String staffNo, String staffCardNo, String identity) {
-        return api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id, name, role, gender, hasAuth, hasCollect, departName, staffNo, staffCardNo, identity).c2(new p_2<Result<Member>, g_2<MemberModel>>() {
+    public Observable<MemberModel> addMember(final int id, String name, String role, String gender, boolean hasAuth, boolean hasCollect, String departName, String staffNo, String staffCardNo, String identity) {
+        return api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id, name, role, gender, hasAuth, hasCollect, departName, staffNo, staffCardNo, identity).flatMap(new Func1<Result<Member>, Observable<MemberModel>>() {
             @Override
-            public g_2<MemberModel> call(Result<Member> result) {
+            public Observable<MemberModel> call(Result<Member> result) {
                 // A non-200 status becomes a NetworkResultException that carries the whole Result,
                 // and no model is built from result.data.
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
                 MemberModel userModel = MemberModel.refreshToMember(result.data);
                 // This runs before the model is emitted, so the logged model, the stored entity
                 // and the subscriber all see it after this step.
                 MemberModel.setupFirstChar(userModel);
-                AppLogger.debug(userModel.toString());
-                return g_2.M2(userModel);
+                AppLogger.d(userModel.toString());
+                return Observable.just(userModel);
             }
-        }).M1(new b_2<MemberModel>() {
+        }).doOnNext(new Action1<MemberModel>() {
             @Override
             public void call(MemberModel resModel) {
                 // The entity is built from the server's reply, not from the arguments sent, so
                 // stored values follow what the server returned.
                 MemberEntity appEntity = MemberEntity.fromModel(resModel, id);
-                AppLogger.debug(appEntity.toString());
+                AppLogger.d(appEntity.toString());
                 service.saveMember(appEntity);
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -72,46 +72,46 @@ public class MemberRepository extends BaseRepository2 {
         return service.hasRecord(id);
     }
 
-    public g_2<Boolean> updateSwitchInfo(int uid, String appId) {
+    public Observable<Boolean> updateSwitchInfo(int uid, String appId) {
         return api.updateSwitchInfo(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, appId
-        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+        ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 // A false result leaves local storage untouched.
                 if (!aBoolean) return;
                 service.hasRecordWith(uid, appId);
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Nothing is written locally here. The server reply is only converted, and a non-200 status
      * becomes an error.
      */
-    public g_2<MemberWriteAuthContainModel> getMemberWriteAuth(final int uid, final int accountId) {
+    public Observable<MemberWriteAuthContainModel> getMemberWriteAuth(final int uid, final int accountId) {
         return api.getMemberWriteAuth(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, accountId
-        ).c2(new p_2<Result<MemberWriteAuthContain>, g_2<MemberWriteAuthContainModel>>() {
+        ).flatMap(new Func1<Result<MemberWriteAuthContain>, Observable<MemberWriteAuthContainModel>>() {
             @Override
-            public g_2<MemberWriteAuthContainModel> call(
+            public Observable<MemberWriteAuthContainModel> call(
                     Result<MemberWriteAuthContain> result) {
                 if (result.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, result));
+                    return Observable.error(new NetworkResultException(null, result));
                 }
-                return g_2.M2(MemberWriteAuthContainModel.createFromRemote(result.data));
+                return Observable.just(MemberWriteAuthContainModel.createFromRemote(result.data));
             }
-        }).t0(RxSchedulers.ioMainTransformer());
+        }).compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Reads local storage only. An empty store gives an empty list, which is still passed through
      * the sorter.
      */
-    public g_2<List<MemberModel>> getLocalMembers(int uid) {
-        return service.fetchConfigs(uid).c3(new p_2<List<MemberEntity>, List<MemberModel>>() {
+    public Observable<List<MemberModel>> getLocalMembers(int uid) {
+        return service.fetchConfigs(uid).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
             @Override
             public List<MemberModel> call(List<MemberEntity> postEntities) {
                 List<MemberModel> postModels = new ArrayList<>();
@@ -120,14 +120,14 @@ public class MemberRepository extends BaseRepository2 {
                 }
                 return postModels;
             }
-        }).c3(new MemberSorter()).w5(c_2.e()).I3(a_2.b());
+        }).map(new MemberSorter()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Reads the same stored entities as getLocalMembers but converts them with createFromRemote.
      */
-    public g_2<List<MemberModel>> getLocalRemoteMembers(int uid) {
-        return service.fetchConfigs(uid).c3(new p_2<List<MemberEntity>, List<MemberModel>>() {
+    public Observable<List<MemberModel>> getLocalRemoteMembers(int uid) {
+        return service.fetchConfigs(uid).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
             @Override
             public List<MemberModel> call(List<MemberEntity> postEntities) {
                 List<MemberModel> postModels = new ArrayList<>();
@@ -136,49 +136,49 @@ public class MemberRepository extends BaseRepository2 {
                 }
                 return postModels;
             }
-        }).c3(new MemberSorter()).w5(c_2.e()).I3(a_2.b());
+        }).map(new MemberSorter()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Only id, name, role and gender are sent. The stored entry for this uid is passed to
      * deleteEntry only after the server returns true.
      */
-    public g_2<Boolean> updateMember(final int uid, final MemberModel memberModel) {
+    public Observable<Boolean> updateMember(final int uid, final MemberModel memberModel) {
         return api.bindCardCode(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, memberModel.getId(), memberModel.getName(), memberModel.getRole(), memberModel.getGender()
-        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+        ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
                 service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same flow as updateMember, but it also sends department, staff numbers and identity.
      */
-    public g_2<Boolean> updateMemberDetail(final int uid, final MemberModel memberModel) {
+    public Observable<Boolean> updateMemberDetail(final int uid, final MemberModel memberModel) {
         return api.setDeviceState(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, memberModel.getId(), memberModel.getName(), memberModel.getRole(), memberModel.getGender(), memberModel.getDepartName(), memberModel.getStaffNo(), memberModel.getStaffCardNo(), memberModel.getIdentity()
-        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+        ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
                 service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<List<MemberModel>> fetchMembers(final int uid, boolean refresh) {
+    public Observable<List<MemberModel>> fetchMembers(final int uid, boolean refresh) {
         // This runs as soon as the method is called, whatever happens to the request afterwards.
         FlagStore.getInstance().enableFlag(uid, 4);
         return api.getMemberList(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, refresh
-        ).c2(new MemberMapper()).c3(new MemberSorter()).M1(new b_2<List<MemberModel>>() {
+        ).flatMap(new MemberMapper()).map(new MemberSorter()).doOnNext(new Action1<List<MemberModel>>() {
             @Override
             public void call(List<MemberModel> postModels) {
                 List<MemberEntity> postEntities = new ArrayList<>();
@@ -188,16 +188,16 @@ public class MemberRepository extends BaseRepository2 {
                 // All entities are saved together with uid in one call, not one by one.
                 service.saveMembers(postEntities, uid);
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<List<MemberModel>> fetchNoCardMembers(final int uid) {
+    public Observable<List<MemberModel>> fetchNoCardMembers(final int uid) {
         // This runs on every call, as in fetchMembers, before any request result is known.
         FlagStore.getInstance().enableFlag(uid, 4);
         return api.getNoCardMembers(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid
-        ).c2(new NoCardMemberMapper()).c3(new MemberSorter()).M1(new b_2<List<MemberModel>>() {
+        ).flatMap(new NoCardMemberMapper()).map(new MemberSorter()).doOnNext(new Action1<List<MemberModel>>() {
             @Override
             public void call(List<MemberModel> postModels) {
                 List<MemberEntity> postEntities = new ArrayList<>();
@@ -208,16 +208,16 @@ public class MemberRepository extends BaseRepository2 {
                 }
                 service.saveMembers(postEntities, uid);
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> setMemberAuth(final int uid, final MemberModel memberModel, final boolean hasAuth) {
+    public Observable<Boolean> setMemberAuth(final int uid, final MemberModel memberModel, final boolean hasAuth) {
         // The model id must be a decimal integer string. Otherwise Integer.parseInt throws
         // NumberFormatException here, before any request exists.
         return api.updateMemberAuth(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, Integer.parseInt(memberModel.getId()), hasAuth
-        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+        ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
@@ -226,14 +226,14 @@ public class MemberRepository extends BaseRepository2 {
                 memberModel.setHasAuth(hasAuth);
                 service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
             }
-        }).t0(RxSchedulers.ioMainTransformer());
+        }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> setMemberCollect(final int uid, final MemberModel memberModel, final boolean b) {
+    public Observable<Boolean> setMemberCollect(final int uid, final MemberModel memberModel, final boolean b) {
         return api.setRecordEnabled2(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, Integer.parseInt(memberModel.getId()), b
-        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+        ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
@@ -242,14 +242,14 @@ public class MemberRepository extends BaseRepository2 {
                 memberModel.setHasCollect(b);
                 service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
             }
-        }).t0(RxSchedulers.ioMainTransformer());
+        }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> setMemberEncrypt(final int uid, final MemberModel memberModel, boolean b) {
+    public Observable<Boolean> setMemberEncrypt(final int uid, final MemberModel memberModel, boolean b) {
         return api.setDeviceEnabled(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, Integer.parseInt(memberModel.getId()), b
-        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+        ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
@@ -258,14 +258,14 @@ public class MemberRepository extends BaseRepository2 {
                 memberModel.setHasEncrypt(b);
                 service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
             }
-        }).t0(RxSchedulers.ioMainTransformer());
+        }).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> setMemberViewPassword(final int uid, final MemberModel memberModel, final boolean b) {
+    public Observable<Boolean> setMemberViewPassword(final int uid, final MemberModel memberModel, final boolean b) {
         return api.setAuthority(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, Integer.parseInt(memberModel.getId()), b
-        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+        ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
@@ -273,58 +273,58 @@ public class MemberRepository extends BaseRepository2 {
                 // nothing to local storage.
                 memberModel.setViewPassword(b);
             }
-        }).t0(RxSchedulers.ioMainTransformer());
+        }).compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The update flag picks one of two endpoints and is also forwarded to toBuildingStatusParams.
      * The parameter list is built when this method runs.
      */
-    public g_2<Boolean> updateBuildingAuth(
+    public Observable<Boolean> updateBuildingAuth(
             int uid, int memberId, boolean update, List<MemberWriteAuthBuildingInfoModel> buildings) {
         if (update) {
             return api.updateStatusRecord(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                     uid, memberId, toBuildingStatusParams(update, buildings)
-            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+            ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         } else {
             return api.updateStatus(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                     uid, memberId, toBuildingStatusParams(update, buildings)
-            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+            ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         }
     }
 
     /**
      * Same shape as updateBuildingAuth, with floors and a different pair of endpoints.
      */
-    public g_2<Boolean> updateFloorAuth(
+    public Observable<Boolean> updateFloorAuth(
             int uid, int memberId, boolean update, List<MemberWriteAuthFloorInfoModel> floors) {
         if (update) {
             return api.syncStatus(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                     uid, memberId, toFloorStatusParams(update, floors)
-            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+            ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         } else {
             return api.pushStatus(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                     uid, memberId, toFloorStatusParams(update, floors)
-            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+            ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         }
     }
 
     /**
      * There is only one endpoint for rooms, so no flag is taken.
      */
-    public g_2<Boolean> updateRoomAuth(
+    public Observable<Boolean> updateRoomAuth(
             int uid, int memberId, List<MemberWriteAuthRoomInfoModel> roomInfoList) {
         return api.submitStatus(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, memberId, toRoomStatusParams(roomInfoList)
-        ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+        ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Boolean> setRecordState(
+    public Observable<Boolean> setRecordState(
             int uid, int memberId, boolean record, boolean enabled) {
         // record == false calls setRecordEnable, otherwise setRecordStatus. enabled is forwarded
         // unchanged either way.
@@ -332,16 +332,16 @@ public class MemberRepository extends BaseRepository2 {
             return api.setRecordEnable(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                     uid, memberId, enabled
-            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+            ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         } else {
             return api.setRecordStatus(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                     uid, memberId, enabled
-            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+            ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         }
     }
 
-    public g_2<Boolean> setSwitchState(
+    public Observable<Boolean> setSwitchState(
             int uid, int memberId, boolean switches, boolean enabled) {
         // switches == false calls setSwitchEnable, otherwise setAuthorityEnable. enabled is
         // forwarded unchanged.
@@ -349,29 +349,29 @@ public class MemberRepository extends BaseRepository2 {
             return api.setSwitchEnable(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                     uid, memberId, enabled
-            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+            ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         } else {
             return api.setAuthorityEnable(
                     UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                     uid, memberId, enabled
-            ).c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+            ).flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
         }
     }
 
-    public g_2<Boolean> setMemberShareRecord(final int uid, final MemberModel memberModel, final boolean records) {
+    public Observable<Boolean> setMemberShareRecord(final int uid, final MemberModel memberModel, final boolean records) {
         // Only uid and the member id are sent. The records value is applied to the model and the
         // stored entry after a true reply.
         return api.getMemberRecords(
                 UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 uid, Integer.parseInt(memberModel.getId())
-        ).c2(new BooleanResultMapper()).M1(new b_2<Boolean>() {
+        ).flatMap(new BooleanResultMapper()).doOnNext(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (!aBoolean) return;
                 memberModel.setHasShareRecord(records);
                 service.deleteEntry(MemberEntity.fromModel(memberModel, uid));
             }
-        }).t0(RxSchedulers.ioMainTransformer());
+        }).compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -422,19 +422,19 @@ public class MemberRepository extends BaseRepository2 {
      * NullPointerException in the loop.
      */
     public static class NoCardMemberMapper
-            implements p_2<Result<List<NoCardMember>>, g_2<List<MemberModel>>> {
+            implements Func1<Result<List<NoCardMember>>, Observable<List<MemberModel>>> {
         @Override
-        public g_2<List<MemberModel>> call(
+        public Observable<List<MemberModel>> call(
                 Result<List<NoCardMember>> result) {
             if (result.status != 200) {
-               return g_2.U1(new NetworkResultException(null, result));
+               return Observable.error(new NetworkResultException(null, result));
             }
             List<NoCardMember> dataList = result.data;
             List<MemberModel> adds = new ArrayList<>();
             for (NoCardMember add : dataList) {
                 adds.add(MemberModel.refreshToNoCardMember(add));
             }
-            return g_2.M2(adds);
+            return Observable.just(adds);
         }
     }
 
@@ -442,19 +442,19 @@ public class MemberRepository extends BaseRepository2 {
      * The same contract as NoCardMemberMapper, but each element is converted with refreshToMember.
      */
     public static class MemberMapper
-            implements p_2<Result<List<Member>>, g_2<List<MemberModel>>> {
+            implements Func1<Result<List<Member>>, Observable<List<MemberModel>>> {
         @Override
-        public g_2<List<MemberModel>> call(
+        public Observable<List<MemberModel>> call(
                 Result<List<Member>> result) {
             if (result.status != 200) {
-               return g_2.U1(new NetworkResultException(null, result));
+               return Observable.error(new NetworkResultException(null, result));
             }
             List<Member> dataList = result.data;
             List<MemberModel> adds = new ArrayList<>();
             for (Member add : dataList) {
                 adds.add(MemberModel.refreshToMember(add));
             }
-            return g_2.M2(adds);
+            return Observable.just(adds);
         }
     }
 
@@ -463,11 +463,63 @@ public class MemberRepository extends BaseRepository2 {
      * steps see.
      */
     public static class MemberSorter
-            implements p_2<List<MemberModel>, List<MemberModel>> {
+            implements Func1<List<MemberModel>, List<MemberModel>> {
         @Override
         public List<MemberModel> call(List<MemberModel> list) {
             MemberModel.sortMembers(list, true);
             return list;
         }
+    }
+
+    // The member screens call the switches and saves above under these names.
+
+    public Observable<Boolean> setMemberHasEncrypt(int uid, MemberModel memberModel, boolean b) {
+        return setMemberEncrypt(uid, memberModel, b);
+    }
+
+    public Observable<Boolean> setMemberHasCollect(int uid, MemberModel memberModel, boolean b) {
+        return setMemberCollect(uid, memberModel, b);
+    }
+
+    public Observable<Boolean> setMemberHasAuth(int uid, MemberModel memberModel, boolean hasAuth) {
+        return setMemberAuth(uid, memberModel, hasAuth);
+    }
+
+    public Observable<Boolean> setMemberHasShareRecord(int uid, MemberModel memberModel, boolean records) {
+        return setMemberShareRecord(uid, memberModel, records);
+    }
+
+    public Observable<Boolean> updateMemberBasic(int uid, MemberModel memberModel) {
+        return updateMember(uid, memberModel);
+    }
+
+    /** Removes the member from the community (mobile/Community/deleteUser). */
+    public Observable<Boolean> updateMemberText(int uid, String memberId) {
+        return api.getCommunityStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), uid, memberId)
+                .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
+    }
+
+    /** The checkout-card switch of a member's card-writing rights; isLoss picks the loss switch. */
+    public Observable<Boolean> setMemberAuthFlag(int uid, int memberId, boolean isLoss, boolean enabled) {
+        return setRecordState(uid, memberId, isLoss, enabled);
+    }
+
+    /** The master-card switch of a member's card-writing rights; isLoss picks the loss switch. */
+    public Observable<Boolean> setMemberAuthFlagOther(int uid, int memberId, boolean isLoss, boolean enabled) {
+        return setSwitchState(uid, memberId, isLoss, enabled);
+    }
+
+    public Observable<Boolean> setBuildingWriteAuth(int uid, int memberId, boolean update,
+            List<MemberWriteAuthBuildingInfoModel> buildings) {
+        return updateBuildingAuth(uid, memberId, update, buildings);
+    }
+
+    public Observable<Boolean> setFloorWriteAuth(int uid, int memberId, boolean update,
+            List<MemberWriteAuthFloorInfoModel> floors) {
+        return updateFloorAuth(uid, memberId, update, floors);
+    }
+
+    public Observable<Boolean> saveRoomAuth(int uid, int memberId, List<MemberWriteAuthRoomInfoModel> rooms) {
+        return updateRoomAuth(uid, memberId, rooms);
     }
 }

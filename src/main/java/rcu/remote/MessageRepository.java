@@ -48,7 +48,7 @@ import app.api.QrCloudApiClient;
 import app.cache.FlagStore;
 import app.cache2.SystemMessageEntity;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ObjectResultMapper;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
@@ -84,34 +84,34 @@ public class MessageRepository extends BaseRepository2 {
      * The fourth argument to getSystemMessages is always null here. A 200 reply is converted in
      * one piece by createFromRemote, and nothing is written locally, unlike syncSystemMessages.
      */
-    public nt.g_2<SystemMsgModelContainer> fetchSystemMessages(String type, String description, String messageType) {
+    public rx.Observable<SystemMsgModelContainer> fetchSystemMessages(String type, String description, String messageType) {
         return api.getSystemMessages(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 type, null, description, messageType)
-                .c2(new tt.p_2<Result<SystemMessageContainer>, nt.g_2<SystemMsgModelContainer>>() {
+                .flatMap(new rx.functions.Func1<Result<SystemMessageContainer>, rx.Observable<SystemMsgModelContainer>>() {
                     @Override
-                    public nt.g_2<SystemMsgModelContainer> call(Result<SystemMessageContainer> result) {
+                    public rx.Observable<SystemMsgModelContainer> call(Result<SystemMessageContainer> result) {
                         // The error carries the Result itself, so callers can read its status and
                         // data.
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                                     SystemMsgModelContainer.createFromRemote(result.data)
                             );
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Maps stored entities to models one for one, keeping their order. An empty store gives an
      * empty list.
      */
-    public nt.g_2<List<SystemMessageModel>> loadLocalSystemMessages() {
+    public rx.Observable<List<SystemMessageModel>> loadLocalSystemMessages() {
         return dataRepository.loadSystemMessages()
-                .c3(new tt.p_2<List<SystemMessageEntity>, List<SystemMessageModel>>() {
+                .map(new rx.functions.Func1<List<SystemMessageEntity>, List<SystemMessageModel>>() {
                     @Override
                     public List<SystemMessageModel> call(List<SystemMessageEntity> systemMessageEntities) {
                         List<SystemMessageModel> models = new ArrayList<>();
@@ -121,8 +121,8 @@ public class MessageRepository extends BaseRepository2 {
                         return models;
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -130,7 +130,7 @@ public class MessageRepository extends BaseRepository2 {
      * addition, a successful container updates the stored timestamp, and a hook on the chain hides
      * FlagStore flag 1.
      */
-    public nt.g_2<SystemMsgModelContainer> syncSystemMessages(String type, String description, String messageType) {
+    public rx.Observable<SystemMsgModelContainer> syncSystemMessages(String type, String description, String messageType) {
         return api.getSystemMessageContainer(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -139,19 +139,19 @@ public class MessageRepository extends BaseRepository2 {
                 description,
                 messageType
         )
-                .c2(new tt.p_2<Result<SystemMessageContainer>, nt.g_2<SystemMsgModelContainer>>() {
+                .flatMap(new rx.functions.Func1<Result<SystemMessageContainer>, rx.Observable<SystemMsgModelContainer>>() {
                     @Override
-                    public nt.g_2<SystemMsgModelContainer> call(Result<SystemMessageContainer> result) {
+                    public rx.Observable<SystemMsgModelContainer> call(Result<SystemMessageContainer> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                                     SystemMsgModelContainer.createFromRemote(result.data)
                             );
                         }
                     }
                 })
-                .M1(new tt.b_2<SystemMsgModelContainer>() {
+                .doOnNext(new rx.functions.Action1<SystemMsgModelContainer>() {
                     @Override
                     public void call(SystemMsgModelContainer systemMsgModelContainer) {
                         // Only containers built from a 200 reply reach this step, because the
@@ -160,7 +160,7 @@ public class MessageRepository extends BaseRepository2 {
                         dataRepository.setTimestamp(systemMsgModelContainer.getRequestTime());
                     }
                 })
-                .I1(new tt.a_2() {
+                .doOnCompleted(new rx.functions.Action0() {
                     @Override
                     public void call() {
                         // This hook receives no container, so what it does cannot depend on the
@@ -168,8 +168,8 @@ public class MessageRepository extends BaseRepository2 {
                         FlagStore.getInstance().hide(1);
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -191,7 +191,7 @@ public class MessageRepository extends BaseRepository2 {
      * A missing community, or a community id of zero or below, is sent as null. Any other id is
      * sent as its decimal text, e.g. 42 goes out as "42". The page is passed unchanged.
      */
-    public nt.g_2<PageContain<OperateMessageModel>> fetchOperateMessages(CommunityModel communityModel, String typeDes, int page) {
+    public rx.Observable<PageContain<OperateMessageModel>> fetchOperateMessages(CommunityModel communityModel, String typeDes, int page) {
         return api.getOperateMessages(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -199,11 +199,11 @@ public class MessageRepository extends BaseRepository2 {
                 typeDes,
                 page
         )
-                .c2(new tt.p_2<Result<PageContain<OperateMessage>>, nt.g_2<PageContain<OperateMessageModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<OperateMessage>>, rx.Observable<PageContain<OperateMessageModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<OperateMessageModel>> call(Result<PageContain<OperateMessage>> result) {
+                    public rx.Observable<PageContain<OperateMessageModel>> call(Result<PageContain<OperateMessage>> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
                             PageContain<OperateMessageModel> models = new PageContain<>();
                             models.page = result.data.page;
@@ -220,69 +220,69 @@ public class MessageRepository extends BaseRepository2 {
                                     models.list.add(OperateMessageModel.createFromRemote(message));
                                 }
                             }
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The id goes out unchecked. The Boolean result comes entirely from BooleanResultMapper.
      */
-    public nt.g_2<Boolean> removeOperateMessage(int id) {
+    public rx.Observable<Boolean> removeOperateMessage(int id) {
         return api.getRecordCheck(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * As above, the id is passed unchecked and the reply is reduced to a Boolean by
      * BooleanResultMapper.
      */
-    public nt.g_2<Boolean> confirmOperateMessage(int id) {
+    public rx.Observable<Boolean> confirmOperateMessage(int id) {
         return api.checkRecordsExist(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * id and des are passed unchanged. A 200 reply is converted by
      * SystemMessageModel.createFromRemote.
      */
-    public nt.g_2<SystemMessageModel> fetchSystemMessageDetail(int id, String des) {
+    public rx.Observable<SystemMessageModel> fetchSystemMessageDetail(int id, String des) {
         return api.getSystemMessage(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id,
                 des
         )
-                .c2(new tt.p_2<Result<SystemMessage>, nt.g_2<SystemMessageModel>>() {
+                .flatMap(new rx.functions.Func1<Result<SystemMessage>, rx.Observable<SystemMessageModel>>() {
                     @Override
-                    public nt.g_2<SystemMessageModel> call(Result<SystemMessage> result) {
+                    public rx.Observable<SystemMessageModel> call(Result<SystemMessage> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                                     SystemMessageModel.createFromRemote(result.data)
                             );
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     //============共享蜂消息==================
-    public nt.g_2<GarbeZaTimeOutModel> fetchGarbeZaTimeOut(int id, String lockSerial) {
+    public rx.Observable<GarbeZaTimeOutModel> fetchGarbeZaTimeOut(int id, String lockSerial) {
         // ObjectResultMapper turns the Result into its payload, so the next step receives a
         // GarbeZaTimeOut directly. Any status handling belongs to that mapper, not to this
         // method.
@@ -292,19 +292,19 @@ public class MessageRepository extends BaseRepository2 {
                 id,
                 lockSerial
         )
-                .c2(ObjectResultMapper.<GarbeZaTimeOut>create())
-                .c2(new tt.p_2<GarbeZaTimeOut, nt.g_2<GarbeZaTimeOutModel>>() {
+                .flatMap(ObjectResultMapper.<GarbeZaTimeOut>create())
+                .flatMap(new rx.functions.Func1<GarbeZaTimeOut, rx.Observable<GarbeZaTimeOutModel>>() {
                     @Override
-                    public nt.g_2<GarbeZaTimeOutModel> call(GarbeZaTimeOut garbeZaTimeOut) {
-                        return nt.g_2.M2(
+                    public rx.Observable<GarbeZaTimeOutModel> call(GarbeZaTimeOut garbeZaTimeOut) {
+                        return rx.Observable.just(
                                GarbeZaTimeOutModel.createFromRemote(garbeZaTimeOut)
                         );
                     }
                 })
-                .t0(RxSchedulers.<GarbeZaTimeOutModel>ioMainTransformer());
+                .compose(RxSchedulers.<GarbeZaTimeOutModel>ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> deleteGarbeZaTimeOut(int messageId, int type) {
+    public rx.Observable<Boolean> deleteGarbeZaTimeOut(int messageId, int type) {
         // messageId and type are passed unchanged. The reply is reduced to a Boolean by
         // BooleanResultMapper.
         return api.queryLockAuthorities(
@@ -313,15 +313,15 @@ public class MessageRepository extends BaseRepository2 {
                 messageId,
                 type
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * page, size and type are passed unchanged. Unlike fetchBatteryMessagePage, a page of zero or
      * below is not replaced by null.
      */
-    public nt.g_2<PageContain<GarbeZaTimeOutModel>> fetchGarbeZaTimeOutPage(int page, int size, int type) {
+    public rx.Observable<PageContain<GarbeZaTimeOutModel>> fetchGarbeZaTimeOutPage(int page, int size, int type) {
         return api.getSharePage(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -329,38 +329,38 @@ public class MessageRepository extends BaseRepository2 {
                 size,
                 type
         )
-                .c2(new tt.p_2<Result<PageContain<GarbeZaTimeOut>>, nt.g_2<PageContain<GarbeZaTimeOutModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<GarbeZaTimeOut>>, rx.Observable<PageContain<GarbeZaTimeOutModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<GarbeZaTimeOutModel>> call(Result<PageContain<GarbeZaTimeOut>> result) {
+                    public rx.Observable<PageContain<GarbeZaTimeOutModel>> call(Result<PageContain<GarbeZaTimeOut>> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
                             PageContain<GarbeZaTimeOutModel> models = new PageContain<>();
                             models.page = result.data.page;
                             // Handling of a null list is left to newFromRemote.
                             models.list = GarbeZaTimeOutModel.newFromRemote(result.data.list);
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.<PageContain<GarbeZaTimeOutModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<GarbeZaTimeOutModel>>ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> removeGarbeZaTimeOutMessage(int id) {
+    public rx.Observable<Boolean> removeGarbeZaTimeOutMessage(int id) {
        // The id goes out unchecked. The Boolean comes from BooleanResultMapper.
        return api.resetLock(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /*
     * 同步消息
     * */
-    public nt.g_2<PageContain<SyncMessageModel>> fetchSyncMessages(CommunityModel communityModel, int status, int page) {
+    public rx.Observable<PageContain<SyncMessageModel>> fetchSyncMessages(CommunityModel communityModel, int status, int page) {
         // A given community's id is sent as is, with no check for zero or below as in
         // fetchOperateMessages. Only a null community becomes null.
         return api.getSyncMessages(
@@ -370,26 +370,26 @@ public class MessageRepository extends BaseRepository2 {
                 status,
                 page
         )
-                .c2(new tt.p_2<Result<PageContain<SyncMessage>>, nt.g_2<PageContain<SyncMessageModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<SyncMessage>>, rx.Observable<PageContain<SyncMessageModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<SyncMessageModel>> call(Result<PageContain<SyncMessage>> result) {
+                    public rx.Observable<PageContain<SyncMessageModel>> call(Result<PageContain<SyncMessage>> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
                             PageContain<SyncMessageModel> models = new PageContain<>();
                             models.page = result.data.page;
                             // As with the paged timeout messages, a null list is left to
                             // newFromRemote.
                             models.list = SyncMessageModel.newFromRemote(result.data.list);
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.<PageContain<SyncMessageModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<SyncMessageModel>>ioMainTransformer());
     }
 
 
-    public nt.g_2<Boolean> submitSyncMessageFeedback(int id, String typeDes) {
+    public rx.Observable<Boolean> submitSyncMessageFeedback(int id, String typeDes) {
         // id and typeDes are passed unchanged.
         return api.getCardStatus(
                 UserModel.getInstance().getId(),
@@ -397,101 +397,101 @@ public class MessageRepository extends BaseRepository2 {
                 id,
                 typeDes
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * top is sent as 1 for true and 0 for false.
      */
-    public nt.g_2<Boolean> setMessageTop(int id, boolean top) {
+    public rx.Observable<Boolean> setMessageTop(int id, boolean top) {
         return api.getRecordCount2(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id,
                 top ? 1 : 0
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * read is encoded the same way: 1 for true, 0 for false.
      */
-    public nt.g_2<Boolean> setMessageRead(int id, boolean read) {
+    public rx.Observable<Boolean> setMessageRead(int id, boolean read) {
         return api.getRecordRange(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id,
                 read ? 1 : 0
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * The whole list is converted by a single createFromRemote call. How that call treats a null
      * or empty list decides what callers receive.
      */
-    public nt.g_2<List<AgentApplyMessageModel>> fetchAgentApplyMessages() {
+    public rx.Observable<List<AgentApplyMessageModel>> fetchAgentApplyMessages() {
         return api.getAgentApplyMessages(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken()
         )
-                .c2(new tt.p_2<Result<List<AgentApplyMessage>>, nt.g_2<List<AgentApplyMessageModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<List<AgentApplyMessage>>, rx.Observable<List<AgentApplyMessageModel>>>() {
                     @Override
-                    public nt.g_2<List<AgentApplyMessageModel>> call(Result<List<AgentApplyMessage>> listResult) {
+                    public rx.Observable<List<AgentApplyMessageModel>> call(Result<List<AgentApplyMessage>> listResult) {
                         if (listResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, listResult));
+                            return rx.Observable.error(new NetworkResultException(null, listResult));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                             AgentApplyMessageModel.createFromRemote(listResult.data)
                             );
                         }
                     }
                 })
-                .t0(RxSchedulers.<List<AgentApplyMessageModel>>ioMainTransformer());
+                .compose(RxSchedulers.<List<AgentApplyMessageModel>>ioMainTransformer());
     }
 
     /**
      * ApplyMessageModel.createBy builds both this detail and the rows of fetchApplyMessagePage, so
      * both produce models the same way.
      */
-    public nt.g_2<ApplyMessageModel> fetchApplyMessageDetail(int id) {
+    public rx.Observable<ApplyMessageModel> fetchApplyMessageDetail(int id) {
         return api.getApplyMessage(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new tt.p_2<Result<ApplyMessage>, nt.g_2<ApplyMessageModel>>() {
+                .flatMap(new rx.functions.Func1<Result<ApplyMessage>, rx.Observable<ApplyMessageModel>>() {
                     @Override
-                    public nt.g_2<ApplyMessageModel> call(Result<ApplyMessage> applyMessageResult) {
+                    public rx.Observable<ApplyMessageModel> call(Result<ApplyMessage> applyMessageResult) {
                         if (applyMessageResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, applyMessageResult));
+                            return rx.Observable.error(new NetworkResultException(null, applyMessageResult));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                                   ApplyMessageModel.createBy(applyMessageResult.data)
                             );
                         }
                     }
                 })
-                .t0(RxSchedulers.<ApplyMessageModel>ioMainTransformer());
+                .compose(RxSchedulers.<ApplyMessageModel>ioMainTransformer());
     }
 
     /**
      * The page is passed unchanged, with no substitution for zero or below.
      */
-    public nt.g_2<PageContain<ApplyMessageModel>> fetchApplyMessagePage(int page) {
+    public rx.Observable<PageContain<ApplyMessageModel>> fetchApplyMessagePage(int page) {
         return api.getApplyMessagePage(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 page
         )
-                .c2(new tt.p_2<Result<PageContain<ApplyMessage>>, nt.g_2<PageContain<ApplyMessageModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<ApplyMessage>>, rx.Observable<PageContain<ApplyMessageModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<ApplyMessageModel>> call(Result<PageContain<ApplyMessage>> pageContainResult) {
+                    public rx.Observable<PageContain<ApplyMessageModel>> call(Result<PageContain<ApplyMessage>> pageContainResult) {
                         if (pageContainResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, pageContainResult));
+                            return rx.Observable.error(new NetworkResultException(null, pageContainResult));
                         } else {
                             PageContain<ApplyMessageModel> models = new PageContain<>();
                             models.page = pageContainResult.data.page;
@@ -504,47 +504,47 @@ public class MessageRepository extends BaseRepository2 {
                                 }
                             }
                             models.list = messages;
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.<PageContain<ApplyMessageModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<ApplyMessageModel>>ioMainTransformer());
     }
 
 
-    public nt.g_2<BatteryMessageDetailModel> fetchBatteryMessageDetail(int id) {
+    public rx.Observable<BatteryMessageDetailModel> fetchBatteryMessageDetail(int id) {
         return api.getBatteryDetail(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new tt.p_2<Result<BatteryMessageDetail>, nt.g_2<BatteryMessageDetailModel>>() {
+                .flatMap(new rx.functions.Func1<Result<BatteryMessageDetail>, rx.Observable<BatteryMessageDetailModel>>() {
                     @Override
-                    public nt.g_2<BatteryMessageDetailModel> call(Result<BatteryMessageDetail> batteryMessageDetailResult) {
-                        return nt.g_2.M2(
+                    public rx.Observable<BatteryMessageDetailModel> call(Result<BatteryMessageDetail> batteryMessageDetailResult) {
+                        return rx.Observable.just(
                               BatteryMessageDetailModel.createFromRemote(batteryMessageDetailResult.data)
                         );
                     }
                 })
-                .t0(RxSchedulers.<BatteryMessageDetailModel>ioMainTransformer());
+                .compose(RxSchedulers.<BatteryMessageDetailModel>ioMainTransformer());
     }
 
     /**
      * A page of zero or below is sent as null rather than as a number, and size is passed
      * unchanged. Example: page 0 goes out as null, page 3 as 3.
      */
-    public nt.g_2<PageContain<BatteryMessageModel>> fetchBatteryMessagePage(int page, int size) {
+    public rx.Observable<PageContain<BatteryMessageModel>> fetchBatteryMessagePage(int page, int size) {
         return api.getBatteryMessages(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 page <= 0 ? null : page,
                 size
         )
-                .c2(new tt.p_2<Result<PageContain<BatteryMessage>>, nt.g_2<PageContain<BatteryMessageModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<BatteryMessage>>, rx.Observable<PageContain<BatteryMessageModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<BatteryMessageModel>> call(Result<PageContain<BatteryMessage>> pageContainResult) {
+                    public rx.Observable<PageContain<BatteryMessageModel>> call(Result<PageContain<BatteryMessage>> pageContainResult) {
                         if (pageContainResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, pageContainResult));
+                            return rx.Observable.error(new NetworkResultException(null, pageContainResult));
                         } else {
                             PageContain<BatteryMessageModel> models = new PageContain<>();
                             models.page = pageContainResult.data.page;
@@ -557,54 +557,54 @@ public class MessageRepository extends BaseRepository2 {
                                 }
                             }
                             models.list = messages;
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.<PageContain<BatteryMessageModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<BatteryMessageModel>>ioMainTransformer());
     }
 
     /**
      * A 200 reply is converted by ReviewMessageModel.createBy, the same factory the review pages
      * use.
      */
-    public nt.g_2<ReviewMessageModel> fetchReviewMessageDetail(int id) {
+    public rx.Observable<ReviewMessageModel> fetchReviewMessageDetail(int id) {
         return api.getReviewMessageDetail(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new tt.p_2<Result<ReviewMessage>, nt.g_2<ReviewMessageModel>>() {
+                .flatMap(new rx.functions.Func1<Result<ReviewMessage>, rx.Observable<ReviewMessageModel>>() {
                     @Override
-                    public nt.g_2<ReviewMessageModel> call(Result<ReviewMessage> reviewMessageResult) {
+                    public rx.Observable<ReviewMessageModel> call(Result<ReviewMessage> reviewMessageResult) {
                         if (reviewMessageResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, reviewMessageResult));
+                            return rx.Observable.error(new NetworkResultException(null, reviewMessageResult));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                                     ReviewMessageModel.createBy(reviewMessageResult.data)
                             );
                         }
                     }
                 })
-                .t0(RxSchedulers.<ReviewMessageModel>ioMainTransformer());
+                .compose(RxSchedulers.<ReviewMessageModel>ioMainTransformer());
     }
 
     /**
      * A null community becomes a null id, and any other id is sent as is. The page is passed
      * unchanged.
      */
-    public nt.g_2<PageContain<ReviewMessageModel>> fetchReviewMessagePage(CommunityModel communityModel, int page) {
+    public rx.Observable<PageContain<ReviewMessageModel>> fetchReviewMessagePage(CommunityModel communityModel, int page) {
         return api.getReviewMessages(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityModel == null ? null : communityModel.getId(),
                 page
         )
-                .c2(new tt.p_2<Result<PageContain<ReviewMessage>>, nt.g_2<PageContain<ReviewMessageModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<ReviewMessage>>, rx.Observable<PageContain<ReviewMessageModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<ReviewMessageModel>> call(Result<PageContain<ReviewMessage>> pageContainResult) {
+                    public rx.Observable<PageContain<ReviewMessageModel>> call(Result<PageContain<ReviewMessage>> pageContainResult) {
                         if (pageContainResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, pageContainResult));
+                            return rx.Observable.error(new NetworkResultException(null, pageContainResult));
                         } else {
                             PageContain<ReviewMessageModel> models = new PageContain<>();
                             models.page = pageContainResult.data.page;
@@ -616,54 +616,54 @@ public class MessageRepository extends BaseRepository2 {
                                 }
                             }
                             models.list = messages;
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.<PageContain<ReviewMessageModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<ReviewMessageModel>>ioMainTransformer());
     }
 
     /**
      * Same conversion as fetchReviewMessageDetail, made through getReviewMessageByPage with the
      * same id.
      */
-    public nt.g_2<ReviewMessageModel> fetchReviewMessageInfo(int id) {
+    public rx.Observable<ReviewMessageModel> fetchReviewMessageInfo(int id) {
         return api.getReviewMessageByPage(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new tt.p_2<Result<ReviewMessage>, nt.g_2<ReviewMessageModel>>() {
+                .flatMap(new rx.functions.Func1<Result<ReviewMessage>, rx.Observable<ReviewMessageModel>>() {
                     @Override
-                    public nt.g_2<ReviewMessageModel> call(Result<ReviewMessage> reviewMessageResult) {
+                    public rx.Observable<ReviewMessageModel> call(Result<ReviewMessage> reviewMessageResult) {
                         if (reviewMessageResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, reviewMessageResult));
+                            return rx.Observable.error(new NetworkResultException(null, reviewMessageResult));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                                     ReviewMessageModel.createBy(reviewMessageResult.data)
                             );
                         }
                     }
                 })
-                .t0(RxSchedulers.<ReviewMessageModel>ioMainTransformer());
+                .compose(RxSchedulers.<ReviewMessageModel>ioMainTransformer());
     }
 
     /**
      * Same request shape and conversion as fetchReviewMessagePage, made through
      * fetchReviewMessages.
      */
-    public nt.g_2<PageContain<ReviewMessageModel>> fetchReviewMessageList(CommunityModel communityModel, int page) {
+    public rx.Observable<PageContain<ReviewMessageModel>> fetchReviewMessageList(CommunityModel communityModel, int page) {
         return api.fetchReviewMessages(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityModel == null ? null : communityModel.getId(),
                 page
         )
-                .c2(new tt.p_2<Result<PageContain<ReviewMessage>>, nt.g_2<PageContain<ReviewMessageModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<ReviewMessage>>, rx.Observable<PageContain<ReviewMessageModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<ReviewMessageModel>> call(Result<PageContain<ReviewMessage>> pageContainResult) {
+                    public rx.Observable<PageContain<ReviewMessageModel>> call(Result<PageContain<ReviewMessage>> pageContainResult) {
                         if (pageContainResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, pageContainResult));
+                            return rx.Observable.error(new NetworkResultException(null, pageContainResult));
                         } else {
                             PageContain<ReviewMessageModel> models = new PageContain<>();
                             models.page = pageContainResult.data.page;
@@ -674,54 +674,54 @@ public class MessageRepository extends BaseRepository2 {
                                 }
                             }
                             models.list = messages;
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.<PageContain<ReviewMessageModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<ReviewMessageModel>>ioMainTransformer());
     }
 
     /**
      * A 200 reply is converted by OperateMsgDetailModel.createFromRemote. Any other status becomes
      * a NetworkResultException.
      */
-    public nt.g_2<OperateMsgDetailModel> fetchOperateMessageDetail(int id) {
+    public rx.Observable<OperateMsgDetailModel> fetchOperateMessageDetail(int id) {
         return api.getOperateMessageDetail(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new tt.p_2<Result<OperateMessageDetail>, nt.g_2<OperateMsgDetailModel>>() {
+                .flatMap(new rx.functions.Func1<Result<OperateMessageDetail>, rx.Observable<OperateMsgDetailModel>>() {
                     @Override
-                    public nt.g_2<OperateMsgDetailModel> call(Result<OperateMessageDetail> operateMessageDetailResult) {
+                    public rx.Observable<OperateMsgDetailModel> call(Result<OperateMessageDetail> operateMessageDetailResult) {
                         if (operateMessageDetailResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, operateMessageDetailResult));
+                            return rx.Observable.error(new NetworkResultException(null, operateMessageDetailResult));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                                     OperateMsgDetailModel.createFromRemote(operateMessageDetailResult.data)
                             );
                         }
                     }
                 })
-                .t0(RxSchedulers.<OperateMsgDetailModel>ioMainTransformer());
+                .compose(RxSchedulers.<OperateMsgDetailModel>ioMainTransformer());
     }
 
     /**
      * A communityId of zero or below goes out as null, and any positive id as is. The page is
      * passed unchanged.
      */
-    public nt.g_2<PageContain<ZenmeTecTimeOutModel>> fetchZenmeTecTimeOutPage(int communityId, int page) {
+    public rx.Observable<PageContain<ZenmeTecTimeOutModel>> fetchZenmeTecTimeOutPage(int communityId, int page) {
         return api.getZenmeTecTimeOutPage(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId <= 0 ? null : communityId,
                 page
         )
-                .c2(new tt.p_2<Result<PageContain<ZenmeTecTimeOut>>, nt.g_2<PageContain<ZenmeTecTimeOutModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<ZenmeTecTimeOut>>, rx.Observable<PageContain<ZenmeTecTimeOutModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<ZenmeTecTimeOutModel>> call(Result<PageContain<ZenmeTecTimeOut>> pageContainResult) {
+                    public rx.Observable<PageContain<ZenmeTecTimeOutModel>> call(Result<PageContain<ZenmeTecTimeOut>> pageContainResult) {
                         if (pageContainResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, pageContainResult));
+                            return rx.Observable.error(new NetworkResultException(null, pageContainResult));
                         } else {
                             PageContain<ZenmeTecTimeOutModel> models = new PageContain<>();
                             models.page = pageContainResult.data.page;
@@ -732,15 +732,15 @@ public class MessageRepository extends BaseRepository2 {
                                 }
                             }
                             models.list = messages;
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.<PageContain<ZenmeTecTimeOutModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<ZenmeTecTimeOutModel>>ioMainTransformer());
     }
 
     //获取共享蜂保存失败的ModelPage
-    public nt.g_2<PageContain<GarbeZaSaveFailModel>> fetchGarbeZaSaveFailPage(int communityId, int page) {
+    public rx.Observable<PageContain<GarbeZaSaveFailModel>> fetchGarbeZaSaveFailPage(int communityId, int page) {
         // A communityId of zero or below goes out as null. Rows are converted one for one, and an
         // absent list gives an empty one.
         return api.getGarbeZaSaveFailPage(
@@ -749,11 +749,11 @@ public class MessageRepository extends BaseRepository2 {
                 communityId <= 0 ? null : communityId,
                 page
         )
-                .c2(new tt.p_2<Result<PageContain<GarbeZaSaveFail>>, nt.g_2<PageContain<GarbeZaSaveFailModel>>>() {
+                .flatMap(new rx.functions.Func1<Result<PageContain<GarbeZaSaveFail>>, rx.Observable<PageContain<GarbeZaSaveFailModel>>>() {
                     @Override
-                    public nt.g_2<PageContain<GarbeZaSaveFailModel>> call(Result<PageContain<GarbeZaSaveFail>> pageContainResult) {
+                    public rx.Observable<PageContain<GarbeZaSaveFailModel>> call(Result<PageContain<GarbeZaSaveFail>> pageContainResult) {
                         if (pageContainResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, pageContainResult));
+                            return rx.Observable.error(new NetworkResultException(null, pageContainResult));
                         } else {
                             PageContain<GarbeZaSaveFailModel> models = new PageContain<>();
                             models.page = pageContainResult.data.page;
@@ -764,69 +764,69 @@ public class MessageRepository extends BaseRepository2 {
                                 }
                             }
                             models.list = messages;
-                            return nt.g_2.M2(models);
+                            return rx.Observable.just(models);
                         }
                     }
                 })
-                .t0(RxSchedulers.<PageContain<GarbeZaSaveFailModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<GarbeZaSaveFailModel>>ioMainTransformer());
     }
 
-    public nt.g_2<SyncMessageDetailModel> fetchSyncMessageDetail(int cardId, int scanType) {
+    public rx.Observable<SyncMessageDetailModel> fetchSyncMessageDetail(int cardId, int scanType) {
         return api.getSyncMessageDetail(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 cardId,
                 scanType
         )
-                .c2(new tt.p_2<Result<SyncMessageDetail>, nt.g_2<SyncMessageDetailModel>>() {
+                .flatMap(new rx.functions.Func1<Result<SyncMessageDetail>, rx.Observable<SyncMessageDetailModel>>() {
                     @Override
-                    public nt.g_2<SyncMessageDetailModel> call(Result<SyncMessageDetail> syncMessageDetailResult) {
-                        return nt.g_2.M2(
+                    public rx.Observable<SyncMessageDetailModel> call(Result<SyncMessageDetail> syncMessageDetailResult) {
+                        return rx.Observable.just(
                               SyncMessageDetailModel.newFromRemote(syncMessageDetailResult.data)
                         );
                     }
                 })
-                .t0(RxSchedulers.<SyncMessageDetailModel>ioMainTransformer());
+                .compose(RxSchedulers.<SyncMessageDetailModel>ioMainTransformer());
     }
 
     /**
      * The id goes out unchecked. The Boolean comes from BooleanResultMapper.
      */
-    public nt.g_2<Boolean> deleteAgentApplyMessage(int id) {
+    public rx.Observable<Boolean> deleteAgentApplyMessage(int id) {
         return api.deleteCabinetAuth(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * The payload is unwrapped by ObjectResultMapper before conversion, as in
      * fetchGarbeZaTimeOut.
      */
-    public nt.g_2<CabinetMsgDetailModel> fetchCabinetMsgDetail(int id) {
+    public rx.Observable<CabinetMsgDetailModel> fetchCabinetMsgDetail(int id) {
         return api.getCabinetMsgDetail(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(ObjectResultMapper.<CabinetMsgDetail>create())
-                .c2(new tt.p_2<CabinetMsgDetail, nt.g_2<CabinetMsgDetailModel>>() {
+                .flatMap(ObjectResultMapper.<CabinetMsgDetail>create())
+                .flatMap(new rx.functions.Func1<CabinetMsgDetail, rx.Observable<CabinetMsgDetailModel>>() {
                     @Override
-                    public nt.g_2<CabinetMsgDetailModel> call(CabinetMsgDetail cabinetMsgDetail) {
-                        return nt.g_2.M2(CabinetMsgDetailModel.createFromRemote(cabinetMsgDetail));
+                    public rx.Observable<CabinetMsgDetailModel> call(CabinetMsgDetail cabinetMsgDetail) {
+                        return rx.Observable.just(CabinetMsgDetailModel.createFromRemote(cabinetMsgDetail));
                     }
                 })
-                .t0(RxSchedulers.<CabinetMsgDetailModel>ioMainTransformer());
+                .compose(RxSchedulers.<CabinetMsgDetailModel>ioMainTransformer());
     }
 
     /**
      * page and status are passed unchanged. A missing community becomes a null id, and any other
      * id is sent as is.
      */
-    public nt.g_2<CabinetMsgContainerModel> fetchCabinetMsgContainer(int page, int status, CommunityModel communityModel) {
+    public rx.Observable<CabinetMsgContainerModel> fetchCabinetMsgContainer(int page, int status, CommunityModel communityModel) {
         return api.getCabinetMsgContainer(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -834,70 +834,70 @@ public class MessageRepository extends BaseRepository2 {
                 status,
                 communityModel == null ? null : communityModel.getId()
         )
-                .c2(ObjectResultMapper.<CabinetMsgContainer>create())
-                .c2(new tt.p_2<CabinetMsgContainer, nt.g_2<CabinetMsgContainerModel>>() {
+                .flatMap(ObjectResultMapper.<CabinetMsgContainer>create())
+                .flatMap(new rx.functions.Func1<CabinetMsgContainer, rx.Observable<CabinetMsgContainerModel>>() {
                     @Override
-                    public nt.g_2<CabinetMsgContainerModel> call(CabinetMsgContainer cabinetMsgContainer) {
-                        return nt.g_2.M2(CabinetMsgContainerModel.createFromRemote(cabinetMsgContainer));
+                    public rx.Observable<CabinetMsgContainerModel> call(CabinetMsgContainer cabinetMsgContainer) {
+                        return rx.Observable.just(CabinetMsgContainerModel.createFromRemote(cabinetMsgContainer));
                     }
                 })
-                .t0(RxSchedulers.<CabinetMsgContainerModel>ioMainTransformer());
+                .compose(RxSchedulers.<CabinetMsgContainerModel>ioMainTransformer());
     }
 
     /**
      * id and des are passed unchanged, and the Boolean comes from BooleanResultMapper.
      */
-    public nt.g_2<Boolean> updateCabinetMsgRemark(int id, String des) {
+    public rx.Observable<Boolean> updateCabinetMsgRemark(int id, String des) {
         return api.updateCabinetMsgRemark(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id,
                 des
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * The id goes out unchecked through getLockRecord. The Boolean comes from BooleanResultMapper.
      */
-    public nt.g_2<Boolean> deleteCabinetMsg(int id) {
+    public rx.Observable<Boolean> deleteCabinetMsg(int id) {
         return api.getLockRecord(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * The payload is unwrapped by ObjectResultMapper and then converted by
      * CancelCabinetMsgDetailModel.createFromRemote.
      */
-    public nt.g_2<CancelCabinetMsgDetailModel> fetchCancelCabinetMsgDetail(int id) {
+    public rx.Observable<CancelCabinetMsgDetailModel> fetchCancelCabinetMsgDetail(int id) {
         return api.cancelCabinetMsg(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(ObjectResultMapper.<CancelCabinetMsgDetail>create())
-                .c2(new tt.p_2<CancelCabinetMsgDetail, nt.g_2<CancelCabinetMsgDetailModel>>() {
+                .flatMap(ObjectResultMapper.<CancelCabinetMsgDetail>create())
+                .flatMap(new rx.functions.Func1<CancelCabinetMsgDetail, rx.Observable<CancelCabinetMsgDetailModel>>() {
                     @Override
-                    public nt.g_2<CancelCabinetMsgDetailModel> call(CancelCabinetMsgDetail cancelCabinetMsgDetail) {
-                        return nt.g_2.M2(
+                    public rx.Observable<CancelCabinetMsgDetailModel> call(CancelCabinetMsgDetail cancelCabinetMsgDetail) {
+                        return rx.Observable.just(
                               CancelCabinetMsgDetailModel.createFromRemote(cancelCabinetMsgDetail)
                         );
                     }
                 })
-                .t0(RxSchedulers.<CancelCabinetMsgDetailModel>ioMainTransformer());
+                .compose(RxSchedulers.<CancelCabinetMsgDetailModel>ioMainTransformer());
     }
 
     /**
      * Same argument handling as fetchCabinetMsgContainer. page and status are unchanged, and a
      * missing community becomes a null id.
      */
-    public nt.g_2<CancelCabinetMsgContainerModel> fetchCancelCabinetMsgContainer(int page, int status, CommunityModel communityModel) {
+    public rx.Observable<CancelCabinetMsgContainerModel> fetchCancelCabinetMsgContainer(int page, int status, CommunityModel communityModel) {
         return api.cancelCabinetMsgContainer(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
@@ -905,52 +905,52 @@ public class MessageRepository extends BaseRepository2 {
                 status,
                 communityModel == null ? null : communityModel.getId()
         )
-                .c2(ObjectResultMapper.<CancelCabinetMsgContainer>create())
-                .c2(new tt.p_2<CancelCabinetMsgContainer, nt.g_2<CancelCabinetMsgContainerModel>>() {
+                .flatMap(ObjectResultMapper.<CancelCabinetMsgContainer>create())
+                .flatMap(new rx.functions.Func1<CancelCabinetMsgContainer, rx.Observable<CancelCabinetMsgContainerModel>>() {
                     @Override
-                    public nt.g_2<CancelCabinetMsgContainerModel> call(CancelCabinetMsgContainer cancelCabinetMsgContainer) {
-                        return nt.g_2.M2(
+                    public rx.Observable<CancelCabinetMsgContainerModel> call(CancelCabinetMsgContainer cancelCabinetMsgContainer) {
+                        return rx.Observable.just(
                               CancelCabinetMsgContainerModel.createFromRemote(cancelCabinetMsgContainer)
                         );
                     }
                 })
-                .t0(RxSchedulers.<CancelCabinetMsgContainerModel>ioMainTransformer());
+                .compose(RxSchedulers.<CancelCabinetMsgContainerModel>ioMainTransformer());
     }
 
     /**
      * The id goes out unchecked. The Boolean comes from BooleanResultMapper.
      */
-    public nt.g_2<Boolean> deleteCancelCabinetMsg(int id) {
+    public rx.Observable<Boolean> deleteCancelCabinetMsg(int id) {
         return api.removeCancelCabinetMsg(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * The reply's status is checked for 200 here, rather than through ObjectResultMapper.
      */
-    public nt.g_2<AgentApplyMessageDetailModel> fetchAgentApplyMessageDetail(int id) {
+    public rx.Observable<AgentApplyMessageDetailModel> fetchAgentApplyMessageDetail(int id) {
         return api.getBindCommand(
                 UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 id
         )
-                .c2(new tt.p_2<Result<AgentApplyMessageDetail>, nt.g_2<AgentApplyMessageDetailModel>>() {
+                .flatMap(new rx.functions.Func1<Result<AgentApplyMessageDetail>, rx.Observable<AgentApplyMessageDetailModel>>() {
                     @Override
-                    public nt.g_2<AgentApplyMessageDetailModel> call(Result<AgentApplyMessageDetail> resultLockInfo) {
+                    public rx.Observable<AgentApplyMessageDetailModel> call(Result<AgentApplyMessageDetail> resultLockInfo) {
                         if (resultLockInfo.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, resultLockInfo));
+                            return rx.Observable.error(new NetworkResultException(null, resultLockInfo));
                         } else {
-                            return nt.g_2.M2(
+                            return rx.Observable.just(
                                     AgentApplyMessageDetailModel.createFromRemote(resultLockInfo.data)
                             );
                         }
                     }
                 })
-                .t0(RxSchedulers.<AgentApplyMessageDetailModel>ioMainTransformer());
+                .compose(RxSchedulers.<AgentApplyMessageDetailModel>ioMainTransformer());
     }
 }

@@ -14,8 +14,8 @@ import app.data.DataRepository;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
 import mapper.BooleanResultMapper;
-import nt.g_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,90 +33,90 @@ public class MitaToService extends BaseRepository2 {
      * The api takes pageId before customerId, behaviorType and sortType, so its argument order
      * differs from this method's parameters.
      */
-    public g_2<PageContain<MitaToModel>> listBleRecords(int communityId, int customerId, int behaviorType, int sortType, int pageId) {
+    public Observable<PageContain<MitaToModel>> listBleRecords(int communityId, int customerId, int behaviorType, int sortType, int pageId) {
         return api
                 .getMitaToPageByIndex(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), communityId, pageId, customerId, behaviorType, sortType
                 )
-                .c2(mitaToPageMapper(1))
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(mitaToPageMapper(1))
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * sortType is sent before startIndex in the api call.
      */
-    public g_2<PageContain<MitaToModel>> listBleRecordsByDevice(int commId, int startIndex, int type, int queryId, int sortType) {
+    public Observable<PageContain<MitaToModel>> listBleRecordsByDevice(int commId, int startIndex, int type, int queryId, int sortType) {
         return api
                 .getMitaToPage(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), commId, sortType, startIndex, type, queryId
                 )
-                .c2(mitaToPageMapper(1))
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(mitaToPageMapper(1))
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Uses record type 0, where the other listings use 1 or 2. The type goes unchanged to
      * MitaToModel.createFrom for every record.
      */
-    public g_2<PageContain<MitaToModel>> listBleRecordsByTime(int buildingId, int customerId, int recordBy, int recordType, int sortType) {
+    public Observable<PageContain<MitaToModel>> listBleRecordsByTime(int buildingId, int customerId, int recordBy, int recordType, int sortType) {
         return api
                 .getMitaToPageAlt(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), buildingId, sortType, customerId, recordBy, recordType)
-                .c2(mitaToPageMapper(0))
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(mitaToPageMapper(0))
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * filterBuilding is sent right after customerId, and cardId before filterType.
      */
-    public g_2<PageContain<MitaToModel>> listBleRecordsByArea(int customerId, int cardId, int filterType, int filterFloor, int filterBuilding) {
+    public Observable<PageContain<MitaToModel>> listBleRecordsByArea(int customerId, int cardId, int filterType, int filterFloor, int filterBuilding) {
         return api
                 .getMitaToPageByRange(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), customerId, filterBuilding, cardId, filterType, filterFloor)
-                .c2(mitaToPageMapper(2))
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(mitaToPageMapper(2))
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<PageContain<MitaToModel>> listBleRecordsByKeyword(int customerId, String cardId, int buildingId) {
+    public Observable<PageContain<MitaToModel>> listBleRecordsByKeyword(int customerId, String cardId, int buildingId) {
         return api
                 .getMitaToPage3(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), customerId, buildingId, cardId)
-                .c2(mitaToPageMapper(1))
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(mitaToPageMapper(1))
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * isEnd is sent as 1 or 0.
      */
-    public g_2<Boolean> uploadBleRecords(int communityId, int floor, int room, int syncValue, List<MitaToParam> bleRecords, boolean isEnd) {
+    public Observable<Boolean> uploadBleRecords(int communityId, int floor, int room, int syncValue, List<MitaToParam> bleRecords, boolean isEnd) {
         return api
                 .uploadBleRecords(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), communityId, floor, room, syncValue, bleRecords, isEnd ? 1 : 0)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Same request as uploadBleRecords, with flag appended after the end marker.
      */
-    public g_2<Boolean> uploadBleRecordsWithFlag(int communityId, int floor, int room, int syncValue, List<MitaToParam> bleRecords, boolean isEnd, int flag) {
+    public Observable<Boolean> uploadBleRecordsWithFlag(int communityId, int floor, int room, int syncValue, List<MitaToParam> bleRecords, boolean isEnd, int flag) {
         return api
                 .uploadBleRecordsPage(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), communityId, floor, room, syncValue, bleRecords, isEnd ? 1 : 0, flag)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
 
     /**
      * Converts a page of BLE record infos into models of the given record type; a missing page yields an empty one.
      */
-    public static p_2<Result<PageContain<MitaToInfo>>, g_2<PageContain<MitaToModel>>> mitaToPageMapper(final int type) {
-        return new p_2<Result<PageContain<MitaToInfo>>, g_2<PageContain<MitaToModel>>>() {
+    public static Func1<Result<PageContain<MitaToInfo>>, Observable<PageContain<MitaToModel>>> mitaToPageMapper(final int type) {
+        return new Func1<Result<PageContain<MitaToInfo>>, Observable<PageContain<MitaToModel>>>() {
             @Override
-            public g_2<PageContain<MitaToModel>> call(Result<PageContain<MitaToInfo>> pageContainResult) {
+            public Observable<PageContain<MitaToModel>> call(Result<PageContain<MitaToInfo>> pageContainResult) {
                 if (pageContainResult.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, pageContainResult));
+                    return Observable.error(new NetworkResultException(null, pageContainResult));
                 }
                 PageContain<MitaToModel> listPageContain = new PageContain<>();
                 // A 200 with no data still yields a page holding a new Pagination and an empty
@@ -124,7 +124,7 @@ public class MitaToService extends BaseRepository2 {
                 if (pageContainResult.data == null) {
                     listPageContain.page = new Pagination();
                     listPageContain.list = new ArrayList<>();
-                    return g_2.M2(listPageContain);
+                    return Observable.just(listPageContain);
                 }
                 // When data exists, its page is copied as is and may itself be null.
                 listPageContain.page = pageContainResult.data.page;
@@ -142,10 +142,10 @@ public class MitaToService extends BaseRepository2 {
                         mitaToModels.add(MitaToModel.createFrom(type, mitaToInfo));
                     }
                     listPageContain.list = mitaToModels;
-                    return g_2.M2(listPageContain);
+                    return Observable.just(listPageContain);
                 } else {
                     listPageContain.list = mitaToModels;
-                    return g_2.M2(listPageContain);
+                    return Observable.just(listPageContain);
                 }
             }
         };

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.QrCloudApiClient;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ContainResultMapper;
 import app.util.CollectionUtils;
 import app.util.RsaKeys;
@@ -29,8 +29,8 @@ import com.beltabex.qrcloud.model.OldCardBaseInfo;
 import com.beltabex.qrcloud.model.RFCardInfoModel;
 import com.beltabex.qrcloud.model.UserModel;
 
-import nt.g_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,233 +41,233 @@ import java.util.List;
  */
 public class NfcCardRepository extends BaseRepository2 {
 
-    public g_2<NfcCardWrapper> issueCard(int cardType, String roomUuid, String content, String date, String num) {
+    public Observable<NfcCardWrapper> issueCard(int cardType, String roomUuid, String content, String date, String num) {
         // The id and token are read when this method is called, not when the returned stream is
         // subscribed, so a later login change does not affect a stream already built.
         return api.getCardWrapperByName(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, roomUuid, content, date, num)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
     // Fails when the status is not 200 or the hash key cannot be decoded
-    public final g_2<NfcCardWrapper> toNfcCardWrapper(Result<CardWrapper> wrapperResult) {
+    public final Observable<NfcCardWrapper> toNfcCardWrapper(Result<CardWrapper> wrapperResult) {
         if (wrapperResult.status != 200) {
-            return g_2.U1(new NetworkResultException(null, wrapperResult));
+            return Observable.error(new NetworkResultException(null, wrapperResult));
         }
         // A null here means the hash key could not be decoded, and it becomes the same result
         // exception as a non-200 status.
         String hashKey = RsaKeys.decryptWithPublicKey(wrapperResult.data.hashKey);
         if (hashKey == null) {
-            return g_2.U1(new NetworkResultException(null, wrapperResult));
+            return Observable.error(new NetworkResultException(null, wrapperResult));
         }
         // The decoded key must be at least 10 characters long, and only its first 10 are kept. The
         // sixth constructor argument is always null on this path.
-        return g_2.M2(new NfcCardWrapper(wrapperResult.data.cardString, wrapperResult.data.serialNum, hashKey.substring(0, 10),
+        return Observable.just(new NfcCardWrapper(wrapperResult.data.cardString, wrapperResult.data.serialNum, hashKey.substring(0, 10),
                 wrapperResult.data.read, wrapperResult.data.verifyReadCmd, null, wrapperResult.data.talleViaString, wrapperResult.data.moreCardString));
     }
 
-    public g_2<RFCardWrapper> queryRfCard(String content, String cardRoomUuid, String type) {
+    public Observable<RFCardWrapper> queryRfCard(String content, String cardRoomUuid, String type) {
         return api.getRFCardWrapper(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), content, cardRoomUuid, type)
-                .c2(new p_2<Result<RFCardWrapper>, g_2<RFCardWrapper>>() {
+                .flatMap(new Func1<Result<RFCardWrapper>, Observable<RFCardWrapper>>() {
                     @Override
-                    public g_2<RFCardWrapper> call(Result<RFCardWrapper> rfCardWrapperResult) {
+                    public Observable<RFCardWrapper> call(Result<RFCardWrapper> rfCardWrapperResult) {
                         // Only status 200 counts as success. The data is passed on as received,
                         // with no mapping.
                         if (rfCardWrapperResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, rfCardWrapperResult));
+                            return Observable.error(new NetworkResultException(null, rfCardWrapperResult));
                         }
-                        return g_2.M2(rfCardWrapperResult.data);
+                        return Observable.just(rfCardWrapperResult.data);
                     }
                 })
-                .t0(RxSchedulers.<RFCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<RFCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> addCard(int cardType, String roomUuid, String content, int type, String begin, String end, String count, String accessGroupId, Integer accessTimes) {
+    public Observable<NfcCardWrapper> addCard(int cardType, String roomUuid, String content, int type, String begin, String end, String count, String accessGroupId, Integer accessTimes) {
         return api.createCardUsage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, roomUuid, content, type,
                 begin, end, count, accessGroupId, accessTimes)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> initCard(int cardType,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> initCard(int cardType,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
         // An empty or null accessGroupId is sent as null, so the API never gets an empty string
         // for it.
         return api.createCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,type,deviceMacs, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> initDeviceCard(int cardType,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> initDeviceCard(int cardType,int type, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
         // Same request shape as initCard, but sent to createDeviceCard. An empty accessGroupId
         // becomes null here too.
         return api.createDeviceCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,type,deviceMacs, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> lockCard(int cardType, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String accessGroupId,String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> lockCard(int cardType, boolean stopBindingForver, String deviceMacs,String content, String begin, String end, String accessGroupId,String earliestAllowReadTime) {
         // There is no type or count here, unlike initCard. An empty accessGroupId is still sent as
         // null.
         return api.createCardByFloor(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, deviceMacs, content ,begin,end,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> unlockCard(int cardType, String startDate, String endDate, String floorUUIDs, String tenantTypeUuids, String tenantUuids, String keyword, String accessGroupUuid) {
+    public Observable<NfcCardWrapper> unlockCard(int cardType, String startDate, String endDate, String floorUUIDs, String tenantTypeUuids, String tenantUuids, String keyword, String accessGroupUuid) {
         return api.getCardWrapperByCondition(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, startDate, endDate, floorUUIDs, tenantTypeUuids, tenantUuids, keyword, accessGroupUuid)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> cancelCard(int cardType,  String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> cancelCard(int cardType,  String deviceMacs,String content, String begin, String end, String count, String accessGroupId,String earliestAllowReadTime) {
         // accessGroupId is passed unchanged, so an empty string reaches the API as empty rather
         // than null.
         return api.getCardWrapperByOption(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,  deviceMacs,content,begin,end,count,accessGroupId,earliestAllowReadTime)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> resetCardPassword(int cardType,boolean stopBindingForver, String newCardInfo,String content, String begin, String end, String count, String accessGroupId, String earliestAllowReadTime) {
+    public Observable<NfcCardWrapper> resetCardPassword(int cardType,boolean stopBindingForver, String newCardInfo,String content, String begin, String end, String count, String accessGroupId, String earliestAllowReadTime) {
         return api.createPeriodCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, newCardInfo, content ,begin,end, count,TextUtils.isEmpty(accessGroupId)?null:accessGroupId,stopBindingForver,earliestAllowReadTime)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> updateCardStatus(int cardType, String cardString,String serialNum, String nameUuid,String begin, String end,String accessGroupId) {
+    public Observable<NfcCardWrapper> updateCardStatus(int cardType, String cardString,String serialNum, String nameUuid,String begin, String end,String accessGroupId) {
         // Only nameUuid is turned from empty to null. accessGroupId goes through unchanged.
         return api.getCardWrapperByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, cardString,serialNum, TextUtils.isEmpty(nameUuid)?null:nameUuid ,begin, end, accessGroupId)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<Boolean> verifyPassword(int cardType, String serialNum, String cardString) {
+    public Observable<Boolean> verifyPassword(int cardType, String serialNum, String cardString) {
         // This call has its own scheduler pair instead of ioMainTransformer, and
         // BooleanResultMapper turns the Result into a Boolean.
         return api.clearLockSchedule(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString)
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public g_2<NfcCardWrapper> transferCard(int cardType, String tenantRoomUuid, String cardRoomUuid, String roomUuid,String newCardInfo,String content,String serialNum) {
+    public Observable<NfcCardWrapper> transferCard(int cardType, String tenantRoomUuid, String cardRoomUuid, String roomUuid,String newCardInfo,String content,String serialNum) {
         // An empty cardRoomUuid is sent as null. The other ids go through as given.
         return api.updateCardDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, tenantRoomUuid, TextUtils.isEmpty(cardRoomUuid)?null:cardRoomUuid,  roomUuid, newCardInfo, content, serialNum)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> replaceCardData(int cardType,String serialNum, String newCardInfo,String nameUuid,String begin,String end,String accessGroupId) {
+    public Observable<NfcCardWrapper> replaceCardData(int cardType,String serialNum, String newCardInfo,String nameUuid,String begin,String end,String accessGroupId) {
         // The arguments follow the API's order, which differs from this method's: serialNum is
         // sent after begin. Keep the two orders apart when editing.
         return api.getCardWrapperByDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType,  newCardInfo, nameUuid, begin, serialNum, end, accessGroupId)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> recordCardUse(int type, int offset,String serialNum, int offset2,String lighting, String count) {
+    public Observable<NfcCardWrapper> recordCardUse(int type, int offset,String serialNum, int offset2,String lighting, String count) {
         // offset2 is sent before serialNum, against this method's parameter order. An empty
         // lighting is sent as null.
         return api.getCardWrapperByList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), type, offset,offset2, serialNum, TextUtils.isEmpty(lighting)?null:lighting,  count)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> modifyCard(int cardType,String serialNum, String cardString,String nameUuid,String begin) {
+    public Observable<NfcCardWrapper> modifyCard(int cardType,String serialNum, String cardString,String nameUuid,String begin) {
         // An empty nameUuid is sent as null.
         return api.getCardWrapperByAddress(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString, TextUtils.isEmpty(nameUuid)?null:nameUuid, begin)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<Integer> getCardStart(int cardType, int userUuid) {
+    public Observable<Integer> getCardStart(int cardType, int userUuid) {
         return api.getRecordStart(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, userUuid)
-                .c2(new p_2<Result<RecordCardStart>, g_2<Integer>>() {
+                .flatMap(new Func1<Result<RecordCardStart>, Observable<Integer>>() {
                     @Override
-                    public g_2<Integer> call(Result<RecordCardStart> recordCardStartResult) {
+                    public Observable<Integer> call(Result<RecordCardStart> recordCardStartResult) {
                         // A non-200 status is not an error here. The stream emits 1 as the start
                         // value instead.
                         if (recordCardStartResult.status != 200) {
-                            return g_2.M2(1);
+                            return Observable.just(1);
                         }
-                        return g_2.M2(recordCardStartResult.data.start);
+                        return Observable.just(recordCardStartResult.data.start);
                     }
                 })
-                .t0(RxSchedulers.<Integer>ioMainTransformer());
+                .compose(RxSchedulers.<Integer>ioMainTransformer());
     }
 
-    public g_2<PageContain<ValroZoModel>> listRecords(int offset, int limit, String startDate, String endDate, String lighting) {
+    public Observable<PageContain<ValroZoModel>> listRecords(int offset, int limit, String startDate, String endDate, String lighting) {
         return api.getNfcRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), offset, limit, startDate, endDate, lighting)
-                .c2(new p_2<Result<PageContain<ValroZo>>, g_2<PageContain<ValroZoModel>>>() {
+                .flatMap(new Func1<Result<PageContain<ValroZo>>, Observable<PageContain<ValroZoModel>>>() {
                     @Override
-                    public g_2<PageContain<ValroZoModel>> call(Result<PageContain<ValroZo>> valroZoResult) {
+                    public Observable<PageContain<ValroZoModel>> call(Result<PageContain<ValroZo>> valroZoResult) {
                         // Any status other than 200 fails the stream, whatever data came back.
                         if (valroZoResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, valroZoResult));
+                            return Observable.error(new NetworkResultException(null, valroZoResult));
                         }
                         PageContain<ValroZoModel> pageContain = new PageContain<>();
                         // Missing data yields an empty page with a fresh Pagination and an empty
@@ -275,7 +275,7 @@ public class NfcCardRepository extends BaseRepository2 {
                         if (valroZoResult.data == null) {
                             pageContain.page = new Pagination();
                             pageContain.list = new ArrayList<>();
-                            return g_2.M2(pageContain);
+                            return Observable.just(pageContain);
                         }
                         pageContain.page = valroZoResult.data.page;
                         // The list is sized two above the record count, e.g. 20 records give a
@@ -286,84 +286,84 @@ public class NfcCardRepository extends BaseRepository2 {
                         // pagination, with an empty model list.
                         if (!CollectionUtils.isNotEmpty(valroZoResult.data.list)) {
                             pageContain.list = modelList;
-                            return g_2.M2(pageContain);
+                            return Observable.just(pageContain);
                         }
                         // Each record is converted one to one, keeping the server's order.
                         for (ValroZo record : valroZoResult.data.list) {
                             modelList.add(ValroZoModel.createFrom(record));
                         }
                         pageContain.list = modelList;
-                        return g_2.M2(pageContain);
+                        return Observable.just(pageContain);
                     }
                 })
-                .t0(RxSchedulers.<PageContain<ValroZoModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<ValroZoModel>>ioMainTransformer());
     }
 
     // type and count are not sent to the server
-    public g_2<NfcCardWrapper> configureCard(int cardType, String name, String roomUuid, String content, int type, int count, int hours, int days, boolean stopBindingForver,String accessGroupId,String accessTimes,String earliestAllowReadTime,String macAddress,String cardRoomUuid,String tenantRoomUuid,String cardUuid,String tenantUuid,boolean isMoveTenantFlag,int moveFlag) {
+    public Observable<NfcCardWrapper> configureCard(int cardType, String name, String roomUuid, String content, int type, int count, int hours, int days, boolean stopBindingForver,String accessGroupId,String accessTimes,String earliestAllowReadTime,String macAddress,String cardRoomUuid,String tenantRoomUuid,String cardUuid,String tenantUuid,boolean isMoveTenantFlag,int moveFlag) {
         // An empty content is sent as null. Every other parameter goes through as given.
         return api.issueCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),cardType,  name, roomUuid,TextUtils.isEmpty(content)?null:content, hours,  days,stopBindingForver,accessGroupId,accessTimes,earliestAllowReadTime,macAddress,cardRoomUuid,tenantRoomUuid,cardUuid,tenantUuid,isMoveTenantFlag,moveFlag)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
 
-    public g_2<NfcCardWrapper> syncCard(int cardType, String cardString,String serialNum,  int offset,  int limit,String deviceMac) {
+    public Observable<NfcCardWrapper> syncCard(int cardType, String cardString,String serialNum,  int offset,  int limit,String deviceMac) {
         // offset and limit are sent as given. This method adds no paging of its own.
         return api.getCardWrapperByMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, cardString,serialNum, offset, limit,deviceMac )
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> wrapperResult) {
                         return toNfcCardWrapper(wrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<RFCardWrapper> fetchRfCard(String cardRoomUuid, String code) {
+    public Observable<RFCardWrapper> fetchRfCard(String cardRoomUuid, String code) {
         return api.getRFCardWrapperByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardRoomUuid, code)
-                .c2(new p_2<Result<RFCardWrapper>, g_2<RFCardWrapper>>() {
+                .flatMap(new Func1<Result<RFCardWrapper>, Observable<RFCardWrapper>>() {
                     @Override
-                    public g_2<RFCardWrapper> call(Result<RFCardWrapper> rfCardWrapperResult) {
+                    public Observable<RFCardWrapper> call(Result<RFCardWrapper> rfCardWrapperResult) {
                         // Same status rule as queryRfCard: only 200 passes, and data goes through
                         // unmapped.
                         if (rfCardWrapperResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, rfCardWrapperResult));
+                            return Observable.error(new NetworkResultException(null, rfCardWrapperResult));
                         }
-                        return g_2.M2(rfCardWrapperResult.data);
+                        return Observable.just(rfCardWrapperResult.data);
                     }
                 })
-                .t0(RxSchedulers.<RFCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<RFCardWrapper>ioMainTransformer());
     }
 
-    public g_2<OldCardBaseInfo> getOldCardInfo(int cardType, String serialNum, String cardString, String oldCardInfo,boolean isBadCard) {
+    public Observable<OldCardBaseInfo> getOldCardInfo(int cardType, String serialNum, String cardString, String oldCardInfo,boolean isBadCard) {
         return api.getNfcOldCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString,oldCardInfo, isBadCard)
-                .c2(new p_2<Result<NfcOldCardInfo>, g_2<OldCardBaseInfo>>() {
+                .flatMap(new Func1<Result<NfcOldCardInfo>, Observable<OldCardBaseInfo>>() {
                     @Override
-                    public g_2<OldCardBaseInfo> call(Result<NfcOldCardInfo> nfcOldCardInfoResult) {
+                    public Observable<OldCardBaseInfo> call(Result<NfcOldCardInfo> nfcOldCardInfoResult) {
                         // Only status 200 passes. The four fields from the response are then
                         // copied into an OldCardBaseInfo.
                         if (nfcOldCardInfoResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, nfcOldCardInfoResult));
+                            return Observable.error(new NetworkResultException(null, nfcOldCardInfoResult));
                         }
-                        return g_2.M2(new OldCardBaseInfo(nfcOldCardInfoResult.data.cardType,
+                        return Observable.just(new OldCardBaseInfo(nfcOldCardInfoResult.data.cardType,
                                 nfcOldCardInfoResult.data.cardInfo,nfcOldCardInfoResult.data.verifyWriteCmd,nfcOldCardInfoResult.data.newVerifyData));
                     }
                 })
-                .t0(RxSchedulers.<OldCardBaseInfo>ioMainTransformer());
+                .compose(RxSchedulers.<OldCardBaseInfo>ioMainTransformer());
     }
 
-    public g_2<RFCardContain<RFCardInfoModel>> getRfCardContain(int cardType, String blockList, String serialNum, String oldCardInfo,boolean isBadCard) {
+    public Observable<RFCardContain<RFCardInfoModel>> getRfCardContain(int cardType, String blockList, String serialNum, String oldCardInfo,boolean isBadCard) {
         return api.getRFCardContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, blockList,serialNum, oldCardInfo,isBadCard)
-                .c2(new ContainResultMapper<RFCardInfo>())
-                .c2(new p_2<RFCardContain<RFCardInfo>, g_2<RFCardContain<RFCardInfoModel>>>() {
+                .flatMap(new ContainResultMapper<RFCardInfo>())
+                .flatMap(new Func1<RFCardContain<RFCardInfo>, Observable<RFCardContain<RFCardInfoModel>>>() {
                     @Override
-                    public g_2<RFCardContain<RFCardInfoModel>> call(RFCardContain<RFCardInfo> rfCardInfoRFCardContain) {
+                    public Observable<RFCardContain<RFCardInfoModel>> call(RFCardContain<RFCardInfo> rfCardInfoRFCardContain) {
                         // Every field is copied by hand into the model-typed container. A field
                         // added to RFCardContain but not listed here would be lost.
                         RFCardContain<RFCardInfoModel> contain = new RFCardContain<>();
@@ -376,48 +376,48 @@ public class NfcCardRepository extends BaseRepository2 {
                         contain.verifyWriteCmd = rfCardInfoRFCardContain.verifyWriteCmd;
                         contain.moreRoom = rfCardInfoRFCardContain.moreRoom;
                         contain.door_types = rfCardInfoRFCardContain.door_types;
-                        return g_2.M2(contain);
+                        return Observable.just(contain);
                     }
                 })
-                .t0(RxSchedulers.<RFCardContain<RFCardInfoModel>>ioMainTransformer());
+                .compose(RxSchedulers.<RFCardContain<RFCardInfoModel>>ioMainTransformer());
     }
 
-    public g_2<PageContain<NfcOpenRecordModel>> listOpenRecords(int currentPage, int pageSize) {
+    public Observable<PageContain<NfcOpenRecordModel>> listOpenRecords(int currentPage, int pageSize) {
         return api.getNfcOpenRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), currentPage, pageSize)
-                .c2(new ContainResultMapper<NfcOpenRecord>())
-                .c2(new p_2<PageContain<NfcOpenRecord>, g_2<PageContain<NfcOpenRecordModel>>>() {
+                .flatMap(new ContainResultMapper<NfcOpenRecord>())
+                .flatMap(new Func1<PageContain<NfcOpenRecord>, Observable<PageContain<NfcOpenRecordModel>>>() {
                     @Override
-                    public g_2<PageContain<NfcOpenRecordModel>> call(PageContain<NfcOpenRecord> nfcOpenRecordPageContain) {
+                    public Observable<PageContain<NfcOpenRecordModel>> call(PageContain<NfcOpenRecord> nfcOpenRecordPageContain) {
                         // The page is passed through, and the list is converted by
                         // NfcOpenRecordModel.newFromRemote.
                         PageContain<NfcOpenRecordModel> contain = new PageContain<>();
                         contain.page = nfcOpenRecordPageContain.page;
                         contain.list = NfcOpenRecordModel.newFromRemote(nfcOpenRecordPageContain.list);
-                        return g_2.M2(contain);
+                        return Observable.just(contain);
                     }
                 })
-                .t0(RxSchedulers.<PageContain<NfcOpenRecordModel>>ioMainTransformer());
+                .compose(RxSchedulers.<PageContain<NfcOpenRecordModel>>ioMainTransformer());
     }
 
-    public g_2<NfcCardWrapper> writeCard(String newCardInfo, int cardType, String method, String type, String count) {
+    public Observable<NfcCardWrapper> writeCard(String newCardInfo, int cardType, String method, String type, String count) {
         // method is sent last, after type and count, against this method's parameter order.
         return api.getCardWrapperByMaster(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), newCardInfo, cardType, type, count, method)
-                .c2(new p_2<Result<CardWrapper>, g_2<NfcCardWrapper>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<NfcCardWrapper>>() {
                     @Override
-                    public g_2<NfcCardWrapper> call(Result<CardWrapper> nfcCardWrapperResult) {
+                    public Observable<NfcCardWrapper> call(Result<CardWrapper> nfcCardWrapperResult) {
                         return toNfcCardWrapper(nfcCardWrapperResult);
                     }
                 })
-                .t0(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
+                .compose(RxSchedulers.<NfcCardWrapper>ioMainTransformer());
     }
 
-    public g_2<Boolean> confirmCardWrite(int nfc, NfcCardWrapper wrapper, String roomId, String userType) {
+    public Observable<Boolean> confirmCardWrite(int nfc, NfcCardWrapper wrapper, String roomId, String userType) {
         // wrapper must not be null, because its card string and serial number are read here, on
         // the calling thread.
         return api.updateCardTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), nfc, wrapper.getCardString(), wrapper.getSerialNum(), roomId, userType)
-                .D4(3L)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .retry(3L)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
 

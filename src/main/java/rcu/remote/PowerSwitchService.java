@@ -14,10 +14,10 @@ import app.api.QrCloudApiClient;
 import app.data.DataRepository;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
-import mapper.ObjectResultMapper;
+import app.mapper.ObjectResultMapper;
 import mapper.BooleanResultMapper;
-import nt.g_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,24 +31,24 @@ public class PowerSwitchService extends BaseRepository2 {
     }
 
 
-    public g_2<Boolean> setPowerSwitchState(int switchId, int customerId, String targetKey, String batteryInfo) {
+    public Observable<Boolean> setPowerSwitchState(int switchId, int customerId, String targetKey, String batteryInfo) {
         return api
                 .deleteDoorRecords(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         switchId, customerId, targetKey,batteryInfo
                         )
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
 
-    public g_2<CabinetContain<PowerSwitchManagementModel>> listPowerSwitches(final int commId, final int pageId) {
+    public Observable<CabinetContain<PowerSwitchManagementModel>> listPowerSwitches(final int commId, final int pageId) {
         return api
                 .getCabinetContainer(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), commId, pageId, 20)
-                .c2(powerSwitchPageMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(powerSwitchPageMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -56,100 +56,100 @@ public class PowerSwitchService extends BaseRepository2 {
      * whatever ObjectResultMapper.create() yields. The same holds for the other Object-returning
      * methods here.
      */
-    public g_2<Object> deletePowerSwitch(int commId, String appCode) {
+    public Observable<Object> deletePowerSwitch(int commId, String appCode) {
         return api
                 .getObjectByKey(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), commId, appCode)
-                .c2(ObjectResultMapper.create())
-                .c3(new p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object o) {
                         return o;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Object> updatePowerSwitchName(int customerId, int id, String name) {
+    public Observable<Object> updatePowerSwitchName(int customerId, int id, String name) {
         return api
                 .getObjectPage3(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), customerId, id, name)
-                .c2(ObjectResultMapper.create())
-                .c3(new p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object o) {
                         return o;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Object> addPowerSwitch(int customerId, String appCode, String name, String location) {
+    public Observable<Object> addPowerSwitch(int customerId, String appCode, String name, String location) {
         return api
                 .getObjectByRoom(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), customerId, appCode, name, location)
-                .c2(ObjectResultMapper.create())
-                .c3(new p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object o) {
                         return o;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * A 200 with null data gives an empty list; see rcuListMapper.
      */
-    public g_2<List<RcuManagerModel>> listRcuManagers(int communityId) {
+    public Observable<List<RcuManagerModel>> listRcuManagers(int communityId) {
         return api
                 .getRcuManagementList(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), communityId)
-                .c2(rcuListMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(rcuListMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
 
-    public g_2<Object> bindRcu(int communityId, int buildingId, String installlMethod) {
+    public Observable<Object> bindRcu(int communityId, int buildingId, String installlMethod) {
         return api
                 .getObjectPageByFilter(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), communityId, buildingId, installlMethod)
-                .c2(ObjectResultMapper.create())
-                .c3(new p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object o) {
                         return o;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public g_2<Object> deleteRcu(int buildingId) {
+    public Observable<Object> deleteRcu(int buildingId) {
         return api
                 .getObjectByFilter(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), buildingId)
-                .c2(ObjectResultMapper.create())
-                .c3(new p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object o) {
                         return o;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public static p_2<Result<CabinetContain<PowerSwitchManagement>>, g_2<CabinetContain<PowerSwitchManagementModel>>> powerSwitchPageMapper() {
-        return new p_2<Result<CabinetContain<PowerSwitchManagement>>, g_2<CabinetContain<PowerSwitchManagementModel>>>() {
+    public static Func1<Result<CabinetContain<PowerSwitchManagement>>, Observable<CabinetContain<PowerSwitchManagementModel>>> powerSwitchPageMapper() {
+        return new Func1<Result<CabinetContain<PowerSwitchManagement>>, Observable<CabinetContain<PowerSwitchManagementModel>>>() {
             @Override
-            public g_2<CabinetContain<PowerSwitchManagementModel>> call(Result<CabinetContain<PowerSwitchManagement>> pageContainResult) {
+            public Observable<CabinetContain<PowerSwitchManagementModel>> call(Result<CabinetContain<PowerSwitchManagement>> pageContainResult) {
                 if (pageContainResult.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, pageContainResult));
+                    return Observable.error(new NetworkResultException(null, pageContainResult));
                 }
                 CabinetContain<PowerSwitchManagementModel> listPageContain = new CabinetContain<>();
                 // A 200 with no data still yields a new Page and an empty data list.
                 if (pageContainResult.data == null) {
                     listPageContain.page = new Page();
                     listPageContain.data = new ArrayList<>();
-                    return g_2.M2(listPageContain);
+                    return Observable.just(listPageContain);
                 }
                 // When data exists, its page is copied as is and may itself be null.
                 listPageContain.page = pageContainResult.data.page;
@@ -166,26 +166,26 @@ public class PowerSwitchService extends BaseRepository2 {
                         models.add(PowerSwitchManagementModel.createFrom(mitaToInfo));
                     }
                     listPageContain.data = models;
-                    return g_2.M2(listPageContain);
+                    return Observable.just(listPageContain);
                 } else {
                     listPageContain.data = models;
-                    return g_2.M2(listPageContain);
+                    return Observable.just(listPageContain);
                 }
             }
         };
     }
 
-    public static p_2<Result<List<RcuManagement>>, g_2<List<RcuManagerModel>>> rcuListMapper() {
-        return new p_2<Result<List<RcuManagement>>, g_2<List<RcuManagerModel>>>() {
+    public static Func1<Result<List<RcuManagement>>, Observable<List<RcuManagerModel>>> rcuListMapper() {
+        return new Func1<Result<List<RcuManagement>>, Observable<List<RcuManagerModel>>>() {
             @Override
-            public g_2<List<RcuManagerModel>> call(Result<List<RcuManagement>> pageContainResult) {
+            public Observable<List<RcuManagerModel>> call(Result<List<RcuManagement>> pageContainResult) {
                 if (pageContainResult.status != 200) {
-                    return g_2.U1(new NetworkResultException(null, pageContainResult));
+                    return Observable.error(new NetworkResultException(null, pageContainResult));
                 }
                 List<RcuManagerModel> rcuManagerModels = new ArrayList<>();
                 // A 200 with null data returns a fresh empty list.
                 if (pageContainResult.data == null) {
-                    return g_2.M2(new ArrayList<RcuManagerModel>());
+                    return Observable.just(new ArrayList<RcuManagerModel>());
                 }
                 // Reached only with non-null data, so capacity is one above the count. For
                 // example, 5 entries give 6.
@@ -196,9 +196,9 @@ public class PowerSwitchService extends BaseRepository2 {
                     for (RcuManagement mitaToInfo : pageContainResult.data) {
                         models.add(RcuManagerModel.createFrom(mitaToInfo));
                     }
-                    return g_2.M2(models);
+                    return Observable.just(models);
                 } else {
-                    return g_2.M2(models);
+                    return Observable.just(models);
                 }
             }
         };

@@ -2,7 +2,7 @@ package rcu.remote;
 
 import app.api.QrCloudApiClient;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ObjectResultMapper;
 import app.util.CollectionUtils;
 import app.util.GsonHelper;
@@ -39,8 +39,8 @@ import com.beltabex.qrcloud.model.UserModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import nt.g_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Wraps the remote switch calls. Every public request method sends the current user's id and token
@@ -57,62 +57,62 @@ public class RcuSwitchService extends BaseRepository2 {
     /**
      * Sends the floor and cell ids and reduces the reply to a Boolean with BooleanResultMapper.
      */
-    public g_2<Boolean> getSwitchStatus(int floorId, int cellId) {
+    public Observable<Boolean> getSwitchStatus(int floorId, int cellId) {
         // The id and token are read from UserModel when this method is called, not when the
         // returned chain runs. A chain built before the user changes still carries the earlier
         // credentials.
         return qrCloudApiClient.getEmptyRecords(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), floorId, cellId)
-                .c2(new BooleanResultMapper()).
-                        t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper()).
+                        compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * Fetches scan info for a device. The mapping step converts the remote RcuSwitchScanInfo into
      * the app model.
      */
-    public g_2<RcuSwitchScanInfoModel> getScanInfo(int appUserMac, int qrcloudId,
+    public Observable<RcuSwitchScanInfoModel> getScanInfo(int appUserMac, int qrcloudId,
                                                    String doNumber) {
         return qrCloudApiClient
                 .getRcuScanInfo(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         appUserMac,
-                        qrcloudId, doNumber).c2(ObjectResultMapper.<RcuSwitchScanInfo>create())
-                .c2(new p_2<RcuSwitchScanInfo, g_2<RcuSwitchScanInfoModel>>() {
+                        qrcloudId, doNumber).flatMap(ObjectResultMapper.<RcuSwitchScanInfo>create())
+                .flatMap(new Func1<RcuSwitchScanInfo, Observable<RcuSwitchScanInfoModel>>() {
                     @Override
-                    public g_2<RcuSwitchScanInfoModel> call(RcuSwitchScanInfo
+                    public Observable<RcuSwitchScanInfoModel> call(RcuSwitchScanInfo
                                                                     orderScanGoodsResultInfo) {
                         RcuSwitchScanInfoModel scanInfoModel = RcuSwitchScanInfoModel
                                 .newFromRemote(orderScanGoodsResultInfo);
-                        return g_2.M2(scanInfoModel);
+                        return Observable.just(scanInfoModel);
                     }
                 })
-                .t0(RxSchedulers.<RcuSwitchScanInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<RcuSwitchScanInfoModel>ioMainTransformer());
     }
 
     /**
      * Looks up the switch id for a card string in a cell and returns only that id.
      */
-    public g_2<Integer> getSwitchId(int cellId, String cardString) {
+    public Observable<Integer> getSwitchId(int cellId, String cardString) {
         return qrCloudApiClient.getRcuSwitchId(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), cellId, cardString)
-                .c2(ObjectResultMapper.<RcuSwitchId>create())
-                .c2(new p_2<RcuSwitchId, g_2<Integer>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchId>create())
+                .flatMap(new Func1<RcuSwitchId, Observable<Integer>>() {
                     @Override
-                    public g_2<Integer> call(RcuSwitchId rcuSwitchId) {
+                    public Observable<Integer> call(RcuSwitchId rcuSwitchId) {
                         // Only the id field is passed on. The rest of the reply is dropped.
                         int switchId = rcuSwitchId.switchId;
-                        return g_2.M2(switchId);
+                        return Observable.just(switchId);
                     }
                 })
-                .t0(RxSchedulers.<Integer>ioMainTransformer());
+                .compose(RxSchedulers.<Integer>ioMainTransformer());
     }
 
     /**
      * Uploads card settings. Each list is flattened with joinWithComma, so a null or empty list is
      * sent as an empty string rather than left out.
      */
-    public g_2<Boolean> saveSwitchCards(List<String> deviceIdList, List<String>
+    public Observable<Boolean> saveSwitchCards(List<String> deviceIdList, List<String>
             cardTypeList, List<String> timeoutList,
                                         int arrayAddPosition, int floorId, int cellId,
                                         String qrCodeString,
@@ -128,8 +128,8 @@ public class RcuSwitchService extends BaseRepository2 {
         return qrCloudApiClient.uploadLockInfo(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), listDeviceIdString, listCardTypeString,
                 messageString, arrayAddPosition, floorId, cellId, qrCodeString, name)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
@@ -207,7 +207,7 @@ public class RcuSwitchService extends BaseRepository2 {
     /**
      * Creates a switch and returns the new switch id taken from the reply.
      */
-    public g_2<Integer> createSwitch(int floorId, int cellId, String name, String cardString,
+    public Observable<Integer> createSwitch(int floorId, int cellId, String name, String cardString,
                                      String pictureUrl) {
         // The name passes through MacUtils.removeColons before sending. No other method in this
         // class alters a name.
@@ -215,22 +215,22 @@ public class RcuSwitchService extends BaseRepository2 {
                 .getRcuSwitchIdInfo(UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(), floorId, cellId,
                         MacUtils.removeColons(name), cardString, pictureUrl)
-                .c2(ObjectResultMapper.<RcuSwitchId>create())
-                .c2(new p_2<RcuSwitchId, g_2<Integer>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchId>create())
+                .flatMap(new Func1<RcuSwitchId, Observable<Integer>>() {
                     @Override
-                    public g_2<Integer> call(RcuSwitchId rcuSwitchId) {
+                    public Observable<Integer> call(RcuSwitchId rcuSwitchId) {
                         int switchId = rcuSwitchId.switchId;
-                        return g_2.M2(switchId);
+                        return Observable.just(switchId);
                     }
                 })
-                .t0(RxSchedulers.<Integer>ioMainTransformer());
+                .compose(RxSchedulers.<Integer>ioMainTransformer());
     }
 
     /**
      * Sends the open status of each switch model as JSON and the picture list as a comma-joined
      * string.
      */
-    public g_2<Boolean> updateSwitch(int switchId, int floorId, String name,
+    public Observable<Boolean> updateSwitch(int switchId, int floorId, String name,
                                      int arrayAddPosition,
                                      List<RcuSwitchModel> deviceIdList, List<String>
                                              pictureList) {
@@ -243,70 +243,70 @@ public class RcuSwitchService extends BaseRepository2 {
                 UserModel.getInstance().getToken(), switchId, floorId, name, arrayAddPosition,
                 statusString
                 , listDeviceIdString)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
 
-    public g_2<Boolean> renameSwitch(int cellId, String oldName, String newName) {
+    public Observable<Boolean> renameSwitch(int cellId, String oldName, String newName) {
         return qrCloudApiClient.addFloor(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), cellId, oldName, newName)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 	
     /**
      * isShow is sent as 1 for true and 0 for false.
      */
-    public g_2<Boolean> setSwitchFlag(int cellId, String name, boolean isShow) {
+    public Observable<Boolean> setSwitchFlag(int cellId, String name, boolean isShow) {
         return qrCloudApiClient.getShareCard(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), cellId, name, isShow ? 1 : 0)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<Boolean> deleteTimedTask(int floorId, int cellId, String name) {
+    public Observable<Boolean> deleteTimedTask(int floorId, int cellId, String name) {
         return qrCloudApiClient.getPagedCommunity(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), floorId, cellId, name)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<Boolean> deleteCard(int floorId, String timer) {
+    public Observable<Boolean> deleteCard(int floorId, String timer) {
         return qrCloudApiClient.getCommunityStatus(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), floorId, timer)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<Boolean> deleteSwitch(int floorId) {
+    public Observable<Boolean> deleteSwitch(int floorId) {
         return qrCloudApiClient.queryRoomCount(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), floorId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<Boolean> removeSwitchMode(int switchId) {
+    public Observable<Boolean> removeSwitchMode(int switchId) {
         return qrCloudApiClient.removeDevice(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), switchId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
-    public g_2<Boolean> updateSwitchCard(int floorId, int switchId, String cardString,
+    public Observable<Boolean> updateSwitchCard(int floorId, int switchId, String cardString,
                                          String pictureUrl, String timer) {
         return qrCloudApiClient.checkRecordsState(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), floorId, switchId, cardString, pictureUrl,
                 timer)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.<Boolean>ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }
 
     /**
      * Sends timed task changes. The deleted list and the full task list go as JSON, while
      * newDeviceId is comma-joined inline.
      */
-    public g_2<EditSaveTimedTaskKeyContainerModel> editTimedTaskKeyContainer(int
+    public Observable<EditSaveTimedTaskKeyContainerModel> editTimedTaskKeyContainer(int
                                                                                     qrcloudId, int appOpenKey,
                                                                             int floorId,
                                                                             String
@@ -334,41 +334,41 @@ public class RcuSwitchService extends BaseRepository2 {
         return qrCloudApiClient.getEditTimedTaskKey(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), qrcloudId, appOpenKey, floorId, doorState,
                 deleteApiDeviceIdString, listDeviceIdString, allDeviceIdString)
-                .c2(ObjectResultMapper.<EditTimedTaskKeyContainer>create())
-                .c2(new p_2<EditTimedTaskKeyContainer,
-                        g_2<EditSaveTimedTaskKeyContainerModel>>() {
+                .flatMap(ObjectResultMapper.<EditTimedTaskKeyContainer>create())
+                .flatMap(new Func1<EditTimedTaskKeyContainer,
+                        Observable<EditSaveTimedTaskKeyContainerModel>>() {
                     @Override
-                    public g_2<EditSaveTimedTaskKeyContainerModel> call(
+                    public Observable<EditSaveTimedTaskKeyContainerModel> call(
                             EditTimedTaskKeyContainer
                                     editTimedTaskKeyContainer) {
                         EditSaveTimedTaskKeyContainerModel
                                 editTimedTaskKeyContainerModel =
                                 EditSaveTimedTaskKeyContainerModel
                                         .newFromRemote(editTimedTaskKeyContainer);
-                        return g_2.M2(editTimedTaskKeyContainerModel);
+                        return Observable.just(editTimedTaskKeyContainerModel);
                     }
                 })
-                .t0(RxSchedulers.<EditSaveTimedTaskKeyContainerModel>ioMainTransformer());
+                .compose(RxSchedulers.<EditSaveTimedTaskKeyContainerModel>ioMainTransformer());
     }
 
     /**
      * Fetches one page of mode cards. pageNum and pageSize go to the server unchanged.
      */
-    public g_2<List<RcuSwitchModeStatusCardStringModel>> getSwitchModeCards
+    public Observable<List<RcuSwitchModeStatusCardStringModel>> getSwitchModeCards
             (int switchId, int cellId, int pageNum, int pageSize) {
         return qrCloudApiClient.getRcuSwitchStatus(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), switchId, cellId, pageNum, pageSize)
-                .c2(ObjectResultMapper.<List<RcuSwitchModeStatusCardString>>create())
-                .c2(new p_2<List<RcuSwitchModeStatusCardString>, g_2<List<RcuSwitchModeStatusCardStringModel>>>() {
+                .flatMap(ObjectResultMapper.<List<RcuSwitchModeStatusCardString>>create())
+                .flatMap(new Func1<List<RcuSwitchModeStatusCardString>, Observable<List<RcuSwitchModeStatusCardStringModel>>>() {
                     @Override
-                    public g_2<List<RcuSwitchModeStatusCardStringModel>> call(List<RcuSwitchModeStatusCardString> rcuSwitchModeStatusCardStrings) {
+                    public Observable<List<RcuSwitchModeStatusCardStringModel>> call(List<RcuSwitchModeStatusCardString> rcuSwitchModeStatusCardStrings) {
                         List<RcuSwitchModeStatusCardStringModel> modeStatusCardStringList =
                                 RcuSwitchModeStatusCardStringModel.newFromRemote
                                         (rcuSwitchModeStatusCardStrings);
-                        return g_2.M2(modeStatusCardStringList);
+                        return Observable.just(modeStatusCardStringList);
                     }
                 })
-                .t0(RxSchedulers
+                .compose(RxSchedulers
                         .<List<RcuSwitchModeStatusCardStringModel>>ioMainTransformer());
     }
 
@@ -378,39 +378,39 @@ public class RcuSwitchService extends BaseRepository2 {
      * Returns the same result type as getSwitchModeCards, but selects by switch, floor and cell,
      * without paging.
      */
-    public g_2<List<RcuSwitchModeStatusCardStringModel>> getSwitchModeCardsByRoom
+    public Observable<List<RcuSwitchModeStatusCardStringModel>> getSwitchModeCardsByRoom
             (int switchId, int floorId, int cellId) {
         return qrCloudApiClient.getRcuSwitchModeStatus(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), switchId, floorId, cellId)
-                .c2(ObjectResultMapper.<List<RcuSwitchModeStatusCardString>>create())
-                .c2(new p_2<List<RcuSwitchModeStatusCardString>, g_2<List<RcuSwitchModeStatusCardStringModel>>>() {
+                .flatMap(ObjectResultMapper.<List<RcuSwitchModeStatusCardString>>create())
+                .flatMap(new Func1<List<RcuSwitchModeStatusCardString>, Observable<List<RcuSwitchModeStatusCardStringModel>>>() {
                     @Override
-                    public g_2<List<RcuSwitchModeStatusCardStringModel>> call(List<RcuSwitchModeStatusCardString> rcuSwitchModeStatusCardStrings) {
+                    public Observable<List<RcuSwitchModeStatusCardStringModel>> call(List<RcuSwitchModeStatusCardString> rcuSwitchModeStatusCardStrings) {
                         List<RcuSwitchModeStatusCardStringModel> modeStatusCardStringList =
                                 RcuSwitchModeStatusCardStringModel.newFromRemote
                                         (rcuSwitchModeStatusCardStrings);
-                        return g_2.M2(modeStatusCardStringList);
+                        return Observable.just(modeStatusCardStringList);
                     }
                 })
-                .t0(RxSchedulers
+                .compose(RxSchedulers
                         .<List<RcuSwitchModeStatusCardStringModel>>ioMainTransformer());
     }
 
     /**
      * Returns only the cardString field of the reply.
      */
-    public g_2<String> getCardString(int qrcloudId, int appOpenKey) {
+    public Observable<String> getCardString(int qrcloudId, int appOpenKey) {
         return qrCloudApiClient.getRcuSwitchCardList(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), qrcloudId, appOpenKey)
-                .c2(ObjectResultMapper.<RcuSwitchCardString>create())
-                .c2(new p_2<RcuSwitchCardString, g_2<String>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchCardString>create())
+                .flatMap(new Func1<RcuSwitchCardString, Observable<String>>() {
                     @Override
-                    public g_2<String> call(RcuSwitchCardString rcuSwitchCardString) {
+                    public Observable<String> call(RcuSwitchCardString rcuSwitchCardString) {
                         String cardString = rcuSwitchCardString.cardString;
-                        return g_2.M2(cardString);
+                        return Observable.just(cardString);
                     }
                 })
-                .t0(RxSchedulers
+                .compose(RxSchedulers
                         .<String>ioMainTransformer());
     }
 
@@ -418,7 +418,7 @@ public class RcuSwitchService extends BaseRepository2 {
      * Adds a timed task container. The tasks and door state are serialized with the same builders
      * as the edit call, so every door state model id must parse as an integer.
      */
-    public g_2<AddTimedTaskKeyContainerModel> addTimedTaskKeyContainer(int qrcloudId, int
+    public Observable<AddTimedTaskKeyContainerModel> addTimedTaskKeyContainer(int qrcloudId, int
             appOpenKey, int floorId,
                                                                        List<RcuSwitchModel>
                                                                                doorState,
@@ -431,18 +431,18 @@ public class RcuSwitchService extends BaseRepository2 {
         return qrCloudApiClient.getAddTimedTaskKeyContainer(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), qrcloudId, appOpenKey, floorId, doorStateString,
                 timetrackListString)
-                .c2(ObjectResultMapper.<AddTimedTaskKeyContainer>create())
-                .c2(new p_2<AddTimedTaskKeyContainer, g_2<AddTimedTaskKeyContainerModel>>() {
+                .flatMap(ObjectResultMapper.<AddTimedTaskKeyContainer>create())
+                .flatMap(new Func1<AddTimedTaskKeyContainer, Observable<AddTimedTaskKeyContainerModel>>() {
                     @Override
-                    public g_2<AddTimedTaskKeyContainerModel> call(
+                    public Observable<AddTimedTaskKeyContainerModel> call(
                             AddTimedTaskKeyContainer addTimedTaskKeyContainer) {
                         AddTimedTaskKeyContainerModel modeStatusCardStringModel =
                                 AddTimedTaskKeyContainerModel.newFromRemote
                                         (addTimedTaskKeyContainer);
-                        return g_2.M2(modeStatusCardStringModel);
+                        return Observable.just(modeStatusCardStringModel);
                     }
                 })
-                .t0(RxSchedulers
+                .compose(RxSchedulers
                         .<AddTimedTaskKeyContainerModel>ioMainTransformer());
 
     }
@@ -450,190 +450,190 @@ public class RcuSwitchService extends BaseRepository2 {
     /**
      * Returns the string list as the mapper delivers it, with no conversion step.
      */
-    public g_2<List<String>> listSwitchIds(int roomId) {
+    public Observable<List<String>> listSwitchIds(int roomId) {
         return qrCloudApiClient.getStringList(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), roomId)
-                .c2(ObjectResultMapper.<List<String>>create())
-                .t0(RxSchedulers.<List<String>>ioMainTransformer());
+                .flatMap(ObjectResultMapper.<List<String>>create())
+                .compose(RxSchedulers.<List<String>>ioMainTransformer());
     }
 
     /**
      * Reply handling matches getCardString: only cardString is returned. switchDoor and type are
      * passed through unchanged.
      */
-    public g_2<String> getCardStringByCode(int roomId, String switchDoor, int type)
+    public Observable<String> getCardStringByCode(int roomId, String switchDoor, int type)
     {
         return qrCloudApiClient.getRcuSwitchCardByType(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), roomId, switchDoor, type)
-                .c2(ObjectResultMapper.<RcuSwitchCardString>create())
-                .c2(new p_2<RcuSwitchCardString, g_2<String>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchCardString>create())
+                .flatMap(new Func1<RcuSwitchCardString, Observable<String>>() {
                     @Override
-                    public g_2<String> call(RcuSwitchCardString rcuSwitchCardString) {
+                    public Observable<String> call(RcuSwitchCardString rcuSwitchCardString) {
                         String cardString = rcuSwitchCardString.cardString;
-                        return g_2.M2(cardString);
+                        return Observable.just(cardString);
                     }
                 })
-                .t0(RxSchedulers.<String>ioMainTransformer());
+                .compose(RxSchedulers.<String>ioMainTransformer());
 
     }
 
     /**
      * Selects the card by the numeric switch code and code. Only cardString is returned.
      */
-    public g_2<String> getCardStringByIndex(int roomId, int switchCode, int code)
+    public Observable<String> getCardStringByIndex(int roomId, int switchCode, int code)
     {
         return qrCloudApiClient.getRcuSwitchCard(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), roomId, switchCode, code)
-                .c2(ObjectResultMapper.<RcuSwitchCardString>create())
-                .c2(new p_2<RcuSwitchCardString, g_2<String>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchCardString>create())
+                .flatMap(new Func1<RcuSwitchCardString, Observable<String>>() {
                     @Override
-                    public g_2<String> call(RcuSwitchCardString rcuSwitchCardString) {
+                    public Observable<String> call(RcuSwitchCardString rcuSwitchCardString) {
                         String cardString = rcuSwitchCardString.cardString;
-                        return g_2.M2(cardString);
+                        return Observable.just(cardString);
                     }
                 })
-                .t0(RxSchedulers.<String>ioMainTransformer());
+                .compose(RxSchedulers.<String>ioMainTransformer());
     }
 
     /**
      * Converts the reply with RcuSwitchTransModeModel.newFromRemote.
      */
-    public g_2<RcuSwitchTransModeModel> getTransMode(int id, int key)
+    public Observable<RcuSwitchTransModeModel> getTransMode(int id, int key)
     {
         return qrCloudApiClient.getRcuSwitchTransMode(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id, key)
-                .c2(ObjectResultMapper.<RcuSwitchTransMode>create())
-                .c2(new p_2<RcuSwitchTransMode, g_2<RcuSwitchTransModeModel>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchTransMode>create())
+                .flatMap(new Func1<RcuSwitchTransMode, Observable<RcuSwitchTransModeModel>>() {
                     @Override
-                    public g_2<RcuSwitchTransModeModel> call(RcuSwitchTransMode rcuSwitchCardOpenMode) {
+                    public Observable<RcuSwitchTransModeModel> call(RcuSwitchTransMode rcuSwitchCardOpenMode) {
                         RcuSwitchTransModeModel mode =
                                 RcuSwitchTransModeModel.newFromRemote(rcuSwitchCardOpenMode);
-                        return g_2.M2(mode);
+                        return Observable.just(mode);
                     }
                 })
-                .t0(RxSchedulers.<RcuSwitchTransModeModel>ioMainTransformer());
+                .compose(RxSchedulers.<RcuSwitchTransModeModel>ioMainTransformer());
     }
 
     /**
      * As in listSwitchIds, the string list is returned without conversion.
      */
-    public g_2<List<String>> listTransModes(int id) {
+    public Observable<List<String>> listTransModes(int id) {
         return qrCloudApiClient.getUserList(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id)
-                .c2(ObjectResultMapper.<List<String>>create())
-                .t0(RxSchedulers.<List<String>>ioMainTransformer());
+                .flatMap(ObjectResultMapper.<List<String>>create())
+                .compose(RxSchedulers.<List<String>>ioMainTransformer());
     }
 
     /**
      * Looks up a carrier by QR code and converts the reply with
      * RcuSwitchCarrierModel.newFromRemote.
      */
-    public g_2<RcuSwitchCarrierModel> getCarrier(String qrCode) {
+    public Observable<RcuSwitchCarrierModel> getCarrier(String qrCode) {
         return qrCloudApiClient.getRcuSwitchCarrier(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), qrCode)
-                .c2(ObjectResultMapper.<RcuSwitchCarrier>create())
-                .c2(new p_2<RcuSwitchCarrier, g_2<RcuSwitchCarrierModel>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchCarrier>create())
+                .flatMap(new Func1<RcuSwitchCarrier, Observable<RcuSwitchCarrierModel>>() {
                     @Override
-                    public g_2<RcuSwitchCarrierModel> call(RcuSwitchCarrier card) {
+                    public Observable<RcuSwitchCarrierModel> call(RcuSwitchCarrier card) {
                         RcuSwitchCarrierModel cardModel =
                                 RcuSwitchCarrierModel.newFromRemote(card);
-                        return g_2.M2(cardModel);
+                        return Observable.just(cardModel);
                     }
                 })
-                .t0(RxSchedulers.<RcuSwitchCarrierModel>ioMainTransformer());
+                .compose(RxSchedulers.<RcuSwitchCarrierModel>ioMainTransformer());
     }
 
 
     /**
      * Selects the card by position. Only cardString is returned.
      */
-    public g_2<String> getCardStringByPosition(int id, int position)
+    public Observable<String> getCardStringByPosition(int id, int position)
     {
         return qrCloudApiClient.getRcuSwitchCardByMode(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id, position)
-                .c2(ObjectResultMapper.<RcuSwitchCardString>create())
-                .c2(new p_2<RcuSwitchCardString, g_2<String>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchCardString>create())
+                .flatMap(new Func1<RcuSwitchCardString, Observable<String>>() {
                     @Override
-                    public g_2<String> call(RcuSwitchCardString rcuSwitchCardString) {
+                    public Observable<String> call(RcuSwitchCardString rcuSwitchCardString) {
                         String cardString = rcuSwitchCardString.cardString;
-                        return g_2.M2(cardString);
+                        return Observable.just(cardString);
                     }
                 })
-                .t0(RxSchedulers.<String>ioMainTransformer());
+                .compose(RxSchedulers.<String>ioMainTransformer());
     }
 
     /**
      * The remote type is RucSwitchInfo, and it is converted to RcuSwitchInfoModel here.
      */
-    public g_2<RcuSwitchInfoModel> getSwitchInfo(int switchId, int roomId) {
+    public Observable<RcuSwitchInfoModel> getSwitchInfo(int switchId, int roomId) {
         return qrCloudApiClient.getRcuSwitchInfo(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), switchId, roomId)
-                .c2(ObjectResultMapper.<RucSwitchInfo>create())
-                .c2(new p_2<RucSwitchInfo, g_2<RcuSwitchInfoModel>>() {
+                .flatMap(ObjectResultMapper.<RucSwitchInfo>create())
+                .flatMap(new Func1<RucSwitchInfo, Observable<RcuSwitchInfoModel>>() {
                     @Override
-                    public g_2<RcuSwitchInfoModel> call(RucSwitchInfo switchInfo) {
+                    public Observable<RcuSwitchInfoModel> call(RucSwitchInfo switchInfo) {
                         RcuSwitchInfoModel infoModel =
                                 RcuSwitchInfoModel.newFromRemote(switchInfo);
-                        return g_2.M2(infoModel);
+                        return Observable.just(infoModel);
                     }
                 })
-                .t0(RxSchedulers.<RcuSwitchInfoModel>ioMainTransformer());
+                .compose(RxSchedulers.<RcuSwitchInfoModel>ioMainTransformer());
     }
 
     /**
      * type is passed to the server unchanged. The reply is converted with
      * RcuSwitchContainerModel.newFromRemote.
      */
-    public g_2<RcuSwitchContainerModel> getSwitchContainer(int switchId, int appOpenKey,  String type) {
+    public Observable<RcuSwitchContainerModel> getSwitchContainer(int switchId, int appOpenKey,  String type) {
         return qrCloudApiClient.getRcuSwitchContainer(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), switchId, appOpenKey, type)
-                .c2(ObjectResultMapper.<RcuSwitchContainer>create())
-                .c2(new p_2<RcuSwitchContainer, g_2<RcuSwitchContainerModel>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchContainer>create())
+                .flatMap(new Func1<RcuSwitchContainer, Observable<RcuSwitchContainerModel>>() {
                     @Override
-                    public g_2<RcuSwitchContainerModel> call(RcuSwitchContainer rcuSwitchContainer) {
+                    public Observable<RcuSwitchContainerModel> call(RcuSwitchContainer rcuSwitchContainer) {
                         RcuSwitchContainerModel card =
                                 RcuSwitchContainerModel.newFromRemote(rcuSwitchContainer);
-                        return g_2.M2(card);
+                        return Observable.just(card);
                     }
                 })
-                .t0(RxSchedulers.<RcuSwitchContainerModel>ioMainTransformer());
+                .compose(RxSchedulers.<RcuSwitchContainerModel>ioMainTransformer());
     }
 
 
-    public g_2<RcuSwitchModeContainerModel> getSwitchModeContainer(int switchId, int appNetId) {
+    public Observable<RcuSwitchModeContainerModel> getSwitchModeContainer(int switchId, int appNetId) {
         return qrCloudApiClient.getRcuSwitchModeContainer(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), switchId, appNetId)
-                .c2(ObjectResultMapper.<RcuSwitchModeContainer>create())
-                .c2(new p_2<RcuSwitchModeContainer, g_2<RcuSwitchModeContainerModel>>() {
+                .flatMap(ObjectResultMapper.<RcuSwitchModeContainer>create())
+                .flatMap(new Func1<RcuSwitchModeContainer, Observable<RcuSwitchModeContainerModel>>() {
                     @Override
-                    public g_2<RcuSwitchModeContainerModel> call(RcuSwitchModeContainer
+                    public Observable<RcuSwitchModeContainerModel> call(RcuSwitchModeContainer
                                                                          rcuSwitchModeContainer) {
                         RcuSwitchModeContainerModel card =
                                 RcuSwitchModeContainerModel.newFromRemote(rcuSwitchModeContainer);
-                        return g_2.M2(card);
+                        return Observable.just(card);
                     }
                 })
-                .t0(RxSchedulers.<RcuSwitchModeContainerModel>ioMainTransformer());
+                .compose(RxSchedulers.<RcuSwitchModeContainerModel>ioMainTransformer());
     }
 
     /**
      * The whole remote list is converted in one call to RcuSwitchModeModel.newFromRemote.
      */
-    public g_2<List<RcuSwitchModeModel>> getSwitchModes(int id, int switchId,
+    public Observable<List<RcuSwitchModeModel>> getSwitchModes(int id, int switchId,
                                                         int appNetId) {
         return qrCloudApiClient.getRcuSwitchModes(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id, switchId, appNetId)
-                .c2(ObjectResultMapper.<List<RcuSwitchMode>>create())
-                .c2(new p_2<List<RcuSwitchMode>, g_2<List<RcuSwitchModeModel>>>() {
+                .flatMap(ObjectResultMapper.<List<RcuSwitchMode>>create())
+                .flatMap(new Func1<List<RcuSwitchMode>, Observable<List<RcuSwitchModeModel>>>() {
                     @Override
-                    public g_2<List<RcuSwitchModeModel>> call(List<RcuSwitchMode>
+                    public Observable<List<RcuSwitchModeModel>> call(List<RcuSwitchMode>
                                                                       rcuSwitchModes) {
                         List<RcuSwitchModeModel> card =
                                 RcuSwitchModeModel.newFromRemote(rcuSwitchModes);
-                        return g_2.M2(card);
+                        return Observable.just(card);
                     }
                 })
-                .t0(RxSchedulers.<List<RcuSwitchModeModel>>ioMainTransformer());
+                .compose(RxSchedulers.<List<RcuSwitchModeModel>>ioMainTransformer());
     }
 
 }

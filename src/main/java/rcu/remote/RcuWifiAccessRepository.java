@@ -16,7 +16,7 @@ import com.beltabex.qrcloud.model.WifiAccessControlWhiteListModel;
 
 import app.api.QrCloudApiClient;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ObjectResultMapper;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
@@ -46,111 +46,111 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * one type, swapping two of them at either end still compiles and sends the values to the
      * wrong parameters.
      */
-    public nt.g_2<Object> searchRcuRecords(int communityId, int page, String condition, String startDate, String endDate, String type) {
+    public rx.Observable<Object> searchRcuRecords(int communityId, int page, String condition, String startDate, String endDate, String type) {
         return api.getLockRecordsPage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, page, 1, condition, startDate, endDate, type)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteRcuManagement(int id) {
+    public rx.Observable<Object> deleteRcuManagement(int id) {
         return api.getOpenCardInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * startDate, rantDate and name are passed by position. All three are Strings, so the compiler
      * will not catch a reordering here or at call sites.
      */
-    public nt.g_2<Object> updateAccessSchedule(int rcuDeviceId, int communityId, int status, String startDate, String rantDate, String name) {
+    public rx.Observable<Object> updateAccessSchedule(int rcuDeviceId, int communityId, int status, String startDate, String rantDate, String name) {
         return api.getObjectByCondition(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, status, startDate, rantDate, name)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> modifyRcuBinding(int rcuDeviceId, int status, String ruser, String phone) {
+    public rx.Observable<Object> modifyRcuBinding(int rcuDeviceId, int status, String ruser, String phone) {
         return api.getObjectPageByKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, status, ruser, phone)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The response goes through rcuManagerListMapper. A status other than 200 becomes a
      * NetworkResultException, and a success with null data yields an empty list rather than null.
      */
-    public nt.g_2<List<RcuManagerModel>> getRcuManagers(int communityId) {
-        return api.getRcuManagementList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId).c2(rcuManagerListMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+    public rx.Observable<List<RcuManagerModel>> getRcuManagers(int communityId) {
+        return api.getRcuManagementList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId).flatMap(rcuManagerListMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteWifiWhiteList(int rcuDeviceId, String cardNum) {
+    public rx.Observable<Object> deleteWifiWhiteList(int rcuDeviceId, String cardNum) {
         return api.checkSecretKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, cardNum)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteWifiAccessControlCard(int rcuDeviceId, String id) {
+    public rx.Observable<Object> deleteWifiAccessControlCard(int rcuDeviceId, String id) {
         return api.getOpenStatusByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, id)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteRcuByCode(String code) {
-        return api.getSecretKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code).c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+    public rx.Observable<Object> deleteRcuByCode(String code) {
+        return api.getSecretKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code).flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> unbindRcu(String id) {
-        return api.getAuthorityInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id).c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+    public rx.Observable<Object> unbindRcu(String id) {
+        return api.getAuthorityInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id).flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -158,20 +158,20 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * wifiCardNumPageMapper, so a success with no data still produces a PageContain with a fresh
      * Pagination and an empty list.
      */
-    public nt.g_2<PageContain<WifiAccessControlCardNumModel>> getWifiAccessControlCards(int communityId, int page, String cardNum) {
+    public rx.Observable<PageContain<WifiAccessControlCardNumModel>> getWifiAccessControlCards(int communityId, int page, String cardNum) {
         return api.getWifiCardNums(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, page, cardNum)
-                .c2(wifiCardNumPageMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(wifiCardNumPageMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * state comes before page here, unlike the other paging methods where page directly follows
      * the id. Both are ints, so a swapped call site compiles and sends the wrong values.
      */
-    public nt.g_2<PageContain<WifiAccessControlModel>> getWifiAccessControls(int communityId, int state, int page) {
+    public rx.Observable<PageContain<WifiAccessControlModel>> getWifiAccessControls(int communityId, int state, int page) {
         return api.getWifiAccessList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, state, page)
-                .c2(wifiAccessControlPageMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(wifiAccessControlPageMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -179,124 +179,124 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * wifiWhiteListPageMapper, but they call different endpoints. A change to the page mapping
      * affects both of them.
      */
-    public nt.g_2<PageContain<WifiAccessControlWhiteListModel>> getWifiWhiteListPage(int rcuDeviceId, int page, String condition) {
+    public rx.Observable<PageContain<WifiAccessControlWhiteListModel>> getWifiWhiteListPage(int rcuDeviceId, int page, String condition) {
         return api.getWifiListPage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, page, condition)
-                .c2(wifiWhiteListPageMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(wifiWhiteListPageMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Same mapping and arguments as getWifiWhiteListPage. The only difference is the endpoint,
      * getWifiWhiteList instead of getWifiListPage.
      */
-    public nt.g_2<PageContain<WifiAccessControlWhiteListModel>> getWifiWhiteListSearch(int rcuDeviceId, int page, String condition) {
+    public rx.Observable<PageContain<WifiAccessControlWhiteListModel>> getWifiWhiteListSearch(int rcuDeviceId, int page, String condition) {
         return api.getWifiWhiteList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, page, condition)
-                .c2(wifiWhiteListPageMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(wifiWhiteListPageMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> clearCabinetRecord(String code) {
+    public rx.Observable<Object> clearCabinetRecord(String code) {
         return api.getCabinetRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Nine Strings are forwarded by position to submitRecord after the id and token. Keep their
      * order in step with QrCloudApiClient, because any swap compiles.
      */
-    public nt.g_2<Object> addWifiAccessControl(String dev, String rsd, String asd, String scd, String csd, String swd, String name, String type, String remark) {
+    public rx.Observable<Object> addWifiAccessControl(String dev, String rsd, String asd, String scd, String csd, String swd, String name, String type, String remark) {
         return api.submitRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), dev, rsd, asd, scd, csd, swd, name, type, remark)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> removeRcuCode(String code) {
+    public rx.Observable<Object> removeRcuCode(String code) {
         return api.removeCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> disableWifiAccessControl(int rcuDeviceId, int communityId) {
+    public rx.Observable<Object> disableWifiAccessControl(int rcuDeviceId, int communityId) {
         return api.getOpenDoorMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> getCardNumCount(int rcuDeviceId, int communityId) {
+    public rx.Observable<Object> getCardNumCount(int rcuDeviceId, int communityId) {
         return api.queryCount(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> updateWifiAccessControlCard(int rcuDeviceId, String cardNum, String startDate) {
+    public rx.Observable<Object> updateWifiAccessControlCard(int rcuDeviceId, String cardNum, String startDate) {
         return api.queryPending(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, cardNum, startDate)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * The result goes through BooleanResultMapper, so callers receive a Boolean instead of the
      * response payload. The same holds for every method here declared to return nt.g_2<Boolean>.
      */
-    public nt.g_2<Boolean> addWifiAccessControlList(int rcuDeviceId, String dev, String rsd, String asd, String scd, String csd, String swd, String name) {
+    public rx.Observable<Boolean> addWifiAccessControlList(int rcuDeviceId, String dev, String rsd, String asd, String scd, String csd, String swd, String name) {
         return api.isCustomerValid(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, dev, rsd, asd, scd, csd, swd, name)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> addWifiWhiteList(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder, String type) {
+    public rx.Observable<Boolean> addWifiWhiteList(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder, String type) {
         return api.checkBooleanMulti(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder, type)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> sendWifiAccessControlCommand(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder) {
+    public rx.Observable<Object> sendWifiAccessControlCommand(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder) {
         return api.sendCommand(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -304,28 +304,28 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * callback. It is converted with WifiAccessControlCardNumModel.createFrom, so callers get the
      * model and not the raw entry.
      */
-    public nt.g_2<WifiAccessControlCardNumModel> getWifiAccessControlCard(int rcuDeviceId, String cardNum, String startDate) {
+    public rx.Observable<WifiAccessControlCardNumModel> getWifiAccessControlCard(int rcuDeviceId, String cardNum, String startDate) {
         return api.getWifiAccessControlCardNumList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, cardNum, startDate)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<WifiAccessControlCardNumList, WifiAccessControlCardNumModel>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<WifiAccessControlCardNumList, WifiAccessControlCardNumModel>() {
                     @Override
                     public WifiAccessControlCardNumModel call(WifiAccessControlCardNumList result) {
                         return WifiAccessControlCardNumModel.createFrom(result);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> setWifiAccessControlOwner(String carnnum, String startDate) {
+    public rx.Observable<Boolean> setWifiAccessControlOwner(String carnnum, String startDate) {
         return api.checkRegistered(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, startDate)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> addWifiAccessControlCardNum(int rcuDeviceId, String carnnum, String startDate, String bindingPhone, String status) {
+    public rx.Observable<Boolean> addWifiAccessControlCardNum(int rcuDeviceId, String carnnum, String startDate, String bindingPhone, String status) {
         return api.checkBooleanGroup(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, carnnum, startDate, bindingPhone, status)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -333,344 +333,344 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * overload calls checkBooleanUser. The compiler picks between them by argument count and type,
      * so dropping the dates at a call site changes the request that is sent.
      */
-    public nt.g_2<Boolean> lockWifiAccessControl(int rcuDeviceId, String startDate, String rantDate) {
+    public rx.Observable<Boolean> lockWifiAccessControl(int rcuDeviceId, String startDate, String rantDate) {
         return api.getOpenRecordDoor(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, startDate, rantDate)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> removeCardNumFromRcu(String id) {
+    public rx.Observable<Boolean> removeCardNumFromRcu(String id) {
         return api.checkLimitTimes(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> saveWifiAccessControlSettings(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder, String tunm, String userruleId, String modifyName) {
+    public rx.Observable<Boolean> saveWifiAccessControlSettings(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder, String tunm, String userruleId, String modifyName) {
         return api.checkBooleanRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder, tunm, userruleId, modifyName)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> importWifiAccessControl(String carnnum, String startDate, String bindingPhone, String gAehm, String tundr) {
+    public rx.Observable<Boolean> importWifiAccessControl(String carnnum, String startDate, String bindingPhone, String gAehm, String tundr) {
         return api.checkBooleanAll(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, startDate, bindingPhone, gAehm, tundr)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * enableRcuDevice and resetRcuDevice take the same (int, String) arguments but call
      * checkBooleanLast and verifyLockAuth. Only the method name tells them apart.
      */
-    public nt.g_2<Boolean> enableRcuDevice(int rcuDeviceId, String name) {
+    public rx.Observable<Boolean> enableRcuDevice(int rcuDeviceId, String name) {
         return api.checkBooleanLast(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, name)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> getBoxRecordCount(int rcuDeviceId, int communityId) {
+    public rx.Observable<Object> getBoxRecordCount(int rcuDeviceId, int communityId) {
         return api.getBoxRecordCount(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> deleteWifiAccessControlList(int rcuDeviceId) {
+    public rx.Observable<Boolean> deleteWifiAccessControlList(int rcuDeviceId) {
         return api.verifyStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> saveWifiAccessControlCard(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder, String type) {
+    public rx.Observable<Boolean> saveWifiAccessControlCard(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder, String type) {
         return api.verifyAutoLock(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder, type)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> updateWifiAccessControlList(int rcuDeviceId, String asd, String scd) {
+    public rx.Observable<Boolean> updateWifiAccessControlList(int rcuDeviceId, String asd, String scd) {
         return api.checkBooleanByCodes(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, asd, scd)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> disableRcuDevice(String id) {
+    public rx.Observable<Boolean> disableRcuDevice(String id) {
         return api.checkBooleanCount(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> updateRcuSettings(int rcuDeviceId, String dev, String rsd, String asd, String scd, String csd, String swd, String name, String type) {
+    public rx.Observable<Boolean> updateRcuSettings(int rcuDeviceId, String dev, String rsd, String asd, String scd, String csd, String swd, String name, String type) {
         return api.checkBooleanSend(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, dev, rsd, asd, scd, csd, swd, name, type)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> cancelWifiAccessControlCard(String carnnum) {
+    public rx.Observable<Boolean> cancelWifiAccessControlCard(String carnnum) {
         return api.checkBooleanByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> resetRcuDevice(int rcuDeviceId, String name) {
+    public rx.Observable<Boolean> resetRcuDevice(int rcuDeviceId, String name) {
         return api.verifyLockAuth(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, name)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> updateWifiAccessControlCardNumStatus(int rcuDeviceId, String carnnum, String startDate) {
+    public rx.Observable<Boolean> updateWifiAccessControlCardNumStatus(int rcuDeviceId, String carnnum, String startDate) {
         return api.checkCardNumStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, carnnum, startDate)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> disableWifiAccessControlCard(String carnnum) {
+    public rx.Observable<Boolean> disableWifiAccessControlCard(String carnnum) {
         return api.checkBooleanByMobile(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * This works like getWifiAccessControlCard but also forwards bindingPhone and calls
      * getWifiAccessControlCardNum. It uses the same createFrom conversion.
      */
-    public nt.g_2<WifiAccessControlCardNumModel> getWifiAccessControlCardNumById(int rcuDeviceId, String carnnum, String startDate, String bindingPhone) {
+    public rx.Observable<WifiAccessControlCardNumModel> getWifiAccessControlCardNumById(int rcuDeviceId, String carnnum, String startDate, String bindingPhone) {
         return api.getWifiAccessControlCardNum(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, carnnum, startDate, bindingPhone)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<WifiAccessControlCardNumList, WifiAccessControlCardNumModel>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<WifiAccessControlCardNumList, WifiAccessControlCardNumModel>() {
                     @Override
                     public WifiAccessControlCardNumModel call(WifiAccessControlCardNumList result) {
                         return WifiAccessControlCardNumModel.createFrom(result);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> removeWifiAccessControlCardNum(String carnnum) {
+    public rx.Observable<Boolean> removeWifiAccessControlCardNum(String carnnum) {
         return api.verifyCardNumStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> updateWifiWhiteListStatus(int rcuDeviceId, int status, String bindingPhone) {
+    public rx.Observable<Boolean> updateWifiWhiteListStatus(int rcuDeviceId, int status, String bindingPhone) {
         return api.updateDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, status, bindingPhone)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> addRcuDevice(String carnnum, String typeCode, String startDate, String bindingPhone, String remark) {
+    public rx.Observable<Boolean> addRcuDevice(String carnnum, String typeCode, String startDate, String bindingPhone, String remark) {
         return api.verifyCommunityStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteRcuSchedule(int rcuDeviceId, String name) {
+    public rx.Observable<Object> deleteRcuSchedule(int rcuDeviceId, String name) {
         return api.getCabinetStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, name)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> removeCardFromWifiAccessControl(String carnnum) {
+    public rx.Observable<Boolean> removeCardFromWifiAccessControl(String carnnum) {
         return api.getResult(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> updateWifiAccessControlStatus(int rcuDeviceId, String startDate, String bindingPhone) {
+    public rx.Observable<Boolean> updateWifiAccessControlStatus(int rcuDeviceId, String startDate, String bindingPhone) {
         return api.checkOpenRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, startDate, bindingPhone)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * This is the one-argument overload of lockWifiAccessControl. It reaches checkBooleanUser, not
      * the endpoint used by the three-argument version.
      */
-    public nt.g_2<Boolean> lockWifiAccessControl(String carnnum) {
+    public rx.Observable<Boolean> lockWifiAccessControl(String carnnum) {
         return api.checkBooleanUser(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteWifiAccessControlCardNumStatus(int rcuDeviceId, String cardNum, String status) {
+    public rx.Observable<Object> deleteWifiAccessControlCardNumStatus(int rcuDeviceId, String cardNum, String status) {
         return api.getAuthorityLog(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, cardNum, status)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> updateWifiWhiteList(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder) {
+    public rx.Observable<Boolean> updateWifiWhiteList(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder) {
         return api.deleteAccount(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> removeRcu(int id) {
-        return api.getAuthorityByCommunity(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id).c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+    public rx.Observable<Object> removeRcu(int id) {
+        return api.getAuthorityByCommunity(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id).flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> setRcuPassword(int rcuDeviceId, String password) {
+    public rx.Observable<Boolean> setRcuPassword(int rcuDeviceId, String password) {
         return api.getObjectByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, password)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> updateRcuSetting(int rcuDeviceId, int communityId, int status) {
+    public rx.Observable<Object> updateRcuSetting(int rcuDeviceId, int communityId, int status) {
         return api.getDoorRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, status)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> removeRcuDevice(int rcuDeviceId) {
+    public rx.Observable<Boolean> removeRcuDevice(int rcuDeviceId) {
         return api.checkLockStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId)
-                .c2(new BooleanResultMapper())
-                .t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteWifiWhiteListItem(int rcuDeviceId, String id, String jwst) {
+    public rx.Observable<Object> deleteWifiWhiteListItem(int rcuDeviceId, String id, String jwst) {
         return api.getAuthDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, id, jwst)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> addWifiCardItem(int rcuDeviceId, int communityId, String startDate, String rantDate) {
+    public rx.Observable<Object> addWifiCardItem(int rcuDeviceId, int communityId, String startDate, String rantDate) {
         return api.getLockRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> updateWifiCardItem(int rcuDeviceId, int communityId, String startDate, String rantDate) {
+    public rx.Observable<Object> updateWifiCardItem(int rcuDeviceId, int communityId, String startDate, String rantDate) {
         return api.getObjectPage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteWifiCardItem(int rcuDeviceId, int communityId, String startDate, String rantDate) {
+    public rx.Observable<Object> deleteWifiCardItem(int rcuDeviceId, int communityId, String startDate, String rantDate) {
         return api.getObjectList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> addRcuRecord(int rcuDeviceId, int communityId, String startDate, String rantDate) {
+    public rx.Observable<Object> addRcuRecord(int rcuDeviceId, int communityId, String startDate, String rantDate) {
         return api.getObjectListByKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> updateRcuRecord(int rcuDeviceId, int communityId, String startDate, String rantDate) {
+    public rx.Observable<Object> updateRcuRecord(int rcuDeviceId, int communityId, String startDate, String rantDate) {
         return api.getObjectPageByQuery(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> deleteRcuRecord(int rcuDeviceId, int communityId, String startDate, String rantDate) {
+    public rx.Observable<Object> deleteRcuRecord(int rcuDeviceId, int communityId, String startDate, String rantDate) {
         return api.getObjectPageByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> addRcuSchedule(int rcuDeviceId, int communityId, String startDate, String rantDate, String di) {
+    public rx.Observable<Object> addRcuSchedule(int rcuDeviceId, int communityId, String startDate, String rantDate, String di) {
         return api.getObtainCodes(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate, di)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> updateRcuSchedule(int rcuDeviceId, int communityId, String startDate, String rantDate, String name) {
+    public rx.Observable<Object> updateRcuSchedule(int rcuDeviceId, int communityId, String startDate, String rantDate, String name) {
         return api.getRoomRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate, name)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> setRcuName(int rcuDeviceId, String name) {
-        return api.getCipherDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, name).c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+    public rx.Observable<Object> setRcuName(int rcuDeviceId, String name) {
+        return api.getCipherDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, name).flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
                         return result;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
@@ -678,34 +678,34 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * RcuManagerModel entries. Any status other than 200 becomes a NetworkResultException that
      * carries the whole Result. On the success paths the returned list is never null.
      */
-    public static tt.p_2<Result<List<RcuManagement>>, nt.g_2<List<RcuManagerModel>>> rcuManagerListMapper() {
-        return new tt.p_2<Result<List<RcuManagement>>, nt.g_2<List<RcuManagerModel>>>() {
+    public static rx.functions.Func1<Result<List<RcuManagement>>, rx.Observable<List<RcuManagerModel>>> rcuManagerListMapper() {
+        return new rx.functions.Func1<Result<List<RcuManagement>>, rx.Observable<List<RcuManagerModel>>>() {
             @Override
-            public nt.g_2<List<RcuManagerModel>> call(Result<List<RcuManagement>> result) {
+            public rx.Observable<List<RcuManagerModel>> call(Result<List<RcuManagement>> result) {
                 // Status is checked before data is looked at. A non-200 response is reported as an
                 // error even when it carries data.
                 if (result.status != 200) {
-                    return nt.g_2.U1(new NetworkResultException(null, result));
+                    return rx.Observable.error(new NetworkResultException(null, result));
                 }
                 new ArrayList<>();
                 // A success with no data gives a fresh empty list, so subscribers do not need a
                 // null check.
                 if (result.data == null) {
-                    return nt.g_2.M2(new ArrayList<>());
+                    return rx.Observable.just(new ArrayList<>());
                 }
                 List<RcuManagement> data = result.data;
                 // Capacity is one more than the entry count; for example, 5 entries reserve 6
                 // slots. This only affects allocation, not the contents.
                 List<RcuManagerModel> list = new ArrayList<>(data == null ? 0 : data.size() + 1);
                 if (!CollectionUtils.isNotEmpty(result.data)) {
-                    return nt.g_2.M2(list);
+                    return rx.Observable.just(list);
                 }
                 // One model is built per entry, appended in the iteration order of the server
                 // list. Nothing is filtered or merged, so duplicate entries stay duplicated.
                 for (RcuManagement management : result.data) {
                     list.add(RcuManagerModel.createFrom(management));
                 }
-                return nt.g_2.M2(list);
+                return rx.Observable.just(list);
             }
         };
     }
@@ -715,14 +715,14 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * becomes a NetworkResultException holding the Result. Otherwise a new PageContain is built
      * whose list field is never null.
      */
-    public static tt.p_2<Result<PageContain<WifiAccessControlCardNumList>>, nt.g_2<PageContain<WifiAccessControlCardNumModel>>> wifiCardNumPageMapper() {
-        return new tt.p_2<Result<PageContain<WifiAccessControlCardNumList>>, nt.g_2<PageContain<WifiAccessControlCardNumModel>>>() {
+    public static rx.functions.Func1<Result<PageContain<WifiAccessControlCardNumList>>, rx.Observable<PageContain<WifiAccessControlCardNumModel>>> wifiCardNumPageMapper() {
+        return new rx.functions.Func1<Result<PageContain<WifiAccessControlCardNumList>>, rx.Observable<PageContain<WifiAccessControlCardNumModel>>>() {
             @Override
-            public nt.g_2<PageContain<WifiAccessControlCardNumModel>> call(Result<PageContain<WifiAccessControlCardNumList>> result) {
+            public rx.Observable<PageContain<WifiAccessControlCardNumModel>> call(Result<PageContain<WifiAccessControlCardNumList>> result) {
                 // The status check comes first, so an error response with a body never reaches the
                 // conversion below.
                 if (result.status != 200) {
-                    return nt.g_2.U1(new NetworkResultException(null, result));
+                    return rx.Observable.error(new NetworkResultException(null, result));
                 }
                 PageContain<WifiAccessControlCardNumModel> contain = new PageContain<>();
                 // With no data, both page and list get fresh empty objects. On this path callers
@@ -730,7 +730,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                 if (result.data == null) {
                     contain.page = new Pagination();
                     contain.list = new ArrayList<>();
-                    return nt.g_2.M2(contain);
+                    return rx.Observable.just(contain);
                 }
                 // Here the server's page object is copied as is. Unlike the no-data path, a
                 // missing page is not replaced with a fresh Pagination.
@@ -744,7 +744,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                 // returned, now paired with the empty pre-sized list, instead of an error.
                 if (!CollectionUtils.isNotEmpty(result.data.list)) {
                     contain.list = list;
-                    return nt.g_2.M2(contain);
+                    return rx.Observable.just(contain);
                 }
                 // Each item becomes one WifiAccessControlCardNumModel via createFrom, in source
                 // order. Nothing is filtered.
@@ -752,7 +752,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                     list.add(WifiAccessControlCardNumModel.createFrom(item));
                 }
                 contain.list = list;
-                return nt.g_2.M2(contain);
+                return rx.Observable.just(contain);
             }
         };
     }
@@ -762,12 +762,12 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * status becomes a NetworkResultException. Otherwise the list is never null, and page is
      * either fresh or copied from the server.
      */
-    public static tt.p_2<Result<PageContain<WifiAccessControlList>>, nt.g_2<PageContain<WifiAccessControlModel>>> wifiAccessControlPageMapper() {
-        return new tt.p_2<Result<PageContain<WifiAccessControlList>>, nt.g_2<PageContain<WifiAccessControlModel>>>() {
+    public static rx.functions.Func1<Result<PageContain<WifiAccessControlList>>, rx.Observable<PageContain<WifiAccessControlModel>>> wifiAccessControlPageMapper() {
+        return new rx.functions.Func1<Result<PageContain<WifiAccessControlList>>, rx.Observable<PageContain<WifiAccessControlModel>>>() {
             @Override
-            public nt.g_2<PageContain<WifiAccessControlModel>> call(Result<PageContain<WifiAccessControlList>> result) {
+            public rx.Observable<PageContain<WifiAccessControlModel>> call(Result<PageContain<WifiAccessControlList>> result) {
                 if (result.status != 200) {
-                    return nt.g_2.U1(new NetworkResultException(null, result));
+                    return rx.Observable.error(new NetworkResultException(null, result));
                 }
                 PageContain<WifiAccessControlModel> contain = new PageContain<>();
                 // With no data, fresh Pagination and empty list objects are returned, so this path
@@ -775,7 +775,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                 if (result.data == null) {
                     contain.page = new Pagination();
                     contain.list = new ArrayList<>();
-                    return nt.g_2.M2(contain);
+                    return rx.Observable.just(contain);
                 }
                 // The server's page is copied unchanged. Capacity is the item count plus two, so 3
                 // items reserve 5 slots, and a null list reserves none.
@@ -784,7 +784,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                 List<WifiAccessControlModel> list = new ArrayList<>(capacity);
                 if (!CollectionUtils.isNotEmpty(result.data.list)) {
                     contain.list = list;
-                    return nt.g_2.M2(contain);
+                    return rx.Observable.just(contain);
                 }
                 // One WifiAccessControlModel is created per item, in the server's order.
                 // Duplicates are kept.
@@ -792,7 +792,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                     list.add(WifiAccessControlModel.createFrom(item));
                 }
                 contain.list = list;
-                return nt.g_2.M2(contain);
+                return rx.Observable.just(contain);
             }
         };
     }
@@ -801,19 +801,19 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
      * Same shape and rules as the other page mappers, applied to white-list entries. It is shared
      * by getWifiWhiteListPage and getWifiWhiteListSearch, so any change here affects both.
      */
-    public static tt.p_2<Result<PageContain<WifiAccessControlWhiteList>>, nt.g_2<PageContain<WifiAccessControlWhiteListModel>>> wifiWhiteListPageMapper() {
-        return new tt.p_2<Result<PageContain<WifiAccessControlWhiteList>>, nt.g_2<PageContain<WifiAccessControlWhiteListModel>>>() {
+    public static rx.functions.Func1<Result<PageContain<WifiAccessControlWhiteList>>, rx.Observable<PageContain<WifiAccessControlWhiteListModel>>> wifiWhiteListPageMapper() {
+        return new rx.functions.Func1<Result<PageContain<WifiAccessControlWhiteList>>, rx.Observable<PageContain<WifiAccessControlWhiteListModel>>>() {
             @Override
-            public nt.g_2<PageContain<WifiAccessControlWhiteListModel>> call(Result<PageContain<WifiAccessControlWhiteList>> result) {
+            public rx.Observable<PageContain<WifiAccessControlWhiteListModel>> call(Result<PageContain<WifiAccessControlWhiteList>> result) {
                 if (result.status != 200) {
-                    return nt.g_2.U1(new NetworkResultException(null, result));
+                    return rx.Observable.error(new NetworkResultException(null, result));
                 }
                 PageContain<WifiAccessControlWhiteListModel> contain = new PageContain<>();
                 // With no data, fresh empty page and list objects are returned instead of null.
                 if (result.data == null) {
                     contain.page = new Pagination();
                     contain.list = new ArrayList<>();
-                    return nt.g_2.M2(contain);
+                    return rx.Observable.just(contain);
                 }
                 // The server's page is copied unchanged. Capacity is the item count plus two; for
                 // example, 4 items reserve 6 slots.
@@ -822,7 +822,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                 List<WifiAccessControlWhiteListModel> list = new ArrayList<>(capacity);
                 if (!CollectionUtils.isNotEmpty(result.data.list)) {
                     contain.list = list;
-                    return nt.g_2.M2(contain);
+                    return rx.Observable.just(contain);
                 }
                 // One WifiAccessControlWhiteListModel is created per entry, in source order, with
                 // nothing skipped.
@@ -830,7 +830,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                     list.add(WifiAccessControlWhiteListModel.createFrom(item));
                 }
                 contain.list = list;
-                return nt.g_2.M2(contain);
+                return rx.Observable.just(contain);
             }
         };
     }

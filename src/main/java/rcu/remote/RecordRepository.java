@@ -2,7 +2,7 @@ package rcu.remote;
 
 import android.text.TextUtils;
 
-import api.ApiClient;
+import app.api.QrCloudApiClient;
 import app.data.DataRepository;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
@@ -27,8 +27,8 @@ import com.beltabex.qrcloud.model.UserChangeRecordModel;
 import com.beltabex.qrcloud.model.UserModel;
 
 import mapper.BooleanResultMapper;
-import nt.g_2;
-import tt.p_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,35 +39,35 @@ import java.util.List;
  */
 public class RecordRepository extends BaseRepository2 {
 
-	public RecordRepository(ApiClient api, DataRepository dataRepository) {
+	public RecordRepository(QrCloudApiClient api, DataRepository dataRepository) {
 		super(api, dataRepository);
 	}
 
-	public g_2<PageContain<ObtainWarnLogModel>> getObtainWarnLogs(int lockId, String startDate, String endDate,
+	public Observable<PageContain<ObtainWarnLogModel>> getObtainWarnLogs(int lockId, String startDate, String endDate,
 	                                                              int page) {
 		return api
 				.getObtainWarnLogs(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockId,
 						startDate, endDate, page, 20)
-				.c2(obtainWarnLogConverter())
-				.t0(RxSchedulers.ioMainTransformer());
+				.flatMap(obtainWarnLogConverter())
+				.compose(RxSchedulers.ioMainTransformer());
 	}
 
     /**
      * Both a non-200 status and an empty or missing card string count as failures, so a successful
      * value always has a card string with text in it.
      */
-    public g_2<String> getCardString(int lockId) {
+    public Observable<String> getCardString(int lockId) {
 	    return api.getCardWrapperByRoomCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockId)
-                .c2(new p_2<Result<CardWrapper>, g_2<String>>() {
+                .flatMap(new Func1<Result<CardWrapper>, Observable<String>>() {
                     @Override
-                    public g_2<String> call(Result<CardWrapper> result) {
+                    public Observable<String> call(Result<CardWrapper> result) {
                         if (result.status != 200 || TextUtils.isEmpty(result.data.cardString))
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
 
-                        return g_2.M2(result.data.cardString);
+                        return Observable.just(result.data.cardString);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
+                .compose(RxSchedulers.ioMainTransformer())
                 ;
     }
 
@@ -75,19 +75,19 @@ public class RecordRepository extends BaseRepository2 {
 	 * Converts one page of warn logs. A status of 200 never produces a null list. Missing data
 	 * gives an empty Pagination and an empty list.
 	 */
-	public static p_2<Result<PageContain<ObtainWarnLog>>, g_2<PageContain<ObtainWarnLogModel>>> obtainWarnLogConverter() {
-		return new p_2<Result<PageContain<ObtainWarnLog>>, g_2<PageContain<ObtainWarnLogModel>>>() {
+	public static Func1<Result<PageContain<ObtainWarnLog>>, Observable<PageContain<ObtainWarnLogModel>>> obtainWarnLogConverter() {
+		return new Func1<Result<PageContain<ObtainWarnLog>>, Observable<PageContain<ObtainWarnLogModel>>>() {
 			@Override
-			public g_2<PageContain<ObtainWarnLogModel>> call(Result<PageContain<ObtainWarnLog>> result) {
+			public Observable<PageContain<ObtainWarnLogModel>> call(Result<PageContain<ObtainWarnLog>> result) {
 				if (result.status != 200)
-					return g_2.U1(new NetworkResultException(null, result));
+					return Observable.error(new NetworkResultException(null, result));
 
 				PageContain<ObtainWarnLogModel> pageContain = new PageContain<>();
 
 				if (result.data == null) {
 					pageContain.page = new Pagination();
 					pageContain.list = new ArrayList<>();
-					return g_2.M2(pageContain);
+					return Observable.just(pageContain);
 				}
 
 				// The server's paging is kept even when its list is empty, so callers can still
@@ -101,36 +101,36 @@ public class RecordRepository extends BaseRepository2 {
 				// A null or empty list returns the empty list built above instead of null.
 				if (!CollectionUtils.isNotEmpty(result.data.list)) {
 					pageContain.list = list;
-					return g_2.M2(pageContain);
+					return Observable.just(pageContain);
 				}
 
 				for (ObtainWarnLog log : result.data.list)
 					list.add(ObtainWarnLogModel.createFrom(log));
 
 				pageContain.list = list;
-				return g_2.M2(pageContain);
+				return Observable.just(pageContain);
 			}
 		};
 	}
 
-	public g_2<PageContain<ObtainCodeRecordModel>> getObtainCodeRecordsType1(int lockId, int buildingNumber,
+	public Observable<PageContain<ObtainCodeRecordModel>> getObtainCodeRecordsType1(int lockId, int buildingNumber,
 	                                                                         int floorNumber,
 	                                                                         int page,
 	                                                                         int pageSize) {
 		return api.getObtainCodeRecordPage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
 				lockId, page, pageSize, 20)
-				.c2(obtainCodeRecordConverter(1))
-				.t0(RxSchedulers.ioMainTransformer());
+				.flatMap(obtainCodeRecordConverter(1))
+				.compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public g_2<PageContain<ObtainCodeRecordModel>> getObtainCodeRecordsType0(int lockId, int buildingNumber,
+	public Observable<PageContain<ObtainCodeRecordModel>> getObtainCodeRecordsType0(int lockId, int buildingNumber,
 	                                                                         int floorNumber,
 	                                                                         int page,
 	                                                                         int pageSize) {
 		return api.getObtainCodeRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
 				lockId, page, pageSize, 20)
-				.c2(obtainCodeRecordConverter(0))
-				.t0(RxSchedulers.ioMainTransformer());
+				.flatMap(obtainCodeRecordConverter(0))
+				.compose(RxSchedulers.ioMainTransformer());
 	}
 
 	/**
@@ -138,18 +138,18 @@ public class RecordRepository extends BaseRepository2 {
 	 * ObtainCodeRecordModel.createFrom call, so one converter instance yields records of one type
 	 * only.
 	 */
-	public static p_2<Result<PageContain<ObtainCodeRecord>>, g_2<PageContain<ObtainCodeRecordModel>>> obtainCodeRecordConverter(final int type) {
-		return new p_2<Result<PageContain<ObtainCodeRecord>>, g_2<PageContain<ObtainCodeRecordModel>>>() {
+	public static Func1<Result<PageContain<ObtainCodeRecord>>, Observable<PageContain<ObtainCodeRecordModel>>> obtainCodeRecordConverter(final int type) {
+		return new Func1<Result<PageContain<ObtainCodeRecord>>, Observable<PageContain<ObtainCodeRecordModel>>>() {
 			@Override
-			public g_2<PageContain<ObtainCodeRecordModel>> call(Result<PageContain<ObtainCodeRecord>> result) {
-				if (result.status != 200) return g_2.U1(new NetworkResultException(null, result));
+			public Observable<PageContain<ObtainCodeRecordModel>> call(Result<PageContain<ObtainCodeRecord>> result) {
+				if (result.status != 200) return Observable.error(new NetworkResultException(null, result));
 
 				PageContain<ObtainCodeRecordModel> pageContain = new PageContain<>();
 
 				if (result.data == null) {
 					pageContain.page = new Pagination();
 					pageContain.list = new ArrayList<>();
-					return g_2.M2(pageContain);
+					return Observable.just(pageContain);
 				}
 
 				pageContain.page = result.data.page;
@@ -160,56 +160,56 @@ public class RecordRepository extends BaseRepository2 {
 
 				if (!CollectionUtils.isNotEmpty(result.data.list)) {
 					pageContain.list = list;
-					return g_2.M2(pageContain);
+					return Observable.just(pageContain);
 				}
 
 				for (ObtainCodeRecord record : result.data.list)
 					list.add(ObtainCodeRecordModel.createFrom(type, record));
 
 				pageContain.list = list;
-				return g_2.M2(pageContain);
+				return Observable.just(pageContain);
 			}
 		};
 	}
 
-	public g_2<PageContain<QRlllegalAccessRecordModel>> getIllegalAccessRecords(int lockId, int page, int pageSize) {
+	public Observable<PageContain<QRlllegalAccessRecordModel>> getIllegalAccessRecords(int lockId, int page, int pageSize) {
 		return api.getRFCardPage(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), lockId, page, pageSize, 20)
-				.c2(new p_2<Result<PageContain<QRlllegalAccessRecord>>, g_2<PageContain<QRlllegalAccessRecordModel>>>() {
+				.flatMap(new Func1<Result<PageContain<QRlllegalAccessRecord>>, Observable<PageContain<QRlllegalAccessRecordModel>>>() {
 					@Override
-					public g_2<PageContain<QRlllegalAccessRecordModel>> call(Result<PageContain<QRlllegalAccessRecord>> pageResult) {
+					public Observable<PageContain<QRlllegalAccessRecordModel>> call(Result<PageContain<QRlllegalAccessRecord>> pageResult) {
 						if (pageResult.status != 200)
-							return g_2.U1(new NetworkResultException(null, pageResult));
+							return Observable.error(new NetworkResultException(null, pageResult));
 
 						PageContain<QRlllegalAccessRecordModel> pageContain = new PageContain<>();
 						pageContain.page = pageResult.data.page;
 						pageContain.list = QRlllegalAccessRecordModel.newFromRemote(pageResult.data.list);
-						return g_2.M2(pageContain);
+						return Observable.just(pageContain);
 					}
 				})
-				.t0(RxSchedulers.ioMainTransformer());
+				.compose(RxSchedulers.ioMainTransformer());
 	}
 
 	/**
 	 * Location parts the card type does not use are sent as 0. Card type 12 sends only the
 	 * building, 13 sends building and floor, and 6, 9 and 15 send all three.
 	 */
-	public g_2<List<LockRecordUserModel>> getLockRecordUsers(int lockId, final LockInfoModel lockInfo, final LockRecordModel lockRecord) {
+	public Observable<List<LockRecordUserModel>> getLockRecordUsers(int lockId, final LockInfoModel lockInfo, final LockRecordModel lockRecord) {
 		return api.getLockRecordUsers(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
 				lockId,
 				hasBuildingNumber(lockRecord.getCardType()) ? lockInfo.getBuildingNumber() : 0,
 				hasFloorNumber(lockRecord.getCardType()) ? lockInfo.getFloorNumber() : 0,
 				hasRoomNumber(lockRecord.getCardType()) ? lockInfo.getRoomNumber() : 0,
 				lockRecord.getCardType(), lockRecord.getSerialNumber())
-				.c2(new p_2<Result<List<LockRecordUser>>, g_2<List<LockRecordUserModel>>>() {
+				.flatMap(new Func1<Result<List<LockRecordUser>>, Observable<List<LockRecordUserModel>>>() {
 					@Override
-					public g_2<List<LockRecordUserModel>> call(Result<List<LockRecordUser>> result) {
+					public Observable<List<LockRecordUserModel>> call(Result<List<LockRecordUser>> result) {
 						if (result.status != 200)
-							return g_2.U1(new NetworkResultException(null, result));
+							return Observable.error(new NetworkResultException(null, result));
 
-						return g_2.M2(RecordRepository.this.toLockRecordUserModels(result.data));
+						return Observable.just(RecordRepository.this.toLockRecordUserModels(result.data));
 					}
 				})
-				.t0(RxSchedulers.ioMainTransformer());
+				.compose(RxSchedulers.ioMainTransformer());
 	}
 
 	/**
@@ -259,32 +259,32 @@ public class RecordRepository extends BaseRepository2 {
 		return models;
 	}
 
-	public g_2<Boolean> submitOtgRecords(int openMode, int pageNum, int pageSize, int total, List<OtgRecordParam> otgRecords) {
+	public Observable<Boolean> submitOtgRecords(int openMode, int pageNum, int pageSize, int total, List<OtgRecordParam> otgRecords) {
 		return api.uploadOtgRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
 				openMode, pageNum, pageSize, total, otgRecords)
-				.D4(3L)
-				.c2(new BooleanResultMapper())
-				.t0(RxSchedulers.ioMainTransformer());
+				.retry(3L)
+				.flatMap(new BooleanResultMapper())
+				.compose(RxSchedulers.ioMainTransformer());
 	}
 
-	public g_2<PageContain<UserChangeRecordModel>> getUserChangeRecords(int lockId, int page, int pageSize) {
+	public Observable<PageContain<UserChangeRecordModel>> getUserChangeRecords(int lockId, int page, int pageSize) {
 
 		return api.getUserChangeRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
 				lockId, page, pageSize)
-				.c2(new p_2<Result<PageContain<UserChangeRecord>>, g_2<PageContain<UserChangeRecordModel>>>() {
+				.flatMap(new Func1<Result<PageContain<UserChangeRecord>>, Observable<PageContain<UserChangeRecordModel>>>() {
 					@Override
-					public g_2<PageContain<UserChangeRecordModel>> call(Result<PageContain<UserChangeRecord>> result) {
+					public Observable<PageContain<UserChangeRecordModel>> call(Result<PageContain<UserChangeRecord>> result) {
 
 						if (result.status != 200)
-							return g_2.U1(new NetworkResultException(null, result));
+							return Observable.error(new NetworkResultException(null, result));
 
 						PageContain<UserChangeRecordModel> pageContain = new PageContain<>();
 						pageContain.page = result.data.page;
 						pageContain.list = UserChangeRecordModel.newFromRemote(result.data.list);
-						return g_2.M2(pageContain);
+						return Observable.just(pageContain);
 					}
 				})
-				.t0(RxSchedulers.ioMainTransformer());
+				.compose(RxSchedulers.ioMainTransformer());
 	}
 
 }

@@ -2,7 +2,7 @@ package rcu.remote;
 
 import app.api.QrCloudApiClient;
 import app.data.DataRepository;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ObjectResultMapper;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
@@ -19,10 +19,10 @@ import com.beltabex.qrcloud.model.RoomStatusModel;
 import com.beltabex.qrcloud.model.TimeCycleContainerModel;
 import com.beltabex.qrcloud.model.TimeCycleModel;
 import com.beltabex.qrcloud.model.UserModel;
-import fu.c_2;
-import nt.g_2;
-import qt.a_2;
-import tt.p_2;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,39 +49,39 @@ public class RoomAccessRepository extends BaseRepository2 {
      * produces a model; any other status becomes a NetworkResultException that holds the whole
      * result.
      */
-    public g_2<TimeCycleModel> createTimeCycle (int roomId, TimeCycleModel timeCycle) {
+    public Observable<TimeCycleModel> createTimeCycle (int roomId, TimeCycleModel timeCycle) {
         return api.getTimeCycleByKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId,
                     timeCycle.getStartTime(), timeCycle.getEndTime(), timeCycle.getCycleString())
-                .c2(new p_2<Result<TimeCycle>, g_2<TimeCycleModel>>() {
+                .flatMap(new Func1<Result<TimeCycle>, Observable<TimeCycleModel>>() {
                     @Override
-                    public g_2<TimeCycleModel> call (Result<TimeCycle> result) {
+                    public Observable<TimeCycleModel> call (Result<TimeCycle> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
-                        return g_2.M2(TimeCycleModel.createFromRemote(result.data));
+                        return Observable.just(TimeCycleModel.createFromRemote(result.data));
                     }
-                }).w5(c_2.e())
-                .I3(a_2.b());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> updateLockPassword (String lockId, String rePwd, String oldPwd, String newPwd) {
+    public Observable<Boolean> updateLockPassword (String lockId, String rePwd, String oldPwd, String newPwd) {
         return api.updateRecordDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 lockId, rePwd, oldPwd, newPwd)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The open flag is sent as 1 for true and 0 for false, along with the cycle's id, start, end
      * and cycle string.
      */
-    public g_2<Boolean> updateTimeCycle (int roomId, TimeCycleModel model) {
+    public Observable<Boolean> updateTimeCycle (int roomId, TimeCycleModel model) {
         return api.deleteRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId,
                 model.isOpen() ? 1 : 0, model.getId(), model.getStartTime(), model.getEndTime(), model.getCycleString())
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -89,18 +89,18 @@ public class RoomAccessRepository extends BaseRepository2 {
      * first, then emptied floors, then emptied buildings. A building survives only if at least one
      * of its rooms passes the mask.
      */
-    public g_2<List<BuildingOpenAuthorityModel>> getOpenAuthorityBuildings (int customerId, String floor) {
+    public Observable<List<BuildingOpenAuthorityModel>> getOpenAuthorityBuildings (int customerId, String floor) {
         return api.getBuildingList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 customerId, floor, true)
-                .c2(new p_2<Result<List<Building>>, g_2<List<Building>>>() {
+                .flatMap(new Func1<Result<List<Building>>, Observable<List<Building>>>() {
                     @Override
-                    public g_2<List<Building>> call (Result<List<Building>> result) {
+                    public Observable<List<Building>> call (Result<List<Building>> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
-                        return g_2.M2(result.data);
+                        return Observable.just(result.data);
                     }
-                }).c3(new p_2<List<Building>, List<Building>>() {
+                }).map(new Func1<List<Building>, List<Building>>() {
                     @Override
                     public List<Building> call (List<Building> list) {
                         // keep only rooms whose lock type has one of the 0x01A2 bits, then drop empty floors and buildings
@@ -132,7 +132,7 @@ public class RoomAccessRepository extends BaseRepository2 {
                         }
                         return list;
                     }
-                }).c3(new p_2<List<Building>, List<BuildingOpenAuthorityModel>>() {
+                }).map(new Func1<List<Building>, List<BuildingOpenAuthorityModel>>() {
                     @Override
                     public List<BuildingOpenAuthorityModel> call (List<Building> list) {
                         // A building whose conversion returns null is left out, so the output can
@@ -145,7 +145,7 @@ public class RoomAccessRepository extends BaseRepository2 {
                         }
                         return out;
                     }
-                }).w5(c_2.e());
+                }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -153,58 +153,58 @@ public class RoomAccessRepository extends BaseRepository2 {
      * @param roomId 房间id
      * @return 信息业务模型
      */
-    public g_2<RoomStatusModel> getRoomStatus (int roomId) {
+    public Observable<RoomStatusModel> getRoomStatus (int roomId) {
         // The status check here is left to ObjectResultMapper instead of an inline test against
         // 200.
         return api.getRoomStatusList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId)
-                .c2(ObjectResultMapper.<RoomStatus>create())
-                .c2(new p_2<RoomStatus, g_2<RoomStatusModel>>() {
+                .flatMap(ObjectResultMapper.<RoomStatus>create())
+                .flatMap(new Func1<RoomStatus, Observable<RoomStatusModel>>() {
                     @Override
-                    public g_2<RoomStatusModel> call (RoomStatus roomStatus) {
-                        return g_2.M2(RoomStatusModel.createFromRemote(roomStatus));
+                    public Observable<RoomStatusModel> call (RoomStatus roomStatus) {
+                        return Observable.just(RoomStatusModel.createFromRemote(roomStatus));
                     }
-                }).t0(RxSchedulers.<RoomStatusModel>ioMainTransformer());
+                }).compose(RxSchedulers.<RoomStatusModel>ioMainTransformer());
     }
 
-    public g_2<TimeCycleContainerModel> getTimeCycleContainer (int roomId) {
+    public Observable<TimeCycleContainerModel> getTimeCycleContainer (int roomId) {
         return api.getTimeCycleContainer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId)
-                .c2(new p_2<Result<TimeCycleContainer>, g_2<TimeCycleContainerModel>>() {
+                .flatMap(new Func1<Result<TimeCycleContainer>, Observable<TimeCycleContainerModel>>() {
                     @Override
-                    public g_2<TimeCycleContainerModel> call (Result<TimeCycleContainer> result) {
+                    public Observable<TimeCycleContainerModel> call (Result<TimeCycleContainer> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
-                        return g_2.M2(TimeCycleContainerModel.createFromRemote(result.data));
+                        return Observable.just(TimeCycleContainerModel.createFromRemote(result.data));
                     }
-                }).w5(c_2.e())
-                .I3(a_2.b());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<List<TimeCycleModel>> getTimeCycles (int roomId) {
+    public Observable<List<TimeCycleModel>> getTimeCycles (int roomId) {
         return api.getTimeCycles(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId)
-                .c2(new p_2<Result<List<TimeCycle>>, g_2<List<TimeCycleModel>>>() {
+                .flatMap(new Func1<Result<List<TimeCycle>>, Observable<List<TimeCycleModel>>>() {
                     @Override
-                    public g_2<List<TimeCycleModel>> call (Result<List<TimeCycle>> result) {
+                    public Observable<List<TimeCycleModel>> call (Result<List<TimeCycle>> result) {
                         // Any non-200 status ends here before data is read. On 200 every entry of
                         // data is converted in order, and data itself is not checked for null.
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
 
                         List<TimeCycleModel> out = new ArrayList<>();
                         for (TimeCycle model : result.data) {
                             out.add(TimeCycleModel.createFromRemote(model));
                         }
-                        return g_2.M2(out);
+                        return Observable.just(out);
                     }
-                }).w5(c_2.e())
-                .I3(a_2.b());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The lock type, partition flag and degree are passed through unchanged as ints.
      */
-    public g_2<Boolean> addRoom (int floorId, String number, String name, String area, String code,
+    public Observable<Boolean> addRoom (int floorId, String number, String name, String area, String code,
                                         String location, int lockType, int isPartition, int degree) {
         return api.createRoom(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), floorId,
@@ -216,35 +216,35 @@ public class RoomAccessRepository extends BaseRepository2 {
                 lockType,
                 isPartition,
                 degree)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> updateRoom (int roomId, String number, String area, String name, String location, String groupName,
+    public Observable<Boolean> updateRoom (int roomId, String number, String area, String name, String location, String groupName,
                                             String manager, String pwd, String anotherPwd) {
         return api.saveUserInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, number, area, name, location, groupName, manager, pwd, anotherPwd)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> addFloor (String buildingId, String floorNumId, String floorTypeClass,
+    public Observable<Boolean> addFloor (String buildingId, String floorNumId, String floorTypeClass,
                                           String floorName, String floorTypeName, String roomCount) {
         return api.bindEquipment(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), buildingId, floorNumId, floorTypeClass, floorName, floorTypeName, roomCount)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Enabled is sent as 1 and disabled as 0.
      */
-    public g_2<Boolean> setRoomEnabled (int roomId, boolean isEnabled) {
+    public Observable<Boolean> setRoomEnabled (int roomId, boolean isEnabled) {
         return api.setLockEnabled(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId, isEnabled ? 1 : 0)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

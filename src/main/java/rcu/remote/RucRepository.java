@@ -21,35 +21,35 @@ public class RucRepository extends BaseRepository2 {
      * Sends a deleteAuthority request for the community and username. The Boolean comes from
      * BooleanResultMapper.
      */
-    public nt.g_2<Boolean> checkRucBinding(int communityId, String username) {
+    public rx.Observable<Boolean> checkRucBinding(int communityId, String username) {
         return api.deleteAuthority(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId,
                 username)
-                .c2(new BooleanResultMapper()).t0(RxSchedulers.ioMainTransformer());
+                .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Fetches the Ruc secret key for an account and returns its password decrypted with RsaKeys.
      */
-    public nt.g_2<String> fetchSecretKey(int communityId, String account) {
+    public rx.Observable<String> fetchSecretKey(int communityId, String account) {
         return  api.getRucSecretKey(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), communityId, account).
-                c2(new tt.p_2<Result<RucSecretKey>, nt.g_2<String>>() {
+                flatMap(new rx.functions.Func1<Result<RucSecretKey>, rx.Observable<String>>() {
                     @Override
-                    public nt.g_2<String> call(Result<RucSecretKey> rucSecretKeyResult) {
+                    public rx.Observable<String> call(Result<RucSecretKey> rucSecretKeyResult) {
                         if(rucSecretKeyResult.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, rucSecretKeyResult));
+                            return rx.Observable.error(new NetworkResultException(null, rucSecretKeyResult));
                         }
                         String passwd = RsaKeys.decryptWithPublicKey(rucSecretKeyResult.data.password);
                         // A password that fails to decrypt is reported with the same
                         // NetworkResultException as a non-200 status, so callers see both cases
                         // alike.
                         if(passwd == null) {
-                            return nt.g_2.U1(new NetworkResultException(null, rucSecretKeyResult));
+                            return rx.Observable.error(new NetworkResultException(null, rucSecretKeyResult));
                         }
-                        return nt.g_2.M2(passwd);
+                        return rx.Observable.just(passwd);
                     }
-                }).t0(RxSchedulers.ioMainTransformer());
+                }).compose(RxSchedulers.ioMainTransformer());
     }
 }

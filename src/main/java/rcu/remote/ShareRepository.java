@@ -19,11 +19,11 @@ import com.beltabex.qrcloud.model.ShareRecordModel;
 import com.beltabex.qrcloud.model.ShareRecordPageModel;
 import com.beltabex.qrcloud.model.UserModel;
 import mapper.BooleanResultMapper;
-import mapper.ObjectResultMapper;
-import fu.c_2;
-import qt.a_2;
-import nt.g_2;
-import tt.p_2;
+import app.mapper.ObjectResultMapper;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * Repository for share records, password-edit records, recent contacts and community shares. Every
  * remote call sends the current user's id and token from UserModel.
  */
-public class ShareRepository extends BaseRemoteRepository {
+public class ShareRepository extends BaseRepository2 {
 
     public ShareRepository(QrCloudApiClient api, DataRepository service) {
         super(api, service);
@@ -42,7 +42,7 @@ public class ShareRepository extends BaseRemoteRepository {
     /**
      * Passes a null keyword, so the page is not filtered by keyword.
      */
-    public g_2<RecentContactPageModel> getRecentContacts(int page) {
+    public Observable<RecentContactPageModel> getRecentContacts(int page) {
         return getRecentContactPage(page, null);
     }
 
@@ -50,7 +50,7 @@ public class ShareRepository extends BaseRemoteRepository {
     /**
      * The keyword goes into the displayName slot. Source, classify and fileName are sent as null.
      */
-    public g_2<List<ShareRecordModel>> getShareRecordsByTitle(String keyword) {
+    public Observable<List<ShareRecordModel>> getShareRecordsByTitle(String keyword) {
         return getShareRecordsByKeyword(null, keyword, null, null);
     }
 
@@ -59,17 +59,17 @@ public class ShareRepository extends BaseRemoteRepository {
      * The keyword goes into the source slot, not displayName. Only the argument position differs
      * from getShareRecordsByTitle.
      */
-    public g_2<List<ShareRecordModel>> getShareRecordsByOwner(String keyword) {
+    public Observable<List<ShareRecordModel>> getShareRecordsByOwner(String keyword) {
         return getShareRecordsByKeyword(keyword, null, null, null);
     }
 
 
-    public g_2<Boolean> updateShareStatus(int type, int shareId) {
+    public Observable<Boolean> updateShareStatus(int type, int shareId) {
         return api.deleteCabinetOp(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), type, shareId)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -77,18 +77,18 @@ public class ShareRepository extends BaseRemoteRepository {
      * Status handling is left to ObjectResultMapper. Each remote list is then converted in one
      * piece by QrpCipherModel.createFromRemote.
      */
-    public g_2<List<QrpCipherModel>> getQrpCiphers(String pageNumber) {
+    public Observable<List<QrpCipherModel>> getQrpCiphers(String pageNumber) {
         return api.getQrpCiphers(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken()
                 , pageNumber)
-                .c2(ObjectResultMapper.<List<QrpCipher>>create())
-                .c2(new p_2<List<QrpCipher>, g_2<List<QrpCipherModel>>>() {
+                .flatMap(ObjectResultMapper.<List<QrpCipher>>create())
+                .flatMap(new Func1<List<QrpCipher>, Observable<List<QrpCipherModel>>>() {
                     @Override
-                    public g_2<List<QrpCipherModel>> call(List<QrpCipher> cipher) {
-                        return g_2.M2(QrpCipherModel.createFromRemote(cipher));
+                    public Observable<List<QrpCipherModel>> call(List<QrpCipher> cipher) {
+                        return Observable.just(QrpCipherModel.createFromRemote(cipher));
                     }
                 })
-                .t0(RxSchedulers.<List<QrpCipherModel>>ioMainTransformer());
+                .compose(RxSchedulers.<List<QrpCipherModel>>ioMainTransformer());
     }
 
 
@@ -96,17 +96,17 @@ public class ShareRepository extends BaseRemoteRepository {
      * shareType, name and pageNumber are passed through unchanged as strings. No parsing or
      * validation happens here.
      */
-    public g_2<List<QrpPasswordEditRecordModel>> getQrpPasswordEditRecords(String shareType, String name, String pageNumber) {
+    public Observable<List<QrpPasswordEditRecordModel>> getQrpPasswordEditRecords(String shareType, String name, String pageNumber) {
         return api.getQrpPasswordRecords(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),shareType,name, pageNumber)
-                .c2(ObjectResultMapper.<List<QrpPasswordEditRecord>>create())
-                .c2(new p_2<List<QrpPasswordEditRecord>, g_2<List<QrpPasswordEditRecordModel>>>() {
+                .flatMap(ObjectResultMapper.<List<QrpPasswordEditRecord>>create())
+                .flatMap(new Func1<List<QrpPasswordEditRecord>, Observable<List<QrpPasswordEditRecordModel>>>() {
                     @Override
-                    public g_2<List<QrpPasswordEditRecordModel>> call(List<QrpPasswordEditRecord> cipher) {
-                        return g_2.M2(QrpPasswordEditRecordModel.createFromRemote(cipher));
+                    public Observable<List<QrpPasswordEditRecordModel>> call(List<QrpPasswordEditRecord> cipher) {
+                        return Observable.just(QrpPasswordEditRecordModel.createFromRemote(cipher));
                     }
                 })
-                .t0(RxSchedulers.<List<QrpPasswordEditRecordModel>>ioMainTransformer());
+                .compose(RxSchedulers.<List<QrpPasswordEditRecordModel>>ioMainTransformer());
     }
 
 
@@ -115,43 +115,43 @@ public class ShareRepository extends BaseRemoteRepository {
      * order must match api.getQrpRecords exactly, because all fourteen share the String type and a
      * swap would still compile.
      */
-    public g_2<List<QrpPasswordEditRecordModel>> searchQrpPasswordEditRecords(String shareName, String userName, String phone, String email, String isOperator, String isRead
+    public Observable<List<QrpPasswordEditRecordModel>> searchQrpPasswordEditRecords(String shareName, String userName, String phone, String email, String isOperator, String isRead
     , String isWrite, String startYear, String startMonth, String startDay, String endYear, String endMonth, String endDay, String pageNumber) {
         return api.getQrpRecords(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), shareName, userName, phone, email, isOperator, isRead, isWrite,
                 startYear, startMonth, startDay, endYear, endMonth, endDay, pageNumber)
-                .c2(ObjectResultMapper.<List<QrpPasswordEditRecord>>create())
-                .c2(new p_2<List<QrpPasswordEditRecord>, g_2<List<QrpPasswordEditRecordModel>>>() {
+                .flatMap(ObjectResultMapper.<List<QrpPasswordEditRecord>>create())
+                .flatMap(new Func1<List<QrpPasswordEditRecord>, Observable<List<QrpPasswordEditRecordModel>>>() {
                     @Override
-                    public g_2<List<QrpPasswordEditRecordModel>> call(List<QrpPasswordEditRecord> cipher) {
-                        return g_2.M2(QrpPasswordEditRecordModel.createFromRemote(cipher));
+                    public Observable<List<QrpPasswordEditRecordModel>> call(List<QrpPasswordEditRecord> cipher) {
+                        return Observable.just(QrpPasswordEditRecordModel.createFromRemote(cipher));
                     }
                 })
-                .t0(RxSchedulers.<List<QrpPasswordEditRecordModel>>ioMainTransformer());
+                .compose(RxSchedulers.<List<QrpPasswordEditRecordModel>>ioMainTransformer());
     }
 
 
     /**
      * The flag is sent as "1" for true and "0" for false.
      */
-    public g_2<List<ShareRecordModel>> getShareRecordsByState(boolean isState) {
+    public Observable<List<ShareRecordModel>> getShareRecordsByState(boolean isState) {
         return api.getShareRecords(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), isState ? "1" : "0")
-                .c2(new ShareRecordListMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new ShareRecordListMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /**
      * The state flag is encoded as "1" or "0". shareType and pageNumber are passed unchanged.
      */
-    public g_2<List<ShareRecordModel>> getShareRecordsByType(boolean isState, String shareType, String pageNumber) {
+    public Observable<List<ShareRecordModel>> getShareRecordsByType(boolean isState, String shareType, String pageNumber) {
         return api.getShareListRecord(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), isState ? "1" : "0", shareType, pageNumber)
-                .c2(new ShareRecordListMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new ShareRecordListMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -159,12 +159,12 @@ public class ShareRepository extends BaseRemoteRepository {
      * rangeType is sent in the classify slot and fileType in the fileName slot. Source and
      * displayName are null.
      */
-    public g_2<List<ShareRecordModel>> getShareRecordsByRange(String rangeType, String fileType) {
+    public Observable<List<ShareRecordModel>> getShareRecordsByRange(String rangeType, String fileType) {
         return getShareRecordsByKeyword(null, null, rangeType, fileType);
     }
 
 
-    public g_2<RecentContactPageModel> getRecentContactsByKeyword(int page, String keyword) {
+    public Observable<RecentContactPageModel> getRecentContactsByKeyword(int page, String keyword) {
         return getRecentContactPage(page, keyword);
     }
 
@@ -172,13 +172,13 @@ public class ShareRepository extends BaseRemoteRepository {
     /**
      * Argument order must match api.getShareList, since all six filters are strings.
      */
-    public g_2<List<ShareRecordModel>> searchShareRecords(String source, String recordType, String shareType, String displayName, String classify, String fileName) {
+    public Observable<List<ShareRecordModel>> searchShareRecords(String source, String recordType, String shareType, String displayName, String classify, String fileName) {
         return api.getShareList(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 source, recordType, shareType, displayName, classify, fileName)
-                .c2(new ShareRecordListMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new ShareRecordListMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -186,76 +186,76 @@ public class ShareRepository extends BaseRemoteRepository {
      * Shared by the title, owner and range lookups. Each of them fills one or two slots and leaves
      * the rest null.
      */
-    public g_2<List<ShareRecordModel>> getShareRecordsByKeyword(String source, String displayName, String classify, String fileName) {
+    public Observable<List<ShareRecordModel>> getShareRecordsByKeyword(String source, String displayName, String classify, String fileName) {
         return api.getShareListByType(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), source, displayName, classify, fileName)
-                .c2(new ShareRecordListMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new ShareRecordListMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public g_2<Boolean> updateShareRecord(String type, String content, String deviceSerial) {
+    public Observable<Boolean> updateShareRecord(String type, String content, String deviceSerial) {
         return api.bindDeviceKey(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), type, content, deviceSerial)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /**
      * The flag is sent as 1 or 0.
      */
-    public g_2<Boolean> setShareFlag(int type, int shareId, boolean flag) {
+    public Observable<Boolean> setShareFlag(int type, int shareId, boolean flag) {
         return api.queryBoxRecords(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), type, shareId, flag ? 1 : 0)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public g_2<Boolean> cancelShare(int shareId) {
+    public Observable<Boolean> cancelShare(int shareId) {
         return api.getRecordState(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), shareId)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * A status other than 200 becomes a NetworkResultException that carries the whole result. No
      * page model is built in that case. A null keyword lists contacts without a filter.
      */
-    public final g_2<RecentContactPageModel> getRecentContactPage(int page, String keyword) {
+    public final Observable<RecentContactPageModel> getRecentContactPage(int page, String keyword) {
         return api.getRecentContacts(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), page, keyword)
-                .c2(new p_2<Result<RecentContactContainer>, g_2<RecentContactPageModel>>() {
+                .flatMap(new Func1<Result<RecentContactContainer>, Observable<RecentContactPageModel>>() {
                     @Override
-                    public g_2<RecentContactPageModel> call(Result<RecentContactContainer> result) {
+                    public Observable<RecentContactPageModel> call(Result<RecentContactContainer> result) {
                         if (result.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, result));
+                            return Observable.error(new NetworkResultException(null, result));
                         }
-                        return g_2.M2(RecentContactPageModel.createFrom(result.data));
+                        return Observable.just(RecentContactPageModel.createFrom(result.data));
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<ShareInfoModel> getShareInfo(int shareId) {
+    public Observable<ShareInfoModel> getShareInfo(int shareId) {
         return api.getShareInfo(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), shareId)
-                .c2(ObjectResultMapper.<ShareInfo>create())
-                .c2(new p_2<ShareInfo, g_2<ShareInfoModel>>() {
+                .flatMap(ObjectResultMapper.<ShareInfo>create())
+                .flatMap(new Func1<ShareInfo, Observable<ShareInfoModel>>() {
                     @Override
-                    public g_2<ShareInfoModel> call(ShareInfo shareInfo) {
-                        return g_2.M2(ShareInfoModel.createFromRemote(shareInfo));
+                    public Observable<ShareInfoModel> call(ShareInfo shareInfo) {
+                        return Observable.just(ShareInfoModel.createFromRemote(shareInfo));
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -263,33 +263,33 @@ public class ShareRepository extends BaseRemoteRepository {
      * The boolean id is sent as "1" or "0". Note that pageNumber is passed after it, not in
      * parameter order.
      */
-    public g_2<ShareRecordPageModel> getCommunityShares(int shares, int pageNumber, boolean id) {
+    public Observable<ShareRecordPageModel> getCommunityShares(int shares, int pageNumber, boolean id) {
         return this.api.getCommunityShareContainer(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), shares, id ? "1" : "0", pageNumber)
-                .c2(new CommunityShareMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new CommunityShareMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public g_2<Boolean> revokeShare(int shareType, String pageNumber) {
+    public Observable<Boolean> revokeShare(int shareType, String pageNumber) {
         return this.api.checkSwitch(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), shareType, pageNumber)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /**
      * The fourth argument to getCommunityShare is always null here.
      */
-    public g_2<ShareRecordPageModel> searchCommunityShares(int shared, int type, String name, String pageNumber, String nickName, String phone) {
+    public Observable<ShareRecordPageModel> searchCommunityShares(int shared, int type, String name, String pageNumber, String nickName, String phone) {
         return this.api.getCommunityShare(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), shared, null, type, name, pageNumber, nickName, phone)
-                .c2(new CommunityShareMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new CommunityShareMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -297,29 +297,29 @@ public class ShareRepository extends BaseRemoteRepository {
      * 200 fails with NetworkResultException. A 200 with null data yields an empty list instead of
      * an error.
      */
-    public static class ShareRecordListMapper implements p_2<Result<List<Share>>, g_2<List<ShareRecordModel>>> {
+    public static class ShareRecordListMapper implements Func1<Result<List<Share>>, Observable<List<ShareRecordModel>>> {
 
         public ShareRecordListMapper() {
 
         }
 
         @Override
-        public g_2<List<ShareRecordModel>> call(Result<List<Share>> listResult) {
+        public Observable<List<ShareRecordModel>> call(Result<List<Share>> listResult) {
             if (listResult.status != 200) {
-                return g_2.U1(new NetworkResultException(null, listResult));
+                return Observable.error(new NetworkResultException(null, listResult));
             }
             List<Share> remoteList = listResult.data;
             List<ShareRecordModel> modelList = new ArrayList<>();
             // Null data is treated as "no records", so callers never receive null.
             if (null == remoteList) {
-                return g_2.M2(modelList);
+                return Observable.just(modelList);
             }
 
             for (Share remote : remoteList) {
                 ShareRecordModel recordModel = ShareRecordModel.createFromRemote(remote);
                 modelList.add(recordModel);
             }
-            return g_2.M2(modelList);
+            return Observable.just(modelList);
         }
     }
 
@@ -327,18 +327,18 @@ public class ShareRepository extends BaseRemoteRepository {
      * Turns any status other than 200 into a NetworkResultException. Otherwise result.data is
      * passed as-is to ShareRecordPageModel.createFromRemote.
      */
-    public static class CommunityShareMapper implements p_2<Result<CommunityShareContainer>, g_2<ShareRecordPageModel>> {
+    public static class CommunityShareMapper implements Func1<Result<CommunityShareContainer>, Observable<ShareRecordPageModel>> {
 
         public CommunityShareMapper() {
 
         }
 
         @Override
-        public g_2<ShareRecordPageModel> call(Result<CommunityShareContainer> result) {
+        public Observable<ShareRecordPageModel> call(Result<CommunityShareContainer> result) {
             if (result.status != 200) {
-                return g_2.U1(new NetworkResultException(null, result));
+                return Observable.error(new NetworkResultException(null, result));
             }
-            return g_2.M2(ShareRecordPageModel.createFromRemote(result.data));
+            return Observable.just(ShareRecordPageModel.createFromRemote(result.data));
         }
     }
 }

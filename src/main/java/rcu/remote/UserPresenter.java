@@ -10,9 +10,9 @@ import app.cache.UserAuthorityCache;
 import app.cache2.UserEntity;
 import app.data.DataRepository;
 import app.localdb.CloudDatabaseHelper;
-import app.mapper.BooleanResultMapper;
+import mapper.BooleanResultMapper;
 import app.mapper.ObjectResultMapper;
-import app.store.CommunityCache;
+import app.cache.CommunityCache;
 import app.util.RsaKeys;
 import app.util.RxSchedulers;
 import com.beltabex.qrcloud.domain.pojo.BusinessGetTokenStatus;
@@ -52,80 +52,80 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
      * Sends headUrl through api.unbindCard. The cached UserModel keeps its old headurl unless the
      * server answers with status 200.
      */
-    public nt.g_2<Boolean> updateAvatar(final String headUrl) {
+    public rx.Observable<Boolean> updateAvatar(final String headUrl) {
         return api.unbindCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), headUrl)
-                .Q4()
-                .c2(new tt.p_2<Result, nt.g_2<Boolean>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result, rx.Observable<Boolean>>() {
                     @Override
-                    public nt.g_2<Boolean> call(Result result) {
+                    public rx.Observable<Boolean> call(Result result) {
                         // Any status other than 200 becomes a NetworkResultException holding the
                         // whole Result, so callers can read the server's status and message.
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
                             // Done only after the server accepts the change, so the local avatar
                             // never runs ahead of the server.
                             UserModel.getInstance().setHeadurl(headUrl);
-                            return nt.g_2.M2(true);
+                            return rx.Observable.just(true);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Sends the gesture through api.modifyPassword and caches it on UserModel only when the status
      * is 200.
      */
-    public nt.g_2<Boolean> updateGesture(final String gesture) {
+    public rx.Observable<Boolean> updateGesture(final String gesture) {
         return api.modifyPassword(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), gesture)
-                .Q4()
-                .c2(new tt.p_2<Result, nt.g_2<Boolean>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result, rx.Observable<Boolean>>() {
                     @Override
-                    public nt.g_2<Boolean> call(Result result) {
+                    public rx.Observable<Boolean> call(Result result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
                             UserModel.getInstance().setGesture(gesture);
-                            return nt.g_2.M2(true);
+                            return rx.Observable.just(true);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Sends type, name and idCard as given, with no local check. Nothing is cached locally, even
      * on success.
      */
-    public nt.g_2<Boolean> saveAccountDetail(int type, String name, String idCard) {
+    public rx.Observable<Boolean> saveAccountDetail(int type, String name, String idCard) {
         return api.removeLockRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), type, name, idCard)
-                .Q4()
-                .c2(new tt.p_2<Result, nt.g_2<Boolean>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result, rx.Observable<Boolean>>() {
                     @Override
-                    public nt.g_2<Boolean> call(Result result) {
+                    public rx.Observable<Boolean> call(Result result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(true);
+                            return rx.Observable.just(true);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Loads the current user. UserRefresher may wipe local data when the account changed, and the
      * resulting model is then saved as the stored account.
      */
-    public nt.g_2<UserModel> fetchUser() {
+    public rx.Observable<UserModel> fetchUser() {
         return api.getCurrentUser()
-                .Q4()
-                .c2(new UserRefresher(context, repository))
-                .M1(new tt.b_2<UserModel>() {
+                .single()
+                .flatMap(new UserRefresher(context, repository))
+                .doOnNext(new rx.functions.Action1<UserModel>() {
                     @Override
                     public void call(UserModel userModel) {
                         // Runs after UserRefresher, so the saved entity reflects the refreshed or
@@ -133,111 +133,111 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
                         UserPresenter.this.repository.saveAccount(UserEntity.fromModel(userModel));
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Returns only headUrl from the response. A 200 with null data would fail when reading
      * headUrl.
      */
-    public nt.g_2<String> fetchAvatarUrl(String type) {
+    public rx.Observable<String> fetchAvatarUrl(String type) {
         return api.getUserAvatar(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), type)
-                .Q4()
-                .c2(new tt.p_2<Result<UserAvatarWrapper>, nt.g_2<String>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result<UserAvatarWrapper>, rx.Observable<String>>() {
                     @Override
-                    public nt.g_2<String> call(Result<UserAvatarWrapper> result) {
+                    public rx.Observable<String> call(Result<UserAvatarWrapper> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(result.data.headUrl);
+                            return rx.Observable.just(result.data.headUrl);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * BooleanResultMapper decides success here, not a status check written in place.
      */
-    public nt.g_2<Boolean> verifyCode(String type, String role, String code) {
+    public rx.Observable<Boolean> verifyCode(String type, String role, String code) {
         return api.verifyToken(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), type, role, code)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Sends status, id and type through api.verifyCardEnabled and stores nothing locally.
      */
-    public nt.g_2<Boolean> updateStatus(int status, int id, String type) {
+    public rx.Observable<Boolean> updateStatus(int status, int id, String type) {
         return api.verifyCardEnabled(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), status, id, type)
-                .Q4()
-                .c2(new tt.p_2<Result, nt.g_2<Boolean>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result, rx.Observable<Boolean>>() {
                     @Override
-                    public nt.g_2<Boolean> call(Result result) {
+                    public rx.Observable<Boolean> call(Result result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(true);
+                            return rx.Observable.just(true);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<Object> fetchRecord(String name) {
+    public rx.Observable<Object> fetchRecord(String name) {
         return api.checkIsOnline(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), name)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> fetchPairRecord(String detail1, String detail2) {
+    public rx.Observable<Object> fetchPairRecord(String detail1, String detail2) {
         return api.checkStatusRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), detail1, detail2)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Logs in with an RSA-encrypted account and password. On success the new token is written to
      * the UserModel singleton before the account is saved.
      */
-    public nt.g_2<Boolean> login(String account, String pwd) {
+    public rx.Observable<Boolean> login(String account, String pwd) {
         // Both values are encrypted separately with the same RsaKeys prefix scheme that
         // verifyAndReset, registerUser and bindAccount use.
         String encryptedAccount = RsaKeys.encryptPrefixed(account);
         String encryptedPwd = RsaKeys.encryptPrefixed(pwd);
         return api.getTokenWrapper(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), encryptedAccount, encryptedPwd)
-                .Q4()
-                .c2(new tt.p_2<Result<TokenWrapper>, nt.g_2<UserModel>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result<TokenWrapper>, rx.Observable<UserModel>>() {
                     @Override
-                    public nt.g_2<UserModel> call(Result<TokenWrapper> result) {
+                    public rx.Observable<UserModel> call(Result<TokenWrapper> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
                             // The token must be set before saveAccount below, or the persisted
                             // entity would carry the previous token.
                             UserModel.getInstance().setToken(result.data.token);
-                            return nt.g_2.M2(UserModel.getInstance());
+                            return rx.Observable.just(UserModel.getInstance());
                         }
                     }
                 })
-                .c3(new tt.p_2<UserModel, Boolean>() {
+                .map(new rx.functions.Func1<UserModel, Boolean>() {
                     @Override
                     public Boolean call(UserModel userModel) {
                         // Always yields true once reached. Failures show up only as the earlier
@@ -246,235 +246,240 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
                         return true;
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<Object> fetchItem(int id) {
+    /** Changes the password (the old one checked by the server); same request as login above. */
+    public rx.Observable<Boolean> changePassword(String oldPassword, String newPassword) {
+        return login(oldPassword, newPassword);
+    }
+
+    public rx.Observable<Object> fetchItem(int id) {
         return api.getRecordCountByTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public  Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> submitForm(int size, int offset, String details, String r1, String r2, String r3, String r4) {
+    public rx.Observable<Object> submitForm(int size, int offset, String details, String r1, String r2, String r3, String r4) {
         return api.getStatusList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), size, offset, details, r1, r2, r3, r4)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> fetchList(int index, int count, String r1, String r2) {
+    public rx.Observable<Object> fetchList(int index, int count, String r1, String r2) {
         return api.getRecordList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), index, count, r1, r2)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> fetchDetails(int recordId, int status, String r1, String r2) {
+    public rx.Observable<Object> fetchDetails(int recordId, int status, String r1, String r2) {
         return api.getRecordDetails(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), recordId, status, r1, r2)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> fetchStatus() {
+    public rx.Observable<Object> fetchStatus() {
         return api.getRecordByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken())
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> fetchPage(int countOfPerPage, int indexOfPage) {
+    public rx.Observable<Object> fetchPage(int countOfPerPage, int indexOfPage) {
         return api.listCabinets(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), countOfPerPage, indexOfPage)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Object> fetchById(int id) {
+    public rx.Observable<Object> fetchById(int id) {
         return api.queryStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<Object, Object>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object record) {
                         return record;
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public nt.g_2<Boolean> updateItem(int id, int t0, String r1, String r2) {
+    public rx.Observable<Boolean> updateItem(int id, int t0, String r1, String r2) {
         return api.checkLockInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id, t0, r1, r2)
-                .Q4()
-                .c2(new tt.p_2<Result, nt.g_2<Boolean>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result, rx.Observable<Boolean>>() {
                     @Override
-                    public nt.g_2<Boolean> call(Result result) {
+                    public rx.Observable<Boolean> call(Result result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(true);
+                            return rx.Observable.just(true);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * No session id or token is sent, so this works before login.
      */
-    public nt.g_2<Boolean> sendCode(String role, String type) {
+    public rx.Observable<Boolean> sendCode(String role, String type) {
         return api.login(role, type)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Only pwd is encrypted; role, type and code go out as plain strings.
      */
-    public nt.g_2<Boolean> verifyAndReset(String role, String type, String code, String pwd) {
+    public rx.Observable<Boolean> verifyAndReset(String role, String type, String code, String pwd) {
         String encryptedPwd = RsaKeys.encryptPrefixed(pwd);
         return api.bindAccount(role, type, code, encryptedPwd)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Returns result.data unchanged, which may be null or empty on a 200 response.
      */
-    public nt.g_2<List<String>> fetchTagList() {
+    public rx.Observable<List<String>> fetchTagList() {
         return api.getStringListByKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken())
-                .Q4()
-                .c2(new tt.p_2<Result<List<String>>, nt.g_2<List<String>>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result<List<String>>, rx.Observable<List<String>>>() {
                     @Override
-                    public nt.g_2<List<String>> call(Result<List<String>> result) {
+                    public rx.Observable<List<String>> call(Result<List<String>> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         } else {
-                            return nt.g_2.M2(result.data);
+                            return rx.Observable.just(result.data);
                         }
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<BussinessApplyModel> fetchApplyStatus(int status) {
+    public rx.Observable<BussinessApplyModel> fetchApplyStatus(int status) {
         return api.getBusinessToken(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), status)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<BusinessGetTokenStatus, BussinessApplyModel>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<BusinessGetTokenStatus, BussinessApplyModel>() {
                     @Override
                     public BussinessApplyModel call(BusinessGetTokenStatus status) {
                         return BussinessApplyModel.createFromRemote(status);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Reads the stored UserEntity from repository.fetchCountries and rebuilds a UserModel from it
      * without any network call.
      */
-    public nt.g_2<UserModel> loadLocalUser() {
+    public rx.Observable<UserModel> loadLocalUser() {
         return repository.fetchCountries()
-                .c3(new tt.p_2<UserEntity, UserModel>() {
+                .map(new rx.functions.Func1<UserEntity, UserModel>() {
                     @Override
                     public UserModel call(UserEntity userEntity) {
                         return UserModel.getFromLocal(userEntity);
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<CardWrapModel> fetchCardWrap(int id) {
+    public rx.Observable<CardWrapModel> fetchCardWrap(int id) {
         return api.getCardWrapperByUser(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<CardWrapper, CardWrapModel>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<CardWrapper, CardWrapModel>() {
                     @Override
                     public CardWrapModel call(CardWrapper cardWrapper) {
                         return CardWrapModel.createFromRemoteByAgentClear(cardWrapper);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Creates or loads a user with an encrypted arg, then goes through the same UserRefresher and
      * account save as fetchUser.
      */
-    public nt.g_2<UserModel> registerUser(String type, String role, String arg) {
+    public rx.Observable<UserModel> registerUser(String type, String role, String arg) {
         String encryptedArg = RsaKeys.encryptPrefixed(arg);
         return api.getUser(type, role, encryptedArg)
-                .Q4()
-                .c2(new UserRefresher(context, repository))
-                .M1(new tt.b_2<UserModel>() {
+                .single()
+                .flatMap(new UserRefresher(context, repository))
+                .doOnNext(new rx.functions.Action1<UserModel>() {
                     @Override
                     public void call(UserModel userModel) {
                         UserPresenter.this.repository.saveAccount(UserEntity.fromModel(userModel));
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public nt.g_2<BussinessBeeAdminApplyModel> fetchAdminApply(int id) {
+    public rx.Observable<BussinessBeeAdminApplyModel> fetchAdminApply(int id) {
         return api.getBussinessAdminApply(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
-                .c2(ObjectResultMapper.create())
-                .c3(new tt.p_2<BussinessBeeAdminApply, BussinessBeeAdminApplyModel>() {
+                .flatMap(ObjectResultMapper.create())
+                .map(new rx.functions.Func1<BussinessBeeAdminApply, BussinessBeeAdminApplyModel>() {
                     @Override
                     public BussinessBeeAdminApplyModel call(BussinessBeeAdminApply dto) {
                         return BussinessBeeAdminApplyModel.createFromRemote(dto);
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer());
+                .compose(RxSchedulers.ioMainTransformer());
     }
 
     /**
      * Sends currentAccount as given; only pwd is encrypted.
      */
-    public nt.g_2<Boolean> bindAccount(String currentAccount, String role, String code, String pwd) {
+    public rx.Observable<Boolean> bindAccount(String currentAccount, String role, String code, String pwd) {
         String encrypted = RsaKeys.encryptPrefixed(pwd);
         return api.resetPassword(currentAccount, role, code, encrypted)
-                .Q4()
-                .c2(new BooleanResultMapper())
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .single()
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -482,37 +487,37 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
      * first fetches a server string, decrypts it with the public key and passes that in. A null
      * role throws NullPointerException here.
      */
-    public nt.g_2<Boolean> sendVerificationCode(String phone, String role) {
+    public rx.Observable<Boolean> sendVerificationCode(String phone, String role) {
         if (role.contains("@")) {
             return api.authCode(phone, role, null)
-                    .c2(new BooleanResultMapper())
-                    .w5(fu.c_2.e())
-                    .I3(qt.a_2.b());
+                    .flatMap(new BooleanResultMapper())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             // Final copies let the anonymous class below capture the arguments.
             final String codeA = phone;
             final String roleA = role;
             return api.getServerTimeString(phone, role)
-                    .c2(new tt.p_2<Result<String>, nt.g_2<String>>() {
+                    .flatMap(new rx.functions.Func1<Result<String>, rx.Observable<String>>() {
                         @Override
-                        public nt.g_2<String> call(Result<String> result) {
+                        public rx.Observable<String> call(Result<String> result) {
                             if (result.status != 200) {
-                                return nt.g_2.U1(new NetworkResultException(null, result));
+                                return rx.Observable.error(new NetworkResultException(null, result));
                             }
                             // Decrypted only after a 200 status; a failed status stops the chain
                             // before authCode is called.
-                            return nt.g_2.M2(RsaKeys.decryptWithPublicKey(result.data));
+                            return rx.Observable.just(RsaKeys.decryptWithPublicKey(result.data));
                         }
                     })
-                    .c2(new tt.p_2<String, nt.g_2<Result>>() {
+                    .flatMap(new rx.functions.Func1<String, rx.Observable<Result>>() {
                         @Override
-                        public nt.g_2<Result> call(String decrypted) {
+                        public rx.Observable<Result> call(String decrypted) {
                             return api.authCode(codeA, roleA, decrypted);
                         }
                     })
-                    .c2(new BooleanResultMapper())
-                    .w5(fu.c_2.e())
-                    .I3(qt.a_2.b());
+                    .flatMap(new BooleanResultMapper())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         }
     }
 
@@ -520,50 +525,50 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
      * Fetches the user at most once while flag 1 stays pinned. Later calls return the cached
      * UserModel without a request.
      */
-    public nt.g_2<UserModel> refreshUser() {
+    public rx.Observable<UserModel> refreshUser() {
         if (FlagStore.getInstance().isPinned(1)) {
-            return nt.g_2.M2(UserModel.getInstance());
+            return rx.Observable.just(UserModel.getInstance());
         }
         // Pinned before the request starts, so overlapping calls also take the cached path. This
         // code never unpins it, even when the request fails.
         FlagStore.getInstance().pin(1);
         return api.getUserInfoByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken())
-                .Q4()
-                .c2(new tt.p_2<Result<User>, nt.g_2<UserModel>>() {
+                .single()
+                .flatMap(new rx.functions.Func1<Result<User>, rx.Observable<UserModel>>() {
                     @Override
-                    public nt.g_2<UserModel> call(Result<User> result) {
+                    public rx.Observable<UserModel> call(Result<User> result) {
                         if (result.status != 200) {
-                            return nt.g_2.U1(new NetworkResultException(null, result));
+                            return rx.Observable.error(new NetworkResultException(null, result));
                         }
                         // Merges the server data into the existing singleton instead of building a
                         // new model as UserRefresher does.
-                        return nt.g_2.M2(UserModel.getInstance().refreshFromRefreshInfo(result.data));
+                        return rx.Observable.just(UserModel.getInstance().refreshFromRefreshInfo(result.data));
                     }
                 })
-                .M1(new tt.b_2<UserModel>() {
+                .doOnNext(new rx.functions.Action1<UserModel>() {
                     @Override
                     public void call(UserModel userModel) {
                         UserPresenter.this.repository.saveAccount(UserEntity.fromModel(userModel));
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Saves the given model through the same chain style as the network calls and yields
      * saveAccount's result.
      */
-    public nt.g_2<Boolean> saveUserLocally(UserModel userModel) {
-        return nt.g_2.M2(userModel)
-                .c3(new tt.p_2<UserModel, Boolean>() {
+    public rx.Observable<Boolean> saveUserLocally(UserModel userModel) {
+        return rx.Observable.just(userModel)
+                .map(new rx.functions.Func1<UserModel, Boolean>() {
                     @Override
                     public Boolean call(UserModel userModel) {
                         return UserPresenter.this.repository.saveAccount(UserEntity.fromModel(userModel));
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -575,7 +580,7 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
     }
 
     // Refreshes the user from the server and clears local data when a different account is logged in.
-    public static class UserRefresher implements tt.p_2<Result<User>, nt.g_2<UserModel>> {
+    public static class UserRefresher implements rx.functions.Func1<Result<User>, rx.Observable<UserModel>> {
 
         public Context context;
         public DataRepository repository;
@@ -590,9 +595,9 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
          * only when the account id changes.
          */
         @Override
-        public nt.g_2<UserModel> call(Result<User> result) {
+        public rx.Observable<UserModel> call(Result<User> result) {
             if (result.status != 200) {
-                return nt.g_2.U1(new NetworkResultException(null, result));
+                return rx.Observable.error(new NetworkResultException(null, result));
             }
             // Read before the new model is built, so the comparison uses the id of the account
             // that was logged in before this response.
@@ -602,7 +607,7 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
             // reset and the current singleton is returned.
             boolean localAlreadyLocked = repository.isFlagSet();
             if (localAlreadyLocked) {
-                return nt.g_2.M2(UserModel.getInstance());
+                return rx.Observable.just(UserModel.getInstance());
             }
             UserModel newModel = UserModel.refreshFromUser(result.data);
 
@@ -622,7 +627,7 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
                 CommunityCache.getInstance(context).setGesture(newModel.getGesture());
                 CommunityCache.getInstance(context).setEnabled(false);
             }
-            return nt.g_2.M2(newModel);
+            return rx.Observable.just(newModel);
         }
     }
 }

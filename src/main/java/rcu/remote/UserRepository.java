@@ -6,10 +6,10 @@ import app.cache2.UserEntity;
 import app.data.DataRepository;
 import com.beltabex.qrcloud.model.UserAuthorityModel;
 import com.beltabex.qrcloud.model.UserModel;
-import fu.c_2;
-import qt.a_2;
-import nt.g_2;
-import tt.p_2;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
 
 public class UserRepository extends BaseRepository {
     public UserRepository(DataRepository service) {
@@ -20,23 +20,23 @@ public class UserRepository extends BaseRepository {
      * Each emitted entity is loaded into UserModel. The result of getFromLocal is not used, so the
      * value is always true.
      */
-    public g_2<Boolean> refreshCurrentUser() {
-        return service.fetchCountries().c3(new p_2<UserEntity, Boolean>() {
+    public Observable<Boolean> refreshCurrentUser() {
+        return service.fetchCountries().map(new Func1<UserEntity, Boolean>() {
             @Override
             public Boolean call(UserEntity userEntity) {
                 UserModel.getFromLocal(userEntity);
                 return true;
             }
-        }).w5(c_2.e()).I3(a_2.b());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Stores the loaded authority in UserAuthorityCache as a side effect. Callers read the cache,
      * not the emitted value, which is always true.
      */
-    public g_2<Boolean> loadUserAuthority(int id) {
+    public Observable<Boolean> loadUserAuthority(int id) {
         return service.fetchById(id)
-                .c3(new p_2<UserAuthorityEntity, Boolean>() {
+                .map(new Func1<UserAuthorityEntity, Boolean>() {
                     @Override
                     public Boolean call(UserAuthorityEntity userAuthorityEntity) {
                         UserAuthorityModel userAuthorityModel = UserAuthorityModel.loadFromDB(userAuthorityEntity);
@@ -44,6 +44,6 @@ public class UserRepository extends BaseRepository {
                         return true;
                     }
                 })
-                .w5(c_2.e()).I3(a_2.b());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

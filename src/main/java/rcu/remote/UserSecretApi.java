@@ -10,10 +10,10 @@ import com.beltabex.qrcloud.model.UserModel;
 import app.api.QrCloudApiClient;
 import app.data.DataRepository;
 import mapper.BooleanResultMapper;
-import fu.c_2;
-import qt.a_2;
-import nt.g_2;
-import tt.p_2;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Any status other than 200 becomes a NetworkResultException that holds the whole Result, so data
@@ -24,44 +24,44 @@ public class UserSecretApi extends BaseRepository2 {
         super(api, dataRepository);
     }
 
-    public g_2<LockPasswordModel> getLockPassword(int cid, String code) {
+    public Observable<LockPasswordModel> getLockPassword(int cid, String code) {
         return api.getSecretKeyPassword(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cid, code)
-                .c2(new p_2<Result<SecretKeyPassword>, g_2<LockPasswordModel>>() {
+                .flatMap(new Func1<Result<SecretKeyPassword>, Observable<LockPasswordModel>>() {
                     @Override
-                    public g_2<LockPasswordModel> call(Result<SecretKeyPassword> o) {
+                    public Observable<LockPasswordModel> call(Result<SecretKeyPassword> o) {
                         if (o.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, o));
+                            return Observable.error(new NetworkResultException(null, o));
                         }
-                        return g_2.M2(LockPasswordModel.createFromRemote(o.data));
+                        return Observable.just(LockPasswordModel.createFromRemote(o.data));
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g_2<Boolean> changeLockPassword(int cid, String oldPassword, String newPassword) {
+    public Observable<Boolean> changeLockPassword(int cid, String oldPassword, String newPassword) {
         return api.updateFlag(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cid, oldPassword, newPassword)
-                .c2(new BooleanResultMapper())
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .flatMap(new BooleanResultMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Emits only the mobile field of the returned user. data must be present on a 200 response.
      */
-    public g_2<String> getUserMobile(int uid) {
+    public Observable<String> getUserMobile(int uid) {
         return api.getUserByUid(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), uid)
-                .c2(new p_2<Result<User>, g_2<String>>() {
+                .flatMap(new Func1<Result<User>, Observable<String>>() {
                     @Override
-                    public g_2<String> call(Result<User> userResult) {
+                    public Observable<String> call(Result<User> userResult) {
                         if (userResult.status != 200) {
-                            return g_2.U1(new NetworkResultException(null, userResult));
+                            return Observable.error(new NetworkResultException(null, userResult));
                         }
-                        return g_2.M2(userResult.data.mobile);
+                        return Observable.just(userResult.data.mobile);
                     }
                 })
-                .w5(c_2.e())
-                .I3(a_2.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

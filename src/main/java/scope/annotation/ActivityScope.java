@@ -3,11 +3,11 @@ package scope.annotation;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import vr.e_2;
+import javax.inject.Scope;
 
 /**
  * Runtime retention keeps this annotation readable through reflection.
  */
-@e_2
+@Scope
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ActivityScope { }

@@ -7,10 +7,10 @@ import com.beltabex.qrcloud.model.TimeCycleModel;
 
 import java.util.List;
 
-import l6.b_2;
-import l6.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class TimeLimitAdapter extends b_2<TimeCycleModel> {
+public class TimeLimitAdapter extends BaseQuickAdapter<TimeCycleModel> {
 
     /**
      * Read once from resources. Its two placeholders take the start time, then the end time.
@@ -20,12 +20,12 @@ public class TimeLimitAdapter extends b_2<TimeCycleModel> {
     public TimeLimitAdapter(Context context, List<TimeCycleModel> list) {
         super(R.layout.item_dialog_card_time_limit, list);
         timeFormat = context.getString(R.string.text_card_lock_time_hour);
-        w0(list);
+        setNewData(list);
     }
 
     @Override
-    public void C(d_2 viewHolder, TimeCycleModel item) {
-        viewHolder.C(R.id.card_time_limit_name, String.format(timeFormat, item.getStartTime(), item.getEndTime()))
-                .C(R.id.card_time_limit_sub_name, item.getAllCycleString());
+    public void convert(BaseViewHolder viewHolder, TimeCycleModel item) {
+        viewHolder.setText(R.id.card_time_limit_name, String.format(timeFormat, item.getStartTime(), item.getEndTime()))
+                .setText(R.id.card_time_limit_sub_name, item.getAllCycleString());
     }
 }

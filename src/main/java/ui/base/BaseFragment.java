@@ -17,19 +17,19 @@ import adapter.CancelMultipleCardAdapter;
 import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 
-import f.g0_2;
-import f.q0_2;
+import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
 
-import view.DialogView;
+import app.view.DialogView;
 
-import iu.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ToastUtil;
 
-import nt.o_2;
+import rx.Subscription;
 
 /**
  * Base class for Fragment
@@ -44,7 +44,7 @@ public abstract class BaseFragment extends Fragment implements DialogView {
     /**
      * 保存订阅的对象
      */
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     public Activity activity;
     public Dialog loadingDialog;
 
@@ -64,11 +64,11 @@ public abstract class BaseFragment extends Fragment implements DialogView {
         }
     }
 
-    public void addSubscription(final o_2 s) {
+    public void addSubscription(final Subscription s) {
         if (this.subscriptions == null) {
-            this.subscriptions = new b_2();
+            this.subscriptions = new CompositeSubscription();
         }
-        this.subscriptions.a(s);
+        this.subscriptions.add(s);
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class BaseFragment extends Fragment implements DialogView {
     }
 
     @Override
-    public void onCreate(@g0_2 final Bundle savedInstanceState) {
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 初始化Data
         initData();
@@ -123,7 +123,7 @@ public abstract class BaseFragment extends Fragment implements DialogView {
     }
 
     @Override
-    public void showResourceToast(@q0_2 int str) {
+    public void showMessageRes(@StringRes int str) {
         showToastResource(str);
     }
 
@@ -148,9 +148,15 @@ public abstract class BaseFragment extends Fragment implements DialogView {
         return ((QrCloudApplication) y0().getApplication()).getAppComponent();
     }
 
-    @Override
     public Context getAppContext() {
         return getHostActivity().getApplicationContext();
+    }
+
+    /**
+     * Returns the host activity, for work that needs an activity context (ActivityView).
+     */
+    public Context getContext2() {
+        return getHostActivity();
     }
 
     /**
@@ -161,11 +167,11 @@ public abstract class BaseFragment extends Fragment implements DialogView {
     }
 
     @Override
-    public void showMessage2(String s) {
+    public void showMessage(String s) {
         showToast(s);
     }
 
-    public void showToastResource(@q0_2 int stringRes) {
+    public void showToastResource(@StringRes int stringRes) {
         showToast(getString(stringRes));
     }
 
@@ -175,5 +181,40 @@ public abstract class BaseFragment extends Fragment implements DialogView {
 
     public Activity getHostActivity() {
         return activity;
+    }
+
+    /** The host activity as a context (same as getContext2). */
+    public Context getHostContext() {
+        return getHostActivity();
+    }
+
+    /** The host activity as a context (same as getContext2). */
+    public Context getViewContext() {
+        return getHostActivity();
+    }
+
+    /** The host activity as a context (same as getContext2). */
+    public Context getFragmentContext() {
+        return getHostActivity();
+    }
+
+    /** The host activity, for its fragment manager. */
+    public android.support.v4.app.FragmentActivity requireHostActivity() {
+        return getActivity();
+    }
+
+    /** The host activity, for its fragment manager. */
+    public android.support.v4.app.FragmentActivity getBaseActivity() {
+        return getActivity();
+    }
+
+    /** The activity this fragment is attached to (same as getHostActivity). */
+    public Activity getAttachedActivity() {
+        return getHostActivity();
+    }
+
+    /** The activity this fragment is attached to (same as getHostActivity). */
+    public Activity getOwnerActivity() {
+        return getHostActivity();
     }
 }

@@ -49,4 +49,8 @@ public abstract class LazyFragment extends BaseFragment {
         }
         return false ;
     }
+
+    /** Called when the page becomes visible to the user; subclasses may add to it. */
+    public void onVisible() {
+    }
 }

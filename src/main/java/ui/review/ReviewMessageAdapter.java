@@ -10,7 +10,7 @@ import app.ui.adapter2.ContextListAdapter;
 
 import app.util.CollectionUtils;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 消息审核列表适配器
@@ -23,7 +23,7 @@ public class ReviewMessageAdapter extends ContextListAdapter<ReviewMessageModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, ReviewMessageModel item) {
+    public void convert(BaseViewHolder holder, ReviewMessageModel item) {
         // The unread dot shows only for unread items. Status text and colour come from resource
         // ids on the model.
         holder.setText(R.id.tv_item_review_message_name, item.getGroupName())

@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.model.LockRecordModel;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class LockRecordAdapter extends ContextListAdapter<LockRecordModel> {
 
@@ -19,20 +19,20 @@ public class LockRecordAdapter extends ContextListAdapter<LockRecordModel> {
     }
 
     @Override
-    public void C(d_2 holder, LockRecordModel item) {
+    public void convert(BaseViewHolder holder, LockRecordModel item) {
         // Only card types below the label count index the array. Any other type falls back to
         // entry 14, so the labels passed in must hold at least 15 entries.
         if (item.getCardType() < typeLabels.length) {
-            holder.C(R.id.tv_item_lock_record_type,
-                    holder.b().getContext().getString
+            holder.setText(R.id.tv_item_lock_record_type,
+                    holder.getConvertView().getContext().getString
                             (
                             R.string.text_key_type_colon, typeLabels[item.getCardType()],
                             item.getOpenTime()));
         } else {
-            holder.C(R.id.tv_item_lock_record_type, holder.b().getContext().getString
+            holder.setText(R.id.tv_item_lock_record_type, holder.getConvertView().getContext().getString
                     (R.string.text_open_time_colon, typeLabels[14]));
         }
-        holder.C(R.id.tv_item_lock_record_open_time, holder.b().getContext().getString
+        holder.setText(R.id.tv_item_lock_record_open_time, holder.getConvertView().getContext().getString
                 (R.string.text_open_time_colon, item.getOpenTime()));
     }
 }

@@ -10,7 +10,7 @@ import com.beltabex.qrcloud.model.LockRecordUserModel;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Shows the people linked to a lock record. The mobile number can be tapped to start a call
@@ -29,33 +29,33 @@ public class LockRecordUserAdapter extends ContextListAdapter<LockRecordUserMode
     }
 
     @Override
-    public void C(d_2 holder, LockRecordUserModel item) {
+    public void convert(BaseViewHolder holder, LockRecordUserModel item) {
         // Each container flag is true only when its field is non-empty. The mobile text is still
         // built from the area code when the mobile is empty.
-        holder.G(R.id.lock_record_detail_mobile_container, !TextUtils.isEmpty(item.getMobile()))
-                .G(R.id.lock_record_detail_email_container, !TextUtils.isEmpty(item.getEmail()))
-                .G(R.id.lock_record_detail_source_container, !TextUtils.isEmpty(item.getFrom()));
+        holder.setVisible(R.id.lock_record_detail_mobile_container, !TextUtils.isEmpty(item.getMobile()))
+                .setVisible(R.id.lock_record_detail_email_container, !TextUtils.isEmpty(item.getEmail()))
+                .setVisible(R.id.lock_record_detail_source_container, !TextUtils.isEmpty(item.getFrom()));
 
-        holder.C(R.id.tv_lock_record_detail_name, item.getName())
-                .C(R.id.tv_lock_record_detail_mobile, holder.b().getContext().getString
+        holder.setText(R.id.tv_lock_record_detail_name, item.getName())
+                .setText(R.id.tv_lock_record_detail_mobile, holder.getConvertView().getContext().getString
                         (R.string.text_mobile_with_area_code, item.getAreaCode(), item.getMobile()))
-                .C(R.id.tv_lock_record_detail_email, item.getEmail())
-                .C(R.id.tv_lock_record_source_from, item.getFrom())
-                .C(R.id.tv_lock_record_detail_card_holder, item.getOwner())
-                .C(R.id.tv_lock_record_source_card_holder_from, item.getOwnerFrom());
+                .setText(R.id.tv_lock_record_detail_email, item.getEmail())
+                .setText(R.id.tv_lock_record_source_from, item.getFrom())
+                .setText(R.id.tv_lock_record_detail_card_holder, item.getOwner())
+                .setText(R.id.tv_lock_record_source_card_holder_from, item.getOwnerFrom());
     }
 
     @Override
-    public d_2 c0(ViewGroup parent, int viewType) {
-        final d_2 holder = super.c0(parent, viewType);
-        holder.c(R.id.tv_lock_record_detail_mobile).setOnClickListener(new View.OnClickListener() {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+        holder.getView(R.id.tv_lock_record_detail_mobile).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is read at click time, not bind time, so the index follows the row
                 // after any moves.
-                int position = holder.getAdapterPosition() - N();
+                int position = holder.getAdapterPosition() - getHeaderLayoutCount();
                 // The item is looked up only when J() is non-null and non-empty.
-                if (J() != null && !J().isEmpty()) {
+                if (getData() != null && !getData().isEmpty()) {
                     LockRecordUserModel item = getItem(position);
 
                     // The call goes out only with a listener and a non-empty mobile. An area code

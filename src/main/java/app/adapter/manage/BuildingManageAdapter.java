@@ -16,7 +16,9 @@ import java.util.List;
 import app.callback.ValueListener;
 import app.ui.adapter2.GenericListAdapter;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Lists buildings with a trailing add row. A selected row has its container flag set, and the
@@ -46,9 +48,9 @@ public class BuildingManageAdapter extends GenericListAdapter<BuildingInfoModel>
         addIcon = ContextCompat.getDrawable(context, R.drawable.ic_room_add);
         addLabel = context.getString(R.string.text_add_building);
 
-        D0(new l6.b_2.j_2() {
+        setOnRecyclerViewItemLongClickListener(new BaseQuickAdapter.OnRecyclerViewItemLongClickListener() {
             @Override
-            public boolean r4(View view, int position) {
+            public boolean onItemLongClick(View view, int position) {
                 // Tapping the add row returns true and leaves the selection as it is. Any other
                 // row becomes selected and returns false.
                 if (isAddItem(position)) return true;
@@ -59,11 +61,11 @@ public class BuildingManageAdapter extends GenericListAdapter<BuildingInfoModel>
     }
 
     @Override
-    public void C(d_2 holder, BuildingInfoModel item) {
-        holder.C(R.id.tv_item_building_manage_name, item.getName())
-                .G(R.id.item_building_manage_container,
-                        selectedPosition == holder.getAdapterPosition() - N())
-                .l(R.id.iv_item_building_manage, item.getId() == ADD_ITEM_ID ? addIcon :
+    public void convert(BaseViewHolder holder, BuildingInfoModel item) {
+        holder.setText(R.id.tv_item_building_manage_name, item.getName())
+                .setVisible(R.id.item_building_manage_container,
+                        selectedPosition == holder.getAdapterPosition() - getHeaderLayoutCount())
+                .setImageDrawable(R.id.iv_item_building_manage, item.getId() == ADD_ITEM_ID ? addIcon :
                         buildingIcon);
     }
 
@@ -73,43 +75,43 @@ public class BuildingManageAdapter extends GenericListAdapter<BuildingInfoModel>
     }
 
     @Override
-    public d_2 c0(ViewGroup parent, int viewType) {
-        final d_2 holder = super.c0(parent, viewType);
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
 
-        holder.p(R.id.item_building_manage_dial, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.item_building_manage_dial, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
                     // Passes the tapped building's area code and telephone to the listener.
-                    BuildingInfoModel model = getItem(holder.getAdapterPosition() - N());
+                    BuildingInfoModel model = getItem(holder.getAdapterPosition() - getHeaderLayoutCount());
                     listener.onPairReceived(model.getAreaCode(), model.getTelephone());
                 }
 
                 // Every action clears the selection and redraws all rows.
                 BuildingManageAdapter.this.setSelectedPosition(-1);
             }
-        }).p(R.id.item_building_manage_edit, new View.OnClickListener() {
+        }).setOnClickListener(R.id.item_building_manage_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onCountChanged(holder.getAdapterPosition() - N());
+                    listener.onCountChanged(holder.getAdapterPosition() - getHeaderLayoutCount());
                 }
 
                 BuildingManageAdapter.this.setSelectedPosition(-1);
             }
-        }).p(R.id.item_building_manage_container, new View.OnClickListener() {
+        }).setOnClickListener(R.id.item_building_manage_container, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BuildingManageAdapter.this.setSelectedPosition(-1);
             }
         });
 
-        er.b_2.a(holder.b());
+        AutoUtils.autoSize(holder.getConvertView());
         return holder;
     }
 
     @Override
-    public void w0(List<BuildingInfoModel> items) {
+    public void setNewData(List<BuildingInfoModel> items) {
         // The caller's list is copied, not changed. The add row always goes last, so the adapter
         // is never empty, even for empty input.
         List<BuildingInfoModel> buildings = new ArrayList<>();
@@ -120,12 +122,12 @@ public class BuildingManageAdapter extends GenericListAdapter<BuildingInfoModel>
         model.setId(ADD_ITEM_ID);
         buildings.add(model);
 
-        super.w0(buildings);
+        super.setNewData(buildings);
     }
 
     @Override
-    public List<BuildingInfoModel> J() {
-        return super.J();
+    public List<BuildingInfoModel> getData() {
+        return super.getData();
     }
 
     @Override

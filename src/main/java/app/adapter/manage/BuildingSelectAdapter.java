@@ -16,7 +16,9 @@ import java.util.List;
 import app.callback.ValueListener;
 import app.ui.adapter2.GenericListAdapter;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Lists buildings with the add row placed first, at index 0. The add row's container flag is never
@@ -42,9 +44,9 @@ public class BuildingSelectAdapter extends GenericListAdapter<BuildingInfoModel>
         addIcon = ContextCompat.getDrawable(context, R.drawable.ic_room_add);
         addLabel = context.getString(R.string.text_add_building);
 
-        D0(new l6.b_2.j_2() {
+        setOnRecyclerViewItemLongClickListener(new BaseQuickAdapter.OnRecyclerViewItemLongClickListener() {
             @Override
-            public boolean r4(View view, int position) {
+            public boolean onItemLongClick(View view, int position) {
                 // Tapping the add row returns true and keeps the current selection. Any other row
                 // becomes selected and returns false.
                 if (isAddItem(position)) return true;
@@ -55,13 +57,13 @@ public class BuildingSelectAdapter extends GenericListAdapter<BuildingInfoModel>
     }
 
     @Override
-    public void C(d_2 holder, BuildingInfoModel item) {
+    public void convert(BaseViewHolder holder, BuildingInfoModel item) {
         // Checking the id keeps the add row unflagged even when selectedPosition points at it.
-        holder.C(R.id.tv_item_building_manage_name, item.getName())
-                .G(R.id.item_building_manage_container,
+        holder.setText(R.id.tv_item_building_manage_name, item.getName())
+                .setVisible(R.id.item_building_manage_container,
                         item.getId() != ADD_ITEM_ID &&
-                                selectedPosition == holder.getAdapterPosition() - N())
-                .l(R.id.iv_item_building_manage, item.getId() == ADD_ITEM_ID ? addIcon :
+                                selectedPosition == holder.getAdapterPosition() - getHeaderLayoutCount())
+                .setImageDrawable(R.id.iv_item_building_manage, item.getId() == ADD_ITEM_ID ? addIcon :
                         buildingIcon);
     }
 
@@ -71,43 +73,43 @@ public class BuildingSelectAdapter extends GenericListAdapter<BuildingInfoModel>
     }
 
     @Override
-    public d_2 c0(ViewGroup parent, int viewType) {
-        final d_2 holder = super.c0(parent, viewType);
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
 
-        holder.p(R.id.item_building_manage_dial, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.item_building_manage_dial, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
                     // Passes the tapped building's area code and telephone to the listener, then
                     // clears the selection for all rows.
-                    BuildingInfoModel model = getItem(holder.getAdapterPosition() - N());
+                    BuildingInfoModel model = getItem(holder.getAdapterPosition() - getHeaderLayoutCount());
                     listener.onPairReceived(model.getAreaCode(), model.getTelephone());
                 }
 
                 setSelectedPosition(-1);
             }
-        }).p(R.id.item_building_manage_edit, new View.OnClickListener() {
+        }).setOnClickListener(R.id.item_building_manage_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onCountChanged(holder.getAdapterPosition() - N());
+                    listener.onCountChanged(holder.getAdapterPosition() - getHeaderLayoutCount());
                 }
 
                 setSelectedPosition(-1);
             }
-        }).p(R.id.item_building_manage_container, new View.OnClickListener() {
+        }).setOnClickListener(R.id.item_building_manage_container, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setSelectedPosition(-1);
             }
         });
 
-        er.b_2.a(holder.b());
+        AutoUtils.autoSize(holder.getConvertView());
         return holder;
     }
 
     @Override
-    public void w0(List<BuildingInfoModel> items) {
+    public void setNewData(List<BuildingInfoModel> items) {
         // The add row goes in first and the caller's items after it, so real buildings start at
         // index 1.
         List<BuildingInfoModel> buildings = new ArrayList<>();
@@ -118,12 +120,12 @@ public class BuildingSelectAdapter extends GenericListAdapter<BuildingInfoModel>
         buildings.add(model);
 
         buildings.addAll(items);
-        super.w0(buildings);
+        super.setNewData(buildings);
     }
 
     @Override
-    public List<BuildingInfoModel> J() {
-        return super.J();
+    public List<BuildingInfoModel> getData() {
+        return super.getData();
     }
 
     @Override

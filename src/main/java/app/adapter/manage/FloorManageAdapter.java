@@ -16,7 +16,9 @@ import java.util.List;
 import app.callback.ValueListener;
 import app.ui.adapter2.GenericListAdapter;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Lists floors. Row 0 is special: it gets the building icon and its toggle flag set, and it can
@@ -45,9 +47,9 @@ public class FloorManageAdapter extends GenericListAdapter<FloorInfoModel> {
         addIcon = ContextCompat.getDrawable(context, R.drawable.ic_room_add);
         addLabel = context.getString(R.string.text_add_floor);
 
-        D0(new l6.b_2.j_2() {
+        setOnRecyclerViewItemLongClickListener(new BaseQuickAdapter.OnRecyclerViewItemLongClickListener() {
             @Override
-            public boolean r4(View view, int position) {
+            public boolean onItemLongClick(View view, int position) {
                 // The add check runs before the row-0 check, so with no floors the lone add row at
                 // index 0 is ignored on tap. Every branch returns true.
                 if (isAddItem(position)) return true;
@@ -65,15 +67,15 @@ public class FloorManageAdapter extends GenericListAdapter<FloorInfoModel> {
     }
 
     @Override
-    public void C(d_2 holder, FloorInfoModel item) {
+    public void convert(BaseViewHolder holder, FloorInfoModel item) {
         // Index 0 is tested before the add check. With no floors, the lone add row therefore gets
         // the building icon.
-        int position = holder.getAdapterPosition() - N();
-        holder.l(R.id.iv_item_floor_manage,
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        holder.setImageDrawable(R.id.iv_item_floor_manage,
                 position == 0 ? buildingIcon : isAddItem(position) ? addIcon : floorIcon)
-                .C(R.id.tv_item_floor_manage_name, item.getName())
-                .G(R.id.tv_item_floor_manage_toggle, position == 0)
-                .G(R.id.item_floor_manage_container, selectedPosition == position);
+                .setText(R.id.tv_item_floor_manage_name, item.getName())
+                .setVisible(R.id.tv_item_floor_manage_toggle, position == 0)
+                .setVisible(R.id.item_floor_manage_container, selectedPosition == position);
     }
 
     public void setSelectedPosition(int selectedPosition) {
@@ -82,22 +84,22 @@ public class FloorManageAdapter extends GenericListAdapter<FloorInfoModel> {
     }
 
     @Override
-    public d_2 c0(ViewGroup parent, int viewType) {
-        final d_2 holder = super.c0(parent, viewType);
-        er.b_2.a(holder.b());
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+        AutoUtils.autoSize(holder.getConvertView());
 
-        holder.p(R.id.item_floor_manage_edit, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.item_floor_manage_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the item index to onCountChanged and then clears the selection with a
                 // full redraw.
                 if (listener != null) {
-                    listener.onCountChanged(holder.getAdapterPosition() - N());
+                    listener.onCountChanged(holder.getAdapterPosition() - getHeaderLayoutCount());
                 }
 
                 setSelectedPosition(-1);
             }
-        }).p(R.id.item_floor_manage_container, new View.OnClickListener() {
+        }).setOnClickListener(R.id.item_floor_manage_container, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setSelectedPosition(-1);
@@ -107,7 +109,7 @@ public class FloorManageAdapter extends GenericListAdapter<FloorInfoModel> {
     }
 
     @Override
-    public void w0(List<FloorInfoModel> items) {
+    public void setNewData(List<FloorInfoModel> items) {
         // The caller's list is copied. The add row is appended last, so at least one row always
         // exists.
         List<FloorInfoModel> floors = new ArrayList<>();
@@ -118,12 +120,12 @@ public class FloorManageAdapter extends GenericListAdapter<FloorInfoModel> {
         model.setId(ADD_ITEM_ID);
         floors.add(model);
 
-        super.w0(floors);
+        super.setNewData(floors);
     }
 
     @Override
-    public List<FloorInfoModel> J() {
-        return super.J();
+    public List<FloorInfoModel> getData() {
+        return super.getData();
     }
 
     public boolean isAddItem(int position) {

@@ -10,9 +10,9 @@ import app.callback.ValueListener;
 import app.ui.adapter2.GenericListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.FloorInfoModel;
-import viewstyle.ViewStyler;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.zhy.autolayout.utils.AutoUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class FloorManageAdapter2 extends GenericListAdapter<FloorInfoModel> {
         floorIcon = ContextCompat.getDrawable(context, R.drawable.ic_floor_card);
         addIcon = ContextCompat.getDrawable(context, R.drawable.ic_room_add);
         addLabel = context.getString(R.string.text_add_floor);
-        addOnItemClickListener(new RecyclerListeners.OnItemClickListener2() {
+        addOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
             @Override
             public boolean onItemClick(View itemView, int pos) {
                 // A click on the add row leaves the selection as it is.
@@ -68,7 +68,7 @@ public class FloorManageAdapter2 extends GenericListAdapter<FloorInfoModel> {
     }
 
     @Override
-    public void bindData(ViewHolder holder, FloorInfoModel model) {
+    public void convert(BaseViewHolder holder, FloorInfoModel model) {
         // Subtracting the headers gives the index into the data list, where 0 is always the add
         // row after setData.
         int adapterPos = holder.getAdapterPosition() - getHeaderCount();
@@ -84,9 +84,9 @@ public class FloorManageAdapter2 extends GenericListAdapter<FloorInfoModel> {
     }
 
     @Override
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        final ViewHolder holder = super.createViewHolder(parent, viewType);
-        ViewStyler.apply(holder.getItemView());
+    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.createViewHolder(parent, viewType);
+        AutoUtils.autoSize(holder.getConvertView());
         holder.setOnClickListener(R.id.item_floor_manage_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,9 @@ import java.util.List;
 import app.callback.ValueListener;
 import app.ui.adapter2.GenericListAdapter;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Lists rooms with the floor row at index 0 and an add row appended last. Tapping the add row
@@ -43,9 +45,9 @@ public class RoomManageAdapter extends GenericListAdapter<RoomInfoModel> {
         addIcon = ContextCompat.getDrawable(context, R.drawable.ic_room_add);
         addLabel = context.getString(R.string.text_add_room);
 
-        D0(new l6.b_2.j_2() {
+        setOnRecyclerViewItemLongClickListener(new BaseQuickAdapter.OnRecyclerViewItemLongClickListener() {
             @Override
-            public boolean r4(View view, int position) {
+            public boolean onItemLongClick(View view, int position) {
                 // Tapping row 0 clears the selection instead of selecting it. Every branch returns
                 // true.
                 if (position == 0) {
@@ -60,25 +62,25 @@ public class RoomManageAdapter extends GenericListAdapter<RoomInfoModel> {
     }
 
     @Override
-    public void C(d_2 holder, RoomInfoModel item) {
-        int position = holder.getAdapterPosition() - N();
+    public void convert(BaseViewHolder holder, RoomInfoModel item) {
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
 
         // Index 0 takes the floor icon before the add check. Real rooms use the icon resource from
         // their own model.
         if (position == 0) {
-            holder.l(R.id.iv_item_floor_manage, floorIcon);
+            holder.setImageDrawable(R.id.iv_item_floor_manage, floorIcon);
         } else if (isAddItem(position)) {
-            holder.l(R.id.iv_item_floor_manage, addIcon);
+            holder.setImageDrawable(R.id.iv_item_floor_manage, addIcon);
         } else {
-            holder.m(R.id.iv_item_floor_manage, item.getRoomIconRes());
+            holder.setImageResource(R.id.iv_item_floor_manage, item.getRoomIconRes());
         }
 
         // The room number is appended after a space only when it is non-empty; for example, "Room"
         // and "12" give "Room 12".
-        holder.C(R.id.tv_item_floor_manage_name,
+        holder.setText(R.id.tv_item_floor_manage_name,
                 item.getName() + (TextUtils.isEmpty(item.getNo()) ? "" : " " + item.getNo()))
-                .G(R.id.item_floor_manage_container, selectedPosition == position)
-                .G(R.id.tv_item_floor_manage_toggle, N() == holder.getAdapterPosition());
+                .setVisible(R.id.item_floor_manage_container, selectedPosition == position)
+                .setVisible(R.id.tv_item_floor_manage_toggle, getHeaderLayoutCount() == holder.getAdapterPosition());
     }
 
     public void setSelectedPosition(int selectedPosition) {
@@ -87,23 +89,23 @@ public class RoomManageAdapter extends GenericListAdapter<RoomInfoModel> {
     }
 
     @Override
-    public d_2 c0(ViewGroup parent, int viewType) {
-        final d_2 holder = super.c0(parent, viewType);
-        er.b_2.a(holder.b());
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+        AutoUtils.autoSize(holder.getConvertView());
 
-        holder.p(R.id.item_floor_manage_edit, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.item_floor_manage_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the item index to onCountChanged. Unlike setSelectedPosition, only this
                 // row is redrawn after the selection is cleared.
                 if (listener != null) {
-                    listener.onCountChanged(holder.getAdapterPosition() - N());
+                    listener.onCountChanged(holder.getAdapterPosition() - getHeaderLayoutCount());
                 }
 
                 selectedPosition = -1;
                 notifyItemChanged(holder.getAdapterPosition());
             }
-        }).p(R.id.item_floor_manage_container, new View.OnClickListener() {
+        }).setOnClickListener(R.id.item_floor_manage_container, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedPosition = -1;
@@ -114,7 +116,7 @@ public class RoomManageAdapter extends GenericListAdapter<RoomInfoModel> {
     }
 
     @Override
-    public void w0(List<RoomInfoModel> items) {
+    public void setNewData(List<RoomInfoModel> items) {
         // The caller's list is copied. The add row is appended last, so the list is never empty.
         List<RoomInfoModel> floors = new ArrayList<>();
         floors.addAll(items);
@@ -124,12 +126,12 @@ public class RoomManageAdapter extends GenericListAdapter<RoomInfoModel> {
         model.setId(ADD_ITEM_ID);
         floors.add(model);
 
-        super.w0(floors);
+        super.setNewData(floors);
     }
 
     @Override
-    public List<RoomInfoModel> J() {
-        return super.J();
+    public List<RoomInfoModel> getData() {
+        return super.getData();
     }
 
     public boolean isAddItem(int position) {

@@ -11,9 +11,9 @@ import app.callback.ValueListener;
 import app.ui.adapter2.GenericListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.RoomInfoModel;
-import viewstyle.ViewStyler;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.zhy.autolayout.utils.AutoUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class RoomManageAdapter2 extends GenericListAdapter<RoomInfoModel> {
         super(context, R.layout.item_manage_floor, Collections.emptyList());
         addIcon = ContextCompat.getDrawable(context, R.drawable.ic_room_add);
         addLabel = context.getString(R.string.text_add_room);
-        addOnItemClickListener(new RecyclerListeners.OnItemClickListener2() {
+        addOnItemClickListener(new BaseQuickAdapter.OnItemClickListener2() {
             @Override
             public boolean onItemClick(View itemView, int pos) {
                 // Index 0 is the add row, so a click there clears the selection instead of
@@ -54,7 +54,7 @@ public class RoomManageAdapter2 extends GenericListAdapter<RoomInfoModel> {
     }
 
     @Override
-    public void bindData(ViewHolder holder, RoomInfoModel model) {
+    public void convert(BaseViewHolder holder, RoomInfoModel model) {
         int adapterPos = holder.getAdapterPosition() - getHeaderCount();
         // The add row uses the fixed add icon; other rows use the model's own icon resource.
         if(isAddItem(adapterPos)){
@@ -75,9 +75,9 @@ public class RoomManageAdapter2 extends GenericListAdapter<RoomInfoModel> {
     }
 
     @Override
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        final ViewHolder holder = super.createViewHolder(parent, viewType);
-        ViewStyler.apply(holder.getItemView());
+    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.createViewHolder(parent, viewType);
+        AutoUtils.autoSize(holder.getConvertView());
         holder.setOnClickListener(R.id.item_floor_manage_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

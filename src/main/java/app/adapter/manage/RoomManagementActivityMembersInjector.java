@@ -4,30 +4,30 @@ import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import app.presenter.RoomManagementPresenter;
 import com.beltabex.qrcloud.view.activity.room.RoomManagementActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.AppInfoRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's four fields. The field names do not match the types they supply:
  * roomPresenterProvider fills presenter, roomServiceProvider fills communityPresenter,
  * floorRepoProvider fills router and roomUseCaseProvider fills messenger.
  */
-public final class RoomManagementActivityMembersInjector implements g_2<RoomManagementActivity> {
+public final class RoomManagementActivityMembersInjector implements MembersInjector<RoomManagementActivity> {
 
-  public final c_2<AppInfoRepository> roomPresenterProvider;
+  public final Provider<AppInfoRepository> roomPresenterProvider;
 
-  public final c_2<RoomManagementPresenter> roomServiceProvider;
+  public final Provider<RoomManagementPresenter> roomServiceProvider;
 
-  public final c_2<ActivityNavigator> floorRepoProvider;
+  public final Provider<ActivityNavigator> floorRepoProvider;
 
-  public final c_2<ShareHelper> roomUseCaseProvider;
+  public final Provider<ShareHelper> roomUseCaseProvider;
 
   public RoomManagementActivityMembersInjector(
-      c_2<AppInfoRepository> roomPresenterProvider,
-      c_2<RoomManagementPresenter> roomServiceProvider,
-      c_2<ActivityNavigator> floorRepoProvider,
-      c_2<ShareHelper> roomUseCaseProvider) {
+      Provider<AppInfoRepository> roomPresenterProvider,
+      Provider<RoomManagementPresenter> roomServiceProvider,
+      Provider<ActivityNavigator> floorRepoProvider,
+      Provider<ShareHelper> roomUseCaseProvider) {
     this.roomPresenterProvider = roomPresenterProvider;
     this.roomServiceProvider = roomServiceProvider;
     this.floorRepoProvider = floorRepoProvider;
@@ -35,7 +35,7 @@ public final class RoomManagementActivityMembersInjector implements g_2<RoomMana
   }
 
   @Override
-  public void a(RoomManagementActivity instance) {
+  public void injectMembers(RoomManagementActivity instance) {
     // A null instance is rejected before any provider's get is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -47,11 +47,11 @@ public final class RoomManagementActivityMembersInjector implements g_2<RoomMana
     instance.messenger = roomUseCaseProvider.get();
   }
 
-  public static g_2<RoomManagementActivity> create(
-      c_2<AppInfoRepository> roomPresenterProvider,
-      c_2<RoomManagementPresenter> roomServiceProvider,
-      c_2<ActivityNavigator> floorRepoProvider,
-      c_2<ShareHelper> roomUseCaseProvider) {
+  public static MembersInjector<RoomManagementActivity> create(
+      Provider<AppInfoRepository> roomPresenterProvider,
+      Provider<RoomManagementPresenter> roomServiceProvider,
+      Provider<ActivityNavigator> floorRepoProvider,
+      Provider<ShareHelper> roomUseCaseProvider) {
     return new RoomManagementActivityMembersInjector(
         roomPresenterProvider, roomServiceProvider, floorRepoProvider, roomUseCaseProvider);
   }
@@ -61,22 +61,22 @@ public final class RoomManagementActivityMembersInjector implements g_2<RoomMana
    * sets router and injectRepository sets communityPresenter.
    */
   public static void injectPresenter(
-      RoomManagementActivity instance, c_2<AppInfoRepository> roomPresenterProvider) {
+      RoomManagementActivity instance, Provider<AppInfoRepository> roomPresenterProvider) {
     instance.presenter = roomPresenterProvider.get();
   }
 
   public static void injectService(
-      RoomManagementActivity instance, c_2<ActivityNavigator> floorRepoProvider) {
+      RoomManagementActivity instance, Provider<ActivityNavigator> floorRepoProvider) {
     instance.router = floorRepoProvider.get();
   }
 
   public static void injectRepository(
-      RoomManagementActivity instance, c_2<RoomManagementPresenter> roomServiceProvider) {
+      RoomManagementActivity instance, Provider<RoomManagementPresenter> roomServiceProvider) {
     instance.communityPresenter = roomServiceProvider.get();
   }
 
   public static void injectUseCase(
-      RoomManagementActivity instance, c_2<ShareHelper> roomUseCaseProvider) {
+      RoomManagementActivity instance, Provider<ShareHelper> roomUseCaseProvider) {
     instance.messenger = roomUseCaseProvider.get();
   }
 }

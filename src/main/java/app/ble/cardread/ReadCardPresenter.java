@@ -26,17 +26,17 @@ import app.ble.result.ResultCode;
 import app.ble2.BleConnection;
 import app.ble3.BleCommandSender;
 import app.nfc.write.WriteCardView;
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import nt.g_2;
-import nt.o_2;
+import rx.Observable;
+import rx.Subscription;
 
-import tt.p_2;
+import rx.functions.Func1;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Connects to the device at a given MAC, sends nfcFourContent in split packets and reports the
@@ -49,9 +49,9 @@ public class ReadCardPresenter extends BasePresenter<WriteCardView> {
      * and the whole run.
      */
     public static final int TIMEOUT_MS = 30 * 1000;
-    public o_2 subscription;
+    public Subscription subscription;
 
-    @a_2
+    @Inject
     public ReadCardPresenter() {
     }
 
@@ -91,7 +91,7 @@ public class ReadCardPresenter extends BasePresenter<WriteCardView> {
 
         subscription = BleManager.connect(getView().getContext(),
                 new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(mac), new ConnectCallback(AppConstants.CHAR_UUID_FFF6)))
-                .c3(new p_2<BleConnection, BleConnection>() {
+                .map(new Func1<BleConnection, BleConnection>() {
                     @Override
                     public BleConnection call(BleConnection connection) {
                         // The check in the next step reads this field, so it must be set before
@@ -100,10 +100,10 @@ public class ReadCardPresenter extends BasePresenter<WriteCardView> {
                         return connection;
                     }
                 })
-                .e6(TIMEOUT_MS, TimeUnit.MILLISECONDS) // Total timeout
-                .c2(new p_2<BleConnection, g_2<InfoParser.Info>>() {
+                .timeout(TIMEOUT_MS, TimeUnit.MILLISECONDS) // Total timeout
+                .flatMap(new Func1<BleConnection, Observable<InfoParser.Info>>() {
                     @Override
-                    public g_2<InfoParser.Info> call(BleConnection connection) {
+                    public Observable<InfoParser.Info> call(BleConnection connection) {
                         if (card != null && card.isServicesDiscovered()) {
                             // 10 * 1000 is 10 000, a third of TIMEOUT_MS.
                             BleCommandSender write = new BleCommandSender<>(connection, 10 * 1000, new InfoParser());
@@ -117,13 +117,13 @@ public class ReadCardPresenter extends BasePresenter<WriteCardView> {
                             return write.createObservable();
                         } else {
                             // Ends the run in the final else branch of onError.
-                            return g_2.U1(new BleNotConnectException());
+                            return Observable.error(new BleNotConnectException());
                         }
                     }
                 })
-                .e6(TIMEOUT_MS, TimeUnit.MILLISECONDS) // Total timeout
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<InfoParser.Info>() {
+                .timeout(TIMEOUT_MS, TimeUnit.MILLISECONDS) // Total timeout
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<InfoParser.Info>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();

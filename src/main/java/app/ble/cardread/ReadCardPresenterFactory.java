@@ -1,24 +1,24 @@
 package app.ble.cardread;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class ReadCardPresenterFactory implements e_2<ReadCardPresenter> {
-    public final g_2<ReadCardPresenter> presenterProvider;
+public final class ReadCardPresenterFactory implements Factory<ReadCardPresenter> {
+    public final MembersInjector<ReadCardPresenter> presenterProvider;
 
-    public ReadCardPresenterFactory(g_2<ReadCardPresenter> presenterProvider) {
+    public ReadCardPresenterFactory(MembersInjector<ReadCardPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     @Override
     public ReadCardPresenter get() {
         // Each call builds a new ReadCardPresenter and returns whatever j_2.b gives back for it.
-        return j_2.b(presenterProvider, new ReadCardPresenter());
+        return MembersInjectors.injectMembers(presenterProvider, new ReadCardPresenter());
     }
 
-    public static e_2<ReadCardPresenter> create(g_2<ReadCardPresenter> membersInjector) {
+    public static Factory<ReadCardPresenter> create(MembersInjector<ReadCardPresenter> membersInjector) {
         return new ReadCardPresenterFactory(membersInjector);
     }
 }

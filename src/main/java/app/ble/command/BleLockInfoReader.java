@@ -6,14 +6,14 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
-import f.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import app.ble2.BleConnection;
 import app.ble3.BleCharacteristicHandler;
 import app.util.card.HexUtil;
 import app.ble.parser.BleFrameChecker;
-import nj.BleInfoSplitter;
-import rj.EventBus2;
+import app.ble.packet.BleInfoSplitter;
+import bus.EventBus2;
 import app.event.MatrixData;
 
 import java.util.ArrayList;

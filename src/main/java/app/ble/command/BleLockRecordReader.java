@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import com.beltabex.qrcloud.model.BleGetRecordCardModel;
 
-import f.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import app.ble2.BleConnection;
 import app.ble3.BleCharacteristicHandler;
@@ -19,7 +19,7 @@ import app.cache.MitaToCache;
 import app.util.card.Frame;
 import app.ble.parser.TalleViaSplitter;
 import app.ble.parser.FrameParser;
-import rj.EventBus2;
+import bus.EventBus2;
 import app.event.ValueHolder;
 
 /**

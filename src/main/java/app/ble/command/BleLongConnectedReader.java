@@ -7,14 +7,14 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 
-import f.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import app.ble2.BleConnection;
 import app.ble3.BleCharacteristicHandler;
 import app.util.card.HexUtil;
-import mj.BleLongCardSplitter;
-import mj.BleLongFrameCodec;
-import rj.EventBus2;
+import app.ble.packet.BleLongCardSplitter;
+import app.ble.frame.BleLongFrameCodec;
+import bus.EventBus2;
 import app.event.BleResultEvent;
 
 import java.util.List;

@@ -3,7 +3,8 @@ package app.ble.command;
 import java.util.ArrayList;
 
 import app.ble3.BleCommandSender;
-import oj.BleChecksum;
+import app.ble.frame.BufferedFrameCodec;
+import app.util2.ByteUtils;
 
 /**
  * 响应回复.
@@ -19,7 +20,7 @@ public class BleResponseCollector implements BleCommandSender.ResultChecker<BleR
         // Only the first chunk is checksum-verified and used to size the buffer. Later chunks
         // reuse that verdict.
         if (isFirstChunk) {
-            isValid = BleChecksum.verify(data);
+            isValid = BufferedFrameCodec.isValidFrame(data);
             // data[2] is used as a length hint plus 8 for the initial capacity. For example, 0x10
             // gives 24.
             buffer = new ArrayList<>(data[2] + 8);
@@ -101,7 +102,7 @@ public class BleResponseCollector implements BleCommandSender.ResultChecker<BleR
 
     @Override
     public ResponseFrame getResult() {
-        return new ResponseFrame(BleChecksum.toBytes(buffer));
+        return new ResponseFrame(ByteUtils.toByteArray(buffer));
     }
 
     public static class ResponseFrame {

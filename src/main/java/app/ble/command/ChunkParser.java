@@ -3,7 +3,7 @@ package app.ble.command;
 import app.ble3.BleCommandSender;
 import app.ble.parser.BleFrameChecker;
 import app.ble.parser.FrameParser;
-import app.util.ByteUtils;
+import app.util2.ByteUtils;
 import java.util.ArrayList;
 
 /**
@@ -28,7 +28,7 @@ public class ChunkParser implements BleCommandSender.ResultChecker<ChunkParser.C
     @Override
     public boolean isDataMatch(byte[] data) {
         if (first) {
-            valid = BleFrameChecker.isValid(data);
+            valid = BleFrameChecker.isValidFrame(data);
             // The capacity is only a sizing hint: byte 5 = 20 gives 28. The first frame must be at
             // least 6 bytes long.
             buffer = new ArrayList<>(data[5] + 8);
@@ -98,7 +98,7 @@ public class ChunkParser implements BleCommandSender.ResultChecker<ChunkParser.C
 
     @Override
     public boolean needRetry(byte[] data) {
-        boolean needRetry = FrameParser.isRetryFrame(data);
+        boolean needRetry = FrameParser.isTypeBa(data);
         if (needRetry) {
             // Restarts the packet count so the resent reply is counted from zero.
             count = 0;

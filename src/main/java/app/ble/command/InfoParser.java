@@ -104,7 +104,7 @@ public class InfoParser implements BleCommandSender.ResultChecker<InfoParser.Inf
     @Override
     public boolean isDataMatch(byte[] expectedResult) {
         if (first) {
-            valid = InfoCodec.isValidFrame(expectedResult);
+            valid = BufferedFrameCodec.isValidFrame(expectedResult);
             // The capacity is only a sizing hint: byte 8 = 20 gives 32. The first frame must be at
             // least 9 bytes long. The buffer is created even when the frame fails validation.
             buffer = new ArrayList<>(expectedResult[8] + 12);

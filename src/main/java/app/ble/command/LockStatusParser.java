@@ -46,7 +46,7 @@ public class LockStatusParser implements BleCommandSender.ResultChecker<LockStat
     @Override
     public void appendData(byte[] data) {
         if (FrameParser.isStatusFrame(data)) {
-            status.isSuccess = FrameParser.isSuccess(data);
+            status.isSuccess = FrameParser.isLowNibble14(data);
             status.isOpen = FrameParser.isOpen(data);
             status.isEngaged = FrameParser.isEngaged(data);
             if (status.isSuccess) {
@@ -54,7 +54,7 @@ public class LockStatusParser implements BleCommandSender.ResultChecker<LockStat
                 // or 0. The error state likewise keeps its last value after a success.
                 status.battery = FrameParser.getBattery(data);
             } else {
-                status.lockErrorState = FrameParser.getErrorState(data);
+                status.lockErrorState = FrameParser.getByte9(data);
             }
         }
         count++;
@@ -82,7 +82,7 @@ public class LockStatusParser implements BleCommandSender.ResultChecker<LockStat
 
     @Override
     public boolean needRetry(byte[] data) {
-        boolean needRetry = FrameParser.isRetryFrame(data);
+        boolean needRetry = FrameParser.isTypeBa(data);
         if (needRetry) {
             // Restarts the packet count so the resent reply is counted from zero. The status
             // fields keep their earlier values.
@@ -93,7 +93,7 @@ public class LockStatusParser implements BleCommandSender.ResultChecker<LockStat
 
     @Override
     public boolean isDataMatch(byte[] expectedResult) {
-        return FrameParser.isMatch(expectedResult);
+        return FrameParser.isValidChecksumFrame(expectedResult);
     }
 
     @Override

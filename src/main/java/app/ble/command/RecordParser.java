@@ -1,7 +1,7 @@
 package app.ble.command;
 
 import app.ble3.BleCommandSender;
-import app.ble.codec.BleLongFrameCodec;
+import app.ble.frame.BleLongFrameCodec;
 
 /**
  * Keeps the fields of the latest record frame only. Every appended packet adds to count, whether

@@ -10,14 +10,14 @@ import com.beltabex.ble.exception.data.BleResultDataNoMatchException;
 import com.beltabex.ble.exception.data.BleSendDataErrorException;
 import com.beltabex.qrcloud.model.MitaToCardModel;
 
-import f.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import app.ble2.BleConnection;
 import app.ble3.BleCharacteristicHandler;
 import app.ble.parser.TalleViaSplitter;
 import app.ble.parser.FrameParser;
-import nt.Observable;
-import nt.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * 通过蓝牙获取卡片信息.
@@ -84,7 +84,7 @@ public class TalleViaRecordReader extends BleCharacteristicHandler {
             return cachedObservable;
         }
 
-        cachedObservable = Observable.m1(new Observable.OnSubscribe<CardResult>() {
+        cachedObservable = Observable.create(new Observable.OnSubscribe<CardResult>() {
             @Override
             public void call(Subscriber<? super CardResult> subscriber) {
                 // Each subscription overwrites the stored subscriber and restarts the request
@@ -95,7 +95,7 @@ public class TalleViaRecordReader extends BleCharacteristicHandler {
                 packets.clear();
                 sendCardPackets();
             }
-        }).w5(fu.c_2.e()).I3(qt.a_2.b());
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         return cachedObservable;
     }
 

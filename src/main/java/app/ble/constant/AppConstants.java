@@ -121,4 +121,23 @@ public class AppConstants {
     public static String CHAR_UUID_FFF2 = "0000fff2-0000-1000-8000-00805f9b34fb";
     public static String CHAR_UUID_FFF3 = "0000fff3-0000-1000-8000-00805f9b34fb";
 
+    /**
+     * Lock channel names used by the connect and write code, each an alias of one UUID above:
+     * the lock characteristic FFEA (also matched by its service), the older command
+     * characteristic F000FFC1 and its encrypted twin FFFE, the card reader FFF6, and the FFF0
+     * service of the firmware update (FFF1 commands, FFF2 MCU control, FFF3 MCU data).
+     */
+    public static final String SERVICE_UUID = SERVICE_UUID_FFEA;
+    public static final String BLE_SERVICE_UUID = SERVICE_UUID_FFEA;
+    public static final String LOCK_CHARACTERISTIC_UUID = SERVICE_UUID_FFEA;
+    public static final String CHARACTERISTIC_UUID = CHAR_UUID_F000FFC1;
+    public static final String ENCRYPTED_CHARACTERISTIC_UUID = CHAR_UUID_FFFE;
+    public static final String CARD_CHARACTERISTIC_UUID = CHAR_UUID_FFF6;
+    public static final String COMMAND_SERVICE_UUID = SERVICE_UUID_FFF0;
+    public static final String COMMAND_CHARACTERISTIC_UUID = CHAR_UUID_FFF1;
+    public static final String MCU_SERVICE_UUID = SERVICE_UUID_FFF0;
+    public static final String MCU_CONTROL_CHARACTERISTIC_UUID = CHAR_UUID_FFF2;
+    public static final String MCU_DATA_CHARACTERISTIC_UUID = CHAR_UUID_FFF3;
+    public static final UUID IMAGE_SERVICE_UUID = SERVICE_UUID_F000FFC0;
+
 }

@@ -129,4 +129,38 @@ public class FrameCollector {
     public static boolean isType242(byte[] bytes) {
         return bytes != null && bytes.length >= MIN_LENGTH && (bytes[OFFSET_TYPE] & 0xFF) == DATA_TYPE_F2;
     }
+
+    /**
+     * A reply frame whose status reports success (low nibble 0x0E), plain or encrypted.
+     */
+    public static boolean isResponseOk(byte[] bytes) {
+        return BleFrameChecker.isValidFrame(bytes) && bytes.length >= MIN_LENGTH
+                && (bytes[OFFSET_SUB] & 0x0F) == SUB_TYPE_14;
+    }
+
+    /**
+     * A plain A0 reply to the update-mode command.
+     */
+    public static boolean isUpdateModeReply(byte[] bytes) {
+        return BleFrameChecker.isPlainFrame(bytes) && bytes.length >= MIN_LENGTH
+                && (bytes[OFFSET_TYPE] & 0xFF) == 0xA0;
+    }
+
+    /**
+     * The lock reports update mode as on: success status and, when the reply carries a mode
+     * byte (index 8), a non-zero one.
+     */
+    public static boolean isUpdateModeOn(byte[] bytes) {
+        if (!isResponseOk(bytes)) {
+            return false;
+        }
+        return (bytes[5] & 0xFF) < 3 || bytes[8] != 0;
+    }
+
+    /**
+     * The encrypted protocol's reply to the update-mode command, reporting the mode as on.
+     */
+    public static boolean isEncryptedUpdateModeOn(byte[] bytes) {
+        return BleFrameChecker.isSecureFrame(bytes) && isUpdateModeOn(bytes);
+    }
 }

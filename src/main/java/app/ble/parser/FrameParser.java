@@ -43,9 +43,9 @@ public class FrameParser {
     public static boolean startsWithHeader(byte[] data) {
         // There is no null or length check. The array must hold at least HEADER.length bytes or
         // indexing throws. Only that many leading bytes are compared.
-        int headerLen = CabinetOpenMethodPresenter.CancelValviNixAdapter.HEADER.length;
+        int headerLen = TalleViaSplitter.HEADER.length;
         for (int i = 0; i < headerLen; i++) {
-            if (data[i] != CabinetOpenMethodPresenter.CancelValviNixAdapter.HEADER[i]) return false;
+            if (data[i] != TalleViaSplitter.HEADER[i]) return false;
         }
         return true;
     }
@@ -254,5 +254,40 @@ public class FrameParser {
      */
     public static boolean isMarkerA5Alias(byte[] data) {
         return data[4] == (byte) 0xA5;
+    }
+
+    /**
+     * Number of frames in the message this frame belongs to (byte 2).
+     */
+    public static int getFrameCount(byte[] data) {
+        return data[2] & 0xFF;
+    }
+
+    /**
+     * Reply to the lock status query: an A0 frame echoing command 0xB1 at index 6.
+     */
+    public static boolean isStatusFrame(byte[] data) {
+        return isValidChecksumFrame(data) && isMarkerA0(data) && getByte6(data) == (byte) 0xB1;
+    }
+
+    /**
+     * Status byte (index 8) bit 0: the lock is open.
+     */
+    public static boolean isOpen(byte[] data) {
+        return data.length > 8 && (data[8] & 0x01) != 0;
+    }
+
+    /**
+     * Status byte (index 8) bit 1: the latch is engaged (double locked).
+     */
+    public static boolean isEngaged(byte[] data) {
+        return data.length > 8 && (data[8] & 0x02) != 0;
+    }
+
+    /**
+     * Battery percentage of a successful status reply (index 9), 0 to 100.
+     */
+    public static int getBattery(byte[] data) {
+        return data.length > 9 ? data[9] & 0xFF : 0;
     }
 }

@@ -2,7 +2,7 @@ package app.ble.parser;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.StringRes;
+import android.support.annotation.StringRes;
 
 /**
  * 时间与星期解析

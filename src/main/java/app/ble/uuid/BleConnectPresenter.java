@@ -24,14 +24,14 @@ import app.ble2.BleConnection;
 import app.event.MatrixData;
 import app.util.RxSchedulers;
 
-import connect.BleConnectRequest;
-import connect.MacAddressMatcher;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback2;
 
 import subscriber.SimpleSubscriber;
 
-import mvp.ActivityView;
-import mvp.BluetoothCallback;
-import mvp.DialogView;
+import app.view.ActivityView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
 import rx.Subscription;
 
@@ -72,7 +72,7 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
         }
 
         getView().showBleLoading();
-        MacAddressMatcher macAddressMatcher = new MacAddressMatcher(mac);
+        ConnectCallback2 macAddressMatcher = new ConnectCallback2(mac);
         // A match on the lock constant is preferred. The second string is used only when no
         // characteristic carries the first.
         UuidCharacteristicFinder matcher = new UuidCharacteristicFinder(
@@ -80,8 +80,8 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
         BleConnectRequest request = new BleConnectRequest(CONNECT_TIMEOUT_MS, macAddressMatcher, matcher);
 
         subscription = BleManager.connect(getView().getActivity(), request)
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<BleConnection>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BleConnection>() {
                     @Override
                     public void onError(Throwable e) {
                         getView().hideBleLoading();
@@ -211,7 +211,7 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
 
     public final void releaseConnection() {
         if (connection != null) {
-            connection.disconnect();
+            connection.disconnect2();
         }
     }
 
@@ -224,7 +224,7 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
             subscription.unsubscribe();
         }
         if (connection != null) {
-            connection.disconnect();
+            connection.disconnect2();
         }
         getView().getActivity().sendBroadcast(new Intent("com.beltabex.ble.action_disconnect_ble"));
         BleManager.onBluetoothClosed();
@@ -248,9 +248,9 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
 
     public final BleLockInfoModel.LockTime parseLockTime(byte[] value) throws Exception {
         BleLockInfoModel.LockTime lockTime = new BleLockInfoModel.LockTime();
-        lockTime.lockCurrentTime = WeekdayParser.parseCurrentTime(value);
-        lockTime.week = WeekdayParser.parseWeek(value);
-        lockTime.strResDayOfWeek = WeekdayParser.parseDayOfWeekRes(value);
+        lockTime.lockCurrentTime = WeekdayParser.formatDateTime(value);
+        lockTime.week = WeekdayParser.getWeekdayByte(value);
+        lockTime.strResDayOfWeek = WeekdayParser.getWeekdayStringRes(value);
         return lockTime;
     }
 
@@ -308,7 +308,7 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
      * Returns whether Bluetooth is enabled on this device.
      */
     public boolean isLockBound() {
-        return BleManager.isBluetoothEnabled(getView().getViewContext());
+        return BleManager.isEnabled2(getView().getViewContext());
     }
 
     public void startBleScan() {
@@ -319,6 +319,15 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
         Activity getActivity();
 
         void showLoading();
+
+        void dismissLoading();
+    }
+
+    /** What the scan screens that connect to a lock give this presenter. */
+    public interface View2 {
+        Activity getActivity();
+
+        void showLoading4();
 
         void dismissLoading();
     }

@@ -4,14 +4,14 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
-import connect.CharacteristicMatcher;
+import app.ble.connect.CharacteristicMatcher;
 
-import f.k0_2;
+import android.support.annotation.RequiresApi;
 
 /**
  * 根据UUID查找Characteristic
  */
-@k0_2(api = 18)
+@RequiresApi(api = 18)
 public class UuidCharacteristicFinder implements CharacteristicMatcher {
     /**
      * Both are compared with UUID.toString(), which gives lowercase hex, so they must be given in

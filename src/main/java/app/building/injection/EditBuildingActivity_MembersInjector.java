@@ -8,31 +8,31 @@ import app.navigation.ActivityNavigator;
 
 import app.navigation.ShareHelper;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three activity fields whose names do not match their types. The DeviceRemoteRepository
  * provider fills buildingPresenter, the ActivityNavigator provider fills areaCodeNavigator, and
  * the ShareHelper provider fills contactNavigator.
  */
-public final class EditBuildingActivity_MembersInjector implements g_2<EditBuildingActivity> {
-    public final c_2<DeviceRemoteRepository> presenterProvider;
-    public final c_2<ActivityNavigator> areaCodeNavigatorProvider;
-    public final c_2<ShareHelper> contactNavigatorProvider;
+public final class EditBuildingActivity_MembersInjector implements MembersInjector<EditBuildingActivity> {
+    public final Provider<DeviceRemoteRepository> presenterProvider;
+    public final Provider<ActivityNavigator> areaCodeNavigatorProvider;
+    public final Provider<ShareHelper> contactNavigatorProvider;
 
     public EditBuildingActivity_MembersInjector(
-            c_2<DeviceRemoteRepository> presenterProvider,
-            c_2<ActivityNavigator> areaCodeNavigatorProvider,
-            c_2<ShareHelper> contactNavigatorProvider) {
+            Provider<DeviceRemoteRepository> presenterProvider,
+            Provider<ActivityNavigator> areaCodeNavigatorProvider,
+            Provider<ShareHelper> contactNavigatorProvider) {
         this.presenterProvider = presenterProvider;
         this.areaCodeNavigatorProvider = areaCodeNavigatorProvider;
         this.contactNavigatorProvider = contactNavigatorProvider;
     }
 
     @Override
-    public void a(EditBuildingActivity instance) {
+    public void injectMembers(EditBuildingActivity instance) {
         // A null activity fails here with a clear message rather than at the first field write.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -42,10 +42,10 @@ public final class EditBuildingActivity_MembersInjector implements g_2<EditBuild
         instance.contactNavigator = contactNavigatorProvider.get();
     }
 
-    public static g_2<EditBuildingActivity> create(
-            c_2<DeviceRemoteRepository> presenterProvider,
-            c_2<ActivityNavigator> areaCodeNavigatorProvider,
-            c_2<ShareHelper> contactNavigatorProvider) {
+    public static MembersInjector<EditBuildingActivity> create(
+            Provider<DeviceRemoteRepository> presenterProvider,
+            Provider<ActivityNavigator> areaCodeNavigatorProvider,
+            Provider<ShareHelper> contactNavigatorProvider) {
         return new EditBuildingActivity_MembersInjector(presenterProvider, areaCodeNavigatorProvider, contactNavigatorProvider);
     }
 
@@ -53,15 +53,15 @@ public final class EditBuildingActivity_MembersInjector implements g_2<EditBuild
      * Each static inject method sets exactly one field with a single get() on its provider and
      * leaves the other two fields unchanged.
      */
-    public static void injectAreaCodeNavigator(EditBuildingActivity instance, c_2<ActivityNavigator> areaCodeNavigatorProvider) {
+    public static void injectAreaCodeNavigator(EditBuildingActivity instance, Provider<ActivityNavigator> areaCodeNavigatorProvider) {
         instance.areaCodeNavigator = areaCodeNavigatorProvider.get();
     }
 
-    public static void injectBuildingPresenter(EditBuildingActivity instance, c_2<DeviceRemoteRepository> presenterProvider) {
+    public static void injectBuildingPresenter(EditBuildingActivity instance, Provider<DeviceRemoteRepository> presenterProvider) {
         instance.buildingPresenter = presenterProvider.get();
     }
 
-    public static void injectContactNavigator(EditBuildingActivity instance, c_2<ShareHelper> contactNavigatorProvider) {
+    public static void injectContactNavigator(EditBuildingActivity instance, Provider<ShareHelper> contactNavigatorProvider) {
         instance.contactNavigator = contactNavigatorProvider.get();
     }
 }

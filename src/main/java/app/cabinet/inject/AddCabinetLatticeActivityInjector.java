@@ -1,22 +1,22 @@
 package app.cabinet.inject;
 
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.AddCabinetLatticeActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CabinetApi;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects only cabinetService into an AddCabinetLatticeActivity.
  */
-public final class AddCabinetLatticeActivityInjector implements g_2<AddCabinetLatticeActivity> {
-  public final c_2<CabinetApi> managerProvider;
+public final class AddCabinetLatticeActivityInjector implements MembersInjector<AddCabinetLatticeActivity> {
+  public final Provider<CabinetApi> managerProvider;
 
-  public AddCabinetLatticeActivityInjector(c_2<CabinetApi> managerProvider) {
+  public AddCabinetLatticeActivityInjector(Provider<CabinetApi> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
   @Override
-  public void a(AddCabinetLatticeActivity instance) {
+  public void injectMembers(AddCabinetLatticeActivity instance) {
     // Null is rejected before managerProvider.get() is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -24,14 +24,14 @@ public final class AddCabinetLatticeActivityInjector implements g_2<AddCabinetLa
     instance.cabinetService = managerProvider.get();
   }
 
-  public static g_2<AddCabinetLatticeActivity> create(c_2<CabinetApi> managerProvider) {
+  public static MembersInjector<AddCabinetLatticeActivity> create(Provider<CabinetApi> managerProvider) {
     return new AddCabinetLatticeActivityInjector(managerProvider);
   }
 
   /**
    * Same assignment as a(), but without the null guard.
    */
-  public static void injectManager(AddCabinetLatticeActivity instance, c_2<CabinetApi> manager) {
+  public static void injectManager(AddCabinetLatticeActivity instance, Provider<CabinetApi> manager) {
     instance.cabinetService = manager.get();
   }
 }

@@ -1,26 +1,26 @@
 package app.cabinet.inject;
 
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.CabinetBatchAddGridsActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CabinetApi;
-import remote.WifiElevatorRecordService;
-import vr.c_2;
+import rcu.remote.RcuWifiAccessRepository;
+import javax.inject.Provider;
 
 /**
- * Fills two fields from different sources: previewService from the WifiElevatorRecordService
+ * Fills two fields from different sources: previewService from the RcuWifiAccessRepository
  * provider and saveService from the CabinetApi provider.
  */
-public final class CabinetBatchAddGridsActivityInjector implements g_2<CabinetBatchAddGridsActivity> {
-  public final c_2<WifiElevatorRecordService> serviceProvider;
-  public final c_2<CabinetApi> managerProvider;
+public final class CabinetBatchAddGridsActivityInjector implements MembersInjector<CabinetBatchAddGridsActivity> {
+  public final Provider<RcuWifiAccessRepository> serviceProvider;
+  public final Provider<CabinetApi> managerProvider;
 
-  public CabinetBatchAddGridsActivityInjector(c_2<WifiElevatorRecordService> serviceProvider, c_2<CabinetApi> managerProvider) {
+  public CabinetBatchAddGridsActivityInjector(Provider<RcuWifiAccessRepository> serviceProvider, Provider<CabinetApi> managerProvider) {
     this.serviceProvider = serviceProvider;
     this.managerProvider = managerProvider;
   }
 
   @Override
-  public void a(CabinetBatchAddGridsActivity instance) {
+  public void injectMembers(CabinetBatchAddGridsActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -29,7 +29,7 @@ public final class CabinetBatchAddGridsActivityInjector implements g_2<CabinetBa
     instance.saveService = managerProvider.get();
   }
 
-  public static g_2<CabinetBatchAddGridsActivity> create(c_2<WifiElevatorRecordService> serviceProvider, c_2<CabinetApi> managerProvider) {
+  public static MembersInjector<CabinetBatchAddGridsActivity> create(Provider<RcuWifiAccessRepository> serviceProvider, Provider<CabinetApi> managerProvider) {
     return new CabinetBatchAddGridsActivityInjector(serviceProvider, managerProvider);
   }
 
@@ -37,11 +37,11 @@ public final class CabinetBatchAddGridsActivityInjector implements g_2<CabinetBa
    * injectManager targets saveService and injectService targets previewService. The helper names
    * follow the provider, not the field.
    */
-  public static void injectManager(CabinetBatchAddGridsActivity instance, c_2<CabinetApi> manager) {
+  public static void injectManager(CabinetBatchAddGridsActivity instance, Provider<CabinetApi> manager) {
     instance.saveService = manager.get();
   }
 
-  public static void injectService(CabinetBatchAddGridsActivity instance, c_2<WifiElevatorRecordService> service) {
+  public static void injectService(CabinetBatchAddGridsActivity instance, Provider<RcuWifiAccessRepository> service) {
     instance.previewService = service.get();
   }
 }

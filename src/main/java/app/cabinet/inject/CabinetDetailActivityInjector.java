@@ -2,25 +2,25 @@ package app.cabinet.inject;
 
 import app.navigation.ActivityNavigator;
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.CabinetDetailActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CabinetApi;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * repositoryProvider yields an ActivityNavigator, stored in latticeAddHelper. managerProvider
  * yields the CabinetApi, stored in latticeRepository.
  */
-public final class CabinetDetailActivityInjector implements g_2<CabinetDetailActivity> {
-  public final c_2<ActivityNavigator> repositoryProvider;
-  public final c_2<CabinetApi> managerProvider;
+public final class CabinetDetailActivityInjector implements MembersInjector<CabinetDetailActivity> {
+  public final Provider<ActivityNavigator> repositoryProvider;
+  public final Provider<CabinetApi> managerProvider;
 
-  public CabinetDetailActivityInjector(c_2<ActivityNavigator> repositoryProvider, c_2<CabinetApi> managerProvider) {
+  public CabinetDetailActivityInjector(Provider<ActivityNavigator> repositoryProvider, Provider<CabinetApi> managerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.managerProvider = managerProvider;
   }
 
   @Override
-  public void a(CabinetDetailActivity instance) {
+  public void injectMembers(CabinetDetailActivity instance) {
     // A null activity throws before either provider is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,18 +29,18 @@ public final class CabinetDetailActivityInjector implements g_2<CabinetDetailAct
     instance.latticeRepository = managerProvider.get();
   }
 
-  public static g_2<CabinetDetailActivity> create(c_2<ActivityNavigator> repositoryProvider, c_2<CabinetApi> managerProvider) {
+  public static MembersInjector<CabinetDetailActivity> create(Provider<ActivityNavigator> repositoryProvider, Provider<CabinetApi> managerProvider) {
     return new CabinetDetailActivityInjector(repositoryProvider, managerProvider);
   }
 
   /**
    * Each static helper writes exactly one of the two fields and skips the null check.
    */
-  public static void injectManager(CabinetDetailActivity instance, c_2<CabinetApi> manager) {
+  public static void injectManager(CabinetDetailActivity instance, Provider<CabinetApi> manager) {
     instance.latticeRepository = manager.get();
   }
 
-  public static void injectRepository(CabinetDetailActivity instance, c_2<ActivityNavigator> repository) {
+  public static void injectRepository(CabinetDetailActivity instance, Provider<ActivityNavigator> repository) {
     instance.latticeAddHelper = repository.get();
   }
 }

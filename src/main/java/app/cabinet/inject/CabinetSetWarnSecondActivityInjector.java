@@ -2,25 +2,25 @@ package app.cabinet.inject;
 
 import app.presenter.BleConnectPresenter;
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.CabinetSetWarnSecondActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.LockCardRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * settingsProvider carries the LockCardRepository, stored in apiService. warnConfigProvider
  * carries the BleConnectPresenter, stored in presenter.
  */
-public final class CabinetSetWarnSecondActivityInjector implements g_2<CabinetSetWarnSecondActivity> {
-  public final c_2<LockCardRepository> settingsProvider;
-  public final c_2<BleConnectPresenter> warnConfigProvider;
+public final class CabinetSetWarnSecondActivityInjector implements MembersInjector<CabinetSetWarnSecondActivity> {
+  public final Provider<LockCardRepository> settingsProvider;
+  public final Provider<BleConnectPresenter> warnConfigProvider;
 
-  public CabinetSetWarnSecondActivityInjector(c_2<LockCardRepository> settingsProvider, c_2<BleConnectPresenter> warnConfigProvider) {
+  public CabinetSetWarnSecondActivityInjector(Provider<LockCardRepository> settingsProvider, Provider<BleConnectPresenter> warnConfigProvider) {
     this.settingsProvider = settingsProvider;
     this.warnConfigProvider = warnConfigProvider;
   }
 
   @Override
-  public void a(CabinetSetWarnSecondActivity instance) {
+  public void injectMembers(CabinetSetWarnSecondActivity instance) {
     // Null throws before either provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,18 +29,18 @@ public final class CabinetSetWarnSecondActivityInjector implements g_2<CabinetSe
     instance.presenter = warnConfigProvider.get();
   }
 
-  public static g_2<CabinetSetWarnSecondActivity> create(c_2<LockCardRepository> settingsProvider, c_2<BleConnectPresenter> warnConfigProvider) {
+  public static MembersInjector<CabinetSetWarnSecondActivity> create(Provider<LockCardRepository> settingsProvider, Provider<BleConnectPresenter> warnConfigProvider) {
     return new CabinetSetWarnSecondActivityInjector(settingsProvider, warnConfigProvider);
   }
 
   /**
    * injectWarnConfig sets presenter and injectSettings sets apiService; neither checks for null.
    */
-  public static void injectWarnConfig(CabinetSetWarnSecondActivity instance, c_2<BleConnectPresenter> warnConfig) {
+  public static void injectWarnConfig(CabinetSetWarnSecondActivity instance, Provider<BleConnectPresenter> warnConfig) {
     instance.presenter = warnConfig.get();
   }
 
-  public static void injectSettings(CabinetSetWarnSecondActivity instance, c_2<LockCardRepository> settings) {
+  public static void injectSettings(CabinetSetWarnSecondActivity instance, Provider<LockCardRepository> settings) {
     instance.apiService = settings.get();
   }
 }

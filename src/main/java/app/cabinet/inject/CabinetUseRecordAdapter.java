@@ -7,20 +7,19 @@ import android.text.TextUtils;
 import app.ui.adapter2.SwipeListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CabinetOpLogModel;
-import decoration.DividerDecoration;
-import decoration.ItemLongPressHost;
-import f.a0_2;
-import holder.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import android.support.annotation.LayoutRes;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds CabinetOpLogModel entries to swipeable rows and supplies per-row spacing and dividers to
- * DividerDecoration.
+ * HorizontalDividerItemDecoration.
  */
-public class CabinetUseRecordAdapter extends SwipeListAdapter<CabinetOpLogModel> implements DividerDecoration.ItemClickListener, ItemLongPressHost.ItemLongPressListener {
+public class CabinetUseRecordAdapter extends SwipeListAdapter<CabinetOpLogModel> implements HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
     public Context mContext;
     public final int mMargin;
 
-    public CabinetUseRecordAdapter(Context context, @a0_2 int res) {
+    public CabinetUseRecordAdapter(Context context, @LayoutRes int res) {
         super(context, res, null);
         mContext = context;
         // getDimensionPixelOffset truncates the dimension to whole pixels.
@@ -28,8 +27,8 @@ public class CabinetUseRecordAdapter extends SwipeListAdapter<CabinetOpLogModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, CabinetOpLogModel item) {
-        holder.setBackgroundResource(R.id.tv_item_cabinet_use_record_icon, item.getIconBg());
+    public void convert(BaseViewHolder holder, CabinetOpLogModel item) {
+        holder.setBackgroundRes(R.id.tv_item_cabinet_use_record_icon, item.getIconBg());
         // Info reads building-floor-community, in that order. The operator shows the mobile when
         // it is non-empty, otherwise the email. TextUtils.isEmpty treats null and "" alike, and
         // the + "" turns a null email into the text "null".
@@ -44,7 +43,7 @@ public class CabinetUseRecordAdapter extends SwipeListAdapter<CabinetOpLogModel>
 
 
     @Override
-    public int getBottomSpace(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         // The last row, and any position past it, gets no bottom space. With 5 items, rows 0-3 get
         // mMargin and row 4 gets 0; with no items, every position gets 0.
         if (position >= getItemCount() - 1) return 0;
@@ -52,9 +51,9 @@ public class CabinetUseRecordAdapter extends SwipeListAdapter<CabinetOpLogModel>
     }
 
     @Override
-    public int getTopSpace(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // Top space mirrors bottom space, so the last row has neither.
-        return getBottomSpace(position, parent);
+        return dividerRightMargin(position, parent);
     }
 
     @Override
@@ -64,8 +63,8 @@ public class CabinetUseRecordAdapter extends SwipeListAdapter<CabinetOpLogModel>
     }
 
     @Override
-    public boolean isDividerVisible(int position, RecyclerView parent) {
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
         // Only positions below getDataCount() draw a divider.
-        return position < getDataCount();
+        return position >= getDataCount();
     }
 }

@@ -1,26 +1,26 @@
 package app.cabinet.inject;
 
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.CabinetWarnRecordActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CabinetApi;
 import rcu.remote.RecordRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * warnLogRepository comes from the RecordRepository provider. buildingRepository comes from the
  * CabinetApi provider.
  */
-public final class CabinetWarnRecordActivityInjector implements g_2<CabinetWarnRecordActivity> {
-  public final c_2<RecordRepository> recordProvider;
-  public final c_2<CabinetApi> managerProvider;
+public final class CabinetWarnRecordActivityInjector implements MembersInjector<CabinetWarnRecordActivity> {
+  public final Provider<RecordRepository> recordProvider;
+  public final Provider<CabinetApi> managerProvider;
 
-  public CabinetWarnRecordActivityInjector(c_2<RecordRepository> recordProvider, c_2<CabinetApi> managerProvider) {
+  public CabinetWarnRecordActivityInjector(Provider<RecordRepository> recordProvider, Provider<CabinetApi> managerProvider) {
     this.recordProvider = recordProvider;
     this.managerProvider = managerProvider;
   }
 
   @Override
-  public void a(CabinetWarnRecordActivity instance) {
+  public void injectMembers(CabinetWarnRecordActivity instance) {
     // A null activity throws before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,7 +29,7 @@ public final class CabinetWarnRecordActivityInjector implements g_2<CabinetWarnR
     instance.buildingRepository = managerProvider.get();
   }
 
-  public static g_2<CabinetWarnRecordActivity> create(c_2<RecordRepository> recordProvider, c_2<CabinetApi> managerProvider) {
+  public static MembersInjector<CabinetWarnRecordActivity> create(Provider<RecordRepository> recordProvider, Provider<CabinetApi> managerProvider) {
     return new CabinetWarnRecordActivityInjector(recordProvider, managerProvider);
   }
 
@@ -37,11 +37,11 @@ public final class CabinetWarnRecordActivityInjector implements g_2<CabinetWarnR
    * injectManager writes buildingRepository and injectRecord writes warnLogRepository; neither
    * guards against null.
    */
-  public static void injectManager(CabinetWarnRecordActivity instance, c_2<CabinetApi> manager) {
+  public static void injectManager(CabinetWarnRecordActivity instance, Provider<CabinetApi> manager) {
     instance.buildingRepository = manager.get();
   }
 
-  public static void injectRecord(CabinetWarnRecordActivity instance, c_2<RecordRepository> record) {
+  public static void injectRecord(CabinetWarnRecordActivity instance, Provider<RecordRepository> record) {
     instance.warnLogRepository = record.get();
   }
 }

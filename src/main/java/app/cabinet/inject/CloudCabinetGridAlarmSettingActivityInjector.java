@@ -2,25 +2,25 @@ package app.cabinet.inject;
 
 import app.presenter.BleConnectPresenter;
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.CloudCabinetGridAlarmSettingActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.LockCardRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same two provider types as CabinetSetWarnSecondActivityInjector. Here the
  * LockCardRepository lands in lockApi and the BleConnectPresenter in presenter.
  */
-public final class CloudCabinetGridAlarmSettingActivityInjector implements g_2<CloudCabinetGridAlarmSettingActivity> {
-    public final c_2<LockCardRepository> settingsProvider;
-    public final c_2<BleConnectPresenter> warnConfigProvider;
+public final class CloudCabinetGridAlarmSettingActivityInjector implements MembersInjector<CloudCabinetGridAlarmSettingActivity> {
+    public final Provider<LockCardRepository> settingsProvider;
+    public final Provider<BleConnectPresenter> warnConfigProvider;
 
-    public CloudCabinetGridAlarmSettingActivityInjector(c_2<LockCardRepository> settingsProvider, c_2<BleConnectPresenter> warnConfigProvider) {
+    public CloudCabinetGridAlarmSettingActivityInjector(Provider<LockCardRepository> settingsProvider, Provider<BleConnectPresenter> warnConfigProvider) {
         this.settingsProvider = settingsProvider;
         this.warnConfigProvider = warnConfigProvider;
     }
 
     @Override
-    public void a(CloudCabinetGridAlarmSettingActivity instance) {
+    public void injectMembers(CloudCabinetGridAlarmSettingActivity instance) {
         // Null throws before either provider is asked, so neither field is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -30,7 +30,7 @@ public final class CloudCabinetGridAlarmSettingActivityInjector implements g_2<C
         }
     }
 
-    public static g_2<CloudCabinetGridAlarmSettingActivity> create(c_2<LockCardRepository> settingsProvider, c_2<BleConnectPresenter> warnConfigProvider) {
+    public static MembersInjector<CloudCabinetGridAlarmSettingActivity> create(Provider<LockCardRepository> settingsProvider, Provider<BleConnectPresenter> warnConfigProvider) {
         return new CloudCabinetGridAlarmSettingActivityInjector(settingsProvider, warnConfigProvider);
     }
 
@@ -38,11 +38,11 @@ public final class CloudCabinetGridAlarmSettingActivityInjector implements g_2<C
      * injectWarnConfig sets presenter and injectSettings sets lockApi. Both skip the null check,
      * and each calls get() once per use.
      */
-    public static void injectWarnConfig(CloudCabinetGridAlarmSettingActivity instance, c_2<BleConnectPresenter> warnConfig) {
+    public static void injectWarnConfig(CloudCabinetGridAlarmSettingActivity instance, Provider<BleConnectPresenter> warnConfig) {
         instance.presenter = warnConfig.get();
     }
 
-    public static void injectSettings(CloudCabinetGridAlarmSettingActivity instance, c_2<LockCardRepository> settings) {
+    public static void injectSettings(CloudCabinetGridAlarmSettingActivity instance, Provider<LockCardRepository> settings) {
         instance.lockApi = settings.get();
     }
 }

@@ -1,22 +1,22 @@
 package app.cabinet.inject;
 
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.CloudCabinetLimitSettingActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CabinetApi;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects the CabinetApi into the field cabinetApi.
  */
-public final class CloudCabinetLimitSettingActivityInjector implements g_2<CloudCabinetLimitSettingActivity> {
-  public final c_2<CabinetApi> managerProvider;
+public final class CloudCabinetLimitSettingActivityInjector implements MembersInjector<CloudCabinetLimitSettingActivity> {
+  public final Provider<CabinetApi> managerProvider;
 
-  public CloudCabinetLimitSettingActivityInjector(c_2<CabinetApi> managerProvider) {
+  public CloudCabinetLimitSettingActivityInjector(Provider<CabinetApi> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
   @Override
-  public void a(CloudCabinetLimitSettingActivity instance) {
+  public void injectMembers(CloudCabinetLimitSettingActivity instance) {
     // A null activity throws before managerProvider.get() runs.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -24,14 +24,14 @@ public final class CloudCabinetLimitSettingActivityInjector implements g_2<Cloud
     instance.cabinetApi = managerProvider.get();
   }
 
-  public static g_2<CloudCabinetLimitSettingActivity> create(c_2<CabinetApi> managerProvider) {
+  public static MembersInjector<CloudCabinetLimitSettingActivity> create(Provider<CabinetApi> managerProvider) {
     return new CloudCabinetLimitSettingActivityInjector(managerProvider);
   }
 
   /**
    * Same assignment as a(), without the null guard.
    */
-  public static void injectManager(CloudCabinetLimitSettingActivity instance, c_2<CabinetApi> manager) {
+  public static void injectManager(CloudCabinetLimitSettingActivity instance, Provider<CabinetApi> manager) {
     instance.cabinetApi = manager.get();
   }
 }

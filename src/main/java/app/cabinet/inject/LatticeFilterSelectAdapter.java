@@ -9,8 +9,8 @@ import app.callback.ItemLongClickListener;
 import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.LatticeModel;
-import decoration.DividerDecoration;
-import holder.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
 import logging.AppLogger;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
  * selected at once.
  */
 public class LatticeFilterSelectAdapter extends ContextListAdapter<LatticeModel>
-        implements View.OnClickListener, DividerDecoration.ItemClickListener {
+        implements View.OnClickListener, HorizontalDividerItemDecoration.MarginProvider {
     public int mMargin;
     public int selectedRoomInfoId;
     public ItemLongClickListener listener;
@@ -38,10 +38,10 @@ public class LatticeFilterSelectAdapter extends ContextListAdapter<LatticeModel>
     }
 
     @Override
-    public void convert(ViewHolder holder, LatticeModel item) {
+    public void convert(BaseViewHolder holder, LatticeModel item) {
         int pos = holder.getAdapterPosition();
-        AppLogger.debug("position is %s ", pos);
-        View view = holder.setText(R.id.item_single_selector_name, item.getRoomName() + "-" + item.getRoomNum()).getItemView();
+        AppLogger.d("position is %s ", pos);
+        View view = holder.setText(R.id.item_single_selector_name, item.getRoomName() + "-" + item.getRoomNum()).getConvertView();
         holder.<ImageView>getView(R.id.item_single_selector_check).setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
         // The row's position is stored as its tag at bind time; onClick reads it back to find the
         // item.
@@ -63,7 +63,7 @@ public class LatticeFilterSelectAdapter extends ContextListAdapter<LatticeModel>
     }
 
     @Override
-    public int getTopSpace(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // First and last rows get no top space; rows in between get mMargin. With 4 items, only
         // rows 1 and 2 get space. A single item gets 0.
         return position == 0 || getItemCount() == position + 1
@@ -71,7 +71,7 @@ public class LatticeFilterSelectAdapter extends ContextListAdapter<LatticeModel>
     }
 
     @Override
-    public int getBottomSpace(int position, RecyclerView parent) {
+    public int dividerRightMargin(int position, RecyclerView parent) {
         // Bottom space follows the same rule as top space.
         return position == 0 || getItemCount() == position + 1
                 ? 0 : mMargin;

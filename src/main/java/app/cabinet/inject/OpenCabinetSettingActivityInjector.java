@@ -1,22 +1,22 @@
 package app.cabinet.inject;
 
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.OpenCabinetSettingActivity;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CabinetApi;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects the CabinetApi into cabinetService.
  */
-public final class OpenCabinetSettingActivityInjector implements g_2<OpenCabinetSettingActivity> {
-    public final c_2<CabinetApi> managerProvider;
+public final class OpenCabinetSettingActivityInjector implements MembersInjector<OpenCabinetSettingActivity> {
+    public final Provider<CabinetApi> managerProvider;
 
-    public OpenCabinetSettingActivityInjector(c_2<CabinetApi> managerProvider) {
+    public OpenCabinetSettingActivityInjector(Provider<CabinetApi> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
     @Override
-    public void a(OpenCabinetSettingActivity instance) {
+    public void injectMembers(OpenCabinetSettingActivity instance) {
         // A null activity throws before managerProvider.get() runs.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -25,14 +25,14 @@ public final class OpenCabinetSettingActivityInjector implements g_2<OpenCabinet
         }
     }
 
-    public static g_2<OpenCabinetSettingActivity> create(c_2<CabinetApi> managerProvider) {
+    public static MembersInjector<OpenCabinetSettingActivity> create(Provider<CabinetApi> managerProvider) {
         return new OpenCabinetSettingActivityInjector(managerProvider);
     }
 
     /**
      * Same assignment as a(), without the null guard.
      */
-    public static void injectManager(OpenCabinetSettingActivity instance, c_2<CabinetApi> manager) {
+    public static void injectManager(OpenCabinetSettingActivity instance, Provider<CabinetApi> manager) {
         instance.cabinetService = manager.get();
     }
 }

@@ -7,11 +7,11 @@ import app.presenter2.BuildingPresenter;
 
 import com.beltabex.qrcloud.view.activity.nfc.auth.NfcAuthCardActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CommunityRepository2;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of the activity from their providers. The provider names do not match the
@@ -19,23 +19,23 @@ import vr.c_2;
  * keyPresenter and nfc to ownerSelector.
  */
 public final class NfcAuthCardActivityMembersInjector
-        implements g_2<NfcAuthCardActivity> {
-    public final c_2<BuildingPresenter> cardProvider;
+        implements MembersInjector<NfcAuthCardActivity> {
+    public final Provider<BuildingPresenter> cardProvider;
 
-    public final c_2<CommunityRepository2> userProvider;
+    public final Provider<CommunityRepository2> userProvider;
 
-    public final c_2<CardWritePresenter> lockProvider;
+    public final Provider<CardWritePresenter> lockProvider;
 
-    public final c_2<MacListPresenter> roomProvider;
+    public final Provider<MacListPresenter> roomProvider;
 
-    public final c_2<ActivityNavigator> nfcProvider;
+    public final Provider<ActivityNavigator> nfcProvider;
 
     public NfcAuthCardActivityMembersInjector(
-            c_2<BuildingPresenter> cardProvider,
-            c_2<CommunityRepository2> userProvider,
-            c_2<CardWritePresenter> lockProvider,
-            c_2<MacListPresenter> roomProvider,
-            c_2<ActivityNavigator> nfcProvider) {
+            Provider<BuildingPresenter> cardProvider,
+            Provider<CommunityRepository2> userProvider,
+            Provider<CardWritePresenter> lockProvider,
+            Provider<MacListPresenter> roomProvider,
+            Provider<ActivityNavigator> nfcProvider) {
         this.cardProvider = cardProvider;
         this.userProvider = userProvider;
         this.lockProvider = lockProvider;
@@ -43,17 +43,17 @@ public final class NfcAuthCardActivityMembersInjector
         this.nfcProvider = nfcProvider;
     }
 
-    public static g_2<NfcAuthCardActivity> create(
-            c_2<BuildingPresenter> cardProvider,
-            c_2<CommunityRepository2> userProvider,
-            c_2<CardWritePresenter> lockProvider,
-            c_2<MacListPresenter> roomProvider,
-            c_2<ActivityNavigator> nfcProvider) {
+    public static MembersInjector<NfcAuthCardActivity> create(
+            Provider<BuildingPresenter> cardProvider,
+            Provider<CommunityRepository2> userProvider,
+            Provider<CardWritePresenter> lockProvider,
+            Provider<MacListPresenter> roomProvider,
+            Provider<ActivityNavigator> nfcProvider) {
         return new NfcAuthCardActivityMembersInjector(cardProvider, userProvider, lockProvider, roomProvider, nfcProvider);
     }
 
     @Override
-    public void a(NfcAuthCardActivity instance) {
+    public void injectMembers(NfcAuthCardActivity instance) {
         // A null activity is rejected before any field is touched, so no partial injection
         // happens.
         if (instance == null) {
@@ -73,27 +73,27 @@ public final class NfcAuthCardActivityMembersInjector
      * as the full injection.
      */
     public static void injectLockProvider(
-            NfcAuthCardActivity instance, c_2<CardWritePresenter> lockProvider) {
+            NfcAuthCardActivity instance, Provider<CardWritePresenter> lockProvider) {
         instance.issuePresenter = lockProvider.get();
     }
 
     public static void injectUserProvider(
-            NfcAuthCardActivity instance, c_2<CommunityRepository2> userProvider) {
+            NfcAuthCardActivity instance, Provider<CommunityRepository2> userProvider) {
         instance.authPresenter = userProvider.get();
     }
 
     public static void injectRoomProvider(
-            NfcAuthCardActivity instance, c_2<MacListPresenter> roomProvider) {
+            NfcAuthCardActivity instance, Provider<MacListPresenter> roomProvider) {
         instance.keyPresenter = roomProvider.get();
     }
 
     public static void injectNfcProvider(
-            NfcAuthCardActivity instance, c_2<ActivityNavigator> nfcProvider) {
+            NfcAuthCardActivity instance, Provider<ActivityNavigator> nfcProvider) {
         instance.ownerSelector = nfcProvider.get();
     }
 
     public static void injectCardProvider(
-            NfcAuthCardActivity instance, c_2<BuildingPresenter> cardProvider) {
+            NfcAuthCardActivity instance, Provider<BuildingPresenter> cardProvider) {
         instance.sendPresenter = cardProvider.get();
     }
 }

@@ -2,15 +2,15 @@ package app.dranora.factory;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.box.BoxWiredSettingPresenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import hr.e_2;
-import hr.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class BoxPresenterFactory implements e_2<BoxWiredSettingPresenter> {
-  public final g_2<BoxWiredSettingPresenter> membersInjector;
+public final class BoxPresenterFactory implements Factory<BoxWiredSettingPresenter> {
+  public final MembersInjector<BoxWiredSettingPresenter> membersInjector;
 
-  public BoxPresenterFactory(g_2<BoxWiredSettingPresenter> membersInjector) {
+  public BoxPresenterFactory(MembersInjector<BoxWiredSettingPresenter> membersInjector) {
     this.membersInjector = membersInjector;
   }
 
@@ -18,10 +18,10 @@ public final class BoxPresenterFactory implements e_2<BoxWiredSettingPresenter> 
   public BoxWiredSettingPresenter get() {
     // Every call builds a new presenter and returns whatever j_2.b gives back for it together with
     // membersInjector.
-    return j_2.b(membersInjector, new BoxWiredSettingPresenter());
+    return MembersInjectors.injectMembers(membersInjector, new BoxWiredSettingPresenter());
   }
 
-  public static e_2<BoxWiredSettingPresenter> create(g_2<BoxWiredSettingPresenter> membersInjector) {
+  public static Factory<BoxWiredSettingPresenter> create(MembersInjector<BoxWiredSettingPresenter> membersInjector) {
     return new BoxPresenterFactory(membersInjector);
   }
 }

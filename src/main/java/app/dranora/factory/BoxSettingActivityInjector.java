@@ -6,29 +6,29 @@ import com.beltabex.qrcloud.view.activity.property.dranora.box.BoxWiredSettingPr
 import app.navigation.ActivityNavigator;
 import rcu.remote.BoxService;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
-public final class BoxSettingActivityInjector implements g_2<BoxSettingActivity> {
+public final class BoxSettingActivityInjector implements MembersInjector<BoxSettingActivity> {
 
-  public final c_2<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final c_2<BoxWiredSettingPresenter> boxPresenterProvider;
+  public final Provider<BoxWiredSettingPresenter> boxPresenterProvider;
 
-  public final c_2<BoxService> deviceProvider;
+  public final Provider<BoxService> deviceProvider;
 
   public BoxSettingActivityInjector(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<BoxWiredSettingPresenter> boxPresenterProvider,
-      c_2<BoxService> deviceProvider) {
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
+      Provider<BoxService> deviceProvider) {
     this.presenterProvider = presenterProvider;
     this.boxPresenterProvider = boxPresenterProvider;
     this.deviceProvider = deviceProvider;
   }
 
   @Override
-  public void a(BoxSettingActivity instance) {
+  public void injectMembers(BoxSettingActivity instance) {
     // A null activity fails here, before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,10 +40,10 @@ public final class BoxSettingActivityInjector implements g_2<BoxSettingActivity>
     instance.boxApi = deviceProvider.get();
   }
 
-  public static g_2<BoxSettingActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<BoxWiredSettingPresenter> boxPresenterProvider,
-      c_2<BoxService> deviceProvider) {
+  public static MembersInjector<BoxSettingActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
+      Provider<BoxService> deviceProvider) {
     return new BoxSettingActivityInjector(presenterProvider, boxPresenterProvider, deviceProvider);
   }
 
@@ -52,17 +52,17 @@ public final class BoxSettingActivityInjector implements g_2<BoxSettingActivity>
    * only the assignment throws NullPointerException.
    */
   public static void injectBoxPresenter(
-      BoxSettingActivity instance, c_2<BoxWiredSettingPresenter> boxPresenterProvider) {
+      BoxSettingActivity instance, Provider<BoxWiredSettingPresenter> boxPresenterProvider) {
     instance.bluetoothConnector = boxPresenterProvider.get();
   }
 
   public static void injectDevice(
-      BoxSettingActivity instance, c_2<BoxService> deviceProvider) {
+      BoxSettingActivity instance, Provider<BoxService> deviceProvider) {
     instance.boxApi = deviceProvider.get();
   }
 
   public static void injectPresenter(
-      BoxSettingActivity instance, c_2<ActivityNavigator> presenterProvider) {
+      BoxSettingActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.dataSender = presenterProvider.get();
   }
 }

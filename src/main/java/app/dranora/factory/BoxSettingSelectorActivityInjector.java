@@ -7,26 +7,26 @@ import app.navigation.ActivityNavigator;
 import rcu.remote.BoxService;
 import rcu.remote.LockCardRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 public final class BoxSettingSelectorActivityInjector
-    implements g_2<BoxSettingSelectorActivity> {
+    implements MembersInjector<BoxSettingSelectorActivity> {
 
-  public final c_2<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final c_2<LockCardRepository> selectorProvider;
+  public final Provider<LockCardRepository> selectorProvider;
 
-  public final c_2<BoxWiredSettingPresenter> boxPresenterProvider;
+  public final Provider<BoxWiredSettingPresenter> boxPresenterProvider;
 
-  public final c_2<BoxService> deviceProvider;
+  public final Provider<BoxService> deviceProvider;
 
   public BoxSettingSelectorActivityInjector(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<LockCardRepository> selectorProvider,
-      c_2<BoxWiredSettingPresenter> boxPresenterProvider,
-      c_2<BoxService> deviceProvider) {
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<LockCardRepository> selectorProvider,
+      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
+      Provider<BoxService> deviceProvider) {
     this.presenterProvider = presenterProvider;
     this.selectorProvider = selectorProvider;
     this.boxPresenterProvider = boxPresenterProvider;
@@ -34,7 +34,7 @@ public final class BoxSettingSelectorActivityInjector
   }
 
   @Override
-  public void a(BoxSettingSelectorActivity instance) {
+  public void injectMembers(BoxSettingSelectorActivity instance) {
     // A null activity fails here, before any of the four providers is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -51,11 +51,11 @@ public final class BoxSettingSelectorActivityInjector
    * The arguments must follow the constructor order of navigator, lock card repository, presenter
    * and box service, because all four are passed in place.
    */
-  public static g_2<BoxSettingSelectorActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<LockCardRepository> selectorProvider,
-      c_2<BoxWiredSettingPresenter> boxPresenterProvider,
-      c_2<BoxService> deviceProvider) {
+  public static MembersInjector<BoxSettingSelectorActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<LockCardRepository> selectorProvider,
+      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
+      Provider<BoxService> deviceProvider) {
     return new BoxSettingSelectorActivityInjector(
         presenterProvider, selectorProvider, boxPresenterProvider, deviceProvider);
   }
@@ -65,22 +65,22 @@ public final class BoxSettingSelectorActivityInjector
    * called.
    */
   public static void injectBoxPresenter(
-      BoxSettingSelectorActivity instance, c_2<BoxWiredSettingPresenter> boxPresenterProvider) {
+      BoxSettingSelectorActivity instance, Provider<BoxWiredSettingPresenter> boxPresenterProvider) {
     instance.presenter = boxPresenterProvider.get();
   }
 
   public static void injectSelector(
-      BoxSettingSelectorActivity instance, c_2<LockCardRepository> selectorProvider) {
+      BoxSettingSelectorActivity instance, Provider<LockCardRepository> selectorProvider) {
     instance.lockCardRepository = selectorProvider.get();
   }
 
   public static void injectDevice(
-      BoxSettingSelectorActivity instance, c_2<BoxService> deviceProvider) {
+      BoxSettingSelectorActivity instance, Provider<BoxService> deviceProvider) {
     instance.boxService = deviceProvider.get();
   }
 
   public static void injectPresenter(
-      BoxSettingSelectorActivity instance, c_2<ActivityNavigator> presenterProvider) {
+      BoxSettingSelectorActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.navigator = presenterProvider.get();
   }
 }

@@ -6,30 +6,30 @@ import com.beltabex.qrcloud.view.activity.property.dranora.box.BoxWiredSettingPr
 import app.navigation.ActivityNavigator;
 import rcu.remote.BoxService;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 public final class BoxWiredSettingActivityInjector
-    implements g_2<BoxWiredSettingActivity> {
+    implements MembersInjector<BoxWiredSettingActivity> {
 
-  public final c_2<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final c_2<BoxWiredSettingPresenter> boxPresenterProvider;
+  public final Provider<BoxWiredSettingPresenter> boxPresenterProvider;
 
-  public final c_2<BoxService> deviceProvider;
+  public final Provider<BoxService> deviceProvider;
 
   public BoxWiredSettingActivityInjector(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<BoxWiredSettingPresenter> boxPresenterProvider,
-      c_2<BoxService> deviceProvider) {
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
+      Provider<BoxService> deviceProvider) {
     this.presenterProvider = presenterProvider;
     this.boxPresenterProvider = boxPresenterProvider;
     this.deviceProvider = deviceProvider;
   }
 
   @Override
-  public void a(BoxWiredSettingActivity instance) {
+  public void injectMembers(BoxWiredSettingActivity instance) {
     // A null activity fails here, before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -43,10 +43,10 @@ public final class BoxWiredSettingActivityInjector
   /**
    * The three providers are stored as given and are not called until a() runs.
    */
-  public static g_2<BoxWiredSettingActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<BoxWiredSettingPresenter> boxPresenterProvider,
-      c_2<BoxService> deviceProvider) {
+  public static MembersInjector<BoxWiredSettingActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<BoxWiredSettingPresenter> boxPresenterProvider,
+      Provider<BoxService> deviceProvider) {
     return new BoxWiredSettingActivityInjector(presenterProvider, boxPresenterProvider, deviceProvider);
   }
 
@@ -54,17 +54,17 @@ public final class BoxWiredSettingActivityInjector
    * There is no null check here. A null instance throws only after get() has already run.
    */
   public static void injectBoxPresenter(
-      BoxWiredSettingActivity instance, c_2<BoxWiredSettingPresenter> boxPresenterProvider) {
+      BoxWiredSettingActivity instance, Provider<BoxWiredSettingPresenter> boxPresenterProvider) {
     instance.presenter = boxPresenterProvider.get();
   }
 
   public static void injectDevice(
-      BoxWiredSettingActivity instance, c_2<BoxService> deviceProvider) {
+      BoxWiredSettingActivity instance, Provider<BoxService> deviceProvider) {
     instance.boxService = deviceProvider.get();
   }
 
   public static void injectPresenter(
-      BoxWiredSettingActivity instance, c_2<ActivityNavigator> presenterProvider) {
+      BoxWiredSettingActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.navigator = presenterProvider.get();
   }
 }

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.message.share_bee_time_out.GarbeZaTimeoutListFragment;
 
-import f.x_2;
+import android.support.annotation.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class GarbeZaTimeoutPagerAdapter extends TabFragmentAdapter {
   public static int garbeZaId;
 
   public static GarbeZaTimeoutPagerAdapter create(Context context, FragmentManager fm,
-      @x_2(from = ALL, to = COMPLETED) int tabType, int garbeZaId) {
+      @IntRange(from = ALL, to = COMPLETED) int tabType, int garbeZaId) {
     // This must be set before buildTabs runs, or the fragments get the previous id.
     GarbeZaTimeoutPagerAdapter.garbeZaId = garbeZaId;
     return new GarbeZaTimeoutPagerAdapter(fm, buildTabs(context, tabType));

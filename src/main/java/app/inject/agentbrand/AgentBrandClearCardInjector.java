@@ -2,34 +2,34 @@ package app.inject.agentbrand;
 
 import com.beltabex.qrcloud.view.activity.card.clear.AgentBrandClearCardActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.injection2.OpenDoorPresenter;
 
 import app.navigation.ActivityNavigator;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and bleControl fields of AgentBrandClearCardActivity from the two providers
  * held here.
  */
-public final class AgentBrandClearCardInjector implements g_2<AgentBrandClearCardActivity> {
+public final class AgentBrandClearCardInjector implements MembersInjector<AgentBrandClearCardActivity> {
   /**
    * presenterProvider yields an ActivityNavigator and modelProvider yields an OpenDoorPresenter;
    * go by the types, not the names.
    */
-  public final c_2<ActivityNavigator> presenterProvider;
-  public final c_2<OpenDoorPresenter> modelProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<OpenDoorPresenter> modelProvider;
 
-  public AgentBrandClearCardInjector(c_2<ActivityNavigator> presenterProvider,
-      c_2<OpenDoorPresenter> modelProvider) {
+  public AgentBrandClearCardInjector(Provider<ActivityNavigator> presenterProvider,
+      Provider<OpenDoorPresenter> modelProvider) {
     this.presenterProvider = presenterProvider;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public void a(AgentBrandClearCardActivity instance) {
+  public void injectMembers(AgentBrandClearCardActivity instance) {
     // Fails before any provider's get() runs, so a null target never triggers provider work.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -38,9 +38,9 @@ public final class AgentBrandClearCardInjector implements g_2<AgentBrandClearCar
     instance.bleControl = modelProvider.get();
   }
 
-  public static g_2<AgentBrandClearCardActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<OpenDoorPresenter> modelProvider) {
+  public static MembersInjector<AgentBrandClearCardActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<OpenDoorPresenter> modelProvider) {
     return new AgentBrandClearCardInjector(presenterProvider, modelProvider);
   }
 
@@ -48,12 +48,12 @@ public final class AgentBrandClearCardInjector implements g_2<AgentBrandClearCar
    * Static setters skip the null check that a() performs.
    */
   public static void injectModel(AgentBrandClearCardActivity instance,
-      c_2<OpenDoorPresenter> modelProvider) {
+      Provider<OpenDoorPresenter> modelProvider) {
     instance.bleControl = modelProvider.get();
   }
 
   public static void injectPresenter(AgentBrandClearCardActivity instance,
-      c_2<ActivityNavigator> presenterProvider) {
+      Provider<ActivityNavigator> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 }

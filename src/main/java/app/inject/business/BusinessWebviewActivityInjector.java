@@ -6,22 +6,22 @@ import app.api.QrCloudApiClient;
 import app.navigation.ActivityNavigator;
 import rcu.remote.LockCardRepository2;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the three fields of BusinessWebviewActivity from its providers. For each provider type,
  * a() and the static inject helper must write the same field.
  */
-public final class BusinessWebviewActivityInjector implements g_2<BusinessWebviewActivity> {
-    public final c_2<ActivityNavigator> presenterProvider;
-    public final c_2<LockCardRepository2> sourceProvider;
-    public final c_2<QrCloudApiClient> repositoryProvider;
+public final class BusinessWebviewActivityInjector implements MembersInjector<BusinessWebviewActivity> {
+    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<LockCardRepository2> sourceProvider;
+    public final Provider<QrCloudApiClient> repositoryProvider;
 
-    public BusinessWebviewActivityInjector(c_2<ActivityNavigator> presenterProvider,
-                                           c_2<LockCardRepository2> sourceProvider,
-                                           c_2<QrCloudApiClient> repositoryProvider) {
+    public BusinessWebviewActivityInjector(Provider<ActivityNavigator> presenterProvider,
+                                           Provider<LockCardRepository2> sourceProvider,
+                                           Provider<QrCloudApiClient> repositoryProvider) {
         this.presenterProvider = presenterProvider;
         this.sourceProvider = sourceProvider;
         this.repositoryProvider = repositoryProvider;
@@ -32,7 +32,7 @@ public final class BusinessWebviewActivityInjector implements g_2<BusinessWebvie
      * once per call, so whether instances are shared is up to the provider.
      */
     @Override
-    public void a(BusinessWebviewActivity instance) {
+    public void injectMembers(BusinessWebviewActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -41,10 +41,10 @@ public final class BusinessWebviewActivityInjector implements g_2<BusinessWebvie
         instance.presenter = repositoryProvider.get();
     }
 
-    public static g_2<BusinessWebviewActivity> create(
-            c_2<ActivityNavigator> presenterProvider,
-            c_2<LockCardRepository2> sourceProvider,
-            c_2<QrCloudApiClient> repositoryProvider) {
+    public static MembersInjector<BusinessWebviewActivity> create(
+            Provider<ActivityNavigator> presenterProvider,
+            Provider<LockCardRepository2> sourceProvider,
+            Provider<QrCloudApiClient> repositoryProvider) {
         return new BusinessWebviewActivityInjector(presenterProvider, sourceProvider, repositoryProvider);
     }
 
@@ -53,17 +53,17 @@ public final class BusinessWebviewActivityInjector implements g_2<BusinessWebvie
      * same provider type.
      */
     public static void injectRepository(BusinessWebviewActivity instance,
-                                        c_2<QrCloudApiClient> repositoryProvider) {
+                                        Provider<QrCloudApiClient> repositoryProvider) {
         instance.presenter = repositoryProvider.get();
     }
 
     public static void injectSource(BusinessWebviewActivity instance,
-                                    c_2<LockCardRepository2> sourceProvider) {
+                                    Provider<LockCardRepository2> sourceProvider) {
         instance.apiService = sourceProvider.get();
     }
 
     public static void injectPresenter(BusinessWebviewActivity instance,
-                                       c_2<ActivityNavigator> presenterProvider) {
+                                       Provider<ActivityNavigator> presenterProvider) {
         instance.cardPresenter = presenterProvider.get();
     }
 }

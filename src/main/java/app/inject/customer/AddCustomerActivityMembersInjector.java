@@ -3,8 +3,8 @@ package app.inject.customer;
 import com.beltabex.qrcloud.view.activity.customer.AddCustomerActivity;
 
 import app.customer.CustomerPresenter;
-import app.customer.CustomerRepository;
-import app.service.CustomerService;
+import app.navigation.ActivityNavigator;
+import rcu.remote.CustomerService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * so a null one fails only when injectMembers runs.
  */
 public final class AddCustomerActivityMembersInjector implements MembersInjector<AddCustomerActivity> {
-  public final Provider<CustomerRepository> firstProvider;
+  public final Provider<ActivityNavigator> firstProvider;
 
   public final Provider<CustomerPresenter> secondProvider;
 
   public final Provider<CustomerService> thirdProvider;
 
-  public AddCustomerActivityMembersInjector(Provider<CustomerRepository> firstProvider,
+  public AddCustomerActivityMembersInjector(Provider<ActivityNavigator> firstProvider,
       Provider<CustomerPresenter> secondProvider, Provider<CustomerService> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -27,7 +27,7 @@ public final class AddCustomerActivityMembersInjector implements MembersInjector
   }
 
   public static MembersInjector<AddCustomerActivity> create(
-      Provider<CustomerRepository> firstProvider, Provider<CustomerPresenter> secondProvider,
+      Provider<ActivityNavigator> firstProvider, Provider<CustomerPresenter> secondProvider,
       Provider<CustomerService> thirdProvider) {
     return new AddCustomerActivityMembersInjector(firstProvider, secondProvider, thirdProvider);
   }
@@ -49,7 +49,7 @@ public final class AddCustomerActivityMembersInjector implements MembersInjector
    * assignment throws NullPointerException.
    */
   public static void injectFirstProvider(AddCustomerActivity instance,
-      Provider<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.j = firstProvider.get();
   }
 

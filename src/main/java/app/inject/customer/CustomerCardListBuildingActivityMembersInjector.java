@@ -3,7 +3,7 @@ package app.inject.customer;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardListBuildingActivity;
 
 import app.presenter.CustomerCardListBuildingPresenter;
-import app.service.AuthorityRepository;
+import rcu.remote.CommunityRepository2;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class CustomerCardListBuildingActivityMembersInjector implements MembersInjector<CustomerCardListBuildingActivity> {
   public final Provider<CustomerCardListBuildingPresenter> firstProvider;
 
-  public final Provider<AuthorityRepository> secondProvider;
+  public final Provider<CommunityRepository2> secondProvider;
 
   public CustomerCardListBuildingActivityMembersInjector(
       Provider<CustomerCardListBuildingPresenter> firstProvider,
-      Provider<AuthorityRepository> secondProvider) {
+      Provider<CommunityRepository2> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static MembersInjector<CustomerCardListBuildingActivity> create(
       Provider<CustomerCardListBuildingPresenter> firstProvider,
-      Provider<AuthorityRepository> secondProvider) {
+      Provider<CommunityRepository2> secondProvider) {
     return new CustomerCardListBuildingActivityMembersInjector(firstProvider, secondProvider);
   }
 
@@ -50,7 +50,7 @@ public final class CustomerCardListBuildingActivityMembersInjector implements Me
   }
 
   public static void injectSecondProvider(CustomerCardListBuildingActivity instance,
-      Provider<AuthorityRepository> secondProvider) {
+      Provider<CommunityRepository2> secondProvider) {
     instance.k = secondProvider.get();
   }
 }

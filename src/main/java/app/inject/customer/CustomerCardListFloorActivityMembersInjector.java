@@ -3,28 +3,28 @@ package app.inject.customer;
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardListFloorActivity;
 
 import app.presenter.RoomCardListInteractor;
-import app.service.AuthorityRepository;
+import rcu.remote.CommunityRepository2;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a RoomCardListInteractor and an AuthorityRepository into CustomerCardListFloorActivity.
+ * Injects a RoomCardListInteractor and an CommunityRepository2 into CustomerCardListFloorActivity.
  */
 public final class CustomerCardListFloorActivityMembersInjector implements MembersInjector<CustomerCardListFloorActivity> {
   public final Provider<RoomCardListInteractor> firstProvider;
 
-  public final Provider<AuthorityRepository> secondProvider;
+  public final Provider<CommunityRepository2> secondProvider;
 
   public CustomerCardListFloorActivityMembersInjector(
       Provider<RoomCardListInteractor> firstProvider,
-      Provider<AuthorityRepository> secondProvider) {
+      Provider<CommunityRepository2> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static MembersInjector<CustomerCardListFloorActivity> create(
       Provider<RoomCardListInteractor> firstProvider,
-      Provider<AuthorityRepository> secondProvider) {
+      Provider<CommunityRepository2> secondProvider) {
     return new CustomerCardListFloorActivityMembersInjector(firstProvider, secondProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CustomerCardListFloorActivityMembersInjector implements Membe
   }
 
   public static void injectSecondProvider(CustomerCardListFloorActivity instance,
-      Provider<AuthorityRepository> secondProvider) {
+      Provider<CommunityRepository2> secondProvider) {
     instance.k = secondProvider.get();
   }
 }

@@ -2,9 +2,9 @@ package app.inject.customer;
 
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardListRoomActivity;
 
-import app.customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.CustomerCardListRoomPresenter;
-import app.service.AuthorityRepository;
+import rcu.remote.CommunityRepository2;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * the providers without checking them.
  */
 public final class CustomerCardListRoomActivityMembersInjector implements MembersInjector<CustomerCardListRoomActivity> {
-  public final Provider<CustomerRepository> firstProvider;
+  public final Provider<ActivityNavigator> firstProvider;
 
   public final Provider<CustomerCardListRoomPresenter> secondProvider;
 
-  public final Provider<AuthorityRepository> thirdProvider;
+  public final Provider<CommunityRepository2> thirdProvider;
 
-  public CustomerCardListRoomActivityMembersInjector(Provider<CustomerRepository> firstProvider,
+  public CustomerCardListRoomActivityMembersInjector(Provider<ActivityNavigator> firstProvider,
       Provider<CustomerCardListRoomPresenter> secondProvider,
-      Provider<AuthorityRepository> thirdProvider) {
+      Provider<CommunityRepository2> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static MembersInjector<CustomerCardListRoomActivity> create(
-      Provider<CustomerRepository> firstProvider,
+      Provider<ActivityNavigator> firstProvider,
       Provider<CustomerCardListRoomPresenter> secondProvider,
-      Provider<AuthorityRepository> thirdProvider) {
+      Provider<CommunityRepository2> thirdProvider) {
     // Builds the same injector as the constructor with the same arguments.
     return new CustomerCardListRoomActivityMembersInjector(firstProvider, secondProvider, thirdProvider);
   }
@@ -49,7 +49,7 @@ public final class CustomerCardListRoomActivityMembersInjector implements Member
   }
 
   public static void injectFirstProvider(CustomerCardListRoomActivity instance,
-      Provider<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.j = firstProvider.get();
   }
 
@@ -62,7 +62,7 @@ public final class CustomerCardListRoomActivityMembersInjector implements Member
    * No null check here. get() runs before a null instance makes the assignment throw.
    */
   public static void injectThirdProvider(CustomerCardListRoomActivity instance,
-      Provider<AuthorityRepository> thirdProvider) {
+      Provider<CommunityRepository2> thirdProvider) {
     instance.l = thirdProvider.get();
   }
 }

@@ -2,27 +2,27 @@ package app.inject.customer;
 
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardTimeActivity;
 
-import app.customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.CustomerCardTimePresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a CustomerRepository and a CustomerCardTimePresenter into CustomerCardTimeActivity.
+ * Injects a ActivityNavigator and a CustomerCardTimePresenter into CustomerCardTimeActivity.
  */
 public final class CustomerCardTimeActivityMembersInjector implements MembersInjector<CustomerCardTimeActivity> {
-  public final Provider<CustomerRepository> firstProvider;
+  public final Provider<ActivityNavigator> firstProvider;
 
   public final Provider<CustomerCardTimePresenter> secondProvider;
 
-  public CustomerCardTimeActivityMembersInjector(Provider<CustomerRepository> firstProvider,
+  public CustomerCardTimeActivityMembersInjector(Provider<ActivityNavigator> firstProvider,
       Provider<CustomerCardTimePresenter> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static MembersInjector<CustomerCardTimeActivity> create(
-      Provider<CustomerRepository> firstProvider,
+      Provider<ActivityNavigator> firstProvider,
       Provider<CustomerCardTimePresenter> secondProvider) {
     return new CustomerCardTimeActivityMembersInjector(firstProvider, secondProvider);
   }
@@ -43,7 +43,7 @@ public final class CustomerCardTimeActivityMembersInjector implements MembersInj
    * NullPointerException.
    */
   public static void injectFirstProvider(CustomerCardTimeActivity instance,
-      Provider<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.j = firstProvider.get();
   }
 

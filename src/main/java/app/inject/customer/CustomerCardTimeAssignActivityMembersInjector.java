@@ -2,7 +2,7 @@ package app.inject.customer;
 
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardTimeAssignActivity;
 
-import app.customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.CustomerCardTimeAssignInteractor;
 import app.presenter.CustomerCardTimeAssignPresenter;
 import dagger.MembersInjector;
@@ -17,12 +17,12 @@ public final class CustomerCardTimeAssignActivityMembersInjector implements Memb
 
   public final Provider<CustomerCardTimeAssignInteractor> secondProvider;
 
-  public final Provider<CustomerRepository> thirdProvider;
+  public final Provider<ActivityNavigator> thirdProvider;
 
   public CustomerCardTimeAssignActivityMembersInjector(
       Provider<CustomerCardTimeAssignPresenter> firstProvider,
       Provider<CustomerCardTimeAssignInteractor> secondProvider,
-      Provider<CustomerRepository> thirdProvider) {
+      Provider<ActivityNavigator> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -31,7 +31,7 @@ public final class CustomerCardTimeAssignActivityMembersInjector implements Memb
   public static MembersInjector<CustomerCardTimeAssignActivity> create(
       Provider<CustomerCardTimeAssignPresenter> firstProvider,
       Provider<CustomerCardTimeAssignInteractor> secondProvider,
-      Provider<CustomerRepository> thirdProvider) {
+      Provider<ActivityNavigator> thirdProvider) {
     return new CustomerCardTimeAssignActivityMembersInjector(firstProvider, secondProvider, thirdProvider);
   }
 
@@ -62,7 +62,7 @@ public final class CustomerCardTimeAssignActivityMembersInjector implements Memb
   }
 
   public static void injectThirdProvider(CustomerCardTimeAssignActivity instance,
-      Provider<CustomerRepository> thirdProvider) {
+      Provider<ActivityNavigator> thirdProvider) {
     instance.l = thirdProvider.get();
   }
 }

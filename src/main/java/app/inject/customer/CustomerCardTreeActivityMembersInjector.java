@@ -2,27 +2,27 @@ package app.inject.customer;
 
 import com.beltabex.qrcloud.view.activity.customer.CustomerCardTreeActivity;
 
-import app.customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.CustomerCardTreePresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a CustomerRepository and a CustomerCardTreePresenter into CustomerCardTreeActivity.
+ * Injects a ActivityNavigator and a CustomerCardTreePresenter into CustomerCardTreeActivity.
  */
 public final class CustomerCardTreeActivityMembersInjector implements MembersInjector<CustomerCardTreeActivity> {
-  public final Provider<CustomerRepository> firstProvider;
+  public final Provider<ActivityNavigator> firstProvider;
 
   public final Provider<CustomerCardTreePresenter> secondProvider;
 
-  public CustomerCardTreeActivityMembersInjector(Provider<CustomerRepository> firstProvider,
+  public CustomerCardTreeActivityMembersInjector(Provider<ActivityNavigator> firstProvider,
       Provider<CustomerCardTreePresenter> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static MembersInjector<CustomerCardTreeActivity> create(
-      Provider<CustomerRepository> firstProvider,
+      Provider<ActivityNavigator> firstProvider,
       Provider<CustomerCardTreePresenter> secondProvider) {
     return new CustomerCardTreeActivityMembersInjector(firstProvider, secondProvider);
   }
@@ -42,7 +42,7 @@ public final class CustomerCardTreeActivityMembersInjector implements MembersInj
    * No null check. get() is evaluated before a null instance makes the assignment fail.
    */
   public static void injectFirstProvider(CustomerCardTreeActivity instance,
-      Provider<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.j = firstProvider.get();
   }
 

@@ -3,8 +3,8 @@ package app.inject.customer;
 import com.beltabex.qrcloud.view.activity.customer.CustomerInfoActivity;
 
 import app.customer.CustomerPresenter;
-import app.customer.CustomerRepository;
-import app.service.CustomerService;
+import app.navigation.ActivityNavigator;
+import rcu.remote.CustomerService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * fails only when injectMembers runs.
  */
 public final class CustomerInfoActivityMembersInjector implements MembersInjector<CustomerInfoActivity> {
-  public final Provider<CustomerRepository> firstProvider;
+  public final Provider<ActivityNavigator> firstProvider;
 
   public final Provider<CustomerPresenter> secondProvider;
 
   public final Provider<CustomerService> thirdProvider;
 
-  public CustomerInfoActivityMembersInjector(Provider<CustomerRepository> firstProvider,
+  public CustomerInfoActivityMembersInjector(Provider<ActivityNavigator> firstProvider,
       Provider<CustomerPresenter> secondProvider, Provider<CustomerService> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -27,7 +27,7 @@ public final class CustomerInfoActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<CustomerInfoActivity> create(
-      Provider<CustomerRepository> firstProvider, Provider<CustomerPresenter> secondProvider,
+      Provider<ActivityNavigator> firstProvider, Provider<CustomerPresenter> secondProvider,
       Provider<CustomerService> thirdProvider) {
     return new CustomerInfoActivityMembersInjector(firstProvider, secondProvider, thirdProvider);
   }
@@ -50,7 +50,7 @@ public final class CustomerInfoActivityMembersInjector implements MembersInjecto
    * assignment throws NullPointerException.
    */
   public static void injectFirstProvider(CustomerInfoActivity instance,
-      Provider<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.j = firstProvider.get();
   }
 

@@ -2,27 +2,27 @@ package app.inject.customer;
 
 import com.beltabex.qrcloud.view.activity.customer.CustomerListActivity;
 
-import app.customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.CustomerListPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a CustomerRepository and a CustomerListPresenter into CustomerListActivity.
+ * Injects a ActivityNavigator and a CustomerListPresenter into CustomerListActivity.
  */
 public final class CustomerListActivityMembersInjector implements MembersInjector<CustomerListActivity> {
-  public final Provider<CustomerRepository> firstProvider;
+  public final Provider<ActivityNavigator> firstProvider;
 
   public final Provider<CustomerListPresenter> secondProvider;
 
-  public CustomerListActivityMembersInjector(Provider<CustomerRepository> firstProvider,
+  public CustomerListActivityMembersInjector(Provider<ActivityNavigator> firstProvider,
       Provider<CustomerListPresenter> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static MembersInjector<CustomerListActivity> create(
-      Provider<CustomerRepository> firstProvider,
+      Provider<ActivityNavigator> firstProvider,
       Provider<CustomerListPresenter> secondProvider) {
     return new CustomerListActivityMembersInjector(firstProvider, secondProvider);
   }
@@ -43,7 +43,7 @@ public final class CustomerListActivityMembersInjector implements MembersInjecto
    * No null check. The provider is called before a null instance throws.
    */
   public static void injectFirstProvider(CustomerListActivity instance,
-      Provider<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.j = firstProvider.get();
   }
 

@@ -2,7 +2,7 @@ package app.inject.customer;
 
 import com.beltabex.qrcloud.view.activity.customer.CustomerSelectQrpOpenTimeActivity;
 
-import app.customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.CustomerQrpPresenter;
 import app.service.CustomerQrpService;
 import app.service.OpenAuthorityService;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * without checks. A null provider fails only during injection.
  */
 public final class CustomerSelectQrpOpenTimeActivityMembersInjector implements MembersInjector<CustomerSelectQrpOpenTimeActivity> {
-  public final Provider<CustomerRepository> firstProvider;
+  public final Provider<ActivityNavigator> firstProvider;
 
   public final Provider<CustomerQrpService> secondProvider;
 
@@ -23,7 +23,7 @@ public final class CustomerSelectQrpOpenTimeActivityMembersInjector implements M
   public final Provider<OpenAuthorityService> fourthProvider;
 
   public CustomerSelectQrpOpenTimeActivityMembersInjector(
-      Provider<CustomerRepository> firstProvider, Provider<CustomerQrpService> secondProvider,
+      Provider<ActivityNavigator> firstProvider, Provider<CustomerQrpService> secondProvider,
       Provider<CustomerQrpPresenter> thirdProvider,
       Provider<OpenAuthorityService> fourthProvider) {
     this.firstProvider = firstProvider;
@@ -33,7 +33,7 @@ public final class CustomerSelectQrpOpenTimeActivityMembersInjector implements M
   }
 
   public static MembersInjector<CustomerSelectQrpOpenTimeActivity> create(
-      Provider<CustomerRepository> firstProvider, Provider<CustomerQrpService> secondProvider,
+      Provider<ActivityNavigator> firstProvider, Provider<CustomerQrpService> secondProvider,
       Provider<CustomerQrpPresenter> thirdProvider,
       Provider<OpenAuthorityService> fourthProvider) {
     return new CustomerSelectQrpOpenTimeActivityMembersInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
@@ -58,7 +58,7 @@ public final class CustomerSelectQrpOpenTimeActivityMembersInjector implements M
    * after get() has run.
    */
   public static void injectFirstProvider(CustomerSelectQrpOpenTimeActivity instance,
-      Provider<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.o = firstProvider.get();
   }
 

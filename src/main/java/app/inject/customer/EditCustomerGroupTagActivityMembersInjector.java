@@ -2,7 +2,7 @@ package app.inject.customer;
 
 import com.beltabex.qrcloud.view.activity.customer.EditCustomerGroupTagActivity;
 
-import app.service.CustomerService;
+import rcu.remote.CustomerService;
 import app.service.CustomerTagService;
 import dagger.MembersInjector;
 import javax.inject.Provider;

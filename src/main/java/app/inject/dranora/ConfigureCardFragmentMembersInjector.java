@@ -5,9 +5,9 @@ import app.navigation.ActivityNavigator;
 import app.presenter2.BuildingPresenter;
 import com.beltabex.qrcloud.view.activity.property.dranora.settings.ConfigureCardFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of a ConfigureCardFragment from the providers given at
@@ -15,24 +15,24 @@ import vr.c_2;
  * package.
  */
 public final class ConfigureCardFragmentMembersInjector
-        implements g_2<ConfigureCardFragment> {
-    public final c_2<CardPresenter> cardRepositoryProvider;
+        implements MembersInjector<ConfigureCardFragment> {
+    public final Provider<CardPresenter> cardRepositoryProvider;
 
-    public final c_2<BuildingPresenter> cardRecordsProvider;
+    public final Provider<BuildingPresenter> cardRecordsProvider;
 
-    public final c_2<ActivityNavigator> tipsPresenterProvider;
+    public final Provider<ActivityNavigator> tipsPresenterProvider;
 
     public ConfigureCardFragmentMembersInjector(
-            c_2<CardPresenter> cardRepositoryProvider,
-            c_2<BuildingPresenter> cardRecordsProvider,
-            c_2<ActivityNavigator> tipsPresenterProvider) {
+            Provider<CardPresenter> cardRepositoryProvider,
+            Provider<BuildingPresenter> cardRecordsProvider,
+            Provider<ActivityNavigator> tipsPresenterProvider) {
         this.cardRepositoryProvider = cardRepositoryProvider;
         this.cardRecordsProvider = cardRecordsProvider;
         this.tipsPresenterProvider = tipsPresenterProvider;
     }
 
     @Override
-    public void a(ConfigureCardFragment instance) {
+    public void injectMembers(ConfigureCardFragment instance) {
         // A null fragment is rejected before any provider is asked, so no get() call happens for
         // it.
         if (instance == null) {
@@ -40,15 +40,15 @@ public final class ConfigureCardFragmentMembersInjector
         }
         // Fields are set in this order. If a later get() throws, the earlier fields keep their new
         // values.
-        instance.cardRepository = cardRepositoryProvider.get();
-        instance.cardRecords = cardRecordsProvider.get();
-        instance.tipsPresenter = tipsPresenterProvider.get();
+        instance.cardPresenter = cardRepositoryProvider.get();
+        instance.buildingPresenter = cardRecordsProvider.get();
+        instance.navigator = tipsPresenterProvider.get();
     }
 
-    public static g_2<ConfigureCardFragment> create(
-            c_2<CardPresenter> cardRepositoryProvider,
-            c_2<BuildingPresenter> cardRecordsProvider,
-            c_2<ActivityNavigator> tipsPresenterProvider) {
+    public static MembersInjector<ConfigureCardFragment> create(
+            Provider<CardPresenter> cardRepositoryProvider,
+            Provider<BuildingPresenter> cardRecordsProvider,
+            Provider<ActivityNavigator> tipsPresenterProvider) {
         return new ConfigureCardFragmentMembersInjector(
                 cardRepositoryProvider, cardRecordsProvider, tipsPresenterProvider);
     }
@@ -58,17 +58,17 @@ public final class ConfigureCardFragmentMembersInjector
      * the field write.
      */
     public static void injectCardRepository(
-            ConfigureCardFragment instance, c_2<CardPresenter> cardRepositoryProvider) {
-        instance.cardRepository = cardRepositoryProvider.get();
+            ConfigureCardFragment instance, Provider<CardPresenter> cardRepositoryProvider) {
+        instance.cardPresenter = cardRepositoryProvider.get();
     }
 
     public static void injectCardRecords(
-            ConfigureCardFragment instance, c_2<BuildingPresenter> cardRecordsProvider) {
-        instance.cardRecords = cardRecordsProvider.get();
+            ConfigureCardFragment instance, Provider<BuildingPresenter> cardRecordsProvider) {
+        instance.buildingPresenter = cardRecordsProvider.get();
     }
 
     public static void injectTipsPresenter(
-            ConfigureCardFragment instance, c_2<ActivityNavigator> tipsPresenterProvider) {
-        instance.tipsPresenter = tipsPresenterProvider.get();
+            ConfigureCardFragment instance, Provider<ActivityNavigator> tipsPresenterProvider) {
+        instance.navigator = tipsPresenterProvider.get();
     }
 }

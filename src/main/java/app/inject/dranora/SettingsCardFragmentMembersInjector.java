@@ -4,40 +4,40 @@ import app.navigation.ActivityNavigator;
 import app.presenter.card.CardPresenter;
 import com.beltabex.qrcloud.view.activity.property.dranora.settings.SettingsCardFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects cardRepository and tipsPresenter into a SettingsCardFragment. It follows the
  * configure-card injector but has no cardRecords field.
  */
 public final class SettingsCardFragmentMembersInjector
-        implements g_2<SettingsCardFragment> {
-    public final c_2<CardPresenter> cardRepositoryProvider;
+        implements MembersInjector<SettingsCardFragment> {
+    public final Provider<CardPresenter> cardRepositoryProvider;
 
-    public final c_2<ActivityNavigator> tipsPresenterProvider;
+    public final Provider<ActivityNavigator> tipsPresenterProvider;
 
     public SettingsCardFragmentMembersInjector(
-            c_2<CardPresenter> cardRepositoryProvider,
-            c_2<ActivityNavigator> tipsPresenterProvider) {
+            Provider<CardPresenter> cardRepositoryProvider,
+            Provider<ActivityNavigator> tipsPresenterProvider) {
         this.cardRepositoryProvider = cardRepositoryProvider;
         this.tipsPresenterProvider = tipsPresenterProvider;
     }
 
     @Override
-    public void a(SettingsCardFragment instance) {
+    public void injectMembers(SettingsCardFragment instance) {
         // Null is rejected before either provider is called, so nothing is half injected.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.cardRepository = cardRepositoryProvider.get();
-        instance.tipsPresenter = tipsPresenterProvider.get();
+        instance.cardPresenter = cardRepositoryProvider.get();
+        instance.navigator = tipsPresenterProvider.get();
     }
 
-    public static g_2<SettingsCardFragment> create(
-            c_2<CardPresenter> cardRepositoryProvider,
-            c_2<ActivityNavigator> tipsPresenterProvider) {
+    public static MembersInjector<SettingsCardFragment> create(
+            Provider<CardPresenter> cardRepositoryProvider,
+            Provider<ActivityNavigator> tipsPresenterProvider) {
         return new SettingsCardFragmentMembersInjector(
                 cardRepositoryProvider, tipsPresenterProvider);
     }
@@ -47,12 +47,12 @@ public final class SettingsCardFragmentMembersInjector
      * performs.
      */
     public static void injectTipsPresenter(
-            SettingsCardFragment instance, c_2<ActivityNavigator> tipsPresenterProvider) {
-        instance.tipsPresenter = tipsPresenterProvider.get();
+            SettingsCardFragment instance, Provider<ActivityNavigator> tipsPresenterProvider) {
+        instance.navigator = tipsPresenterProvider.get();
     }
 
     public static void injectCardRepository(
-            SettingsCardFragment instance, c_2<CardPresenter> cardRepositoryProvider) {
-        instance.cardRepository = cardRepositoryProvider.get();
+            SettingsCardFragment instance, Provider<CardPresenter> cardRepositoryProvider) {
+        instance.cardPresenter = cardRepositoryProvider.get();
     }
 }

@@ -8,25 +8,25 @@ import rcu.remote.CommunityRepository2;
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of MemberAuthorityChooseActivity. Provider names differ from field names:
  * repositoryProvider feeds navigator and buildingProvider feeds apiService, so match on the types
  * when editing.
  */
-public final class MemberAuthorityChooseActivityInjector implements g_2<MemberAuthorityChooseActivity> {
-    public final c_2<AuthorityService> authorityProvider;
-    public final c_2<AppInfoRepository> buildingProvider;
-    public final c_2<ActivityNavigator> repositoryProvider;
-    public final c_2<CommunityRepository2> settingsProvider;
+public final class MemberAuthorityChooseActivityInjector implements MembersInjector<MemberAuthorityChooseActivity> {
+    public final Provider<AuthorityService> authorityProvider;
+    public final Provider<AppInfoRepository> buildingProvider;
+    public final Provider<ActivityNavigator> repositoryProvider;
+    public final Provider<CommunityRepository2> settingsProvider;
 
-    public MemberAuthorityChooseActivityInjector(c_2<AuthorityService> authorityProvider,
-                                                 c_2<AppInfoRepository> buildingProvider,
-                                                 c_2<ActivityNavigator> repositoryProvider,
-                                                 c_2<CommunityRepository2> settingsProvider) {
+    public MemberAuthorityChooseActivityInjector(Provider<AuthorityService> authorityProvider,
+                                                 Provider<AppInfoRepository> buildingProvider,
+                                                 Provider<ActivityNavigator> repositoryProvider,
+                                                 Provider<CommunityRepository2> settingsProvider) {
         this.authorityProvider = authorityProvider;
         this.buildingProvider = buildingProvider;
         this.repositoryProvider = repositoryProvider;
@@ -38,7 +38,7 @@ public final class MemberAuthorityChooseActivityInjector implements g_2<MemberAu
      * asked once per call, and whether the results are shared is up to the provider.
      */
     @Override
-    public void a(MemberAuthorityChooseActivity instance) {
+    public void injectMembers(MemberAuthorityChooseActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -48,11 +48,11 @@ public final class MemberAuthorityChooseActivityInjector implements g_2<MemberAu
         instance.communityRepository = settingsProvider.get();
     }
 
-    public static g_2<MemberAuthorityChooseActivity> create(
-            c_2<AuthorityService> authorityProvider,
-            c_2<AppInfoRepository> buildingProvider,
-            c_2<ActivityNavigator> repositoryProvider,
-            c_2<CommunityRepository2> settingsProvider) {
+    public static MembersInjector<MemberAuthorityChooseActivity> create(
+            Provider<AuthorityService> authorityProvider,
+            Provider<AppInfoRepository> buildingProvider,
+            Provider<ActivityNavigator> repositoryProvider,
+            Provider<CommunityRepository2> settingsProvider) {
         return new MemberAuthorityChooseActivityInjector(authorityProvider, buildingProvider, repositoryProvider, settingsProvider);
     }
 
@@ -61,22 +61,22 @@ public final class MemberAuthorityChooseActivityInjector implements g_2<MemberAu
      * them checks instance for null.
      */
     public static void injectBuilding(MemberAuthorityChooseActivity instance,
-                                      c_2<AppInfoRepository> buildingProvider) {
+                                      Provider<AppInfoRepository> buildingProvider) {
         instance.apiService = buildingProvider.get();
     }
 
     public static void injectAuthority(MemberAuthorityChooseActivity instance,
-                                       c_2<AuthorityService> authorityProvider) {
+                                       Provider<AuthorityService> authorityProvider) {
         instance.memberPowerService = authorityProvider.get();
     }
 
     public static void injectSettings(MemberAuthorityChooseActivity instance,
-                                      c_2<CommunityRepository2> settingsProvider) {
+                                      Provider<CommunityRepository2> settingsProvider) {
         instance.communityRepository = settingsProvider.get();
     }
 
     public static void injectRepository(MemberAuthorityChooseActivity instance,
-                                        c_2<ActivityNavigator> repositoryProvider) {
+                                        Provider<ActivityNavigator> repositoryProvider) {
         instance.navigator = repositoryProvider.get();
     }
 }

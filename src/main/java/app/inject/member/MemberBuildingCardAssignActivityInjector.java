@@ -6,23 +6,23 @@ import rcu.remote.AuthorityService;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of MemberBuildingCardAssignActivity. AuthorityService goes to
  * cardAssignRepository, AppInfoRepository to userInfoProvider and CommunityRepository2 to
  * buildingPowerRepository.
  */
-public final class MemberBuildingCardAssignActivityInjector implements g_2<MemberBuildingCardAssignActivity> {
-    public final c_2<AuthorityService> authorityProvider;
-    public final c_2<AppInfoRepository> buildingProvider;
-    public final c_2<CommunityRepository2> settingsProvider;
+public final class MemberBuildingCardAssignActivityInjector implements MembersInjector<MemberBuildingCardAssignActivity> {
+    public final Provider<AuthorityService> authorityProvider;
+    public final Provider<AppInfoRepository> buildingProvider;
+    public final Provider<CommunityRepository2> settingsProvider;
 
-    public MemberBuildingCardAssignActivityInjector(c_2<AuthorityService> authorityProvider,
-                                                    c_2<AppInfoRepository> buildingProvider,
-                                                    c_2<CommunityRepository2> settingsProvider) {
+    public MemberBuildingCardAssignActivityInjector(Provider<AuthorityService> authorityProvider,
+                                                    Provider<AppInfoRepository> buildingProvider,
+                                                    Provider<CommunityRepository2> settingsProvider) {
         this.authorityProvider = authorityProvider;
         this.buildingProvider = buildingProvider;
         this.settingsProvider = settingsProvider;
@@ -33,7 +33,7 @@ public final class MemberBuildingCardAssignActivityInjector implements g_2<Membe
      * once per call.
      */
     @Override
-    public void a(MemberBuildingCardAssignActivity instance) {
+    public void injectMembers(MemberBuildingCardAssignActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -42,10 +42,10 @@ public final class MemberBuildingCardAssignActivityInjector implements g_2<Membe
         instance.buildingPowerRepository = settingsProvider.get();
     }
 
-    public static g_2<MemberBuildingCardAssignActivity> create(
-            c_2<AuthorityService> authorityProvider,
-            c_2<AppInfoRepository> buildingProvider,
-            c_2<CommunityRepository2> settingsProvider) {
+    public static MembersInjector<MemberBuildingCardAssignActivity> create(
+            Provider<AuthorityService> authorityProvider,
+            Provider<AppInfoRepository> buildingProvider,
+            Provider<CommunityRepository2> settingsProvider) {
         return new MemberBuildingCardAssignActivityInjector(authorityProvider, buildingProvider, settingsProvider);
     }
 
@@ -54,17 +54,17 @@ public final class MemberBuildingCardAssignActivityInjector implements g_2<Membe
      * for its provider type.
      */
     public static void injectBuilding(MemberBuildingCardAssignActivity instance,
-                                      c_2<AppInfoRepository> buildingProvider) {
+                                      Provider<AppInfoRepository> buildingProvider) {
         instance.userInfoProvider = buildingProvider.get();
     }
 
     public static void injectAuthority(MemberBuildingCardAssignActivity instance,
-                                       c_2<AuthorityService> authorityProvider) {
+                                       Provider<AuthorityService> authorityProvider) {
         instance.cardAssignRepository = authorityProvider.get();
     }
 
     public static void injectSettings(MemberBuildingCardAssignActivity instance,
-                                      c_2<CommunityRepository2> settingsProvider) {
+                                      Provider<CommunityRepository2> settingsProvider) {
         instance.buildingPowerRepository = settingsProvider.get();
     }
 }

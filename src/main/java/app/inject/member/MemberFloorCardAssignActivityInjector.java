@@ -6,22 +6,22 @@ import rcu.remote.AuthorityService;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of MemberFloorCardAssignActivity. floorProvider supplies AppInfoRepository
  * into apiService.
  */
-public final class MemberFloorCardAssignActivityInjector implements g_2<MemberFloorCardAssignActivity> {
-    public final c_2<AuthorityService> authorityProvider;
-    public final c_2<AppInfoRepository> floorProvider;
-    public final c_2<CommunityRepository2> settingsProvider;
+public final class MemberFloorCardAssignActivityInjector implements MembersInjector<MemberFloorCardAssignActivity> {
+    public final Provider<AuthorityService> authorityProvider;
+    public final Provider<AppInfoRepository> floorProvider;
+    public final Provider<CommunityRepository2> settingsProvider;
 
-    public MemberFloorCardAssignActivityInjector(c_2<AuthorityService> authorityProvider,
-                                                 c_2<AppInfoRepository> floorProvider,
-                                                 c_2<CommunityRepository2> settingsProvider) {
+    public MemberFloorCardAssignActivityInjector(Provider<AuthorityService> authorityProvider,
+                                                 Provider<AppInfoRepository> floorProvider,
+                                                 Provider<CommunityRepository2> settingsProvider) {
         this.authorityProvider = authorityProvider;
         this.floorProvider = floorProvider;
         this.settingsProvider = settingsProvider;
@@ -32,19 +32,19 @@ public final class MemberFloorCardAssignActivityInjector implements g_2<MemberFl
      * call, in field order.
      */
     @Override
-    public void a(MemberFloorCardAssignActivity instance) {
+    public void injectMembers(MemberFloorCardAssignActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.memberPowerService = authorityProvider.get();
-        instance.apiService = floorProvider.get();
+        instance.authorityService = authorityProvider.get();
+        instance.appInfoRepository = floorProvider.get();
         instance.communityRepository = settingsProvider.get();
     }
 
-    public static g_2<MemberFloorCardAssignActivity> create(
-            c_2<AuthorityService> authorityProvider,
-            c_2<AppInfoRepository> floorProvider,
-            c_2<CommunityRepository2> settingsProvider) {
+    public static MembersInjector<MemberFloorCardAssignActivity> create(
+            Provider<AuthorityService> authorityProvider,
+            Provider<AppInfoRepository> floorProvider,
+            Provider<CommunityRepository2> settingsProvider) {
         return new MemberFloorCardAssignActivityInjector(authorityProvider, floorProvider, settingsProvider);
     }
 
@@ -53,17 +53,17 @@ public final class MemberFloorCardAssignActivityInjector implements g_2<MemberFl
      * the same provider.
      */
     public static void injectFloor(MemberFloorCardAssignActivity instance,
-                                   c_2<AppInfoRepository> floorProvider) {
-        instance.apiService = floorProvider.get();
+                                   Provider<AppInfoRepository> floorProvider) {
+        instance.appInfoRepository = floorProvider.get();
     }
 
     public static void injectAuthority(MemberFloorCardAssignActivity instance,
-                                       c_2<AuthorityService> authorityProvider) {
-        instance.memberPowerService = authorityProvider.get();
+                                       Provider<AuthorityService> authorityProvider) {
+        instance.authorityService = authorityProvider.get();
     }
 
     public static void injectSettings(MemberFloorCardAssignActivity instance,
-                                      c_2<CommunityRepository2> settingsProvider) {
+                                      Provider<CommunityRepository2> settingsProvider) {
         instance.communityRepository = settingsProvider.get();
     }
 }

@@ -2,25 +2,25 @@ package app.inject.message;
 
 import com.beltabex.qrcloud.view.activity.message.operation.detail.OperationMessageDetailActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.MessageRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects OperationMessageDetailActivity. Its presenter field receives the MessageRepository from
  * detailPresenterProvider, which is read at each injection.
  */
-public final class OperationMessageDetailInjector implements g_2<OperationMessageDetailActivity> {
-  public final c_2<MessageRepository> detailPresenterProvider;
+public final class OperationMessageDetailInjector implements MembersInjector<OperationMessageDetailActivity> {
+  public final Provider<MessageRepository> detailPresenterProvider;
 
-  public OperationMessageDetailInjector(c_2<MessageRepository> detailPresenterProvider) {
+  public OperationMessageDetailInjector(Provider<MessageRepository> detailPresenterProvider) {
     this.detailPresenterProvider = detailPresenterProvider;
   }
 
-  public static g_2<OperationMessageDetailActivity> create(
-      c_2<MessageRepository> provider) {
+  public static MembersInjector<OperationMessageDetailActivity> create(
+      Provider<MessageRepository> provider) {
     return new OperationMessageDetailInjector(provider);
   }
 
@@ -28,7 +28,7 @@ public final class OperationMessageDetailInjector implements g_2<OperationMessag
    * A null target throws before the provider is read.
    */
   @Override
-  public void a(OperationMessageDetailActivity instance) {
+  public void injectMembers(OperationMessageDetailActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -39,7 +39,7 @@ public final class OperationMessageDetailInjector implements g_2<OperationMessag
    * Sets the same field as a(), but with no null check, so a null instance throws on the write.
    */
   public static void injectPresenter(OperationMessageDetailActivity instance,
-      c_2<MessageRepository> detailPresenterProvider) {
+      Provider<MessageRepository> detailPresenterProvider) {
     instance.presenter = detailPresenterProvider.get();
   }
 }

@@ -5,27 +5,27 @@ import app.presenter.SystemMessagePresenter;
 
 import com.beltabex.qrcloud.view.activity.message.system.SystemMessageListActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter and navigator fields of a SystemMessageListActivity from the two providers.
  */
-public final class SystemMessageListActivityInjector implements g_2<SystemMessageListActivity> {
-  public final c_2<SystemMessagePresenter> firstProvider;
+public final class SystemMessageListActivityInjector implements MembersInjector<SystemMessageListActivity> {
+  public final Provider<SystemMessagePresenter> firstProvider;
 
-  public final c_2<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> secondProvider;
 
   public SystemMessageListActivityInjector(
-      c_2<SystemMessagePresenter> firstProvider,
-      c_2<ActivityNavigator> secondProvider) {
+      Provider<SystemMessagePresenter> firstProvider,
+      Provider<ActivityNavigator> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public void a(SystemMessageListActivity instance) {
+  public void injectMembers(SystemMessageListActivity instance) {
     // Checked before any provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -35,19 +35,19 @@ public final class SystemMessageListActivityInjector implements g_2<SystemMessag
     injectSecond(instance, secondProvider);
   }
 
-  public static g_2<SystemMessageListActivity> create(
-      c_2<SystemMessagePresenter> firstProvider,
-      c_2<ActivityNavigator> secondProvider) {
+  public static MembersInjector<SystemMessageListActivity> create(
+      Provider<SystemMessagePresenter> firstProvider,
+      Provider<ActivityNavigator> secondProvider) {
     return new SystemMessageListActivityInjector(firstProvider, secondProvider);
   }
 
   public static void injectFirst(SystemMessageListActivity instance,
-      c_2<SystemMessagePresenter> firstProvider) {
+      Provider<SystemMessagePresenter> firstProvider) {
     instance.presenter = firstProvider.get();
   }
 
   public static void injectSecond(SystemMessageListActivity instance,
-      c_2<ActivityNavigator> secondProvider) {
+      Provider<ActivityNavigator> secondProvider) {
     instance.navigator = secondProvider.get();
   }
 }

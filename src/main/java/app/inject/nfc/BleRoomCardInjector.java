@@ -3,29 +3,29 @@ package app.inject.nfc;
 import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.BleNonBeltabexRoomCardActivity;
 import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexCardPresenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects BleNonBeltabexRoomCardActivity. service receives the CardApi and presenter receives the
  * NonBeltabexCardPresenter.
  */
-public final class BleRoomCardInjector implements g_2<BleNonBeltabexRoomCardActivity> {
-  public final c_2<CardApi> firstProvider;
+public final class BleRoomCardInjector implements MembersInjector<BleNonBeltabexRoomCardActivity> {
+  public final Provider<CardApi> firstProvider;
 
-  public final c_2<NonBeltabexCardPresenter> secondProvider;
+  public final Provider<NonBeltabexCardPresenter> secondProvider;
 
   public BleRoomCardInjector(
-      c_2<CardApi> firstProvider, c_2<NonBeltabexCardPresenter> secondProvider) {
+      Provider<CardApi> firstProvider, Provider<NonBeltabexCardPresenter> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static g_2<BleNonBeltabexRoomCardActivity> create(
-      c_2<CardApi> firstProvider, c_2<NonBeltabexCardPresenter> secondProvider) {
+  public static MembersInjector<BleNonBeltabexRoomCardActivity> create(
+      Provider<CardApi> firstProvider, Provider<NonBeltabexCardPresenter> secondProvider) {
     return new BleRoomCardInjector(firstProvider, secondProvider);
   }
 
@@ -33,7 +33,7 @@ public final class BleRoomCardInjector implements g_2<BleNonBeltabexRoomCardActi
    * Null is rejected before either provider is read. service is assigned before presenter.
    */
   @Override
-  public void a(BleNonBeltabexRoomCardActivity instance) {
+  public void injectMembers(BleNonBeltabexRoomCardActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -46,12 +46,12 @@ public final class BleRoomCardInjector implements g_2<BleNonBeltabexRoomCardActi
    * field write.
    */
   public static void injectService(BleNonBeltabexRoomCardActivity instance,
-      c_2<CardApi> firstProvider) {
+      Provider<CardApi> firstProvider) {
     instance.service = firstProvider.get();
   }
 
   public static void injectPresenter(BleNonBeltabexRoomCardActivity instance,
-      c_2<NonBeltabexCardPresenter> secondProvider) {
+      Provider<NonBeltabexCardPresenter> secondProvider) {
     instance.presenter = secondProvider.get();
   }
 }

@@ -4,29 +4,29 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.CardTransferActivity;
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects CardTransferActivity. transferPresenter receives the ActivityNavigator from
  * cardPresenterProvider, and cardService receives the CardApi from transferProvider.
  */
-public final class CardTransferInjector implements g_2<CardTransferActivity> {
-  public final c_2<ActivityNavigator> cardPresenterProvider;
+public final class CardTransferInjector implements MembersInjector<CardTransferActivity> {
+  public final Provider<ActivityNavigator> cardPresenterProvider;
 
-  public final c_2<CardApi> transferProvider;
+  public final Provider<CardApi> transferProvider;
 
   public CardTransferInjector(
-      c_2<ActivityNavigator> cardPresenterProvider, c_2<CardApi> transferProvider) {
+      Provider<ActivityNavigator> cardPresenterProvider, Provider<CardApi> transferProvider) {
     this.cardPresenterProvider = cardPresenterProvider;
     this.transferProvider = transferProvider;
   }
 
-  public static g_2<CardTransferActivity> create(
-      c_2<ActivityNavigator> cardPresenterProvider, c_2<CardApi> transferProvider) {
+  public static MembersInjector<CardTransferActivity> create(
+      Provider<ActivityNavigator> cardPresenterProvider, Provider<CardApi> transferProvider) {
     return new CardTransferInjector(cardPresenterProvider, transferProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CardTransferInjector implements g_2<CardTransferActivity> {
    * A null target throws before either get() runs.
    */
   @Override
-  public void a(CardTransferActivity instance) {
+  public void injectMembers(CardTransferActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -46,12 +46,12 @@ public final class CardTransferInjector implements g_2<CardTransferActivity> {
    * Single-field setters without the null check, so a null instance throws on assignment.
    */
   public static void injectTransferPresenter(CardTransferActivity instance,
-      c_2<ActivityNavigator> cardPresenterProvider) {
+      Provider<ActivityNavigator> cardPresenterProvider) {
     instance.transferPresenter = cardPresenterProvider.get();
   }
 
   public static void injectCardService(CardTransferActivity instance,
-      c_2<CardApi> transferProvider) {
+      Provider<CardApi> transferProvider) {
     instance.cardService = transferProvider.get();
   }
 }

@@ -3,31 +3,31 @@ package app.inject.nfc;
 import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.CardTransferLoadingActivity;
 import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexCardPresenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects CardTransferLoadingActivity. talleViaPresenter takes the NonBeltabexCardPresenter from
  * loadingListenerProvider, and cardService takes the CardApi from loadingServiceProvider.
  */
 public final class CardTransferLoadingInjector
-    implements g_2<CardTransferLoadingActivity> {
-  public final c_2<NonBeltabexCardPresenter> loadingListenerProvider;
+    implements MembersInjector<CardTransferLoadingActivity> {
+  public final Provider<NonBeltabexCardPresenter> loadingListenerProvider;
 
-  public final c_2<CardApi> loadingServiceProvider;
+  public final Provider<CardApi> loadingServiceProvider;
 
-  public CardTransferLoadingInjector(c_2<NonBeltabexCardPresenter> loadingListenerProvider,
-      c_2<CardApi> loadingServiceProvider) {
+  public CardTransferLoadingInjector(Provider<NonBeltabexCardPresenter> loadingListenerProvider,
+      Provider<CardApi> loadingServiceProvider) {
     this.loadingListenerProvider = loadingListenerProvider;
     this.loadingServiceProvider = loadingServiceProvider;
   }
 
-  public static g_2<CardTransferLoadingActivity> create(
-      c_2<NonBeltabexCardPresenter> loadingListenerProvider,
-      c_2<CardApi> loadingServiceProvider) {
+  public static MembersInjector<CardTransferLoadingActivity> create(
+      Provider<NonBeltabexCardPresenter> loadingListenerProvider,
+      Provider<CardApi> loadingServiceProvider) {
     return new CardTransferLoadingInjector(loadingListenerProvider, loadingServiceProvider);
   }
 
@@ -35,7 +35,7 @@ public final class CardTransferLoadingInjector
    * The null check runs before any provider is read. talleViaPresenter is set before cardService.
    */
   @Override
-  public void a(CardTransferLoadingActivity instance) {
+  public void injectMembers(CardTransferLoadingActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -48,12 +48,12 @@ public final class CardTransferLoadingInjector
    * field write.
    */
   public static void injectCardService(CardTransferLoadingActivity instance,
-      c_2<CardApi> loadingServiceProvider) {
+      Provider<CardApi> loadingServiceProvider) {
     instance.cardService = loadingServiceProvider.get();
   }
 
   public static void injectTalleViaPresenter(CardTransferLoadingActivity instance,
-      c_2<NonBeltabexCardPresenter> loadingListenerProvider) {
+      Provider<NonBeltabexCardPresenter> loadingListenerProvider) {
     instance.talleViaPresenter = loadingListenerProvider.get();
   }
 }

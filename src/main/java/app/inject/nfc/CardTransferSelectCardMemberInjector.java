@@ -2,26 +2,26 @@ package app.inject.nfc;
 
 import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.CardTransferSelectCardMemberActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects CardTransferSelectCardMemberActivity, putting the CardApi from serviceProvider into
  * cardService.
  */
 public final class CardTransferSelectCardMemberInjector
-    implements g_2<CardTransferSelectCardMemberActivity> {
-  public final c_2<CardApi> serviceProvider;
+    implements MembersInjector<CardTransferSelectCardMemberActivity> {
+  public final Provider<CardApi> serviceProvider;
 
-  public CardTransferSelectCardMemberInjector(c_2<CardApi> serviceProvider) {
+  public CardTransferSelectCardMemberInjector(Provider<CardApi> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static g_2<CardTransferSelectCardMemberActivity> create(
-      c_2<CardApi> serviceProvider) {
+  public static MembersInjector<CardTransferSelectCardMemberActivity> create(
+      Provider<CardApi> serviceProvider) {
     return new CardTransferSelectCardMemberInjector(serviceProvider);
   }
 
@@ -29,7 +29,7 @@ public final class CardTransferSelectCardMemberInjector
    * Rejects a null target before the provider is read.
    */
   @Override
-  public void a(CardTransferSelectCardMemberActivity instance) {
+  public void injectMembers(CardTransferSelectCardMemberActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -40,7 +40,7 @@ public final class CardTransferSelectCardMemberInjector
    * Same assignment as a() without the null check.
    */
   public static void injectCardService(CardTransferSelectCardMemberActivity instance,
-      c_2<CardApi> serviceProvider) {
+      Provider<CardApi> serviceProvider) {
     instance.cardService = serviceProvider.get();
   }
 }

@@ -2,26 +2,26 @@ package app.inject.nfc;
 
 import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.CardTransferSelectMemberCardFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects a fragment rather than an activity. The CardApi from serviceProvider goes into its
  * presenter field.
  */
 public final class CardTransferSelectMemberCardInjector
-    implements g_2<CardTransferSelectMemberCardFragment> {
-  public final c_2<CardApi> serviceProvider;
+    implements MembersInjector<CardTransferSelectMemberCardFragment> {
+  public final Provider<CardApi> serviceProvider;
 
-  public CardTransferSelectMemberCardInjector(c_2<CardApi> serviceProvider) {
+  public CardTransferSelectMemberCardInjector(Provider<CardApi> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static g_2<CardTransferSelectMemberCardFragment> create(
-      c_2<CardApi> serviceProvider) {
+  public static MembersInjector<CardTransferSelectMemberCardFragment> create(
+      Provider<CardApi> serviceProvider) {
     return new CardTransferSelectMemberCardInjector(serviceProvider);
   }
 
@@ -29,7 +29,7 @@ public final class CardTransferSelectMemberCardInjector
    * A null target throws before get() is called.
    */
   @Override
-  public void a(CardTransferSelectMemberCardFragment instance) {
+  public void injectMembers(CardTransferSelectMemberCardFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -40,7 +40,7 @@ public final class CardTransferSelectMemberCardInjector
    * Same assignment as a() without the null check.
    */
   public static void injectPresenter(CardTransferSelectMemberCardFragment instance,
-      c_2<CardApi> serviceProvider) {
+      Provider<CardApi> serviceProvider) {
     instance.presenter = serviceProvider.get();
   }
 }

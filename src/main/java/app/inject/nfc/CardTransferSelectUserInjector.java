@@ -4,30 +4,30 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.CardTransferSelectUse
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects CardTransferSelectUserActivity. cardService gets the CardApi from serviceProvider, and
  * transferService gets the ActivityNavigator from userPresenterProvider.
  */
 public final class CardTransferSelectUserInjector
-    implements g_2<CardTransferSelectUserActivity> {
-  public final c_2<CardApi> serviceProvider;
+    implements MembersInjector<CardTransferSelectUserActivity> {
+  public final Provider<CardApi> serviceProvider;
 
-  public final c_2<ActivityNavigator> userPresenterProvider;
+  public final Provider<ActivityNavigator> userPresenterProvider;
 
-  public CardTransferSelectUserInjector(c_2<CardApi> serviceProvider,
-      c_2<ActivityNavigator> userPresenterProvider) {
+  public CardTransferSelectUserInjector(Provider<CardApi> serviceProvider,
+      Provider<ActivityNavigator> userPresenterProvider) {
     this.serviceProvider = serviceProvider;
     this.userPresenterProvider = userPresenterProvider;
   }
 
-  public static g_2<CardTransferSelectUserActivity> create(
-      c_2<CardApi> serviceProvider, c_2<ActivityNavigator> userPresenterProvider) {
+  public static MembersInjector<CardTransferSelectUserActivity> create(
+      Provider<CardApi> serviceProvider, Provider<ActivityNavigator> userPresenterProvider) {
     return new CardTransferSelectUserInjector(serviceProvider, userPresenterProvider);
   }
 
@@ -35,7 +35,7 @@ public final class CardTransferSelectUserInjector
    * Null is rejected first, then cardService is set before transferService.
    */
   @Override
-  public void a(CardTransferSelectUserActivity instance) {
+  public void injectMembers(CardTransferSelectUserActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -47,12 +47,12 @@ public final class CardTransferSelectUserInjector
    * Single-field setters without the null check, so a null instance throws on the field write.
    */
   public static void injectCardService(CardTransferSelectUserActivity instance,
-      c_2<CardApi> serviceProvider) {
+      Provider<CardApi> serviceProvider) {
     instance.cardService = serviceProvider.get();
   }
 
   public static void injectTransferService(CardTransferSelectUserActivity instance,
-      c_2<ActivityNavigator> userPresenterProvider) {
+      Provider<ActivityNavigator> userPresenterProvider) {
     instance.transferService = userPresenterProvider.get();
   }
 }

@@ -4,23 +4,23 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcFunctionSetActivit
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects NfcFunctionSetActivity, putting the ActivityNavigator from serviceProvider into
  * navigator.
  */
-public final class NfcFunctionSetInjector implements g_2<NfcFunctionSetActivity> {
-  public final c_2<ActivityNavigator> serviceProvider;
+public final class NfcFunctionSetInjector implements MembersInjector<NfcFunctionSetActivity> {
+  public final Provider<ActivityNavigator> serviceProvider;
 
-  public NfcFunctionSetInjector(c_2<ActivityNavigator> serviceProvider) {
+  public NfcFunctionSetInjector(Provider<ActivityNavigator> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static g_2<NfcFunctionSetActivity> create(
-      c_2<ActivityNavigator> serviceProvider) {
+  public static MembersInjector<NfcFunctionSetActivity> create(
+      Provider<ActivityNavigator> serviceProvider) {
     return new NfcFunctionSetInjector(serviceProvider);
   }
 
@@ -28,7 +28,7 @@ public final class NfcFunctionSetInjector implements g_2<NfcFunctionSetActivity>
    * A null target throws before the provider is read.
    */
   @Override
-  public void a(NfcFunctionSetActivity instance) {
+  public void injectMembers(NfcFunctionSetActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -39,7 +39,7 @@ public final class NfcFunctionSetInjector implements g_2<NfcFunctionSetActivity>
    * Same assignment as a() without the null check.
    */
   public static void injectNavigator(NfcFunctionSetActivity instance,
-      c_2<ActivityNavigator> serviceProvider) {
+      Provider<ActivityNavigator> serviceProvider) {
     instance.navigator = serviceProvider.get();
   }
 }

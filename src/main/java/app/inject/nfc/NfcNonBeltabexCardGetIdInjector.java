@@ -5,11 +5,11 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcNonBeltabexCardGet
 import app.navigation.ActivityNavigator;
 import card.CardManager;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects three fields of NfcNonBeltabexCardGetIdActivity. navigator gets the ActivityNavigator from
@@ -17,23 +17,23 @@ import vr.c_2;
  * CardApi from helperProvider.
  */
 public final class NfcNonBeltabexCardGetIdInjector
-    implements g_2<NfcNonBeltabexCardGetIdActivity> {
-  public final c_2<ActivityNavigator> serviceProvider;
+    implements MembersInjector<NfcNonBeltabexCardGetIdActivity> {
+  public final Provider<ActivityNavigator> serviceProvider;
 
-  public final c_2<CardManager> cardReaderProvider;
+  public final Provider<CardManager> cardReaderProvider;
 
-  public final c_2<CardApi> helperProvider;
+  public final Provider<CardApi> helperProvider;
 
-  public NfcNonBeltabexCardGetIdInjector(c_2<ActivityNavigator> serviceProvider,
-      c_2<CardManager> cardReaderProvider, c_2<CardApi> helperProvider) {
+  public NfcNonBeltabexCardGetIdInjector(Provider<ActivityNavigator> serviceProvider,
+      Provider<CardManager> cardReaderProvider, Provider<CardApi> helperProvider) {
     this.serviceProvider = serviceProvider;
     this.cardReaderProvider = cardReaderProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static g_2<NfcNonBeltabexCardGetIdActivity> create(
-      c_2<ActivityNavigator> serviceProvider, c_2<CardManager> cardReaderProvider,
-      c_2<CardApi> helperProvider) {
+  public static MembersInjector<NfcNonBeltabexCardGetIdActivity> create(
+      Provider<ActivityNavigator> serviceProvider, Provider<CardManager> cardReaderProvider,
+      Provider<CardApi> helperProvider) {
     return new NfcNonBeltabexCardGetIdInjector(serviceProvider, cardReaderProvider, helperProvider);
   }
 
@@ -42,7 +42,7 @@ public final class NfcNonBeltabexCardGetIdInjector
    * order.
    */
   @Override
-  public void a(NfcNonBeltabexCardGetIdActivity instance) {
+  public void injectMembers(NfcNonBeltabexCardGetIdActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -56,17 +56,17 @@ public final class NfcNonBeltabexCardGetIdInjector
    * assignment.
    */
   public static void injectNavigator(NfcNonBeltabexCardGetIdActivity instance,
-      c_2<ActivityNavigator> serviceProvider) {
+      Provider<ActivityNavigator> serviceProvider) {
     instance.navigator = serviceProvider.get();
   }
 
   public static void injectCardHelper(NfcNonBeltabexCardGetIdActivity instance,
-      c_2<CardManager> cardReaderProvider) {
+      Provider<CardManager> cardReaderProvider) {
     instance.cardHelper = cardReaderProvider.get();
   }
 
   public static void injectCardApi(NfcNonBeltabexCardGetIdActivity instance,
-      c_2<CardApi> helperProvider) {
+      Provider<CardApi> helperProvider) {
     instance.cardApi = helperProvider.get();
   }
 }

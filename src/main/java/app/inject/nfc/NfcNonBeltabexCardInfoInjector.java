@@ -4,30 +4,30 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcNonBeltabexCardInf
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects NfcNonBeltabexCardInfoActivity. navigator receives the ActivityNavigator from
  * serviceProvider, and cardApi receives the CardApi from presenterProvider.
  */
 public final class NfcNonBeltabexCardInfoInjector
-    implements g_2<NfcNonBeltabexCardInfoActivity> {
-  public final c_2<ActivityNavigator> serviceProvider;
+    implements MembersInjector<NfcNonBeltabexCardInfoActivity> {
+  public final Provider<ActivityNavigator> serviceProvider;
 
-  public final c_2<CardApi> presenterProvider;
+  public final Provider<CardApi> presenterProvider;
 
-  public NfcNonBeltabexCardInfoInjector(c_2<ActivityNavigator> serviceProvider,
-      c_2<CardApi> presenterProvider) {
+  public NfcNonBeltabexCardInfoInjector(Provider<ActivityNavigator> serviceProvider,
+      Provider<CardApi> presenterProvider) {
     this.serviceProvider = serviceProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<NfcNonBeltabexCardInfoActivity> create(
-      c_2<ActivityNavigator> serviceProvider, c_2<CardApi> presenterProvider) {
+  public static MembersInjector<NfcNonBeltabexCardInfoActivity> create(
+      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
     return new NfcNonBeltabexCardInfoInjector(serviceProvider, presenterProvider);
   }
 
@@ -35,7 +35,7 @@ public final class NfcNonBeltabexCardInfoInjector
    * A null target throws before either provider is read.
    */
   @Override
-  public void a(NfcNonBeltabexCardInfoActivity instance) {
+  public void injectMembers(NfcNonBeltabexCardInfoActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -47,12 +47,12 @@ public final class NfcNonBeltabexCardInfoInjector
    * Single-field setters that skip the null check, so a null instance fails on the field write.
    */
   public static void injectNavigator(NfcNonBeltabexCardInfoActivity instance,
-      c_2<ActivityNavigator> serviceProvider) {
+      Provider<ActivityNavigator> serviceProvider) {
     instance.navigator = serviceProvider.get();
   }
 
   public static void injectCardApi(NfcNonBeltabexCardInfoActivity instance,
-      c_2<CardApi> presenterProvider) {
+      Provider<CardApi> presenterProvider) {
     instance.cardApi = presenterProvider.get();
   }
 }

@@ -4,30 +4,30 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcNonBeltabexCardUnb
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects NfcNonBeltabexCardUnbindActivity. navigator takes the ActivityNavigator from
  * serviceProvider, and apiService takes the CardApi from presenterProvider.
  */
 public final class NfcNonBeltabexCardUnbindInjector
-    implements g_2<NfcNonBeltabexCardUnbindActivity> {
-  public final c_2<ActivityNavigator> serviceProvider;
+    implements MembersInjector<NfcNonBeltabexCardUnbindActivity> {
+  public final Provider<ActivityNavigator> serviceProvider;
 
-  public final c_2<CardApi> presenterProvider;
+  public final Provider<CardApi> presenterProvider;
 
-  public NfcNonBeltabexCardUnbindInjector(c_2<ActivityNavigator> serviceProvider,
-      c_2<CardApi> presenterProvider) {
+  public NfcNonBeltabexCardUnbindInjector(Provider<ActivityNavigator> serviceProvider,
+      Provider<CardApi> presenterProvider) {
     this.serviceProvider = serviceProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<NfcNonBeltabexCardUnbindActivity> create(
-      c_2<ActivityNavigator> serviceProvider, c_2<CardApi> presenterProvider) {
+  public static MembersInjector<NfcNonBeltabexCardUnbindActivity> create(
+      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
     return new NfcNonBeltabexCardUnbindInjector(serviceProvider, presenterProvider);
   }
 
@@ -35,7 +35,7 @@ public final class NfcNonBeltabexCardUnbindInjector
    * A null target throws before either get() runs. navigator is set before apiService.
    */
   @Override
-  public void a(NfcNonBeltabexCardUnbindActivity instance) {
+  public void injectMembers(NfcNonBeltabexCardUnbindActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -47,12 +47,12 @@ public final class NfcNonBeltabexCardUnbindInjector
    * Single-field setters without the null check, so a null instance throws on assignment.
    */
   public static void injectNavigator(NfcNonBeltabexCardUnbindActivity instance,
-      c_2<ActivityNavigator> serviceProvider) {
+      Provider<ActivityNavigator> serviceProvider) {
     instance.navigator = serviceProvider.get();
   }
 
   public static void injectApiService(NfcNonBeltabexCardUnbindActivity instance,
-      c_2<CardApi> presenterProvider) {
+      Provider<CardApi> presenterProvider) {
     instance.apiService = presenterProvider.get();
   }
 }

@@ -4,30 +4,30 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcNonBeltabexCardUnb
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects NfcNonBeltabexCardUnbindOperateActivity. navigator takes the ActivityNavigator from
  * serviceProvider, and apiService takes the CardApi from presenterProvider.
  */
 public final class NfcNonBeltabexCardUnbindOperateInjector
-    implements g_2<NfcNonBeltabexCardUnbindOperateActivity> {
-  public final c_2<ActivityNavigator> serviceProvider;
+    implements MembersInjector<NfcNonBeltabexCardUnbindOperateActivity> {
+  public final Provider<ActivityNavigator> serviceProvider;
 
-  public final c_2<CardApi> presenterProvider;
+  public final Provider<CardApi> presenterProvider;
 
-  public NfcNonBeltabexCardUnbindOperateInjector(c_2<ActivityNavigator> serviceProvider,
-      c_2<CardApi> presenterProvider) {
+  public NfcNonBeltabexCardUnbindOperateInjector(Provider<ActivityNavigator> serviceProvider,
+      Provider<CardApi> presenterProvider) {
     this.serviceProvider = serviceProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<NfcNonBeltabexCardUnbindOperateActivity> create(
-      c_2<ActivityNavigator> serviceProvider, c_2<CardApi> presenterProvider) {
+  public static MembersInjector<NfcNonBeltabexCardUnbindOperateActivity> create(
+      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
     return new NfcNonBeltabexCardUnbindOperateInjector(serviceProvider, presenterProvider);
   }
 
@@ -35,7 +35,7 @@ public final class NfcNonBeltabexCardUnbindOperateInjector
    * Null is rejected before either provider is read. navigator is assigned before apiService.
    */
   @Override
-  public void a(NfcNonBeltabexCardUnbindOperateActivity instance) {
+  public void injectMembers(NfcNonBeltabexCardUnbindOperateActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -48,12 +48,12 @@ public final class NfcNonBeltabexCardUnbindOperateInjector
    * write.
    */
   public static void injectNavigator(NfcNonBeltabexCardUnbindOperateActivity instance,
-      c_2<ActivityNavigator> serviceProvider) {
+      Provider<ActivityNavigator> serviceProvider) {
     instance.navigator = serviceProvider.get();
   }
 
   public static void injectApiService(NfcNonBeltabexCardUnbindOperateActivity instance,
-      c_2<CardApi> presenterProvider) {
+      Provider<CardApi> presenterProvider) {
     instance.apiService = presenterProvider.get();
   }
 }

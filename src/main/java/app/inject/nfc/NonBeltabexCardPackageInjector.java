@@ -5,11 +5,11 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexCardPresen
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects NonBeltabexCardPackageActivity. cardPresenter takes the NonBeltabexCardPresenter from
@@ -17,23 +17,23 @@ import vr.c_2;
  * takes the CardApi from presenterProvider.
  */
 public final class NonBeltabexCardPackageInjector
-    implements g_2<NonBeltabexCardPackageActivity> {
-  public final c_2<NonBeltabexCardPresenter> listenerProvider;
+    implements MembersInjector<NonBeltabexCardPackageActivity> {
+  public final Provider<NonBeltabexCardPresenter> listenerProvider;
 
-  public final c_2<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> serviceProvider;
 
-  public final c_2<CardApi> presenterProvider;
+  public final Provider<CardApi> presenterProvider;
 
-  public NonBeltabexCardPackageInjector(c_2<NonBeltabexCardPresenter> listenerProvider,
-      c_2<ActivityNavigator> serviceProvider, c_2<CardApi> presenterProvider) {
+  public NonBeltabexCardPackageInjector(Provider<NonBeltabexCardPresenter> listenerProvider,
+      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
     this.listenerProvider = listenerProvider;
     this.serviceProvider = serviceProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<NonBeltabexCardPackageActivity> create(
-      c_2<NonBeltabexCardPresenter> listenerProvider,
-      c_2<ActivityNavigator> serviceProvider, c_2<CardApi> presenterProvider) {
+  public static MembersInjector<NonBeltabexCardPackageActivity> create(
+      Provider<NonBeltabexCardPresenter> listenerProvider,
+      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
     return new NonBeltabexCardPackageInjector(listenerProvider, serviceProvider, presenterProvider);
   }
 
@@ -42,12 +42,12 @@ public final class NonBeltabexCardPackageInjector
    * constructor-argument order.
    */
   @Override
-  public void a(NonBeltabexCardPackageActivity instance) {
+  public void injectMembers(NonBeltabexCardPackageActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardPresenter = listenerProvider.get();
-    instance.cardDialogs = serviceProvider.get();
+    instance.presenter = listenerProvider.get();
+    instance.navigator = serviceProvider.get();
     instance.cardApi = presenterProvider.get();
   }
 
@@ -56,17 +56,17 @@ public final class NonBeltabexCardPackageInjector
    * field write.
    */
   public static void injectCardDialogs(NonBeltabexCardPackageActivity instance,
-      c_2<ActivityNavigator> serviceProvider) {
-    instance.cardDialogs = serviceProvider.get();
+      Provider<ActivityNavigator> serviceProvider) {
+    instance.navigator = serviceProvider.get();
   }
 
   public static void injectCardApi(NonBeltabexCardPackageActivity instance,
-      c_2<CardApi> presenterProvider) {
+      Provider<CardApi> presenterProvider) {
     instance.cardApi = presenterProvider.get();
   }
 
   public static void injectCardPresenter(NonBeltabexCardPackageActivity instance,
-      c_2<NonBeltabexCardPresenter> listenerProvider) {
-    instance.cardPresenter = listenerProvider.get();
+      Provider<NonBeltabexCardPresenter> listenerProvider) {
+    instance.presenter = listenerProvider.get();
   }
 }

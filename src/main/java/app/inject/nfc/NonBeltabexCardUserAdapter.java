@@ -11,11 +11,12 @@ import app.ui.adapter2.SwipeListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.NonBeltabexCardUserModel;
 
-import f.a0_2;
+import android.support.annotation.LayoutRes;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Keeps the last full list in items while the adapter may show a filtered subset. Selection is a
@@ -30,7 +31,7 @@ public class NonBeltabexCardUserAdapter
 
   public List<NonBeltabexCardUserModel> items = new ArrayList<>();
 
-  public NonBeltabexCardUserAdapter(Context context, @a0_2 int layoutRes) {
+  public NonBeltabexCardUserAdapter(Context context, @LayoutRes int layoutRes) {
     super(context, layoutRes, null);
   }
 
@@ -55,9 +56,9 @@ public class NonBeltabexCardUserAdapter
   }
 
   @Override
-  public void bind(final l6.d_2 holder,
+  public void convert(final BaseViewHolder holder,
       NonBeltabexCardUserModel item) {
-    ImageView checkedView = (ImageView) holder.c(R.id.item_non_beltabex_card_is_selected_iv);
+    ImageView checkedView = (ImageView) holder.getView(R.id.item_non_beltabex_card_is_selected_iv);
     // The icon is GONE when selection is off, so its click handler cannot fire then.
     checkedView.setVisibility(selectable ? View.VISIBLE : View.GONE);
     checkedView.setImageResource(item.isSelected() ? R.drawable.ic_selected : R.drawable.ic_circle_grey);
@@ -65,17 +66,17 @@ public class NonBeltabexCardUserAdapter
     BigInteger cardNum = new BigInteger(item.getCardNum(),10);
     String cardId = cardNum.toString(16);
 
-    holder.C(R.id.item_non_beltabex_card_id_tv, item.getCardNum());
-    holder.C(R.id.item_non_beltabex_card_owner_tv, item.getName());
-    ImageView icon = (ImageView) holder.c(R.id.item_non_beltabex_card_icon_iv);
+    holder.setText(R.id.item_non_beltabex_card_id_tv, item.getCardNum());
+    holder.setText(R.id.item_non_beltabex_card_owner_tv, item.getName());
+    ImageView icon = (ImageView) holder.getView(R.id.item_non_beltabex_card_icon_iv);
 
-    e6.g_2 options = e6.g_2.j()
-        .y(R.drawable.default_head)
-        .H0(R.drawable.default_head);
+    com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.circleCropTransform()
+        .placeholder(R.drawable.default_head)
+        .error(R.drawable.default_head);
 
     // 加载卡主头像
     String headIcon = "http://media.example" + item.getHeadPath();
-    f5.d_2.D(context).q(headIcon).h(options).A(icon);
+    com.bumptech.glide.Glide.with(context).load(headIcon).apply(options).into(icon);
   }
 
   /**
@@ -122,11 +123,11 @@ public class NonBeltabexCardUserAdapter
     notifyDataSetChanged();
   }
 
-  @Override public l6.d_2 onCreateViewHolder(
+  @Override public BaseViewHolder onCreateViewHolder(
       ViewGroup parent, int viewType) {
-    final l6.d_2 holder = super.onCreateViewHolder(parent, viewType);
+    final BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
     // This toggle does not test selectable, because the icon is hidden when selection is off.
-    holder.c(R.id.item_non_beltabex_card_is_selected_iv).setOnClickListener(new View.OnClickListener() {
+    holder.getView(R.id.item_non_beltabex_card_is_selected_iv).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // Subtract the header count to get the item's position
         int truePosition = holder.getLayoutPosition() - getHeaderCount();

@@ -5,37 +5,37 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexCardPresen
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 import rcu.remote.CommunityRepository2;
-import rcu.remote.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects five fields of NonBlueEnterCardNumberActivity. Each provider has a different type
  * argument, so swapping two constructor arguments fails to compile.
  */
 public final class NonBlueEnterCardNumberInjector
-    implements g_2<NonBlueEnterCardNumberActivity> {
-  public final c_2<WifiElevatorRecordService> configProvider;
+    implements MembersInjector<NonBlueEnterCardNumberActivity> {
+  public final Provider<RcuWifiAccessRepository> configProvider;
 
-  public final c_2<NonBeltabexCardPresenter> listenerProvider;
+  public final Provider<NonBeltabexCardPresenter> listenerProvider;
 
-  public final c_2<CardApi> presenterProvider;
+  public final Provider<CardApi> presenterProvider;
 
-  public final c_2<CommunityRepository2> reportProvider;
+  public final Provider<CommunityRepository2> reportProvider;
 
-  public final c_2<ActivityNavigator> serviceProvider;
+  public final Provider<ActivityNavigator> serviceProvider;
 
   /**
    * Parameter order must match create(), which passes the providers straight through in the same
    * order.
    */
-  public NonBlueEnterCardNumberInjector(c_2<WifiElevatorRecordService> configProvider,
-      c_2<NonBeltabexCardPresenter> listenerProvider, c_2<CardApi> presenterProvider,
-      c_2<CommunityRepository2> reportProvider, c_2<ActivityNavigator> serviceProvider) {
+  public NonBlueEnterCardNumberInjector(Provider<RcuWifiAccessRepository> configProvider,
+      Provider<NonBeltabexCardPresenter> listenerProvider, Provider<CardApi> presenterProvider,
+      Provider<CommunityRepository2> reportProvider, Provider<ActivityNavigator> serviceProvider) {
     this.configProvider = configProvider;
     this.listenerProvider = listenerProvider;
     this.presenterProvider = presenterProvider;
@@ -43,10 +43,10 @@ public final class NonBlueEnterCardNumberInjector
     this.serviceProvider = serviceProvider;
   }
 
-  public static g_2<NonBlueEnterCardNumberActivity> create(
-      c_2<WifiElevatorRecordService> configProvider,
-      c_2<NonBeltabexCardPresenter> listenerProvider, c_2<CardApi> presenterProvider,
-      c_2<CommunityRepository2> reportProvider, c_2<ActivityNavigator> serviceProvider) {
+  public static MembersInjector<NonBlueEnterCardNumberActivity> create(
+      Provider<RcuWifiAccessRepository> configProvider,
+      Provider<NonBeltabexCardPresenter> listenerProvider, Provider<CardApi> presenterProvider,
+      Provider<CommunityRepository2> reportProvider, Provider<ActivityNavigator> serviceProvider) {
     return new NonBlueEnterCardNumberInjector(configProvider, listenerProvider, presenterProvider,
         reportProvider, serviceProvider);
   }
@@ -56,11 +56,11 @@ public final class NonBlueEnterCardNumberInjector
    * order.
    */
   @Override
-  public void a(NonBlueEnterCardNumberActivity instance) {
+  public void injectMembers(NonBlueEnterCardNumberActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // cardService receives the WifiElevatorRecordService, presenter the NonBeltabexCardPresenter,
+    // cardService receives the RcuWifiAccessRepository, presenter the NonBeltabexCardPresenter,
     // and cardRepository the CardApi.
     instance.cardService = configProvider.get();
     instance.presenter = listenerProvider.get();
@@ -75,27 +75,27 @@ public final class NonBlueEnterCardNumberInjector
    * the field write.
    */
   public static void injectServerTimeService(NonBlueEnterCardNumberActivity instance,
-      c_2<CommunityRepository2> reportProvider) {
+      Provider<CommunityRepository2> reportProvider) {
     instance.serverTimeService = reportProvider.get();
   }
 
   public static void injectNavigator(NonBlueEnterCardNumberActivity instance,
-      c_2<ActivityNavigator> serviceProvider) {
+      Provider<ActivityNavigator> serviceProvider) {
     instance.navigator = serviceProvider.get();
   }
 
   public static void injectCardService(NonBlueEnterCardNumberActivity instance,
-      c_2<WifiElevatorRecordService> configProvider) {
+      Provider<RcuWifiAccessRepository> configProvider) {
     instance.cardService = configProvider.get();
   }
 
   public static void injectCardRepository(NonBlueEnterCardNumberActivity instance,
-      c_2<CardApi> presenterProvider) {
+      Provider<CardApi> presenterProvider) {
     instance.cardRepository = presenterProvider.get();
   }
 
   public static void injectPresenter(NonBlueEnterCardNumberActivity instance,
-      c_2<NonBeltabexCardPresenter> listenerProvider) {
+      Provider<NonBeltabexCardPresenter> listenerProvider) {
     instance.presenter = listenerProvider.get();
   }
 }

@@ -4,28 +4,28 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonNfcUserListActivit
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects NonNfcUserListActivity. presenter receives the ActivityNavigator from serviceProvider,
  * and cardBindPresenter receives the CardApi from presenterProvider.
  */
-public final class NonNfcUserListInjector implements g_2<NonNfcUserListActivity> {
-  public final c_2<ActivityNavigator> serviceProvider;
+public final class NonNfcUserListInjector implements MembersInjector<NonNfcUserListActivity> {
+  public final Provider<ActivityNavigator> serviceProvider;
 
-  public final c_2<CardApi> presenterProvider;
+  public final Provider<CardApi> presenterProvider;
 
-  public NonNfcUserListInjector(c_2<ActivityNavigator> serviceProvider, c_2<CardApi> presenterProvider) {
+  public NonNfcUserListInjector(Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
     this.serviceProvider = serviceProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<NonNfcUserListActivity> create(
-      c_2<ActivityNavigator> serviceProvider, c_2<CardApi> presenterProvider) {
+  public static MembersInjector<NonNfcUserListActivity> create(
+      Provider<ActivityNavigator> serviceProvider, Provider<CardApi> presenterProvider) {
     return new NonNfcUserListInjector(serviceProvider, presenterProvider);
   }
 
@@ -33,7 +33,7 @@ public final class NonNfcUserListInjector implements g_2<NonNfcUserListActivity>
    * A null target throws before either provider is read. presenter is set first.
    */
   @Override
-  public void a(NonNfcUserListActivity instance) {
+  public void injectMembers(NonNfcUserListActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -45,12 +45,12 @@ public final class NonNfcUserListInjector implements g_2<NonNfcUserListActivity>
    * Single-field setters without the null check, so a null instance throws on assignment.
    */
   public static void injectPresenter(NonNfcUserListActivity instance,
-      c_2<ActivityNavigator> serviceProvider) {
+      Provider<ActivityNavigator> serviceProvider) {
     instance.presenter = serviceProvider.get();
   }
 
   public static void injectCardBindPresenter(NonNfcUserListActivity instance,
-      c_2<CardApi> presenterProvider) {
+      Provider<CardApi> presenterProvider) {
     instance.cardBindPresenter = presenterProvider.get();
   }
 }

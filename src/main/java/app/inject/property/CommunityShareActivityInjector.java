@@ -6,30 +6,30 @@ import app.presenter.ShareRecordPresenter3;
 
 import com.beltabex.qrcloud.view.activity.property.CommunityShareActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of CommunityShareActivity: the share record presenter, the navigator, the BLE
  * connect presenter and the PwdService.
  */
-public final class CommunityShareActivityInjector implements g_2<CommunityShareActivity> {
-  public final c_2<ShareRecordPresenter3> firstProvider;
+public final class CommunityShareActivityInjector implements MembersInjector<CommunityShareActivity> {
+  public final Provider<ShareRecordPresenter3> firstProvider;
 
-  public final c_2<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> secondProvider;
 
-  public final c_2<BleConnectPresenter> thirdProvider;
+  public final Provider<BleConnectPresenter> thirdProvider;
 
-  public final c_2<PwdService> fourthProvider;
+  public final Provider<PwdService> fourthProvider;
 
   public CommunityShareActivityInjector(
-      c_2<ShareRecordPresenter3> firstProvider,
-      c_2<ActivityNavigator> secondProvider,
-      c_2<BleConnectPresenter> thirdProvider,
-      c_2<PwdService> fourthProvider) {
+      Provider<ShareRecordPresenter3> firstProvider,
+      Provider<ActivityNavigator> secondProvider,
+      Provider<BleConnectPresenter> thirdProvider,
+      Provider<PwdService> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,7 +37,7 @@ public final class CommunityShareActivityInjector implements g_2<CommunityShareA
   }
 
   @Override
-  public void a(CommunityShareActivity instance) {
+  public void injectMembers(CommunityShareActivity instance) {
     // Checked before any provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -53,11 +53,11 @@ public final class CommunityShareActivityInjector implements g_2<CommunityShareA
    * Returns a new injector on every call; the providers are stored here and not queried until
    * injection.
    */
-  public static g_2<CommunityShareActivity> create(
-      c_2<ShareRecordPresenter3> firstProvider,
-      c_2<ActivityNavigator> secondProvider,
-      c_2<BleConnectPresenter> thirdProvider,
-      c_2<PwdService> fourthProvider) {
+  public static MembersInjector<CommunityShareActivity> create(
+      Provider<ShareRecordPresenter3> firstProvider,
+      Provider<ActivityNavigator> secondProvider,
+      Provider<BleConnectPresenter> thirdProvider,
+      Provider<PwdService> fourthProvider) {
     return new CommunityShareActivityInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
@@ -65,21 +65,21 @@ public final class CommunityShareActivityInjector implements g_2<CommunityShareA
    * Static so a single field can be injected without an injector instance.
    */
   public static void injectFirst(CommunityShareActivity instance,
-      c_2<ShareRecordPresenter3> firstProvider) {
-    instance.shareRecordPresenter = firstProvider.get();
+      Provider<ShareRecordPresenter3> firstProvider) {
+    instance.recordPresenter = firstProvider.get();
   }
 
   public static void injectSecond(CommunityShareActivity instance,
-      c_2<ActivityNavigator> secondProvider) {
+      Provider<ActivityNavigator> secondProvider) {
     instance.navigator = secondProvider.get();
   }
 
   public static void injectThird(CommunityShareActivity instance,
-      c_2<BleConnectPresenter> thirdProvider) {
+      Provider<BleConnectPresenter> thirdProvider) {
     instance.bleConnectPresenter = thirdProvider.get();
   }
 
-  public static void injectFourth(CommunityShareActivity instance, c_2<PwdService> fourthProvider) {
-    instance.pwdService = fourthProvider.get();
+  public static void injectFourth(CommunityShareActivity instance, Provider<PwdService> fourthProvider) {
+    instance.apiService = fourthProvider.get();
   }
 }

@@ -4,23 +4,23 @@ import app.navigation.ActivityNavigator;
 
 import com.beltabex.qrcloud.view.activity.property.CommunityShareSearchChooseActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the presenter field, which receives an ActivityNavigator.
  */
-public final class CommunityShareSearchChooseActivityInjector implements g_2<CommunityShareSearchChooseActivity> {
-  public final c_2<ActivityNavigator> firstProvider;
+public final class CommunityShareSearchChooseActivityInjector implements MembersInjector<CommunityShareSearchChooseActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
 
   public CommunityShareSearchChooseActivityInjector(
-      c_2<ActivityNavigator> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     this.firstProvider = firstProvider;
   }
 
   @Override
-  public void a(CommunityShareSearchChooseActivity instance) {
+  public void injectMembers(CommunityShareSearchChooseActivity instance) {
     // Checked before the provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,14 +28,14 @@ public final class CommunityShareSearchChooseActivityInjector implements g_2<Com
     injectFirst(instance, firstProvider);
   }
 
-  public static g_2<CommunityShareSearchChooseActivity> create(
-      c_2<ActivityNavigator> firstProvider) {
+  public static MembersInjector<CommunityShareSearchChooseActivity> create(
+      Provider<ActivityNavigator> firstProvider) {
     // Returns a new injector per call; the provider is not queried here.
     return new CommunityShareSearchChooseActivityInjector(firstProvider);
   }
 
   public static void injectFirst(CommunityShareSearchChooseActivity instance,
-      c_2<ActivityNavigator> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.presenter = firstProvider.get();
   }
 }

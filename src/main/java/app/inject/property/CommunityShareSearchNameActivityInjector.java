@@ -6,30 +6,30 @@ import app.presenter.ShareRecordPagePresenter;
 
 import com.beltabex.qrcloud.view.activity.property.CommunityShareSearchNameActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills shareRecordPagePresenter, navigator, bleConnectPresenter and pwdService of
  * CommunityShareSearchNameActivity.
  */
-public final class CommunityShareSearchNameActivityInjector implements g_2<CommunityShareSearchNameActivity> {
-  public final c_2<ShareRecordPagePresenter> firstProvider;
+public final class CommunityShareSearchNameActivityInjector implements MembersInjector<CommunityShareSearchNameActivity> {
+  public final Provider<ShareRecordPagePresenter> firstProvider;
 
-  public final c_2<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> secondProvider;
 
-  public final c_2<BleConnectPresenter> thirdProvider;
+  public final Provider<BleConnectPresenter> thirdProvider;
 
-  public final c_2<PwdService> fourthProvider;
+  public final Provider<PwdService> fourthProvider;
 
   public CommunityShareSearchNameActivityInjector(
-      c_2<ShareRecordPagePresenter> firstProvider,
-      c_2<ActivityNavigator> secondProvider,
-      c_2<BleConnectPresenter> thirdProvider,
-      c_2<PwdService> fourthProvider) {
+      Provider<ShareRecordPagePresenter> firstProvider,
+      Provider<ActivityNavigator> secondProvider,
+      Provider<BleConnectPresenter> thirdProvider,
+      Provider<PwdService> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,7 +37,7 @@ public final class CommunityShareSearchNameActivityInjector implements g_2<Commu
   }
 
   @Override
-  public void a(CommunityShareSearchNameActivity instance) {
+  public void injectMembers(CommunityShareSearchNameActivity instance) {
     // Checked before any provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -49,11 +49,11 @@ public final class CommunityShareSearchNameActivityInjector implements g_2<Commu
     injectFourth(instance, fourthProvider);
   }
 
-  public static g_2<CommunityShareSearchNameActivity> create(
-      c_2<ShareRecordPagePresenter> firstProvider,
-      c_2<ActivityNavigator> secondProvider,
-      c_2<BleConnectPresenter> thirdProvider,
-      c_2<PwdService> fourthProvider) {
+  public static MembersInjector<CommunityShareSearchNameActivity> create(
+      Provider<ShareRecordPagePresenter> firstProvider,
+      Provider<ActivityNavigator> secondProvider,
+      Provider<BleConnectPresenter> thirdProvider,
+      Provider<PwdService> fourthProvider) {
     // Returns a new injector per call; the providers are kept and queried only when a is called.
     return new CommunityShareSearchNameActivityInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
@@ -62,22 +62,22 @@ public final class CommunityShareSearchNameActivityInjector implements g_2<Commu
    * Static so one field can be injected on its own, without an injector.
    */
   public static void injectFirst(CommunityShareSearchNameActivity instance,
-      c_2<ShareRecordPagePresenter> firstProvider) {
-    instance.shareRecordPagePresenter = firstProvider.get();
+      Provider<ShareRecordPagePresenter> firstProvider) {
+    instance.presenter = firstProvider.get();
   }
 
   public static void injectSecond(CommunityShareSearchNameActivity instance,
-      c_2<ActivityNavigator> secondProvider) {
-    instance.navigator = secondProvider.get();
+      Provider<ActivityNavigator> secondProvider) {
+    instance.operator = secondProvider.get();
   }
 
   public static void injectThird(CommunityShareSearchNameActivity instance,
-      c_2<BleConnectPresenter> thirdProvider) {
-    instance.bleConnectPresenter = thirdProvider.get();
+      Provider<BleConnectPresenter> thirdProvider) {
+    instance.bleManager = thirdProvider.get();
   }
 
   public static void injectFourth(CommunityShareSearchNameActivity instance,
-      c_2<PwdService> fourthProvider) {
-    instance.pwdService = fourthProvider.get();
+      Provider<PwdService> fourthProvider) {
+    instance.shareService = fourthProvider.get();
   }
 }

@@ -6,30 +6,30 @@ import app.presenter.ShareRecordPresenter4;
 
 import com.beltabex.qrcloud.view.activity.property.CommunityShareSearchTimeActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Same wiring as the other share search injectors, with ShareRecordPresenter4 going into
  * shareRecordPresenter.
  */
-public final class CommunityShareSearchTimeActivityInjector implements g_2<CommunityShareSearchTimeActivity> {
-  public final c_2<ShareRecordPresenter4> firstProvider;
+public final class CommunityShareSearchTimeActivityInjector implements MembersInjector<CommunityShareSearchTimeActivity> {
+  public final Provider<ShareRecordPresenter4> firstProvider;
 
-  public final c_2<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> secondProvider;
 
-  public final c_2<BleConnectPresenter> thirdProvider;
+  public final Provider<BleConnectPresenter> thirdProvider;
 
-  public final c_2<PwdService> fourthProvider;
+  public final Provider<PwdService> fourthProvider;
 
   public CommunityShareSearchTimeActivityInjector(
-      c_2<ShareRecordPresenter4> firstProvider,
-      c_2<ActivityNavigator> secondProvider,
-      c_2<BleConnectPresenter> thirdProvider,
-      c_2<PwdService> fourthProvider) {
+      Provider<ShareRecordPresenter4> firstProvider,
+      Provider<ActivityNavigator> secondProvider,
+      Provider<BleConnectPresenter> thirdProvider,
+      Provider<PwdService> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,7 +37,7 @@ public final class CommunityShareSearchTimeActivityInjector implements g_2<Commu
   }
 
   @Override
-  public void a(CommunityShareSearchTimeActivity instance) {
+  public void injectMembers(CommunityShareSearchTimeActivity instance) {
     // Checked before any provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -49,11 +49,11 @@ public final class CommunityShareSearchTimeActivityInjector implements g_2<Commu
     injectFourth(instance, fourthProvider);
   }
 
-  public static g_2<CommunityShareSearchTimeActivity> create(
-      c_2<ShareRecordPresenter4> firstProvider,
-      c_2<ActivityNavigator> secondProvider,
-      c_2<BleConnectPresenter> thirdProvider,
-      c_2<PwdService> fourthProvider) {
+  public static MembersInjector<CommunityShareSearchTimeActivity> create(
+      Provider<ShareRecordPresenter4> firstProvider,
+      Provider<ActivityNavigator> secondProvider,
+      Provider<BleConnectPresenter> thirdProvider,
+      Provider<PwdService> fourthProvider) {
     // Returns a new injector per call; the providers are kept and queried only when a is called.
     return new CommunityShareSearchTimeActivityInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
@@ -62,22 +62,22 @@ public final class CommunityShareSearchTimeActivityInjector implements g_2<Commu
    * Static so one field can be injected on its own, without an injector.
    */
   public static void injectFirst(CommunityShareSearchTimeActivity instance,
-      c_2<ShareRecordPresenter4> firstProvider) {
-    instance.shareRecordPresenter = firstProvider.get();
+      Provider<ShareRecordPresenter4> firstProvider) {
+    instance.dataPresenter = firstProvider.get();
   }
 
   public static void injectSecond(CommunityShareSearchTimeActivity instance,
-      c_2<ActivityNavigator> secondProvider) {
+      Provider<ActivityNavigator> secondProvider) {
     instance.navigator = secondProvider.get();
   }
 
   public static void injectThird(CommunityShareSearchTimeActivity instance,
-      c_2<BleConnectPresenter> thirdProvider) {
-    instance.bleConnectPresenter = thirdProvider.get();
+      Provider<BleConnectPresenter> thirdProvider) {
+    instance.bleHelper = thirdProvider.get();
   }
 
   public static void injectFourth(CommunityShareSearchTimeActivity instance,
-      c_2<PwdService> fourthProvider) {
-    instance.pwdService = fourthProvider.get();
+      Provider<PwdService> fourthProvider) {
+    instance.lockApi = fourthProvider.get();
   }
 }

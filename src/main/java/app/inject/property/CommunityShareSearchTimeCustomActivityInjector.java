@@ -6,30 +6,30 @@ import app.presenter.ShareRecordPresenter4;
 
 import com.beltabex.qrcloud.view.activity.property.CommunityShareSearchTimeCustomActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.PwdService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Uses the same four provider types as CommunityShareSearchTimeActivityInjector, including
  * ShareRecordPresenter4.
  */
-public final class CommunityShareSearchTimeCustomActivityInjector implements g_2<CommunityShareSearchTimeCustomActivity> {
-  public final c_2<ShareRecordPresenter4> firstProvider;
+public final class CommunityShareSearchTimeCustomActivityInjector implements MembersInjector<CommunityShareSearchTimeCustomActivity> {
+  public final Provider<ShareRecordPresenter4> firstProvider;
 
-  public final c_2<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> secondProvider;
 
-  public final c_2<BleConnectPresenter> thirdProvider;
+  public final Provider<BleConnectPresenter> thirdProvider;
 
-  public final c_2<PwdService> fourthProvider;
+  public final Provider<PwdService> fourthProvider;
 
   public CommunityShareSearchTimeCustomActivityInjector(
-      c_2<ShareRecordPresenter4> firstProvider,
-      c_2<ActivityNavigator> secondProvider,
-      c_2<BleConnectPresenter> thirdProvider,
-      c_2<PwdService> fourthProvider) {
+      Provider<ShareRecordPresenter4> firstProvider,
+      Provider<ActivityNavigator> secondProvider,
+      Provider<BleConnectPresenter> thirdProvider,
+      Provider<PwdService> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,7 +37,7 @@ public final class CommunityShareSearchTimeCustomActivityInjector implements g_2
   }
 
   @Override
-  public void a(CommunityShareSearchTimeCustomActivity instance) {
+  public void injectMembers(CommunityShareSearchTimeCustomActivity instance) {
     // Checked before any provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -49,11 +49,11 @@ public final class CommunityShareSearchTimeCustomActivityInjector implements g_2
     injectFourth(instance, fourthProvider);
   }
 
-  public static g_2<CommunityShareSearchTimeCustomActivity> create(
-      c_2<ShareRecordPresenter4> firstProvider,
-      c_2<ActivityNavigator> secondProvider,
-      c_2<BleConnectPresenter> thirdProvider,
-      c_2<PwdService> fourthProvider) {
+  public static MembersInjector<CommunityShareSearchTimeCustomActivity> create(
+      Provider<ShareRecordPresenter4> firstProvider,
+      Provider<ActivityNavigator> secondProvider,
+      Provider<BleConnectPresenter> thirdProvider,
+      Provider<PwdService> fourthProvider) {
     // Returns a new injector per call; the providers are kept and queried only when a is called.
     return new CommunityShareSearchTimeCustomActivityInjector(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
@@ -62,22 +62,22 @@ public final class CommunityShareSearchTimeCustomActivityInjector implements g_2
    * Static so one field can be injected on its own, without an injector.
    */
   public static void injectFirst(CommunityShareSearchTimeCustomActivity instance,
-      c_2<ShareRecordPresenter4> firstProvider) {
+      Provider<ShareRecordPresenter4> firstProvider) {
     instance.shareRecordPresenter = firstProvider.get();
   }
 
   public static void injectSecond(CommunityShareSearchTimeCustomActivity instance,
-      c_2<ActivityNavigator> secondProvider) {
-    instance.navigator = secondProvider.get();
+      Provider<ActivityNavigator> secondProvider) {
+    instance.activityNavigator = secondProvider.get();
   }
 
   public static void injectThird(CommunityShareSearchTimeCustomActivity instance,
-      c_2<BleConnectPresenter> thirdProvider) {
-    instance.bleConnectPresenter = thirdProvider.get();
+      Provider<BleConnectPresenter> thirdProvider) {
+    instance.presenter2 = thirdProvider.get();
   }
 
   public static void injectFourth(CommunityShareSearchTimeCustomActivity instance,
-      c_2<PwdService> fourthProvider) {
-    instance.pwdService = fourthProvider.get();
+      Provider<PwdService> fourthProvider) {
+    instance.apiService = fourthProvider.get();
   }
 }

@@ -4,30 +4,30 @@ import app.navigation.ActivityNavigator;
 
 import com.beltabex.qrcloud.view.activity.property.PropertyInfoDetailActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CommunityAuthApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets areaCodeNavigator from the ActivityNavigator provider and communityAuthService from the
  * CommunityAuthApi provider.
  */
-public final class PropertyInfoDetailActivityInjector implements g_2<PropertyInfoDetailActivity> {
-  public final c_2<ActivityNavigator> firstProvider;
+public final class PropertyInfoDetailActivityInjector implements MembersInjector<PropertyInfoDetailActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
 
-  public final c_2<CommunityAuthApi> secondProvider;
+  public final Provider<CommunityAuthApi> secondProvider;
 
   public PropertyInfoDetailActivityInjector(
-      c_2<ActivityNavigator> firstProvider,
-      c_2<CommunityAuthApi> secondProvider) {
+      Provider<ActivityNavigator> firstProvider,
+      Provider<CommunityAuthApi> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public void a(PropertyInfoDetailActivity instance) {
+  public void injectMembers(PropertyInfoDetailActivity instance) {
     // Checked before any provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -37,19 +37,19 @@ public final class PropertyInfoDetailActivityInjector implements g_2<PropertyInf
     injectSecond(instance, secondProvider);
   }
 
-  public static g_2<PropertyInfoDetailActivity> create(
-      c_2<ActivityNavigator> firstProvider,
-      c_2<CommunityAuthApi> secondProvider) {
+  public static MembersInjector<PropertyInfoDetailActivity> create(
+      Provider<ActivityNavigator> firstProvider,
+      Provider<CommunityAuthApi> secondProvider) {
     return new PropertyInfoDetailActivityInjector(firstProvider, secondProvider);
   }
 
   public static void injectFirst(PropertyInfoDetailActivity instance,
-      c_2<ActivityNavigator> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.areaCodeNavigator = firstProvider.get();
   }
 
   public static void injectSecond(PropertyInfoDetailActivity instance,
-      c_2<CommunityAuthApi> secondProvider) {
+      Provider<CommunityAuthApi> secondProvider) {
     instance.communityAuthService = secondProvider.get();
   }
 }

@@ -4,29 +4,29 @@ import app.navigation.ActivityNavigator;
 
 import com.beltabex.qrcloud.view.activity.property.PropertyInfoImageActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CommunityAuthApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets imageRouter to an ActivityNavigator and authApi to a CommunityAuthApi.
  */
-public final class PropertyInfoImageActivityInjector implements g_2<PropertyInfoImageActivity> {
-  public final c_2<ActivityNavigator> firstProvider;
+public final class PropertyInfoImageActivityInjector implements MembersInjector<PropertyInfoImageActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
 
-  public final c_2<CommunityAuthApi> secondProvider;
+  public final Provider<CommunityAuthApi> secondProvider;
 
   public PropertyInfoImageActivityInjector(
-      c_2<ActivityNavigator> firstProvider,
-      c_2<CommunityAuthApi> secondProvider) {
+      Provider<ActivityNavigator> firstProvider,
+      Provider<CommunityAuthApi> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public void a(PropertyInfoImageActivity instance) {
+  public void injectMembers(PropertyInfoImageActivity instance) {
     // Checked before any provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -36,19 +36,19 @@ public final class PropertyInfoImageActivityInjector implements g_2<PropertyInfo
     injectSecond(instance, secondProvider);
   }
 
-  public static g_2<PropertyInfoImageActivity> create(
-      c_2<ActivityNavigator> firstProvider,
-      c_2<CommunityAuthApi> secondProvider) {
+  public static MembersInjector<PropertyInfoImageActivity> create(
+      Provider<ActivityNavigator> firstProvider,
+      Provider<CommunityAuthApi> secondProvider) {
     return new PropertyInfoImageActivityInjector(firstProvider, secondProvider);
   }
 
   public static void injectFirst(PropertyInfoImageActivity instance,
-      c_2<ActivityNavigator> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.imageRouter = firstProvider.get();
   }
 
   public static void injectSecond(PropertyInfoImageActivity instance,
-      c_2<CommunityAuthApi> secondProvider) {
+      Provider<CommunityAuthApi> secondProvider) {
     instance.authApi = secondProvider.get();
   }
 }

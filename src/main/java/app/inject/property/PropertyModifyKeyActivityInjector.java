@@ -4,29 +4,29 @@ import app.navigation.ActivityNavigator;
 
 import com.beltabex.qrcloud.view.activity.property.PropertyModifyKeyActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.UserSecretApi;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * dataService receives the UserSecretApi, and keyService receives the ActivityNavigator.
  */
-public final class PropertyModifyKeyActivityInjector implements g_2<PropertyModifyKeyActivity> {
-  public final c_2<UserSecretApi> firstProvider;
+public final class PropertyModifyKeyActivityInjector implements MembersInjector<PropertyModifyKeyActivity> {
+  public final Provider<UserSecretApi> firstProvider;
 
-  public final c_2<ActivityNavigator> secondProvider;
+  public final Provider<ActivityNavigator> secondProvider;
 
   public PropertyModifyKeyActivityInjector(
-      c_2<UserSecretApi> firstProvider,
-      c_2<ActivityNavigator> secondProvider) {
+      Provider<UserSecretApi> firstProvider,
+      Provider<ActivityNavigator> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public void a(PropertyModifyKeyActivity instance) {
+  public void injectMembers(PropertyModifyKeyActivity instance) {
     // Checked before any provider is queried, so a null instance never triggers get().
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -37,19 +37,19 @@ public final class PropertyModifyKeyActivityInjector implements g_2<PropertyModi
     injectSecond(instance, secondProvider);
   }
 
-  public static g_2<PropertyModifyKeyActivity> create(
-      c_2<UserSecretApi> firstProvider,
-      c_2<ActivityNavigator> secondProvider) {
+  public static MembersInjector<PropertyModifyKeyActivity> create(
+      Provider<UserSecretApi> firstProvider,
+      Provider<ActivityNavigator> secondProvider) {
     return new PropertyModifyKeyActivityInjector(firstProvider, secondProvider);
   }
 
   public static void injectFirst(PropertyModifyKeyActivity instance,
-      c_2<UserSecretApi> firstProvider) {
+      Provider<UserSecretApi> firstProvider) {
     instance.dataService = firstProvider.get();
   }
 
   public static void injectSecond(PropertyModifyKeyActivity instance,
-      c_2<ActivityNavigator> secondProvider) {
+      Provider<ActivityNavigator> secondProvider) {
     instance.keyService = secondProvider.get();
   }
 }

@@ -4,17 +4,17 @@ import com.beltabex.qrcloud.view.activity.property.custom_settings.CustomSetting
 
 import rcu.remote.CommunityRepository2;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Single-field injector: CommunityRepository2 goes into communityApi.
  */
-public final class CustomSettingsActivityInjector implements g_2<CustomSettingsActivity> {
-    public final c_2<CommunityRepository2> settingsProvider;
+public final class CustomSettingsActivityInjector implements MembersInjector<CustomSettingsActivity> {
+    public final Provider<CommunityRepository2> settingsProvider;
 
-    public CustomSettingsActivityInjector(c_2<CommunityRepository2> settingsProvider) {
+    public CustomSettingsActivityInjector(Provider<CommunityRepository2> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
@@ -22,15 +22,15 @@ public final class CustomSettingsActivityInjector implements g_2<CustomSettingsA
      * Throws before the provider runs if instance is null; the provider is asked once per call.
      */
     @Override
-    public void a(CustomSettingsActivity instance) {
+    public void injectMembers(CustomSettingsActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.communityApi = settingsProvider.get();
     }
 
-    public static g_2<CustomSettingsActivity> create(
-            c_2<CommunityRepository2> settingsProvider) {
+    public static MembersInjector<CustomSettingsActivity> create(
+            Provider<CommunityRepository2> settingsProvider) {
         return new CustomSettingsActivityInjector(settingsProvider);
     }
 
@@ -38,7 +38,7 @@ public final class CustomSettingsActivityInjector implements g_2<CustomSettingsA
      * Writes the same field as a(), without the null check.
      */
     public static void injectSettings(CustomSettingsActivity instance,
-                                      c_2<CommunityRepository2> settingsProvider) {
+                                      Provider<CommunityRepository2> settingsProvider) {
         instance.communityApi = settingsProvider.get();
     }
 }

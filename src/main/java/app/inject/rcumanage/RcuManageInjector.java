@@ -2,7 +2,7 @@ package app.inject.rcumanage;
 
 import com.beltabex.qrcloud.view.activity.property.rcu_manage.RCUManageActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import app.navigation.ActivityNavigator;
 
@@ -10,32 +10,32 @@ import app.presenter.RcuManagePresenter;
 
 import rcu.remote.PowerSwitchService;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills presenter, manager and bleHelper on RCUManageActivity, calling each provider's get() once
  * per injection in that order.
  */
-public final class RcuManageInjector implements g_2<RCUManageActivity> {
+public final class RcuManageInjector implements MembersInjector<RCUManageActivity> {
 
   /**
    * settingsProvider's PowerSwitchService goes into manager, and modelProvider's
    * RcuManagePresenter goes into bleHelper.
    */
-  public final c_2<ActivityNavigator> presenterProvider;
-  public final c_2<PowerSwitchService> settingsProvider;
-  public final c_2<RcuManagePresenter> modelProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<PowerSwitchService> settingsProvider;
+  public final Provider<RcuManagePresenter> modelProvider;
 
-  public RcuManageInjector(c_2<ActivityNavigator> presenterProvider,
-      c_2<PowerSwitchService> settingsProvider,
-      c_2<RcuManagePresenter> modelProvider) {
+  public RcuManageInjector(Provider<ActivityNavigator> presenterProvider,
+      Provider<PowerSwitchService> settingsProvider,
+      Provider<RcuManagePresenter> modelProvider) {
     this.presenterProvider = presenterProvider;
     this.settingsProvider = settingsProvider;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public void a(RCUManageActivity instance) {
+  public void injectMembers(RCUManageActivity instance) {
     // Throws before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -45,10 +45,10 @@ public final class RcuManageInjector implements g_2<RCUManageActivity> {
     instance.bleHelper = modelProvider.get();
   }
 
-  public static g_2<RCUManageActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<PowerSwitchService> settingsProvider,
-      c_2<RcuManagePresenter> modelProvider) {
+  public static MembersInjector<RCUManageActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<PowerSwitchService> settingsProvider,
+      Provider<RcuManagePresenter> modelProvider) {
     return new RcuManageInjector(presenterProvider, settingsProvider, modelProvider);
   }
 
@@ -57,17 +57,17 @@ public final class RcuManageInjector implements g_2<RCUManageActivity> {
    * for null.
    */
   public static void injectModel(RCUManageActivity instance,
-      c_2<RcuManagePresenter> modelProvider) {
+      Provider<RcuManagePresenter> modelProvider) {
     instance.bleHelper = modelProvider.get();
   }
 
   public static void injectPresenter(RCUManageActivity instance,
-      c_2<ActivityNavigator> presenterProvider) {
+      Provider<ActivityNavigator> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 
   public static void injectSettings(RCUManageActivity instance,
-      c_2<PowerSwitchService> settingsProvider) {
+      Provider<PowerSwitchService> settingsProvider) {
     instance.manager = settingsProvider.get();
   }
 }

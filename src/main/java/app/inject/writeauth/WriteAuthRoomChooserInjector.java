@@ -2,25 +2,25 @@ package app.inject.writeauth;
 
 import com.beltabex.qrcloud.view.activity.member.write_auth.room.WriteAuthRoomChooserActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.MemberRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills WriteAuthRoomChooserActivity.authService with the MemberRepository from roomProvider.
  */
-public final class WriteAuthRoomChooserInjector implements g_2<WriteAuthRoomChooserActivity> {
+public final class WriteAuthRoomChooserInjector implements MembersInjector<WriteAuthRoomChooserActivity> {
 
-  public final c_2<MemberRepository> roomProvider;
+  public final Provider<MemberRepository> roomProvider;
 
-  public WriteAuthRoomChooserInjector(c_2<MemberRepository> roomProvider) {
+  public WriteAuthRoomChooserInjector(Provider<MemberRepository> roomProvider) {
     this.roomProvider = roomProvider;
   }
 
   @Override
-  public void a(WriteAuthRoomChooserActivity instance) {
+  public void injectMembers(WriteAuthRoomChooserActivity instance) {
     // Throws before roomProvider.get() is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class WriteAuthRoomChooserInjector implements g_2<WriteAuthRoomChoo
     instance.authService = roomProvider.get();
   }
 
-  public static g_2<WriteAuthRoomChooserActivity> create(
-      c_2<MemberRepository> roomProvider) {
+  public static MembersInjector<WriteAuthRoomChooserActivity> create(
+      Provider<MemberRepository> roomProvider) {
     return new WriteAuthRoomChooserInjector(roomProvider);
   }
 
@@ -37,7 +37,7 @@ public final class WriteAuthRoomChooserInjector implements g_2<WriteAuthRoomChoo
    * Sets only authService and has no null check, unlike a().
    */
   public static void injectRoom(WriteAuthRoomChooserActivity instance,
-      c_2<MemberRepository> roomProvider) {
+      Provider<MemberRepository> roomProvider) {
     instance.authService = roomProvider.get();
   }
 }

@@ -11,24 +11,24 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.util.ToastUtil;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
-import fu.c_2;
+import rx.schedulers.Schedulers;
 
 import logging.AppLogger;
 
-import nt.g_2;
+import rx.Observable;
 
 import rcu.remote.BoxService;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
-import tt.b_2;
-import tt.p_2;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Filters the building tree down to one level and tracks which nodes are selected. It then sends
@@ -57,7 +57,7 @@ public class UnBindBoxListPresenter extends BasePresenter<UnBindBoxModelListFrag
      */
     public Boolean roomIdMode = true;
 
-    @vr.a_2
+    @javax.inject.Inject
     public UnBindBoxListPresenter(BoxService repository) {
         this.repository = repository;
     }
@@ -87,14 +87,14 @@ public class UnBindBoxListPresenter extends BasePresenter<UnBindBoxModelListFrag
      * toast.
      */
     public void loadBoxTree() {
-        addSubscription(g_2.M2(buildings)
-                .c3(new p_2<ArrayList<UnBindBoxBuildingModel>, ArrayList<TreeNode<UnBindBoxModel>>>() {
+        addSubscription(Observable.just(buildings)
+                .map(new Func1<ArrayList<UnBindBoxBuildingModel>, ArrayList<TreeNode<UnBindBoxModel>>>() {
                     @Override
                     public ArrayList<TreeNode<UnBindBoxModel>> call(ArrayList<UnBindBoxBuildingModel> buildingModels) {
                         return new ArrayList<>(UnBindBoxModel.getSortNodeList(buildingModels));
                     }
                 })
-                .c3(new p_2<ArrayList<TreeNode<UnBindBoxModel>>, ArrayList<TreeNode<UnBindBoxModel>>>() {
+                .map(new Func1<ArrayList<TreeNode<UnBindBoxModel>>, ArrayList<TreeNode<UnBindBoxModel>>>() {
                     @Override
                     public ArrayList<TreeNode<UnBindBoxModel>> call(ArrayList<TreeNode<UnBindBoxModel>> sourceNodes) {
                         ArrayList<TreeNode<UnBindBoxModel>> destNodes = new ArrayList<>();
@@ -124,14 +124,14 @@ public class UnBindBoxListPresenter extends BasePresenter<UnBindBoxModelListFrag
                         return destNodes;
                     }
                 })
-                .I3(qt.a_2.b())
-                .u5(new b_2<ArrayList<TreeNode<UnBindBoxModel>>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ArrayList<TreeNode<UnBindBoxModel>>>() {
                                @Override
                                public void call(ArrayList<TreeNode<UnBindBoxModel>> treeNodes) {
                                    getView().showRooms(treeNodes);
                                }
                            },
-                        new b_2<Throwable>() {
+                        new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 ToastUtil.showText(getView().getHostActivity(), getView().getHostActivity().getString(R.string.error_data_error));
@@ -197,8 +197,8 @@ public class UnBindBoxListPresenter extends BasePresenter<UnBindBoxModelListFrag
      * order.
      */
     public void loadSelectedBoxes(List<TreeNode<UnBindBoxModel>> selectedNodes) {
-        addSubscription(g_2.M2(selectedNodes)
-                .c3(new p_2<List<TreeNode<UnBindBoxModel>>, List<UnBindBoxModel>>() {
+        addSubscription(Observable.just(selectedNodes)
+                .map(new Func1<List<TreeNode<UnBindBoxModel>>, List<UnBindBoxModel>>() {
                     @Override
                     public List<UnBindBoxModel> call(List<TreeNode<UnBindBoxModel>> tree) {
                         List<UnBindBoxModel> result = new ArrayList<UnBindBoxModel>();
@@ -208,9 +208,9 @@ public class UnBindBoxListPresenter extends BasePresenter<UnBindBoxModelListFrag
                         return result;
                     }
                 })
-                .w5(c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new b_2<List<UnBindBoxModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<UnBindBoxModel>>() {
 
                     @Override
                     public void call(List<UnBindBoxModel> nodes) {
@@ -227,10 +227,10 @@ public class UnBindBoxListPresenter extends BasePresenter<UnBindBoxModelListFrag
         getView().showLoading();
         // Must be set before the chain runs: the append helpers and the request type both read it.
         this.roomIdMode = CommunityCache.getInstance(getView().getAppContext()).isRoomIdMode();
-        addSubscription(g_2.M2(nodes)
-                        .c2(new p_2<List<TreeNode<UnBindBoxModel>>, g_2<Boolean>>() {
+        addSubscription(Observable.just(nodes)
+                        .flatMap(new Func1<List<TreeNode<UnBindBoxModel>>, Observable<Boolean>>() {
                             @Override
-                            public g_2<Boolean> call(List<TreeNode<UnBindBoxModel>> list) {
+                            public Observable<Boolean> call(List<TreeNode<UnBindBoxModel>> list) {
                                 StringBuilder sb = new StringBuilder();
                                 // Level-2 nodes are rooms themselves, so the list goes straight to
                                 // appendSelectedIds.
@@ -269,7 +269,7 @@ public class UnBindBoxListPresenter extends BasePresenter<UnBindBoxModelListFrag
                             }
                         }
                 )
-                .r5(new ApiSubscriber<Boolean>(getView().getHostActivity()) {
+                .subscribe(new ApiSubscriber<Boolean>(getView().getHostActivity()) {
                     @Override
                     public void onError(Throwable throwable) {
                         // Loading is hidden on both terminal paths, here and in onCompleted.

@@ -2,34 +2,34 @@ package app.injection.box;
 
 import com.beltabex.qrcloud.view.activity.property.box.UnBindBoxModelListFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.AppInfoRepository;
 
 import app.navigation.ActivityNavigator;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenter, prefs and navigator fields. Each provider's get() is called once
  * per injection, in that order.
  */
-public final class UnBindBoxModelListFragment_MembersInjector implements g_2<UnBindBoxModelListFragment> {
-    public final c_2<UnBindBoxListPresenter> presenterProvider;
-    public final c_2<AppInfoRepository> prefsProvider;
-    public final c_2<ActivityNavigator> navigatorProvider;
+public final class UnBindBoxModelListFragment_MembersInjector implements MembersInjector<UnBindBoxModelListFragment> {
+    public final Provider<UnBindBoxListPresenter> presenterProvider;
+    public final Provider<AppInfoRepository> prefsProvider;
+    public final Provider<ActivityNavigator> navigatorProvider;
 
     public UnBindBoxModelListFragment_MembersInjector(
-            c_2<UnBindBoxListPresenter> presenterProvider,
-            c_2<AppInfoRepository> prefsProvider,
-            c_2<ActivityNavigator> navigatorProvider) {
+            Provider<UnBindBoxListPresenter> presenterProvider,
+            Provider<AppInfoRepository> prefsProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         this.presenterProvider = presenterProvider;
         this.prefsProvider = prefsProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
     @Override
-    public void a(UnBindBoxModelListFragment instance) {
+    public void injectMembers(UnBindBoxModelListFragment instance) {
         // A null fragment fails here with a clear message rather than at the first field write.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -39,10 +39,10 @@ public final class UnBindBoxModelListFragment_MembersInjector implements g_2<UnB
         instance.navigator = navigatorProvider.get();
     }
 
-    public static g_2<UnBindBoxModelListFragment> create(
-            c_2<UnBindBoxListPresenter> presenterProvider,
-            c_2<AppInfoRepository> prefsProvider,
-            c_2<ActivityNavigator> navigatorProvider) {
+    public static MembersInjector<UnBindBoxModelListFragment> create(
+            Provider<UnBindBoxListPresenter> presenterProvider,
+            Provider<AppInfoRepository> prefsProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         return new UnBindBoxModelListFragment_MembersInjector(presenterProvider, prefsProvider, navigatorProvider);
     }
 
@@ -50,15 +50,15 @@ public final class UnBindBoxModelListFragment_MembersInjector implements g_2<UnB
      * Each static inject method sets one field from one provider's get() and leaves the other two
      * fields untouched, so each can be called alone.
      */
-    public static void injectPrefs(UnBindBoxModelListFragment instance, c_2<AppInfoRepository> prefsProvider) {
+    public static void injectPrefs(UnBindBoxModelListFragment instance, Provider<AppInfoRepository> prefsProvider) {
         instance.prefs = prefsProvider.get();
     }
 
-    public static void injectNavigator(UnBindBoxModelListFragment instance, c_2<ActivityNavigator> navigatorProvider) {
+    public static void injectNavigator(UnBindBoxModelListFragment instance, Provider<ActivityNavigator> navigatorProvider) {
         instance.navigator = navigatorProvider.get();
     }
 
-    public static void injectPresenter(UnBindBoxModelListFragment instance, c_2<UnBindBoxListPresenter> presenterProvider) {
+    public static void injectPresenter(UnBindBoxModelListFragment instance, Provider<UnBindBoxListPresenter> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 }

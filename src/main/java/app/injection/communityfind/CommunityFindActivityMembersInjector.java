@@ -2,11 +2,11 @@ package app.injection.communityfind;
 
 import com.beltabex.qrcloud.view.activity.property.find.CommunityFindActivity;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.CommunityRepository2;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills CommunityFindActivity.presenter with the CommunityRepository2 taken from serviceProvider.

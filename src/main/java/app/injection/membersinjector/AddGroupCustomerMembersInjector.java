@@ -2,41 +2,41 @@ package app.injection.membersinjector;
 
 import com.beltabex.qrcloud.view.activity.customer.group.customer.AddGroupCustomerActivity;
 
-import api.CustomerService2;
+import rcu.remote.GroupCustomerRepository;
 
-import er.g_2;
+import dagger.MembersInjector;
 
 import customer.CustomerPresenter;
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of AddGroupCustomerActivity by direct assignment. The activity is in another
  * package, so those fields must stay public.
  */
-public final class AddGroupCustomerMembersInjector implements g_2<AddGroupCustomerActivity> {
-  public final c_2<CustomerRepository> firstProvider;
+public final class AddGroupCustomerMembersInjector implements MembersInjector<AddGroupCustomerActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
 
-  public final c_2<CustomerPresenter> secondProvider;
+  public final Provider<CustomerPresenter> secondProvider;
 
-  public final c_2<CustomerService2> thirdProvider;
+  public final Provider<GroupCustomerRepository> thirdProvider;
 
-  public AddGroupCustomerMembersInjector(c_2<CustomerRepository> firstProvider,
-      c_2<CustomerPresenter> secondProvider, c_2<CustomerService2> thirdProvider) {
+  public AddGroupCustomerMembersInjector(Provider<ActivityNavigator> firstProvider,
+      Provider<CustomerPresenter> secondProvider, Provider<GroupCustomerRepository> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static g_2<AddGroupCustomerActivity> create(
-      c_2<CustomerRepository> firstProvider, c_2<CustomerPresenter> secondProvider,
-      c_2<CustomerService2> thirdProvider) {
+  public static MembersInjector<AddGroupCustomerActivity> create(
+      Provider<ActivityNavigator> firstProvider, Provider<CustomerPresenter> secondProvider,
+      Provider<GroupCustomerRepository> thirdProvider) {
     return new AddGroupCustomerMembersInjector(firstProvider, secondProvider, thirdProvider);
   }
 
   @Override
-  public void a(AddGroupCustomerActivity instance) {
+  public void injectMembers(AddGroupCustomerActivity instance) {
     // Fails before any provider is asked, so a null target causes no get() call.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -53,17 +53,17 @@ public final class AddGroupCustomerMembersInjector implements g_2<AddGroupCustom
    * assignment.
    */
   public static void injectFirstProvider(AddGroupCustomerActivity instance,
-      c_2<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.customerRepository = firstProvider.get();
   }
 
   public static void injectSecondProvider(AddGroupCustomerActivity instance,
-      c_2<CustomerPresenter> secondProvider) {
+      Provider<CustomerPresenter> secondProvider) {
     instance.customerPresenter = secondProvider.get();
   }
 
   public static void injectThirdProvider(AddGroupCustomerActivity instance,
-      c_2<CustomerService2> thirdProvider) {
+      Provider<GroupCustomerRepository> thirdProvider) {
     instance.customerService = thirdProvider.get();
   }
 }

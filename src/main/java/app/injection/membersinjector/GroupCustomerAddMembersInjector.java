@@ -2,42 +2,42 @@ package app.injection.membersinjector;
 
 import com.beltabex.qrcloud.view.activity.customer.group.customer.GroupCustomerAddActivity;
 
-import api.CustomerService2;
+import rcu.remote.GroupCustomerRepository;
 
-import er.g_2;
+import dagger.MembersInjector;
 
 import customer.CustomerPresenter;
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the AddGroupCustomerActivity injector, but for GroupCustomerAddActivity. Its three
  * fields must be public for these cross-package writes.
  */
 public final class GroupCustomerAddMembersInjector
-    implements g_2<GroupCustomerAddActivity> {
-  public final c_2<CustomerRepository> firstProvider;
+    implements MembersInjector<GroupCustomerAddActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
 
-  public final c_2<CustomerPresenter> secondProvider;
+  public final Provider<CustomerPresenter> secondProvider;
 
-  public final c_2<CustomerService2> thirdProvider;
+  public final Provider<GroupCustomerRepository> thirdProvider;
 
-  public GroupCustomerAddMembersInjector(c_2<CustomerRepository> firstProvider,
-      c_2<CustomerPresenter> secondProvider, c_2<CustomerService2> thirdProvider) {
+  public GroupCustomerAddMembersInjector(Provider<ActivityNavigator> firstProvider,
+      Provider<CustomerPresenter> secondProvider, Provider<GroupCustomerRepository> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static g_2<GroupCustomerAddActivity> create(
-      c_2<CustomerRepository> firstProvider, c_2<CustomerPresenter> secondProvider,
-      c_2<CustomerService2> thirdProvider) {
+  public static MembersInjector<GroupCustomerAddActivity> create(
+      Provider<ActivityNavigator> firstProvider, Provider<CustomerPresenter> secondProvider,
+      Provider<GroupCustomerRepository> thirdProvider) {
     return new GroupCustomerAddMembersInjector(firstProvider, secondProvider, thirdProvider);
   }
 
   @Override
-  public void a(GroupCustomerAddActivity instance) {
+  public void injectMembers(GroupCustomerAddActivity instance) {
     // Rejects null before touching any provider, so no get() runs for a null activity.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -54,17 +54,17 @@ public final class GroupCustomerAddMembersInjector
    * assignment.
    */
   public static void injectFirstProvider(GroupCustomerAddActivity instance,
-      c_2<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.customerRepository = firstProvider.get();
   }
 
   public static void injectSecondProvider(GroupCustomerAddActivity instance,
-      c_2<CustomerPresenter> secondProvider) {
+      Provider<CustomerPresenter> secondProvider) {
     instance.customerPresenter = secondProvider.get();
   }
 
   public static void injectThirdProvider(GroupCustomerAddActivity instance,
-      c_2<CustomerService2> thirdProvider) {
+      Provider<GroupCustomerRepository> thirdProvider) {
     instance.customerService = thirdProvider.get();
   }
 }

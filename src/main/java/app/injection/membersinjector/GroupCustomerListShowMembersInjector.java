@@ -2,31 +2,31 @@ package app.injection.membersinjector;
 
 import com.beltabex.qrcloud.view.activity.customer.group.customer.GroupCustomerListShowActivity;
 
-import er.g_2;
+import dagger.MembersInjector;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 
-import tr.c_2;
+import javax.inject.Provider;
 
 /**
  * Only customerRepository of GroupCustomerListShowActivity is set, and it must be public for this
  * cross-package write.
  */
 public final class GroupCustomerListShowMembersInjector
-    implements g_2<GroupCustomerListShowActivity> {
-  public final c_2<CustomerRepository> firstProvider;
+    implements MembersInjector<GroupCustomerListShowActivity> {
+  public final Provider<ActivityNavigator> firstProvider;
 
-  public GroupCustomerListShowMembersInjector(c_2<CustomerRepository> firstProvider) {
+  public GroupCustomerListShowMembersInjector(Provider<ActivityNavigator> firstProvider) {
     this.firstProvider = firstProvider;
   }
 
-  public static g_2<GroupCustomerListShowActivity> create(
-      c_2<CustomerRepository> firstProvider) {
+  public static MembersInjector<GroupCustomerListShowActivity> create(
+      Provider<ActivityNavigator> firstProvider) {
     return new GroupCustomerListShowMembersInjector(firstProvider);
   }
 
   @Override
-  public void a(GroupCustomerListShowActivity instance) {
+  public void injectMembers(GroupCustomerListShowActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -37,7 +37,7 @@ public final class GroupCustomerListShowMembersInjector
    * Same assignment as a(), but without its null check.
    */
   public static void injectFirstProvider(GroupCustomerListShowActivity instance,
-      c_2<CustomerRepository> firstProvider) {
+      Provider<ActivityNavigator> firstProvider) {
     instance.customerRepository = firstProvider.get();
   }
 }

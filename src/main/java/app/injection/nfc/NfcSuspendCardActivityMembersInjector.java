@@ -8,9 +8,9 @@ import app.nfc.write.CardWritePresenter;
 
 import rcu.remote.CommunityRepository2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three activity fields from three providers; the names differ: cardProvider fills

@@ -5,9 +5,9 @@ import com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcIssueObtainCardA
 import app.navigation.ActivityNavigator;
 import app.nfc.write.CardWritePresenter;
 import app.presenter2.BuildingPresenter;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.NfcCardRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of NfcIssueObtainCardActivity. The provider names do not follow the target
@@ -15,28 +15,28 @@ import vr.c_2;
  * keyStoreProvider feeds recordPresenter, and configProvider feeds startNumberService.
  */
 public final class NfcIssueObtainCardActivity_MembersInjector
-    implements g_2<NfcIssueObtainCardActivity> {
-  public final c_2<ActivityNavigator> lockServiceProvider;
-  public final c_2<CardWritePresenter> repositoryProvider;
-  public final c_2<BuildingPresenter> keyStoreProvider;
-  public final c_2<NfcCardRepository> configProvider;
+    implements MembersInjector<NfcIssueObtainCardActivity> {
+  public final Provider<ActivityNavigator> lockServiceProvider;
+  public final Provider<CardWritePresenter> repositoryProvider;
+  public final Provider<BuildingPresenter> keyStoreProvider;
+  public final Provider<NfcCardRepository> configProvider;
 
   public NfcIssueObtainCardActivity_MembersInjector(
-      c_2<ActivityNavigator> lockServiceProvider,
-      c_2<CardWritePresenter> repositoryProvider,
-      c_2<BuildingPresenter> keyStoreProvider,
-      c_2<NfcCardRepository> configProvider) {
+      Provider<ActivityNavigator> lockServiceProvider,
+      Provider<CardWritePresenter> repositoryProvider,
+      Provider<BuildingPresenter> keyStoreProvider,
+      Provider<NfcCardRepository> configProvider) {
     this.lockServiceProvider = lockServiceProvider;
     this.repositoryProvider = repositoryProvider;
     this.keyStoreProvider = keyStoreProvider;
     this.configProvider = configProvider;
   }
 
-  public static g_2<NfcIssueObtainCardActivity> create(
-      c_2<ActivityNavigator> lockServiceProvider,
-      c_2<CardWritePresenter> repositoryProvider,
-      c_2<BuildingPresenter> keyStoreProvider,
-      c_2<NfcCardRepository> configProvider) {
+  public static MembersInjector<NfcIssueObtainCardActivity> create(
+      Provider<ActivityNavigator> lockServiceProvider,
+      Provider<CardWritePresenter> repositoryProvider,
+      Provider<BuildingPresenter> keyStoreProvider,
+      Provider<NfcCardRepository> configProvider) {
     return new NfcIssueObtainCardActivity_MembersInjector(
         lockServiceProvider, repositoryProvider, keyStoreProvider, configProvider);
   }
@@ -46,11 +46,11 @@ public final class NfcIssueObtainCardActivity_MembersInjector
    * the four, in the order listed below.
    */
   @Override
-  public void a(NfcIssueObtainCardActivity instance) {
+  public void injectMembers(NfcIssueObtainCardActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardStatusManager = lockServiceProvider.get();
+    instance.navigator = lockServiceProvider.get();
     instance.issuePresenter = repositoryProvider.get();
     instance.recordPresenter = keyStoreProvider.get();
     instance.startNumberService = configProvider.get();
@@ -61,22 +61,22 @@ public final class NfcIssueObtainCardActivity_MembersInjector
    * instance for null.
    */
   public static void injectRepository(
-      NfcIssueObtainCardActivity instance, c_2<CardWritePresenter> repositoryProvider) {
+      NfcIssueObtainCardActivity instance, Provider<CardWritePresenter> repositoryProvider) {
     instance.issuePresenter = repositoryProvider.get();
   }
 
   public static void injectConfig(
-      NfcIssueObtainCardActivity instance, c_2<NfcCardRepository> configProvider) {
+      NfcIssueObtainCardActivity instance, Provider<NfcCardRepository> configProvider) {
     instance.startNumberService = configProvider.get();
   }
 
   public static void injectKeyStore(
-      NfcIssueObtainCardActivity instance, c_2<BuildingPresenter> keyStoreProvider) {
+      NfcIssueObtainCardActivity instance, Provider<BuildingPresenter> keyStoreProvider) {
     instance.recordPresenter = keyStoreProvider.get();
   }
 
   public static void injectLockService(
-      NfcIssueObtainCardActivity instance, c_2<ActivityNavigator> lockServiceProvider) {
-    instance.cardStatusManager = lockServiceProvider.get();
+      NfcIssueObtainCardActivity instance, Provider<ActivityNavigator> lockServiceProvider) {
+    instance.navigator = lockServiceProvider.get();
   }
 }

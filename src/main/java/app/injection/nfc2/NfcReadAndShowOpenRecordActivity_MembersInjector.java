@@ -2,11 +2,11 @@ package app.injection.nfc2;
 
 import com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity;
 
-import app.card.CardManager;
+import card.CardManager;
 import app.nfc.write.NewCardWritePresenter;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.NfcCardRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for NfcReadAndShowOpenRecordActivity. recordSourceProvider feeds nfcCardManager
@@ -14,24 +14,24 @@ import vr.c_2;
  * cardRepository with a CardManager.
  */
 public final class NfcReadAndShowOpenRecordActivity_MembersInjector
-    implements g_2<NfcReadAndShowOpenRecordActivity> {
-  public final c_2<NewCardWritePresenter> recordSourceProvider;
-  public final c_2<NfcCardRepository> configProvider;
-  public final c_2<CardManager> recordCacheProvider;
+    implements MembersInjector<NfcReadAndShowOpenRecordActivity> {
+  public final Provider<NewCardWritePresenter> recordSourceProvider;
+  public final Provider<NfcCardRepository> configProvider;
+  public final Provider<CardManager> recordCacheProvider;
 
   public NfcReadAndShowOpenRecordActivity_MembersInjector(
-      c_2<NewCardWritePresenter> recordSourceProvider,
-      c_2<NfcCardRepository> configProvider,
-      c_2<CardManager> recordCacheProvider) {
+      Provider<NewCardWritePresenter> recordSourceProvider,
+      Provider<NfcCardRepository> configProvider,
+      Provider<CardManager> recordCacheProvider) {
     this.recordSourceProvider = recordSourceProvider;
     this.configProvider = configProvider;
     this.recordCacheProvider = recordCacheProvider;
   }
 
-  public static g_2<NfcReadAndShowOpenRecordActivity> create(
-      c_2<NewCardWritePresenter> recordSourceProvider,
-      c_2<NfcCardRepository> configProvider,
-      c_2<CardManager> recordCacheProvider) {
+  public static MembersInjector<NfcReadAndShowOpenRecordActivity> create(
+      Provider<NewCardWritePresenter> recordSourceProvider,
+      Provider<NfcCardRepository> configProvider,
+      Provider<CardManager> recordCacheProvider) {
     return new NfcReadAndShowOpenRecordActivity_MembersInjector(
         recordSourceProvider, configProvider, recordCacheProvider);
   }
@@ -40,7 +40,7 @@ public final class NfcReadAndShowOpenRecordActivity_MembersInjector
    * The null check comes first, so no provider get() runs for a null target.
    */
   @Override
-  public void a(NfcReadAndShowOpenRecordActivity instance) {
+  public void injectMembers(NfcReadAndShowOpenRecordActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -54,17 +54,17 @@ public final class NfcReadAndShowOpenRecordActivity_MembersInjector
    */
   public static void injectRecordSource(
       NfcReadAndShowOpenRecordActivity instance,
-      c_2<NewCardWritePresenter> recordSourceProvider) {
+      Provider<NewCardWritePresenter> recordSourceProvider) {
     instance.nfcCardManager = recordSourceProvider.get();
   }
 
   public static void injectRecordCache(
-      NfcReadAndShowOpenRecordActivity instance, c_2<CardManager> recordCacheProvider) {
+      NfcReadAndShowOpenRecordActivity instance, Provider<CardManager> recordCacheProvider) {
     instance.cardRepository = recordCacheProvider.get();
   }
 
   public static void injectConfig(
-      NfcReadAndShowOpenRecordActivity instance, c_2<NfcCardRepository> configProvider) {
+      NfcReadAndShowOpenRecordActivity instance, Provider<NfcCardRepository> configProvider) {
     instance.recordApi = configProvider.get();
   }
 }

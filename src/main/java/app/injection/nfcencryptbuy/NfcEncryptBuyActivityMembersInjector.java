@@ -4,11 +4,11 @@ import com.beltabex.qrcloud.view.activity.encrypt_buy.NfcEncryptBuyActivity;
 
 import app.navigation.ActivityNavigator;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.EncryptRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the two fields of NfcEncryptBuyActivity. Each injectMembers call asks both providers

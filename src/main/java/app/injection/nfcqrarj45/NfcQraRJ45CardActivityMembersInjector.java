@@ -7,11 +7,11 @@ import com.beltabex.qrcloud.view.activity.nfc.qra.NfcQraRJ45CardActivity;
 
 import app.navigation.ActivityNavigator;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.CommunityRepository2;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of NfcQraRJ45CardActivity. Field names do not match provider names: cardIssuer

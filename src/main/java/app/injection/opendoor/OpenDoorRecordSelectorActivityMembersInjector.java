@@ -4,9 +4,9 @@ import com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSel
 
 import app.navigation.ActivityNavigator;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills only the presenter field, from selectorProvider.

@@ -2,11 +2,11 @@ package app.injection.reviewmsgdetail;
 
 import com.beltabex.qrcloud.view.activity.message.review.detail.ReviewMsgDetailActivity;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import rcu.remote.MessageRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills reviewService on ReviewMsgDetailActivity with a fresh get() from the provider on every

@@ -12,8 +12,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.CollectionUtils;
 
@@ -21,10 +21,10 @@ import app.util.CollectionUtils;
  * 时间周期设置星期
  */
 public class TimeCycleWeekAdapter extends ContextListAdapter<WeekDayItem> implements
-        RecyclerListeners.OnItemClickListener {
+        BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
 
-    public RecyclerListeners.OnItemClickListener itemClickListener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener itemClickListener;
 
     public TimeCycleWeekAdapter(Context context) {
         super(context, R.layout.item_time_cycle_settings_week, buildWeekList(context));
@@ -63,7 +63,7 @@ public class TimeCycleWeekAdapter extends ContextListAdapter<WeekDayItem> implem
     }
 
     @Override
-    public void setOnItemClickListener(RecyclerListeners.OnItemClickListener listener) {
+    public void setOnItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
         this.itemClickListener = listener;
         // The adapter always stays the registered listener. The caller's listener is kept and
         // called after the toggle.
@@ -71,7 +71,7 @@ public class TimeCycleWeekAdapter extends ContextListAdapter<WeekDayItem> implem
     }
 
     @Override
-    public void convert(ViewHolder holder, WeekDayItem item) {
+    public void convert(BaseViewHolder holder, WeekDayItem item) {
         holder.setText(R.id.tv_item_time_cycle_settings_week_name, item.getName());
         holder.itemView.setSelected(item.isChecked());
     }

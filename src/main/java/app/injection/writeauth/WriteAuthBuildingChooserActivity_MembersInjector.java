@@ -2,23 +2,23 @@ package app.injection.writeauth;
 
 import com.beltabex.qrcloud.view.activity.member.write_auth.building.WriteAuthBuildingChooserActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.MemberRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for WriteAuthBuildingChooserActivity; its single field, memberRepository,
  * receives the MemberRepository from modelProvider.
  */
-public final class WriteAuthBuildingChooserActivity_MembersInjector implements g_2<WriteAuthBuildingChooserActivity> {
-  public final c_2<MemberRepository> modelProvider;
+public final class WriteAuthBuildingChooserActivity_MembersInjector implements MembersInjector<WriteAuthBuildingChooserActivity> {
+  public final Provider<MemberRepository> modelProvider;
 
-  public WriteAuthBuildingChooserActivity_MembersInjector(c_2<MemberRepository> modelProvider) {
+  public WriteAuthBuildingChooserActivity_MembersInjector(Provider<MemberRepository> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
-  public static g_2<WriteAuthBuildingChooserActivity> create(
-      c_2<MemberRepository> modelProvider) {
+  public static MembersInjector<WriteAuthBuildingChooserActivity> create(
+      Provider<MemberRepository> modelProvider) {
     return new WriteAuthBuildingChooserActivity_MembersInjector(modelProvider);
   }
 
@@ -27,7 +27,7 @@ public final class WriteAuthBuildingChooserActivity_MembersInjector implements g
    * injection.
    */
   @Override
-  public void a(WriteAuthBuildingChooserActivity instance) {
+  public void injectMembers(WriteAuthBuildingChooserActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -38,7 +38,7 @@ public final class WriteAuthBuildingChooserActivity_MembersInjector implements g
    * Unlike a(), this static form has no explicit null check on instance.
    */
   public static void injectModel(
-      WriteAuthBuildingChooserActivity instance, c_2<MemberRepository> modelProvider) {
+      WriteAuthBuildingChooserActivity instance, Provider<MemberRepository> modelProvider) {
     instance.memberRepository = modelProvider.get();
   }
 }

@@ -4,29 +4,29 @@ import com.beltabex.qrcloud.view.activity.member.AddMemberActivity;
 
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.CountryRepository;
 import rcu.remote.MemberRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * AddMemberActivity 成员注入器。
  */
-public final class AddMemberActivityInjector implements g_2<AddMemberActivity> {
+public final class AddMemberActivityInjector implements MembersInjector<AddMemberActivity> {
     /**
      * These are stored without calling get(). Values are fetched afresh on every injection call,
      * once per field.
      */
-    public final c_2<MemberRepository> memberProfileProvider;
-    public final c_2<ActivityNavigator> userAccountProvider;
-    public final c_2<ShareHelper> userRoleProvider;
-    public final c_2<CountryRepository> cardAssignerProvider;
+    public final Provider<MemberRepository> memberProfileProvider;
+    public final Provider<ActivityNavigator> userAccountProvider;
+    public final Provider<ShareHelper> userRoleProvider;
+    public final Provider<CountryRepository> cardAssignerProvider;
 
     public AddMemberActivityInjector(
-            c_2<MemberRepository> memberProfileProvider,
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<ShareHelper> userRoleProvider,
-            c_2<CountryRepository> cardAssignerProvider) {
+            Provider<MemberRepository> memberProfileProvider,
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<ShareHelper> userRoleProvider,
+            Provider<CountryRepository> cardAssignerProvider) {
         this.memberProfileProvider = memberProfileProvider;
         this.userAccountProvider = userAccountProvider;
         this.userRoleProvider = userRoleProvider;
@@ -38,7 +38,7 @@ public final class AddMemberActivityInjector implements g_2<AddMemberActivity> {
      * throwing get() leaves earlier fields set and later ones untouched.
      */
     @Override
-    public void a(AddMemberActivity instance) {
+    public void injectMembers(AddMemberActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -50,11 +50,11 @@ public final class AddMemberActivityInjector implements g_2<AddMemberActivity> {
         instance.helper = cardAssignerProvider.get();
     }
 
-    public static g_2<AddMemberActivity> create(
-            c_2<MemberRepository> memberProfileProvider,
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<ShareHelper> userRoleProvider,
-            c_2<CountryRepository> cardAssignerProvider) {
+    public static MembersInjector<AddMemberActivity> create(
+            Provider<MemberRepository> memberProfileProvider,
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<ShareHelper> userRoleProvider,
+            Provider<CountryRepository> cardAssignerProvider) {
         return new AddMemberActivityInjector(
                 memberProfileProvider,
                 userAccountProvider,
@@ -67,22 +67,22 @@ public final class AddMemberActivityInjector implements g_2<AddMemberActivity> {
      * called.
      */
     public static void injectCardAssigner(AddMemberActivity instance,
-                                          c_2<CountryRepository> cardAssignerProvider) {
+                                          Provider<CountryRepository> cardAssignerProvider) {
         instance.helper = cardAssignerProvider.get();
     }
 
     public static void injectMemberProfile(AddMemberActivity instance,
-                                           c_2<MemberRepository> memberProfileProvider) {
+                                           Provider<MemberRepository> memberProfileProvider) {
         instance.memberInteractor = memberProfileProvider.get();
     }
 
     public static void injectUserAccount(AddMemberActivity instance,
-                                         c_2<ActivityNavigator> userAccountProvider) {
+                                         Provider<ActivityNavigator> userAccountProvider) {
         instance.areaCodeRouter = userAccountProvider.get();
     }
 
     public static void injectUserRole(AddMemberActivity instance,
-                                      c_2<ShareHelper> userRoleProvider) {
+                                      Provider<ShareHelper> userRoleProvider) {
         instance.contactPicker = userRoleProvider.get();
     }
 }

@@ -5,34 +5,34 @@ import com.beltabex.qrcloud.view.activity.member.MemberInfoActivity;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import app.presenter2.BuildingPresenter;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CardApi;
 import rcu.remote.MemberRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * MemberInfoActivity 成员注入器。
  */
-public final class MemberInfoActivityInjector implements g_2<MemberInfoActivity> {
+public final class MemberInfoActivityInjector implements MembersInjector<MemberInfoActivity> {
     /**
      * Six c_2 fields, stored without calling get(). The constructor, create() and a() all take or
      * use them in this same order.
      */
-    public final c_2<ActivityNavigator> userAccountProvider;
-    public final c_2<ShareHelper> userRoleProvider;
-    public final c_2<MemberRepository> memberProfileProvider;
-    public final c_2<CardApi> memberCardInfoProvider;
-    public final c_2<AppInfoRepository> memberContextProvider;
-    public final c_2<BuildingPresenter> deviceInfoProvider;
+    public final Provider<ActivityNavigator> userAccountProvider;
+    public final Provider<ShareHelper> userRoleProvider;
+    public final Provider<MemberRepository> memberProfileProvider;
+    public final Provider<CardApi> memberCardInfoProvider;
+    public final Provider<AppInfoRepository> memberContextProvider;
+    public final Provider<BuildingPresenter> deviceInfoProvider;
 
     public MemberInfoActivityInjector(
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<ShareHelper> userRoleProvider,
-            c_2<MemberRepository> memberProfileProvider,
-            c_2<CardApi> memberCardInfoProvider,
-            c_2<AppInfoRepository> memberContextProvider,
-            c_2<BuildingPresenter> deviceInfoProvider) {
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<ShareHelper> userRoleProvider,
+            Provider<MemberRepository> memberProfileProvider,
+            Provider<CardApi> memberCardInfoProvider,
+            Provider<AppInfoRepository> memberContextProvider,
+            Provider<BuildingPresenter> deviceInfoProvider) {
         this.userAccountProvider = userAccountProvider;
         this.userRoleProvider = userRoleProvider;
         this.memberProfileProvider = memberProfileProvider;
@@ -46,7 +46,7 @@ public final class MemberInfoActivityInjector implements g_2<MemberInfoActivity>
      * throws partway, earlier fields hold new values and later ones keep whatever they had.
      */
     @Override
-    public void a(MemberInfoActivity instance) {
+    public void injectMembers(MemberInfoActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -65,13 +65,13 @@ public final class MemberInfoActivityInjector implements g_2<MemberInfoActivity>
     /**
      * Same as the constructor, but typed as g_2, so callers see only the injection interface.
      */
-    public static g_2<MemberInfoActivity> create(
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<ShareHelper> userRoleProvider,
-            c_2<MemberRepository> memberProfileProvider,
-            c_2<CardApi> memberCardInfoProvider,
-            c_2<AppInfoRepository> memberContextProvider,
-            c_2<BuildingPresenter> deviceInfoProvider) {
+    public static MembersInjector<MemberInfoActivity> create(
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<ShareHelper> userRoleProvider,
+            Provider<MemberRepository> memberProfileProvider,
+            Provider<CardApi> memberCardInfoProvider,
+            Provider<AppInfoRepository> memberContextProvider,
+            Provider<BuildingPresenter> deviceInfoProvider) {
         return new MemberInfoActivityInjector(
                 userAccountProvider,
                 userRoleProvider,
@@ -86,32 +86,32 @@ public final class MemberInfoActivityInjector implements g_2<MemberInfoActivity>
      * would throw.
      */
     public static void injectMemberContext(MemberInfoActivity instance,
-                                           c_2<AppInfoRepository> memberContextProvider) {
+                                           Provider<AppInfoRepository> memberContextProvider) {
         instance.cardService = memberContextProvider.get();
     }
 
     public static void injectMemberCardInfo(MemberInfoActivity instance,
-                                            c_2<CardApi> memberCardInfoProvider) {
+                                            Provider<CardApi> memberCardInfoProvider) {
         instance.cardUserService = memberCardInfoProvider.get();
     }
 
     public static void injectDeviceInfo(MemberInfoActivity instance,
-                                        c_2<BuildingPresenter> deviceInfoProvider) {
+                                        Provider<BuildingPresenter> deviceInfoProvider) {
         instance.communityManager = deviceInfoProvider.get();
     }
 
     public static void injectMemberProfile(MemberInfoActivity instance,
-                                           c_2<MemberRepository> memberProfileProvider) {
+                                           Provider<MemberRepository> memberProfileProvider) {
         instance.memberManager = memberProfileProvider.get();
     }
 
     public static void injectUserAccount(MemberInfoActivity instance,
-                                         c_2<ActivityNavigator> userAccountProvider) {
+                                         Provider<ActivityNavigator> userAccountProvider) {
         instance.navigator = userAccountProvider.get();
     }
 
     public static void injectUserRole(MemberInfoActivity instance,
-                                      c_2<ShareHelper> userRoleProvider) {
+                                      Provider<ShareHelper> userRoleProvider) {
         instance.dialer = userRoleProvider.get();
     }
 }

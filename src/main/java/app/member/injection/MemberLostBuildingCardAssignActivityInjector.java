@@ -2,25 +2,25 @@ package app.member.injection;
 
 import com.beltabex.qrcloud.view.activity.member.MemberLostBuildingCardAssignActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * MemberLostBuildingCardAssignActivity 成员注入器。
  */
 public final class MemberLostBuildingCardAssignActivityInjector
-        implements g_2<MemberLostBuildingCardAssignActivity> {
+        implements MembersInjector<MemberLostBuildingCardAssignActivity> {
     /**
      * Stored only. get() is first called during injection, so null c_2 values are not caught here.
      */
-    public final c_2<AuthorityService> floorCardAssignerProvider;
-    public final c_2<AppInfoRepository> memberContextProvider;
+    public final Provider<AuthorityService> floorCardAssignerProvider;
+    public final Provider<AppInfoRepository> memberContextProvider;
 
     public MemberLostBuildingCardAssignActivityInjector(
-            c_2<AuthorityService> floorCardAssignerProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+            Provider<AuthorityService> floorCardAssignerProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         this.floorCardAssignerProvider = floorCardAssignerProvider;
         this.memberContextProvider = memberContextProvider;
     }
@@ -30,7 +30,7 @@ public final class MemberLostBuildingCardAssignActivityInjector
      * in the second get() leaves presenter already set.
      */
     @Override
-    public void a(MemberLostBuildingCardAssignActivity instance) {
+    public void injectMembers(MemberLostBuildingCardAssignActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -38,9 +38,9 @@ public final class MemberLostBuildingCardAssignActivityInjector
         instance.repository = memberContextProvider.get();
     }
 
-    public static g_2<MemberLostBuildingCardAssignActivity> create(
-            c_2<AuthorityService> floorCardAssignerProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+    public static MembersInjector<MemberLostBuildingCardAssignActivity> create(
+            Provider<AuthorityService> floorCardAssignerProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         return new MemberLostBuildingCardAssignActivityInjector(
                 floorCardAssignerProvider,
                 memberContextProvider);
@@ -50,12 +50,12 @@ public final class MemberLostBuildingCardAssignActivityInjector
      * Sets only repository. There is no null check, and get() runs before the field write.
      */
     public static void injectMemberContext(MemberLostBuildingCardAssignActivity instance,
-                                           c_2<AppInfoRepository> memberContextProvider) {
+                                           Provider<AppInfoRepository> memberContextProvider) {
         instance.repository = memberContextProvider.get();
     }
 
     public static void injectFloorCardAssigner(MemberLostBuildingCardAssignActivity instance,
-                                               c_2<AuthorityService> floorCardAssignerProvider) {
+                                               Provider<AuthorityService> floorCardAssignerProvider) {
         instance.presenter = floorCardAssignerProvider.get();
     }
 }

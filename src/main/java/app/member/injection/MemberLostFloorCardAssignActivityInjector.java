@@ -2,25 +2,25 @@ package app.member.injection;
 
 import com.beltabex.qrcloud.view.activity.member.MemberLostFloorCardAssignActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * MemberLostFloorCardAssignActivity 成员注入器。
  */
 public final class MemberLostFloorCardAssignActivityInjector
-        implements g_2<MemberLostFloorCardAssignActivity> {
+        implements MembersInjector<MemberLostFloorCardAssignActivity> {
     /**
      * Stored only. Nothing is fetched until injection, and null values are not checked here.
      */
-    public final c_2<AuthorityService> floorCardAssignerProvider;
-    public final c_2<AppInfoRepository> memberContextProvider;
+    public final Provider<AuthorityService> floorCardAssignerProvider;
+    public final Provider<AppInfoRepository> memberContextProvider;
 
     public MemberLostFloorCardAssignActivityInjector(
-            c_2<AuthorityService> floorCardAssignerProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+            Provider<AuthorityService> floorCardAssignerProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         this.floorCardAssignerProvider = floorCardAssignerProvider;
         this.memberContextProvider = memberContextProvider;
     }
@@ -30,7 +30,7 @@ public final class MemberLostFloorCardAssignActivityInjector
      * preferences. A null target throws before either get().
      */
     @Override
-    public void a(MemberLostFloorCardAssignActivity instance) {
+    public void injectMembers(MemberLostFloorCardAssignActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -38,9 +38,9 @@ public final class MemberLostFloorCardAssignActivityInjector
         instance.preferences = memberContextProvider.get();
     }
 
-    public static g_2<MemberLostFloorCardAssignActivity> create(
-            c_2<AuthorityService> floorCardAssignerProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+    public static MembersInjector<MemberLostFloorCardAssignActivity> create(
+            Provider<AuthorityService> floorCardAssignerProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         return new MemberLostFloorCardAssignActivityInjector(
                 floorCardAssignerProvider,
                 memberContextProvider);
@@ -51,12 +51,12 @@ public final class MemberLostFloorCardAssignActivityInjector
      * fails.
      */
     public static void injectMemberContext(MemberLostFloorCardAssignActivity instance,
-                                           c_2<AppInfoRepository> memberContextProvider) {
+                                           Provider<AppInfoRepository> memberContextProvider) {
         instance.preferences = memberContextProvider.get();
     }
 
     public static void injectFloorCardAssigner(MemberLostFloorCardAssignActivity instance,
-                                               c_2<AuthorityService> floorCardAssignerProvider) {
+                                               Provider<AuthorityService> floorCardAssignerProvider) {
         instance.memberApi = floorCardAssignerProvider.get();
     }
 }

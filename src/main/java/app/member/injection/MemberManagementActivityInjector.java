@@ -3,23 +3,23 @@ package app.member.injection;
 import app.navigation.ActivityNavigator;
 import app.presenter.MemberManagementPresenter;
 import com.beltabex.qrcloud.view.activity.member.MemberManagementActivity;
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * MemberManagementActivity 成员注入器。
  */
 public final class MemberManagementActivityInjector
-        implements g_2<MemberManagementActivity> {
+        implements MembersInjector<MemberManagementActivity> {
     /**
      * Stored only. get() is not called until injection.
      */
-    public final c_2<ActivityNavigator> userAccountProvider;
-    public final c_2<MemberManagementPresenter> cycleListLoaderProvider;
+    public final Provider<ActivityNavigator> userAccountProvider;
+    public final Provider<MemberManagementPresenter> cycleListLoaderProvider;
 
     public MemberManagementActivityInjector(
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<MemberManagementPresenter> cycleListLoaderProvider) {
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<MemberManagementPresenter> cycleListLoaderProvider) {
         this.userAccountProvider = userAccountProvider;
         this.cycleListLoaderProvider = cycleListLoaderProvider;
     }
@@ -29,7 +29,7 @@ public final class MemberManagementActivityInjector
      * navigator stays assigned.
      */
     @Override
-    public void a(MemberManagementActivity instance) {
+    public void injectMembers(MemberManagementActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -37,9 +37,9 @@ public final class MemberManagementActivityInjector
         instance.presenter = cycleListLoaderProvider.get();
     }
 
-    public static g_2<MemberManagementActivity> create(
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<MemberManagementPresenter> cycleListLoaderProvider) {
+    public static MembersInjector<MemberManagementActivity> create(
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<MemberManagementPresenter> cycleListLoaderProvider) {
         return new MemberManagementActivityInjector(
                 userAccountProvider,
                 cycleListLoaderProvider);
@@ -49,12 +49,12 @@ public final class MemberManagementActivityInjector
      * Single-field setter with no null check. get() is called even when instance is null.
      */
     public static void injectUserAccount(MemberManagementActivity instance,
-                                         c_2<ActivityNavigator> userAccountProvider) {
+                                         Provider<ActivityNavigator> userAccountProvider) {
         instance.navigator = userAccountProvider.get();
     }
 
     public static void injectCycleListLoader(MemberManagementActivity instance,
-                                             c_2<MemberManagementPresenter> cycleListLoaderProvider) {
+                                             Provider<MemberManagementPresenter> cycleListLoaderProvider) {
         instance.presenter = cycleListLoaderProvider.get();
     }
 }

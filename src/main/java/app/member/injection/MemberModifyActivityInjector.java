@@ -2,24 +2,24 @@ package app.member.injection;
 
 import com.beltabex.qrcloud.view.activity.member.MemberModifyActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.MemberRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * MemberModifyActivity 成员注入器。
  */
-public final class MemberModifyActivityInjector implements g_2<MemberModifyActivity> {
+public final class MemberModifyActivityInjector implements MembersInjector<MemberModifyActivity> {
     /**
      * Stored only. Values are fetched on each injection, not at construction.
      */
-    public final c_2<MemberRepository> memberProfileProvider;
-    public final c_2<AppInfoRepository> memberContextProvider;
+    public final Provider<MemberRepository> memberProfileProvider;
+    public final Provider<AppInfoRepository> memberContextProvider;
 
     public MemberModifyActivityInjector(
-            c_2<MemberRepository> memberProfileProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+            Provider<MemberRepository> memberProfileProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         this.memberProfileProvider = memberProfileProvider;
         this.memberContextProvider = memberContextProvider;
     }
@@ -29,7 +29,7 @@ public final class MemberModifyActivityInjector implements g_2<MemberModifyActiv
      * throwing second get() leaves memberPresenter set.
      */
     @Override
-    public void a(MemberModifyActivity instance) {
+    public void injectMembers(MemberModifyActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -37,9 +37,9 @@ public final class MemberModifyActivityInjector implements g_2<MemberModifyActiv
         instance.sessionManager = memberContextProvider.get();
     }
 
-    public static g_2<MemberModifyActivity> create(
-            c_2<MemberRepository> memberProfileProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+    public static MembersInjector<MemberModifyActivity> create(
+            Provider<MemberRepository> memberProfileProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         return new MemberModifyActivityInjector(
                 memberProfileProvider,
                 memberContextProvider);
@@ -49,12 +49,12 @@ public final class MemberModifyActivityInjector implements g_2<MemberModifyActiv
      * Sets only sessionManager, with no null check. get() runs before the write.
      */
     public static void injectMemberContext(MemberModifyActivity instance,
-                                           c_2<AppInfoRepository> memberContextProvider) {
+                                           Provider<AppInfoRepository> memberContextProvider) {
         instance.sessionManager = memberContextProvider.get();
     }
 
     public static void injectMemberProfile(MemberModifyActivity instance,
-                                           c_2<MemberRepository> memberProfileProvider) {
+                                           Provider<MemberRepository> memberProfileProvider) {
         instance.memberPresenter = memberProfileProvider.get();
     }
 }

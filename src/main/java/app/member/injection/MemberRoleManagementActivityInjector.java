@@ -2,25 +2,25 @@ package app.member.injection;
 
 import com.beltabex.qrcloud.view.activity.member.MemberRoleManagementActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.MemberRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * MemberRoleManagementActivity 成员注入器。
  */
 public final class MemberRoleManagementActivityInjector
-        implements g_2<MemberRoleManagementActivity> {
+        implements MembersInjector<MemberRoleManagementActivity> {
     /**
      * Stored only. get() is deferred to injection, so a null value here fails later, not now.
      */
-    public final c_2<MemberRepository> memberProfileProvider;
-    public final c_2<AppInfoRepository> memberContextProvider;
+    public final Provider<MemberRepository> memberProfileProvider;
+    public final Provider<AppInfoRepository> memberContextProvider;
 
     public MemberRoleManagementActivityInjector(
-            c_2<MemberRepository> memberProfileProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+            Provider<MemberRepository> memberProfileProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         this.memberProfileProvider = memberProfileProvider;
         this.memberContextProvider = memberContextProvider;
     }
@@ -30,7 +30,7 @@ public final class MemberRoleManagementActivityInjector
      * get(). A throwing second get() leaves memberPresenter set.
      */
     @Override
-    public void a(MemberRoleManagementActivity instance) {
+    public void injectMembers(MemberRoleManagementActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -38,9 +38,9 @@ public final class MemberRoleManagementActivityInjector
         instance.sessionManager = memberContextProvider.get();
     }
 
-    public static g_2<MemberRoleManagementActivity> create(
-            c_2<MemberRepository> memberProfileProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+    public static MembersInjector<MemberRoleManagementActivity> create(
+            Provider<MemberRepository> memberProfileProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         return new MemberRoleManagementActivityInjector(
                 memberProfileProvider,
                 memberContextProvider);
@@ -50,12 +50,12 @@ public final class MemberRoleManagementActivityInjector
      * Sets only sessionManager. A null instance is not checked, and get() runs first.
      */
     public static void injectMemberContext(MemberRoleManagementActivity instance,
-                                           c_2<AppInfoRepository> memberContextProvider) {
+                                           Provider<AppInfoRepository> memberContextProvider) {
         instance.sessionManager = memberContextProvider.get();
     }
 
     public static void injectMemberProfile(MemberRoleManagementActivity instance,
-                                           c_2<MemberRepository> memberProfileProvider) {
+                                           Provider<MemberRepository> memberProfileProvider) {
         instance.memberPresenter = memberProfileProvider.get();
     }
 }

@@ -5,25 +5,25 @@ import com.beltabex.qrcloud.view.activity.member.MemberUserInfoActivity;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import app.presenter2.BuildingPresenter;
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * MemberUserInfoActivity 成员注入器。
  */
-public final class MemberUserInfoActivityInjector implements g_2<MemberUserInfoActivity> {
+public final class MemberUserInfoActivityInjector implements MembersInjector<MemberUserInfoActivity> {
     /**
      * Three c_2 fields, stored without calling get(). The constructor, create() and a() use this
      * order.
      */
-    public final c_2<ActivityNavigator> userAccountProvider;
-    public final c_2<ShareHelper> userRoleProvider;
-    public final c_2<BuildingPresenter> deviceInfoProvider;
+    public final Provider<ActivityNavigator> userAccountProvider;
+    public final Provider<ShareHelper> userRoleProvider;
+    public final Provider<BuildingPresenter> deviceInfoProvider;
 
     public MemberUserInfoActivityInjector(
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<ShareHelper> userRoleProvider,
-            c_2<BuildingPresenter> deviceInfoProvider) {
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<ShareHelper> userRoleProvider,
+            Provider<BuildingPresenter> deviceInfoProvider) {
         this.userAccountProvider = userAccountProvider;
         this.userRoleProvider = userRoleProvider;
         this.deviceInfoProvider = deviceInfoProvider;
@@ -34,7 +34,7 @@ public final class MemberUserInfoActivityInjector implements g_2<MemberUserInfoA
      * earlier fields set and later ones unchanged.
      */
     @Override
-    public void a(MemberUserInfoActivity instance) {
+    public void injectMembers(MemberUserInfoActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -45,10 +45,10 @@ public final class MemberUserInfoActivityInjector implements g_2<MemberUserInfoA
         instance.authorityPresenter = deviceInfoProvider.get();
     }
 
-    public static g_2<MemberUserInfoActivity> create(
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<ShareHelper> userRoleProvider,
-            c_2<BuildingPresenter> deviceInfoProvider) {
+    public static MembersInjector<MemberUserInfoActivity> create(
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<ShareHelper> userRoleProvider,
+            Provider<BuildingPresenter> deviceInfoProvider) {
         return new MemberUserInfoActivityInjector(
                 userAccountProvider,
                 userRoleProvider,
@@ -59,17 +59,17 @@ public final class MemberUserInfoActivityInjector implements g_2<MemberUserInfoA
      * Sets only authorityPresenter. There is no null check, and get() runs before the write fails.
      */
     public static void injectDeviceInfo(MemberUserInfoActivity instance,
-                                        c_2<BuildingPresenter> deviceInfoProvider) {
+                                        Provider<BuildingPresenter> deviceInfoProvider) {
         instance.authorityPresenter = deviceInfoProvider.get();
     }
 
     public static void injectUserAccount(MemberUserInfoActivity instance,
-                                         c_2<ActivityNavigator> userAccountProvider) {
+                                         Provider<ActivityNavigator> userAccountProvider) {
         instance.navigator = userAccountProvider.get();
     }
 
     public static void injectUserRole(MemberUserInfoActivity instance,
-                                      c_2<ShareHelper> userRoleProvider) {
+                                      Provider<ShareHelper> userRoleProvider) {
         instance.callHelper = userRoleProvider.get();
     }
 }

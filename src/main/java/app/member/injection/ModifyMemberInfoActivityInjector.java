@@ -2,20 +2,20 @@ package app.member.injection;
 
 import com.beltabex.qrcloud.view.activity.member.ModifyMemberInfoActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.MemberRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * ModifyMemberInfoActivity 成员注入器。
  */
-public final class ModifyMemberInfoActivityInjector implements g_2<ModifyMemberInfoActivity> {
+public final class ModifyMemberInfoActivityInjector implements MembersInjector<ModifyMemberInfoActivity> {
     /**
      * Stored only. get() is called on each injection.
      */
-    public final c_2<MemberRepository> memberProfileProvider;
+    public final Provider<MemberRepository> memberProfileProvider;
 
-    public ModifyMemberInfoActivityInjector(c_2<MemberRepository> memberProfileProvider) {
+    public ModifyMemberInfoActivityInjector(Provider<MemberRepository> memberProfileProvider) {
         this.memberProfileProvider = memberProfileProvider;
     }
 
@@ -23,15 +23,15 @@ public final class ModifyMemberInfoActivityInjector implements g_2<ModifyMemberI
      * A null target throws before get() is called. Otherwise presenter is replaced on every call.
      */
     @Override
-    public void a(ModifyMemberInfoActivity instance) {
+    public void injectMembers(ModifyMemberInfoActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.presenter = memberProfileProvider.get();
     }
 
-    public static g_2<ModifyMemberInfoActivity> create(
-            c_2<MemberRepository> memberProfileProvider) {
+    public static MembersInjector<ModifyMemberInfoActivity> create(
+            Provider<MemberRepository> memberProfileProvider) {
         return new ModifyMemberInfoActivityInjector(memberProfileProvider);
     }
 
@@ -39,7 +39,7 @@ public final class ModifyMemberInfoActivityInjector implements g_2<ModifyMemberI
      * Same assignment as a(), but without the null check.
      */
     public static void injectMemberProfile(ModifyMemberInfoActivity instance,
-                                           c_2<MemberRepository> memberProfileProvider) {
+                                           Provider<MemberRepository> memberProfileProvider) {
         instance.presenter = memberProfileProvider.get();
     }
 }

@@ -2,24 +2,24 @@ package app.member.injection;
 
 import com.beltabex.qrcloud.view.activity.member.OpenAuthorityActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * OpenAuthorityActivity 成员注入器。
  */
-public final class OpenAuthorityActivityInjector implements g_2<OpenAuthorityActivity> {
+public final class OpenAuthorityActivityInjector implements MembersInjector<OpenAuthorityActivity> {
     /**
      * Stored only. Null values are not rejected until injection.
      */
-    public final c_2<AuthorityService> floorCardAssignerProvider;
-    public final c_2<AppInfoRepository> memberContextProvider;
+    public final Provider<AuthorityService> floorCardAssignerProvider;
+    public final Provider<AppInfoRepository> memberContextProvider;
 
     public OpenAuthorityActivityInjector(
-            c_2<AuthorityService> floorCardAssignerProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+            Provider<AuthorityService> floorCardAssignerProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         this.floorCardAssignerProvider = floorCardAssignerProvider;
         this.memberContextProvider = memberContextProvider;
     }
@@ -29,7 +29,7 @@ public final class OpenAuthorityActivityInjector implements g_2<OpenAuthorityAct
      * presenter keeps its new value.
      */
     @Override
-    public void a(OpenAuthorityActivity instance) {
+    public void injectMembers(OpenAuthorityActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -37,9 +37,9 @@ public final class OpenAuthorityActivityInjector implements g_2<OpenAuthorityAct
         instance.dataManager = memberContextProvider.get();
     }
 
-    public static g_2<OpenAuthorityActivity> create(
-            c_2<AuthorityService> floorCardAssignerProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+    public static MembersInjector<OpenAuthorityActivity> create(
+            Provider<AuthorityService> floorCardAssignerProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         return new OpenAuthorityActivityInjector(
                 floorCardAssignerProvider, memberContextProvider);
     }
@@ -48,12 +48,12 @@ public final class OpenAuthorityActivityInjector implements g_2<OpenAuthorityAct
      * Sets only dataManager. There is no null check, and get() runs before the write.
      */
     public static void injectMemberContext(OpenAuthorityActivity instance,
-                                           c_2<AppInfoRepository> memberContextProvider) {
+                                           Provider<AppInfoRepository> memberContextProvider) {
         instance.dataManager = memberContextProvider.get();
     }
 
     public static void injectFloorCardAssigner(OpenAuthorityActivity instance,
-                                               c_2<AuthorityService> floorCardAssignerProvider) {
+                                               Provider<AuthorityService> floorCardAssignerProvider) {
         instance.presenter = floorCardAssignerProvider.get();
     }
 }

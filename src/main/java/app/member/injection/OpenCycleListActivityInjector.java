@@ -3,22 +3,22 @@ package app.member.injection;
 import app.navigation.ActivityNavigator;
 import app.presenter.OpenCycleListPresenter;
 import com.beltabex.qrcloud.view.activity.member.OpenCycleListActivity;
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * OpenCycleListActivity 成员注入器。
  */
-public final class OpenCycleListActivityInjector implements g_2<OpenCycleListActivity> {
+public final class OpenCycleListActivityInjector implements MembersInjector<OpenCycleListActivity> {
     /**
      * Stored only. get() is deferred to injection.
      */
-    public final c_2<OpenCycleListPresenter> cycleListSourceProvider;
-    public final c_2<ActivityNavigator> userAccountProvider;
+    public final Provider<OpenCycleListPresenter> cycleListSourceProvider;
+    public final Provider<ActivityNavigator> userAccountProvider;
 
     public OpenCycleListActivityInjector(
-            c_2<OpenCycleListPresenter> cycleListSourceProvider,
-            c_2<ActivityNavigator> userAccountProvider) {
+            Provider<OpenCycleListPresenter> cycleListSourceProvider,
+            Provider<ActivityNavigator> userAccountProvider) {
         this.cycleListSourceProvider = cycleListSourceProvider;
         this.userAccountProvider = userAccountProvider;
     }
@@ -28,7 +28,7 @@ public final class OpenCycleListActivityInjector implements g_2<OpenCycleListAct
      * get() leaves presenter set.
      */
     @Override
-    public void a(OpenCycleListActivity instance) {
+    public void injectMembers(OpenCycleListActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -36,9 +36,9 @@ public final class OpenCycleListActivityInjector implements g_2<OpenCycleListAct
         instance.navigator = userAccountProvider.get();
     }
 
-    public static g_2<OpenCycleListActivity> create(
-            c_2<OpenCycleListPresenter> cycleListSourceProvider,
-            c_2<ActivityNavigator> userAccountProvider) {
+    public static MembersInjector<OpenCycleListActivity> create(
+            Provider<OpenCycleListPresenter> cycleListSourceProvider,
+            Provider<ActivityNavigator> userAccountProvider) {
         return new OpenCycleListActivityInjector(cycleListSourceProvider, userAccountProvider);
     }
 
@@ -46,12 +46,12 @@ public final class OpenCycleListActivityInjector implements g_2<OpenCycleListAct
      * Sets only navigator. A null instance is not checked, and get() still runs first.
      */
     public static void injectUserAccount(OpenCycleListActivity instance,
-                                         c_2<ActivityNavigator> userAccountProvider) {
+                                         Provider<ActivityNavigator> userAccountProvider) {
         instance.navigator = userAccountProvider.get();
     }
 
     public static void injectCycleListSource(OpenCycleListActivity instance,
-                                             c_2<OpenCycleListPresenter> cycleListSourceProvider) {
+                                             Provider<OpenCycleListPresenter> cycleListSourceProvider) {
         instance.presenter = cycleListSourceProvider.get();
     }
 }

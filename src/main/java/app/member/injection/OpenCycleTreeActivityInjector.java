@@ -3,22 +3,22 @@ package app.member.injection;
 import app.navigation.ActivityNavigator;
 import app.presenter.OpenCycleTreePresenter;
 import com.beltabex.qrcloud.view.activity.member.OpenCycleTreeActivity;
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * OpenCycleTreeActivity 成员注入器。
  */
-public final class OpenCycleTreeActivityInjector implements g_2<OpenCycleTreeActivity> {
+public final class OpenCycleTreeActivityInjector implements MembersInjector<OpenCycleTreeActivity> {
     /**
      * Stored only. Nothing is fetched until injection.
      */
-    public final c_2<ActivityNavigator> userAccountProvider;
-    public final c_2<OpenCycleTreePresenter> cycleTreeSourceProvider;
+    public final Provider<ActivityNavigator> userAccountProvider;
+    public final Provider<OpenCycleTreePresenter> cycleTreeSourceProvider;
 
     public OpenCycleTreeActivityInjector(
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<OpenCycleTreePresenter> cycleTreeSourceProvider) {
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<OpenCycleTreePresenter> cycleTreeSourceProvider) {
         this.userAccountProvider = userAccountProvider;
         this.cycleTreeSourceProvider = cycleTreeSourceProvider;
     }
@@ -28,7 +28,7 @@ public final class OpenCycleTreeActivityInjector implements g_2<OpenCycleTreeAct
      * OpenCycleTreePresenter. A null target throws before any get().
      */
     @Override
-    public void a(OpenCycleTreeActivity instance) {
+    public void injectMembers(OpenCycleTreeActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -36,9 +36,9 @@ public final class OpenCycleTreeActivityInjector implements g_2<OpenCycleTreeAct
         instance.dataHelper = cycleTreeSourceProvider.get();
     }
 
-    public static g_2<OpenCycleTreeActivity> create(
-            c_2<ActivityNavigator> userAccountProvider,
-            c_2<OpenCycleTreePresenter> cycleTreeSourceProvider) {
+    public static MembersInjector<OpenCycleTreeActivity> create(
+            Provider<ActivityNavigator> userAccountProvider,
+            Provider<OpenCycleTreePresenter> cycleTreeSourceProvider) {
         return new OpenCycleTreeActivityInjector(
                 userAccountProvider, cycleTreeSourceProvider);
     }
@@ -48,12 +48,12 @@ public final class OpenCycleTreeActivityInjector implements g_2<OpenCycleTreeAct
      * get() runs first.
      */
     public static void injectUserAccount(OpenCycleTreeActivity instance,
-                                         c_2<ActivityNavigator> userAccountProvider) {
+                                         Provider<ActivityNavigator> userAccountProvider) {
         instance.presenter = userAccountProvider.get();
     }
 
     public static void injectCycleTreeSource(OpenCycleTreeActivity instance,
-                                             c_2<OpenCycleTreePresenter> cycleTreeSourceProvider) {
+                                             Provider<OpenCycleTreePresenter> cycleTreeSourceProvider) {
         instance.dataHelper = cycleTreeSourceProvider.get();
     }
 }

@@ -3,21 +3,21 @@ package app.member.injection;
 import com.beltabex.qrcloud.view.activity.member.QrpOpenCycleSelectorActivity;
 
 import app.navigation.ActivityNavigator;
-import gr.g_2;
-import vr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * QrpOpenCycleSelectorActivity 成员注入器。
  */
 public final class QrpOpenCycleSelectorActivityInjector
-        implements g_2<QrpOpenCycleSelectorActivity> {
+        implements MembersInjector<QrpOpenCycleSelectorActivity> {
     /**
      * Stored only. get() is called on each injection.
      */
-    public final c_2<ActivityNavigator> userAccountProvider;
+    public final Provider<ActivityNavigator> userAccountProvider;
 
     public QrpOpenCycleSelectorActivityInjector(
-            c_2<ActivityNavigator> userAccountProvider) {
+            Provider<ActivityNavigator> userAccountProvider) {
         this.userAccountProvider = userAccountProvider;
     }
 
@@ -25,15 +25,15 @@ public final class QrpOpenCycleSelectorActivityInjector
      * A null target throws before get(). Otherwise presenter is set from the one c_2 field.
      */
     @Override
-    public void a(QrpOpenCycleSelectorActivity instance) {
+    public void injectMembers(QrpOpenCycleSelectorActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.presenter = userAccountProvider.get();
     }
 
-    public static g_2<QrpOpenCycleSelectorActivity> create(
-            c_2<ActivityNavigator> userAccountProvider) {
+    public static MembersInjector<QrpOpenCycleSelectorActivity> create(
+            Provider<ActivityNavigator> userAccountProvider) {
         return new QrpOpenCycleSelectorActivityInjector(userAccountProvider);
     }
 
@@ -41,7 +41,7 @@ public final class QrpOpenCycleSelectorActivityInjector
      * Same write as a(), without the null check. get() runs even for a null instance.
      */
     public static void injectUserAccount(QrpOpenCycleSelectorActivity instance,
-                                         c_2<ActivityNavigator> userAccountProvider) {
+                                         Provider<ActivityNavigator> userAccountProvider) {
         instance.presenter = userAccountProvider.get();
     }
 }

@@ -2,32 +2,32 @@ package app.member.injection;
 
 import com.beltabex.qrcloud.view.activity.member.QrpSelectOpenCycleActivity;
 
-import app.presenter.CabinetOpenMethodPresenter;
+import app.presenter.BleConnectPresenter;
 import app.presenter.OpenCycleListPresenter2;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.PwdService;
 import rcu.remote.RoomAccessRepository;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * QrpSelectOpenCycleActivity 成员注入器。
  */
 public final class QrpSelectOpenCycleActivityInjector
-        implements g_2<QrpSelectOpenCycleActivity> {
+        implements MembersInjector<QrpSelectOpenCycleActivity> {
     /**
      * Four c_2 fields, stored without calling get(). The constructor, create() and a() all take
      * them in this order.
      */
-    public final c_2<OpenCycleListPresenter2> cycleRepositoryProvider;
-    public final c_2<PwdService> cycleSelectionProvider;
-    public final c_2<CabinetOpenMethodPresenter> cycleFilterProvider;
-    public final c_2<RoomAccessRepository> cycleOptionProvider;
+    public final Provider<OpenCycleListPresenter2> cycleRepositoryProvider;
+    public final Provider<PwdService> cycleSelectionProvider;
+    public final Provider<BleConnectPresenter> cycleFilterProvider;
+    public final Provider<RoomAccessRepository> cycleOptionProvider;
 
     public QrpSelectOpenCycleActivityInjector(
-            c_2<OpenCycleListPresenter2> cycleRepositoryProvider,
-            c_2<PwdService> cycleSelectionProvider,
-            c_2<CabinetOpenMethodPresenter> cycleFilterProvider,
-            c_2<RoomAccessRepository> cycleOptionProvider) {
+            Provider<OpenCycleListPresenter2> cycleRepositoryProvider,
+            Provider<PwdService> cycleSelectionProvider,
+            Provider<BleConnectPresenter> cycleFilterProvider,
+            Provider<RoomAccessRepository> cycleOptionProvider) {
         this.cycleRepositoryProvider = cycleRepositoryProvider;
         this.cycleSelectionProvider = cycleSelectionProvider;
         this.cycleFilterProvider = cycleFilterProvider;
@@ -39,7 +39,7 @@ public final class QrpSelectOpenCycleActivityInjector
      * get() leaves earlier fields set and later ones unchanged.
      */
     @Override
-    public void a(QrpSelectOpenCycleActivity instance) {
+    public void injectMembers(QrpSelectOpenCycleActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -47,18 +47,18 @@ public final class QrpSelectOpenCycleActivityInjector
         // bleManager and cycleOptionProvider fills roomService. The static setters repeat it.
         instance.qrpPresenter = cycleRepositoryProvider.get();
         instance.pwdService = cycleSelectionProvider.get();
-        instance.bleManager = cycleFilterProvider.get();
+        instance.bleConnectPresenter = cycleFilterProvider.get();
         instance.roomService = cycleOptionProvider.get();
     }
 
     /**
      * Equivalent to the constructor, returned as g_2.
      */
-    public static g_2<QrpSelectOpenCycleActivity> create(
-            c_2<OpenCycleListPresenter2> cycleRepositoryProvider,
-            c_2<PwdService> cycleSelectionProvider,
-            c_2<CabinetOpenMethodPresenter> cycleFilterProvider,
-            c_2<RoomAccessRepository> cycleOptionProvider) {
+    public static MembersInjector<QrpSelectOpenCycleActivity> create(
+            Provider<OpenCycleListPresenter2> cycleRepositoryProvider,
+            Provider<PwdService> cycleSelectionProvider,
+            Provider<BleConnectPresenter> cycleFilterProvider,
+            Provider<RoomAccessRepository> cycleOptionProvider) {
         return new QrpSelectOpenCycleActivityInjector(
                 cycleRepositoryProvider,
                 cycleSelectionProvider,
@@ -70,17 +70,17 @@ public final class QrpSelectOpenCycleActivityInjector
      * Sets only bleManager. There is no null check, and get() runs before the write.
      */
     public static void injectCycleFilter(QrpSelectOpenCycleActivity instance,
-                                         c_2<CabinetOpenMethodPresenter> cycleFilterProvider) {
-        instance.bleManager = cycleFilterProvider.get();
+                                         Provider<BleConnectPresenter> cycleFilterProvider) {
+        instance.bleConnectPresenter = cycleFilterProvider.get();
     }
 
     public static void injectCycleSelection(QrpSelectOpenCycleActivity instance,
-                                            c_2<PwdService> cycleSelectionProvider) {
+                                            Provider<PwdService> cycleSelectionProvider) {
         instance.pwdService = cycleSelectionProvider.get();
     }
 
     public static void injectCycleOption(QrpSelectOpenCycleActivity instance,
-                                         c_2<RoomAccessRepository> cycleOptionProvider) {
+                                         Provider<RoomAccessRepository> cycleOptionProvider) {
         instance.roomService = cycleOptionProvider.get();
     }
 
@@ -88,7 +88,7 @@ public final class QrpSelectOpenCycleActivityInjector
      * Sets only qrpPresenter. A null instance is not checked.
      */
     public static void injectCycleRepository(QrpSelectOpenCycleActivity instance,
-                                             c_2<OpenCycleListPresenter2> cycleRepositoryProvider) {
+                                             Provider<OpenCycleListPresenter2> cycleRepositoryProvider) {
         instance.qrpPresenter = cycleRepositoryProvider.get();
     }
 }

@@ -4,30 +4,30 @@ import com.beltabex.qrcloud.view.activity.member.SelectOpenCycleActivity;
 
 import app.presenter.CommunityCountPresenter;
 import app.presenter.OpenCycleListPresenter2;
-import gr.g_2;
+import dagger.MembersInjector;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * SelectOpenCycleActivity 成员注入器。
  */
 public final class SelectOpenCycleActivityInjector
-        implements g_2<SelectOpenCycleActivity> {
+        implements MembersInjector<SelectOpenCycleActivity> {
     /**
      * Four c_2 fields, stored only. Here the field names match their targets:
      * cycleRepositoryProvider fills cycleRepository, and so on.
      */
-    public final c_2<OpenCycleListPresenter2> cycleRepositoryProvider;
-    public final c_2<CommunityRepository2> cycleSelectorProvider;
-    public final c_2<CommunityCountPresenter> cycleSorterProvider;
-    public final c_2<AppInfoRepository> memberContextProvider;
+    public final Provider<OpenCycleListPresenter2> cycleRepositoryProvider;
+    public final Provider<CommunityRepository2> cycleSelectorProvider;
+    public final Provider<CommunityCountPresenter> cycleSorterProvider;
+    public final Provider<AppInfoRepository> memberContextProvider;
 
     public SelectOpenCycleActivityInjector(
-            c_2<OpenCycleListPresenter2> cycleRepositoryProvider,
-            c_2<CommunityRepository2> cycleSelectorProvider,
-            c_2<CommunityCountPresenter> cycleSorterProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+            Provider<OpenCycleListPresenter2> cycleRepositoryProvider,
+            Provider<CommunityRepository2> cycleSelectorProvider,
+            Provider<CommunityCountPresenter> cycleSorterProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         this.cycleRepositoryProvider = cycleRepositoryProvider;
         this.cycleSelectorProvider = cycleSelectorProvider;
         this.cycleSorterProvider = cycleSorterProvider;
@@ -39,26 +39,26 @@ public final class SelectOpenCycleActivityInjector
      * throws, earlier fields keep their new values and later ones are untouched.
      */
     @Override
-    public void a(SelectOpenCycleActivity instance) {
+    public void injectMembers(SelectOpenCycleActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The same OpenCycleListPresenter2 type fills qrpPresenter in the QRP variant. The field
         // name differs, so the two setters are not interchangeable.
-        instance.cycleRepository = cycleRepositoryProvider.get();
-        instance.cycleSelector = cycleSelectorProvider.get();
-        instance.cycleSorter = cycleSorterProvider.get();
-        instance.memberContext = memberContextProvider.get();
+        instance.openCyclePresenter = cycleRepositoryProvider.get();
+        instance.communityRepository = cycleSelectorProvider.get();
+        instance.communityCountPresenter = cycleSorterProvider.get();
+        instance.appInfoRepository = memberContextProvider.get();
     }
 
     /**
      * Same as the constructor, typed as g_2.
      */
-    public static g_2<SelectOpenCycleActivity> create(
-            c_2<OpenCycleListPresenter2> cycleRepositoryProvider,
-            c_2<CommunityRepository2> cycleSelectorProvider,
-            c_2<CommunityCountPresenter> cycleSorterProvider,
-            c_2<AppInfoRepository> memberContextProvider) {
+    public static MembersInjector<SelectOpenCycleActivity> create(
+            Provider<OpenCycleListPresenter2> cycleRepositoryProvider,
+            Provider<CommunityRepository2> cycleSelectorProvider,
+            Provider<CommunityCountPresenter> cycleSorterProvider,
+            Provider<AppInfoRepository> memberContextProvider) {
         return new SelectOpenCycleActivityInjector(
                 cycleRepositoryProvider,
                 cycleSelectorProvider,
@@ -71,25 +71,25 @@ public final class SelectOpenCycleActivityInjector
      * write fails.
      */
     public static void injectMemberContext(SelectOpenCycleActivity instance,
-                                           c_2<AppInfoRepository> memberContextProvider) {
-        instance.memberContext = memberContextProvider.get();
+                                           Provider<AppInfoRepository> memberContextProvider) {
+        instance.appInfoRepository = memberContextProvider.get();
     }
 
     public static void injectCycleSelector(SelectOpenCycleActivity instance,
-                                           c_2<CommunityRepository2> cycleSelectorProvider) {
-        instance.cycleSelector = cycleSelectorProvider.get();
+                                           Provider<CommunityRepository2> cycleSelectorProvider) {
+        instance.communityRepository = cycleSelectorProvider.get();
     }
 
     public static void injectCycleSorter(SelectOpenCycleActivity instance,
-                                         c_2<CommunityCountPresenter> cycleSorterProvider) {
-        instance.cycleSorter = cycleSorterProvider.get();
+                                         Provider<CommunityCountPresenter> cycleSorterProvider) {
+        instance.communityCountPresenter = cycleSorterProvider.get();
     }
 
     /**
      * Sets only cycleRepository, with no null check.
      */
     public static void injectCycleRepository(SelectOpenCycleActivity instance,
-                                             c_2<OpenCycleListPresenter2> cycleRepositoryProvider) {
-        instance.cycleRepository = cycleRepositoryProvider.get();
+                                             Provider<OpenCycleListPresenter2> cycleRepositoryProvider) {
+        instance.openCyclePresenter = cycleRepositoryProvider.get();
     }
 }

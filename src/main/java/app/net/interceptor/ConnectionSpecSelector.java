@@ -1,6 +1,6 @@
 package app.net.interceptor;
 
-import http.ConnectionSpec;
+import okhttp3.ConnectionSpec;
 
 import internal.HttpInternal;
 

@@ -1,13 +1,13 @@
 package app.net.interceptor;
 
 import http.HttpClient;
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 public final class NetworkStreamInterceptor implements Interceptor {
    public final HttpClient client;

@@ -3,7 +3,7 @@ package app.nfc.write;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import card.CardManager;
 
@@ -20,13 +20,13 @@ import app.picker.DialogUtils;
 
 import app.util.card.HexUtil;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.Map;
 
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
-import reactive.Observable;
+import rx.Observable;
 
 import rcu.remote.NfcCardRepository;
 

@@ -2,7 +2,7 @@ package app.nfc.write;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import card.CardManager;
 
@@ -16,7 +16,7 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import app.util.card.HexUtil;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import rcu.remote.NfcCardRepository;
 

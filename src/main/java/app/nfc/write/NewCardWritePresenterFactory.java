@@ -4,15 +4,15 @@ import com.beltabex.qrcloud.view.activity.nfc.ble.write.BleWriteCardPresenter;
 
 import card.CardManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import internal.InjectionHelper;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.NfcCardRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NewCardWritePresenter from three providers and then runs member injection on the new
@@ -38,7 +38,7 @@ public final class NewCardWritePresenterFactory implements Factory<NewCardWriteP
     public NewCardWritePresenter get() {
         // Every get() queries each provider again and builds a new presenter. Whether the
         // dependencies are shared between presenters depends on the providers.
-        return InjectionHelper.injectMembers(newCardWritePresenterMembersInjector, new NewCardWritePresenter(
+        return MembersInjectors.injectMembers(newCardWritePresenterMembersInjector, new NewCardWritePresenter(
                 viewProvider.get(), 
                 bleWritePresenterProvider.get(),
                 cardApiProvider.get()));

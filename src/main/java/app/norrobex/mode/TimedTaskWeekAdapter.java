@@ -14,10 +14,12 @@ import java.util.List;
 import app.injection.timecycle.WeekDayItem;
 import app.ui.adapter2.ContextListAdapter;
 import app.util.CollectionUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
-    implements l6.b_2.i_2 {
-  public l6.b_2.i_2 clickListener;
+    implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
+  public BaseQuickAdapter.OnRecyclerViewItemClickListener clickListener;
 
   public TimedTaskWeekAdapter(Context context) {
     // createWeekItems is static, so it can run as an argument to super() before the adapter's
@@ -25,7 +27,7 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
     super(context, R.layout.item_timee_task_repeat_week, createWeekItems(context));
     // Because this goes through the override, the adapter registers itself and is left with no
     // outer listener.
-    C0(null);
+    setOnRecyclerViewItemClickListener(null);
   }
 
   public static List<WeekDayItem> createWeekItems(Context context) {
@@ -57,14 +59,14 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
   }
 
   // The adapter always listens to item clicks itself and forwards them to the given listener.
-  @Override public void C0(l6.b_2.i_2 clickListener) {
+  @Override public void setOnRecyclerViewItemClickListener(BaseQuickAdapter.OnRecyclerViewItemClickListener clickListener) {
     this.clickListener = clickListener;
-    super.C0(this);
+    super.setOnRecyclerViewItemClickListener(this);
   }
 
-  @Override public void C(l6.d_2 holder, WeekDayItem data) {
-    holder.C(R.id.tv_item_time_cycle_settings_week_name, data.getName());
-    holder.itemView.setSelected(data.isSelected());
+  @Override public void convert(BaseViewHolder holder, WeekDayItem data) {
+    holder.setText(R.id.tv_item_time_cycle_settings_week_name, data.getName());
+    holder.itemView.setSelected(data.isChecked());
   }
 
   /**
@@ -73,11 +75,11 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
    */
   public List<WeekDayItem> getSelectedItems() {
     List<WeekDayItem> selectedItems = new ArrayList<>();
-    if (!CollectionUtils.isNotEmpty(J())) {
+    if (!CollectionUtils.isNotEmpty(getData())) {
       return null;
     }
-    for (WeekDayItem item : J()) {
-      if (item.isSelected()) {
+    for (WeekDayItem item : getData()) {
+      if (item.isChecked()) {
         selectedItems.add(item);
       }
     }
@@ -88,7 +90,7 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
     // become Monday (1), Friday (5).
     Collections.sort(selectedItems, new Comparator<WeekDayItem>() {
       @Override public int compare(WeekDayItem lhs, WeekDayItem rhs) {
-        return lhs.getWeekDay() - rhs.getWeekDay();
+        return lhs.getDay() - rhs.getDay();
       }
     });
     return selectedItems;
@@ -98,12 +100,12 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
    * Unlike getSelectedItems, this never returns null and does not sort the values.
    */
   public int[] getSelectedIndices() {
-    if (!CollectionUtils.isNotEmpty(J())) {
+    if (!CollectionUtils.isNotEmpty(getData())) {
       return new int[0];
     }
     List<WeekDayItem> selectedItems = new ArrayList<>();
-    for (WeekDayItem item : J()) {
-      if (item.isSelected()) {
+    for (WeekDayItem item : getData()) {
+      if (item.isChecked()) {
         selectedItems.add(item);
       }
     }
@@ -111,7 +113,7 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
     for (int i = 0; i < indices.length; i++) {
       // Stores day values rather than positions. For example, selected Monday and Friday give {1,
       // 5}.
-      indices[i] = selectedItems.get(i).getWeekDay();
+      indices[i] = selectedItems.get(i).getDay();
     }
     return indices;
   }
@@ -121,7 +123,7 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
    * no day, and duplicate values, change nothing.
    */
   public void setSelectedIndices(int[] indices) {
-    if (!CollectionUtils.isNotEmpty(J())) {
+    if (!CollectionUtils.isNotEmpty(getData())) {
       return;
     }
     // A null array returns without calling notifyDataSetChanged.
@@ -129,9 +131,9 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
       return;
     }
     for (int index : indices) {
-      for (WeekDayItem item : J()) {
-        if (item.getWeekDay() == index) {
-          item.setSelected(true);
+      for (WeekDayItem item : getData()) {
+        if (item.getDay() == index) {
+          item.setChecked(true);
           break;
         }
       }
@@ -140,14 +142,14 @@ public class TimedTaskWeekAdapter extends ContextListAdapter<WeekDayItem>
   }
 
   // Toggles the clicked day before notifying the outer listener.
-  @Override public void z(View itemView, int position) {
+  @Override public void onItemClick(View itemView, int position) {
     WeekDayItem item = getItem(position);
-    item.setSelected(!item.isSelected());
+    item.setChecked(!item.isChecked());
     // The outer listener is optional. The toggle and the redraw happen either way.
     if (clickListener != null) {
-      clickListener.z(itemView, position);
+      clickListener.onItemClick(itemView, position);
     }
     // getItem uses the raw position, but the change notice is shifted by N().
-    notifyItemChanged(position + N());
+    notifyItemChanged(position + getHeaderLayoutCount());
   }
 }

@@ -28,11 +28,11 @@ import app.util.card.HexUtil;
 
 import subscriber.ActivitySubscriber;
 
-import annotation.ColorValue;
+import android.support.annotation.ColorRes;
 
-import ui.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import ui.DialogView;
+import app.view.DialogView;
 
 import java.io.IOException;
 
@@ -42,11 +42,11 @@ import rcu.remote.CardRepository;
 
 import retrofit2.adapter.rxjava.HttpException;
 
-import reactive.Observable2;
+import rx.Observable;
 
-import function.Func1;
+import rx.functions.Func1;
 
-import provider.Inject;
+import javax.inject.Inject;
 
 /**
  * Presenter behind a CardView. It loads card content, converts it for some lock types, and records
@@ -103,7 +103,7 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
         }));
     }
 
-    public void bindCard(CardView cardListenerView, @ColorValue int cardColorId, @ColorValue int barColorId) {
+    public void bindCard(CardView cardListenerView, @ColorRes int cardColorId, @ColorRes int barColorId) {
         cardView = cardListenerView;
         cardListenerView.setOnCardListener(this);
         // The privacy flag is read once, at bind time. A later change has no effect until bindCard
@@ -198,17 +198,17 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
         } else {
             addSubscription(
                     cardService.loadCard(this.card, false)
-                            .onErrorResumeNext(new Func1<Throwable, Observable2<? extends String>>() {
+                            .onErrorResumeNext(new Func1<Throwable, Observable<? extends String>>() {
 
                                 @Override
-                                public Observable2<? extends String> call(Throwable throwable) {
+                                public Observable<? extends String> call(Throwable throwable) {
                                     // Server errors with a readable Result go on to
                                     // onNetworkError. Any other failure goes through reportError,
                                     // and the cache entry it returns supplies the QR card string
                                     // instead.
                                     throwable = wrapNetworkError(throwable);
                                     if (throwable instanceof NetworkResultException) {
-                                        return Observable2.error(throwable);
+                                        return Observable.error(throwable);
                                     }
                                     // This path passes 6 here, where showCardFast passes 240.
                                     return cardRepository.reportError(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
@@ -247,8 +247,8 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
                                 }
 
                                 @Override
-                                public void onNetworkError(NetworkResultException e) {
-                                    super.onNetworkError(e);
+                                public void onResultError(NetworkResultException e) {
+                                    super.onResultError(e);
                                     Result result = e.getResult();
                                     if (result != null) {
                                         // Only status 200 counts as opened. Errors without a
@@ -296,13 +296,13 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
         } else {
             addSubscription(
                     cardService.loadCard(this.card, true)
-                            .onErrorResumeNext(new Func1<Throwable, Observable2<? extends String>>() {
+                            .onErrorResumeNext(new Func1<Throwable, Observable<? extends String>>() {
 
                                 @Override
-                                public Observable2<? extends String> call(Throwable throwable) {
+                                public Observable<? extends String> call(Throwable throwable) {
                                     throwable = wrapNetworkError(throwable);
                                     if (throwable instanceof NetworkResultException) {
-                                        return Observable2.error(throwable);
+                                        return Observable.error(throwable);
                                     }
                                     return cardRepository.reportError(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
                                             card.getRoomId(), 240, card.getCardType(), throwable)
@@ -325,8 +325,8 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
                                 }
 
                                 @Override
-                                public void onNetworkError(NetworkResultException e) {
-                                    super.onNetworkError(e);
+                                public void onResultError(NetworkResultException e) {
+                                    super.onResultError(e);
                                     Result result = e.getResult();
                                     if (result != null) {
                                         garbeZaOpened = (result.status == 200);

@@ -1,16 +1,16 @@
 package app.presenter.card;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import factory.InjectionHelper;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.AppInfoRepository;
 
 import rcu.remote.CardRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CardPresenter through its constructor, then runs the members injector so
@@ -33,7 +33,7 @@ public final class CardPresenterFactory implements Factory<CardPresenter> {
   public CardPresenter get() {
     // The constructor providers are called first. After that membersInjector fills the @Inject
     // field, which stays null until then.
-    return InjectionHelper.injectMembers(membersInjector, new CardPresenter(cardManagerProvider.get(), cardServiceProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new CardPresenter(cardManagerProvider.get(), cardServiceProvider.get()));
   }
 
   public static Factory<CardPresenter> create(MembersInjector<CardPresenter> membersInjector, Provider<AppInfoRepository> cardManagerProvider, Provider<CardRepository> cardServiceProvider) {

@@ -1,10 +1,10 @@
 package app.presenter.card;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.data.DataRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets CardPresenter.cardRepository after construction. CardPresenterFactory depends on this,

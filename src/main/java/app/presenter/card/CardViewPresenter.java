@@ -27,11 +27,11 @@ import app.util.card.HexUtil;
 
 import subscriber.ActivitySubscriber;
 
-import annotation.ColorValue;
+import android.support.annotation.ColorRes;
 
-import ui.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import ui.DialogView;
+import app.view.DialogView;
 
 import java.io.IOException;
 
@@ -41,11 +41,11 @@ import rcu.remote.CardRepository;
 
 import retrofit2.adapter.rxjava.HttpException;
 
-import reactive.Observable2;
+import rx.Observable;
 
-import function.Func1;
+import rx.functions.Func1;
 
-import provider.Inject;
+import javax.inject.Inject;
 
 /**
  * Variant of CardPresenter with no share-opened shortcut: showCard always fetches through
@@ -95,7 +95,7 @@ public class CardViewPresenter extends BasePresenter<CardViewPresenter.CardViewP
         }));
     }
 
-    public void bindCard(CardView cardListenerView, @ColorValue int cardColorId, @ColorValue int barColorId) {
+    public void bindCard(CardView cardListenerView, @ColorRes int cardColorId, @ColorRes int barColorId) {
         cardView = cardListenerView;
         cardListenerView.setOnCardListener(this);
         cardView.setNeedPlaySound(cardManager.isPrivacyAccepted());
@@ -161,16 +161,16 @@ public class CardViewPresenter extends BasePresenter<CardViewPresenter.CardViewP
         lastRefreshTime = System.currentTimeMillis();
         addSubscription(
                 cardService.loadCard(this.card, false)
-                        .onErrorResumeNext(new Func1<Throwable, Observable2<? extends String>>() {
+                        .onErrorResumeNext(new Func1<Throwable, Observable<? extends String>>() {
 
                             @Override
-                            public Observable2<? extends String> call(Throwable throwable) {
+                            public Observable<? extends String> call(Throwable throwable) {
                                 // Server errors with a readable Result go on to onNetworkError.
                                 // Other failures go through reportError and yield the cached QR
                                 // card string.
                                 throwable = wrapNetworkError(throwable);
                                 if (throwable instanceof NetworkResultException) {
-                                    return Observable2.error(throwable);
+                                    return Observable.error(throwable);
                                 }
                                 return cardRepository.reportError(card.getCommunityId(), card.getBuildingId(), card.getFloorId(),
                                         card.getRoomId(), 6, card.getCardType(), throwable)
@@ -211,8 +211,8 @@ public class CardViewPresenter extends BasePresenter<CardViewPresenter.CardViewP
                             }
 
                             @Override
-                            public void onNetworkError(NetworkResultException e) {
-                                super.onNetworkError(e);
+                            public void onResultError(NetworkResultException e) {
+                                super.onResultError(e);
                                 Result result = e.getResult();
                                 if (result != null) {
                                     // Only status 200 sets this to true. Errors without a Result

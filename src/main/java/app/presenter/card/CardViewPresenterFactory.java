@@ -1,16 +1,16 @@
 package app.presenter.card;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import factory.InjectionHelper;
+import dagger.internal.MembersInjectors;
 
 import rcu.remote.AppInfoRepository;
 
 import rcu.remote.CardRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new CardViewPresenter with both constructor providers, then runs the members
@@ -32,7 +32,7 @@ public final class CardViewPresenterFactory implements Factory<CardViewPresenter
   @Override
   public CardViewPresenter get() {
     // Injection runs after construction, so cardRepository is null until this call returns.
-    return InjectionHelper.injectMembers(membersInjector, new CardViewPresenter(cardManagerProvider.get(), cardServiceProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new CardViewPresenter(cardManagerProvider.get(), cardServiceProvider.get()));
   }
 
   public static Factory<CardViewPresenter> create(MembersInjector<CardViewPresenter> membersInjector, Provider<AppInfoRepository> cardManagerProvider, Provider<CardRepository> cardServiceProvider) {

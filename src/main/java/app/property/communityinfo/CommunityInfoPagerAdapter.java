@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.property.community_info.CommunityInfoListFragment;
 
-import f.x_2;
+import android.support.annotation.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class CommunityInfoPagerAdapter extends TabFragmentAdapter {
     public static final int TYPE_PENDING = 1;
     public static final int TYPE_VERIFIED = 2;
 
-    public static CommunityInfoPagerAdapter create(Context context, FragmentManager fragmentManager, @x_2(from = -1L, to = 1L) int type) {
+    public static CommunityInfoPagerAdapter create(Context context, FragmentManager fragmentManager, @IntRange(from = -1L, to = 1L) int type) {
         return new CommunityInfoPagerAdapter(fragmentManager, buildTabs(context, type));
     }
 

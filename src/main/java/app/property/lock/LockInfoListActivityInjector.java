@@ -52,7 +52,7 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
     instance.doorLockApi = secondProvider.get();
     instance.lockInfoApi = thirdProvider.get();
     instance.bleManager = fourthProvider.get();
-    instance.lockUpdateHelper = fifthProvider.get();
+    instance.navigator = fifthProvider.get();
   }
 
   public static MembersInjector<LockInfoListActivity> create(
@@ -86,7 +86,7 @@ public final class LockInfoListActivityInjector implements MembersInjector<LockI
 
   public static void injectFifthProvider(LockInfoListActivity instance,
       Provider<ActivityNavigator> fifthProvider) {
-    instance.lockUpdateHelper = fifthProvider.get();
+    instance.navigator = fifthProvider.get();
   }
 
   public static void injectFirstProvider(LockInfoListActivity instance,

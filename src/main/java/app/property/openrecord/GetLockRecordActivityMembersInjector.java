@@ -5,26 +5,26 @@ import com.beltabex.qrcloud.view.activity.property.open_record.otg.ui.GetLockRec
 import app.navigation.ActivityNavigator;
 import app.otg.OtgLockPresenter;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills presenter and recordNavigator on GetLockRecordActivity from two providers.
  */
-public final class GetLockRecordActivityMembersInjector implements g_2<GetLockRecordActivity> {
-  public final c_2<OtgLockPresenter> presenterProvider;
+public final class GetLockRecordActivityMembersInjector implements MembersInjector<GetLockRecordActivity> {
+  public final Provider<OtgLockPresenter> presenterProvider;
 
-  public final c_2<ActivityNavigator> modelProvider;
+  public final Provider<ActivityNavigator> modelProvider;
 
-  public GetLockRecordActivityMembersInjector(c_2<OtgLockPresenter> presenterProvider,
-      c_2<ActivityNavigator> modelProvider) {
+  public GetLockRecordActivityMembersInjector(Provider<OtgLockPresenter> presenterProvider,
+      Provider<ActivityNavigator> modelProvider) {
     this.presenterProvider = presenterProvider;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public void a(GetLockRecordActivity instance) {
+  public void injectMembers(GetLockRecordActivity instance) {
     // A null instance fails before either provider's get() is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -34,18 +34,18 @@ public final class GetLockRecordActivityMembersInjector implements g_2<GetLockRe
     injectRecordNavigator(instance, modelProvider);
   }
 
-  public static g_2<GetLockRecordActivity> create(
-      c_2<OtgLockPresenter> presenterProvider, c_2<ActivityNavigator> modelProvider) {
+  public static MembersInjector<GetLockRecordActivity> create(
+      Provider<OtgLockPresenter> presenterProvider, Provider<ActivityNavigator> modelProvider) {
     return new GetLockRecordActivityMembersInjector(presenterProvider, modelProvider);
   }
 
-  public static void injectRecordNavigator(GetLockRecordActivity instance, c_2<ActivityNavigator> modelProvider) {
+  public static void injectRecordNavigator(GetLockRecordActivity instance, Provider<ActivityNavigator> modelProvider) {
     // modelProvider supplies the ActivityNavigator stored in recordNavigator.
     instance.recordNavigator = modelProvider.get();
   }
 
   public static void injectPresenter(GetLockRecordActivity instance,
-      c_2<OtgLockPresenter> presenterProvider) {
+      Provider<OtgLockPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 }

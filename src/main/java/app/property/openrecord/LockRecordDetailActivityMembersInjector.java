@@ -6,26 +6,26 @@ import app.navigation.ShareHelper;
 
 import rcu.remote.RecordRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills presenter and lockRecordService on LockRecordDetailActivity.
  */
-public final class LockRecordDetailActivityMembersInjector implements g_2<LockRecordDetailActivity> {
-  public final c_2<ShareHelper> presenterProvider;
+public final class LockRecordDetailActivityMembersInjector implements MembersInjector<LockRecordDetailActivity> {
+  public final Provider<ShareHelper> presenterProvider;
 
-  public final c_2<RecordRepository> dataProvider;
+  public final Provider<RecordRepository> dataProvider;
 
-  public LockRecordDetailActivityMembersInjector(c_2<ShareHelper> presenterProvider,
-      c_2<RecordRepository> dataProvider) {
+  public LockRecordDetailActivityMembersInjector(Provider<ShareHelper> presenterProvider,
+      Provider<RecordRepository> dataProvider) {
     this.presenterProvider = presenterProvider;
     this.dataProvider = dataProvider;
   }
 
   @Override
-  public void a(LockRecordDetailActivity instance) {
+  public void injectMembers(LockRecordDetailActivity instance) {
     // A null instance fails before either provider is used.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -34,17 +34,17 @@ public final class LockRecordDetailActivityMembersInjector implements g_2<LockRe
     injectLockRecordService(instance, dataProvider);
   }
 
-  public static g_2<LockRecordDetailActivity> create(
-      c_2<ShareHelper> presenterProvider, c_2<RecordRepository> dataProvider) {
+  public static MembersInjector<LockRecordDetailActivity> create(
+      Provider<ShareHelper> presenterProvider, Provider<RecordRepository> dataProvider) {
     return new LockRecordDetailActivityMembersInjector(presenterProvider, dataProvider);
   }
 
-  public static void injectLockRecordService(LockRecordDetailActivity instance, c_2<RecordRepository> dataProvider) {
+  public static void injectLockRecordService(LockRecordDetailActivity instance, Provider<RecordRepository> dataProvider) {
     // dataProvider supplies the RecordRepository stored in lockRecordService.
     instance.lockRecordService = dataProvider.get();
   }
 
-  public static void injectPresenter(LockRecordDetailActivity instance, c_2<ShareHelper> presenterProvider) {
+  public static void injectPresenter(LockRecordDetailActivity instance, Provider<ShareHelper> presenterProvider) {
     // presenterProvider supplies a ShareHelper, not a presenter type, stored in presenter.
     instance.presenter = presenterProvider.get();
   }

@@ -8,26 +8,26 @@ import rcu.remote.AppInfoRepository;
 import rcu.remote.CardRepository;
 import rcu.remote.RecordRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills four RecordCardActivity fields. Provider names do not follow the types: cardProvider holds
  * AppInfoRepository and presenterProvider holds CardRepository.
  */
-public final class RecordCardActivityMembersInjector implements g_2<RecordCardActivity> {
-  public final c_2<ActivityNavigator> modelProvider;
+public final class RecordCardActivityMembersInjector implements MembersInjector<RecordCardActivity> {
+  public final Provider<ActivityNavigator> modelProvider;
 
-  public final c_2<AppInfoRepository> cardProvider;
+  public final Provider<AppInfoRepository> cardProvider;
 
-  public final c_2<RecordRepository> dataProvider;
+  public final Provider<RecordRepository> dataProvider;
 
-  public final c_2<CardRepository> presenterProvider;
+  public final Provider<CardRepository> presenterProvider;
 
-  public RecordCardActivityMembersInjector(c_2<ActivityNavigator> modelProvider,
-      c_2<AppInfoRepository> cardProvider, c_2<RecordRepository> dataProvider,
-      c_2<CardRepository> presenterProvider) {
+  public RecordCardActivityMembersInjector(Provider<ActivityNavigator> modelProvider,
+      Provider<AppInfoRepository> cardProvider, Provider<RecordRepository> dataProvider,
+      Provider<CardRepository> presenterProvider) {
     this.modelProvider = modelProvider;
     this.cardProvider = cardProvider;
     this.dataProvider = dataProvider;
@@ -35,7 +35,7 @@ public final class RecordCardActivityMembersInjector implements g_2<RecordCardAc
   }
 
   @Override
-  public void a(RecordCardActivity instance) {
+  public void injectMembers(RecordCardActivity instance) {
     // A null instance fails before any provider's get() is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -48,28 +48,28 @@ public final class RecordCardActivityMembersInjector implements g_2<RecordCardAc
     injectAdvertisingService(instance, presenterProvider);
   }
 
-  public static g_2<RecordCardActivity> create(c_2<ActivityNavigator> modelProvider,
-      c_2<AppInfoRepository> cardProvider, c_2<RecordRepository> dataProvider,
-      c_2<CardRepository> presenterProvider) {
+  public static MembersInjector<RecordCardActivity> create(Provider<ActivityNavigator> modelProvider,
+      Provider<AppInfoRepository> cardProvider, Provider<RecordRepository> dataProvider,
+      Provider<CardRepository> presenterProvider) {
     return new RecordCardActivityMembersInjector(modelProvider, cardProvider, dataProvider, presenterProvider);
   }
 
-  public static void injectCardPresenter(RecordCardActivity instance, c_2<AppInfoRepository> cardProvider) {
+  public static void injectCardPresenter(RecordCardActivity instance, Provider<AppInfoRepository> cardProvider) {
     // cardPresenter receives the AppInfoRepository.
     instance.cardPresenter = cardProvider.get();
   }
 
-  public static void injectAdvertisingService(RecordCardActivity instance, c_2<CardRepository> presenterProvider) {
+  public static void injectAdvertisingService(RecordCardActivity instance, Provider<CardRepository> presenterProvider) {
     // advertisingService receives the CardRepository.
     instance.advertisingService = presenterProvider.get();
   }
 
-  public static void injectCardService(RecordCardActivity instance, c_2<RecordRepository> dataProvider) {
+  public static void injectCardService(RecordCardActivity instance, Provider<RecordRepository> dataProvider) {
     // cardService receives the RecordRepository, not the CardRepository.
     instance.cardService = dataProvider.get();
   }
 
-  public static void injectRecordNavigator(RecordCardActivity instance, c_2<ActivityNavigator> modelProvider) {
+  public static void injectRecordNavigator(RecordCardActivity instance, Provider<ActivityNavigator> modelProvider) {
     instance.recordNavigator = modelProvider.get();
   }
 }

@@ -4,9 +4,9 @@ import com.beltabex.qrcloud.view.activity.room.room.AddRoomActivity;
 
 import rcu.remote.DeviceRemoteRepository;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills AddRoomActivity.roomRepository; provider.get() is called once for every injection.

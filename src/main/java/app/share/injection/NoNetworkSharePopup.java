@@ -17,10 +17,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 
 import app.picker.QrCodeUtils;
-import app.util.QrCodeHelper;
+import app.picker.QrCodeUtils;
 import app.util.ToastUtil;
 
-import v5.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Full-screen share popup; hasNetwork selects the QR payload, the icon, the tip text and whether
@@ -118,11 +118,11 @@ public class NoNetworkSharePopup {
             downloadImg.setImageResource(imageRes);
 
         } else {
-            e6.g_2 options = e6.g_2.c(new y_2(10)).y(R.mipmap.ic_launcher_corners);
+            com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(10)).placeholder(R.mipmap.ic_launcher_corners);
             downloadImg.setVisibility(View.GONE);
             iconImg.setVisibility(View.VISIBLE);
             // customIconUrl is appended directly to the host string, with no separator added.
-            f5.d_2.D(context).q("http://share.example" + customIconUrl).h(options).A(iconImg);
+            com.bumptech.glide.Glide.with(context).load("http://share.example" + customIconUrl).apply(options).into(iconImg);
         }
         tipsTv.setText(hasNetwork ? R.string.text_no_network_share_tips : R.string.text_no_network_share_ble_tips);
         if (hasNetwork) {
@@ -130,7 +130,7 @@ public class NoNetworkSharePopup {
             // 2; offline it encodes contactContent. Both are qrSize on each side.
             qrImg.setImageBitmap(QrCodeUtils.createQrCodeFromHexWithErrorLevel(cardContent, qrSize, qrSize, null, 2));
         } else {
-            qrImg.setImageBitmap(QrCodeHelper.createQrCode(contactContent, qrSize, qrSize, null));
+            qrImg.setImageBitmap(QrCodeUtils.createQrCode(contactContent, qrSize, qrSize, null));
         }
         ((TextView) popupWindowView.findViewById(R.id.tv_pop_no_network_share_window_room_name)).setText(roomName);
         TextView timeTv = popupWindowView.findViewById(R.id.tv_pop_no_network_share_window_time);

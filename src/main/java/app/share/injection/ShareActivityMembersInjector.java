@@ -4,33 +4,33 @@ import com.beltabex.qrcloud.view.activity.card.share.ShareActivity;
 
 import app.presenter.CommunityCountPresenter;
 import app.presenter.SharePresenter;
-import gr.g_2;
+import dagger.MembersInjector;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.DeviceRemoteRepository;
-import remote.WifiElevatorRecordService;
-import vr.c_2;
+import rcu.remote.RcuWifiAccessRepository;
+import javax.inject.Provider;
 
 /**
  * Provider names do not match the fields they fill: presenterProvider fills navigator,
  * sharePresenterProvider fills contactPicker, userProvider fills sharePresenter, linkProvider
  * fills roomPresenter, dialogProvider fills wifiPresenter and qrProvider fills cardPresenter.
  */
-public final class ShareActivityMembersInjector implements g_2<ShareActivity> {
-  public final c_2<ActivityNavigator> presenterProvider;
-  public final c_2<ShareHelper> sharePresenterProvider;
-  public final c_2<SharePresenter> userProvider;
-  public final c_2<AppInfoRepository> shareProvider;
-  public final c_2<DeviceRemoteRepository> linkProvider;
-  public final c_2<WifiElevatorRecordService> dialogProvider;
-  public final c_2<CommunityCountPresenter> qrProvider;
+public final class ShareActivityMembersInjector implements MembersInjector<ShareActivity> {
+  public final Provider<ActivityNavigator> presenterProvider;
+  public final Provider<ShareHelper> sharePresenterProvider;
+  public final Provider<SharePresenter> userProvider;
+  public final Provider<AppInfoRepository> shareProvider;
+  public final Provider<DeviceRemoteRepository> linkProvider;
+  public final Provider<RcuWifiAccessRepository> dialogProvider;
+  public final Provider<CommunityCountPresenter> qrProvider;
 
   /**
    * All seven provider types differ, so a swapped argument fails to compile. Keep the order the
    * same as in create().
    */
-  public ShareActivityMembersInjector(c_2<ActivityNavigator> presenterProvider, c_2<ShareHelper> sharePresenterProvider, c_2<SharePresenter> userProvider, c_2<AppInfoRepository> shareProvider, c_2<DeviceRemoteRepository> linkProvider, c_2<WifiElevatorRecordService> dialogProvider, c_2<CommunityCountPresenter> qrProvider) {  
+  public ShareActivityMembersInjector(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> sharePresenterProvider, Provider<SharePresenter> userProvider, Provider<AppInfoRepository> shareProvider, Provider<DeviceRemoteRepository> linkProvider, Provider<RcuWifiAccessRepository> dialogProvider, Provider<CommunityCountPresenter> qrProvider) {  
     this.presenterProvider = presenterProvider;
     this.sharePresenterProvider = sharePresenterProvider;
     this.userProvider = userProvider;
@@ -41,7 +41,7 @@ public final class ShareActivityMembersInjector implements g_2<ShareActivity> {
   }
 
   @Override
-  public void a(ShareActivity instance) {
+  public void injectMembers(ShareActivity instance) {
     // A null target is rejected before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -57,38 +57,38 @@ public final class ShareActivityMembersInjector implements g_2<ShareActivity> {
     instance.cardPresenter = qrProvider.get();
   }
 
-  public static g_2<ShareActivity> create(c_2<ActivityNavigator> presenterProvider, c_2<ShareHelper> sharePresenterProvider, c_2<SharePresenter> userProvider, c_2<AppInfoRepository> shareProvider, c_2<DeviceRemoteRepository> linkProvider, c_2<WifiElevatorRecordService> dialogProvider, c_2<CommunityCountPresenter> qrProvider) {  
+  public static MembersInjector<ShareActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<ShareHelper> sharePresenterProvider, Provider<SharePresenter> userProvider, Provider<AppInfoRepository> shareProvider, Provider<DeviceRemoteRepository> linkProvider, Provider<RcuWifiAccessRepository> dialogProvider, Provider<CommunityCountPresenter> qrProvider) {  
     return new ShareActivityMembersInjector(presenterProvider, sharePresenterProvider, userProvider, shareProvider, linkProvider, dialogProvider, qrProvider);
   }
 
   /**
    * The per-field injectors skip the null check and call get() once for their single field.
    */
-  public static void injectShareProvider(ShareActivity instance, c_2<AppInfoRepository> shareProvider) {
+  public static void injectShareProvider(ShareActivity instance, Provider<AppInfoRepository> shareProvider) {
     instance.userProvider = shareProvider.get();
   }
 
-  public static void injectQrProvider(ShareActivity instance, c_2<CommunityCountPresenter> qrProvider) {
+  public static void injectQrProvider(ShareActivity instance, Provider<CommunityCountPresenter> qrProvider) {
     instance.cardPresenter = qrProvider.get();
   }
 
-  public static void injectDialogProvider(ShareActivity instance, c_2<WifiElevatorRecordService> dialogProvider) {
+  public static void injectDialogProvider(ShareActivity instance, Provider<RcuWifiAccessRepository> dialogProvider) {
     instance.wifiPresenter = dialogProvider.get();
   }
 
-  public static void injectPresenterProvider(ShareActivity instance, c_2<ActivityNavigator> presenterProvider) {
+  public static void injectPresenterProvider(ShareActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.navigator = presenterProvider.get();
   }
 
-  public static void injectUserProvider(ShareActivity instance, c_2<SharePresenter> userProvider) {
+  public static void injectUserProvider(ShareActivity instance, Provider<SharePresenter> userProvider) {
     instance.sharePresenter = userProvider.get();
   }
 
-  public static void injectLinkProvider(ShareActivity instance, c_2<DeviceRemoteRepository> linkProvider) {
+  public static void injectLinkProvider(ShareActivity instance, Provider<DeviceRemoteRepository> linkProvider) {
     instance.roomPresenter = linkProvider.get();
   }
 
-  public static void injectSharePresenterProvider(ShareActivity instance, c_2<ShareHelper> sharePresenterProvider) {
+  public static void injectSharePresenterProvider(ShareActivity instance, Provider<ShareHelper> sharePresenterProvider) {
     instance.contactPicker = sharePresenterProvider.get();
   }
 }

@@ -5,7 +5,7 @@ import com.beltabex.qrcloud.view.activity.card.share.ShareCardDetailActivity;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CardRepository;
@@ -13,35 +13,35 @@ import rcu.remote.CommunityRepository2;
 import rcu.remote.ShareRepository;
 import rcu.remote.SharedRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the seven fields of ShareCardDetailActivity from the seven providers given to the
  * constructor; each field always receives the value of the provider of its declared type.
  */
-public final class ShareCardDetailActivityInjector implements g_2<ShareCardDetailActivity> {
-  public final c_2<CardRepository> cardDataProvider;
+public final class ShareCardDetailActivityInjector implements MembersInjector<ShareCardDetailActivity> {
+  public final Provider<CardRepository> cardDataProvider;
 
-  public final c_2<CommunityRepository2> userDataProvider;
+  public final Provider<CommunityRepository2> userDataProvider;
 
-  public final c_2<ActivityNavigator> contactProvider;
+  public final Provider<ActivityNavigator> contactProvider;
 
-  public final c_2<ShareHelper> memberProvider;
+  public final Provider<ShareHelper> memberProvider;
 
-  public final c_2<AppInfoRepository> recentProvider;
+  public final Provider<AppInfoRepository> recentProvider;
 
-  public final c_2<SharedRepository> searchProvider;
+  public final Provider<SharedRepository> searchProvider;
 
-  public final c_2<ShareRepository> networkProvider;
+  public final Provider<ShareRepository> networkProvider;
 
   public ShareCardDetailActivityInjector(
-      c_2<CardRepository> cardDataProvider,
-      c_2<CommunityRepository2> userDataProvider,
-      c_2<ActivityNavigator> contactProvider,
-      c_2<ShareHelper> memberProvider,
-      c_2<AppInfoRepository> recentProvider,
-      c_2<SharedRepository> searchProvider,
-      c_2<ShareRepository> networkProvider) {
+      Provider<CardRepository> cardDataProvider,
+      Provider<CommunityRepository2> userDataProvider,
+      Provider<ActivityNavigator> contactProvider,
+      Provider<ShareHelper> memberProvider,
+      Provider<AppInfoRepository> recentProvider,
+      Provider<SharedRepository> searchProvider,
+      Provider<ShareRepository> networkProvider) {
     this.cardDataProvider = cardDataProvider;
     this.userDataProvider = userDataProvider;
     this.contactProvider = contactProvider;
@@ -53,7 +53,7 @@ public final class ShareCardDetailActivityInjector implements g_2<ShareCardDetai
 
   // Injects every provided dependency into the activity's fields.
   @Override
-  public void a(ShareCardDetailActivity instance) {
+  public void injectMembers(ShareCardDetailActivity instance) {
     // The null check comes before any get() call, so a null instance fails without querying a
     // provider.
     if (instance == null) {
@@ -74,14 +74,14 @@ public final class ShareCardDetailActivityInjector implements g_2<ShareCardDetai
    * All seven provider types differ, so arguments passed in the wrong order fail to compile rather
    * than mixing up fields.
    */
-  public static g_2<ShareCardDetailActivity> create(
-      c_2<CardRepository> cardDataProvider,
-      c_2<CommunityRepository2> userDataProvider,
-      c_2<ActivityNavigator> contactProvider,
-      c_2<ShareHelper> memberProvider,
-      c_2<AppInfoRepository> recentProvider,
-      c_2<SharedRepository> searchProvider,
-      c_2<ShareRepository> networkProvider) {
+  public static MembersInjector<ShareCardDetailActivity> create(
+      Provider<CardRepository> cardDataProvider,
+      Provider<CommunityRepository2> userDataProvider,
+      Provider<ActivityNavigator> contactProvider,
+      Provider<ShareHelper> memberProvider,
+      Provider<AppInfoRepository> recentProvider,
+      Provider<SharedRepository> searchProvider,
+      Provider<ShareRepository> networkProvider) {
     return new ShareCardDetailActivityInjector(
         cardDataProvider,
         userDataProvider,
@@ -97,37 +97,37 @@ public final class ShareCardDetailActivityInjector implements g_2<ShareCardDetai
    * a null instance throws NullPointerException.
    */
   public static void injectCardShareService(ShareCardDetailActivity instance,
-      c_2<CardRepository> cardDataProvider) {
+      Provider<CardRepository> cardDataProvider) {
     instance.cardShareService = cardDataProvider.get();
   }
 
   public static void injectTimeService(ShareCardDetailActivity instance,
-      c_2<AppInfoRepository> recentProvider) {
+      Provider<AppInfoRepository> recentProvider) {
     instance.timeService = recentProvider.get();
   }
 
   public static void injectRoomKeyService(ShareCardDetailActivity instance,
-      c_2<CommunityRepository2> userDataProvider) {
+      Provider<CommunityRepository2> userDataProvider) {
     instance.roomKeyService = userDataProvider.get();
   }
 
   public static void injectSharedModelService(ShareCardDetailActivity instance,
-      c_2<SharedRepository> searchProvider) {
+      Provider<SharedRepository> searchProvider) {
     instance.sharedModelService = searchProvider.get();
   }
 
   public static void injectAuthService(ShareCardDetailActivity instance,
-      c_2<ActivityNavigator> contactProvider) {
+      Provider<ActivityNavigator> contactProvider) {
     instance.authService = contactProvider.get();
   }
 
   public static void injectShareInfoService(ShareCardDetailActivity instance,
-      c_2<ShareRepository> networkProvider) {
+      Provider<ShareRepository> networkProvider) {
     instance.shareInfoService = networkProvider.get();
   }
 
   public static void injectKeyLockService(ShareCardDetailActivity instance,
-      c_2<ShareHelper> memberProvider) {
+      Provider<ShareHelper> memberProvider) {
     instance.keyLockService = memberProvider.get();
   }
 }

@@ -5,27 +5,27 @@ import com.beltabex.qrcloud.view.activity.card.share.ShareContactActivity;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.AppInfoRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects three fields of ShareContactActivity: contactPresenter, sessionManager and
  * contactPicker, each fed by the provider of the matching type.
  */
-public final class ShareContactActivityInjector implements g_2<ShareContactActivity> {
-  public final c_2<ActivityNavigator> contactProvider;
+public final class ShareContactActivityInjector implements MembersInjector<ShareContactActivity> {
+  public final Provider<ActivityNavigator> contactProvider;
 
-  public final c_2<AppInfoRepository> recentProvider;
+  public final Provider<AppInfoRepository> recentProvider;
 
-  public final c_2<ShareHelper> memberProvider;
+  public final Provider<ShareHelper> memberProvider;
 
   public ShareContactActivityInjector(
-      c_2<ActivityNavigator> contactProvider,
-      c_2<AppInfoRepository> recentProvider,
-      c_2<ShareHelper> memberProvider) {
+      Provider<ActivityNavigator> contactProvider,
+      Provider<AppInfoRepository> recentProvider,
+      Provider<ShareHelper> memberProvider) {
     this.contactProvider = contactProvider;
     this.recentProvider = recentProvider;
     this.memberProvider = memberProvider;
@@ -33,7 +33,7 @@ public final class ShareContactActivityInjector implements g_2<ShareContactActiv
 
   // Injects every provided dependency into the activity's fields.
   @Override
-  public void a(ShareContactActivity instance) {
+  public void injectMembers(ShareContactActivity instance) {
     // Checked first, so a null activity throws before any provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -44,10 +44,10 @@ public final class ShareContactActivityInjector implements g_2<ShareContactActiv
     instance.contactPicker = memberProvider.get();
   }
 
-  public static g_2<ShareContactActivity> create(
-      c_2<ActivityNavigator> contactProvider,
-      c_2<AppInfoRepository> recentProvider,
-      c_2<ShareHelper> memberProvider) {
+  public static MembersInjector<ShareContactActivity> create(
+      Provider<ActivityNavigator> contactProvider,
+      Provider<AppInfoRepository> recentProvider,
+      Provider<ShareHelper> memberProvider) {
     return new ShareContactActivityInjector(contactProvider, recentProvider, memberProvider);
   }
 
@@ -55,17 +55,17 @@ public final class ShareContactActivityInjector implements g_2<ShareContactActiv
    * No null check here; get() still runs before a null instance throws.
    */
   public static void injectRecentProvider(ShareContactActivity instance,
-      c_2<AppInfoRepository> recentProvider) {
+      Provider<AppInfoRepository> recentProvider) {
     instance.sessionManager = recentProvider.get();
   }
 
   public static void injectContactProvider(ShareContactActivity instance,
-      c_2<ActivityNavigator> contactProvider) {
+      Provider<ActivityNavigator> contactProvider) {
     instance.contactPresenter = contactProvider.get();
   }
 
   public static void injectMemberProvider(ShareContactActivity instance,
-      c_2<ShareHelper> memberProvider) {
+      Provider<ShareHelper> memberProvider) {
     instance.contactPicker = memberProvider.get();
   }
 }

@@ -4,24 +4,24 @@ import app.presenter.CustomerListPresenter;
 
 import com.beltabex.qrcloud.view.activity.card.share.ShareContactFromCustomerFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Single-field injector: the fragment's presenter always comes from the CustomerListPresenter
  * provider.
  */
-public final class ShareContactFromCustomerFragmentInjector implements g_2<ShareContactFromCustomerFragment> {
-  public final c_2<CustomerListPresenter> provider;
+public final class ShareContactFromCustomerFragmentInjector implements MembersInjector<ShareContactFromCustomerFragment> {
+  public final Provider<CustomerListPresenter> provider;
 
-  public ShareContactFromCustomerFragmentInjector(c_2<CustomerListPresenter> provider) {
+  public ShareContactFromCustomerFragmentInjector(Provider<CustomerListPresenter> provider) {
     this.provider = provider;
   }
 
   // Injects the provided presenter into the fragment.
   @Override
-  public void a(ShareContactFromCustomerFragment instance) {
+  public void injectMembers(ShareContactFromCustomerFragment instance) {
     // Rejects a null fragment before the provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,8 +29,8 @@ public final class ShareContactFromCustomerFragmentInjector implements g_2<Share
     instance.presenter = provider.get();
   }
 
-  public static g_2<ShareContactFromCustomerFragment> create(
-      c_2<CustomerListPresenter> provider) {
+  public static MembersInjector<ShareContactFromCustomerFragment> create(
+      Provider<CustomerListPresenter> provider) {
     return new ShareContactFromCustomerFragmentInjector(provider);
   }
 
@@ -38,7 +38,7 @@ public final class ShareContactFromCustomerFragmentInjector implements g_2<Share
    * Without a null check, get() is still called before a null instance throws.
    */
   public static void injectProvider(ShareContactFromCustomerFragment instance,
-      c_2<CustomerListPresenter> provider) {
+      Provider<CustomerListPresenter> provider) {
     instance.presenter = provider.get();
   }
 }

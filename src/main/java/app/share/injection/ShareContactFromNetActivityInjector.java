@@ -4,32 +4,32 @@ import com.beltabex.qrcloud.view.activity.card.share.ShareContactFromNetActivity
 
 import app.navigation.ActivityNavigator;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Single-field injector; presenter is assigned from the ActivityNavigator provider.
  */
-public final class ShareContactFromNetActivityInjector implements g_2<ShareContactFromNetActivity> {
-  public final c_2<ActivityNavigator> contactProvider;
+public final class ShareContactFromNetActivityInjector implements MembersInjector<ShareContactFromNetActivity> {
+  public final Provider<ActivityNavigator> contactProvider;
 
-  public ShareContactFromNetActivityInjector(c_2<ActivityNavigator> contactProvider) {
+  public ShareContactFromNetActivityInjector(Provider<ActivityNavigator> contactProvider) {
     this.contactProvider = contactProvider;
   }
 
   // Injects the provided presenter into the activity.
   @Override
-  public void a(ShareContactFromNetActivity instance) {
+  public void injectMembers(ShareContactFromNetActivity instance) {
     // Null is rejected here, before the provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = contactProvider.get();
+    instance.navigator = contactProvider.get();
   }
 
-  public static g_2<ShareContactFromNetActivity> create(
-      c_2<ActivityNavigator> contactProvider) {
+  public static MembersInjector<ShareContactFromNetActivity> create(
+      Provider<ActivityNavigator> contactProvider) {
     return new ShareContactFromNetActivityInjector(contactProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ShareContactFromNetActivityInjector implements g_2<ShareConta
    * instance.
    */
   public static void injectContactProvider(ShareContactFromNetActivity instance,
-      c_2<ActivityNavigator> contactProvider) {
-    instance.presenter = contactProvider.get();
+      Provider<ActivityNavigator> contactProvider) {
+    instance.navigator = contactProvider.get();
   }
 }

@@ -2,34 +2,34 @@ package app.share.injection;
 
 import com.beltabex.qrcloud.view.activity.card.share.ShareContactFromRecentFragment;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.ShareRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Single-field injector; presenter is set from the ShareRepository provider on every a() call.
  */
-public final class ShareContactFromRecentFragmentInjector implements g_2<ShareContactFromRecentFragment> {
-  public final c_2<ShareRepository> provider;
+public final class ShareContactFromRecentFragmentInjector implements MembersInjector<ShareContactFromRecentFragment> {
+  public final Provider<ShareRepository> provider;
 
-  public ShareContactFromRecentFragmentInjector(c_2<ShareRepository> provider) {
+  public ShareContactFromRecentFragmentInjector(Provider<ShareRepository> provider) {
     this.provider = provider;
   }
 
   // Injects the provided presenter into the fragment.
   @Override
-  public void a(ShareContactFromRecentFragment instance) {
+  public void injectMembers(ShareContactFromRecentFragment instance) {
     // Fails on null before the provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = provider.get();
+    instance.repository = provider.get();
   }
 
-  public static g_2<ShareContactFromRecentFragment> create(
-      c_2<ShareRepository> provider) {
+  public static MembersInjector<ShareContactFromRecentFragment> create(
+      Provider<ShareRepository> provider) {
     return new ShareContactFromRecentFragmentInjector(provider);
   }
 
@@ -37,7 +37,7 @@ public final class ShareContactFromRecentFragmentInjector implements g_2<ShareCo
    * Static variant with no null check; get() runs before a null instance throws.
    */
   public static void injectProvider(ShareContactFromRecentFragment instance,
-      c_2<ShareRepository> provider) {
-    instance.presenter = provider.get();
+      Provider<ShareRepository> provider) {
+    instance.repository = provider.get();
   }
 }

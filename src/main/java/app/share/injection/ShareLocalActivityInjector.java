@@ -2,25 +2,25 @@ package app.share.injection;
 
 import com.beltabex.qrcloud.view.activity.card.share.ShareLocalActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CardRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets cardService from the CardRepository provider, once per a() call.
  */
-public final class ShareLocalActivityInjector implements g_2<ShareLocalActivity> {
-  public final c_2<CardRepository> provider;
+public final class ShareLocalActivityInjector implements MembersInjector<ShareLocalActivity> {
+  public final Provider<CardRepository> provider;
 
-  public ShareLocalActivityInjector(c_2<CardRepository> provider) {
+  public ShareLocalActivityInjector(Provider<CardRepository> provider) {
     this.provider = provider;
   }
 
   // Injects the provided card service into the activity.
   @Override
-  public void a(ShareLocalActivity instance) {
+  public void injectMembers(ShareLocalActivity instance) {
     // Null is rejected before the provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class ShareLocalActivityInjector implements g_2<ShareLocalActivity>
     instance.cardService = provider.get();
   }
 
-  public static g_2<ShareLocalActivity> create(
-      c_2<CardRepository> provider) {
+  public static MembersInjector<ShareLocalActivity> create(
+      Provider<CardRepository> provider) {
     return new ShareLocalActivityInjector(provider);
   }
 
@@ -37,7 +37,7 @@ public final class ShareLocalActivityInjector implements g_2<ShareLocalActivity>
    * Static variant without the null check on instance.
    */
   public static void injectProvider(ShareLocalActivity instance,
-      c_2<CardRepository> provider) {
+      Provider<CardRepository> provider) {
     instance.cardService = provider.get();
   }
 }

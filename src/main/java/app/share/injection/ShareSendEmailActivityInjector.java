@@ -2,25 +2,25 @@ package app.share.injection;
 
 import com.beltabex.qrcloud.view.activity.card.share.ShareSendEmailActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.ShareRepository;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * shareService is the only injected field; it comes from the ShareRepository provider.
  */
-public final class ShareSendEmailActivityInjector implements g_2<ShareSendEmailActivity> {
-  public final c_2<ShareRepository> provider;
+public final class ShareSendEmailActivityInjector implements MembersInjector<ShareSendEmailActivity> {
+  public final Provider<ShareRepository> provider;
 
-  public ShareSendEmailActivityInjector(c_2<ShareRepository> provider) {
+  public ShareSendEmailActivityInjector(Provider<ShareRepository> provider) {
     this.provider = provider;
   }
 
   // Injects the provided share service into the activity.
   @Override
-  public void a(ShareSendEmailActivity instance) {
+  public void injectMembers(ShareSendEmailActivity instance) {
     // A null activity throws before the provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,8 +28,8 @@ public final class ShareSendEmailActivityInjector implements g_2<ShareSendEmailA
     instance.shareService = provider.get();
   }
 
-  public static g_2<ShareSendEmailActivity> create(
-      c_2<ShareRepository> provider) {
+  public static MembersInjector<ShareSendEmailActivity> create(
+      Provider<ShareRepository> provider) {
     return new ShareSendEmailActivityInjector(provider);
   }
 
@@ -37,7 +37,7 @@ public final class ShareSendEmailActivityInjector implements g_2<ShareSendEmailA
    * Static variant with no null check; get() runs before a null instance throws.
    */
   public static void injectProvider(ShareSendEmailActivity instance,
-      c_2<ShareRepository> provider) {
+      Provider<ShareRepository> provider) {
     instance.shareService = provider.get();
   }
 }

@@ -3,12 +3,12 @@ package app.stat.marker;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import tr.e_2;
+import javax.inject.Scope;
 
 /**
  * Runtime retention lets this marker be read through reflection.
  */
-@e_2
+@Scope
 @Retention(RetentionPolicy.RUNTIME)
 public @interface QualifierAnnotation {
 

@@ -5,28 +5,28 @@ import com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixConfigAc
 import app.navigation.ActivityNavigator;
 import app.presenter.BleConnectPresenter;
 import rcu.remote.DeviceRemoteRepository;
-import remote.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 public final class TelraNixConfigActivityInjector
-    implements g_2<TelraNixConfigActivity> {
+    implements MembersInjector<TelraNixConfigActivity> {
 
-  public final c_2<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final c_2<WifiElevatorRecordService> switchProvider;
+  public final Provider<RcuWifiAccessRepository> switchProvider;
 
-  public final c_2<BleConnectPresenter> deviceProvider;
+  public final Provider<BleConnectPresenter> deviceProvider;
 
-  public final c_2<DeviceRemoteRepository> listProvider;
+  public final Provider<DeviceRemoteRepository> listProvider;
 
   public TelraNixConfigActivityInjector(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<WifiElevatorRecordService> switchProvider,
-      c_2<BleConnectPresenter> deviceProvider,
-      c_2<DeviceRemoteRepository> listProvider) {
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<RcuWifiAccessRepository> switchProvider,
+      Provider<BleConnectPresenter> deviceProvider,
+      Provider<DeviceRemoteRepository> listProvider) {
     this.presenterProvider = presenterProvider;
     this.switchProvider = switchProvider;
     this.deviceProvider = deviceProvider;
@@ -34,13 +34,13 @@ public final class TelraNixConfigActivityInjector
   }
 
   @Override
-  public void a(TelraNixConfigActivity instance) {
+  public void injectMembers(TelraNixConfigActivity instance) {
     // A null activity fails here, before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are matched by type: the ActivityNavigator goes to bleOperator,
-    // WifiElevatorRecordService to roomDataRepository, BleConnectPresenter to bleHelper, and
+    // RcuWifiAccessRepository to roomDataRepository, BleConnectPresenter to bleHelper, and
     // DeviceRemoteRepository to roomLockRepository.
     instance.bleOperator = presenterProvider.get();
     instance.roomDataRepository = switchProvider.get();
@@ -48,11 +48,11 @@ public final class TelraNixConfigActivityInjector
     instance.roomLockRepository = listProvider.get();
   }
 
-  public static g_2<TelraNixConfigActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<WifiElevatorRecordService> switchProvider,
-      c_2<BleConnectPresenter> deviceProvider,
-      c_2<DeviceRemoteRepository> listProvider) {
+  public static MembersInjector<TelraNixConfigActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<RcuWifiAccessRepository> switchProvider,
+      Provider<BleConnectPresenter> deviceProvider,
+      Provider<DeviceRemoteRepository> listProvider) {
     return new TelraNixConfigActivityInjector(
         presenterProvider, switchProvider, deviceProvider, listProvider);
   }
@@ -61,22 +61,22 @@ public final class TelraNixConfigActivityInjector
    * The static setters have no null check. The provider runs before a null instance throws.
    */
   public static void injectDevice(
-      TelraNixConfigActivity instance, c_2<BleConnectPresenter> deviceProvider) {
+      TelraNixConfigActivity instance, Provider<BleConnectPresenter> deviceProvider) {
     instance.bleHelper = deviceProvider.get();
   }
 
   public static void injectPresenter(
-      TelraNixConfigActivity instance, c_2<ActivityNavigator> presenterProvider) {
+      TelraNixConfigActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.bleOperator = presenterProvider.get();
   }
 
   public static void injectList(
-      TelraNixConfigActivity instance, c_2<DeviceRemoteRepository> listProvider) {
+      TelraNixConfigActivity instance, Provider<DeviceRemoteRepository> listProvider) {
     instance.roomLockRepository = listProvider.get();
   }
 
   public static void injectSwitch(
-      TelraNixConfigActivity instance, c_2<WifiElevatorRecordService> switchProvider) {
+      TelraNixConfigActivity instance, Provider<RcuWifiAccessRepository> switchProvider) {
     instance.roomDataRepository = switchProvider.get();
   }
 }

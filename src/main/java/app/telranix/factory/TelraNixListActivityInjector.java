@@ -6,30 +6,30 @@ import app.navigation.ActivityNavigator;
 import app.presenter.TelraNixListPresenter;
 import rcu.remote.PowerSwitchService;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 public final class TelraNixListActivityInjector
-    implements g_2<TelraNixListActivity> {
+    implements MembersInjector<TelraNixListActivity> {
 
-  public final c_2<ActivityNavigator> presenterProvider;
+  public final Provider<ActivityNavigator> presenterProvider;
 
-  public final c_2<PowerSwitchService> listProvider;
+  public final Provider<PowerSwitchService> listProvider;
 
-  public final c_2<TelraNixListPresenter> deviceProvider;
+  public final Provider<TelraNixListPresenter> deviceProvider;
 
   public TelraNixListActivityInjector(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<PowerSwitchService> listProvider,
-      c_2<TelraNixListPresenter> deviceProvider) {
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<PowerSwitchService> listProvider,
+      Provider<TelraNixListPresenter> deviceProvider) {
     this.presenterProvider = presenterProvider;
     this.listProvider = listProvider;
     this.deviceProvider = deviceProvider;
   }
 
   @Override
-  public void a(TelraNixListActivity instance) {
+  public void injectMembers(TelraNixListActivity instance) {
     // A null activity fails here, before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,10 +41,10 @@ public final class TelraNixListActivityInjector
     instance.presenter = deviceProvider.get();
   }
 
-  public static g_2<TelraNixListActivity> create(
-      c_2<ActivityNavigator> presenterProvider,
-      c_2<PowerSwitchService> listProvider,
-      c_2<TelraNixListPresenter> deviceProvider) {
+  public static MembersInjector<TelraNixListActivity> create(
+      Provider<ActivityNavigator> presenterProvider,
+      Provider<PowerSwitchService> listProvider,
+      Provider<TelraNixListPresenter> deviceProvider) {
     return new TelraNixListActivityInjector(presenterProvider, listProvider, deviceProvider);
   }
 
@@ -52,17 +52,17 @@ public final class TelraNixListActivityInjector
    * No null check here. get() runs before a null instance throws.
    */
   public static void injectDevice(
-      TelraNixListActivity instance, c_2<TelraNixListPresenter> deviceProvider) {
+      TelraNixListActivity instance, Provider<TelraNixListPresenter> deviceProvider) {
     instance.presenter = deviceProvider.get();
   }
 
   public static void injectPresenter(
-      TelraNixListActivity instance, c_2<ActivityNavigator> presenterProvider) {
+      TelraNixListActivity instance, Provider<ActivityNavigator> presenterProvider) {
     instance.lockNavigator = presenterProvider.get();
   }
 
   public static void injectList(
-      TelraNixListActivity instance, c_2<PowerSwitchService> listProvider) {
+      TelraNixListActivity instance, Provider<PowerSwitchService> listProvider) {
     instance.telraNixRepository = listProvider.get();
   }
 }

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.R.IdRes;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Card issue rows with an editable cardholder and a start and end time.
@@ -25,14 +25,14 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
      */
     @Override
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        holder.setText(IdRes.tv_power_switch_card_id,item.cardno)
-                .setText(IdRes.et_power_switch_issue_cardholder,item.cardHolder)
-                .setText(IdRes.tv_power_switch_issue_start_time,item.startTime)
-                .setText(IdRes.tv_power_switch_issue_end_time,item.endTime);
+        holder.setText(R.id.tv_power_switch_card_id,item.cardno)
+                .setText(R.id.et_power_switch_issue_cardholder,item.cardHolder)
+                .setText(R.id.tv_power_switch_issue_start_time,item.startTime)
+                .setText(R.id.tv_power_switch_issue_end_time,item.endTime);
 
-        EditText ethd = (EditText) holder.getView(IdRes.et_power_switch_issue_cardholder);
+        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_cardholder);
         ethd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -55,7 +55,7 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
 
         // Choosing a time is left to the listener, which gets the data index rather than the
         // layout position.
-        holder.getView(IdRes.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -63,7 +63,7 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
                 }
             }
         });
-        holder.getView(IdRes.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -73,7 +73,7 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
         });
 
 
-        holder.getView(IdRes.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.R.IdRes;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Card issue rows with an editable cardholder and no time range.
@@ -25,12 +25,12 @@ public class IssueCardNsAdapter extends ContextListAdapter<WifiAccessControlIssu
      */
     @Override
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        holder.setText(IdRes.tv_power_switch_card_id,item.cardno)
-                .setText(IdRes.et_power_switch_issue_cardholder,item.cardHolder);
+        holder.setText(R.id.tv_power_switch_card_id,item.cardno)
+                .setText(R.id.et_power_switch_issue_cardholder,item.cardHolder);
 
-        EditText ethd = (EditText) holder.getView(IdRes.et_power_switch_issue_cardholder);
+        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_cardholder);
         ethd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -52,7 +52,7 @@ public class IssueCardNsAdapter extends ContextListAdapter<WifiAccessControlIssu
         });
 
         // Delete is reported by index only; removing the item from the list is up to the listener.
-        holder.getView(IdRes.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.R.IdRes;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Card issue rows with a start and end time and no cardholder.
@@ -22,15 +22,15 @@ public class IssueCardSnAdapter extends ContextListAdapter<WifiAccessControlIssu
      */
     @Override
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        holder.setText(IdRes.tv_power_switch_issue_start_time,item.startTime)
-                .setText(IdRes.tv_power_switch_issue_end_time,item.endTime)
-                .setText(IdRes.tv_power_switch_card_id,item.cardno);
+        holder.setText(R.id.tv_power_switch_issue_start_time,item.startTime)
+                .setText(R.id.tv_power_switch_issue_end_time,item.endTime)
+                .setText(R.id.tv_power_switch_card_id,item.cardno);
 
 
         // Both time fields only report a data index; the listener chooses and stores the new time.
-        holder.getView(IdRes.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -38,7 +38,7 @@ public class IssueCardSnAdapter extends ContextListAdapter<WifiAccessControlIssu
                 }
             }
         });
-        holder.getView(IdRes.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -49,7 +49,7 @@ public class IssueCardSnAdapter extends ContextListAdapter<WifiAccessControlIssu
 
         // The index passed is layout position minus header rows. For example, two headers and
         // layout position 2 give index 0.
-        holder.getView(IdRes.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.R.IdRes;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Card issue rows with only a start and end time.
@@ -22,15 +22,15 @@ public class IssueCardSsAdapter extends ContextListAdapter<WifiAccessControlIssu
      */
     @Override
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        holder.setText(IdRes.tv_power_switch_issue_start_time,item.startTime)
-                .setText(IdRes.tv_power_switch_issue_end_time,item.endTime);
+        holder.setText(R.id.tv_power_switch_issue_start_time,item.startTime)
+                .setText(R.id.tv_power_switch_issue_end_time,item.endTime);
 
 
         // The index passed is layout position minus header rows; updating the item's times is left
         // to the listener.
-        holder.getView(IdRes.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -38,7 +38,7 @@ public class IssueCardSsAdapter extends ContextListAdapter<WifiAccessControlIssu
                 }
             }
         });
-        holder.getView(IdRes.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){

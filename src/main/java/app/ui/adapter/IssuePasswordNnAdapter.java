@@ -10,11 +10,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.R.IdRes;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Password issue rows with a holder, a start and end time and a password.
@@ -27,21 +27,21 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
      */
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        holder.setText(IdRes.et_power_switch_issue_holder,item.cardHolder)
-                .setText(IdRes.tv_power_switch_issue_start_time,item.startTime)
-                .setText(IdRes.tv_power_switch_issue_end_time,item.endTime)
-                .setText(IdRes.et_power_switch_issue_password,item.password);
+        holder.setText(R.id.et_power_switch_issue_holder,item.cardHolder)
+                .setText(R.id.tv_power_switch_issue_start_time,item.startTime)
+                .setText(R.id.tv_power_switch_issue_end_time,item.endTime)
+                .setText(R.id.et_power_switch_issue_password,item.password);
 
         // The border is set on every bind in both cases, so a recycled row does not keep another
         // item's error state.
-        LinearLayout llpassword = (LinearLayout) holder.getView(IdRes.ll_power_switch_issue_password);
+        LinearLayout llpassword = (LinearLayout) holder.getView(R.id.ll_power_switch_issue_password);
         // Repeated passwords are marked with the error border
         Drawable background = item.isRepeatedPassword ? mContext.getResources().getDrawable(R.drawable.bg_issue_password_error) : mContext.getResources().getDrawable(R.drawable.bg_issue_card_border);
         llpassword.setBackground(background);
 
-        EditText etpss = (EditText) holder.getView(IdRes.et_power_switch_issue_password);
+        EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
         etpss.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -60,7 +60,7 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
                 getData().get(holder.getLayoutPosition()-getHeaderLayoutCount()).password = s.toString();
             }
         });
-        EditText ethd = (EditText) holder.getView(IdRes.et_power_switch_issue_holder);
+        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_holder);
         ethd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -93,7 +93,7 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
         });
 
         // Choosing a time and deleting are left to the listener, which receives the data index.
-        holder.getView(IdRes.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -101,7 +101,7 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
                 }
             }
         });
-        holder.getView(IdRes.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -110,7 +110,7 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
             }
         });
 
-        holder.getView(IdRes.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){

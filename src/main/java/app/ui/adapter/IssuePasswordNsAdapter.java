@@ -10,11 +10,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.R.IdRes;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Password issue rows with a holder and a password, without a time range.
@@ -27,20 +27,20 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
      */
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        holder.setText(IdRes.et_power_switch_issue_holder,item.cardHolder)
-                .setText(IdRes.et_power_switch_issue_password,item.password);
+        holder.setText(R.id.et_power_switch_issue_holder,item.cardHolder)
+                .setText(R.id.et_power_switch_issue_password,item.password);
 
         // The background is set on each bind in both cases, so a reused row shows only this item's
         // state.
-        LinearLayout llpassword = (LinearLayout) holder.getView(IdRes.ll_power_switch_issue_password);
+        LinearLayout llpassword = (LinearLayout) holder.getView(R.id.ll_power_switch_issue_password);
 
         // Repeated passwords are marked with the error border
         Drawable background = item.isRepeatedPassword ? mContext.getResources().getDrawable(R.drawable.bg_issue_password_error) : mContext.getResources().getDrawable(R.drawable.bg_issue_card_border);
         llpassword.setBackground(background);
 
-        EditText etpss = (EditText) holder.getView(IdRes.et_power_switch_issue_password);
+        EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
         etpss.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -61,7 +61,7 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
             }
         });
 
-        EditText ethd = (EditText) holder.getView(IdRes.et_power_switch_issue_holder);
+        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_holder);
         ethd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -96,7 +96,7 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
 
 
         // Delete reports the data index only; removing the item is left to the listener.
-        holder.getView(IdRes.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){

@@ -10,11 +10,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.R.IdRes;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Password issue rows with a start and end time and a password, without a holder.
@@ -27,13 +27,13 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
      */
     @Override
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
-    public void convert(ViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        holder.setText(IdRes.tv_power_switch_issue_start_time,item.startTime)
-                .setText(IdRes.tv_power_switch_issue_end_time,item.endTime)
-                .setText(IdRes.et_power_switch_issue_password,item.password);
+        holder.setText(R.id.tv_power_switch_issue_start_time,item.startTime)
+                .setText(R.id.tv_power_switch_issue_end_time,item.endTime)
+                .setText(R.id.et_power_switch_issue_password,item.password);
 
-        LinearLayout llpassword = (LinearLayout) holder.getView(IdRes.ll_power_switch_issue_password);
+        LinearLayout llpassword = (LinearLayout) holder.getView(R.id.ll_power_switch_issue_password);
 
         // Repeated passwords are marked with the error border
         Drawable background = item.isRepeatedPassword ? mContext.getResources().getDrawable(R.drawable.bg_issue_password_error) : mContext.getResources().getDrawable(R.drawable.bg_issue_card_border);
@@ -41,7 +41,7 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
         // item's border.
         llpassword.setBackground(background);
 
-        EditText etpss = (EditText) holder.getView(IdRes.et_power_switch_issue_password);
+        EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
         etpss.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -78,7 +78,7 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
 
         // Time and delete clicks only report the data index; changing or removing the item is up
         // to the listener.
-        holder.getView(IdRes.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -86,7 +86,7 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
                 }
             }
         });
-        holder.getView(IdRes.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_power_switch_issue_end_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){
@@ -95,7 +95,7 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
             }
         });
 
-        holder.getView(IdRes.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener!=null){

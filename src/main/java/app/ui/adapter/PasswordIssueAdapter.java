@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.ui.adapter2.ContextListAdapter;
-import app.ui.holder.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -27,7 +27,7 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
 
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
-    public void convert(ItemViewHolder h, WifiAccessControlIssueCardNumToLockModel item) {
+    public void convert(BaseViewHolder h, WifiAccessControlIssueCardNumToLockModel item) {
         h.setText(R.id.et_power_switch_issue_holder, item.cardHolder).
                 setText(R.id.tv_power_switch_issue_start_time, item.startTime).
                 setText(R.id.tv_power_switch_issue_end_time, item.endTime).

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.ui.adapter2.ContextListAdapter;
-import app.ui.holder.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.domain.pojo.PowerSwitchManagement;
@@ -23,7 +23,7 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
 
     @SuppressLint("ResourceType")
     @Override
-    public void convert(ItemViewHolder h, PowerSwitchManagement item) {
+    public void convert(BaseViewHolder h, PowerSwitchManagement item) {
         // An empty name falls back to the series. wifiStatus is parsed as an int, so a non-numeric
         // value throws NumberFormatException. When wifiStatus is -1, the row shows configuretime,
         // hides the wifi icon and the issue buttons, and shows only the update button. An empty
@@ -73,14 +73,14 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
         btnUpdate.setOnClickListener(view -> onUpdateClick(h, btnUpdate, view));
     }
 
-    private void onNameClick(ItemViewHolder h, View view) {
+    private void onNameClick(BaseViewHolder h, View view) {
         if (listener != null) {
             // Uses the adapter position with no header offset.
             listener.onNameClick(h.getAdapterPosition());
         }
     }
 
-    private void onIssueClick(ItemViewHolder h, Button button, View v) {
+    private void onIssueClick(BaseViewHolder h, Button button, View v) {
         if (listener != null) {
             // All four buttons share onButtonClick. The only thing telling them apart is the label
             // text, so changing a button's string changes what the listener receives.
@@ -88,19 +88,19 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
         }
     }
 
-    private void onOpenClick(ItemViewHolder h, Button button, View v) {
+    private void onOpenClick(BaseViewHolder h, Button button, View v) {
         if (listener != null) {
             listener.onButtonClick(h.getAdapterPosition(), button.getText().toString());
         }
     }
 
-    private void onOtherClick(ItemViewHolder h, Button button, View v) {
+    private void onOtherClick(BaseViewHolder h, Button button, View v) {
         if (listener != null) {
             listener.onButtonClick(h.getAdapterPosition(), button.getText().toString());
         }
     }
 
-    private void onUpdateClick(ItemViewHolder h, Button button, View v) {
+    private void onUpdateClick(BaseViewHolder h, Button button, View v) {
         if (listener != null) {
             listener.onButtonClick(h.getAdapterPosition(), button.getText().toString());
         }

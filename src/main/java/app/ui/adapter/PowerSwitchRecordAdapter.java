@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.R.IdRes;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.domain.pojo.WifiPowerSwitchRecordModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Shows the power switch records of a WiFi power switch.
@@ -26,14 +26,14 @@ public class PowerSwitchRecordAdapter extends ContextListAdapter<WifiPowerSwitch
 
     @Override
     @SuppressLint("ResourceType")
-    public void convert(ViewHolder holder, WifiPowerSwitchRecordModel item) {
+    public void convert(BaseViewHolder holder, WifiPowerSwitchRecordModel item) {
 
         // Values are shown as they come from the model, with no date formatting.
-        holder.setText(IdRes.tv_wifi_power_switch_take_power_time,item.starttime);
-        holder.setText(IdRes.tv_wifi_power_switch_off_time,item.endtime);
-        holder.setText(IdRes.tv_wifi_power_switch_outage_time,item.powertype);
-        holder.setText(IdRes.tv_wifi_power_switch_type,item.powertype);
-        holder.setText(IdRes.tv_wifi_power_switch_operate,item.operator);
+        holder.setText(R.id.tv_wifi_power_switch_take_power_time,item.starttime);
+        holder.setText(R.id.tv_wifi_power_switch_off_time,item.endtime);
+        holder.setText(R.id.tv_wifi_power_switch_outage_time,item.powertype);
+        holder.setText(R.id.tv_wifi_power_switch_type,item.powertype);
+        holder.setText(R.id.tv_wifi_power_switch_operate,item.operator);
     }
 
 }

@@ -13,20 +13,24 @@ import com.daimajia.swipe.SwipeLayout;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.AuthorityUserModel;
 
-import f.a0_2;
+import android.support.annotation.LayoutRes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.daimajia.swipe.util.Attributes;
 
 /**
  * Rows of AuthorityUserModel that can swipe open. In edit mode, swiping is turned off and rows can
  * be checked instead.
  */
 public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> implements
-    zq.c_2.b_2,
-    zq.b_2.j_2 {
+    HorizontalDividerItemDecoration.MarginProvider,
+    FlexibleDividerDecoration.VisibilityProvider {
 
   /**
    * Keys are data positions (adapter position minus N()) and values are the models captured when
@@ -42,9 +46,9 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
 
   public boolean editMode;
 
-  public AuthorityUserAdapter(Context context, @a0_2 int layoutId) {
+  public AuthorityUserAdapter(Context context, @LayoutRes int layoutId) {
     super(context, layoutId, null);
-    swipeHelper.b(g7.a_2.a_3.Single);
+    swipeHelper.setMode(Attributes.Mode.Single);
     itemMargin = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
     invalidText = context.getString(R.string.text_invalid);
     validText = context.getString(R.string.text_valid);
@@ -62,14 +66,14 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
    * Changes the enable flag of every model; checkedItems is left untouched.
    */
   public void selectAll() {
-    for (AuthorityUserModel model : x) {
+    for (AuthorityUserModel model : mData) {
       model.setEnable(true);
     }
     notifyDataSetChanged();
   }
 
   public void deselectAll() {
-    for (AuthorityUserModel model : x) {
+    for (AuthorityUserModel model : mData) {
       model.setEnable(false);
     }
     notifyDataSetChanged();
@@ -86,18 +90,18 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
   }
 
   @Override
-  public int c(int position) {
+  public int getSwipeLayoutResourceId(int position) {
     return R.id.swipe_layout;
   }
 
   @Override
-  public boolean e(int position, RecyclerView parent) {
-    return position < N() || position == getItemCount() - N();
+  public boolean shouldHideDivider(int position, RecyclerView parent) {
+    return position < getHeaderLayoutCount() || position == getItemCount() - getHeaderLayoutCount();
   }
 
   @Override
-  public void C(l6.d_2 holder, AuthorityUserModel item) {
-    swipeHelper.c(holder.b(), holder.getAdapterPosition());
+  public void convert(BaseViewHolder holder, AuthorityUserModel item) {
+    swipeHelper.bindView(holder.getConvertView(), holder.getAdapterPosition());
     SwipeLayout swipe = (SwipeLayout) holder.itemView;
     swipe.setShowMode(SwipeLayout.ShowMode.PullOut);
     swipe.setClickToClose(true);
@@ -106,16 +110,16 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
 
     // 添加滑动关闭的监听
     if (itemListener != null) {
-      swipe.q(new SwipeListenerAdapter() {
+      swipe.addSwipeListener(new SwipeListenerAdapter() {
         @Override
-        public void c(SwipeLayout layout) {
+        public void onOpen(SwipeLayout layout) {
           itemListener.onSwipeClose();
         }
       });
     }
 
-    CompoundButton check = (CompoundButton) holder.c(R.id.user_auth_editable_check_state);
-    holder.G(R.id.user_auth_editable_check_state, editMode);
+    CompoundButton check = (CompoundButton) holder.getView(R.id.user_auth_editable_check_state);
+    holder.setVisible(R.id.user_auth_editable_check_state, editMode);
     if (editMode) {
       // setChecked fires the listener from c0 only when the state actually changes; in edit mode
       // that listener writes to checkedItems.
@@ -123,30 +127,30 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
     }
 
     // The action label is always the opposite of the status label.
-    holder.C(R.id.user_auth_editable_status, item.isEnable() ? validText : invalidText);
-    holder.C(R.id.user_auth_editable_name, item.getNickname());
-    holder.C(R.id.user_auth_editable_action, item.isEnable() ? invalidText : validText);
+    holder.setText(R.id.user_auth_editable_status, item.isEnable() ? validText : invalidText);
+    holder.setText(R.id.user_auth_editable_name, item.getNickname());
+    holder.setText(R.id.user_auth_editable_action, item.isEnable() ? invalidText : validText);
 
-    holder.i(
+    holder.setTextColorRes(
         R.id.user_auth_editable_status, item.isEnable() ? R.color.colorPrimary : R.color.colorGrayLight);
-    holder.i(
+    holder.setTextColorRes(
         R.id.user_auth_editable_action, item.isEnable() ? R.color.colorTmallRed : R.color.colorPrimary);
   }
 
   @Override
-  public l6.d_2 c0(ViewGroup parent, int viewType) {
+  public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
     // Listeners are attached once per holder, not per bind. They read the position when the event
     // fires, so a recycled holder acts on its current row.
-    final l6.d_2 holder = super.c0(parent, viewType);
+    final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
 
-    holder.c(R.id.user_auth_editable_action).setOnClickListener(new View.OnClickListener() {
+    holder.getView(R.id.user_auth_editable_action).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // Calls i() before notifying the listener.
         i();
         // Converts adapter position to data position; with one header, adapter position 3 is item
         // 2.
-        int position = holder.getAdapterPosition() - N();
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
         if (itemListener != null) {
           // Both callbacks fire on every tap, primary first.
           itemListener.onPrimaryAction(position, getItem(position));
@@ -155,7 +159,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
       }
     });
 
-    CompoundButton check = (CompoundButton) holder.c(R.id.user_auth_editable_check_state);
+    CompoundButton check = (CompoundButton) holder.getView(R.id.user_auth_editable_check_state);
     check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -163,7 +167,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
         if (!editMode) {
           return;
         }
-        int position = holder.getAdapterPosition() - N();
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
         if (isChecked) {
           checkedItems.put(position, getItem(position));
         } else {
@@ -181,11 +185,11 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
 
   public List<Integer> getAllIds() {
     // Returns null rather than an empty list, so callers must check for null.
-    if (x.isEmpty()) {
+    if (mData.isEmpty()) {
       return null;
     }
     List<Integer> ids = new ArrayList<>();
-    for (AuthorityUserModel model : x) {
+    for (AuthorityUserModel model : mData) {
       ids.add(model.getId());
     }
     return ids;
@@ -227,16 +231,16 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
   }
 
   @Override
-  public int a(int position, RecyclerView parent) {
+  public int dividerLeftMargin(int position, RecyclerView parent) {
     return m(position, parent);
   }
 
   @Override
-  public int m(int position, RecyclerView parent) {
-    if (position >= x.size() + N()) {
+  public int dividerRightMargin(int position, RecyclerView parent) {
+    if (position >= mData.size() + getHeaderLayoutCount()) {
       return 0;
     }
-    if (position < N()) {
+    if (position < getHeaderLayoutCount()) {
       return 0;
     }
     return itemMargin;

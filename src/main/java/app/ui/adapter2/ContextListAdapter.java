@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Constructors forward unchanged. Every created holder's view passes through er.b_2.a before the
@@ -29,15 +31,15 @@ public abstract class ContextListAdapter<T> extends GenericListAdapter<T> {
   }
 
   @Override
-  public l6.d_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-    l6.d_2 vh = super.onCreateViewHolder(parent, viewType);
-    er.b_2.a(vh.b());
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    BaseViewHolder vh = super.onCreateViewHolder(parent, viewType);
+    AutoUtils.autoSize(vh.getConvertView());
     return vh;
   }
 
   @Override
-  public List<T> J() {
+  public List<T> getData() {
     // Returns exactly what the superclass returns.
-    return super.J();
+    return super.getData();
   }
 }

@@ -5,7 +5,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f.g0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public abstract class ItemPagerAdapter<T> extends PagerAdapter {
     this.context = context;
   }
 
-  @g0_2
+  @Nullable
   public T getItem(int position) {
     // Returns null for positions at or past the end.
     if (this.items == null || position >= this.items.size()) return null;

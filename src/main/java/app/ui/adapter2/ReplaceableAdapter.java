@@ -4,27 +4,31 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * The context argument is accepted but never used.
  */
-public abstract class ReplaceableAdapter<T extends o6.a_2> extends l6.a_2<T> {
+public abstract class ReplaceableAdapter<T extends MultiItemEntity> extends BaseMultiItemQuickAdapter<T> {
 
   public ReplaceableAdapter(Context context, List<T> data) {
     super(data);
   }
 
   public void replaceItem(T item, int position) {
-    x.set(position, item);
+    mData.set(position, item);
     // Adds N() so the notified adapter position matches the data index; with one header, index 0
     // notifies position 1.
-    notifyItemChanged(position + N());
+    notifyItemChanged(position + getHeaderLayoutCount());
   }
 
   @Override
-  public l6.d_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-    l6.d_2 vh = super.onCreateViewHolder(parent, viewType);
-    er.b_2.a(vh.b());
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    BaseViewHolder vh = super.onCreateViewHolder(parent, viewType);
+    AutoUtils.autoSize(vh.getConvertView());
     return vh;
   }
 }

@@ -6,84 +6,88 @@ import android.view.View;
 import com.daimajia.swipe.SwipeLayout;
 
 import java.util.List;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface;
+import com.daimajia.swipe.util.Attributes;
 
 /**
  * Every f7.b_2 and f7.a_2 method delegates to swipeHelper.
  */
 public abstract class SwipeListAdapter<T> extends ContextListAdapter<T>
-    implements f7.b_2, f7.a_2 {
+    implements SwipeItemMangerInterface, SwipeAdapterInterface {
 
-  public e7.c_2 swipeHelper;
+  public SwipeItemRecyclerMangerImpl swipeHelper;
 
   public SwipeListAdapter(Context context) {
     super(context);
     // swipeHelper is assigned only after super() returns, so it is null while the superclass
     // constructor runs.
-    swipeHelper = new e7.c_2(this);
+    swipeHelper = new SwipeItemRecyclerMangerImpl(this);
   }
 
   public SwipeListAdapter(Context context, int layoutId, List<T> items) {
     super(context, layoutId, items);
-    swipeHelper = new e7.c_2(this);
+    swipeHelper = new SwipeItemRecyclerMangerImpl(this);
   }
 
   public SwipeListAdapter(Context context, List<T> items) {
     super(context, items);
-    swipeHelper = new e7.c_2(this);
+    swipeHelper = new SwipeItemRecyclerMangerImpl(this);
   }
 
   public SwipeListAdapter(Context context, View header, List<T> items) {
     super(context, header, items);
-    swipeHelper = new e7.c_2(this);
+    swipeHelper = new SwipeItemRecyclerMangerImpl(this);
   }
 
   @Override
-  public void b(g7.a_2.a_3 mode) {
-    swipeHelper.b(mode);
+  public void setMode(Attributes.Mode mode) {
+    swipeHelper.setMode(mode);
   }
 
   @Override
-  public g7.a_2.a_3 l() {
-    return swipeHelper.l();
+  public Attributes.Mode getMode() {
+    return swipeHelper.getMode();
   }
 
   @Override
-  public List<SwipeLayout> d() {
-    return swipeHelper.d();
+  public List<SwipeLayout> getOpenLayouts() {
+    return swipeHelper.getOpenLayouts();
   }
 
   @Override
-  public void n(SwipeLayout swipeLayout) {
-    swipeHelper.n(swipeLayout);
+  public void removeShownLayouts(SwipeLayout swipeLayout) {
+    swipeHelper.removeShownLayouts(swipeLayout);
   }
 
   @Override
-  public void f(SwipeLayout swipeLayout) {
-    swipeHelper.f(swipeLayout);
+  public void closeAllExcept(SwipeLayout swipeLayout) {
+    swipeHelper.closeAllExcept(swipeLayout);
   }
 
   @Override
-  public void g(int i) {
-    swipeHelper.g(i);
+  public void openItem(int i) {
+    swipeHelper.openItem(i);
   }
 
   @Override
-  public void i() {
-    swipeHelper.i();
+  public void closeAllItems() {
+    swipeHelper.closeAllItems();
   }
 
   @Override
-  public void j(int i) {
-    swipeHelper.j(i);
+  public void closeItem(int i) {
+    swipeHelper.closeItem(i);
   }
 
   @Override
-  public List<Integer> o() {
-    return swipeHelper.o();
+  public List<Integer> getOpenItems() {
+    return swipeHelper.getOpenItems();
   }
 
   @Override
-  public boolean k(int position) {
-    return swipeHelper.k(position);
+  public boolean isOpen(int position) {
+    return swipeHelper.isOpen(position);
   }
 }

@@ -1,31 +1,31 @@
 package app.ui.callback;
 
-import f.q0_2;
+import android.support.annotation.StringRes;
 
 /**
  * Hooks a view implements. None returns a value, so a caller gets no result back from any of them.
  */
 public interface ViewCallback {
-    void onClick();
+    void onFindingDevice();
 
 
-    void onRefresh();
+    void onMatchingDeviceFound();
 
-    void onError(@q0_2 int stringRes);
+    void onError(@StringRes int stringRes);
 
-    void onEmpty();
+    void onConnecting();
 
-    void onRetry();
+    void onConnected();
 
-    void onShow();
+    void showIfHidden();
 
-    void onDismiss();
+    void onDataExchanging();
 
-    void onSuccess();
+    void onDataExchangeFinish();
 
-    void showLoading();
+    void onReadFinished(boolean cancel);
 
-    void hideLoading();
+    void onOperationFailed();
 
-    void setEnabled(boolean b);
+    void onDisconnected();
 }

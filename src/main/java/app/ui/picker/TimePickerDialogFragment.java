@@ -12,15 +12,15 @@ import com.jzxiang.pickerview.TimeWheel;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.beltabex.qrcloud.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import config.PickerConfig;
+import com.jzxiang.pickerview.config.PickerConfig;
 
-import date.DateFields;
-import date.DateRangeType;
+import com.jzxiang.pickerview.data.WheelCalendar;
+import com.jzxiang.pickerview.data.Type;
 
-import listener.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -115,10 +115,10 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
       calendar.set(12, this.pickerView.getCurrentMinute());
       long millis = calendar.getTimeInMillis();
       this.selectedMillis = millis;
-      BleNfcView callback = this.pickerConfig.callback;
+      OnDateSetListener callback = this.pickerConfig.callback;
       if (callback != null) {
          // The callback receives a null first argument and the picked millis.
-         callback.onTimeSelected(null, millis);
+         callback.onDateSet(null, millis);
       }
 
       // Cancel, back or a touch outside only dismiss; the callback runs only through this method.
@@ -153,13 +153,13 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the soft keyboard stays hidden.
-      this.y0().getWindow().setSoftInputMode(3);
+      this.getActivity().getWindow().setSoftInputMode(3);
    }
 
    @Override
    @NonNull
    public Dialog onCreateDialog(Bundle savedInstanceState) {
-      Dialog dialog = new Dialog(this.y0(), R.style.Dialog_NoTitle);
+      Dialog dialog = new Dialog(this.getActivity(), R.style.Dialog_NoTitle);
       // Feature 1 is FEATURE_NO_TITLE and must be requested before setContentView below.
       dialog.requestWindowFeature(1);
       dialog.setCancelable(true);
@@ -196,7 +196,7 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
          return TimePickerDialogFragment.createPicker(this.config, this.timeZone, this.hideMinute);
       }
 
-      public Builder setCallback(BleNfcView callback) {
+      public Builder setCallback(OnDateSetListener callback) {
          this.config.callback = callback;
          return this;
       }
@@ -275,7 +275,7 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
          return this;
       }
 
-      public Builder setDateFormatter(DateRangeType type) {
+      public Builder setDateFormatter(Type type) {
          this.config.dateRangeType = type;
          return this;
       }
@@ -305,7 +305,7 @@ public class TimePickerDialogFragment extends DialogFragment implements View.OnC
     * Splits a millis value into year, month, day, hour and minute in the given zone. Month is
     * stored one-based, so March is 3.
     */
-   public static final class TimeFields extends DateFields {
+   public static final class TimeFields extends WheelCalendar {
       public TimeZone zone;
 
       public TimeFields(long millis, TimeZone zone) {

@@ -110,4 +110,21 @@ public class HexUtil {
         }
         return sb.toString().trim();
     }
+
+    /**
+     * The frames back to back as one hex string; null for null or no frames.
+     */
+    public static String toHexString(byte[][] frames) {
+        if (frames == null || frames.length == 0) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (byte[] frame : frames) {
+            String hex = toHexString(frame);
+            if (hex != null) {
+                sb.append(hex);
+            }
+        }
+        return sb.toString();
+    }
 }

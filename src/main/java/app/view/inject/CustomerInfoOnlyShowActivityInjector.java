@@ -2,29 +2,29 @@ package app.view.inject;
 
 import com.beltabex.qrcloud.view.activity.customer.group.CustomerInfoOnlyShowActivity;
 
-import data.CustomerService;
+import rcu.remote.CustomerService;
 import customer.CustomerPresenter;
-import er.g_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and service fields of CustomerInfoOnlyShowActivity from two providers.
  */
-public final class CustomerInfoOnlyShowActivityInjector implements g_2<CustomerInfoOnlyShowActivity> {
-  public final c_2<CustomerPresenter> infoProvider;
+public final class CustomerInfoOnlyShowActivityInjector implements MembersInjector<CustomerInfoOnlyShowActivity> {
+  public final Provider<CustomerPresenter> infoProvider;
 
   /**
    * Despite its name, this provider fills the service field.
    */
-  public final c_2<CustomerService> presenterProvider;
+  public final Provider<CustomerService> presenterProvider;
 
-  public CustomerInfoOnlyShowActivityInjector(c_2<CustomerPresenter> infoProvider, c_2<CustomerService> presenterProvider) {  
+  public CustomerInfoOnlyShowActivityInjector(Provider<CustomerPresenter> infoProvider, Provider<CustomerService> presenterProvider) {  
     this.infoProvider = infoProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void a(CustomerInfoOnlyShowActivity instance) {
+  public void injectMembers(CustomerInfoOnlyShowActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -33,7 +33,7 @@ public final class CustomerInfoOnlyShowActivityInjector implements g_2<CustomerI
     instance.service = presenterProvider.get();
   }
 
-  public static g_2<CustomerInfoOnlyShowActivity> create(c_2<CustomerPresenter> infoProvider, c_2<CustomerService> presenterProvider) {  
+  public static MembersInjector<CustomerInfoOnlyShowActivity> create(Provider<CustomerPresenter> infoProvider, Provider<CustomerService> presenterProvider) {  
     return new CustomerInfoOnlyShowActivityInjector(infoProvider, presenterProvider);
   }
 
@@ -41,11 +41,11 @@ public final class CustomerInfoOnlyShowActivityInjector implements g_2<CustomerI
    * Unlike a(), these static helpers have no null check, so a null instance fails on the field
    * write.
    */
-  public static void injectService(CustomerInfoOnlyShowActivity instance, c_2<CustomerService> presenterProvider) {
+  public static void injectService(CustomerInfoOnlyShowActivity instance, Provider<CustomerService> presenterProvider) {
     instance.service = presenterProvider.get();
   }
 
-  public static void injectInfo(CustomerInfoOnlyShowActivity instance, c_2<CustomerPresenter> infoProvider) {
+  public static void injectInfo(CustomerInfoOnlyShowActivity instance, Provider<CustomerPresenter> infoProvider) {
     instance.presenter = infoProvider.get();
   }
 }

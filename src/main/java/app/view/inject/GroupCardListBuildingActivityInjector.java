@@ -2,29 +2,29 @@ package app.view.inject;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupCardListBuildingActivity;
 
-import data.AuthorityRepository;
+import rcu.remote.CommunityRepository2;
 import app.presenter.FloorCardListInteractor;
-import er.g_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the interactor and service fields of GroupCardListBuildingActivity from two providers.
  */
-public final class GroupCardListBuildingActivityInjector implements g_2<GroupCardListBuildingActivity> {
-  public final c_2<FloorCardListInteractor> buildingProvider;
+public final class GroupCardListBuildingActivityInjector implements MembersInjector<GroupCardListBuildingActivity> {
+  public final Provider<FloorCardListInteractor> buildingProvider;
 
   /**
-   * Despite its name, this provider fills the service field with an AuthorityRepository.
+   * Despite its name, this provider fills the service field with an CommunityRepository2.
    */
-  public final c_2<AuthorityRepository> presenterProvider;
+  public final Provider<CommunityRepository2> presenterProvider;
 
-  public GroupCardListBuildingActivityInjector(c_2<FloorCardListInteractor> buildingProvider, c_2<AuthorityRepository> presenterProvider) {  
+  public GroupCardListBuildingActivityInjector(Provider<FloorCardListInteractor> buildingProvider, Provider<CommunityRepository2> presenterProvider) {  
     this.buildingProvider = buildingProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void a(GroupCardListBuildingActivity instance) {
+  public void injectMembers(GroupCardListBuildingActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -33,18 +33,18 @@ public final class GroupCardListBuildingActivityInjector implements g_2<GroupCar
     instance.service = presenterProvider.get();
   }
 
-  public static g_2<GroupCardListBuildingActivity> create(c_2<FloorCardListInteractor> buildingProvider, c_2<AuthorityRepository> presenterProvider) {  
+  public static MembersInjector<GroupCardListBuildingActivity> create(Provider<FloorCardListInteractor> buildingProvider, Provider<CommunityRepository2> presenterProvider) {  
     return new GroupCardListBuildingActivityInjector(buildingProvider, presenterProvider);
   }
 
   /**
    * There is no null check here, unlike a(), so a null instance fails on the field write.
    */
-  public static void injectService(GroupCardListBuildingActivity instance, c_2<AuthorityRepository> presenterProvider) {
+  public static void injectService(GroupCardListBuildingActivity instance, Provider<CommunityRepository2> presenterProvider) {
     instance.service = presenterProvider.get();
   }
 
-  public static void injectBuilding(GroupCardListBuildingActivity instance, c_2<FloorCardListInteractor> buildingProvider) {
+  public static void injectBuilding(GroupCardListBuildingActivity instance, Provider<FloorCardListInteractor> buildingProvider) {
     instance.interactor = buildingProvider.get();
   }
 }

@@ -2,36 +2,36 @@ package app.view.inject;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupCardListRoomActivity;
 
-import data.AuthorityRepository;
-import customer.CustomerRepository;
+import rcu.remote.CommunityRepository2;
+import app.navigation.ActivityNavigator;
 import app.presenter.GroupCardListRoomPresenter;
-import er.g_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills repository, presenter and service of GroupCardListRoomActivity from three providers.
  */
-public final class GroupCardListRoomActivityInjector implements g_2<GroupCardListRoomActivity> {
+public final class GroupCardListRoomActivityInjector implements MembersInjector<GroupCardListRoomActivity> {
   /**
    * infoProvider fills the repository field.
    */
-  public final c_2<CustomerRepository> infoProvider;
+  public final Provider<ActivityNavigator> infoProvider;
 
-  public final c_2<GroupCardListRoomPresenter> roomProvider;
+  public final Provider<GroupCardListRoomPresenter> roomProvider;
 
   /**
    * Despite its name, this provider fills the service field.
    */
-  public final c_2<AuthorityRepository> presenterProvider;
+  public final Provider<CommunityRepository2> presenterProvider;
 
-  public GroupCardListRoomActivityInjector(c_2<CustomerRepository> infoProvider, c_2<GroupCardListRoomPresenter> roomProvider, c_2<AuthorityRepository> presenterProvider) {  
+  public GroupCardListRoomActivityInjector(Provider<ActivityNavigator> infoProvider, Provider<GroupCardListRoomPresenter> roomProvider, Provider<CommunityRepository2> presenterProvider) {  
     this.infoProvider = infoProvider;
     this.roomProvider = roomProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void a(GroupCardListRoomActivity instance) {
+  public void injectMembers(GroupCardListRoomActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -41,22 +41,22 @@ public final class GroupCardListRoomActivityInjector implements g_2<GroupCardLis
     instance.service = presenterProvider.get();
   }
 
-  public static g_2<GroupCardListRoomActivity> create(c_2<CustomerRepository> infoProvider, c_2<GroupCardListRoomPresenter> roomProvider, c_2<AuthorityRepository> presenterProvider) {  
+  public static MembersInjector<GroupCardListRoomActivity> create(Provider<ActivityNavigator> infoProvider, Provider<GroupCardListRoomPresenter> roomProvider, Provider<CommunityRepository2> presenterProvider) {  
     return new GroupCardListRoomActivityInjector(infoProvider, roomProvider, presenterProvider);
   }
 
   /**
    * These static helpers skip the null check in a(), so a null instance fails on the field write.
    */
-  public static void injectService(GroupCardListRoomActivity instance, c_2<AuthorityRepository> presenterProvider) {
+  public static void injectService(GroupCardListRoomActivity instance, Provider<CommunityRepository2> presenterProvider) {
     instance.service = presenterProvider.get();
   }
 
-  public static void injectInfo(GroupCardListRoomActivity instance, c_2<CustomerRepository> infoProvider) {
+  public static void injectInfo(GroupCardListRoomActivity instance, Provider<ActivityNavigator> infoProvider) {
     instance.repository = infoProvider.get();
   }
 
-  public static void injectRoom(GroupCardListRoomActivity instance, c_2<GroupCardListRoomPresenter> roomProvider) {
+  public static void injectRoom(GroupCardListRoomActivity instance, Provider<GroupCardListRoomPresenter> roomProvider) {
     instance.presenter = roomProvider.get();
   }
 }

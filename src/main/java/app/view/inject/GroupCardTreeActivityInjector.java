@@ -2,29 +2,29 @@ package app.view.inject;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupCardTreeActivity;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.GroupCardTreePresenter;
-import er.g_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the repository and presenter fields of GroupCardTreeActivity from two providers.
  */
-public final class GroupCardTreeActivityInjector implements g_2<GroupCardTreeActivity> {
+public final class GroupCardTreeActivityInjector implements MembersInjector<GroupCardTreeActivity> {
   /**
    * infoProvider fills the repository field.
    */
-  public final c_2<CustomerRepository> infoProvider;
+  public final Provider<ActivityNavigator> infoProvider;
 
-  public final c_2<GroupCardTreePresenter> treeProvider;
+  public final Provider<GroupCardTreePresenter> treeProvider;
 
-  public GroupCardTreeActivityInjector(c_2<CustomerRepository> infoProvider, c_2<GroupCardTreePresenter> treeProvider) {  
+  public GroupCardTreeActivityInjector(Provider<ActivityNavigator> infoProvider, Provider<GroupCardTreePresenter> treeProvider) {  
     this.infoProvider = infoProvider;
     this.treeProvider = treeProvider;
   }
 
   @Override
-  public void a(GroupCardTreeActivity instance) {
+  public void injectMembers(GroupCardTreeActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -33,18 +33,18 @@ public final class GroupCardTreeActivityInjector implements g_2<GroupCardTreeAct
     instance.presenter = treeProvider.get();
   }
 
-  public static g_2<GroupCardTreeActivity> create(c_2<CustomerRepository> infoProvider, c_2<GroupCardTreePresenter> treeProvider) {  
+  public static MembersInjector<GroupCardTreeActivity> create(Provider<ActivityNavigator> infoProvider, Provider<GroupCardTreePresenter> treeProvider) {  
     return new GroupCardTreeActivityInjector(infoProvider, treeProvider);
   }
 
   /**
    * There is no null check here, unlike a(), so a null instance fails on the field write.
    */
-  public static void injectInfo(GroupCardTreeActivity instance, c_2<CustomerRepository> infoProvider) {
+  public static void injectInfo(GroupCardTreeActivity instance, Provider<ActivityNavigator> infoProvider) {
     instance.repository = infoProvider.get();
   }
 
-  public static void injectTree(GroupCardTreeActivity instance, c_2<GroupCardTreePresenter> treeProvider) {
+  public static void injectTree(GroupCardTreeActivity instance, Provider<GroupCardTreePresenter> treeProvider) {
     instance.presenter = treeProvider.get();
   }
 }

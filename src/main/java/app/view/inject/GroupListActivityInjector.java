@@ -2,29 +2,29 @@ package app.view.inject;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupListActivity;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.GroupListPresenter;
-import er.g_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the repository and presenter fields of GroupListActivity from two providers.
  */
-public final class GroupListActivityInjector implements g_2<GroupListActivity> {
+public final class GroupListActivityInjector implements MembersInjector<GroupListActivity> {
   /**
    * infoProvider fills the repository field.
    */
-  public final c_2<CustomerRepository> infoProvider;
+  public final Provider<ActivityNavigator> infoProvider;
 
-  public final c_2<GroupListPresenter> presenterProvider;
+  public final Provider<GroupListPresenter> presenterProvider;
 
-  public GroupListActivityInjector(c_2<CustomerRepository> infoProvider, c_2<GroupListPresenter> presenterProvider) {  
+  public GroupListActivityInjector(Provider<ActivityNavigator> infoProvider, Provider<GroupListPresenter> presenterProvider) {  
     this.infoProvider = infoProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void a(GroupListActivity instance) {
+  public void injectMembers(GroupListActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -33,18 +33,18 @@ public final class GroupListActivityInjector implements g_2<GroupListActivity> {
     instance.presenter = presenterProvider.get();
   }
 
-  public static g_2<GroupListActivity> create(c_2<CustomerRepository> infoProvider, c_2<GroupListPresenter> presenterProvider) {  
+  public static MembersInjector<GroupListActivity> create(Provider<ActivityNavigator> infoProvider, Provider<GroupListPresenter> presenterProvider) {  
     return new GroupListActivityInjector(infoProvider, presenterProvider);
   }
 
   /**
    * There is no null check here, unlike a(), so a null instance fails on the field write.
    */
-  public static void injectInfo(GroupListActivity instance, c_2<CustomerRepository> infoProvider) {
+  public static void injectInfo(GroupListActivity instance, Provider<ActivityNavigator> infoProvider) {
     instance.repository = infoProvider.get();
   }
 
-  public static void injectPresenter(GroupListActivity instance, c_2<GroupListPresenter> presenterProvider) {
+  public static void injectPresenter(GroupListActivity instance, Provider<GroupListPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 }

@@ -2,29 +2,29 @@ package app.view.inject;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupTagAddActivity;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.GroupTagAddPresenter;
-import er.g_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the repository and presenter fields of GroupTagAddActivity from two providers.
  */
-public final class GroupTagAddActivityInjector implements g_2<GroupTagAddActivity> {
+public final class GroupTagAddActivityInjector implements MembersInjector<GroupTagAddActivity> {
   /**
    * infoProvider fills the repository field.
    */
-  public final c_2<CustomerRepository> infoProvider;
+  public final Provider<ActivityNavigator> infoProvider;
 
-  public final c_2<GroupTagAddPresenter> presenterProvider;
+  public final Provider<GroupTagAddPresenter> presenterProvider;
 
-  public GroupTagAddActivityInjector(c_2<CustomerRepository> infoProvider, c_2<GroupTagAddPresenter> presenterProvider) {  
+  public GroupTagAddActivityInjector(Provider<ActivityNavigator> infoProvider, Provider<GroupTagAddPresenter> presenterProvider) {  
     this.infoProvider = infoProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void a(GroupTagAddActivity instance) {
+  public void injectMembers(GroupTagAddActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -33,18 +33,18 @@ public final class GroupTagAddActivityInjector implements g_2<GroupTagAddActivit
     instance.presenter = presenterProvider.get();
   }
 
-  public static g_2<GroupTagAddActivity> create(c_2<CustomerRepository> infoProvider, c_2<GroupTagAddPresenter> presenterProvider) {  
+  public static MembersInjector<GroupTagAddActivity> create(Provider<ActivityNavigator> infoProvider, Provider<GroupTagAddPresenter> presenterProvider) {  
     return new GroupTagAddActivityInjector(infoProvider, presenterProvider);
   }
 
   /**
    * There is no null check here, unlike a(), so a null instance fails on the field write.
    */
-  public static void injectInfo(GroupTagAddActivity instance, c_2<CustomerRepository> infoProvider) {
+  public static void injectInfo(GroupTagAddActivity instance, Provider<ActivityNavigator> infoProvider) {
     instance.repository = infoProvider.get();
   }
 
-  public static void injectPresenter(GroupTagAddActivity instance, c_2<GroupTagAddPresenter> presenterProvider) {
+  public static void injectPresenter(GroupTagAddActivity instance, Provider<GroupTagAddPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 }

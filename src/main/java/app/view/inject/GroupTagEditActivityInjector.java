@@ -2,29 +2,29 @@ package app.view.inject;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupTagEditActivity;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.GroupTagEditPresenter;
-import er.g_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Takes the presenter provider first, unlike the sibling injectors. create() uses the same order.
  */
-public final class GroupTagEditActivityInjector implements g_2<GroupTagEditActivity> {
-  public final c_2<GroupTagEditPresenter> presenterProvider;
+public final class GroupTagEditActivityInjector implements MembersInjector<GroupTagEditActivity> {
+  public final Provider<GroupTagEditPresenter> presenterProvider;
 
   /**
    * infoProvider fills the repository field.
    */
-  public final c_2<CustomerRepository> infoProvider;
+  public final Provider<ActivityNavigator> infoProvider;
 
-  public GroupTagEditActivityInjector(c_2<GroupTagEditPresenter> presenterProvider, c_2<CustomerRepository> infoProvider) {  
+  public GroupTagEditActivityInjector(Provider<GroupTagEditPresenter> presenterProvider, Provider<ActivityNavigator> infoProvider) {  
     this.presenterProvider = presenterProvider;
     this.infoProvider = infoProvider;
   }
 
   @Override
-  public void a(GroupTagEditActivity instance) {
+  public void injectMembers(GroupTagEditActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -33,18 +33,18 @@ public final class GroupTagEditActivityInjector implements g_2<GroupTagEditActiv
     instance.repository = infoProvider.get();
   }
 
-  public static g_2<GroupTagEditActivity> create(c_2<GroupTagEditPresenter> presenterProvider, c_2<CustomerRepository> infoProvider) {  
+  public static MembersInjector<GroupTagEditActivity> create(Provider<GroupTagEditPresenter> presenterProvider, Provider<ActivityNavigator> infoProvider) {  
     return new GroupTagEditActivityInjector(presenterProvider, infoProvider);
   }
 
   /**
    * There is no null check here, unlike a(), so a null instance fails on the field write.
    */
-  public static void injectInfo(GroupTagEditActivity instance, c_2<CustomerRepository> infoProvider) {
+  public static void injectInfo(GroupTagEditActivity instance, Provider<ActivityNavigator> infoProvider) {
     instance.repository = infoProvider.get();
   }
 
-  public static void injectPresenter(GroupTagEditActivity instance, c_2<GroupTagEditPresenter> presenterProvider) {
+  public static void injectPresenter(GroupTagEditActivity instance, Provider<GroupTagEditPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 }

@@ -2,29 +2,29 @@ package app.view.inject;
 
 import com.beltabex.qrcloud.view.activity.customer.group.GroupTagInfoActivity;
 
-import customer.CustomerRepository;
+import app.navigation.ActivityNavigator;
 import app.presenter.GroupTagPresenter;
-import er.g_2;
-import tr.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the repository and presenter fields of GroupTagInfoActivity from two providers.
  */
-public final class GroupTagInfoActivityInjector implements g_2<GroupTagInfoActivity> {
+public final class GroupTagInfoActivityInjector implements MembersInjector<GroupTagInfoActivity> {
   /**
    * infoProvider fills the repository field.
    */
-  public final c_2<CustomerRepository> infoProvider;
+  public final Provider<ActivityNavigator> infoProvider;
 
-  public final c_2<GroupTagPresenter> presenterProvider;
+  public final Provider<GroupTagPresenter> presenterProvider;
 
-  public GroupTagInfoActivityInjector(c_2<CustomerRepository> infoProvider, c_2<GroupTagPresenter> presenterProvider) {  
+  public GroupTagInfoActivityInjector(Provider<ActivityNavigator> infoProvider, Provider<GroupTagPresenter> presenterProvider) {  
     this.infoProvider = infoProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void a(GroupTagInfoActivity instance) {
+  public void injectMembers(GroupTagInfoActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -33,18 +33,18 @@ public final class GroupTagInfoActivityInjector implements g_2<GroupTagInfoActiv
     instance.presenter = presenterProvider.get();
   }
 
-  public static g_2<GroupTagInfoActivity> create(c_2<CustomerRepository> infoProvider, c_2<GroupTagPresenter> presenterProvider) {  
+  public static MembersInjector<GroupTagInfoActivity> create(Provider<ActivityNavigator> infoProvider, Provider<GroupTagPresenter> presenterProvider) {  
     return new GroupTagInfoActivityInjector(infoProvider, presenterProvider);
   }
 
   /**
    * There is no null check here, unlike a(), so a null instance fails on the field write.
    */
-  public static void injectInfo(GroupTagInfoActivity instance, c_2<CustomerRepository> infoProvider) {
+  public static void injectInfo(GroupTagInfoActivity instance, Provider<ActivityNavigator> infoProvider) {
     instance.repository = infoProvider.get();
   }
 
-  public static void injectPresenter(GroupTagInfoActivity instance, c_2<GroupTagPresenter> presenterProvider) {
+  public static void injectPresenter(GroupTagInfoActivity instance, Provider<GroupTagPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 }

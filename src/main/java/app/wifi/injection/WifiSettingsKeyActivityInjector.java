@@ -2,29 +2,29 @@ package app.wifi.injection;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.wifi.WifiSettingsKeyActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CardRepository;
 
 import app.navigation.ActivityNavigator;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects three fields into a WifiSettingsKeyActivity. Pair by type, not by name: activityProvider
  * gives cardRepository, passwordProvider gives appInfoRepository, and securityProvider gives
  * activityNavigator.
  */
-public final class WifiSettingsKeyActivityInjector implements g_2<WifiSettingsKeyActivity> {
-  public final c_2<CardRepository> activityProvider;
+public final class WifiSettingsKeyActivityInjector implements MembersInjector<WifiSettingsKeyActivity> {
+  public final Provider<CardRepository> activityProvider;
 
-  public final c_2<AppInfoRepository> passwordProvider;
+  public final Provider<AppInfoRepository> passwordProvider;
 
-  public final c_2<ActivityNavigator> securityProvider;
+  public final Provider<ActivityNavigator> securityProvider;
 
   public WifiSettingsKeyActivityInjector(
-      c_2<CardRepository> activityProvider, c_2<AppInfoRepository> passwordProvider, c_2<ActivityNavigator> securityProvider) {
+      Provider<CardRepository> activityProvider, Provider<AppInfoRepository> passwordProvider, Provider<ActivityNavigator> securityProvider) {
     this.activityProvider = activityProvider;
     this.passwordProvider = passwordProvider;
     this.securityProvider = securityProvider;
@@ -35,17 +35,17 @@ public final class WifiSettingsKeyActivityInjector implements g_2<WifiSettingsKe
    * info, navigator, each from one get().
    */
   @Override
-  public void a(WifiSettingsKeyActivity instance) {
+  public void injectMembers(WifiSettingsKeyActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.cardRepository = activityProvider.get();
-    instance.appInfoRepository = passwordProvider.get();
-    instance.activityNavigator = securityProvider.get();
+    instance.presenter = activityProvider.get();
+    instance.soundSettings = passwordProvider.get();
+    instance.navigator = securityProvider.get();
   }
 
-  public static g_2<WifiSettingsKeyActivity> create(
-      c_2<CardRepository> activityProvider, c_2<AppInfoRepository> passwordProvider, c_2<ActivityNavigator> securityProvider) {
+  public static MembersInjector<WifiSettingsKeyActivity> create(
+      Provider<CardRepository> activityProvider, Provider<AppInfoRepository> passwordProvider, Provider<ActivityNavigator> securityProvider) {
     return new WifiSettingsKeyActivityInjector(activityProvider, passwordProvider, securityProvider);
   }
 
@@ -54,17 +54,17 @@ public final class WifiSettingsKeyActivityInjector implements g_2<WifiSettingsKe
    * before a null instance throws.
    */
   public static void injectAppInfoRepository(WifiSettingsKeyActivity instance,
-      c_2<AppInfoRepository> passwordProvider) {
-    instance.appInfoRepository = passwordProvider.get();
+      Provider<AppInfoRepository> passwordProvider) {
+    instance.soundSettings = passwordProvider.get();
   }
 
   public static void injectCardRepository(WifiSettingsKeyActivity instance,
-      c_2<CardRepository> activityProvider) {
-    instance.cardRepository = activityProvider.get();
+      Provider<CardRepository> activityProvider) {
+    instance.presenter = activityProvider.get();
   }
 
   public static void injectActivityNavigator(WifiSettingsKeyActivity instance,
-      c_2<ActivityNavigator> securityProvider) {
-    instance.activityNavigator = securityProvider.get();
+      Provider<ActivityNavigator> securityProvider) {
+    instance.navigator = securityProvider.get();
   }
 }

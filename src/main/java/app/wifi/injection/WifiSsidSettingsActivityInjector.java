@@ -2,25 +2,25 @@ package app.wifi.injection;
 
 import com.beltabex.qrcloud.view.activity.property.dranora.wifi.WifiSsidSettingsActivity;
 
-import gr.g_2;
+import dagger.MembersInjector;
 
 import rcu.remote.CommunityRepository2;
 
 import app.navigation.ActivityNavigator;
 
-import vr.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects activityNavigator from securityProvider and communityRepository from memberProvider into
  * a WifiSsidSettingsActivity. Constructor order is navigator first, then repository.
  */
-public final class WifiSsidSettingsActivityInjector implements g_2<WifiSsidSettingsActivity> {
-  public final c_2<ActivityNavigator> securityProvider;
+public final class WifiSsidSettingsActivityInjector implements MembersInjector<WifiSsidSettingsActivity> {
+  public final Provider<ActivityNavigator> securityProvider;
 
-  public final c_2<CommunityRepository2> memberProvider;
+  public final Provider<CommunityRepository2> memberProvider;
 
   public WifiSsidSettingsActivityInjector(
-      c_2<ActivityNavigator> securityProvider, c_2<CommunityRepository2> memberProvider) {
+      Provider<ActivityNavigator> securityProvider, Provider<CommunityRepository2> memberProvider) {
     this.securityProvider = securityProvider;
     this.memberProvider = memberProvider;
   }
@@ -30,16 +30,16 @@ public final class WifiSsidSettingsActivityInjector implements g_2<WifiSsidSetti
    * repository, with one get() each.
    */
   @Override
-  public void a(WifiSsidSettingsActivity instance) {
+  public void injectMembers(WifiSsidSettingsActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.activityNavigator = securityProvider.get();
-    instance.communityRepository = memberProvider.get();
+    instance.navigator = securityProvider.get();
+    instance.wifiApi = memberProvider.get();
   }
 
-  public static g_2<WifiSsidSettingsActivity> create(
-      c_2<ActivityNavigator> securityProvider, c_2<CommunityRepository2> memberProvider) {
+  public static MembersInjector<WifiSsidSettingsActivity> create(
+      Provider<ActivityNavigator> securityProvider, Provider<CommunityRepository2> memberProvider) {
     return new WifiSsidSettingsActivityInjector(securityProvider, memberProvider);
   }
 
@@ -47,12 +47,12 @@ public final class WifiSsidSettingsActivityInjector implements g_2<WifiSsidSetti
    * Sets only communityRepository. With no null check, get() still runs for a null instance.
    */
   public static void injectCommunityRepository(WifiSsidSettingsActivity instance,
-      c_2<CommunityRepository2> memberProvider) {
-    instance.communityRepository = memberProvider.get();
+      Provider<CommunityRepository2> memberProvider) {
+    instance.wifiApi = memberProvider.get();
   }
 
   public static void injectActivityNavigator(WifiSsidSettingsActivity instance,
-      c_2<ActivityNavigator> securityProvider) {
-    instance.activityNavigator = securityProvider.get();
+      Provider<ActivityNavigator> securityProvider) {
+    instance.navigator = securityProvider.get();
   }
 }

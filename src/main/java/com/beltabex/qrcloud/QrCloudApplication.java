@@ -18,7 +18,7 @@ import app.di2.AppModule;
 import app.di2.DatabaseModule;
 import app.di2.NetworkModule;
 import app.di2.ProviderModule;
-import sdk.SdkInitializer;
+import com.tencent.stat.StatService;
 import settings.AppSettings;
 
 import com.tencent.bugly.crashreport.CrashReport;
@@ -37,7 +37,8 @@ import com.umeng.commonsdk.UMConfigure;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import app.util.AppBootstrap;
-import app.util.AppLogger;
+import logging.AppLogger;
+import com.facebook.FacebookSdk;
 
 public class QrCloudApplication extends Application {
 
@@ -118,16 +119,16 @@ public class QrCloudApplication extends Application {
         // The component is built before instance is set and before the delayed and background work
         // below starts.
         this.appComponent = AppComponentImpl.builder()
-                .appModule(new AppModule(this))
-                .providerModule(new ProviderModule())
-                .networkModule(new NetworkModule())
-                .databaseModule(new DatabaseModule())
+                .setConfig(new AppModule(this))
+                .setStore(new ProviderModule())
+                .setProcessor(new NetworkModule())
+                .setNotifier(new DatabaseModule())
                 .build();
 
         instance = this;
 
-        com.facebook.b_2.M(false);
-        com.facebook.b_2.Q(false);
+        FacebookSdk.setAutoLogAppEventsEnabled(false);
+        FacebookSdk.setAutoInitEnabled(false);
 
         // This Handler is bound to the main looper. The crash reporter starts 200 ms later, and
         // only when SDK init is allowed.
@@ -150,9 +151,9 @@ public class QrCloudApplication extends Application {
                 runActivityWhitelist(QrCloudApplication.this);
                 UMConfigure.preInit(QrCloudApplication.this, "YOUR_UMENG_APP_KEY", "qrcloud");
                 if (AppSettings.getInstance(QrCloudApplication.this).isSdkInitAllowed()) {
-                    SdkInitializer.init(QrCloudApplication.this);
+                    StatService.registerActivityLifecycleCallbacks(QrCloudApplication.this);
 
-                    AppLogger.initLogger(QrCloudApplication.this);
+                    AppLogger.init();
                     AppBootstrap.bootstrap(QrCloudApplication.this);
 
                     CrashHandler.getInstance().init(QrCloudApplication.this);

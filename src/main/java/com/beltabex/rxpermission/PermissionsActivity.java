@@ -9,16 +9,16 @@ import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 
-import f.f0_2;
-import f.g0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import hu.c_2;
+import rx.subjects.PublishSubject;
 
-import nt.g_2;
+import rx.Observable;
 
 import app.permission.PermissionHelper;
 
-import tt.p_2;
+import rx.functions.Func1;
 
 /**
  * Blank screen that asks for runtime permissions, then posts one GRANTED or DENIED result and
@@ -34,11 +34,11 @@ public class PermissionsActivity extends AppCompatActivity {
      * Starts this screen with the permissions as an extra. Each posted PermissionResult is turned
      * into its granted flag.
      */
-    public static g_2<Boolean> request(Activity activity, String... permissions) {
+    public static Observable<Boolean> request(Activity activity, String... permissions) {
         Intent intent = new Intent(activity, PermissionsActivity.class);
         intent.putExtra(EXTRA_PERMISSION, permissions);
         activity.startActivity(intent);
-        return results.M3(PermissionResult.class).c3(new p_2<PermissionResult, Boolean>() {
+        return results.ofType(PermissionResult.class).map(new Func1<PermissionResult, Boolean>() {
             @Override
             public Boolean call(PermissionResult permissionResult) {
                 return permissionResult.granted;
@@ -47,10 +47,10 @@ public class PermissionsActivity extends AppCompatActivity {
     }
 
     // Delivers the outcome of each request to the streams returned by request().
-    public static c_2<PermissionResult> results = c_2.y7();
+    public static PublishSubject<PermissionResult> results = PublishSubject.create();
 
     @Override
-    public void onCreate(@g0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the screen opens without an animation.
         overridePendingTransition(R.anim.none, R.anim.none);
         super.onCreate(savedInstanceState);
@@ -102,7 +102,7 @@ public class PermissionsActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @f0_2 String[] permissions, @f0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // A result for any other request code counts as a denial.
         if (requestCode == REQUEST_CODE) {
             if (allGranted(grantResults)) {
@@ -115,7 +115,7 @@ public class PermissionsActivity extends AppCompatActivity {
         }
     }
 
-    public final boolean allGranted(@f0_2 int[] grantResults) {
+    public final boolean allGranted(@NonNull int[] grantResults) {
         // One denied entry fails the whole request. An empty array counts as granted.
         for (int result : grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {

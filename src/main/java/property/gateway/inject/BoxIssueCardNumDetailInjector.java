@@ -39,9 +39,9 @@ public final class BoxIssueCardNumDetailInjector implements MembersInjector<BoxI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
-    instance.data = dataProvider.get();
-    instance.model = modelProvider.get();
+    instance.navigator = presenterProvider.get();
+    instance.remoteApi = dataProvider.get();
+    instance.cardApi = modelProvider.get();
   }
 
   public static MembersInjector<BoxIssueCardNumDetailFragment> create(Provider<ActivityNavigator> presenterProvider, Provider<BoxRemoteApi> dataProvider, Provider<CardApi> modelProvider) {
@@ -53,14 +53,14 @@ public final class BoxIssueCardNumDetailInjector implements MembersInjector<BoxI
    * assignment.
    */
   public static void injectData(BoxIssueCardNumDetailFragment instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.data = dataProvider.get();
+    instance.remoteApi = dataProvider.get();
   }
 
   public static void injectPresenter(BoxIssueCardNumDetailFragment instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.navigator = presenterProvider.get();
   }
 
   public static void injectModel(BoxIssueCardNumDetailFragment instance, Provider<CardApi> modelProvider) {
-    instance.model = modelProvider.get();
+    instance.cardApi = modelProvider.get();
   }
 }

@@ -41,9 +41,9 @@ public final class BoxIssueModifyInjector implements MembersInjector<BoxIssueMod
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
-    instance.data = dataProvider.get();
-    instance.controller = controllerProvider.get();
+    instance.presenter2 = presenterProvider.get();
+    instance.apiService = dataProvider.get();
+    instance.bleConnectPresenter = controllerProvider.get();
   }
 
   public static MembersInjector<BoxIssueModifyActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<BoxRemoteApi> dataProvider, Provider<BleConnectPresenter> controllerProvider) {
@@ -55,14 +55,14 @@ public final class BoxIssueModifyInjector implements MembersInjector<BoxIssueMod
    * assignment.
    */
   public static void injectController(BoxIssueModifyActivity instance, Provider<BleConnectPresenter> controllerProvider) {
-    instance.controller = controllerProvider.get();
+    instance.bleConnectPresenter = controllerProvider.get();
   }
 
   public static void injectData(BoxIssueModifyActivity instance, Provider<BoxRemoteApi> dataProvider) {
-    instance.data = dataProvider.get();
+    instance.apiService = dataProvider.get();
   }
 
   public static void injectPresenter(BoxIssueModifyActivity instance, Provider<ActivityNavigator> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    instance.presenter2 = presenterProvider.get();
   }
 }

@@ -43,7 +43,7 @@ public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssue
     }
     instance.boxCommandSender = presenterProvider.get();
     instance.cipherRepository = dataProvider.get();
-    instance.bleManager = controllerProvider.get();
+    instance.presenter = controllerProvider.get();
   }
 
   public static MembersInjector<BoxIssuePwdDetailFragment> create(Provider<ActivityNavigator> presenterProvider, Provider<BoxRemoteApi> dataProvider, Provider<BleConnectPresenter> controllerProvider) {
@@ -55,7 +55,7 @@ public final class BoxIssuePwdDetailInjector implements MembersInjector<BoxIssue
    * the assignment.
    */
   public static void injectController(BoxIssuePwdDetailFragment instance, Provider<BleConnectPresenter> controllerProvider) {
-    instance.bleManager = controllerProvider.get();
+    instance.presenter = controllerProvider.get();
   }
 
   public static void injectData(BoxIssuePwdDetailFragment instance, Provider<BoxRemoteApi> dataProvider) {

@@ -7,23 +7,23 @@ import app.presenter.BleConnectPresenter;
 import dagger.MembersInjector;
 
 import rcu.remote.BoxRemoteApi;
-import rcu.remote.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
 import javax.inject.Provider;
 
 /**
- * Maps controllerProvider to bleManager, recordProvider (WifiElevatorRecordService) to passwordApi
+ * Maps controllerProvider to bleManager, recordProvider (RcuWifiAccessRepository) to passwordApi
  * and dataProvider (BoxRemoteApi) to keyApi on IssuePasswordManagerActivity.
  */
 public final class IssuePasswordManagerInjector implements MembersInjector<IssuePasswordManagerActivity> {
   private final Provider<BleConnectPresenter>
       controllerProvider;
-  private final Provider<WifiElevatorRecordService>
+  private final Provider<RcuWifiAccessRepository>
       recordProvider;
   private final Provider<BoxRemoteApi> dataProvider;
   public IssuePasswordManagerInjector(
       Provider<BleConnectPresenter> controllerProvider,
-      Provider<WifiElevatorRecordService> recordProvider,
+      Provider<RcuWifiAccessRepository> recordProvider,
       Provider<BoxRemoteApi> dataProvider) {
     this.controllerProvider = controllerProvider;
     this.recordProvider = recordProvider;
@@ -44,7 +44,7 @@ public final class IssuePasswordManagerInjector implements MembersInjector<Issue
     instance.keyApi = dataProvider.get();
   }
 
-  public static MembersInjector<IssuePasswordManagerActivity> create(Provider<BleConnectPresenter> controllerProvider, Provider<WifiElevatorRecordService> recordProvider, Provider<BoxRemoteApi> dataProvider) {
+  public static MembersInjector<IssuePasswordManagerActivity> create(Provider<BleConnectPresenter> controllerProvider, Provider<RcuWifiAccessRepository> recordProvider, Provider<BoxRemoteApi> dataProvider) {
     return new IssuePasswordManagerInjector(controllerProvider, recordProvider, dataProvider);
   }
 
@@ -60,7 +60,7 @@ public final class IssuePasswordManagerInjector implements MembersInjector<Issue
     instance.keyApi = dataProvider.get();
   }
 
-  public static void injectRecord(IssuePasswordManagerActivity instance, Provider<WifiElevatorRecordService> recordProvider) {
+  public static void injectRecord(IssuePasswordManagerActivity instance, Provider<RcuWifiAccessRepository> recordProvider) {
     instance.passwordApi = recordProvider.get();
   }
 }

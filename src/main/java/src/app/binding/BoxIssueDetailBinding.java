@@ -9,29 +9,29 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_box_issue_detail. bind fills every field or throws.
  */
-public final class BoxIssueDetailBinding implements b_2 {
-  @f0_2
+public final class BoxIssueDetailBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public BoxIssueDetailBinding(@f0_2 LinearLayout root, @f0_2 TabLayout tabLayout,
-                               @f0_2 ToolbarBinding toolbar, @f0_2 ViewPager viewPager) {
+  public BoxIssueDetailBinding(@NonNull LinearLayout root, @NonNull TabLayout tabLayout,
+                               @NonNull ToolbarBinding toolbar, @NonNull ViewPager viewPager) {
     this.root = root;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -39,19 +39,19 @@ public final class BoxIssueDetailBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static BoxIssueDetailBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BoxIssueDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static BoxIssueDetailBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BoxIssueDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind receives the inflated LinearLayout, not parent.
     View root = inflater.inflate(R.layout.activity_box_issue_detail, parent, false);
     if (attachToParent) {
@@ -61,19 +61,19 @@ public final class BoxIssueDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static BoxIssueDetailBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static BoxIssueDetailBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class BoxIssueDetailBinding implements b_2 {
 
       // The pager is checked after the toolbar, so a layout missing both reports the toolbar id.
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,34 +11,34 @@ import com.beltabex.qrcloud.R;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_key_auth_list. bind sets every field or throws, so no field is null once
  * an instance exists.
  */
-public final class KeyAuthListBinding implements b_2 {
-  @f0_2
+public final class KeyAuthListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @f0_2
+  @NonNull
   public final ViewStub emptyView;
 
-  @f0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @f0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  public KeyAuthListBinding(@f0_2 LinearLayout root, @f0_2 ViewStub emptyView,
-                            @f0_2 RecyclerView recyclerView,
-                            @f0_2 PtrClassicFrameLayout ptrLayout, @f0_2 ToolbarBinding toolbar) {
+  public KeyAuthListBinding(@NonNull LinearLayout root, @NonNull ViewStub emptyView,
+                            @NonNull RecyclerView recyclerView,
+                            @NonNull PtrClassicFrameLayout ptrLayout, @NonNull ToolbarBinding toolbar) {
     this.root = root;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
@@ -47,19 +47,19 @@ public final class KeyAuthListBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static KeyAuthListBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static KeyAuthListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static KeyAuthListBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static KeyAuthListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because with true inflate would return parent, and bind would then
     // check the wrong root. Attaching is done by addView instead.
     View root = inflater.inflate(R.layout.act_key_auth_list, parent, false);
@@ -71,31 +71,31 @@ public final class KeyAuthListBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static KeyAuthListBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static KeyAuthListBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.act_key_auth_list_empty;
-      ViewStub emptyView = (ViewStub) c_2.a(rootView, id);
+      ViewStub emptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.act_key_auth_list_list;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.act_key_auth_list_ptr_layout;
-      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) c_2.a(rootView, id);
+      PtrClassicFrameLayout ptrLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

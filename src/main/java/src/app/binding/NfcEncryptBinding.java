@@ -12,83 +12,83 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_nfc_encrypt. bind fills all eighteen fields or throws, so none is null
  * afterwards.
  */
-public final class NfcEncryptBinding implements b_2 {
-  @f0_2
+public final class NfcEncryptBinding implements ViewBinding {
+  @NonNull
   public final AutoLinearLayout root;
 
-  @f0_2
+  @NonNull
   public final Button goEncryptButton;
 
-  @f0_2
+  @NonNull
   public final ImageView styleTipImage;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout encryStyleSelect;
 
-  @f0_2
+  @NonNull
   public final ConstraintLayout keyStyleSelect;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout expiredCountContainer;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout remainCountContainer;
 
-  @f0_2
+  @NonNull
   public final AutoLinearLayout totalCountContainer;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final TextView encryStyleIssue;
 
-  @f0_2
+  @NonNull
   public final AlignTextView encryStyleLabel;
 
-  @f0_2
+  @NonNull
   public final TextView keyStyleIssue;
 
-  @f0_2
+  @NonNull
   public final AlignTextView keyStyleLabel;
 
-  @f0_2
+  @NonNull
   public final TextView expiredCount;
 
-  @f0_2
+  @NonNull
   public final TextView remainCount;
 
-  @f0_2
+  @NonNull
   public final TextView totalCount;
 
-  @f0_2
+  @NonNull
   public final AlignTextView normalSendModeLabel;
 
-  @f0_2
+  @NonNull
   public final TextView selectMacIssue;
 
-  public NfcEncryptBinding(@f0_2 AutoLinearLayout root, @f0_2 Button goEncryptButton,
-                           @f0_2 ImageView styleTipImage,
-                           @f0_2 ConstraintLayout encryStyleSelect,
-                           @f0_2 ConstraintLayout keyStyleSelect,
-                           @f0_2 AutoLinearLayout expiredCountContainer,
-                           @f0_2 AutoLinearLayout remainCountContainer,
-                           @f0_2 AutoLinearLayout totalCountContainer,
-                           @f0_2 ToolbarBinding toolbar, @f0_2 TextView encryStyleIssue,
-                           @f0_2 AlignTextView encryStyleLabel, @f0_2 TextView keyStyleIssue,
-                           @f0_2 AlignTextView keyStyleLabel, @f0_2 TextView expiredCount,
-                           @f0_2 TextView remainCount, @f0_2 TextView totalCount,
-                           @f0_2 AlignTextView normalSendModeLabel,
-                           @f0_2 TextView selectMacIssue) {
+  public NfcEncryptBinding(@NonNull AutoLinearLayout root, @NonNull Button goEncryptButton,
+                           @NonNull ImageView styleTipImage,
+                           @NonNull ConstraintLayout encryStyleSelect,
+                           @NonNull ConstraintLayout keyStyleSelect,
+                           @NonNull AutoLinearLayout expiredCountContainer,
+                           @NonNull AutoLinearLayout remainCountContainer,
+                           @NonNull AutoLinearLayout totalCountContainer,
+                           @NonNull ToolbarBinding toolbar, @NonNull TextView encryStyleIssue,
+                           @NonNull AlignTextView encryStyleLabel, @NonNull TextView keyStyleIssue,
+                           @NonNull AlignTextView keyStyleLabel, @NonNull TextView expiredCount,
+                           @NonNull TextView remainCount, @NonNull TextView totalCount,
+                           @NonNull AlignTextView normalSendModeLabel,
+                           @NonNull TextView selectMacIssue) {
     this.root = root;
     this.goEncryptButton = goEncryptButton;
     this.styleTipImage = styleTipImage;
@@ -110,20 +110,20 @@ public final class NfcEncryptBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public AutoLinearLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static NfcEncryptBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NfcEncryptBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so LayoutInflater ignores the layout_ attributes on the root element.
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static NfcEncryptBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NfcEncryptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because with true inflate would return parent rather than the
     // AutoLinearLayout that bind casts.
     View root = inflater.inflate(R.layout.act_nfc_encrypt, parent, false);
@@ -135,33 +135,33 @@ public final class NfcEncryptBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static NfcEncryptBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static NfcEncryptBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.btn_encrypt_go_encrypt;
       // Each cast throws ClassCastException if the layout declares another widget type for the id.
       // That failure does not go through the missing-view message below.
-      Button goEncryptButton = (Button) c_2.a(rootView, id);
+      Button goEncryptButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goEncryptButton == null) {
         break missingId;
       }
 
       id = R.id.iv_encry_style_tip;
-      ImageView styleTipImage = (ImageView) c_2.a(rootView, id);
+      ImageView styleTipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (styleTipImage == null) {
         break missingId;
       }
 
       id = R.id.ll_encry_style_select;
-      ConstraintLayout encryStyleSelect = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout encryStyleSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (encryStyleSelect == null) {
         break missingId;
       }
 
       id = R.id.ll_key_style_select;
-      ConstraintLayout keyStyleSelect = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout keyStyleSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyStyleSelect == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class NfcEncryptBinding implements b_2 {
       // The container ids spell "be_remain" and "be_total", but the matching TextView ids below do
       // not. Each spelling must match the layout exactly.
       id = R.id.ll_nfc_encrypt_encrypt_be_expired_count_contain;
-      AutoLinearLayout expiredCountContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout expiredCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expiredCountContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_nfc_encrypt_encrypt_be_remain_count_contain;
-      AutoLinearLayout remainCountContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout remainCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (remainCountContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_nfc_encrypt_encrypt_be_total_count_contain;
-      AutoLinearLayout totalCountContainer = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout totalCountContainer = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalCountContainer == null) {
         break missingId;
       }
@@ -189,62 +189,62 @@ public final class NfcEncryptBinding implements b_2 {
       id = R.id.toolbar;
       // The toolbar is taken as a plain View and passed to ToolbarBinding.bind only after the null
       // check.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_encry_style_issue;
-      TextView encryStyleIssue = (TextView) c_2.a(rootView, id);
+      TextView encryStyleIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (encryStyleIssue == null) {
         break missingId;
       }
 
       id = R.id.tv_encry_style_label;
-      AlignTextView encryStyleLabel = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView encryStyleLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (encryStyleLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_key_style_issue;
-      TextView keyStyleIssue = (TextView) c_2.a(rootView, id);
+      TextView keyStyleIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyStyleIssue == null) {
         break missingId;
       }
 
       id = R.id.tv_key_style_label;
-      AlignTextView keyStyleLabel = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView keyStyleLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (keyStyleLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_encrypt_encrypt_be_expired_count;
-      TextView expiredCount = (TextView) c_2.a(rootView, id);
+      TextView expiredCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiredCount == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_encrypt_encrypt_remain_count;
-      TextView remainCount = (TextView) c_2.a(rootView, id);
+      TextView remainCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainCount == null) {
         break missingId;
       }
 
       id = R.id.tv_nfc_encrypt_encrypt_total_count;
-      TextView totalCount = (TextView) c_2.a(rootView, id);
+      TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
       id = R.id.tv_normal_send_mode_label;
-      AlignTextView normalSendModeLabel = (AlignTextView) c_2.a(rootView, id);
+      AlignTextView normalSendModeLabel = (AlignTextView) ViewBindings.findChildViewById(rootView, id);
       if (normalSendModeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_select_mac_issue;
-      TextView selectMacIssue = (TextView) c_2.a(rootView, id);
+      TextView selectMacIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectMacIssue == null) {
         break missingId;
       }

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_primary_toast: a FrameLayout root with one required message TextView.
  */
-public final class PrimaryToastBinding implements b_2 {
-  @f0_2
+public final class PrimaryToastBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout root;
 
-  @f0_2
+  @NonNull
   public final TextView toastMessage;
 
-  public PrimaryToastBinding(@f0_2 FrameLayout root, @f0_2 TextView toastMessage) {
+  public PrimaryToastBinding(@NonNull FrameLayout root, @NonNull TextView toastMessage) {
     this.root = root;
     this.toastMessage = toastMessage;
   }
 
   @Override
-  @f0_2
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static PrimaryToastBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PrimaryToastBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static PrimaryToastBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PrimaryToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind receives the inflated FrameLayout and not parent.
     View root = inflater.inflate(R.layout.act_primary_toast, parent, false);
     if (attachToParent) {
@@ -50,13 +50,13 @@ public final class PrimaryToastBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static PrimaryToastBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static PrimaryToastBinding bind(@NonNull View rootView) {
     // A missing required child is reported by its resource name.
     int id;
     missingId: {
       id = R.id.toast_message;
-      TextView toastMessage = (TextView) c_2.a(rootView, id);
+      TextView toastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;
       }

@@ -12,54 +12,54 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.PasswordEditText;
 
-import a1.b_2;
-import a1.c_2;
-import x0.f0_2;
-import x0.g0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of act_register_email. root and contentContainer always refer to the same
  * RelativeLayout instance.
  */
-public final class RegisterEmailBinding implements b_2 {
-  @f0_2
+public final class RegisterEmailBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @f0_2
+  @NonNull
   public final Button registerButton;
 
-  @f0_2
+  @NonNull
   public final TextView serviceConditionText;
 
-  @f0_2
+  @NonNull
   public final CheckBox agreeCheckBox;
 
-  @f0_2
+  @NonNull
   public final ClearEditText emailEdit;
 
-  @f0_2
+  @NonNull
   public final PasswordEditText passwordEdit;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout accountContainer;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout passwordContainer;
 
-  @f0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @f0_2
+  @NonNull
   public final RelativeLayout contentContainer;
 
-  public RegisterEmailBinding(@f0_2 RelativeLayout root, @f0_2 Button registerButton,
-                              @f0_2 TextView serviceConditionText,
-                              @f0_2 CheckBox agreeCheckBox, @f0_2 ClearEditText emailEdit,
-                              @f0_2 PasswordEditText passwordEdit,
-                              @f0_2 RelativeLayout accountContainer,
-                              @f0_2 RelativeLayout passwordContainer,
-                              @f0_2 ToolbarBinding toolbar,
-                              @f0_2 RelativeLayout contentContainer) {
+  public RegisterEmailBinding(@NonNull RelativeLayout root, @NonNull Button registerButton,
+                              @NonNull TextView serviceConditionText,
+                              @NonNull CheckBox agreeCheckBox, @NonNull ClearEditText emailEdit,
+                              @NonNull PasswordEditText passwordEdit,
+                              @NonNull RelativeLayout accountContainer,
+                              @NonNull RelativeLayout passwordContainer,
+                              @NonNull ToolbarBinding toolbar,
+                              @NonNull RelativeLayout contentContainer) {
     this.root = root;
     this.registerButton = registerButton;
     this.serviceConditionText = serviceConditionText;
@@ -73,19 +73,19 @@ public final class RegisterEmailBinding implements b_2 {
   }
 
   @Override
-  @f0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @f0_2
-  public static RegisterEmailBinding inflate(@f0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RegisterEmailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f0_2
-  public static RegisterEmailBinding inflate(@f0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RegisterEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root. Attaching goes through
     // addView, which needs a non-null parent.
     View root = inflater.inflate(R.layout.act_register_email, parent, false);
@@ -95,13 +95,13 @@ public final class RegisterEmailBinding implements b_2 {
     return bind(root);
   }
 
-  @f0_2
-  public static RegisterEmailBinding bind(@f0_2 View rootView) {
+  @NonNull
+  public static RegisterEmailBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.btn_register_email;
-      Button registerButton = (Button) c_2.a(rootView, id);
+      Button registerButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class RegisterEmailBinding implements b_2 {
       // The id carries a btn_ prefix, but it is bound as TextView. The cast also passes for a
       // Button, since Button extends TextView.
       id = R.id.btn_service_condition;
-      TextView serviceConditionText = (TextView) c_2.a(rootView, id);
+      TextView serviceConditionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceConditionText == null) {
         break missingId;
       }
 
       id = R.id.cb_agree_to_terms;
-      CheckBox agreeCheckBox = (CheckBox) c_2.a(rootView, id);
+      CheckBox agreeCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
       }
 
       id = R.id.et_register_email;
-      ClearEditText emailEdit = (ClearEditText) c_2.a(rootView, id);
+      ClearEditText emailEdit = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
 
       id = R.id.et_register_email_password;
-      PasswordEditText passwordEdit = (PasswordEditText) c_2.a(rootView, id);
+      PasswordEditText passwordEdit = (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.register_email_account_container;
-      RelativeLayout accountContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout accountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
       id = R.id.register_email_password_container;
-      RelativeLayout passwordContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout passwordContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class RegisterEmailBinding implements b_2 {
       // This screen's toolbar uses register_email_toolbar, not the plain toolbar id used by the
       // other bindings here.
       id = R.id.register_email_toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.beltabex.qrcloud.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.StringResId;
+import android.support.annotation.StringRes;
 
 /**
  * Parcelable holder of three optional lock info parts. Any part may be null, which the hasXxxInfo
@@ -87,7 +87,7 @@ public class BleLockInfoModel implements Parcelable {
         /**
          * Holds a string resource id, not display text; resolve it with a Context.
          */
-        @StringResId
+        @StringRes
         public int strResDayOfWeek;
         public int week;
 

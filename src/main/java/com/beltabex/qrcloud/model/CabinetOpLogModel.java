@@ -6,8 +6,8 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.domain.pojo.CabinetOpLog;
 
 import app.util.CollectionUtils;
-import f.p_2;
-import f.q0_2;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.StringRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class CabinetOpLogModel {
      * Take is tested before open, so offset "1" gives orange even when floorAuthId is non-zero.
      * Any other offset, including null, falls through to blue.
      */
-    public @p_2
+    public @DrawableRes
     int getIconBg() {
         if (isTake())
             return R.drawable.bg_round_orange;
@@ -127,7 +127,7 @@ public class CabinetOpLogModel {
      * Uses the same branch order as getIconBg so the label always matches the background. Offsets
      * that are neither take nor open are labelled as save.
      */
-    public @q0_2
+    public @StringRes
     int getIconTextStrRes() {
         if (isTake())
             return R.string.text_take;

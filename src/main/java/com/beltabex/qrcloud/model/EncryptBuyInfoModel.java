@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.domain.pojo.EncryptBuyInfo;
 
-import annotation.DrawableRes;
+import android.support.annotation.DrawableRes;
 
 import java.math.BigDecimal;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.domain.pojo.EncryptUseInfo;
 
-import annotation.DrawableRes;
+import android.support.annotation.DrawableRes;
 
 import java.util.ArrayList;
 import java.util.List;

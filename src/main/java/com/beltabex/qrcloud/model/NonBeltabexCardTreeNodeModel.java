@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tree.CardGroups;
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 /**
  * Wraps one building, floor or room for the card tree. type says which of the three model fields

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.util.CollectionUtils;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 import tree.CardGroups;
 
 /**

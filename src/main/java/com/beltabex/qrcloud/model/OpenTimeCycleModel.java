@@ -3,7 +3,7 @@ package com.beltabex.qrcloud.model;
 import android.text.TextUtils;
 
 import tree.CardGroups;
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vp.CardGroups;
-import vp.TreeNode;
+import app.tree.TreeNode;
 
 /**
  * Description：专门用来构建树结构 <br>

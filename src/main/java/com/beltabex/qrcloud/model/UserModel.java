@@ -16,7 +16,7 @@ import app.util.DialogUtils;
 
 import app.cache2.UserEntity;
 
-import xj.CommunityCache;
+import app.cache.CommunityCache;
 
 import app.activity.ActivityStack;
 

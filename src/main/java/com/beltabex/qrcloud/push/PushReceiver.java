@@ -35,7 +35,7 @@ import logging.AppLogger;
 
 import bus.EventBus2;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 /**
  * Receives JPush broadcasts and dispatches on the action string. Registration and custom messages
@@ -109,7 +109,7 @@ public class PushReceiver extends BroadcastReceiver {
         String type = bundle.getString("cn.jpush.android.CONTENT_TYPE");
         String msgId = bundle.getString("cn.jpush.android.MSG_ID");
         PushModel model = PushModel.createFromPush(msgId, notificationId, title, content, extras, type);
-        AppLogger.debug("bundle:" + bundle);
+        AppLogger.d("bundle:" + bundle);
         handleReceivePushMsg(context, extras, model);
     }
 
@@ -118,7 +118,7 @@ public class PushReceiver extends BroadcastReceiver {
      * pushes update the per-type badge and post a PushState.
      */
     private void handleReceivePushMsg(Context context, String extras, PushModel model) {
-        AppLogger.debug("extras:" + extras);
+        AppLogger.d("extras:" + extras);
         PushState state = new PushState();
         PushMessageExtra extra = GsonHelper.getInstance().fromJson(extras, PushMessageExtra.class);
         if (extra.from == 1) {
@@ -128,7 +128,7 @@ public class PushReceiver extends BroadcastReceiver {
             // A failure inside the switch is only logged. The state is still posted below with
             // whatever was set before the failure.
             try {
-                AppLogger.debug("type:" + extra.type);
+                AppLogger.d("type:" + extra.type);
                 switch (extra.type) {
                     case TYPE_SYSTEM_MSG:
                         DialogUtils.updateSystemBadge(context);
@@ -149,7 +149,7 @@ public class PushReceiver extends BroadcastReceiver {
                         break;
                 }
             } catch (Exception e) {
-                AppLogger.debug("incBadgeCount");
+                AppLogger.d("incBadgeCount");
             }
             // Posted after the switch even when no case matched; an unknown type posts a fresh
             // PushState.

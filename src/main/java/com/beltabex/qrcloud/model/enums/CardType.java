@@ -2,7 +2,7 @@ package com.beltabex.qrcloud.model.enums;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.StringRes;
+import android.support.annotation.StringRes;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

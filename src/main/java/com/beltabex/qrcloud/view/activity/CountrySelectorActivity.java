@@ -26,7 +26,7 @@ import com.beltabex.qrcloud.model.CountryCode;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CountryRepository;
@@ -41,9 +41,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 /**
  * Lists countries, or time zones when timeZoneMode is set, with a letter index and search. The
@@ -138,7 +138,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
     public void injectDependencies() {
         ((QrCloudApplication)getApplication())
                 .getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -160,7 +160,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
         adapter = new CountrySelectorAdapter(this);
         adapter.setShowTimeZoneCode(timeZoneMode);
 
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int holderPos) {
                 // The item is taken from the adapter, so during a search this is the filtered
@@ -176,7 +176,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
 
         indexView.setListener(this);
 
-        ptrFrameLayout.setPtrHandler(new PtrHandler2() {
+        ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 if (timeZoneMode) {
@@ -199,7 +199,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.empty_view_action:
-                ptrFrameLayout.g(false);
+                ptrFrameLayout.autoRefresh(false);
                 break;
         }
     }
@@ -317,7 +317,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
 
         indexView.setSortedIndex(sortedIndex);
 
-        ptrFrameLayout.C();
+        ptrFrameLayout.refreshComplete();
     }
 
     /**

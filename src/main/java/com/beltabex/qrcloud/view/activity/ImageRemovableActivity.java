@@ -15,14 +15,14 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.view.ZoomImgView;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import bus.EventBus2;
 
-import remoteimage.HeaderUrl;
-import remoteimage.Headers;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import app.event.TimeoutHolder;
 
@@ -81,15 +81,15 @@ public class ImageRemovableActivity extends BaseRecreateActivity {
         needSendRefreshEvent = getIntent().getBooleanExtra(EXTRA_NEED_SEND_REFRESH_PROPERTY_IMG_EVENT, false);
 
         // The image URL itself is sent as the referer header with the image request.
-        Headers headers = new Headers.Builder().addHeader("referer", imageUri).build();
-        HeaderUrl headerUrl = new HeaderUrl(imageUri, headers);
+        LazyHeaders headers = new LazyHeaders.Builder().addHeader("referer", imageUri).build();
+        GlideUrl headerUrl = new GlideUrl(imageUri, headers);
 
         // The image loads at screen width. The business-license icon shows while it loads and if
         // it fails.
-        ImageOptions options = new ImageOptions().override(DeviceUtils.getScreenWidth(this))
+        RequestOptions options = new RequestOptions().override(DeviceUtils.getScreenWidth(this))
                 .placeholder(R.drawable.icon_business_license)
                 .error(R.drawable.icon_business_license);
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(headerUrl)
                 .apply(options)
                 .into(ivScale);

@@ -6,13 +6,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.view.ZoomImgView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar and zoom view of ImageRemovableActivity and reads its title string.
@@ -31,8 +31,8 @@ public class ImageRemovableActivity_ViewBinding implements Unbinder {
   public ImageRemovableActivity_ViewBinding(ImageRemovableActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.image_removable_toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivScale = ViewFinder.findRequiredViewAsType(source, R.id.image_removable, "field 'ivScale'", ZoomImgView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.image_removable_toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivScale = Utils.findRequiredViewAsType(source, R.id.image_removable, "field 'ivScale'", ZoomImgView.class);
     Context context = source.getContext();
     // strTitle is read once here. unbind does not clear it, only the view fields.
     target.strTitle = context.getResources().getString(R.string.app_name);

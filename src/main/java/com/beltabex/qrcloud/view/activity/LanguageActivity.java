@@ -23,16 +23,16 @@ import app.adapter2.LanguageAdapter;
 
 import app.navigation.ActivityNavigator;
 
-import util.PreferenceUtils;
+import app.util.DialogUtils;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import java.util.List;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CountryRepository;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * @desc  (Multi-language)(setting Multi-language Activity)
@@ -96,7 +96,7 @@ public class LanguageActivity extends BaseRecreateActivity implements LanguageAd
                 // After saving, a screen opened with the login flag goes to the main screen.
                 // Otherwise it goes to the guide.
                 if (fromLogin) {
-                    languageSaver.openMainActivityClearTaskDefault(LanguageActivity.this);
+                    languageSaver.openMainActivityClearTask(LanguageActivity.this);
                 } else {
                     languageSaver.openGuideClearTask(LanguageActivity.this);
                 }
@@ -114,14 +114,14 @@ public class LanguageActivity extends BaseRecreateActivity implements LanguageAd
      * adapter's selected position.
      */
     public final void saveSelectedLanguage() {
-        PreferenceUtils.setLanguage(this, languageAdapter.getItem(languageAdapter.getSelectedPosition()).getCode());
-        languageTracker.refresh();
+        DialogUtils.setLanguage(this, languageAdapter.getItem(languageAdapter.getSelectedPosition()).getCode());
+        languageTracker.clearCountryCache();
     }
 
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -132,7 +132,7 @@ public class LanguageActivity extends BaseRecreateActivity implements LanguageAd
     @Override
     public void prepareData() {
         // The stored code is kept so each pick can be compared against it in onLanguageSelected.
-        currentLanguageCode = PreferenceUtils.getLanguage(this);
+        currentLanguageCode = DialogUtils.getLanguage(this);
         List<LanguageModel> localLanguageList = LanguageModel.turnToList(
                 getResources().getStringArray(R.array.act_language_names),
                 getResources().getStringArray(R.array.act_language_codes),

@@ -6,12 +6,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the list and toolbar of LanguageActivity. Both views are required, so a layout missing
@@ -29,8 +29,8 @@ public class LanguageActivity_ViewBinding implements Unbinder {
   public LanguageActivity_ViewBinding(LanguageActivity target, View source) {
     this.target = target;
 
-    target.rvLanguage = ViewFinder.findRequiredViewAsType(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.act_language_toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvLanguage = Utils.findRequiredViewAsType(source, R.id.rv_language, "field 'rvLanguage'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_language_toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -116,7 +116,7 @@ public class MultiImageRemovableActivity extends BaseRecreateActivity {
         // page 0.
         if (photoList.size() > 0) {
             photoList.remove(position);
-            imageAdapter.setData(photoList);
+            imageAdapter.setItems(photoList);
             resetPage();
             if (photoList.size() == 0) {
                 navigateBack();

@@ -7,12 +7,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar and pager of MultiImageRemovableActivity and reads its title string from
@@ -30,8 +30,8 @@ public class MultiImageRemovableActivity_ViewBinding implements Unbinder {
   public MultiImageRemovableActivity_ViewBinding(MultiImageRemovableActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.image_removable_toolbar, "field 'toolbar'", Toolbar.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.image_removable_toolbar, "field 'toolbar'", Toolbar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     Context context = source.getContext();
     // strTitle is read once from the source view's resources. unbind does not clear it.
     target.strTitle = context.getResources().getString(R.string.app_name);

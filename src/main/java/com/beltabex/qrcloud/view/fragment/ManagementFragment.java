@@ -41,20 +41,20 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import card.CardManager;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import subscriber.SimpleSubscriber;
 
-import contract.BluetoothCallback;
-import contract.DialogView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
 import dialog.PropertySwitchDialog;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ import app.event.ReservedT;
 
 import ui.base.BaseFragment;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 @SuppressLint("NonConstantResourceId")
 public class ManagementFragment extends BaseFragment implements PropertySwitchDialog.SwitchCallback, PropertySwitchDialog.SelectionListener, DialogView, BluetoothCallback {
@@ -185,7 +185,7 @@ public class ManagementFragment extends BaseFragment implements PropertySwitchDi
     @SuppressLint("MissingInflatedId")
     public void showAddCommunityMenu(View view) {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.menu_add_community, null, false);
-        ViewStyler.apply(contentView);
+        AutoUtils.autoSize(contentView);
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         contentView.findViewById(R.id.menu_add_community_add).setOnClickListener(new View.OnClickListener() {
@@ -452,7 +452,7 @@ public class ManagementFragment extends BaseFragment implements PropertySwitchDi
             ToastUtil.showResource(getContext(), R.string.error_community_loading);
             return;
         }
-        communityAddNavigator.openRfCardOperate(getContext(),communitySession.getSelectedCommunity());
+        communityAddNavigator.openCommunityInfoTransfer(getContext(),communitySession.getSelectedCommunity());
     }
 
     //群组房号批量导入
@@ -551,7 +551,7 @@ public class ManagementFragment extends BaseFragment implements PropertySwitchDi
     public void initData() {
         // The @Inject fields stay null until this runs, and every presenter and navigator call
         // depends on them.
-        getAppComponent().withNavigator(newNavigator()).withDelegate(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectManagementFragment(this);
     }
 
     @Override
@@ -561,7 +561,7 @@ public class ManagementFragment extends BaseFragment implements PropertySwitchDi
 
 
     @Override
-    public void showMessage2(String msg) {
+    public void showMessage(String msg) {
         ToastUtil.showText(getHostActivity(), msg);
     }
 

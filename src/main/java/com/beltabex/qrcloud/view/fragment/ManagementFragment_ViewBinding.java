@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the fragment's views and click handlers to one inflated layout. unbind undoes exactly what
@@ -48,111 +48,111 @@ public class ManagementFragment_ViewBinding implements Unbinder {
   public ManagementFragment_ViewBinding(final ManagementFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.tvPropertyName = ViewFinder.findRequiredViewAsType(source, R.id.management_property_name, "field 'tvPropertyName'", TextView.class);
+    fragment.tvPropertyName = Utils.findRequiredViewAsType(source, R.id.management_property_name, "field 'tvPropertyName'", TextView.class);
     View view;
     // The description string names the field and method tied to this id, for the message given
     // when the view is missing.
-    view = ViewFinder.findRequiredView(source, R.id.management_member, "field 'memberLayout' and method 'navigateMember'");
-    fragment.memberLayout = ViewFinder.castView(view, R.id.management_member, "field 'memberLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.management_member, "field 'memberLayout' and method 'navigateMember'");
+    fragment.memberLayout = Utils.castView(view, R.id.management_member, "field 'memberLayout'", AutoLinearLayout.class);
     this.memberView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateMember();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.management_customer, "field 'customerLayout' and method 'navigateCustomer'");
-    fragment.customerLayout = ViewFinder.castView(view, R.id.management_customer, "field 'customerLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.management_customer, "field 'customerLayout' and method 'navigateCustomer'");
+    fragment.customerLayout = Utils.castView(view, R.id.management_customer, "field 'customerLayout'", AutoLinearLayout.class);
     this.customerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateCustomer();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.management_property_management, "field 'communityManagementLayout' and method 'navigatePropertyManagement'");
-    fragment.communityManagementLayout = ViewFinder.castView(view, R.id.management_property_management, "field 'communityManagementLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.management_property_management, "field 'communityManagementLayout' and method 'navigatePropertyManagement'");
+    fragment.communityManagementLayout = Utils.castView(view, R.id.management_property_management, "field 'communityManagementLayout'", AutoLinearLayout.class);
     this.communityManagementView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigatePropertyManagement();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.management_nfc_encrypt, "field 'nfcEncryptLayout' and method 'navigateNfcEncrypty'");
-    fragment.nfcEncryptLayout = ViewFinder.castView(view, R.id.management_nfc_encrypt, "field 'nfcEncryptLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.management_nfc_encrypt, "field 'nfcEncryptLayout' and method 'navigateNfcEncrypty'");
+    fragment.nfcEncryptLayout = Utils.castView(view, R.id.management_nfc_encrypt, "field 'nfcEncryptLayout'", AutoLinearLayout.class);
     this.nfcEncryptView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateNfcEncrypty();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.management_nfc_send_key, "field 'nfcSendKeyLayout' and method 'navigateNfcSendKey'");
-    fragment.nfcSendKeyLayout = ViewFinder.castView(view, R.id.management_nfc_send_key, "field 'nfcSendKeyLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.management_nfc_send_key, "field 'nfcSendKeyLayout' and method 'navigateNfcSendKey'");
+    fragment.nfcSendKeyLayout = Utils.castView(view, R.id.management_nfc_send_key, "field 'nfcSendKeyLayout'", AutoLinearLayout.class);
     this.nfcSendKeyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateNfcSendKey();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.management_key_management, "field 'managerKeyAuthLayout' and method 'navigateKeyAuthManagement'");
+    view = Utils.findRequiredView(source, R.id.management_key_management, "field 'managerKeyAuthLayout' and method 'navigateKeyAuthManagement'");
     // Cast to ViewGroup, matching the field's declared type rather than AutoLinearLayout.
-    fragment.managerKeyAuthLayout = ViewFinder.castView(view, R.id.management_key_management, "field 'managerKeyAuthLayout'", ViewGroup.class);
+    fragment.managerKeyAuthLayout = Utils.castView(view, R.id.management_key_management, "field 'managerKeyAuthLayout'", ViewGroup.class);
     this.managerKeyAuthView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateKeyAuthManagement();
       }
     });
 
-    fragment.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    fragment.tvRoleName = ViewFinder.findRequiredViewAsType(source,
+    fragment.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    fragment.tvRoleName = Utils.findRequiredViewAsType(source,
         R.id.tv_management_role_name, "field 'tvRoleName'", TextView.class);
     // The divider field is a plain View, so no cast is needed.
-    fragment.vKeySendDivider = ViewFinder.findRequiredView(source, R.id.v_key_send_divider, "field 'vKeySendDivider'");
-    view = ViewFinder.findRequiredView(source, R.id.management_read_cancel_card, "field 'mManagementReadCancelCard' and method 'navigateReadAndCancelCard'");
-    fragment.mManagementReadCancelCard = ViewFinder.castView(view, R.id.management_read_cancel_card, "field 'mManagementReadCancelCard'", AutoLinearLayout.class);
+    fragment.vKeySendDivider = Utils.findRequiredView(source, R.id.v_key_send_divider, "field 'vKeySendDivider'");
+    view = Utils.findRequiredView(source, R.id.management_read_cancel_card, "field 'mManagementReadCancelCard' and method 'navigateReadAndCancelCard'");
+    fragment.mManagementReadCancelCard = Utils.castView(view, R.id.management_read_cancel_card, "field 'mManagementReadCancelCard'", AutoLinearLayout.class);
     this.readCancelCardView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateReadAndCancelCard();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.management_hardware_management, "field 'llHardwareManagement' and method 'navigateNorroBexManagement'");
-    fragment.llHardwareManagement = ViewFinder.castView(view, R.id.management_hardware_management, "field 'llHardwareManagement'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.management_hardware_management, "field 'llHardwareManagement' and method 'navigateNorroBexManagement'");
+    fragment.llHardwareManagement = Utils.castView(view, R.id.management_hardware_management, "field 'llHardwareManagement'", AutoLinearLayout.class);
     this.hardwareManagementView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateNorroBexManagement();
       }
     });
-    fragment.scrollView = ViewFinder.findRequiredViewAsType(source,
+    fragment.scrollView = Utils.findRequiredViewAsType(source,
         R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    view = ViewFinder.findRequiredView(source, R.id.management_room_manage, "field 'mRoomManagementLayout' and method 'navigateRoomManagement'");
-    fragment.mRoomManagementLayout = ViewFinder.castView(view, R.id.management_room_manage, "field 'mRoomManagementLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.management_room_manage, "field 'mRoomManagementLayout' and method 'navigateRoomManagement'");
+    fragment.mRoomManagementLayout = Utils.castView(view, R.id.management_room_manage, "field 'mRoomManagementLayout'", AutoLinearLayout.class);
     this.roomManageView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateRoomManagement();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.management_multi_property, "method 'showPropertySwitchDialog'");
+    view = Utils.findRequiredView(source, R.id.management_multi_property, "method 'showPropertySwitchDialog'");
     this.multiPropertyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.showPropertySwitchDialog();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.management_record_management, "method 'navigateRecordManagement'");
+    view = Utils.findRequiredView(source, R.id.management_record_management, "method 'navigateRecordManagement'");
     this.recordManagementView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.navigateRecordManagement();

@@ -86,12 +86,12 @@ public class MessageFragment extends BaseFragment implements BluetoothCallback {
      *   UI
      * */
     public void reloadBatteryMessages() {
-        DialogUtils.dismissProgress(getContext());
+        DialogUtils.clearBatteryBadge(getContext());
         NotificationUtils.clearAll(getContext());
     }
 
     public void reloadSyncMessages() {
-        DialogUtils.showProgress(getContext());
+        DialogUtils.clearSyncBadge(getContext());
         NotificationUtils.clearAll(getContext());
 
     }
@@ -232,7 +232,7 @@ public class MessageFragment extends BaseFragment implements BluetoothCallback {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		presenter.detach();
+		presenter.detachView();
 	}
 
 	/**
@@ -282,7 +282,7 @@ public class MessageFragment extends BaseFragment implements BluetoothCallback {
 	@OnClick(R.id.message_cabinet_message_container)
 	public void toCabinetMessage() {
 		// Passing this makes the result come back to this fragment's onActivityResult.
-		navigator.openCabinetMessageListForResult(this, getHostActivity(), REQUEST_CODE_SYNC);
+		navigator.openCabinetMessageList(this, getHostActivity(), REQUEST_CODE_SYNC);
 	}
 
 	@OnClick(R.id.message_share_bee_save_fail_message_container)
@@ -354,7 +354,7 @@ public class MessageFragment extends BaseFragment implements BluetoothCallback {
 			ToastUtil.showResource(getContext(), R.string.tips_permission_not_allowed);
 			return;
 		}
-		navigator.openGarbeZaTimeoutMessageList(this, getHostActivity(), communityModel.getId());
+		navigator.openGarbeZaTimeoutMessageListForFragment(this, getHostActivity(), communityModel.getId());
 	}
 	@OnClick(R.id.message_share_bee_meituan_time_out_message_container)
 	public void toZenmeTecTimeoutMessage() {
@@ -373,9 +373,9 @@ public class MessageFragment extends BaseFragment implements BluetoothCallback {
 	public void initData() {
 		// Build the fragment's component and inject the fields above
 		getAppComponent()
-				.activityComponent(newNavigator())
-				.fragmentComponent(newDelegate())
-				.inject(this);
+				.plusSessionSubcomponent(newNavigator())
+				.plus(newDelegate())
+				.injectMessageFragment(this);
 
 	}
 

@@ -23,10 +23,10 @@ import app.picker.ToastUtils;
 import app.picker.ViewUtils;
 import app.navigation.ActivityNavigator;
 import app.presenter.OpenAuthorityPresenter;
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.tree.TreeNode;
 import app.util.ToastUtil;
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.OpenAuthorityView;
 
 import butterknife.BindView;
@@ -38,7 +38,7 @@ import com.beltabex.qrcloud.model.OpenAuthorityModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.member.OpenAuthorityActivity;
 
-import f.g0_2;
+import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +48,7 @@ import rcu.remote.AuthorityService;
 import rcu.remote.CommunityRepository2;
 
 import ui.base.BaseFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Flat list of open authorities. A click either toggles a room or sets its open style (single or
@@ -70,15 +71,15 @@ public class OpenAuthorityListFragment extends BaseFragment
      */
     public static final int REQUEST_SELECT_ROOM = 0x2B;
 
-    @vr.a_2
+    @javax.inject.Inject
     AuthorityService presenter;
-    @vr.a_2
+    @javax.inject.Inject
     OpenAuthorityPresenter view;
-    @vr.a_2
+    @javax.inject.Inject
     AppInfoRepository interactor;
-    @vr.a_2
+    @javax.inject.Inject
     ActivityNavigator roomLockRepository;
-    @vr.a_2
+    @javax.inject.Inject
     CommunityRepository2 communityRepository;
 
     @BindView(R.id.open_authority_list)
@@ -183,11 +184,11 @@ public class OpenAuthorityListFragment extends BaseFragment
     private void showNotSupportLongOpenHint() {
         Context context = getHostActivity();
         String not_support_long_open;
-        if (getAttachedActivity() == null) {
+        if (getHostActivity() == null) {
             not_support_long_open = getHostActivity().getString(R.string.hint_not_support_long_open);
         } else {
-            context = getAttachedActivity();
-            not_support_long_open = getAttachedActivity().getString(R.string.hint_not_support_long_open);
+            context = getHostActivity();
+            not_support_long_open = getHostActivity().getString(R.string.hint_not_support_long_open);
         }
         ToastUtil.showText(context, not_support_long_open);
     }
@@ -265,9 +266,9 @@ public class OpenAuthorityListFragment extends BaseFragment
         adapter = new OpenAuthorityAdapter2(getHostActivity(), datas, openType, supManagement);
         // Other types get a grey spacer header. The member type gets the search header.
         if (datas != null && datas.size() > 0 && openType != TYPE_MEMBER) {
-            adapter.A(ViewUtils.createGreySpaceHeader(getHostActivity()));
+            adapter.addHeaderView(ViewUtils.createGreySpaceHeader(getHostActivity()));
         } else if (datas != null && datas.size() > 0 && openType == TYPE_MEMBER) {
-            adapter.A(headerView);
+            adapter.addHeaderView(headerView);
         }
         rvList.setAdapter(adapter);
 
@@ -278,10 +279,10 @@ public class OpenAuthorityListFragment extends BaseFragment
         // later.
         adapter.setSelectedItems(view.getSelectedRoomsCopy());
 
-        adapter.C0(new l6.b_2.i_2() {
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void z(View view, int position) {
-                OpenAuthorityModel data = adapter.J().get(position).getContent();
+            public void onItemClick(View view, int position) {
+                OpenAuthorityModel data = adapter.getData().get(position).getData();
                 handleItemClick(data, position);
             }
         });
@@ -301,7 +302,7 @@ public class OpenAuthorityListFragment extends BaseFragment
      * Hands the adapter's full list to view for the search screen.
      */
     void onSearchClick() {
-        view.loadSelectedModels(adapter.J());
+        view.loadSelectedModels(adapter.getData());
     }
 
     @Override
@@ -312,7 +313,7 @@ public class OpenAuthorityListFragment extends BaseFragment
     }
 
     @Override
-    public void onCreate(@g0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         buildingList = BuildingAuthorityCache.getInstance().getValue();
@@ -352,14 +353,14 @@ public class OpenAuthorityListFragment extends BaseFragment
         if (openType == TYPE_MEMBER) {
             view.save(adapter.getSelectedModels());
         } else {
-            view.save(adapter.J());
+            view.save(adapter.getData());
         }
     }
 
-    @g0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @g0_2 ViewGroup container,
-                             @g0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.frag_open_authority_list, container, false);
 
         ButterKnife.bind(this, root);
@@ -387,7 +388,7 @@ public class OpenAuthorityListFragment extends BaseFragment
     public void onDestroyView() {
         super.onDestroyView();
         loadingDialog.dismiss();
-        view.detach();
+        view.detachView();
     }
 
     @Override
@@ -406,8 +407,8 @@ public class OpenAuthorityListFragment extends BaseFragment
 
             // If no room id matches, the position stays 0 and item 0 receives the click.
             int temp02 = 0;
-            for (int j = 0; j < adapter.J().size(); j++) {
-                OpenAuthorityModel d = adapter.J().get(j).getContent();
+            for (int j = 0; j < adapter.getData().size(); j++) {
+                OpenAuthorityModel d = adapter.getData().get(j).getData();
                 if (d.getRoomId().equals(temp.getRoomId())) {
                     temp02 = j;
                     break;
@@ -471,8 +472,8 @@ public class OpenAuthorityListFragment extends BaseFragment
     }
 
     public void notifyActivityListState() {
-        if (getAttachedActivity() instanceof OpenAuthorityActivity) {
-            ((OpenAuthorityActivity) getAttachedActivity()).fetchOpenAuthority(true, justQrnWifi);
+        if (getHostActivity() instanceof OpenAuthorityActivity) {
+            ((OpenAuthorityActivity) getHostActivity()).fetchOpenAuthority(true, justQrnWifi);
         }
     }
 
@@ -480,7 +481,7 @@ public class OpenAuthorityListFragment extends BaseFragment
      * allowLongOpen is set only when onNext arrives. No value leaves it unchanged.
      */
     public void subscribeAuthorityState() {
-        addSubscription(communityRepository.loadOpenType(pageSize).r5(new ApiSubscriber<Boolean>(getHostActivity()) {
+        addSubscription(communityRepository.loadOpenType(pageSize).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
             @Override
             public void onNext(Boolean aBoolean) {
                 allowLongOpen = aBoolean;
@@ -489,10 +490,10 @@ public class OpenAuthorityListFragment extends BaseFragment
     }
 
     @Override
-    public void injectDependencies() {
-        getAppComponent().plusNavigator(newNavigator())
-                .plusDelegate(newDelegate())
-                .injectOpenAuthorityList(this);
+    public void initData() {
+        getAppComponent().plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectOpenAuthorityListFragment(this);
     }
 
     @Override
@@ -511,6 +512,6 @@ public class OpenAuthorityListFragment extends BaseFragment
     }
 
     public void startSelectRoom(List<OpenAuthorityModel> data) {
-        roomLockRepository.openSearchOpenAuthorityRoomListForResult(this, data, REQUEST_SELECT_ROOM);
+        roomLockRepository.openSearchOpenAuthorityRoomList(this, data, REQUEST_SELECT_ROOM);
     }
 }

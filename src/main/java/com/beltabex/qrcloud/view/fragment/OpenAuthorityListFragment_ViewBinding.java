@@ -5,24 +5,24 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class OpenAuthorityListFragment_ViewBinding implements Unbinder {
   private OpenAuthorityListFragment target;
 
-  @u0_2
+  @UiThread
   public OpenAuthorityListFragment_ViewBinding(OpenAuthorityListFragment target, View source) {
     this.target = target;
 
-    target.rvList = e_2.g(source, R.id.open_authority_list, "field 'rvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.open_authority_list, "field 'rvList'", RecyclerView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     OpenAuthorityListFragment target = this.target;

@@ -13,7 +13,7 @@ import android.view.ViewStub;
 
 import app.adapter2.OpenAuthorityTreeAdapter2;
 import app.cache.BuildingAuthorityCache;
-import app.dialog.CardAuthorityDialog;
+import dialog.CardAuthorityDialog;
 import app.tree.TreeNode;
 
 import butterknife.BindView;
@@ -25,17 +25,17 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.OpenAuthorityModel;
 import com.beltabex.qrcloud.view.activity.member.OpenAuthorityActivity;
 
-import f.g0_2;
+import android.support.annotation.Nullable;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 
-import lr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import nt.g_2;
+import rx.Observable;
 
-import tt.p_2;
+import rx.functions.Func1;
 
 import ui.base.BaseFragment;
 
@@ -76,7 +76,7 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
   }
 
   @Override
-  public void onCreate(@g0_2 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     buildingList = BuildingAuthorityCache.getInstance().getValue();
@@ -103,11 +103,11 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
   }
 
   private void setupPullRefresh() {
-    ptrFrame.j(true);
+    ptrFrame.disableWhenHorizontalMove(true);
     ptrFrame.setPullToRefresh(true);
-    ptrFrame.setPtrHandler(new b_2() {
+    ptrFrame.setPtrHandler(new PtrDefaultHandler() {
       @Override
-      public boolean b(PtrFrameLayout frame, View content, View header) {
+      public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         // Pull-to-refresh may start only when the list is missing or already at the top
         // (canScrollVertically(-1) is false).
         return null == rvTreeList || !OpenAuthorityTreeFragment.this.rvTreeList.canScrollVertically(-1);
@@ -115,7 +115,7 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
 
       // Requires the context to be an OpenAuthorityActivity, because the cast is not checked.
       @Override
-      public void a(final PtrFrameLayout frame) {
+      public void onRefreshBegin(final PtrFrameLayout frame) {
         ((OpenAuthorityActivity) getContext()).fetchOpenAuthority(false, justQrnWifi);
       }
     });
@@ -158,21 +158,21 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
 
     // Builds the sorted tree nodes. On error the empty view is shown and the menu hidden, just as
     // for an empty list.
-    g_2.M2(list)
-        .c3(new p_2<ArrayList<BuildingOpenAuthorityModel>, ArrayList<TreeNode<OpenAuthorityModel>>>() {
+    Observable.just(list)
+        .map(new Func1<ArrayList<BuildingOpenAuthorityModel>, ArrayList<TreeNode<OpenAuthorityModel>>>() {
           @Override
           public ArrayList<TreeNode<OpenAuthorityModel>> call(ArrayList<BuildingOpenAuthorityModel> buildingOpenAuthorityModels) {
             return new ArrayList<>(OpenAuthorityModel.getSortNodeList(buildingOpenAuthorityModels));
           }
         })
-        .w5(fu.c_2.e())
-        .I3(qt.a_2.b())
-        .u5(new tt.b_2<ArrayList<TreeNode<OpenAuthorityModel>>>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new rx.functions.Action1<ArrayList<TreeNode<OpenAuthorityModel>>>() {
           @Override
           public void call(ArrayList<TreeNode<OpenAuthorityModel>> treeNodes) {
             showTreeList(treeNodes);
           }
-        }, new tt.b_2<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
             showEmptyView(true);
@@ -190,11 +190,11 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
       dialog.dismiss();
     }
 
-    if (!(getAttachedActivity() instanceof OpenAuthorityActivity)) {
+    if (!(getHostActivity() instanceof OpenAuthorityActivity)) {
       return;
     }
 
-    OpenAuthorityActivity activity = (OpenAuthorityActivity) getAttachedActivity();
+    OpenAuthorityActivity activity = (OpenAuthorityActivity) getHostActivity();
     if (action == ACTION_ROOM) {
       activity.showRoomFragment();
     } else if (action == ACTION_FLOOR) {
@@ -216,7 +216,7 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
       actionBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          ptrFrame.g(false);
+          ptrFrame.autoRefresh(false);
         }
       });
     } else {
@@ -244,9 +244,9 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
     handleMenuAction(ACTION_ROOM);
   }
 
-  @g0_2
+  @Nullable
   @Override
-  public View onCreateView(LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.frag_open_authority_tree, container, false);
     ButterKnife.bind(this, root);
 
@@ -277,14 +277,14 @@ public class OpenAuthorityTreeFragment extends BaseFragment implements CardAutho
   }
 
   @Override
-  public void injectDependencies() {
+  public void initData() {
     getAppComponent()
-      .plusNavigator(newNavigator())
-      .plusDelegate(newDelegate())
-      .injectOpenAuthorityTree(this);
+      .plusSessionSubcomponent(newNavigator())
+      .plus(newDelegate())
+      .injectOpenAuthorityTreeFragment(this);
   }
 
   public void refreshComplete() {
-    ptrFrame.C();
+    ptrFrame.refreshComplete();
   }
 }

@@ -6,12 +6,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -22,16 +22,16 @@ public class OpenAuthorityTreeFragment_ViewBinding implements Unbinder {
    * Binds the list, the empty stub and the refresh frame by id. The string names the field for the
    * lookup.
    */
-  @u0_2
+  @UiThread
   public OpenAuthorityTreeFragment_ViewBinding(OpenAuthorityTreeFragment target, View source) {
     this.target = target;
 
-    target.rvTreeList = e_2.g(source, R.id.open_authority_tree_list, "field 'rvTreeList'", RecyclerView.class);
-    target.emptyOpenAuthorityTree = e_2.g(source, R.id.frag_open_authority_tree_empty, "field 'emptyOpenAuthorityTree'", ViewStub.class);
-    target.ptrFrame = e_2.g(source, R.id.open_authority_tree_ptr_frame, "field 'ptrFrame'", PtrFrameLayout.class);
+    target.rvTreeList = Utils.findRequiredViewAsType(source, R.id.open_authority_tree_list, "field 'rvTreeList'", RecyclerView.class);
+    target.emptyOpenAuthorityTree = Utils.findRequiredViewAsType(source, R.id.frag_open_authority_tree_empty, "field 'emptyOpenAuthorityTree'", ViewStub.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.open_authority_tree_ptr_frame, "field 'ptrFrame'", PtrFrameLayout.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     OpenAuthorityTreeFragment target = this.target;

@@ -37,7 +37,7 @@ import com.beltabex.qrcloud.view.activity.main.MainActivity;
 
 import android.support.annotation.Nullable;
 
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.view.DialogView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -137,13 +137,13 @@ public class RoomNormalFragment extends LazyFragment implements BluetoothCallbac
     }
 
     @Override
-    public void showMessage2(String text) {
+    public void showMessage(String text) {
         ToastUtil.showText(getHostActivity().getApplicationContext(), text);
     }
 
     @Override
     public void initData() {
-        getAppComponent().navigatorModule(newNavigator()).delegateModule(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectRoomNormalFragment(this);
     }
 
     @Nullable
@@ -168,7 +168,7 @@ public class RoomNormalFragment extends LazyFragment implements BluetoothCallbac
 
 
     private void setupList() {
-        ptrFrameLayout.j(true);
+        ptrFrameLayout.disableWhenHorizontalMove(true);
         ptrFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -201,7 +201,7 @@ public class RoomNormalFragment extends LazyFragment implements BluetoothCallbac
             presenter.toggleFavoriteFilter();
             ivListType.setImageResource(presenter.isFavoriteMode() ? R.drawable.ic_view_list : R.drawable.ic_view_tree);
         } else {
-            ToastUtil.showResource(getSafeContext(), R.string.hint_loading_data);
+            ToastUtil.showResource(getHostActivity(), R.string.hint_loading_data);
         }
     }
 
@@ -250,7 +250,7 @@ public class RoomNormalFragment extends LazyFragment implements BluetoothCallbac
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_scan) {
-            roomManager.openScanWithIntent(getHostActivity(), presenter.communityId);
+            roomManager.openScanActivityForResult(getHostActivity(), presenter.communityId);
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -265,7 +265,7 @@ public class RoomNormalFragment extends LazyFragment implements BluetoothCallbac
     public void onRoomClick(View view, RoomInfoModel info) {
         // A positive id means the room is a favorite. That id is passed along with the flag.
         final int favoriteId = presenter.isFavorite(info.getId());
-        roomManager.openCardWrapFromRoom(getHostActivity(),
+        roomManager.openCardWrapRoom(getHostActivity(),
                 presenter.communityId, info, favoriteId > 0, favoriteId);
     }
 
@@ -284,12 +284,12 @@ public class RoomNormalFragment extends LazyFragment implements BluetoothCallbac
 
     @Override
     public void hideLoading() {
-        ptrFrameLayout.C();
+        ptrFrameLayout.refreshComplete();
     }
 
     @Override
     public void showLoading() {
-        ptrFrameLayout.f();
+        ptrFrameLayout.autoRefresh();
 
     }
 
@@ -298,7 +298,7 @@ public class RoomNormalFragment extends LazyFragment implements BluetoothCallbac
         // Loading starts only when the presenter holds nothing, so revisiting the tab does not
         // reload.
         if (presenter.isEmpty()) {
-            ptrFrameLayout.f();
+            ptrFrameLayout.autoRefresh();
         }
     }
 

@@ -32,7 +32,7 @@ import app.picker.DialogUtils;
 
 import android.support.annotation.Nullable;
 
-import app.view.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
@@ -158,7 +158,7 @@ public class UserFragment extends BaseFragment implements BluetoothCallback {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        AppLogger.debug("parents trigger show");
+        AppLogger.d("parents trigger show");
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CODE_USER_INFO:
@@ -216,7 +216,7 @@ public class UserFragment extends BaseFragment implements BluetoothCallback {
 
     @Override
     public void initData() {
-        getAppComponent().navigatorModule(newNavigator()).delegateModule(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectUserFragment(this);
     }
 
     public void updateClearCardVisibility(CardWrapModel cardWrapModel) {

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the UserFragment layout's views to the fragment's fields and sends clicks on seven views
@@ -37,69 +37,69 @@ public class UserFragment_ViewBinding implements Unbinder {
 
   public View tutorialView;
 
-  @u0_2
+  @UiThread
   public UserFragment_ViewBinding(final UserFragment target, View source) {
     this.target = target;
 
     View view;
-    target.ivAvatar = ViewFinder.findViewAsType(source, R.id.user_avatar, "field 'ivAvatar'", SimpleDraweeView.class);
-    target.tvMobile = ViewFinder.findViewAsType(source, R.id.user_mobile, "field 'tvMobile'", TextView.class);
-    target.tvName = ViewFinder.findViewAsType(source, R.id.user_name, "field 'tvName'", TextView.class);
-    target.ivSex = ViewFinder.findViewAsType(source, R.id.user_sex, "field 'ivSex'", ImageView.class);
+    target.ivAvatar = Utils.findOptionalViewAsType(source, R.id.user_avatar, "field 'ivAvatar'", SimpleDraweeView.class);
+    target.tvMobile = Utils.findOptionalViewAsType(source, R.id.user_mobile, "field 'tvMobile'", TextView.class);
+    target.tvName = Utils.findOptionalViewAsType(source, R.id.user_name, "field 'tvName'", TextView.class);
+    target.ivSex = Utils.findOptionalViewAsType(source, R.id.user_sex, "field 'ivSex'", ImageView.class);
     // user_clear_card is both a bound field and a click source, so it is looked up once, cast for
     // the field and reused for the listener.
-    view = ViewFinder.findView(source, R.id.user_clear_card, "field 'mUserClearCard' and method 'onClick'");
-    target.mUserClearCard = ViewFinder.castView(view, R.id.user_clear_card, "field 'mUserClearCard'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.user_clear_card, "field 'mUserClearCard' and method 'onClick'");
+    target.mUserClearCard = Utils.castView(view, R.id.user_clear_card, "field 'mUserClearCard'", AutoLinearLayout.class);
     clearCardView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_info, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_info, "method 'onClick'");
     infoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_feedback, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_feedback, "method 'onClick'");
     feedbackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_setting, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_setting, "method 'onClick'");
     settingView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_customer_service, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_customer_service, "method 'onClick'");
     customerServiceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_share_record, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_share_record, "method 'onClick'");
     shareRecordView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.user_tutorial, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_tutorial, "method 'onClick'");
     tutorialView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -108,7 +108,7 @@ public class UserFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // target is cleared before anything else, so a second unbind call fails at the null check
     // instead of running twice.

@@ -23,10 +23,10 @@ import android.widget.Scroller;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import p9.e_2;
-import p9.g_2;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
+import com.facebook.imagepipeline.image.ImageInfo;
 
-import x8.b_2;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 
 /**
  *
@@ -103,7 +103,7 @@ public class ZoomImgView extends AppCompatImageView implements ScaleGestureDetec
 
     public FlingRunnable flingRunnable;
 
-    public a9.a_2<x8.a_2> controller;
+    public com.facebook.drawee.view.DraweeHolder<com.facebook.drawee.generic.GenericDraweeHierarchy> controller;
 
     public ZoomImgView(Context context) {
         this(context, null);
@@ -239,27 +239,27 @@ public class ZoomImgView extends AppCompatImageView implements ScaleGestureDetec
 
     public final void initController() {
         if (controller == null) {
-            controller = a9.a_2.f(new b_2((getResources())).a(), getContext());
+            controller = com.facebook.drawee.view.DraweeHolder.create(new GenericDraweeHierarchyBuilder((getResources())).build(), getContext());
         }
     }
 
-    public void setImageUri(Uri uri, l9.d_2 imageInfo) {
+    public void setImageUri(Uri uri, com.facebook.imagepipeline.common.ResizeOptions imageInfo) {
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).build();
-        p8.d_2 dataSource = t8.b_2.b().i(imageRequest, this);
-        v8.a_2 draweeController = t8.b_2.g()
-                .a(controller.h())
-                .M(imageRequest)
-                .I(new v8.c_2<g_2>() {
+        com.facebook.datasource.DataSource dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this);
+        com.facebook.drawee.controller.AbstractDraweeController draweeController = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                .setOldController(controller.getController())
+                .setImageRequest(imageRequest)
+                .setControllerListener(new com.facebook.drawee.controller.BaseControllerListener<ImageInfo>() {
                     @Override
-                    public void d(String id, g_2 imageInfo, Animatable animatable) {
-                        super.d(id, imageInfo, animatable);
-                        h8.a_2 closeableStaticBitmap = null;
+                    public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
+                        super.onFinalImageSet(id, imageInfo, animatable);
+                        com.facebook.common.references.CloseableReference closeableStaticBitmap = null;
                         try {
-                            closeableStaticBitmap = (h8.a_2) dataSource.getResult();
+                            closeableStaticBitmap = (com.facebook.common.references.CloseableReference) dataSource.getResult();
                             if (null != closeableStaticBitmap) {
-                                p9.d_2 closeableImage = (p9.d_2) closeableStaticBitmap.Q();
-                                if (closeableImage instanceof e_2) {
-                                    Bitmap bitmap = ((e_2) closeableImage).G();
+                                com.facebook.imagepipeline.image.CloseableImage closeableImage = (com.facebook.imagepipeline.image.CloseableImage) closeableStaticBitmap.get();
+                                if (closeableImage instanceof CloseableStaticBitmap) {
+                                    Bitmap bitmap = ((CloseableStaticBitmap) closeableImage).getUnderlyingBitmap();
                                     if (null != bitmap) {
                                         setImageBitmap(bitmap);
                                     }
@@ -269,13 +269,13 @@ public class ZoomImgView extends AppCompatImageView implements ScaleGestureDetec
                             // The data source is closed in finally whether or not a bitmap was
                             // found.
                             dataSource.close();
-                            h8.a_2.K(closeableStaticBitmap);
+                            com.facebook.common.references.CloseableReference.closeSafely(closeableStaticBitmap);
                         }
                     }
                 })
                 .build();
-        controller.r(draweeController);
-        setImageDrawable((controller.k()));
+        controller.setController(draweeController);
+        setImageDrawable((controller.getTopLevelDrawable()));
     }
 
     @Override
@@ -284,14 +284,14 @@ public class ZoomImgView extends AppCompatImageView implements ScaleGestureDetec
         // The layout listener is registered only while attached and removed in
         // onDetachedFromWindow.
         getViewTreeObserver().addOnGlobalLayoutListener(this);
-        controller.n();
+        controller.onAttach();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         getViewTreeObserver().removeGlobalOnLayoutListener(this); // 移除监听
-        controller.o();
+        controller.onDetach();
     }
 
     @Override

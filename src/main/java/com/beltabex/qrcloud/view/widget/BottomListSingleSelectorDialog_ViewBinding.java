@@ -5,12 +5,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class BottomListSingleSelectorDialog_ViewBinding implements Unbinder {
   public BottomListSingleSelectorDialog target;
@@ -27,7 +27,7 @@ public class BottomListSingleSelectorDialog_ViewBinding implements Unbinder {
 
     // Requires a view with this id in the tree passed in; if it is missing, the lookup fails
     // during binding.
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.IdRes.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
   }
 
   @Override

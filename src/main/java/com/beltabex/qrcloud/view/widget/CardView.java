@@ -23,15 +23,15 @@ import com.beltabex.qrcloud.R;
 
 import app.picker.QrCodeUtils;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import annotation.IdRes;
+import android.support.annotation.IdRes;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.callback.ShakeDetector;
 
@@ -41,15 +41,15 @@ import app.callback.ShakeDetector;
  */
 public class CardView extends FrameLayout {
 
-  @BindView(R.IdRes.card_show)
+  @BindView(R.id.card_show)
   ImageView ivCard;
-  @BindView(R.IdRes.card_loading)
+  @BindView(R.id.card_loading)
   View vLoading;
-  @BindView(R.IdRes.card_wrong)
+  @BindView(R.id.card_wrong)
   View vCardWrong;
-  @BindView(R.IdRes.iv_card_logo)
+  @BindView(R.id.iv_card_logo)
   ImageView ivCardLogo;
-  @BindView(R.IdRes.iv_card_logo_custom)
+  @BindView(R.id.iv_card_logo_custom)
   SimpleDraweeView mIvCardLogoCustom;
   @BindDimen(R.dimen.card_size)
   int cardPxSize;
@@ -177,11 +177,11 @@ public class CardView extends FrameLayout {
       ivCardLogo.setVisibility(VISIBLE);
     } else {
       // Corner radius 15 is passed to RoundedCorners; the placeholder shows until the image loads.
-      ImageOptions options = ImageOptions.withTransform(new RoundedCorners(15))
+      RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(15))
           .placeholder(R.mipmap.ic_launcher_corners);
       mIvCardLogoCustom.setVisibility(VISIBLE);
       ivCardLogo.setVisibility(GONE);
-      ImageLoader.with(getContext())
+      Glide.with(getContext())
           .load("http://cdn.example" + logoUrl)
           .apply(options)
           .into(mIvCardLogoCustom);
@@ -251,14 +251,14 @@ public class CardView extends FrameLayout {
     }
   }
 
-  @OnClick(R.IdRes.card_show)
+  @OnClick(R.id.card_show)
   public void onCardClick() {
     if (cardListener != null) {
       cardListener.onContentClick(content);
     }
   }
 
-  @OnClick(R.IdRes.card_wrong)
+  @OnClick(R.id.card_wrong)
   public void onErrorClick() {
     // With no listener the click does nothing, so loading is never shown without a refresh request
     // to end it.

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class CardView_ViewBinding implements Unbinder {
   public CardView target;
@@ -33,28 +33,28 @@ public class CardView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.IdRes.card_show, "field 'ivCard' and method 'onCardClick'");
-    target.ivCard = ViewFinder.castView(view, R.IdRes.card_show, "field 'ivCard'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.card_show, "field 'ivCard' and method 'onCardClick'");
+    target.ivCard = Utils.castView(view, R.id.card_show, "field 'ivCard'", ImageView.class);
     // Kept so unbind can clear the click listener it sets here.
     view2131296780 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCardClick();
       }
     });
-    target.vLoading = ViewFinder.findRequiredView(source, R.IdRes.card_loading, "field 'vLoading'");
-    view = ViewFinder.findRequiredView(source, R.IdRes.card_wrong, "field 'vCardWrong' and method 'onErrorClick'");
+    target.vLoading = Utils.findRequiredView(source, R.id.card_loading, "field 'vLoading'");
+    view = Utils.findRequiredView(source, R.id.card_wrong, "field 'vCardWrong' and method 'onErrorClick'");
     target.vCardWrong = view;
     view2131296787 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onErrorClick();
       }
     });
-    target.ivCardLogo = ViewFinder.findRequiredViewAsType(source, R.IdRes.iv_card_logo, "field 'ivCardLogo'", ImageView.class);
-    target.mIvCardLogoCustom = ViewFinder.findRequiredViewAsType(source, R.IdRes.iv_card_logo_custom, "field 'mIvCardLogoCustom'", SimpleDraweeView.class);
+    target.ivCardLogo = Utils.findRequiredViewAsType(source, R.id.iv_card_logo, "field 'ivCardLogo'", ImageView.class);
+    target.mIvCardLogoCustom = Utils.findRequiredViewAsType(source, R.id.iv_card_logo_custom, "field 'mIvCardLogoCustom'", SimpleDraweeView.class);
     Context context = source.getContext();
     // Read from resources once; changing the dimension later does not resize the card.
     target.cardPxSize = context.getResources().getDimensionPixelSize(R.dimen.card_size);

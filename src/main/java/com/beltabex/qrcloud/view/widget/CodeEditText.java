@@ -49,22 +49,22 @@ public class CodeEditText extends RelativeLayout {
     super(context, attrs, defStyleAttr);
     View.inflate(context, R.layout.layout_code_edit_text, this);
     digitViews = new TextView[codeLength];
-    digitViews[0] = findViewById(R.IdRes.tv_0);
-    digitViews[1] = findViewById(R.IdRes.tv_1);
-    digitViews[2] = findViewById(R.IdRes.tv_2);
-    digitViews[3] = findViewById(R.IdRes.tv_3);
-    digitViews[4] = findViewById(R.IdRes.tv_4);
-    digitViews[5] = findViewById(R.IdRes.tv_5);
+    digitViews[0] = findViewById(R.id.tv_0);
+    digitViews[1] = findViewById(R.id.tv_1);
+    digitViews[2] = findViewById(R.id.tv_2);
+    digitViews[3] = findViewById(R.id.tv_3);
+    digitViews[4] = findViewById(R.id.tv_4);
+    digitViews[5] = findViewById(R.id.tv_5);
     cursorViews = new View[codeLength];
-    cursorViews[0] = findViewById(R.IdRes.view_0);
-    cursorViews[1] = findViewById(R.IdRes.view_1);
-    cursorViews[2] = findViewById(R.IdRes.view_2);
-    cursorViews[3] = findViewById(R.IdRes.view_3);
-    cursorViews[4] = findViewById(R.IdRes.view_4);
-    cursorViews[5] = findViewById(R.IdRes.view_5);
-    editText = findViewById(R.IdRes.edit_text_view);
+    cursorViews[0] = findViewById(R.id.view_0);
+    cursorViews[1] = findViewById(R.id.view_1);
+    cursorViews[2] = findViewById(R.id.view_2);
+    cursorViews[3] = findViewById(R.id.view_3);
+    cursorViews[4] = findViewById(R.id.view_4);
+    cursorViews[5] = findViewById(R.id.view_5);
+    editText = findViewById(R.id.edit_text_view);
     addTextWatcher();
-    LinearLayout container = findViewById(R.IdRes.ll_code_wrapper);
+    LinearLayout container = findViewById(R.id.ll_code_wrapper);
     container.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {

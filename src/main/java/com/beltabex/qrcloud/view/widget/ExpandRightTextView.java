@@ -11,7 +11,7 @@ import com.beltabex.qrcloud.R;
 
 import app.picker.ViewUtils;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /*
  * TextView that shows an expand/collapse chevron at the right side of the text,
@@ -47,7 +47,7 @@ public class ExpandRightTextView extends AppCompatTextView {
         expandedDrawable.setBounds(0, 0, ViewUtils.dpToPx(10), ViewUtils.dpToPx(10));
         // The chevrons are loaded before styling and refreshed after it, so the right slot is set
         // on every construction path.
-        ViewStyler.apply(this);
+        AutoUtils.autoSize(this);
 
         refreshDrawables();
     }

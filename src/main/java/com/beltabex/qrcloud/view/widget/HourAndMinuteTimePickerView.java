@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.property.time_cycle.picker.WheelPickerDialog;
-import com.beltabex.qrcloud.view.activity.property.time_cycle.picker.WheelView;
+import cn.qqtheme.framework.widget.WheelView;
 
-import f.g0_2;
+import android.support.annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,14 +52,14 @@ public class HourAndMinuteTimePickerView extends LinearLayout {
    }
 
    // function called when view is created, initializes activity and layout
-   public HourAndMinuteTimePickerView(Context context, @g0_2 AttributeSet attrs) {
+   public HourAndMinuteTimePickerView(Context context, @Nullable AttributeSet attrs) {
       super(context, attrs);
 
       init();
    }
 
    // function called when view is created, initializes activity and layout
-   public HourAndMinuteTimePickerView(Context context, @g0_2 AttributeSet attrs, int defStyle) {
+   public HourAndMinuteTimePickerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
 
       init();
@@ -93,7 +93,7 @@ public class HourAndMinuteTimePickerView extends LinearLayout {
       pickerDialog.setShowLabels(true);
       pickerDialog.setDividerConfig(
             new WheelView.DividerConfig(0F).setShadowColor(Color.parseColor("#FFF5F5F5"))
-                  .setColor(Color.parseColor("#FFCCCCCC")).setThickness(1F).setVisible(true));
+                  .setColor(Color.parseColor("#FFCCCCCC")).setThick(1F).setVisible(true));
       pickerDialog.setOnItemSelectedListener(wheelListener);
       pickerDialog.setSelectedItem(0, 0, hour, minute);
 
@@ -173,17 +173,17 @@ public class HourAndMinuteTimePickerView extends LinearLayout {
             }
 
             @Override
-            public void onYearSelected(int index, String value) {
+            public void onPickerScrolled(int index, String value) {
 
             }
 
             @Override
-            public void onMonthSelected(int index, String value) {
+            public void onPickerScrolling(int index, String value) {
 
             }
 
             @Override
-            public void onDaySelected(int index, String value) {
+            public void onPickerChanging(int index, String value) {
 
             }
          };

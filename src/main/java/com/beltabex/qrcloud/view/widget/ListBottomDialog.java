@@ -12,15 +12,15 @@ import butterknife.ButterKnife;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.NameModel;
 
-import common.BaseDialog;
+import dialog.BaseDialog;
 
 import java.util.List;
 
-import listener.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter2.DialogListAdapter;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Bottom dialog listing NameModel items, with the one matching selectedId marked. Item clicks go
@@ -30,9 +30,9 @@ public class ListBottomDialog extends BaseDialog {
     @BindView(R.id.rv_dialog_bottom_list)
     RecyclerView rvList;
     public DialogListAdapter adapter;
-    public RecyclerListeners.OnItemClickListener listener;
+    public BaseQuickAdapter.OnRecyclerViewItemClickListener listener;
 
-    public ListBottomDialog(@NonNull Context context,RecyclerListeners.OnItemClickListener listener) {
+    public ListBottomDialog(@NonNull Context context,BaseQuickAdapter.OnRecyclerViewItemClickListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -55,9 +55,9 @@ public class ListBottomDialog extends BaseDialog {
         adapter = new DialogListAdapter(getContext());
         adapter.setItemClickListener(listener);
         rvList.setAdapter(adapter);
-        rvList.addItemDecoration(new DividerDecoration.Builder(getContext())
-                .setThickness(1)
-                .setColor(R.color.colorGrayLight)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .size(1)
+                .colorResId(R.color.colorGrayLight)
                 .showLastDivider()
                 .build());
     }

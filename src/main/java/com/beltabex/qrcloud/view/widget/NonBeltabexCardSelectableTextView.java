@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.R;
 
 import app.picker.ViewUtils;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 public class NonBeltabexCardSelectableTextView extends ExpandRightTextView {
 
@@ -36,7 +36,7 @@ public class NonBeltabexCardSelectableTextView extends ExpandRightTextView {
         collapsedDrawable.setBounds(0, 0, ViewUtils.dpToPx(10), ViewUtils.dpToPx(10));
         expandedDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.ic_non_beltabex_card_arrow_up_5dp));
         expandedDrawable.setBounds(0, 0, ViewUtils.dpToPx(10), ViewUtils.dpToPx(10));
-        ViewStyler.apply(this);
+        AutoUtils.autoSize(this);
         refreshDrawables();
     }
 }

@@ -12,7 +12,7 @@ import com.beltabex.qrcloud.R;
 
 import app.picker.ViewUtils;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 public class RightTickRadioButton extends RadioButton implements CompoundButton.OnCheckedChangeListener {
 
@@ -49,7 +49,7 @@ public class RightTickRadioButton extends RadioButton implements CompoundButton.
         // separately, so this tick-updating listener is never replaced.
         super.setOnCheckedChangeListener(this);
 
-        ViewStyler.style(this);
+        AutoUtils.autoSize(this);
     }
 
 

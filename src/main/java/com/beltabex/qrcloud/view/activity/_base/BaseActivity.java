@@ -19,13 +19,13 @@ import app.activity.ActivityStack;
 import app.util.LocaleUtils;
 import app.util.ToastUtil;
 
-import presenter.BasePresenter;
+import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLayoutActivity;
 
-import contract.DialogView;
+import app.view.DialogView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements DialogV
     public final void detachPresenters() {
         if (presenters == null) return;
         for (BasePresenter presenter : presenters) {
-            presenter.detach();
+            presenter.detachView();
         }
     }
 
@@ -231,6 +231,13 @@ public abstract class BaseActivity extends AutoLayoutActivity implements DialogV
     public Context getContext() {
         // The application context is returned, not this activity.
         return getApplicationContext();
+    }
+
+    /**
+     * Returns this activity, for work that needs an activity context (ActivityView).
+     */
+    public Context getContext2() {
+        return this;
     }
 
     @Override

@@ -22,7 +22,7 @@ import android.util.Log;
 
 import com.beltabex.qrcloud.R;
 
-import q6.a_2;
+import com.clj.fastble.BleManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public abstract class BaseBLEWithPermissionActivity extends BaseRecreateActivity
     public void ensureBluetoothEnabled() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (!adapter.isEnabled()) {
-            a_2.w().k();
+            BleManager.getInstance().enableBluetooth();
             // Waits 5 seconds before checking again. If the adapter is still off, only a log line
             // is written.
             SystemClock.sleep(5000);//延时5s

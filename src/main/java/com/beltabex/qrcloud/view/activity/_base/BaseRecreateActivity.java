@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.beltabex.qrcloud.model.UserModel;
 
-import contract.BluetoothCallback;
+import callback.BluetoothCallback;
 
 public abstract class BaseRecreateActivity extends BaseActivity implements BluetoothCallback {
     public static final int REQUEST_CODE_LOGIN = 1001;
@@ -52,5 +52,10 @@ public abstract class BaseRecreateActivity extends BaseActivity implements Bluet
         if (requestCode == REQUEST_CODE_LOGIN) {
             initData();
         }
+    }
+
+    /** Same as startInitFlow; some screens call it by this name. */
+    public void initialize() {
+        startInitFlow();
     }
 }

@@ -16,8 +16,8 @@ import app.navigation.ActivityNavigator;
 
 import javax.inject.Inject;
 
-import nt.g_2;
-import nt.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
 import rx.Subscription;
 
@@ -33,7 +33,7 @@ public final class LoadingActivity extends BaseActivity {
     public boolean loadSuccess = false;//初始化是否成功
 
     public Subscription initSubscription;
-    public g_2<Boolean> initObservable;
+    public Observable<Boolean> initObservable;
     public long startTime;
 
     @Override
@@ -47,10 +47,10 @@ public final class LoadingActivity extends BaseActivity {
         int advertiseIndex = startupManager.getAdvertiseIndex();
         // Both tasks run as one stream. Only its completion or error matters, since onNext ignores
         // the values.
-        initObservable = g_2.x3(appConfigManager.refreshCurrentUser(),
+        initObservable = Observable.mergeDelayError(appConfigManager.refreshCurrentUser(),
                 appConfigManager.loadUserAuthority(advertiseIndex));
 
-        initSubscription = initObservable.r5(new n_2<Boolean>() {
+        initSubscription = initObservable.subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
                 loadSuccess = true;
@@ -62,7 +62,7 @@ public final class LoadingActivity extends BaseActivity {
                 loadSuccess = false;
                 // On error the main screen opens with a cleared task, and this screen still
                 // finishes with RESULT_CANCELED.
-                errorHandler.openMainActivityClearTaskDefault(LoadingActivity.this);//清除任务
+                errorHandler.openMainActivityClearTask(LoadingActivity.this);//清除任务
                 finishAfterMinDuration();
             }
 
@@ -107,7 +107,7 @@ public final class LoadingActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plusSessionSubcomponent(createPresenter()).injectActivity(this );
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this );
     }
 
     public final void finishAfterMinDuration() {

@@ -18,8 +18,8 @@ import android.view.animation.LinearInterpolator;
 
 import app.picker.ViewUtils;
 
-import annotation.DrawableRes;
-import annotation.Nullable;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.Nullable;
 
 /**
  * Centres its child image and draws an orbiting ball on top of it. Integer states map to

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import annotation.AttrRes;
-import annotation.DrawableRes;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.StringRes;
-import annotation.StyleRes;
+import android.support.annotation.AttrRes;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
+import android.support.annotation.StyleRes;
 
 /**
  * Shows a title, optional tips, and one content view chosen by integer status. Each status maps to
@@ -64,6 +64,25 @@ public class AuthDoorBleDoorView extends AutoLinearLayout implements AuthDoorBal
             ballView.addStateResource(state, item.drawableRes);
         }
         return this;
+    }
+
+    /** Another name for addItem, as the helpers chain it. */
+    public AuthDoorBleDoorView putState(int state, DoorItem item) {
+        return addItem(state, item);
+    }
+
+    // The names AuthDoorPresenter uses: retry is allowed while idle or after an open, connect or
+    // auth error; type 0 is the authorisation flow, which shows the authority-card title.
+    public boolean isRetryEnabled() {
+        return AuthDoorBleHelper.isRetryable(this);
+    }
+
+    public void setDefaultStyle(boolean authorized) {
+        setAuthorityMode(authorized);
+    }
+
+    public void setType(int type) {
+        setAuthorityMode(type == 0);
     }
 
     public void setAuthorityMode(boolean authorized) {

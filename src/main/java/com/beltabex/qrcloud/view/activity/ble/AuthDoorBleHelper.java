@@ -122,6 +122,19 @@ public class AuthDoorBleHelper {
     /**
      * 是否处于失败状态。
      */
+    // The names AuthDoorPresenter uses for isRetryable, isScanning and bindAuthViews.
+    public static boolean canRetry(AuthDoorBleDoorView view) {
+        return isRetryable(view);
+    }
+
+    public static boolean isBusy(AuthDoorBleDoorView view) {
+        return isScanning(view);
+    }
+
+    public static void bind(int dataType, AuthDoorBleDoorView vw, View.OnClickListener onClickListener) {
+        bindAuthViews(dataType, vw, onClickListener);
+    }
+
     public static boolean isFailed(AuthDoorBleDoorView view) {
         // The DEVICE, CONNECT and AUTH errors count as failed. OPEN does not, unlike in
         // isRetryable.

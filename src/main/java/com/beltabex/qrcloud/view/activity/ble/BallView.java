@@ -19,8 +19,8 @@ import android.view.animation.LinearInterpolator;
 
 import app.picker.ViewUtils;
 
-import annotation.Nullable;
-import annotation.DrawableRes;
+import android.support.annotation.Nullable;
+import android.support.annotation.DrawableRes;
 
 /**
  * Square view that orbits a ball drawable around its centre while idle. When a new state is set,

@@ -16,12 +16,12 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import annotation.AttrRes;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.DrawableRes;
-import annotation.StringRes;
-import annotation.StyleRes;
+import android.support.annotation.AttrRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.StringRes;
+import android.support.annotation.StyleRes;
 
 /**
  * Door-opening panel. Its icon area shows either a state's own view or the shared BallView, and a
@@ -94,6 +94,11 @@ public class BleOpenDoorView extends AutoLinearLayout implements BallView.OnStat
         this.pendingStatus = initialStatus;
         ballView.setInitialState(initialStatus);
         return this;
+    }
+
+    /** Another name for addStateInfo, as the helpers chain it. */
+    public BleOpenDoorView putState(int statusCode, StateInfo stateInfo) {
+        return addStateInfo(statusCode, stateInfo);
     }
 
     public BleOpenDoorView addStateInfo(int statusCode, StateInfo stateInfo) {

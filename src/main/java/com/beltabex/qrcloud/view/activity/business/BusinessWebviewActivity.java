@@ -33,7 +33,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.api.QrCloudApiClient;
 
-import ek.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.LockCardRepository2;
 
@@ -45,7 +45,7 @@ import app.util.MacUtils;
 
 import app.inject.business.BusinessPermissionHelper;
 
-import xj.CommunityCache;
+import app.cache.CommunityCache;
 
 import app.callback.StringListener;
 
@@ -294,7 +294,7 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -40,10 +40,10 @@ public class RedirectActivity extends BaseRecreateActivity {
     String cardJson = null;
     try {
       cardJson = GsonHelper.getInstance().toJson(cardModel);
-      AppLogger.debug(cardJson);
+      AppLogger.d(cardJson);
       // Reads the JSON back to check that it parses. The result is used only for logging.
       CardModel c = GsonHelper.getInstance().fromJson(cardJson, CardModel.class);
-      AppLogger.debug(c.toString());
+      AppLogger.d(c.toString());
     } catch (Exception e) {
       e.printStackTrace();
       ToastUtil.showResource(context.getApplicationContext(), R.string.error_create_shortcut);
@@ -54,7 +54,7 @@ public class RedirectActivity extends BaseRecreateActivity {
 
   @Override
   public void injectDependencies() {
-    ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+    ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @Override
@@ -92,7 +92,7 @@ public class RedirectActivity extends BaseRecreateActivity {
   @Override
   public void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    AppLogger.debug("on new Intent");
+    AppLogger.d("on new Intent");
   }
 
   //屏蔽返回键

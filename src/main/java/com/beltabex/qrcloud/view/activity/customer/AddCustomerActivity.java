@@ -128,7 +128,7 @@ public class AddCustomerActivity extends BaseRecreateActivity implements TextWat
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class AddCustomerActivity extends BaseRecreateActivity implements TextWat
 
     @OnClick(R.id.add_customer_area_code)
     public void selectAreaCode() {
-        areaCodeNavigator.openCountrySelectorNoCancel(this, REQUEST_AREA_CODE);
+        areaCodeNavigator.openCountrySelectorFirstFlag(this, REQUEST_AREA_CODE);
     }
 
     @Override

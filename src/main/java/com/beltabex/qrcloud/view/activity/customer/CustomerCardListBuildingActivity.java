@@ -40,7 +40,7 @@ import app.adapter2.BuildingSelectAdapter;
 
 import app.callback.ItemLongClickListener;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
@@ -100,7 +100,7 @@ public class CustomerCardListBuildingActivity extends BaseRecreateActivity imple
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class CustomerCardListBuildingActivity extends BaseRecreateActivity imple
         rvList.setAdapter(adapter);
         adapter.addHeaderView(ViewUtils.createGreySpaceHeader(this));
 
-        new DividerDecoration.Builder(this)
+        new HorizontalDividerItemDecoration.Builder(this)
                 .color(getResources().getColor(R.color.colorGrayLight))
-                .adapter(adapter)
+                .marginProvider(adapter)
                 .size(1).showLastDivider().build();
     }
 

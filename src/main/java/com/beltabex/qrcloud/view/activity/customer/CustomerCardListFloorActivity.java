@@ -23,14 +23,14 @@ import com.beltabex.qrcloud.model.FloorInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import subscribers.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 import app.picker.ViewUtils;
 
 import rcu.remote.CommunityRepository2;
 
-import callbacks.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,9 @@ import app.adapter2.FloorSelectAdapter;
 
 import app.callback.ItemLongClickListener;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Lets the user grant or revoke a customer's card access floor by floor, and pick an open style
@@ -75,10 +75,10 @@ public class CustomerCardListFloorActivity extends BaseRecreateActivity implemen
     @BindView(R.id.customer_card_list_toolbar)
     /* package */Toolbar toolbar;
 
-    @a_2
+    @Inject
     public FloorCardListPresenter presenter;
 
-    @a_2
+    @Inject
     public CommunityRepository2 dataSource;
 
     public FloorSelectAdapter adapter;
@@ -110,7 +110,7 @@ public class CustomerCardListFloorActivity extends BaseRecreateActivity implemen
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .activityComponent(getActivityModule())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -119,14 +119,14 @@ public class CustomerCardListFloorActivity extends BaseRecreateActivity implemen
         // loadAuthority is asynchronous. Until its answer arrives canSetOpenType stays false, so
         // early long clicks toggle directly and never show the open-type dialog.
         loadAuthority();
-        adapter.w0(floorList);
+        adapter.setNewData(floorList);
     }
 
     @Override
     public void onItemLongClick(View view, int position) {
         // Granting a floor whose locks have an open-type function asks for the open style first.
         // Revoking, or a floor without such locks, flips access at once.
-        FloorInfoModel model = adapter.J().get(position);
+        FloorInfoModel model = adapter.getData().get(position);
         boolean hasOpenTypeLock = RoomLockType.hasQRNWifiFunc(model.getFloorAllLockTypeFlag()) ||
                 RoomLockType.hasQraFunc(model.getFloorAllLockTypeFlag()) ||
                 RoomLockType.hasQrBleFunc(model.getFloorAllLockTypeFlag()) ||
@@ -166,13 +166,13 @@ public class CustomerCardListFloorActivity extends BaseRecreateActivity implemen
         rvList.setAdapter(adapter);
 
         View greyHeader = ViewUtils.createGreySpaceHeader(CustomerCardListFloorActivity.this);
-        adapter.A(greyHeader);
-        new c_2.a_2(CustomerCardListFloorActivity.this)
-                .j(getResources().getColor(R.color.colorGrayLight))
-                .B(adapter)
-                .t(1)
-                .s()
-                .y();
+        adapter.addHeaderView(greyHeader);
+        new HorizontalDividerItemDecoration.Builder(CustomerCardListFloorActivity.this)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .marginProvider(adapter)
+                .size(1)
+                .showLastDivider()
+                .build();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class CustomerCardListFloorActivity extends BaseRecreateActivity implemen
         // Asks whether this community may set an open type and stores the answer in
         // canSetOpenType.
         addSubscription(dataSource.getOpenTypeAuthority(communityId)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean authority) {
                         canSetOpenType = authority;

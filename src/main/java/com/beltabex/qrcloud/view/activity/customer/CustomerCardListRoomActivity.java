@@ -23,14 +23,14 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import subscribers.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 import app.picker.ViewUtils;
 
 import rcu.remote.CommunityRepository2;
 
-import callbacks.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,9 @@ import app.callback.ItemLongClickListener;
 
 import app.navigation.ActivityNavigator;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Room version of the floor screen: grant or revoke card access per room and choose an open style.
@@ -81,13 +81,13 @@ public class CustomerCardListRoomActivity extends BaseRecreateActivity implement
     @BindView(R.id.customer_card_list_toolbar)
     /* package */Toolbar toolbar;
 
-    @a_2
+    @Inject
     public CustomerCardRoomPresenter presenter;
 
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
 
-    @a_2
+    @Inject
     public CommunityRepository2 dataSource;
 
     public RoomSelectAdapter adapter;
@@ -112,7 +112,7 @@ public class CustomerCardListRoomActivity extends BaseRecreateActivity implement
         // loadAuthority is asynchronous, so canSetOpenType is false until the reply arrives and
         // early taps toggle directly.
         loadAuthority();
-        adapter.w0(roomList);
+        adapter.setNewData(roomList);
     }
 
     @Override
@@ -130,13 +130,13 @@ public class CustomerCardListRoomActivity extends BaseRecreateActivity implement
         View searchHeader = ViewUtils.createSearchHeader(CustomerCardListRoomActivity.this);
         // Clicks on the search view arrive in onClick and are routed by view id.
         searchHeader.findViewById(R.id.item_header_search_view).setOnClickListener(this);
-        adapter.A(searchHeader);
-        c_2 decoration = new c_2.a_2(CustomerCardListRoomActivity.this)
-                .j(getResources().getColor(R.color.colorGrayLight))
-                .B(adapter)
-                .t(1)
-                .s()
-                .y();
+        adapter.addHeaderView(searchHeader);
+        HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(CustomerCardListRoomActivity.this)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .marginProvider(adapter)
+                .size(1)
+                .showLastDivider()
+                .build();
         rvList.addItemDecoration(decoration);
     }
 
@@ -187,13 +187,13 @@ public class CustomerCardListRoomActivity extends BaseRecreateActivity implement
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .activityComponent(getActivityModule())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
     public void loadAuthority() {
         addSubscription(dataSource.getOpenTypeAuthority(communityId)
-                .r5(new ApiSubscriber<Boolean>(CustomerCardListRoomActivity.this) {
+                .subscribe(new ApiSubscriber<Boolean>(CustomerCardListRoomActivity.this) {
                     @Override
                     public void onNext(Boolean authority) {
                         canSetOpenType = authority;

@@ -6,12 +6,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds rvList, toolbar and strTitle to the activity. unbind clears only the two views; strTitle
@@ -20,22 +20,22 @@ import f.u0_2;
 public class CustomerCardListRoomActivity_ViewBinding implements Unbinder {
     public CustomerCardListRoomActivity target;
 
-    @u0_2
+    @UiThread
     public CustomerCardListRoomActivity_ViewBinding(CustomerCardListRoomActivity target) {
         // Binds against the window's decor view, so setContentView must have run first.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CustomerCardListRoomActivity_ViewBinding(CustomerCardListRoomActivity target, View view) {
         this.target = target;
 
-        target.rvList = e_2.g(view, R.id.customer_card_list, "field 'rvList'", RecyclerView.class);
-        target.toolbar = e_2.g(view, R.id.customer_card_list_toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvList = Utils.findRequiredViewAsType(view, R.id.customer_card_list, "field 'rvList'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.customer_card_list_toolbar, "field 'toolbar'", Toolbar.class);
         target.strTitle = view.getContext().getResources().getString(R.string.text_open_authority);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         CustomerCardListRoomActivity target = this.target;

@@ -12,16 +12,16 @@ import android.view.ViewStub;
 import app.adapter2.CustomerRoomAdapter;
 import bus.EventBus2;
 import app.callback.ItemLongClickListener;
-import common.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.event.NamedCount;
 import logging.AppLogger;
 import app.navigation.ActivityNavigator;
 import app.presenter.CustomerCardTimePresenter2;
-import ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 import app.util.RxSchedulers;
 import app.util.ToastUtil;
 import app.picker.ViewUtils;
-import wrapper.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -124,7 +124,7 @@ public class CustomerCardTimeActivity extends BaseRecreateActivity implements Bl
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        ptrFrameLayout.g(false);
+        ptrFrameLayout.autoRefresh(false);
     }
 
     /**
@@ -144,7 +144,7 @@ public class CustomerCardTimeActivity extends BaseRecreateActivity implements Bl
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -199,11 +199,11 @@ public class CustomerCardTimeActivity extends BaseRecreateActivity implements Bl
         String startTime = data.getStringExtra(CustomerCardTimeAssignActivity.EXTRA_ROOM_CARD_START_TIME);
         String endTime = data.getStringExtra(CustomerCardTimeAssignActivity.EXTRA_ROOM_CARD_END_TIME);
 
-        AppLogger.debug("start time and end time is %s %s", startTime, endTime);
+        AppLogger.d("start time and end time is %s %s", startTime, endTime);
 
         // The presenter is updated before the refresh layout call that follows.
         presenter.updateRoomTime(roomId, startTime, endTime);
-        ptrFrameLayout.g(false);
+        ptrFrameLayout.autoRefresh(false);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class CustomerCardTimeActivity extends BaseRecreateActivity implements Bl
         ptrFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrameLayout.g(false);
+                ptrFrameLayout.autoRefresh(false);
             }
         },100L);
 
@@ -230,8 +230,8 @@ public class CustomerCardTimeActivity extends BaseRecreateActivity implements Bl
         addSubscription(EventBus2
                         .getInstance()
                         .toObservable(NamedCount.class)
-                        .t0(RxSchedulers.ioMainTransformer())
-                        .r5(new SimpleSubscriber<NamedCount>() {
+                        .compose(RxSchedulers.ioMainTransformer())
+                        .subscribe(new SimpleSubscriber<NamedCount>() {
 
                             @Override
                             public void onNext(NamedCount namedCount) {
@@ -269,7 +269,7 @@ public class CustomerCardTimeActivity extends BaseRecreateActivity implements Bl
     }
 
     public void stopRefresh() {
-        ptrFrameLayout.C();
+        ptrFrameLayout.refreshComplete();
     }
 
     public void refreshAdapter() {

@@ -13,17 +13,17 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.BluetoothCallback;
+import callback.BluetoothCallback;
 import logging.AppLogger;
 import app.navigation.ActivityNavigator;
-import nfc.BleNfcView;
-import picker.DateRangeType;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
+import com.jzxiang.pickerview.data.Type;
 import app.presenter.CommunityCountPresenter;
 import app.presenter.CustomerCardTimePresenter;
 import app.util.DateUtil;
 import app.util.ToastUtil;
 import app.picker.TimePickerFactory;
-import wrapper.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * enabled only while canSubmit passes.
  */
 public class CustomerCardTimeAssignActivity
-        extends BaseRecreateActivity implements BluetoothCallback, BleNfcView,
+        extends BaseRecreateActivity implements BluetoothCallback, OnDateSetListener,
         View.OnClickListener, CommunityCountPresenter.CommunityCountView {
 
 
@@ -94,7 +94,7 @@ public class CustomerCardTimeAssignActivity
         intent.putExtra(EXTRA_ROOM_TIMES, roomTimes);
         intent.putExtra(EXTRA_WEEK, week);
 
-        AppLogger.debug("start time is %s, endtime is %s", startTime, endTime);
+        AppLogger.d("start time is %s, endtime is %s", startTime, endTime);
         return intent;
     }
 
@@ -261,7 +261,7 @@ public class CustomerCardTimeAssignActivity
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -374,7 +374,7 @@ public class CustomerCardTimeAssignActivity
     @OnClick(R.id.ll_select_open_cycle)
     public void onOpenCycle() {
         // Carries only the community id.
-        router.openTimeCycleSettingWithRepeat(this, new CommunityModel(communityId, null, null, null, null),
+        router.openTimeCycleSettingWithFlag(this, new CommunityModel(communityId, null, null, null, null),
                 cycleModel, REQUEST_CODE_CYCLE, supportsWifiOpen());
     }
 
@@ -399,11 +399,11 @@ public class CustomerCardTimeAssignActivity
         datePicker = TimePickerFactory
                 .createTimePicker(
                         this,
-                        supportsWifiOpen() ? DateRangeType.YEAR_MONTH_DAY : DateRangeType.ALL,
+                        supportsWifiOpen() ? Type.YEAR_MONTH_DAY : Type.ALL,
                         this, timeMillis)
-                .i(minTimeMillis)
-                .h(maxTimeMillis)
-                .a();
+                .setMinMillseconds(minTimeMillis)
+                .setMaxMillseconds(maxTimeMillis)
+                .build();
         datePicker.show(getSupportFragmentManager(), "all");
     }
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views, three click handlers and title string, and undoes the view and
@@ -43,19 +43,19 @@ public class CustomerCardTimeAssignActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.time_assign_toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvStart = ViewFinder.findRequiredViewAsType(source, R.IdRes.time_assign_start_time, "field 'tvStart'", TextView.class);
-    target.tvEnd = ViewFinder.findRequiredViewAsType(source, R.IdRes.time_assign_end_time, "field 'tvEnd'", TextView.class);
-    target.etDoorOpenCount = ViewFinder.findRequiredViewAsType(source, R.IdRes.et_door_open_count, "field 'etDoorOpenCount'", EditText.class);
-    target.llDoorOpenCountContainer = ViewFinder.findRequiredViewAsType(source, R.IdRes.ll_door_open_count_container, "field 'llDoorOpenCountContainer'", LinearLayout.class);
-    target.tvCycleTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_select_cycle_time, "field 'tvCycleTime'", TextView.class);
-    target.tvCycleWeek = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_select_cycle_week, "field 'tvCycleWeek'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.time_assign_toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvStart = Utils.findRequiredViewAsType(source, R.id.time_assign_start_time, "field 'tvStart'", TextView.class);
+    target.tvEnd = Utils.findRequiredViewAsType(source, R.id.time_assign_end_time, "field 'tvEnd'", TextView.class);
+    target.etDoorOpenCount = Utils.findRequiredViewAsType(source, R.id.et_door_open_count, "field 'etDoorOpenCount'", EditText.class);
+    target.llDoorOpenCountContainer = Utils.findRequiredViewAsType(source, R.id.ll_door_open_count_container, "field 'llDoorOpenCountContainer'", LinearLayout.class);
+    target.tvCycleTime = Utils.findRequiredViewAsType(source, R.id.tv_select_cycle_time, "field 'tvCycleTime'", TextView.class);
+    target.tvCycleWeek = Utils.findRequiredViewAsType(source, R.id.tv_select_cycle_week, "field 'tvCycleWeek'", TextView.class);
     // This view is both a field and a click target, so it is found once, cast for the field, and
     // kept here so unbind can remove its listener.
-    view = ViewFinder.findRequiredView(source, R.IdRes.ll_select_open_cycle, "field 'llSelectOpenCycle' and method 'onOpenCycle'");
-    target.llSelectOpenCycle = ViewFinder.castView(view, R.IdRes.ll_select_open_cycle, "field 'llSelectOpenCycle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_open_cycle, "field 'llSelectOpenCycle' and method 'onOpenCycle'");
+    target.llSelectOpenCycle = Utils.castView(view, R.id.ll_select_open_cycle, "field 'llSelectOpenCycle'", LinearLayout.class);
     openCycleView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onOpenCycle();
@@ -63,17 +63,17 @@ public class CustomerCardTimeAssignActivity_ViewBinding implements Unbinder {
     });
     // The trigger views are only click targets, not fields on the activity; they are kept here
     // solely so unbind can clear their listeners.
-    view = ViewFinder.findRequiredView(source, R.IdRes.time_assign_start_time_trigger, "method 'triggerStartTime'");
+    view = Utils.findRequiredView(source, R.id.time_assign_start_time_trigger, "method 'triggerStartTime'");
     startTimeTriggerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.triggerStartTime();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.IdRes.time_assign_end_time_trigger, "method 'triggerEndTime'");
+    view = Utils.findRequiredView(source, R.id.time_assign_end_time_trigger, "method 'triggerEndTime'");
     endTimeTriggerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.triggerEndTime();

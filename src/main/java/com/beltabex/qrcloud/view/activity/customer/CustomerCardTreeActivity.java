@@ -27,17 +27,17 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import callback.BluetoothCallback;
 
-import widget.CardAuthorityDialog;
-import widget.PtrRefreshHandler;
+import dialog.CardAuthorityDialog;
+import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Shows a customer's cards as a tree with pull-to-refresh; an edit dialog opens the floor,
@@ -56,10 +56,10 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
   public static final String EXTRA_COMMUNITY_MODEL = "extra_community_model";
   public static final String EXTRA_CUSTOMER_ID = "extra_customer_id";
 
-  @BindView(R.IdRes.customer_card_tree_toolbar) Toolbar toolbar;
-  @BindView(R.IdRes.customer_card_tree_ptr) PtrFrameLayout ptrFrameLayout;
-  @BindView(R.IdRes.customer_card_tree_list) RecyclerView rvList;
-  @BindView(R.IdRes.customer_card_tree_list_empty) ViewStub rvEmptyView;
+  @BindView(R.id.customer_card_tree_toolbar) Toolbar toolbar;
+  @BindView(R.id.customer_card_tree_ptr) PtrFrameLayout ptrFrameLayout;
+  @BindView(R.id.customer_card_tree_list) RecyclerView rvList;
+  @BindView(R.id.customer_card_tree_list_empty) ViewStub rvEmptyView;
 
   @BindString(R.string.text_open_authority) String strTitle;
 
@@ -96,7 +96,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
   @Override public void injectDependencies() {
     ((QrCloudApplication) getApplication()).getAppComponent()
-        .activityComponent(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -111,7 +111,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
     ptrFrameLayout.setPtrHandler(new PtrRefreshHandler(rvList) {
       // Pull-to-refresh reloads the cards through the presenter.
-      @Override public void a(PtrFrameLayout frame) {
+      @Override public void onRefreshBegin(PtrFrameLayout frame) {
         cardPresenter.loadCards();
       }
     });
@@ -128,7 +128,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
     // Start the first refresh shortly after the layout is shown.
     ptrFrameLayout.postDelayed(new Runnable() {
       @Override public void run() {
-        ptrFrameLayout.g(false);
+        ptrFrameLayout.autoRefresh(false);
       }
     }, 100L);
   }
@@ -137,7 +137,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
     super.hideLoading();
     if (ptrFrameLayout != null) {
       // The field is null before binding and after unbind, hence the check.
-      ptrFrameLayout.C();
+      ptrFrameLayout.refreshComplete();
     }
   }
 
@@ -150,7 +150,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
     }
 
     getMenuInflater().inflate(R.menu.menu_edit, menu);
-    View editView = menu.findItem(R.IdRes.action_edit).getActionView();
+    View editView = menu.findItem(R.id.action_edit).getActionView();
     // Clicks on an action view skip onOptionsItemSelected, so the listener is set here; onClick
     // only reacts when the view's id is tv_edit.
     editView.setOnClickListener(this);
@@ -159,7 +159,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
   @Override public void onClick(View v) {
     switch (v.getId()){
-      case R.IdRes.tv_edit:
+      case R.id.tv_edit:
         showDialog();
         break;
     }
@@ -167,7 +167,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
   @Override public void onPrimaryAction() {
     hideDialog();
-    cardRequester.navigateToFloors(this,
+    cardRequester.openCustomerCardListFloor(this,
         communityModel.getId(),
         customerId,
         cardPresenter.getFloors(),
@@ -176,7 +176,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
   @Override public void onSecondaryAction() {
     hideDialog();
-    cardRequester.navigateToBuildings(this,
+    cardRequester.openCustomerCardListBuilding(this,
         communityModel.getId(),
         customerId,
         cardPresenter.getBuildings(),
@@ -185,7 +185,7 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
 
   @Override public void onTertiaryAction() {
     hideDialog();
-    cardRequester.navigateToRooms(this,
+    cardRequester.openCustomerCardListRoom(this,
         communityModel.getId(),
         customerId,
         cardPresenter.getRooms(),
@@ -230,17 +230,17 @@ public class CustomerCardTreeActivity extends BaseRecreateActivity
       case REQUEST_CODE_TYPE_TWO: {
         // Only an OK result from a picker reaches ptrFrameLayout.f(); other results are ignored.
         if (resultCode != RESULT_OK) return;
-        ptrFrameLayout.f();
+        ptrFrameLayout.autoRefresh();
         break;
       }
       case REQUEST_CODE_TYPE_THREE: {
         if (resultCode != RESULT_OK) return;
-        ptrFrameLayout.f();
+        ptrFrameLayout.autoRefresh();
         break;
       }
       case REQUEST_CODE_TYPE_FOUR: {
         if (resultCode != RESULT_OK) return;
-        ptrFrameLayout.f();
+        ptrFrameLayout.autoRefresh();
         break;
       }
     }

@@ -8,12 +8,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -33,10 +33,10 @@ public class CustomerCardTreeActivity_ViewBinding implements Unbinder {
   public CustomerCardTreeActivity_ViewBinding(CustomerCardTreeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.customer_card_tree_toolbar, "field 'toolbar'", Toolbar.class);
-    target.ptrFrameLayout = ViewFinder.findRequiredViewAsType(source, R.IdRes.customer_card_tree_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.IdRes.customer_card_tree_list, "field 'rvList'", RecyclerView.class);
-    target.rvEmptyView = ViewFinder.findRequiredViewAsType(source, R.IdRes.customer_card_tree_list_empty, "field 'rvEmptyView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.customer_card_tree_toolbar, "field 'toolbar'", Toolbar.class);
+    target.ptrFrameLayout = Utils.findRequiredViewAsType(source, R.id.customer_card_tree_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.customer_card_tree_list, "field 'rvList'", RecyclerView.class);
+    target.rvEmptyView = Utils.findRequiredViewAsType(source, R.id.customer_card_tree_list_empty, "field 'rvEmptyView'", ViewStub.class);
 
     Resources res = source.getContext().getResources();
     target.strTitle = res.getString(R.string.text_open_authority);

@@ -41,13 +41,13 @@ import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import app.lock.AppLockManager;
 import rcu.remote.CustomerService;
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 import subscriber.ApiSubscriber;
-import theme.ViewStyler;
-import ui.MainScheduler;
+import com.zhy.autolayout.utils.AutoUtils;
+import mainthread.MainScheduler;
 import bus.EventBus2;
-import functions.Action;
-import injection.Injected;
+import rx.functions.Action1;
+import javax.inject.Inject;
 
 /**
  * Shows one customer of a community and gates the edit, delete, authority and time actions on the
@@ -74,11 +74,11 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
     public static final int REQUEST_CODE_EDIT_INFO = 3;
     public static final int REQUEST_CODE_EDIT_IDENTITY = 4;
 
-    @Injected
+    @Inject
     public ActivityNavigator navigator;
-    @Injected
+    @Inject
     public CustomerService customerService;
-    @Injected
+    @Inject
     public ShareHelper callHandler;
 
     @BindString(R.string.text_detailed_data)
@@ -215,7 +215,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
         addSubscription(EventBus2.getInstance().toObservable(CustomerRefreshEvent.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Action<CustomerRefreshEvent>() {
+                .subscribe(new Action1<CustomerRefreshEvent>() {
                     @Override
                     public void call(CustomerRefreshEvent event) {
                         loadCustomer();
@@ -230,7 +230,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
     public final void loadCustomer() {
         showLoading();
         addSubscription(customerService.getCustomer(communityId, customer.getId())
-                .subscribeWith(new ApiSubscriber<CustomerModel>(getApplicationContext()) {
+                .subscribe(new ApiSubscriber<CustomerModel>(getApplicationContext()) {
                     @Override
                     public void onCompleted() {
                         hideLoading();
@@ -259,7 +259,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
     public final void deleteCustomer() {
         showLoading();
         addSubscription(customerService.unbindCustomer(communityId, customer.getId())
-                .subscribeWith(new ApiSubscriber<Boolean>(getApplicationContext()) {
+                .subscribe(new ApiSubscriber<Boolean>(getApplicationContext()) {
                     @Override
                     public void onCompleted() {
                         hideLoading();
@@ -322,7 +322,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
      */
     public final void showMenu(View anchor) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.menu_member_info, null, false);
-        ViewStyler.apply(contentView);
+        AutoUtils.autoSize(contentView);
 
         // 修改备注
         View menuModify = contentView.findViewById(R.id.menu_member_info_edit);
@@ -366,7 +366,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
             ToastUtil.showText(CustomerInfoActivity.this, errNoAuthorityStr);
             return;
         }
-        navigator.openEditCustomerInfoForResult(this,
+        navigator.openEditCustomerInfo(this,
                 community, CustomerInfoActivity.this.customer, REQUEST_CODE_EDIT_INFO);
     }
 
@@ -402,14 +402,14 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
             ToastUtil.showText(CustomerInfoActivity.this, errNoAuthorityStr);
             return;
         }
-        navigator.openEditCustomerIdentityForResult(this, communityId,
+        navigator.openEditCustomerIdentity(this, communityId,
                 customer, REQUEST_CODE_EDIT_IDENTITY);
     }
 
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -439,7 +439,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
         // Users without this role get no navigation and no toast.
         if (community.getGroupId() == customer.getGroupId() && community.isGroupManagement()
                 || community.isSuperManagement()) {
-            navigator.openModifyCustomerInfoForResult(this, communityId, REQUEST_CODE_EDIT_INFO, customer);
+            navigator.openModifyCustomerInfo(this, communityId, REQUEST_CODE_EDIT_INFO, customer);
         }
     }
 
@@ -531,7 +531,7 @@ public class CustomerInfoActivity extends BaseRecreateActivity implements View.O
                     ToastUtil.showText(CustomerInfoActivity.this, errNoAuthorityStr);
                     break;
                 }
-                navigator.openEditCustomerInfoForResult(this,
+                navigator.openEditCustomerInfo(this,
                         community, CustomerInfoActivity.this.customer, REQUEST_CODE_EDIT_INFO);
                 break;
             case R.id.menu_member_info_delete:

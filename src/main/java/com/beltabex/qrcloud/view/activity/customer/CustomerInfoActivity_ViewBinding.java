@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 
-import annotation.RequiresSuperCall;
-import annotation.MainThreadOnly;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Wires the views, click handlers and string resources into a CustomerInfoActivity. unbind
@@ -38,78 +38,78 @@ public class CustomerInfoActivity_ViewBinding implements Unbinder {
 
   public View viewMobileContainer;
 
-  @MainThreadOnly
+  @UiThread
   public CustomerInfoActivity_ViewBinding(CustomerInfoActivity target) {
     // Looks views up from the window's decor view, so the layout must already be set. onCreate
     // calls setContentView before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @MainThreadOnly
+  @UiThread
   public CustomerInfoActivity_ViewBinding(final CustomerInfoActivity target, View source) {
     this.target = target;
 
     View view;
     // Each description string names the field or method the view serves.
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvRealName = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_real_name, "field 'tvRealName'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_name, "field 'tvName'", TextView.class);
-    target.tvMobile = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_mobile, "field 'tvMobile'", TextView.class);
-    target.tvGroupTag = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_group_tag, "field 'tvGroupTag'", TextView.class);
-    target.vEditRemark = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_edit, "field 'vEditRemark'", TextView.class);
-    target.groupTagContainer = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_group_tag_container, "field 'groupTagContainer'", ViewGroup.class);
-    target.tvEmail = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_email, "field 'tvEmail'", TextView.class);
-    target.tvIdentity = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_identity, "field 'tvIdentity'", TextView.class);
-    target.avatar = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_avatar, "field 'avatar'", SimpleDraweeView.class);
-    target.sexIcon = ViewFinder.findRequiredViewAsType(source, R.id.customer_info_sex, "field 'sexIcon'", ImageView.class);
-    target.ivModifyInfo = ViewFinder.findRequiredViewAsType(source, R.id.iv_modify_info, "field 'ivModifyInfo'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.customer_info_toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvRealName = Utils.findRequiredViewAsType(source, R.id.customer_info_real_name, "field 'tvRealName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.customer_info_name, "field 'tvName'", TextView.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.customer_info_mobile, "field 'tvMobile'", TextView.class);
+    target.tvGroupTag = Utils.findRequiredViewAsType(source, R.id.customer_info_group_tag, "field 'tvGroupTag'", TextView.class);
+    target.vEditRemark = Utils.findRequiredViewAsType(source, R.id.customer_info_edit, "field 'vEditRemark'", TextView.class);
+    target.groupTagContainer = Utils.findRequiredViewAsType(source, R.id.customer_info_group_tag_container, "field 'groupTagContainer'", ViewGroup.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.customer_info_email, "field 'tvEmail'", TextView.class);
+    target.tvIdentity = Utils.findRequiredViewAsType(source, R.id.customer_info_identity, "field 'tvIdentity'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.customer_info_avatar, "field 'avatar'", SimpleDraweeView.class);
+    target.sexIcon = Utils.findRequiredViewAsType(source, R.id.customer_info_sex, "field 'sexIcon'", ImageView.class);
+    target.ivModifyInfo = Utils.findRequiredViewAsType(source, R.id.iv_modify_info, "field 'ivModifyInfo'", ImageView.class);
     // This one view backs both a field and a click method, so it is looked up once and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.customer_info_edit_container, "field 'customerInfoEditContainer' and method 'customerEdit'");
-    target.customerInfoEditContainer = ViewFinder.castView(view, R.id.customer_info_edit_container, "field 'customerInfoEditContainer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.customer_info_edit_container, "field 'customerInfoEditContainer' and method 'customerEdit'");
+    target.customerInfoEditContainer = Utils.castView(view, R.id.customer_info_edit_container, "field 'customerInfoEditContainer'", RelativeLayout.class);
     // Kept so unbind can clear its listener. The other click-only views are stored for the same
     // reason.
     viewEditContainer = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.customerEdit();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.customer_info_mobile_container, "method 'showCallingDialog'");
+    view = Utils.findRequiredView(source, R.id.customer_info_mobile_container, "method 'showCallingDialog'");
     viewMobileContainer = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showCallingDialog();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.customer_info_identity_container, "method 'editCustomerIdentity'");
+    view = Utils.findRequiredView(source, R.id.customer_info_identity_container, "method 'editCustomerIdentity'");
     viewIdentityContainer = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.editCustomerIdentity();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_modify_customer_info, "method 'nacigatorModifyCustomerInfo'");
+    view = Utils.findRequiredView(source, R.id.rl_modify_customer_info, "method 'nacigatorModifyCustomerInfo'");
     viewModifyInfo = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.nacigatorModifyCustomerInfo();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.customer_info_open_authority, "method 'customerOpenAuthority'");
+    view = Utils.findRequiredView(source, R.id.customer_info_open_authority, "method 'customerOpenAuthority'");
     viewOpenAuthority = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.customerOpenAuthority();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.customer_info_open_time, "method 'customerOpenTime'");
+    view = Utils.findRequiredView(source, R.id.customer_info_open_time, "method 'customerOpenTime'");
     viewOpenTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.customerOpenTime();
@@ -127,7 +127,7 @@ public class CustomerInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     CustomerInfoActivity target = this.target;
     // A second unbind throws rather than clearing twice.

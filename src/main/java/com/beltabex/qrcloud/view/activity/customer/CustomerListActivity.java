@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.adapter2.CustomerAdapter;
 import app.callback.ItemLongClickListener;
-import events.CustomerRefreshEvent;
+import event.CustomerRefreshEvent;
 import app.navigation.ActivityNavigator;
 import app.presenter.CustomerListPresenter;
 import app.util.AnalyticsTracker;
@@ -34,26 +34,26 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 
-import contract.CustomerListView;
+import app.view.CustomerListView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.PtrHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 
-import androidschedulers.MainScheduler;
+import mainthread.MainScheduler;
 
 import bus.EventBus;
 
-import functions.Action;
+import rx.functions.Action1;
 
 /**
  * Lists the customers of one community. Data rows sit between an inflated header, which holds the
@@ -76,13 +76,13 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
     public ActivityNavigator navigator;//界面跳转
     @Inject
     public CustomerListPresenter presenter;
-    @BindView(R.IdRes.customer_list_toolbar)
+    @BindView(R.id.customer_list_toolbar)
     Toolbar toolbar;
-    @BindView(R.IdRes.customer_list_rv)
+    @BindView(R.id.customer_list_rv)
     RecyclerView rvCustomerList;
-    @BindView(R.IdRes.customer_list_ptr)
+    @BindView(R.id.customer_list_ptr)
     PtrFrameLayout ptrFrameLayout;
-    @BindView(R.IdRes.customer_list_index_view)
+    @BindView(R.id.customer_list_index_view)
     IndexView rvIndexView;
     @BindString(R.string.text_customer)
     String strTitle;
@@ -114,14 +114,14 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
         setupToolbar(toolbar, strTitle);
         ptrFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean canRefresh(PtrFrameLayout ptrFrameLayout, View view, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View header) {
                 // 列表滚动到顶部时才可以下拉刷新
                 return rvCustomerList == null ||
                         !rvCustomerList.canScrollVertically(-1);
             }
 
             @Override
-            public void onRefresh(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // 下拉刷新，需要先将搜索项模拟点击“取消”，然后刷新
                 if (null != searchMenuItem) {
                     searchMenuItem.collapseActionView();
@@ -137,11 +137,11 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
         // 增加头部
         View headerView = getLayoutInflater().inflate(R.layout.item_header_customer_list,
                 null, false);
-        ViewStyler.apply(headerView);
+        AutoUtils.autoSize(headerView);
         headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        headerView.findViewById(R.IdRes.customer_list_add).setOnClickListener(this);
-        headerView.findViewById(R.IdRes.customer_list_group).setOnClickListener(this);
+        headerView.findViewById(R.id.customer_list_add).setOnClickListener(this);
+        headerView.findViewById(R.id.customer_list_group).setOnClickListener(this);
         // The header takes adapter positions before the data, so data index i is shown at adapter
         // position i + getHeaderCount().
         adapter.addHeaderView(headerView);
@@ -178,7 +178,7 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
         getMenuInflater().inflate(R.menu.menu_customer_list, menu);
 
         // 设置搜索功能
-        searchMenuItem = menu.findItem(R.IdRes.action_customer_list_search);
+        searchMenuItem = menu.findItem(R.id.action_customer_list_search);
         // searchMenuItem stays null until the menu is created, which is why every other use checks
         // it for null first.
         SearchView searchView = (SearchView) searchMenuItem.getActionView();
@@ -222,9 +222,9 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
     public boolean onOptionsItemSelected(MenuItem item) {
         // The header, menu and FAB each open the same add screen with the same request code. Only
         // the analytics label, AddCustomer1, 2 or 3, tells them apart.
-        if (item.getItemId() == R.IdRes.action_customer_list_add) {
+        if (item.getItemId() == R.id.action_customer_list_add) {
             AnalyticsTracker.getInstance().trackEvent(this, "AddCustomer2");
-            navigator.openAddCustomerForResult(this, community.getId(), community.getAreaCode(), REQUEST_ADD_CUSTOMER);
+            navigator.openAddCustomer(this, community.getId(), community.getAreaCode(), REQUEST_ADD_CUSTOMER);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -271,11 +271,11 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.IdRes.customer_list_add:
+            case R.id.customer_list_add:
                 AnalyticsTracker.getInstance().trackEvent(this, "AddCustomer1");
-                navigator.openAddCustomerForResult(this, community.getId(), community.getAreaCode(), REQUEST_ADD_CUSTOMER);
+                navigator.openAddCustomer(this, community.getId(), community.getAreaCode(), REQUEST_ADD_CUSTOMER);
                 break;
-            case R.IdRes.customer_list_group:
+            case R.id.customer_list_group:
                 // 进入客户管理页面
                 navigator.openGroupList(this, community, REQUEST_GROUP_LIST);
                 break;
@@ -290,7 +290,7 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
     public void onItemLongClick(View item, int position) {
         // 打开客户信息
         currentCustomerId = customerList.get(position).getId();
-        navigator.openCustomerInfoForResult(this, community, customerList.get(position), REQUEST_EDIT_CUSTOMER);
+        navigator.openCustomerInfo(this, community, customerList.get(position), REQUEST_EDIT_CUSTOMER);
         // 收起search bar
         if (null != searchMenuItem) {
             searchMenuItem.collapseActionView();
@@ -309,16 +309,16 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
         layoutManager.scrollToPositionWithOffset(position, 0);
     }
 
-    @OnClick(R.IdRes.fab_add_customer)
+    @OnClick(R.id.fab_add_customer)
     public void onViewClicked() {
         AnalyticsTracker.getInstance().trackEvent(this, "AddCustomer3");
-        navigator.openAddCustomerForResult(this, community.getId(), community.getAreaCode(), REQUEST_ADD_CUSTOMER);
+        navigator.openAddCustomer(this, community.getId(), community.getAreaCode(), REQUEST_ADD_CUSTOMER);
     }
 
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -361,8 +361,8 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
         // 增加尾部
         footerView = getLayoutInflater()
                 .inflate(R.layout.item_footer_customer_list, null, false);
-        ViewStyler.apply(footerView);
-        tvCustomerCount = (TextView) footerView.findViewById(R.IdRes.item_footer_customer_count);
+        AutoUtils.autoSize(footerView);
+        tvCustomerCount = (TextView) footerView.findViewById(R.id.item_footer_customer_count);
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -405,7 +405,7 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
                 EventBus.getInstance().ofType(CustomerRefreshEvent.class)
                         .subscribeOn(IoScheduler.get())
                         .observeOn(MainScheduler.get())
-                        .subscribe(new Action<CustomerRefreshEvent>() {
+                        .subscribe(new Action1<CustomerRefreshEvent>() {
                             @Override
                             public void call(CustomerRefreshEvent event) {
                                 stopRefreshing();
@@ -426,7 +426,7 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
         ptrFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrameLayout.f();
+                ptrFrameLayout.autoRefresh();
             }
         }, 100);
     }
@@ -437,7 +437,7 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
 
     @Override
     public void hideLoading() {
-        ptrFrameLayout.C();
+        ptrFrameLayout.refreshComplete();
     }
 
     /**

@@ -8,14 +8,14 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -40,14 +40,14 @@ public class CustomerListActivity_ViewBinding implements Unbinder {
                                                     target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.customer_list_toolbar, "field 'toolbar'", Toolbar.class);
-        target.rvCustomerList = ViewFinder.findRequiredViewAsType(source, R.IdRes.customer_list_rv, "field 'rvCustomerList'", RecyclerView.class);
-        target.ptrFrameLayout = ViewFinder.findRequiredViewAsType(source, R.IdRes.customer_list_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-        target.rvIndexView = ViewFinder.findRequiredViewAsType(source, R.IdRes.customer_list_index_view, "field 'rvIndexView'", IndexView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.customer_list_toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvCustomerList = Utils.findRequiredViewAsType(source, R.id.customer_list_rv, "field 'rvCustomerList'", RecyclerView.class);
+        target.ptrFrameLayout = Utils.findRequiredViewAsType(source, R.id.customer_list_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+        target.rvIndexView = Utils.findRequiredViewAsType(source, R.id.customer_list_index_view, "field 'rvIndexView'", IndexView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.IdRes.fab_add_customer, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fab_add_customer, "method 'onViewClicked'");
         fabAddCustomer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();

@@ -40,16 +40,16 @@ import com.beltabex.qrcloud.model.PwdInfoModel;
 import com.beltabex.qrcloud.model.RoomStatusModel;
 import com.beltabex.qrcloud.view.activity._base.BaseBLEWithPermissionActivity;
 
-import ble.BleDeviceManager;
+import com.clj.fastble.BleManager;
 import bus.EventBus2;
 import callback.BluetoothCallback;
-import data.DataManager;
+import app.navigation.ActivityNavigator;
 import app.util.card.HexUtil;
 import app.event.NamedCount;
-import inject.Injected;
-import listener.BleNfcView;
+import javax.inject.Inject;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 import app.ui.picker.TimePickerDialogFragment;
-import pickerdata.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 import app.presenter.BleConnectPresenter;
 import rcu.remote.PwdService;
 import rcu.remote.RoomAccessRepository;
@@ -72,18 +72,18 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActivity implements BluetoothCallback, View.OnClickListener, BleConnectPresenter.BleConnectView,
-        CustomerTimeAdapter.OnTimeSlotListener, BleNfcView {
+        CustomerTimeAdapter.OnTimeSlotListener, OnDateSetListener {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_CUSTOMER_ID = "extra_customer_id";
     public static final String EXTRA_CUSTOMER_NAME = "extra_customer_name";
     public static final String EXTRA_CUSTOMER_INFO_MODEL = "extra_customer_info_model";
 
-    @Injected
+    @Inject
     public BleConnectPresenter bleManager;
-    @Injected
+    @Inject
     public PwdService pwdRepository;
-    @Injected
+    @Inject
     public RoomAccessRepository roomRepository;
 
     @BindView(R.id.empty_community_share_today)
@@ -114,8 +114,8 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
     public boolean idle = true;
     public volatile boolean bleBusy;
     public Menu optionsMenu;
-    @Injected
-    public DataManager dataManager;
+    @Inject
+    public ActivityNavigator dataManager;
     public int selectedPosition;
     public int startTimePosition;
     public int endTimePosition;
@@ -199,7 +199,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
 
     @Override
     public void injectDependencies() {
-        this.getAppComponent().plus(this.createPresenter()).inject(this);
+        this.getAppComponent().plusSessionSubcomponent(this.createPresenter()).inject(this);
     }
 
     @Override
@@ -500,7 +500,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
     }
 
     @Override
-    public void showLoading2() {
+    public void onScanStarted() {
         showLoadingDialog();
     }
 
@@ -624,9 +624,9 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         bleManager.attachView(this);
         bleManager.setView(this);
 
-        BleDeviceManager.getInstance().init(getApplication());
+        BleManager.getInstance().init(getApplication());
         // Connect timeout is 20 * 1000 = 20000 ms and operation timeout is 5 * 1000 = 5000 ms.
-        BleDeviceManager.getInstance().enableLog(true).setReconnectCount(1, 1500).setConnectTimeout(20 * 1000).setOperateTimeout(5 * 1000);
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500).setConnectOverTime(20 * 1000).setOperateTimeout(5 * 1000);
 
         startInitFlow();
     }
@@ -719,9 +719,9 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         // true until setLoading changes it.
         this.bleBusy = true;
         if (bleManager.isConnected()) {
-            BleDeviceManager.getInstance().disconnectAll();
+            BleManager.getInstance().disconnectAllDevice();
         }
-        BleDeviceManager.getInstance().stopScan();
+        BleManager.getInstance().cancelScan();
     }
 
     @Override
@@ -735,8 +735,8 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         bleManager.detachView();
         // Scanning is stopped and the device manager destroyed after the presenter has let go of
         // this view.
-        BleDeviceManager.getInstance().stopScan();
-        BleDeviceManager.getInstance().destroy();
+        BleManager.getInstance().cancelScan();
+        BleManager.getInstance().destroy();
     }
 
     public final void showEmptyView(boolean empty) {
@@ -897,11 +897,11 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         Calendar selectCalendar = Calendar.getInstance();
         selectCalendar.setTimeInMillis(curMillis);
 
-        timeSelectDialog = TimePickerFactory.createTimePickerWithZone(this, DateRangeType.ALL, timeZone, this, selectCalendar.getTimeInMillis())
-                .setMinMillis(calendar.getTimeInMillis())
-                .setMaxMillis(calendarMax.getTimeInMillis())
+        timeSelectDialog = TimePickerFactory.createTimePickerWithZone(this, Type.ALL, timeZone, this, selectCalendar.getTimeInMillis())
+                .setMinMillseconds(calendar.getTimeInMillis())
+                .setMaxMillseconds(calendarMax.getTimeInMillis())
                 .setCyclic(true)
-                .setTextSize(16)
+                .setWheelItemTextSize(16)
                 .build();
         timeSelectDialog.show(getSupportFragmentManager(), "all");
     }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds four views of CustomerSelectQrpOpenTimeActivity. No listeners are set, so unbind only
@@ -35,10 +35,10 @@ public class CustomerSelectQrpOpenTimeActivity_ViewBinding implements Unbinder {
 
     // Each id must exist in the layout and match the type given, because these are the required
     // lookups.
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvPasswordRemain = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_password_remain, "field 'tvPasswordRemain'", TextView.class);
-    target.passwordRecyclerView = ViewFinder.findRequiredViewAsType(source, R.IdRes.password_recyclerView, "field 'passwordRecyclerView'", RecyclerView.class);
-    target.emptyCommunityShareToday = ViewFinder.findRequiredViewAsType(source, R.IdRes.empty_community_share_today, "field 'emptyCommunityShareToday'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvPasswordRemain = Utils.findRequiredViewAsType(source, R.id.tv_password_remain, "field 'tvPasswordRemain'", TextView.class);
+    target.passwordRecyclerView = Utils.findRequiredViewAsType(source, R.id.password_recyclerView, "field 'passwordRecyclerView'", RecyclerView.class);
+    target.emptyCommunityShareToday = Utils.findRequiredViewAsType(source, R.id.empty_community_share_today, "field 'emptyCommunityShareToday'", ViewStub.class);
   }
 
   @Override

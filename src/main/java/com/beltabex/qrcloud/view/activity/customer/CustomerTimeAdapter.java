@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.adapter2.ContextListAdapter;
 
@@ -44,7 +44,7 @@ public class CustomerTimeAdapter extends ContextListAdapter<CustomerQrpTimeInfoM
     }
 
     @Override
-    public void convert(final ViewHolder holder, CustomerQrpTimeInfoModel item) {
+    public void convert(final BaseViewHolder holder, CustomerQrpTimeInfoModel item) {
         TextView tvBeginTime = ( TextView)holder.getView(R.id.tv_start_time);
         tvBeginTime.setText(item.getStartTime());
         TextView tvEndTime = ( TextView)holder.getView(R.id.tv_end_time);

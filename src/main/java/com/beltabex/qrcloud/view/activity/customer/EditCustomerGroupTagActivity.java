@@ -22,9 +22,9 @@ import com.beltabex.qrcloud.model.GroupModel;
 import com.beltabex.qrcloud.view.activity._base.BaseSaveActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import logging.AppLogger;
 
@@ -60,17 +60,17 @@ public class EditCustomerGroupTagActivity extends BaseSaveActivity implements Ta
 
     @BindString(R.string.text_add_tag)
     String titleStr;
-    @BindView(R.IdRes.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.IdRes.edit_customer_group_tag_list)
+    @BindView(R.id.edit_customer_group_tag_list)
     TagFlowLayout tagListFlowLayout;
-    @BindView(R.IdRes.edit_customer_group_tag_title)
+    @BindView(R.id.edit_customer_group_tag_title)
     TextView vTagTitle;
-    @BindView(R.IdRes.edit_customer_group_tag_empty_list)
+    @BindView(R.id.edit_customer_group_tag_empty_list)
     TextView vEmptyListHint;
-    @BindView(R.IdRes.edit_customer_group_tag_empty_choose)
+    @BindView(R.id.edit_customer_group_tag_empty_choose)
     TextView vEmptyChooseHint;
-    @BindView(R.IdRes.edit_customer_group_tag_group_tag)
+    @BindView(R.id.edit_customer_group_tag_group_tag)
     TextView tvGroupTag;
 
     public int communityId, groupId;
@@ -122,7 +122,7 @@ public class EditCustomerGroupTagActivity extends BaseSaveActivity implements Ta
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -170,7 +170,7 @@ public class EditCustomerGroupTagActivity extends BaseSaveActivity implements Ta
             clearSelectedTag();
         } else {
             int index = pos.iterator().next();
-            GroupModel group = tagAdapter.getGroup(index);
+            GroupModel group = tagAdapter.getItem(index);
             selectedPosition = index;
             selectGroup(group);
         }
@@ -212,7 +212,7 @@ public class EditCustomerGroupTagActivity extends BaseSaveActivity implements Ta
         tagAdapter = new GroupTagAdapter(groups);
         tagListFlowLayout.setAdapter(tagAdapter);
         if (selectedPosition != -1) {
-            tagAdapter.selectPosition(selectedPosition);
+            tagAdapter.setSelectedList(selectedPosition);
         }
     }
 
@@ -235,7 +235,7 @@ public class EditCustomerGroupTagActivity extends BaseSaveActivity implements Ta
                     @Override
                     public void onNext(List<GroupModel> cachedGroups) {
                         groups = cachedGroups;
-                        AppLogger.debug(groups.toString());
+                        AppLogger.d(groups.toString());
                         showGroupTags(cachedGroups);
                     }
 

@@ -84,7 +84,7 @@ public class EditCustomerIdentityActivity extends BaseRecreateActivity
   @Override
   public void injectDependencies() {
     ((QrCloudApplication) getApplication()).getAppComponent()
-        .activityComponent(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 

@@ -105,7 +105,7 @@ public class EditCustomerInfoActivity extends BaseRecreateActivity
   @Override
   public void injectDependencies() {
     ((QrCloudApplication) getApplication()).getAppComponent()
-        .activityComponent(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -192,7 +192,7 @@ public class EditCustomerInfoActivity extends BaseRecreateActivity
   @OnClick(R.id.edit_customer_info_group_tag_container)
   public void modifyGroupTag() {
     // The pick comes back to onActivityResult under groupRequestCode.
-    presenter.openEditCustomerGroupTagForResult(this, groupRequestCode, community.getId(), customer);
+    presenter.openEditCustomerGroupTag(this, groupRequestCode, community.getId(), customer);
   }
 
   public final boolean isSuperManager() {

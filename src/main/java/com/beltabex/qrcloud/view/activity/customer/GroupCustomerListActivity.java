@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import app.adapter2.GroupCustomerAdapter;
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 import app.picker.DialogUtils;
 import app.navigation.ActivityNavigator;
 import app.presenter.GroupCustomerPresenter2;
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import theme.ButtonColorUtils;
 
 import butterknife.BindString;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * customers, and calls back into showCustomers and the refresh helpers.
  */
 public class GroupCustomerListActivity extends BaseRecreateActivity implements BluetoothCallback,
-        RecyclerListeners.OnItemClickListener, RecyclerListeners.OnItemLongClickListener {
+        BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.OnRecyclerViewItemLongClickListener {
     public static final String EXTRA_COMMUNITY_MODEL = "extra_community_model";
     public static final String EXTRA_COMMUNITY_GROUP_ID = "extra_community_group_id";
     public static final String EXTRA_COMMUNITY_GROUP_NAME = "extra_community_group_name";
@@ -107,7 +107,7 @@ public class GroupCustomerListActivity extends BaseRecreateActivity implements B
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent().
-                plus(createPresenter())
+                plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -115,7 +115,7 @@ public class GroupCustomerListActivity extends BaseRecreateActivity implements B
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_group_add_customer:
-                navigator.openGroupCustomerAddForResult(this, community.getId(), community.getAreaCode(),
+                navigator.openGroupCustomerAdd(this, community.getId(), community.getAreaCode(),
                         groupId, REQUEST_ADD_CUSTOMER);
                 return true;
             default:
@@ -210,7 +210,7 @@ public class GroupCustomerListActivity extends BaseRecreateActivity implements B
         vAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigator.openGroupCustomerAddForResult(GroupCustomerListActivity.this, community.getId(),
+                navigator.openGroupCustomerAdd(GroupCustomerListActivity.this, community.getId(),
                         community.getAreaCode(), groupId, REQUEST_ADD_CUSTOMER);
             }
         });
@@ -241,7 +241,7 @@ public class GroupCustomerListActivity extends BaseRecreateActivity implements B
 
     @Override
     public void onItemClick(View view, int pos) {
-        navigator.openBoxOpenCabinet(this, community, customers.get(pos), REQUEST_EDIT_CUSTOMER);
+        navigator.openCustomerInfo(this, community, customers.get(pos), REQUEST_EDIT_CUSTOMER);
     }
 
     @Override

@@ -21,11 +21,11 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.CustomerService;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.util.ToastUtil;
 
@@ -90,7 +90,7 @@ public class ModifyCustomerInfoActivity extends BaseCompleteActivity {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent().
-                plus(createPresenter())
+                plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -207,7 +207,7 @@ public class ModifyCustomerInfoActivity extends BaseCompleteActivity {
 
     @OnClick(R.id.edit_customer_info_group_tag_container)
     public void modifyGroupTag() {
-        navigator.openEditCustomerGroupTagForResult(this, REQUEST_SELECT_GROUP, communityId, customer);
+        navigator.openEditCustomerGroupTag(this, REQUEST_SELECT_GROUP, communityId, customer);
     }
 
     public final void saveCustomerInfo() {

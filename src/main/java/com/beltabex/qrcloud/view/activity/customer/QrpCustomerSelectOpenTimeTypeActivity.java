@@ -88,7 +88,7 @@ public class QrpCustomerSelectOpenTimeTypeActivity extends BaseRecreateActivity 
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

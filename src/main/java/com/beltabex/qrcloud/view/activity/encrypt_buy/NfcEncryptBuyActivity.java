@@ -18,11 +18,11 @@ import butterknife.OnClick;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import app.subscriber.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 
 import rcu.remote.EncryptRepository;
 
-import app.watcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -141,7 +141,7 @@ public class NfcEncryptBuyActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

@@ -69,7 +69,7 @@ public class HardwareManagementActivity extends BaseRecreateActivity implements 
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -136,7 +136,7 @@ public class HardwareManagementActivity extends BaseRecreateActivity implements 
 
                                 // This navigates only after the call succeeds. On error, the base
                                 // subscriber handles the failure and the user stays here.
-                                navigator.openCloudCabinetManageClearTask(HardwareManagementActivity.this, community.getId());
+                                navigator.openCloudCabinetManage(HardwareManagementActivity.this, community.getId());
                             }
                         }));
 
@@ -164,7 +164,7 @@ public class HardwareManagementActivity extends BaseRecreateActivity implements 
             case R.id.property_management_mwr_management_container: {
                 //微波雷达
                 DialogUtils.putBoolean(this, "IS_RETUEST_ROOM_DATA", true);
-                DialogUtils.saveString(this, "");
+                DialogUtils.saveRoomData(this, "");
                 navigator.openZenbeTraList(this, community.getId());
                 break;
             }
@@ -189,7 +189,7 @@ public class HardwareManagementActivity extends BaseRecreateActivity implements 
             case R.id.property_management_press_switch_management_container: {
                 //跳转压力开关
                 DialogUtils.putBoolean(this, "IS_RETUEST_ROOM_DATA", true);
-                DialogUtils.saveString(this, "");
+                DialogUtils.saveRoomData(this, "");
                 navigator.openTelraNixList(this, community.getId());
 
                 break;

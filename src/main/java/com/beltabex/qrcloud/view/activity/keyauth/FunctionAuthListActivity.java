@@ -34,7 +34,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.CollectionUtils;
 
@@ -50,7 +50,7 @@ import app.navigation.ActivityNavigator;
  * This activity lists function cards for one community, filtered to the lock types it handles, and
  * opens the member screen for the card the user taps.
  */
-public class FunctionAuthListActivity extends BaseSearchActivity implements RecyclerListeners.OnItemClickListener {
+public class FunctionAuthListActivity extends BaseSearchActivity implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     public static final String EXTRA_COMMUNITY = "extra_community";
 
@@ -88,7 +88,7 @@ public class FunctionAuthListActivity extends BaseSearchActivity implements Recy
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

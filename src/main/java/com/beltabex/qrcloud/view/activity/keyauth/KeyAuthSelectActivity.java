@@ -56,7 +56,7 @@ public class KeyAuthSelectActivity extends BaseRecreateActivity {
     }
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
     @Override
     public void initData() {

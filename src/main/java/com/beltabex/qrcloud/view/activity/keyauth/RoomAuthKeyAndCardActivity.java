@@ -18,17 +18,17 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexCardPresen
 
 import injection.RoomAuthPagerAdapter;
 
-import app.event.RefreshEvent;
+import event.RefreshEvent;
 
 import bus.RxBus;
 
-import di.Injected;
+import javax.inject.Inject;
 
 /**
  * @describe 房间授权
  */
 public class RoomAuthKeyAndCardActivity extends BaseBLEActivity {
-    @Injected
+    @Inject
     public NonBeltabexCardPresenter presenter;
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_MODEL = "extra_model";
@@ -127,7 +127,7 @@ public class RoomAuthKeyAndCardActivity extends BaseBLEActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 }

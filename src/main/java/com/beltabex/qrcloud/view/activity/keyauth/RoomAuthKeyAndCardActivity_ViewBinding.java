@@ -7,12 +7,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.MustCallSuper;
-import annotation.OnUiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Holds the activity until unbind. When no root view is given, views are looked up under the
@@ -21,24 +21,24 @@ import annotation.OnUiThread;
 public class RoomAuthKeyAndCardActivity_ViewBinding implements Unbinder {
     public RoomAuthKeyAndCardActivity target;
 
-    @OnUiThread
+    @UiThread
     public RoomAuthKeyAndCardActivity_ViewBinding(RoomAuthKeyAndCardActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @OnUiThread
+    @UiThread
     public RoomAuthKeyAndCardActivity_ViewBinding(RoomAuthKeyAndCardActivity target, View source) {
         this.target = target;
 
         // Each required lookup fails, naming the quoted field, if the id is missing or is of
         // another type.
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void unbind() {
         RoomAuthKeyAndCardActivity target = this.target;
         // A second unbind is an error. target is cleared first so the guard trips on any repeat

@@ -31,8 +31,8 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import annotation.NeverNull;
-import annotation.MaybeNull;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import rcu.remote.AuthorityService;
 
@@ -47,7 +47,7 @@ import ui.base.BaseFragment;
 
 import app.callback.ViewPositionListener;
 
-import di.Injected;
+import javax.inject.Inject;
 
 /**
  * @describe 按钥匙授权
@@ -107,7 +107,7 @@ public class RoomAuthKeyFragment extends BaseFragment implements ViewPositionLis
      */
     public boolean emptyViewInflated;
 
-    @Injected
+    @Inject
     public AuthorityService authorityService;
 
     @Override
@@ -117,14 +117,14 @@ public class RoomAuthKeyFragment extends BaseFragment implements ViewPositionLis
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d("znl","room auth key fragment create");
     }
 
-    @MaybeNull
+    @Nullable
     @Override
-    public View onCreateView(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_room_auth_key, container, false);
         // Bind first: initAdapters and the load both use the bound lists and strEmptyCard.
         unbinder = ButterKnife.bind(this, view);
@@ -178,9 +178,9 @@ public class RoomAuthKeyFragment extends BaseFragment implements ViewPositionLis
     @Override
     public void initData() {
         // Injects authorityService, which loadAuthorities and every authority call use.
-        getAppComponent().activityComponent(newNavigator())
-                .fragmentComponent(newDelegate())
-                .inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectRoomAuthKeyFragment(this);
 
     }
 

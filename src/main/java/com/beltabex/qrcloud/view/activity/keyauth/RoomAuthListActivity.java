@@ -29,7 +29,7 @@ import presenter.RoomPresenter;
 import refresh.ContentPtrHandler;
 import repository.RoomRepository;
 import search.RoomSearch;
-import subscriber.BaseSubscriber;
+import subscriber.ApiSubscriber;
 import widget.FooterViews;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
         showLoading();
         addSubscription(RoomRepository.getInstance().refresh(refresh).getRooms(communityId, 418, null)
                 .compose(RoomRepository.transformer(0))
-                .subscribe(new BaseSubscriber<List<RoomInfoModel>>(this) {
+                .subscribe(new ApiSubscriber<List<RoomInfoModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -132,7 +132,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
 
     @Override
     public void initInjector() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(getActivityModule()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

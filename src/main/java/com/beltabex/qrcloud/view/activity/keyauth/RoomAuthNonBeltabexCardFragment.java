@@ -35,14 +35,14 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.view.activity.lock.update.BaseBLEActivity;
 import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexCardPresenter;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
 import ui.KeyboardHelper;
 
-import f.f0_2;
-import f.g0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import rcu.remote.CardApi;
 
@@ -59,7 +59,7 @@ import bus.RxBus;
 import subscriber.SimpleSubscriber;
 
 import app.event.ConnectEvent;
-import app.event.RefreshEvent;
+import event.RefreshEvent;
 import event.SendCardEvent;
 
 import ui.base.BaseFragment;
@@ -91,9 +91,9 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
 
    public  AlertDialog.Builder dialogBuilder;
 
-    @vr.a_2
+    @javax.inject.Inject
     public CardApi cardApi;
-    @vr.a_2
+    @javax.inject.Inject
     public NonBeltabexCardPresenter presenter;
     @BindView(R.id.recyclerView)
      RecyclerView recyclerView;
@@ -135,7 +135,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
 
     @Override
     public void initData() {
-        getComponentBuilder().navigator(newNavigator()).delegate(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectRoomAuthNonBeltabexCardFragment(this);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     }
 
     @Override
-    @g0_2
-    public View onCreateView(@f0_2 LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // ADJUST_PAN pans the window to keep the search field visible instead of resizing the
         // layout.
         getOwnerActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -241,8 +241,8 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     public final void subscribeRefreshEvent() {
         addSubscription(RxBus.getInstance()
                 .toObservable(RefreshEvent.class)
-                .t0(RxSchedulers.mainThread())
-                .r5(new SimpleSubscriber<RefreshEvent>() {
+                .compose(RxSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<RefreshEvent>() {
                     @Override
                     public void onNext(RefreshEvent o) {
                         deleteFirstCard();
@@ -253,8 +253,8 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     public final void subscribeCardEvent() {
         addSubscription(RxBus.getInstance()
                 .toObservable(SendCardEvent.class)
-                .t0(RxSchedulers.mainThread())
-                .r5(new SimpleSubscriber<SendCardEvent>() {
+                .compose(RxSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<SendCardEvent>() {
                     @Override
                     public void onNext(SendCardEvent sendCardEvent) {
                         // currentCard must already be set by deleteFirstCard or deleteCard before
@@ -267,8 +267,8 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     public final void subscribeConnectEvent() {
         addSubscription(RxBus.getInstance()
                 .toObservable(ConnectEvent.class)
-                .t0(RxSchedulers.mainThread())
-                .r5(new SimpleSubscriber<ConnectEvent>() {
+                .compose(RxSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<ConnectEvent>() {
                     @Override
                     public void onNext(ConnectEvent o) {
                         // After each connect event, the room's card data is fetched and sent
@@ -279,7 +279,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     }
 
     public void refreshCardData() {
-        addSubscription(cardApi.getCardString(roomId).r5(new ApiSubscriber<String>(getHostActivity()) {
+        addSubscription(cardApi.getCardString(roomId).subscribe(new ApiSubscriber<String>(getHostActivity()) {
             @Override
             public void onNext(String s) {
                 presenter.sendDataQuick(s);
@@ -294,7 +294,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
 
     public final void loadCardList() {
         showLoading();
-        addSubscription(cardApi.getRoomCards(roomInfo.getId()).r5(new ApiSubscriber<List<NonBeltabexCardUserModel>>(getHostActivity()) {
+        addSubscription(cardApi.getRoomCards(roomInfo.getId()).subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(getHostActivity()) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -345,7 +345,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     }
 
     public void loadCardStringByCode(String cardCode, String cardKey) {
-        addSubscription(cardApi.getCardStringByCode(roomId, cardCode, cardKey).r5(new ApiSubscriber<String>(getHostActivity()) {
+        addSubscription(cardApi.getCardStringByCode(roomId, cardCode, cardKey).subscribe(new ApiSubscriber<String>(getHostActivity()) {
             @Override
             public void onNext(String s) {
                 presenter.sendData(s);
@@ -517,7 +517,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
         Log.d("dev", "delete data error");
     }
     public final void showDeleteConfirmDialog(String cardCode) {
-        DialogUtils.createBuilder(getOwnerActivity())
+        DialogUtils.createTintedBuilder(getOwnerActivity())
                 .setCancelable(false)
                 .setMessage(R.string.text_room_auth_key_and_card_del_card_dialog_tips)
                 .setNegativeButton(R.string.text_cancel, new DialogInterface.OnClickListener() {
@@ -565,7 +565,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     }
 
     public final void showCancelTransferDialog() {
-        DialogUtils.createBuilder(getHostActivity())
+        DialogUtils.createTintedBuilder(getHostActivity())
                 .setCancelable(false)
                 .setMessage(R.string.text_card_transfer_loading_tips)
                 .setNegativeButton(R.string.text_card_transfer_press_false, new DialogInterface.OnClickListener() {
@@ -613,7 +613,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     }
 
     public void deleteCard(String cardCode, String cardKey) {
-        addSubscription(cardApi.modifyCardInfo(roomId, cardCode, cardKey).r5(new ApiSubscriber<Boolean>(getHostActivity()) {
+        addSubscription(cardApi.modifyCardInfo(roomId, cardCode, cardKey).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
             @Override
             public void onNext(Boolean aBoolean) {
                 // Continue with the next selected card, or finish when none is left
@@ -644,7 +644,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
         }
     }
     public void deleteAllCards(int roomId){
-        addSubscription(cardApi.activateCard(roomId).r5(new ApiSubscriber<Boolean>(getHostActivity()) {
+        addSubscription(cardApi.activateCard(roomId).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
             @Override
             public void onNext(Boolean aBoolean) {
                 loadingDialog.dismiss();

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the fragment's views and two click handlers to one view tree. Each instance may be unbound
@@ -38,33 +38,33 @@ public class RoomAuthNonBeltabexCardFragment_ViewBinding implements Unbinder {
         target = fragment;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.tv_select_all, "field 'mTvSelectAll' and method 'onViewClicked'");
-        fragment.mTvSelectAll = ViewFinder.castView(view, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_all, "field 'mTvSelectAll' and method 'onViewClicked'");
+        fragment.mTvSelectAll = Utils.castView(view, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
         selectAllView = view;
         // The listener captures the fragment parameter, not the target field, so clicks reach the
         // fragment until unbind removes the listener.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onViewClicked();
             }
         });
-        fragment.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'etSearch'", EditText.class);
-        fragment.ivClearText = ViewFinder.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'ivClearText'", ImageView.class);
-        fragment.ivSearch = ViewFinder.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'ivSearch'", ImageView.class);
-        fragment.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn, "field 'btnDelCArdAuthority' and method 'onDelCardAuthorty'");
-        fragment.btnDelCArdAuthority = ViewFinder.castView(view, R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn, "field 'btnDelCArdAuthority'", Button.class);
+        fragment.etSearch = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'etSearch'", EditText.class);
+        fragment.ivClearText = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'ivClearText'", ImageView.class);
+        fragment.ivSearch = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'ivSearch'", ImageView.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn, "field 'btnDelCArdAuthority' and method 'onDelCardAuthorty'");
+        fragment.btnDelCArdAuthority = Utils.castView(view, R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn, "field 'btnDelCArdAuthority'", Button.class);
         delAuthorityView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onDelCardAuthorty();
             }
         });
-        fragment.mTvNoKeyTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_key_tips, "field 'mTvNoKeyTips'", TextView.class);
-        fragment.llSearch = ViewFinder.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        fragment.rlSort = ViewFinder.findRequiredViewAsType(source, R.id.rl_sort, "field 'rlSort'", RelativeLayout.class);
+        fragment.mTvNoKeyTips = Utils.findRequiredViewAsType(source, R.id.tv_no_key_tips, "field 'mTvNoKeyTips'", TextView.class);
+        fragment.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        fragment.rlSort = Utils.findRequiredViewAsType(source, R.id.rl_sort, "field 'rlSort'", RelativeLayout.class);
     }
 
     @Override

@@ -39,7 +39,7 @@ import app.adapter2.AuthorityUserEditAdapter;
 import app.adapter2.GroupAuthEditableAdapter;
 import app.adapter2.ShareAuthEditableAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.callback.ViewPositionListener;
 
@@ -133,7 +133,7 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .activityModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

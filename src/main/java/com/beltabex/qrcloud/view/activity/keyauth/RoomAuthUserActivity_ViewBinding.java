@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's nine views, its two bottom-button click handlers and one string resource.
@@ -40,37 +40,37 @@ public class RoomAuthUserActivity_ViewBinding implements Unbinder {
     public RoomAuthUserActivity_ViewBinding(final RoomAuthUserActivity activity, View source) {
         target = activity;
 
-        activity.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        activity.rvMemberList = ViewFinder.findRequiredViewAsType(source, R.id.room_auth_member_list, "field 'rvMemberList'", RecyclerView.class);
-        activity.rvCustomerList = ViewFinder.findRequiredViewAsType(source, R.id.room_auth_customer_list, "field 'rvCustomerList'", RecyclerView.class);
-        activity.rvGroupList = ViewFinder.findRequiredViewAsType(source, R.id.room_auth_group_list, "field 'rvGroupList'", RecyclerView.class);
-        activity.rvThirdPartyList = ViewFinder.findRequiredViewAsType(source, R.id.room_auth_thirdParty_list, "field 'rvThirdPartyList'", RecyclerView.class);
+        activity.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        activity.rvMemberList = Utils.findRequiredViewAsType(source, R.id.room_auth_member_list, "field 'rvMemberList'", RecyclerView.class);
+        activity.rvCustomerList = Utils.findRequiredViewAsType(source, R.id.room_auth_customer_list, "field 'rvCustomerList'", RecyclerView.class);
+        activity.rvGroupList = Utils.findRequiredViewAsType(source, R.id.room_auth_group_list, "field 'rvGroupList'", RecyclerView.class);
+        activity.rvThirdPartyList = Utils.findRequiredViewAsType(source, R.id.room_auth_thirdParty_list, "field 'rvThirdPartyList'", RecyclerView.class);
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.editable_bottom_enable_btn, "field 'btnEnable' and method 'onClick'");
-        activity.btnEnable = ViewFinder.castView(view, R.id.editable_bottom_enable_btn, "field 'btnEnable'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.editable_bottom_enable_btn, "field 'btnEnable' and method 'onClick'");
+        activity.btnEnable = Utils.castView(view, R.id.editable_bottom_enable_btn, "field 'btnEnable'", TextView.class);
         enableButtonView = view;
         // Both buttons route to activity.onClick, which chooses the action by view id and button
         // label.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.editable_bottom_invalid_btn, "field 'btnInvalid' and method 'onClick'");
-        activity.btnInvalid = ViewFinder.castView(view, R.id.editable_bottom_invalid_btn, "field 'btnInvalid'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.editable_bottom_invalid_btn, "field 'btnInvalid' and method 'onClick'");
+        activity.btnInvalid = Utils.castView(view, R.id.editable_bottom_invalid_btn, "field 'btnInvalid'", TextView.class);
         invalidButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onClick(v);
             }
         });
         
-        activity.editableBottomLayout = ViewFinder.findRequiredViewAsType(source, R.id.editable_bottom_layout, "field 'editableBottomLayout'", RelativeLayout.class);
-        activity.vEmpty = ViewFinder.findRequiredViewAsType(source, R.id.room_auth_member_empty, "field 'vEmpty'", ViewStub.class);
+        activity.editableBottomLayout = Utils.findRequiredViewAsType(source, R.id.editable_bottom_layout, "field 'editableBottomLayout'", RelativeLayout.class);
+        activity.vEmpty = Utils.findRequiredViewAsType(source, R.id.room_auth_member_empty, "field 'vEmpty'", ViewStub.class);
 
         Context context = source.getContext();
         // Resolved once, at bind time, from the source view's context. unbind does not clear it.

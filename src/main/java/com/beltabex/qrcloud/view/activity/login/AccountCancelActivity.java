@@ -18,14 +18,14 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import app.navigation.ActivityNavigator;
 import app.util.ToastUtil;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * 申请注销账号说明
  */
 public class AccountCancelActivity extends BaseRecreateActivity {
 
-    @a_2
+    @Inject
     public ActivityNavigator presenter;
 
     @BindView(R.id.toolbar)
@@ -46,7 +46,7 @@ public class AccountCancelActivity extends BaseRecreateActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_cancel);
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
         startInitFlow();
     }
 
@@ -99,7 +99,7 @@ public class AccountCancelActivity extends BaseRecreateActivity {
      ********************************************************************************/
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

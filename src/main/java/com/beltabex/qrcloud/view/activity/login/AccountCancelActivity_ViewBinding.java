@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers. a() undoes all of it and may run only once.
@@ -27,52 +27,52 @@ public class AccountCancelActivity_ViewBinding implements Unbinder {
 
   private View ivCheckAgreeView;
 
-  @u0_2
+  @UiThread
   public AccountCancelActivity_ViewBinding(AccountCancelActivity target) {
     // Binds against the window's decor view, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public AccountCancelActivity_ViewBinding(final AccountCancelActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = e_2.f(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onViewClicked'");
-    target.cancelBtn = e_2.c(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onViewClicked'");
+    target.cancelBtn = Utils.castView(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
     cancelBtnView = view;
     // Both buttons route to onViewClicked(View), which switches on the view id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.f(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-    target.submitBtn = e_2.c(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+    target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
     submitBtnView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.f(source, R.id.iv_check_agree, "field 'ivCheckAgree' and method 'onViewClicked'");
-    target.ivCheckAgree = e_2.c(view, R.id.iv_check_agree, "field 'ivCheckAgree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_check_agree, "field 'ivCheckAgree' and method 'onViewClicked'");
+    target.ivCheckAgree = Utils.castView(view, R.id.iv_check_agree, "field 'ivCheckAgree'", ImageView.class);
     ivCheckAgreeView = view;
     // The agree icon uses the no-argument overload instead.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
   }
 
   @Override
-  @i_2
-  public void a() {
+  @CallSuper
+  public void unbind() {
     AccountCancelActivity target = this.target;
     // A second a() call throws, because target has already been nulled.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -25,7 +25,7 @@ import com.beltabex.qrcloud.view.widget.ClearEditText;
 
 import app.cache.CommunityCache;
 
-import app.subscriber.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
@@ -36,7 +36,7 @@ import app.util.ToastUtil;
 
 import app.navigation.ActivityNavigator;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * 注销验证
@@ -48,9 +48,9 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
      */
     private static final int AREA_CODE_REQUEST = 110;
 
-    @a_2
+    @Inject
     public ActivityNavigator presenter;
-    @a_2
+    @Inject
     public UserPresenter verifyPresenter;
 
     @BindView(R.id.toolbar)
@@ -97,7 +97,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_cancel_verify);
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
         startInitFlow();
     }
 
@@ -184,7 +184,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
 
     @OnClick(R.id.tv_area_code)
     public void onViewClicked() {
-        presenter.openCountrySelectorDefault(this, AREA_CODE_REQUEST);
+        presenter.openCountrySelector(this, AREA_CODE_REQUEST);
     }
 
     @OnClick(R.id.tv_obtain_code)
@@ -197,7 +197,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
         tvObtainCode.setEnabled(false);
         showLoading();
         verifyPresenter.sendCode(areaCode, account)
-                .r5(new ApiSubscriber<Boolean>(getApplication()) {
+                .subscribe(new ApiSubscriber<Boolean>(getApplication()) {
                     @Override
                     public void onNext(Boolean result) {
                         if (result) {
@@ -369,7 +369,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
     private void cancelAccount() {
         showLoading();
         verifyPresenter.verifyCode(areaCode, account, authCode)
-                .r5(new ApiSubscriber<Boolean>(getApplication()) {
+                .subscribe(new ApiSubscriber<Boolean>(getApplication()) {
                     @Override public void onNext(Boolean isSuccess) {
                         ToastUtil.showResource(AccountCancelVerifyActivity.this, R.string.text_account_cancel_success);
                     }
@@ -399,7 +399,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
      ********************************************************************************/
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

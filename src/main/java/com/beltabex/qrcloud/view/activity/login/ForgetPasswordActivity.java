@@ -35,9 +35,9 @@ import app.picker.ViewUtils;
 import app.util.DateFormatChecker;
 import app.util.ToastUtil;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import mvp.DialogView;
+import app.view.DialogView;
 
 import rcu.remote.CountryRepository;
 import rcu.remote.UserPresenter;
@@ -46,7 +46,7 @@ import rx.functions.Action1;
 
 import javax.inject.Inject;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 /**
  * @desc 忘记密码用户界面
@@ -375,7 +375,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
                             @Override
                             public void call(Boolean aBoolean) {
                                 hideLoading();
-                                router.openLoginMobileClearTaskDefault(ForgetPasswordActivity.this);
+                                router.openLoginClearTask(ForgetPasswordActivity.this);
                             }
                         });
             }
@@ -440,7 +440,7 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().presenterModule(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -627,6 +627,6 @@ public class ForgetPasswordActivity extends BaseActivity implements DialogView {
 
     @OnClick(R.id.forget_password_country_container)
     public void selectCountry() {
-        router.openCountrySelectorDefault(this, REQUEST_CODE_SELECT_COUNTRY);
+        router.openCountrySelector(this, REQUEST_CODE_SELECT_COUNTRY);
     }
 }

@@ -22,14 +22,14 @@ import com.beltabex.qrcloud.view.activity._base.BaseActivity;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.PasswordEditText;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.ToastUtils;
 import app.picker.ViewUtils;
 
 import rcu.remote.UserPresenter;
 
-import contract.DialogView;
+import app.view.DialogView;
 
 import app.util.ToastUtil;
 import app.util.DateFormatChecker;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 import rcu.remote.AppInfoRepository;
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 /**
  * Email login screen. The login button is enabled only while both the email and the password pass
@@ -58,7 +58,7 @@ public class LoginEmailActivity extends BaseActivity implements DialogView {
     private boolean passwordValid = false;
 
     @Override public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -78,7 +78,7 @@ public class LoginEmailActivity extends BaseActivity implements DialogView {
                 @Override public void onCompleted() {
                     hideLoading();
                     ToastUtil.showText(LoginEmailActivity.this, getString(R.string.success_login));
-                    navigator.openMainActivityClearTaskDefault(LoginEmailActivity.this);
+                    navigator.openMainActivityClearTask(LoginEmailActivity.this);
                     // Clearing the logged-out flag lets the mobile login screen offer remember
                     // mode for this account next time.
                     CommunityCache.getInstance(LoginEmailActivity.this).setLoggedOut(false);
@@ -127,7 +127,7 @@ public class LoginEmailActivity extends BaseActivity implements DialogView {
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Emptiness is checked on the raw text and the format on the trimmed text, so a
                 // text of only spaces reaches isEmail as "".
-                emailValid = !TextUtils.isEmpty(s) && DateFormatChecker.isEmail(s.toString().trim());
+                emailValid = !TextUtils.isEmpty(s) && DateFormatChecker.isValidEmail(s.toString().trim());
                 updateLoginButton();
             }
 
@@ -140,7 +140,7 @@ public class LoginEmailActivity extends BaseActivity implements DialogView {
             }
 
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-                passwordValid = !TextUtils.isEmpty(s.toString().trim()) && DateFormatChecker.isPassword(s.toString().trim());
+                passwordValid = !TextUtils.isEmpty(s.toString().trim()) && DateFormatChecker.isValidPassword(s.toString().trim());
                 updateLoginButton();
             }
 

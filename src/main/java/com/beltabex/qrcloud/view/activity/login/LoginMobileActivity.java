@@ -31,7 +31,7 @@ import com.beltabex.qrcloud.model.CountryCode;
 import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity._base.BaseActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.ToastUtils;
 import app.picker.ViewUtils;
@@ -41,7 +41,7 @@ import rcu.remote.UserPresenter;
 
 import watcher.SimpleTextWatcher;
 
-import contract.DialogView;
+import app.view.DialogView;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ import javax.inject.Inject;
 import app.navigation.ActivityNavigator;
 import rcu.remote.AppInfoRepository;
 import app.activity.ActivityStack;
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 import country.CountryCodeManager;
 
 /**
@@ -119,7 +119,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
   }
 
   @Override public void injectDependencies() {
-    ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+    ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @OnClick(R.id.btn_login_forget_password)
@@ -189,7 +189,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
       }
       // Only area code 86 gets the strict mobile format check. Any other code accepts any
       // non-empty number.
-      if (TextUtils.equals("86", areaCode) && !DateFormatChecker.isMobile(mobile)) {
+      if (TextUtils.equals("86", areaCode) && !DateFormatChecker.isValidMobile(mobile)) {
         showMessage(getResources().getString(R.string.error_mobile));
         return;
       }
@@ -199,7 +199,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
       showMessage(getResources().getString(R.string.error_password_empty));
       return;
     }
-    if (!DateFormatChecker.isPassword(password)) {
+    if (!DateFormatChecker.isValidPassword(password)) {
       showMessage(getResources().getString(R.string.error_password));
       return;
     }
@@ -254,7 +254,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
   }
 
   @OnClick(R.id.login_mobile_country_container) public void changeCountry() {
-    navigator.openCountrySelectorDefault(this, REQUEST_CODE_COUNTRY);
+    navigator.openCountrySelector(this, REQUEST_CODE_COUNTRY);
   }
 
   @Override public void onCreate(
@@ -365,7 +365,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
     } else if (getIntent().getBooleanExtra(EXTRA_IS_SHORT_CUT, false)) {
       navigator.openRedirect(this, getIntent().getExtras());
     } else {
-      navigator.openMainActivityClearTaskDefault(this);
+      navigator.openMainActivityClearTask(this);
     }
   }
 
@@ -415,7 +415,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
     });
     etPassword.addTextChangedListener(new SimpleTextWatcher() {
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-        passwordValid = !TextUtils.isEmpty(s.toString().trim()) && DateFormatChecker.isPassword(s.toString().trim());
+        passwordValid = !TextUtils.isEmpty(s.toString().trim()) && DateFormatChecker.isValidPassword(s.toString().trim());
         updateLoginButton();
       }
     });
@@ -479,7 +479,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
    */
   private boolean isMobileFormatValid(String mobile) {
     return !TextUtils.equals("+86", etCountryCode.getText().toString().trim())
-        || DateFormatChecker.isMobile(mobile.trim());
+        || DateFormatChecker.isValidMobile(mobile.trim());
   }
 
   private void updateMobileValid(CharSequence s) {

@@ -44,7 +44,7 @@ import android.support.annotation.Nullable;
 
 import rcu.remote.UserPresenter;
 
-import mvp.DialogView;
+import app.view.DialogView;
 
 import app.util.DateFormatChecker;
 import app.util.LocaleUtils;
@@ -100,7 +100,7 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

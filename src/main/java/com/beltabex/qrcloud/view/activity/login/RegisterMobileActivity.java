@@ -43,7 +43,7 @@ import rcu.remote.AppInfoRepository;
 import rcu.remote.CountryRepository;
 import rcu.remote.UserPresenter;
 
-import contract.DialogView;
+import app.view.DialogView;
 
 import app.util.DateFormatChecker;
 import app.util.LocaleUtils;
@@ -207,7 +207,7 @@ public class RegisterMobileActivity extends BaseActivity implements DialogView{
 
     @OnClick(R.id.register_mobile_country_container)
     public void changeCountry(){
-        navigator.openSelectCountry(this, REQUEST_SELECT_COUNTRY);
+        navigator.openCountrySelector(this, REQUEST_SELECT_COUNTRY);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class RegisterMobileActivity extends BaseActivity implements DialogView{
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).injectRegisterMobileActivity(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

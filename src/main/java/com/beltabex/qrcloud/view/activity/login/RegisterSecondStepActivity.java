@@ -40,7 +40,7 @@ import android.support.annotation.Nullable;
 
 import rcu.remote.UserPresenter;
 
-import contract.DialogView;
+import app.view.DialogView;
 
 import app.util.ToastUtil;
 
@@ -147,7 +147,7 @@ public class RegisterSecondStepActivity extends BaseActivity implements DialogVi
                                 // Loading stays up until the local save reports back, and
                                 // navigation happens only then.
                                 hideLoading();
-                                navigator.openLoginMobileClearTaskDefault(RegisterSecondStepActivity.this);
+                                navigator.openLoginClearTask(RegisterSecondStepActivity.this);
                             }
                         });
                     }
@@ -169,7 +169,7 @@ public class RegisterSecondStepActivity extends BaseActivity implements DialogVi
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).injectRegisterSecondStepActivity(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     //counts down 60 seconds before the option to resend the code is shown

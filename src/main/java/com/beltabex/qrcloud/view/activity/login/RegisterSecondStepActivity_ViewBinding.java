@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds RegisterSecondStepActivity's views and click handlers. An instance binds once and can be
@@ -27,52 +27,52 @@ public class RegisterSecondStepActivity_ViewBinding implements Unbinder {
     public View completeView;
     public View screenView;
 
-    @u0_2
+    @UiThread
     public RegisterSecondStepActivity_ViewBinding(RegisterSecondStepActivity target) {
         // Binds against the activity's decor view, so the content view must already be set when
         // this constructor runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public RegisterSecondStepActivity_ViewBinding(final RegisterSecondStepActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.act_register_second_step_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_register_second_step_toolbar, "field 'toolbar'", Toolbar.class);
         // This view is both the tvCompleteAuth field and a click target. It is also kept in
         // completeAuthView so unbind can detach its listener after the target fields are cleared.
-        View view = e_2.f(source, R.id.tv_register_complete_auth, "field 'tvCompleteAuth' and method 'showResendCodeDialog'");
-        target.tvCompleteAuth = e_2.c(view, R.id.tv_register_complete_auth, "field 'tvCompleteAuth'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_register_complete_auth, "field 'tvCompleteAuth' and method 'showResendCodeDialog'");
+        target.tvCompleteAuth = Utils.castView(view, R.id.tv_register_complete_auth, "field 'tvCompleteAuth'", TextView.class);
         completeAuthView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.showResendCodeDialog();
             }
         });
-        target.tvTimeout = e_2.g(source, R.id.tv_register_timeout, "field 'tvTimeout'", TextView.class);
-        target.etCode = e_2.g(source, R.id.et_register_second_code, "field 'etCode'", EditText.class);
-        view = e_2.f(source, R.id.btn_register_second_step_complete, "field 'btnComplete' and method 'completeToRegister'");
-        target.btnComplete = e_2.c(view, R.id.btn_register_second_step_complete, "field 'btnComplete'", Button.class);
+        target.tvTimeout = Utils.findRequiredViewAsType(source, R.id.tv_register_timeout, "field 'tvTimeout'", TextView.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_register_second_code, "field 'etCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_register_second_step_complete, "field 'btnComplete' and method 'completeToRegister'");
+        target.btnComplete = Utils.castView(view, R.id.btn_register_second_step_complete, "field 'btnComplete'", Button.class);
         completeView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.completeToRegister();
             }
         });
-        view = e_2.f(source, R.id.screen, "method 'screenOnClick'");
+        view = Utils.findRequiredView(source, R.id.screen, "method 'screenOnClick'");
         screenView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.screenOnClick();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Runs only once. A second call throws because target is already null.
         RegisterSecondStepActivity target = this.target;

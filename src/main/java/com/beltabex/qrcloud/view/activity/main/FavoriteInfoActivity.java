@@ -40,7 +40,7 @@ import rcu.remote.FavoriteCardRepository;
 import java.io.File;
 import java.util.List;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Edits an existing favorite card or creates a new one, made of a name, a room and an optional
@@ -69,9 +69,9 @@ public class FavoriteInfoActivity extends BaseRecreateActivity implements View.O
     TextView tvFavorite;
     @BindString(R.string.app_name)
     String strTitle;
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
-    @a_2
+    @Inject
     public FavoriteCardRepository favoriteApi;
     public boolean hasNewImage;
     public boolean hasRemoteImage;
@@ -126,7 +126,7 @@ public class FavoriteInfoActivity extends BaseRecreateActivity implements View.O
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -180,7 +180,7 @@ public class FavoriteInfoActivity extends BaseRecreateActivity implements View.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         etFavoriteName.setFocusableInTouchMode(true);
-        AppLogger.debug("requestCode is %s ", requestCode);
+        AppLogger.d("requestCode is %s ", requestCode);
         final List<String> pathList;
         switch (requestCode) {
             case REQUEST_SELECT_IMAGE:
@@ -194,12 +194,12 @@ public class FavoriteInfoActivity extends BaseRecreateActivity implements View.O
                 }
                 pathList = data.getStringArrayListExtra("select_result");
 
-                AppLogger.debug("is path null %s " , pathList);
+                AppLogger.d("is path null %s " , pathList);
                 // Only the first selected path is used. A null or empty list leaves the current
                 // image unchanged.
                 if (pathList != null && pathList.size() != 0) {
 
-                    AppLogger.debug("path is %s " , pathList.get((0)));
+                    AppLogger.d("path is %s " , pathList.get((0)));
 
                     Bitmap compressBitmap = ImageUtils.loadBitmap(pathList.get(0));
 
@@ -324,7 +324,7 @@ public class FavoriteInfoActivity extends BaseRecreateActivity implements View.O
             return false;
         }
 
-        AppLogger.debug("currentName is %s , init Name is %s" , currentName ,initialName);
+        AppLogger.d("currentName is %s , init Name is %s" , currentName ,initialName);
         if (! TextUtils.equals(currentName,initialName)){
             return true;
         }
@@ -355,7 +355,7 @@ public class FavoriteInfoActivity extends BaseRecreateActivity implements View.O
             AppLockManager.getInstance().
                     getCurrentLock().
                     pause(getClass());
-            navigator.openImageSelector(this, REQUEST_SELECT_IMAGE);
+            navigator.openSingleImageSelector(this, REQUEST_SELECT_IMAGE);
             etFavoriteName.setFocusable(false);
         }
     }
@@ -363,9 +363,9 @@ public class FavoriteInfoActivity extends BaseRecreateActivity implements View.O
     @OnClick(R.id.favorite_info_picture)
     public void showImage() {
         if (hasRemoteImage) {
-            navigator.openImagePreview(this, REQUEST_CLEAR_IMAGE, remoteImageUrl);
+            navigator.openImageRemovableForResult(this, REQUEST_CLEAR_IMAGE, remoteImageUrl);
         } else if (hasNewImage) {
-            navigator.openImagePreview(this, REQUEST_CLEAR_IMAGE, "file://" + localImagePath);
+            navigator.openImageRemovableForResult(this, REQUEST_CLEAR_IMAGE, "file://" + localImagePath);
         } else {
             etFavoriteName.setFocusable(false);
         }
@@ -378,13 +378,13 @@ public class FavoriteInfoActivity extends BaseRecreateActivity implements View.O
      */
     public final void saveFavorite() {
 
-        AppLogger.debug("requestSaveFavorite");
+        AppLogger.d("requestSaveFavorite");
         showLoading();
         addSubscription(
                 (favoriteModel.isEmpty()
                         ? favoriteApi.addFavoriteCard(communityId, roomId, currentName, null, localImagePath)
                         : favoriteApi.saveFavoriteCard(communityId, roomId, currentName, favoriteModel.getCollectId(), localImagePath))
-                        .r5(new ApiSubscriber<FavoriteCardModel>(getApplicationContext()) {
+                        .subscribe(new ApiSubscriber<FavoriteCardModel>(getApplicationContext()) {
                             @Override
                             public void onCompleted() {
                                 hideLoading();

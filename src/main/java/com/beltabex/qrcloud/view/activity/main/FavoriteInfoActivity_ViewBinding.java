@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds FavoriteInfoActivity's views, three click handlers and title string.
@@ -28,42 +28,42 @@ public class FavoriteInfoActivity_ViewBinding implements Unbinder {
     public View imageSelectorView;
     public View braveZoView;
 
-    @u0_2
+    @UiThread
     public FavoriteInfoActivity_ViewBinding(FavoriteInfoActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public FavoriteInfoActivity_ViewBinding(final FavoriteInfoActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.favorite_info_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.favorite_info_toolbar, "field 'toolbar'", Toolbar.class);
         // The picture is both the ivFavorite field and the showImage target. The separate selector
         // view below calls selectImage.
-        View view = e_2.f(source, R.id.favorite_info_picture, "field 'ivFavorite' and method 'showImage'");
-        target.ivFavorite = e_2.c(view, R.id.favorite_info_picture, "field 'ivFavorite'", SimpleDraweeView.class);
+        View view = Utils.findRequiredView(source, R.id.favorite_info_picture, "field 'ivFavorite' and method 'showImage'");
+        target.ivFavorite = Utils.castView(view, R.id.favorite_info_picture, "field 'ivFavorite'", SimpleDraweeView.class);
         imageView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.showImage();
             }
         });
-        target.etFavoriteName = e_2.g(source, R.id.favorite_info_name, "field 'etFavoriteName'", EditText.class);
-        target.tvFavorite = e_2.g(source, R.id.favorite_info_room_selected, "field 'tvFavorite'", TextView.class);
-        view = e_2.f(source, R.id.favorite_info_picture_selector, "method 'selectImage'");
+        target.etFavoriteName = Utils.findRequiredViewAsType(source, R.id.favorite_info_name, "field 'etFavoriteName'", EditText.class);
+        target.tvFavorite = Utils.findRequiredViewAsType(source, R.id.favorite_info_room_selected, "field 'tvFavorite'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.favorite_info_picture_selector, "method 'selectImage'");
         imageSelectorView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.selectImage();
             }
         });
-        view = e_2.f(source, R.id.favorite_info_room_selector, "method 'changeRoom'");
+        view = Utils.findRequiredView(source, R.id.favorite_info_room_selector, "method 'changeRoom'");
         braveZoView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.changeRoom();
             }
         });
@@ -76,7 +76,7 @@ public class FavoriteInfoActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Runs only once. A second call throws because target is already null.
         FavoriteInfoActivity target = this.target;

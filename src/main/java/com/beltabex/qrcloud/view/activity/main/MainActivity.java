@@ -62,8 +62,8 @@ import app.picker.VersionUpgradeDialog;
 import rcu.remote.CommunityRepository2;
 import rcu.remote.UserPresenter;
 
-import contract.DialogView;
-import contract.BluetoothCallback;
+import app.view.DialogView;
+import callback.BluetoothCallback;
 
 import logging.AppLogger;
 
@@ -84,18 +84,19 @@ import app.event.PushState;
 import app.adapter2.CabinetSelectAdapter;
 import app.adapter2.LiftSelectAdapter2;
 
-import tt.b_2;
+import rx.functions.Action1;
 
-import vr.a_2;
+import javax.inject.Inject;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import rcu.remote.AppInfoRepository;
 import app.navigation.ActivityNavigator;
 import injection.main.CommunityPresenter;
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 import app.activity.ActivityStack;
 import bus.EventBus2;
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
+import com.facebook.FacebookSdk;
 
 /**
  * Hosts the five main tabs. Tab index 0..4 is shared by FRAGMENT_TAGS, tvTabs, ivTabIcons, the two
@@ -116,15 +117,15 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
    */
   public static final String[] FRAGMENT_TAGS = new String[]{"room", "management", "business", "message", "user"};
 
-  @a_2
+  @Inject
   public UserPresenter configHelper;
-  @a_2
+  @Inject
   public AppInfoRepository messageService;
-  @a_2
+  @Inject
   public CommunityPresenter appManager;
-  @a_2
+  @Inject
   public CommunityRepository2 communityService;
-  @a_2
+  @Inject
   public ActivityNavigator navigator;
   @BindArray(R.array.mainTitles)
   String[] mainToolbarTitles;
@@ -176,8 +177,8 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
     if (needNavigate && !TextUtils.isEmpty(cardStr)) {
       try {
         CardModel card = GsonHelper.getInstance().fromJson(cardStr, CardModel.class);
-        AppLogger.debug(card.toString());
-        navigator.openCardWrap(this, card);
+        AppLogger.d(card.toString());
+        navigator.openCardWrapModel(this, card);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -256,10 +257,10 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
     showLoading();
     // COMMUNITY_INFO_MODE is passed through to the navigator unchanged.
     addSubscription(communityService.refreshCommunityInfo(community.getId())
-        .r5(new ActivitySubscriber<CommunityInfoModel>(this) {
+        .subscribe(new ActivitySubscriber<CommunityInfoModel>(this) {
           @Override
           public void onNext(CommunityInfoModel communityInfo) {
-            navigator.openCommunityInfo(MainActivity.this, community, communityInfo, COMMUNITY_INFO_MODE);
+            navigator.openPropertyInfo(MainActivity.this, community, communityInfo, COMMUNITY_INFO_MODE);
           }
         }));
   }
@@ -306,9 +307,9 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
    */
   public final void subscribeRefreshEvent() {
     addSubscription(EventBus2.getInstance().toObservable(PushState.class)
-        .w5(fu.c_2.e())
-        .I3(qt.a_2.b())
-        .t5(new b_2<PushState>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Action1<PushState>() {
           @Override
           public void call(PushState s) {
             loadMessageCount();
@@ -322,9 +323,9 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
    */
   public final void subscribeScanResultEvent() {
     addSubscription(EventBus2.getInstance().toObservable(ScanRoomHolder.class)
-        .w5(fu.c_2.e())
-        .I3(qt.a_2.b())
-        .t5(new b_2<ScanRoomHolder>() {
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Action1<ScanRoomHolder>() {
           @Override
           public void call(ScanRoomHolder s) {
             ScanRoomInfoModel room = s.getRoom();
@@ -335,16 +336,16 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
 
   public final void loadMessageCount() {
     addSubscription(communityService.loadMessageCount(messageService.getAdvertiseIndex())
-        .r5(new SimpleSubscriber<MessageNumContain>() {
+        .subscribe(new SimpleSubscriber<MessageNumContain>() {
 
           @Override
           public void onNext(MessageNumContain r) {
             // The badge shows the server count plus three locally stored counts. For example, 5 +
             // 2 + 0 + 1 gives 8, and any total over 99 shows the ellipsis.
             setMessageBadge(r.getAllCount()
-                + DialogUtils.getSystemMessageCount(getApplicationContext())
-                + DialogUtils.getNoticeMessageCount(getApplicationContext())
-                + DialogUtils.getAlarmMessageCount(getApplicationContext())
+                + DialogUtils.getSystemBadge(getApplicationContext())
+                + DialogUtils.getSyncBadge(getApplicationContext())
+                + DialogUtils.getBatteryBadge(getApplicationContext())
             );
           }
         }));
@@ -352,7 +353,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
 
   public final void loadGarbeZaMessage() {
     addSubscription(communityService.getNoticeCount()
-        .r5(new SimpleSubscriber<String>() {
+        .subscribe(new SimpleSubscriber<String>() {
 
           @Override
           public void onNext(String r) {
@@ -374,7 +375,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
 
   public void checkVersion() {
     addSubscription(messageService.getVersionInfo(app.getVersionCode())
-        .r5(new ApiSubscriber<VersionInfoModel>(getApplicationContext()) {
+        .subscribe(new ApiSubscriber<VersionInfoModel>(getApplicationContext()) {
           @Override
           public void onNext(VersionInfoModel versionInfoEntity) {
             // A null response is ignored. The dialog appears only when the server version is
@@ -402,7 +403,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
    */
   @Override
   public void injectDependencies() {
-    ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+    ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @Override
@@ -443,7 +444,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
 
     if (requestCode == REQUEST_CODE_COMMUNITY_APPLY) {
       // 来自申请小区
-      CommunityModel community = CommunityApplyActivity.getAppliedCommunity(data);
+      CommunityModel community = CommunityApplyActivity.getCommunityFromIntent(data);
       if (community != null) {
         showCommunityApplyFinished(community);
         EventBus2.getInstance().post(new CommunityHolder(community));
@@ -459,7 +460,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
         // 跳转房间
         RcuSwitchCarrierModel carrierModel = ScanActivity.getSwitchCarrierModel(data);
         if (carrierModel != null) {
-          navigator.openRoom(this, carrierModel.getCommunityId(), carrierModel.getRoomId(), 1);
+          navigator.openNorroBexManagement(this, carrierModel.getCommunityId(), carrierModel.getRoomId(), 1);
         }
       }
     }
@@ -513,7 +514,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
 
     initWebEngine();
     if (CommunityCache.getInstance(this).hasCommunity()){
-      com.facebook.b_2.Q(true);
+      FacebookSdk.setAutoInitEnabled(true);
     }
   }
 
@@ -521,7 +522,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
   public void onDestroy() {
     super.onDestroy();
     // Pairs with attachView in onCreate.
-    appManager.release();
+    appManager.detachView();
   }
 
   @Override
@@ -639,7 +640,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
 
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     final CabinetSelectAdapter adapter = new CabinetSelectAdapter(this, model.getCardList(), model.getType());
-    adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+    adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
         selectedCabinetIndex = position;
@@ -656,7 +657,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
           ToastUtil.showResource(MainActivity.this, R.string.text_please_choose_lock_first);
           return;
         }
-        navigator.openScanCard(MainActivity.this, model.getCardList().get(selectedCabinetIndex),
+        navigator.openCardWrapFromScan(MainActivity.this, model.getCardList().get(selectedCabinetIndex),
             model.getMac(), model.getType());
         dialog.dismiss();
       }
@@ -682,7 +683,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
     }
     // A single card needs no choice and opens directly.
     if (model.getCardList().size() == 1) {
-      navigator.openScanCard(this, model.getCardList().get(0), model.getMac(), model.getType());
+      navigator.openCardWrapFromScan(this, model.getCardList().get(0), model.getMac(), model.getType());
       return;
     }
     // With several cards, types 1 and 3 pick a lock and type 2 picks a floor. Any other type does
@@ -711,7 +712,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
 
     recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
     final LiftSelectAdapter2 adapter = new LiftSelectAdapter2(this, model.getCardList());
-    adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+    adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
         selectedFloorIndex = position;
@@ -728,7 +729,7 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
           ToastUtil.showResource(MainActivity.this, R.string.text_please_choose_floor_first);
           return;
         }
-        navigator.openScanCard(MainActivity.this, model.getCardList().get(selectedFloorIndex),
+        navigator.openCardWrapFromScan(MainActivity.this, model.getCardList().get(selectedFloorIndex),
             model.getMac(), model.getType());
         dialog.dismiss();
       }
@@ -796,11 +797,11 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
     }
 
     public final void initAppSdk() {
-        appManager.initSdk();
+        appManager.loadCommunities();
     }
 
     public void restartAppSdk() {
-        appManager.restartSdk();
+        appManager.requestCommunity();
     }
 
     @Override

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds MainActivity's toolbar, container, badges, five tab click targets, the per-tab icon and
@@ -36,76 +36,76 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   public View userTabView;
 
-  @u0_2
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.main_toolbar, "field 'toolbar'", Toolbar.class);
-    target.mainContainer = e_2.g(source, R.id.main_fragment_container, "field 'mainContainer'", FrameLayout.class);
-    target.badge = e_2.g(source, R.id.tv_main_badge, "field 'badge'", TextView.class);
-    target.garbeZaBadge = e_2.g(source, R.id.tv_main_share_bee_badge, "field 'garbeZaBadge'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.main_toolbar, "field 'toolbar'", Toolbar.class);
+    target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_fragment_container, "field 'mainContainer'", FrameLayout.class);
+    target.badge = Utils.findRequiredViewAsType(source, R.id.tv_main_badge, "field 'badge'", TextView.class);
+    target.garbeZaBadge = Utils.findRequiredViewAsType(source, R.id.tv_main_share_bee_badge, "field 'garbeZaBadge'", TextView.class);
     // Each tab has its own handler. The five views are kept in fields only so unbind can detach
     // their listeners.
-    View view = e_2.f(source, R.id.main_tab_room, "method 'selectedRoom'");
+    View view = Utils.findRequiredView(source, R.id.main_tab_room, "method 'selectedRoom'");
     roomTabView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.selectedRoom();
       }
     });
-    view = e_2.f(source, R.id.main_tab_management, "method 'selectedManagement'");
+    view = Utils.findRequiredView(source, R.id.main_tab_management, "method 'selectedManagement'");
     managementTabView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.selectedManagement();
       }
     });
-    view = e_2.f(source, R.id.main_tab_business, "method 'selectedBusiness'");
+    view = Utils.findRequiredView(source, R.id.main_tab_business, "method 'selectedBusiness'");
     businessTabView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.selectedBusiness();
       }
     });
-    view = e_2.f(source, R.id.main_tab_message, "method 'selectedMessage'");
+    view = Utils.findRequiredView(source, R.id.main_tab_message, "method 'selectedMessage'");
     messageTabView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.selectedMessage();
       }
     });
-    view = e_2.f(source, R.id.main_tab_user, "method 'selectedUser'");
+    view = Utils.findRequiredView(source, R.id.main_tab_user, "method 'selectedUser'");
     userTabView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.selectedUser();
       }
     });
     // Icons and labels both use the order room, management, business, message, user, so index i is
     // the same tab in both arrays. Keep the two aligned when adding or reordering tabs.
-    target.ivTabIcons = e_2.k(new ImageView[]{
-        e_2.g(source, R.id.main_tab_room_icon, "field 'ivTabIcons'", ImageView.class),
-        e_2.g(source, R.id.main_tab_management_icon, "field 'ivTabIcons'", ImageView.class),
-        e_2.g(source, R.id.main_tab_business_icon, "field 'ivTabIcons'", ImageView.class),
-        e_2.g(source, R.id.main_tab_message_icon, "field 'ivTabIcons'", ImageView.class),
-        e_2.g(source, R.id.main_tab_user_icon, "field 'ivTabIcons'", ImageView.class)
+    target.ivTabIcons = Utils.listOf(new ImageView[]{
+        Utils.findRequiredViewAsType(source, R.id.main_tab_room_icon, "field 'ivTabIcons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.main_tab_management_icon, "field 'ivTabIcons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.main_tab_business_icon, "field 'ivTabIcons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.main_tab_message_icon, "field 'ivTabIcons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.main_tab_user_icon, "field 'ivTabIcons'", ImageView.class)
     });
-    target.tvTabs = e_2.k(new TextView[]{
-        e_2.g(source, R.id.main_tab_room_tv, "field 'tvTabs'", TextView.class),
-        e_2.g(source, R.id.main_tab_management_tv, "field 'tvTabs'", TextView.class),
-        e_2.g(source, R.id.main_tab_business_tv, "field 'tvTabs'", TextView.class),
-        e_2.g(source, R.id.main_tab_message_tv, "field 'tvTabs'", TextView.class),
-        e_2.g(source, R.id.main_tab_user_tv, "field 'tvTabs'", TextView.class)
+    target.tvTabs = Utils.listOf(new TextView[]{
+        Utils.findRequiredViewAsType(source, R.id.main_tab_room_tv, "field 'tvTabs'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.main_tab_management_tv, "field 'tvTabs'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.main_tab_business_tv, "field 'tvTabs'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.main_tab_message_tv, "field 'tvTabs'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.main_tab_user_tv, "field 'tvTabs'", TextView.class)
     });
 
     Context context = source.getContext();
@@ -119,7 +119,7 @@ public class MainActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MainActivity target = this.target;
     // Runs only once. A second call throws because target is already null.

@@ -81,11 +81,11 @@ import com.beltabex.qrcloud.view.activity.property.dranora.speed_setting.DoorOpe
 import com.beltabex.qrcloud.view.activity.property.dranora.voice.DoorLockBuzzLanguageSettingActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.voice.DoorLockVoiceLanguageSettingActivity;
 
-import network.ObjectResultMapper;
-import network.ApiSubscriber;
-import network.ActivitySubscriber;
+import app.mapper.ObjectResultMapper;
+import subscriber.ApiSubscriber;
+import subscriber.ActivitySubscriber;
 
-import dialog.DialogUtils;
+import app.picker.DialogUtils;
 
 import rcu.remote.LockCardRepository;
 import rcu.remote.BoxService;
@@ -95,7 +95,7 @@ import rcu.remote.MacPresenter;
 import rcu.remote.DeviceApi;
 import rcu.remote.LockCardRepository2;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import app.navigation.ShareHelper;
 import app.navigation.ActivityNavigator;
@@ -107,21 +107,20 @@ import app.ble.uuid.BleConnectPresenter;
 import app.ble.BleManager;
 import app.ble.constant.AppConstants;
 import app.ble2.BleConnection;
-import bleconfig.BleConnectRequest;
-import bleconfig.ConnectCallback;
-import bleconfig.ConnectCallback2;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback;
+import app.ble.connect.ConnectCallback2;
 import app.api.QrCloudApiClient;
 import app.selector.ResponseValidator;
 import app.ble3.BleCommandSender;
-import blepacket.BleInfoSplitter;
+import app.ble.packet.BleInfoSplitter;
 import app.util.card.HexUtil;
-import util.PreferenceUtils;
 import app.util.ToastUtil;
 import app.util.RxSchedulers;
 import app.util.MacUtils;
 import app.event.MatrixData;
 import app.lock.AppLockManager;
-import loading.LoadingDialogs;
+import dialog.LoadingDialogs;
 import subscriber.SimpleSubscriber;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -481,7 +480,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void loadCommunityName(int communityId) {
         addSubscription(communityRepository.loadCommunityInfoRemote(communityId)
-                .r5(new ApiSubscriber<CommunityInfoModel>(this) {
+                .subscribe(new ApiSubscriber<CommunityInfoModel>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         hideLoading();
@@ -518,7 +517,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void checkLockInfo(int communityId, final String mac) {
         showLoading();
-        addSubscription(roomRepository.getLockInfoByMacFromServer(communityId, MacUtils.removeColons(mac)).r5(new ApiSubscriber<LockInfoModel>(this) {
+        addSubscription(roomRepository.getLockInfoByMacFromServer(communityId, MacUtils.removeColons(mac)).subscribe(new ApiSubscriber<LockInfoModel>(this) {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
@@ -555,7 +554,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         showLoading();
         // Colons are stripped for the server request, but the settings screens receive the MAC as
         // scanned.
-        addSubscription(lockSettingRepository.getLockSettingInfo(mac.replace(":", "")).r5(new ApiSubscriber<LockSettingInfoContain>(this) {
+        addSubscription(lockSettingRepository.getLockSettingInfo(mac.replace(":", "")).subscribe(new ApiSubscriber<LockSettingInfoContain>(this) {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
@@ -676,7 +675,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     }
 
 
-    public final com.beltabex.qrcloud.domain.pojo.Result decodeQrFromBitmap(Bitmap bitmap) {
+    public final com.google.zxing.Result decodeQrFromBitmap(Bitmap bitmap) {
         QRCodeReader reader = new QRCodeReader();
         // One int per pixel: width * height ARGB values copied out of the bitmap for the luminance
         // source.
@@ -718,7 +717,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                 String type = scanUri.getQueryParameter("qrRoom");
                 if (!TextUtils.isEmpty(type)) {
                     showLoading();
-                    addSubscription(roomRepository.getOperationResult(Integer.parseInt(type)).r5(new ApiSubscriber<Object>(this) {
+                    addSubscription(roomRepository.getOperationResult(Integer.parseInt(type)).subscribe(new ApiSubscriber<Object>(this) {
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
@@ -802,9 +801,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public final void checkEncryptAuthority(final String mac) {
         showLoading();
         addSubscription(lockModel.getNfcCanSend(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new ApiSubscriber<NfcCanSend>(this) {
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new ApiSubscriber<NfcCanSend>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -832,9 +831,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public final void checkSendAuthority(final String resultText) {
         showLoading();
         addSubscription(lockModel.getNfcCanSend(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new ApiSubscriber<NfcCanSend>(this) {
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new ApiSubscriber<NfcCanSend>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -958,7 +957,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     }
 
     public void onBleLockSelected(BleLockInfoModel bleLockInfo, String mac) {
-        bindNavigator.openLockInfo(this, bleLockInfo, mac, communityId);
+        bindNavigator.openLockInfoWithModel(this, bleLockInfo, mac, communityId);
         navigateBack();
     }
 
@@ -976,9 +975,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     }
 
     @Override
-    public void createPresenter() {
+    public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(getActivityModule())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -990,7 +989,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
             formMain = "1";
         }
         addSubscription(roomRepository.scanRoom(lockModel, communityId, mac, cardType, scanToCard, cardId, requestType, requestCode, formMain)
-                .r5(new ApiSubscriber<ScanRoomInfo>(this) {
+                .subscribe(new ApiSubscriber<ScanRoomInfo>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1006,7 +1005,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                         // type closes without setting a result.
                         if (type == 0) {
                             if(scanToCard) {
-                                bindNavigator.openCardWrapFromScanRoom(ScanActivity.this, response, mac);
+                                bindNavigator.openCardWrap(ScanActivity.this, response, mac);
                             } else {
                                 setResult(Activity.RESULT_OK, new Intent().putExtra("card", ScanRoomInfoModel.newFromRemote(response, mac)));
                             }
@@ -1027,7 +1026,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public final void queryScanBoxInfo(String mac) {
         showLoading();
         scanBoxRepository.getScanBoxInfo(mac, communityId)
-                .r5(new ApiSubscriber<ScanBoxInfoModel>(this) {
+                .subscribe(new ApiSubscriber<ScanBoxInfoModel>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1050,7 +1049,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public final void queryRcuSwitchScanInfo(String mac) {
         showLoading();
         addSubscription(rcuSwitchRepository.getScanInfo(communityId, roomId, mac)
-                .r5(new ApiSubscriber<RcuSwitchScanInfoModel>(this) {
+                .subscribe(new ApiSubscriber<RcuSwitchScanInfoModel>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1082,7 +1081,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public final void queryRcuSwitchCarrier(String mac) {
         showLoading();
         addSubscription(rcuSwitchRepository.getCarrier(mac)
-                .r5(new ApiSubscriber<RcuSwitchCarrierModel>(this) {
+                .subscribe(new ApiSubscriber<RcuSwitchCarrierModel>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1231,7 +1230,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public final void showCameraPermissionTip() {
         // The tip is shown only until camera permission has been granted once, as recorded by the
         // preference flag.
-        if (!PreferenceUtils.getBoolean(this, "SCAN_CAMERAPERMISSION")) {
+        if (!app.util.DialogUtils.getBoolean(this, "SCAN_CAMERAPERMISSION")) {
             permissionTipView = LayoutInflater.from(this).inflate(R.layout.top_permission_tip, null);
             TextView messageTV = (TextView) permissionTipView.findViewById(R.id.tip_message);
             messageTV.setText(getString(R.string.hint_permission_camera));
@@ -1267,7 +1266,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
             return;
         }
 
-        com.beltabex.qrcloud.domain.pojo.Result decodeResult = decodeQrFromBitmap(bitmap);
+        com.google.zxing.Result decodeResult = decodeQrFromBitmap(bitmap);
         if (decodeResult == null) {
             return;
         }
@@ -1323,7 +1322,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         MenuItem menuItem = menu.findItem(R.id.action_manage);
         albumText = (TextView) menuItem.getActionView();
         albumText.setText(R.string.text_album);
-        albumText.setOnClickListener(v -> albumNavigator.openMultiImageSelectorSingle(ScanActivity.this, REQUEST_CODE_ALBUM));
+        albumText.setOnClickListener(v -> albumNavigator.openSingleImageSelector(ScanActivity.this, REQUEST_CODE_ALBUM));
         return true;
     }
 
@@ -1360,7 +1359,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                 int grantResult = grantResults[i];
                 if (permission.equals(Manifest.permission.CAMERA) && grantResult == PackageManager.PERMISSION_GRANTED) {
                     permissionGranted = true;
-                    PreferenceUtils.putBoolean(this, "SCAN_CAMERAPERMISSION", true);
+                    app.util.DialogUtils.putBoolean(this, "SCAN_CAMERAPERMISSION", true);
                 }
             }
             // Recreating the activity re-runs setup with the camera now allowed. The stored flag
@@ -1491,7 +1490,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                             new BleConnectRequest(BLE_TIMEOUT_MILLIS,
                                     new ConnectCallback2(mac),
                                     new ConnectCallback(AppConstants.CHAR_UUID_FFF6)))
-                    .c2(new Func1<BleConnection, Observable<ResponseValidator.ValidationResult>>() {
+                    .flatMap(new Func1<BleConnection, Observable<ResponseValidator.ValidationResult>>() {
                         @Override
                         public Observable<ResponseValidator.ValidationResult> call(BleConnection bleConnection) {
                             // Kept so onDestroy can disconnect the link even after this chain has
@@ -1515,8 +1514,8 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                             return sender.createObservable();
                         }
                     })
-                    .t0(RxSchedulers.ioMainTransformer())
-                    .r5(new SimpleSubscriber<ResponseValidator.ValidationResult>() {
+                    .compose(RxSchedulers.ioMainTransformer())
+                    .subscribe(new SimpleSubscriber<ResponseValidator.ValidationResult>() {
 
                         @Override
                         public void onError(Throwable throwable) {
@@ -1603,9 +1602,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public final void subscribeBleState() {
         addSubscription(EventBus2.getInstance()
                 .toObservable(MatrixData.class)
-                .w5(Schedulers.e())
-                .I3(AndroidSchedulers.mainThread())
-                .r5(new SimpleSubscriber<MatrixData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<MatrixData>() {
                     @Override
                     public void onNext(MatrixData matrixData) {
                         // A result with zero rows closes the loading dialog before the data is
@@ -1624,9 +1623,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         addSubscription(lockModel.getBindCommandByType(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId, mac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new ApiSubscriber<BindCommand>(this) {
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new ApiSubscriber<BindCommand>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1655,8 +1654,8 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void bindDeliverDevice(int communityId, final String mac) {
         showLoading();
-        addSubscription(macPresenter.getCardWrapperByOption(communityId, mac)
-                .r5(new ActivitySubscriber<Boolean>(this) {
+        addSubscription(macPresenter.confirmMac(communityId, mac)
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1675,7 +1674,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public void submitBindCode(final String mac) {
         showLoading();
         addSubscription(roomRepository.submitLockOperation(communityId, mac)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1697,9 +1696,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public final void bindEncryptDevice(int communityId, final String mac) {
         showLoading();
         addSubscription(lockRepository.verifyIssueResult(communityId, mac)
-                .w5(Schedulers.e())
-                .I3(AndroidSchedulers.mainThread())
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1896,7 +1895,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void bindRoomMac(String mac) {
         communityRepository.loadScanLoginLabel(mac)
-                .r5(new ApiSubscriber<String>(this) {
+                .subscribe(new ApiSubscriber<String>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -1918,9 +1917,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         addSubscription(lockModel.getBindCommandByCode(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId, mac)
-                .c2(ObjectResultMapper.create())
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new ApiSubscriber<BindCommand>(this) {
+                .flatMap(ObjectResultMapper.create())
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new ApiSubscriber<BindCommand>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.example.administrator.qrcodereaderview.QRCodeReaderView;
 import com.example.administrator.qrcodereaderview.ScannerCoverLayout;
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds ScanActivity's toolbar, flash switch, reader view, cover layout, manual-bind link, tips
@@ -29,41 +29,41 @@ public class ScanActivity_ViewBinding implements Unbinder {
     public View flashSwitchView;
     public View manualBindView;
 
-    @u0_2
+    @UiThread
     public ScanActivity_ViewBinding(ScanActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public ScanActivity_ViewBinding(final ScanActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.scanner_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.scanner_toolbar, "field 'toolbar'", Toolbar.class);
         // tvFlashSwitch is both a field and a click target. Its view is also kept in
         // flashSwitchView so unbind can detach the listener.
-        View view = e_2.f(source, R.id.scanner_flash_switch, "field 'tvFlashSwitch' and method 'switchFlash'");
-        target.tvFlashSwitch = e_2.c(view, R.id.scanner_flash_switch, "field 'tvFlashSwitch'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.scanner_flash_switch, "field 'tvFlashSwitch' and method 'switchFlash'");
+        target.tvFlashSwitch = Utils.castView(view, R.id.scanner_flash_switch, "field 'tvFlashSwitch'", TextView.class);
         flashSwitchView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.switchFlash();
             }
         });
-        target.mQRCodeReaderView = e_2.g(source, R.id.qrdecoderview, "field 'mQRCodeReaderView'", QRCodeReaderView.class);
-        target.mScannerCoverLayout = e_2.g(source, R.id.viewfinder_content, "field 'mScannerCoverLayout'", ScannerCoverLayout.class);
+        target.mQRCodeReaderView = Utils.findRequiredViewAsType(source, R.id.qrdecoderview, "field 'mQRCodeReaderView'", QRCodeReaderView.class);
+        target.mScannerCoverLayout = Utils.findRequiredViewAsType(source, R.id.viewfinder_content, "field 'mScannerCoverLayout'", ScannerCoverLayout.class);
         // Like the flash switch, this view is both a field and a click target, kept in
         // manualBindView for unbind.
-        view = e_2.f(source, R.id.tv_manual_to_bind_mac, "field 'tvManualToBindMac' and method 'navigatorToManualToBind'");
-        target.tvManualToBindMac = e_2.c(view, R.id.tv_manual_to_bind_mac, "field 'tvManualToBindMac'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_manual_to_bind_mac, "field 'tvManualToBindMac' and method 'navigatorToManualToBind'");
+        target.tvManualToBindMac = Utils.castView(view, R.id.tv_manual_to_bind_mac, "field 'tvManualToBindMac'", TextView.class);
         manualBindView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.navigatorToManualToBind();
             }
         });
-        target.tvScanTips = e_2.g(source, R.id.tv_scan_tips, "field 'tvScanTips'", TextView.class);
+        target.tvScanTips = Utils.findRequiredViewAsType(source, R.id.tv_scan_tips, "field 'tvScanTips'", TextView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();
@@ -72,7 +72,7 @@ public class ScanActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Runs only once. A second call throws because target is already null.
         ScanActivity target = this.target;

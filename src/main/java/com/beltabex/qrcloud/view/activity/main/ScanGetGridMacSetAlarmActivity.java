@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import camera.CameraManager;
+import camera.CameraHelper;
 
 import com.example.administrator.qrcodereaderview.QRCodeReaderView;
 import com.example.administrator.qrcodereaderview.ScannerCoverLayout;
@@ -50,14 +50,14 @@ import com.beltabex.qrcloud.model.BusinessClusterAuditDetailModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.property.cloudcabinet.CloudCabinetGridAlarmSettingActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.lock.AppLockManager;
 import app.navigation.ActivityNavigator;
 import app.util.DialogUtils;
 import app.util.ToastUtil;
 
-import hd.j_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -155,7 +155,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -180,15 +180,15 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
         mQRCodeReaderView.setAutofocusInterval(100L);
         // 扫码回调
         mQRCodeReaderView.setOnQRCodeReadListener(this);
-        mQRCodeReaderView.prepareCamera();
+        mQRCodeReaderView.initCamera();
         mQRCodeReaderView.startCamera();
-        mQRCodeReaderView.setupScanArea(this, true);
-        mScannerCoverLayout.setupCover();
+        mQRCodeReaderView.attachActivity(this, true);
+        mScannerCoverLayout.startScanning();
         EnumMap<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         List<BarcodeFormat> formats = new ArrayList<>(1);
         formats.add(BarcodeFormat.QR_CODE);
         mQRCodeReaderView.setDecodeHints(hints);
-        mQRCodeReaderView.attachCoverLayout(mScannerCoverLayout);
+        mQRCodeReaderView.setScannerCoverLayout(mScannerCoverLayout);
 
         checkCameraPermission();
     }
@@ -364,7 +364,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
         int yDis = Math.abs((int) event.getY(0) - (int) event.getY(1));
         // Straight-line finger distance in pixels, e.g. 300 px apart in x and 400 in y gives 500.
         double nowDist = Math.sqrt((double) xDis * xDis + (double) yDis * yDis);
-        Camera cameraClass = CameraManager.get(this).getOpenCamera().getCamera();
+        Camera cameraClass = CameraHelper.get(this).getOpenCamera().getCamera();
         Camera.Parameters parameters = cameraClass.getParameters();
         int maxZoom = parameters.getMaxZoom();
         int zoom = parameters.getZoom();
@@ -414,7 +414,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
         albumView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                imagePicker.openMultiImageSelectorSingle(ScanGetGridMacSetAlarmActivity.this, REQUEST_ALBUM);
+                imagePicker.openSingleImageSelector(ScanGetGridMacSetAlarmActivity.this, REQUEST_ALBUM);
             }
         });
         return true;
@@ -492,7 +492,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
      * 解析二维码图片
      */
     public final Result decodeQrCode(Bitmap bitmap) {
-        ce.a_2 reader = new ce.a_2();
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
         // One ARGB int per pixel. With 500 px sampling, a 4000x3000 photo becomes 1000x750, i.e.
         // 750,000 ints.
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -502,11 +502,11 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new j_2(source));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         Result result = null;
         // Not found, checksum and format failures all yield null instead of propagating.
         try {
-            result = reader.a(binaryBitmap, hints);
+            result = reader.decode(binaryBitmap, hints);
         } catch (NotFoundException e) {
             e.printStackTrace();
         } catch (ChecksumException e) {
@@ -533,7 +533,7 @@ public class ScanGetGridMacSetAlarmActivity extends BaseRecreateActivity impleme
         // Colons are removed before the request. The loading indicator stays until onError or
         // onNext runs.
         addSubscription(presenter.getLockSettingInfo(macText.replace(":", ""))
-                .r5(new ApiSubscriber<LockSettingInfoContain>(this) {
+                .subscribe(new ApiSubscriber<LockSettingInfoContain>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -28,11 +28,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bd.BarcodeFormat;
-import bd.BinaryBitmap;
-import bd.DecodeHintType;
-import bd.RGBLuminanceSource;
-import bd.Result;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -53,20 +53,20 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BottomListDialog;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditDetailActivity;
 
-import ek.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
-import f.NonNull;
+import android.support.annotation.NonNull;
 
-import rcu.remote.AgencyService;
+import rcu.remote.UserPresenter;
 
-import hd.j_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 
-import i7.CameraHelper;
+import camera.CameraHelper;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -78,7 +78,7 @@ import app.util.ToastUtil;
 
 import app.lock.AppLockManager;
 
-import vr.Inject;
+import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
 public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeReaderView.OnQRCodeReadListener, BottomListDialog.OnItemClickListener {
@@ -127,7 +127,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
     @Inject
     public ActivityNavigator imageSelector;
     @Inject
-    public AgencyService agencyService;
+    public UserPresenter agencyService;
 
     public TextView albumMenuItem;
     public RelativeLayout permissionTipContainer;
@@ -196,10 +196,10 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
         mQRCodeReaderView.setAutofocusInterval(100L);
         mQRCodeReaderView.setOnQRCodeReadListener(this);
 
-        mQRCodeReaderView.prepare();
+        mQRCodeReaderView.initCamera();
         mQRCodeReaderView.startCamera();
-        mQRCodeReaderView.bindActivity(this, true);
-        mScannerCoverLayout.startScanAnimation();
+        mQRCodeReaderView.attachActivity(this, true);
+        mScannerCoverLayout.startScanning();
 
         EnumMap<DecodeHintType, Object> hints =
                 new EnumMap<>(DecodeHintType.class);
@@ -214,7 +214,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
     public void injectDependencies() {
         //注入Activity组件
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -280,7 +280,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
                     promptPhotoPermission(ScanGetMacActivity.this);
                     return;
                 }
-                albumPicker.openMultiImageSelectorSingle(ScanGetMacActivity.this, REQUEST_PICK_IMAGE);
+                albumPicker.openSingleImageSelector(ScanGetMacActivity.this, REQUEST_PICK_IMAGE);
             }
         });
         return true;
@@ -474,7 +474,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
                         dialog.dismiss();
                         // REQUEST_PICK_IMAGE routes the chosen image back through
                         // onActivityResult.
-                        albumPicker.openMultiImageSelectorSingle(ScanGetMacActivity.this, REQUEST_PICK_IMAGE);
+                        albumPicker.openSingleImageSelector(ScanGetMacActivity.this, REQUEST_PICK_IMAGE);
                     }
                 });
         DialogUtils.applyButtonColors(this, alertDialog);
@@ -537,7 +537,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
      * 解析二维码图片
      */
     public final Result decodeQrCode(Bitmap bitmap) {
-        ce.a_2 reader = new ce.a_2();
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
 
         // Every pixel is copied into an int array of width times height. A 1000x750 bitmap needs
         // 750,000 ints, about 3 MB, which is why album images are downsampled before reaching this
@@ -556,14 +556,14 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
 
         RGBLuminanceSource source = new RGBLuminanceSource(mWidth, mHeight, pixels);
 
-        j_2 binarizer = new j_2(source);
+        HybridBinarizer binarizer = new HybridBinarizer(source);
 
         BinaryBitmap mBitmap = new BinaryBitmap(binarizer);
         // This returns null when no QR code is found or it fails its checksum or format check.
         // Callers treat null as nothing to handle.
         Result result = null;
         try {
-            result = reader.a(mBitmap, mHashtable);
+            result = reader.decode(mBitmap, mHashtable);
         } catch (NotFoundException e) {
             e.printStackTrace();
         } catch (ChecksumException e) {
@@ -603,7 +603,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
         if (result == null) {
             return;
         }
-        String resultText = result.g();
+        String resultText = result.getText();
         //处理二维码，并回到原界面
         Log.d("qrscan", "resultText: " + resultText);
         //扫描二维码绑定代理商
@@ -691,7 +691,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
     }
 
     @Override
-    public void onScanResult(String text, PointF[] points) {
+    public void onQRCodeRead(String text, PointF[] points) {
         // Decoding is turned off first, so the reader delivers no further results while this one
         // is handled. Every branch that stays on this screen turns it back on. An accepted MAC
         // leaves the screen instead.
@@ -794,7 +794,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
         showLoading();
         String userToken = PrefUtils.getUserToken(this);
         addSubscription(this.agencyService.fetchPairRecord(userToken, text)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -830,7 +830,7 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
         showLoading();
         String name = PrefUtils.getAgencyName(this);
         addSubscription(agencyService.fetchRecord(null)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

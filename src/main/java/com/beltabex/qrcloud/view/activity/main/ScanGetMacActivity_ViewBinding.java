@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.example.administrator.qrcodereaderview.QRCodeReaderView;
 import com.example.administrator.qrcodereaderview.ScannerCoverLayout;
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and the flash-switch click of ScanGetMacActivity. Each instance is undone by
@@ -38,22 +38,22 @@ public class ScanGetMacActivity_ViewBinding implements Unbinder {
     public ScanGetMacActivity_ViewBinding(final ScanGetMacActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.get_mac_scanner_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.get_mac_scanner_toolbar, "field 'toolbar'", Toolbar.class);
         // A single lookup of the flash switch serves both the tvFlashSwitch field and the click
         // handler. The view is kept in flashSwitchView so that unbind can detach the listener.
-        target.tvFlashSwitch = ViewFinder.castView(
-                flashSwitchView = ViewFinder.findRequiredView(source, R.id.get_mac_scanner_flash_switch,
+        target.tvFlashSwitch = Utils.castView(
+                flashSwitchView = Utils.findRequiredView(source, R.id.get_mac_scanner_flash_switch,
                         "field 'tvFlashSwitch' and method 'switchFlash'"), R.id.get_mac_scanner_flash_switch, "field 'tvFlashSwitch'", TextView.class);
-        flashSwitchView.setOnClickListener(new ClickListener() {
+        flashSwitchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.switchFlash();
             }
         });
-        target.mQRCodeReaderView = ViewFinder.findRequiredViewAsType(source, R.id.get_mac_qrdecoderview, "field 'mQRCodeReaderView'", QRCodeReaderView.class);
-        target.mScannerCoverLayout = ViewFinder.findRequiredViewAsType(source, R.id.get_mac_viewfinder_content, "field 'mScannerCoverLayout'", ScannerCoverLayout.class);
-        target.tvManualToBindMac = ViewFinder.findRequiredViewAsType(source, R.id.get_mac_tv_manual_to_bind_mac, "field 'tvManualToBindMac'", TextView.class);
-        target.tvScanTips = ViewFinder.findRequiredViewAsType(source, R.id.get_mac_tv_scan_tips, "field 'tvScanTips'", TextView.class);
+        target.mQRCodeReaderView = Utils.findRequiredViewAsType(source, R.id.get_mac_qrdecoderview, "field 'mQRCodeReaderView'", QRCodeReaderView.class);
+        target.mScannerCoverLayout = Utils.findRequiredViewAsType(source, R.id.get_mac_viewfinder_content, "field 'mScannerCoverLayout'", ScannerCoverLayout.class);
+        target.tvManualToBindMac = Utils.findRequiredViewAsType(source, R.id.get_mac_tv_manual_to_bind_mac, "field 'tvManualToBindMac'", TextView.class);
+        target.tvScanTips = Utils.findRequiredViewAsType(source, R.id.get_mac_tv_scan_tips, "field 'tvScanTips'", TextView.class);
 
         Context context = source.getContext();
         // The title string is resolved once, at bind time, from the source view's context.

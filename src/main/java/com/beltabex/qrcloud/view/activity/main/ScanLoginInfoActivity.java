@@ -21,7 +21,7 @@ import rcu.remote.CommunityRepository2;
 
 import app.util.ToastUtil;
 
-import di.Inject;
+import javax.inject.Inject;
 
 /**
  * ClassName:ScanLoginInfoActivity
@@ -57,7 +57,7 @@ public class ScanLoginInfoActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, the tip text and the confirm click of ScanLoginInfoActivity.
@@ -30,12 +30,12 @@ public class ScanLoginInfoActivity_ViewBinding implements Unbinder {
     public ScanLoginInfoActivity_ViewBinding(final ScanLoginInfoActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.tb_scan_login, "field 'toolbar'", Toolbar.class);
-        target.tvScanTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_scan_login, "field 'tvScanTip'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tb_scan_login, "field 'toolbar'", Toolbar.class);
+        target.tvScanTip = Utils.findRequiredViewAsType(source, R.id.tv_scan_login, "field 'tvScanTip'", TextView.class);
         // The confirm button is looked up only for its click and is not stored on the activity.
         // confirmView keeps it so that unbind can remove the listener.
-        confirmView = ViewFinder.findRequiredView(source, R.id.act_login_submit, "method 'scanLoginConfirm'");
-        confirmView.setOnClickListener(new ClickListener() {
+        confirmView = Utils.findRequiredView(source, R.id.act_login_submit, "method 'scanLoginConfirm'");
+        confirmView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.scanLoginConfirm();

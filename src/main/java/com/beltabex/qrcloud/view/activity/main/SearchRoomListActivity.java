@@ -119,7 +119,7 @@ public class SearchRoomListActivity
         if (forBoxIssueDetail) {
             // position indexes the filtered list, so the room matches the row the user sees.
             RoomInfoModel model = displayedRooms.get(position);
-            BoxIssueDetailActivity.start(
+            BoxIssueDetailActivity.startFromBle(
                     SearchRoomListActivity.this,
                     communityId,
                     model.getId(),

@@ -7,12 +7,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, the result list and the title string of SearchRoomListActivity. No click
@@ -31,8 +31,8 @@ public class SearchRoomListActivity_ViewBinding implements Unbinder {
     public SearchRoomListActivity_ViewBinding(SearchRoomListActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.room_list_search_toolbar, "field 'toolbar'", Toolbar.class);
-        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.room_list_search_result, "field 'rvList'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.room_list_search_toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.room_list_search_result, "field 'rvList'", RecyclerView.class);
 
         Context context = source.getContext();
         // The title is resolved once, at bind time, from the source view's context.

@@ -40,9 +40,9 @@ import app.cache.LockFlagCache;
 
 import app.navigation.ActivityNavigator;
 
-import functions.Func1;
+import rx.functions.Func1;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import app.callback.ItemLongClickListener;
 
@@ -71,6 +71,12 @@ public class SingleBraveZoActivity extends BaseRecreateActivity implements View.
     public static String EXTRA_SELECTED_ROOM_NO = "extra_selected_room_model_no";
     public static final String EXTRA_SELECTED_ROOM_IS_CABINET = "extra_selected_room_model_is_cabinet";
     public static final String EXTRA_SELECTED_ROOM_EXT_NAME = "extra_selected_room_model_ext_name";
+    // The names FavoriteInfoActivity reads the picked room under: the same extras as above.
+    public static final String EXTRA_ROOM_ID = "extra_selected_room_model_id";
+    public static final String EXTRA_ROOM_NAME = "extra_selected_room_model_name";
+    public static final String EXTRA_ROOM_DETAIL = "extra_selected_room_model_no";
+    public static final String EXTRA_FLOOR_NAME = "extra_selected_room_model_floor";
+    public static final String EXTRA_BUILD_NAME = "extra_selected_room_model_building";
 
     public static Intent newIntent(Context context, int communityId, int roomId) {
         Intent intent = new Intent(context, SingleBraveZoActivity.class);
@@ -187,7 +193,7 @@ public class SingleBraveZoActivity extends BaseRecreateActivity implements View.
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -214,7 +220,7 @@ public class SingleBraveZoActivity extends BaseRecreateActivity implements View.
         completeMenuItemView.setVisibility(forBoxIssueDetail ? View.GONE : View.VISIBLE);
 
         if (forBoxIssueDetail) {
-            BoxIssueDetailActivity.start(
+            BoxIssueDetailActivity.startFromBle(
                     this,
                     communityId, selectedRoom.getId(),
                     selectedRoom.getBuildingName(), selectedRoom.getFloorName(),
@@ -294,7 +300,7 @@ public class SingleBraveZoActivity extends BaseRecreateActivity implements View.
         } else if (view.getId() == R.id.item_header_search_view) { // 搜索
             // Passes the loaded rooms, the box detail flag and the community, so that a long click
             // in search behaves as it does here.
-            roomListNavigator.openSearchRoomListWithFlagForResult(this, rooms, forBoxIssueDetail, communityId, REQUEST_SELECT_ROOM);
+            roomListNavigator.openSearchRoomListWithFlag(this, rooms, forBoxIssueDetail, communityId, REQUEST_SELECT_ROOM);
         } else if (view.getId() == R.id.tv_complete) {
             confirmSelection();
         }

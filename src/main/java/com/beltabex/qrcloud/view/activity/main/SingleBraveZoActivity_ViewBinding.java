@@ -7,12 +7,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views by id and loads its title string; a missing view or one of another
@@ -32,9 +32,9 @@ public class SingleBraveZoActivity_ViewBinding implements Unbinder {
   public SingleBraveZoActivity_ViewBinding(SingleBraveZoActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.single_room_selector_toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.single_room_selector_list, "field 'rvList'", RecyclerView.class);
-    target.rvEmptyView = ViewFinder.findRequiredViewAsType(source, R.id.single_room_selector_empty, "field 'rvEmptyView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.single_room_selector_toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.single_room_selector_list, "field 'rvList'", RecyclerView.class);
+    target.rvEmptyView = Utils.findRequiredViewAsType(source, R.id.single_room_selector_empty, "field 'rvEmptyView'", ViewStub.class);
 
     target.strTitle = source.getContext().getResources().getString(R.string.text_room_info);
   }

@@ -38,7 +38,7 @@ import app.util.DateFormatChecker;
 
 import watcher.SimpleTextWatcher;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
@@ -292,7 +292,7 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
                 return false;
             }
             // Numbers under the "86" area code must also pass the mobile format check
-            if (!(TextUtils.equals("86", areaCode) && !DateFormatChecker.isMobile(account)) && (account.length() <= MOBILE_LENGTH))
+            if (!(TextUtils.equals("86", areaCode) && !DateFormatChecker.isValidMobile(account)) && (account.length() <= MOBILE_LENGTH))
                 return true;
             // Reached when an 86 number fails the format check or when a number is longer than
             // MOBILE_LENGTH, whatever the area code.
@@ -305,7 +305,7 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
                 showMessage(getString(R.string.error_email_empty));
                 return false;
             }
-            if (!DateFormatChecker.isEmail(account)) {
+            if (!DateFormatChecker.isValidEmail(account)) {
                 showMessage(getString(R.string.error_email));
                 return false;
             }
@@ -341,7 +341,7 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
         }
         // This also overwrites the areaCode field as a side effect.
         areaCode = tvAreaCode.getText().toString().trim().substring(1);
-        if (TextUtils.equals("86", areaCode) && !DateFormatChecker.isMobile(phone)) {
+        if (TextUtils.equals("86", areaCode) && !DateFormatChecker.isValidMobile(phone)) {
             contactValid = false;
             return;
         }
@@ -349,7 +349,7 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
     }
 
     public final void validateEmail(String email) {
-        contactValid = !TextUtils.isEmpty(email) && DateFormatChecker.isEmail(email);
+        contactValid = !TextUtils.isEmpty(email) && DateFormatChecker.isValidEmail(email);
     }
 
     public final void validateName(String name) {
@@ -360,7 +360,7 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -447,7 +447,7 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
 
     @OnClick(R.id.add_member_area_code)
     public void selectAreaCode() {
-        areaCodeRouter.openCountrySelectorNoCancel(this, REQUEST_AREA_CODE);
+        areaCodeRouter.openCountrySelectorFirstFlag(this, REQUEST_AREA_CODE);
 
     }
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds views, listeners and MOBILE_LENGTH. Views with listeners are kept in fields so unbind can
@@ -46,11 +46,11 @@ public class AddMemberActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.act_add_member_toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_add_member_toolbar, "field 'toolbar'", Toolbar.class);
     // findRequiredView and castView are split because the same view is needed as a typed field and
     // as the listener host.
-    view = ViewFinder.findRequiredView(source, R.id.add_member_select_mobile_rb, "field 'rbMobile' and method 'typeCheckedChange'");
-    target.rbMobile = ViewFinder.castView(view, R.id.add_member_select_mobile_rb, "field 'rbMobile'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.add_member_select_mobile_rb, "field 'rbMobile' and method 'typeCheckedChange'");
+    target.rbMobile = Utils.castView(view, R.id.add_member_select_mobile_rb, "field 'rbMobile'", RadioButton.class);
     view2131296546 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -59,45 +59,45 @@ public class AddMemberActivity_ViewBinding implements Unbinder {
         target.typeCheckedChange(button, isChecked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.add_member_area_code, "field 'tvAreaCode' and method 'selectAreaCode'");
-    target.tvAreaCode = ViewFinder.castView(view, R.id.add_member_area_code, "field 'tvAreaCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.add_member_area_code, "field 'tvAreaCode' and method 'selectAreaCode'");
+    target.tvAreaCode = Utils.castView(view, R.id.add_member_area_code, "field 'tvAreaCode'", TextView.class);
     view2131296539 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         // Clicks are forwarded to the matching activity method.
         target.selectAreaCode();
       }
     });
-    target.etMobile = ViewFinder.findRequiredViewAsType(source, R.id.add_member_mobile, "field 'etMobile'", EditText.class);
-    target.etEmail = ViewFinder.findRequiredViewAsType(source, R.id.add_member_email, "field 'etEmail'", EditText.class);
-    target.etName = ViewFinder.findRequiredViewAsType(source, R.id.add_member_name, "field 'etName'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.add_member_contact, "field 'contact' and method 'showContact'");
-    target.contact = ViewFinder.castView(view, R.id.add_member_contact, "field 'contact'", ImageView.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.add_member_mobile, "field 'etMobile'", EditText.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.add_member_email, "field 'etEmail'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.add_member_name, "field 'etName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.add_member_contact, "field 'contact' and method 'showContact'");
+    target.contact = Utils.castView(view, R.id.add_member_contact, "field 'contact'", ImageView.class);
     view2131296540 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.showContact();
       }
     });
-    target.rbMale = ViewFinder.findRequiredViewAsType(source, R.id.add_member_sex_male_rb, "field 'rbMale'", RadioButton.class);
-    view = ViewFinder.findRequiredView(source, R.id.add_member_role_selector, "field 'roleContainer' and method 'onRoleSelect'");
-    target.roleContainer = ViewFinder.castView(view, R.id.add_member_role_selector, "field 'roleContainer'", RelativeLayout.class);
+    target.rbMale = Utils.findRequiredViewAsType(source, R.id.add_member_sex_male_rb, "field 'rbMale'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.add_member_role_selector, "field 'roleContainer' and method 'onRoleSelect'");
+    target.roleContainer = Utils.castView(view, R.id.add_member_role_selector, "field 'roleContainer'", RelativeLayout.class);
     view2131296544 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onRoleSelect();
       }
     });
-    target.llMobile = ViewFinder.findRequiredViewAsType(source, R.id.ll_mobile, "field 'llMobile'", RelativeLayout.class);
-    target.llEmail = ViewFinder.findRequiredViewAsType(source, R.id.ll_email, "field 'llEmail'", RelativeLayout.class);
-    target.etDepartment = ViewFinder.findRequiredViewAsType(source, R.id.et_department, "field 'etDepartment'", EditText.class);
-    target.etStaff = ViewFinder.findRequiredViewAsType(source, R.id.et_staff, "field 'etStaff'", EditText.class);
-    target.etCardId = ViewFinder.findRequiredViewAsType(source, R.id.et_card_id, "field 'etCardId'", EditText.class);
-    target.etIdentity = ViewFinder.findRequiredViewAsType(source, R.id.et_cer_id, "field 'etIdentity'", EditText.class);
-    target.tvRole = ViewFinder.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
+    target.llMobile = Utils.findRequiredViewAsType(source, R.id.ll_mobile, "field 'llMobile'", RelativeLayout.class);
+    target.llEmail = Utils.findRequiredViewAsType(source, R.id.ll_email, "field 'llEmail'", RelativeLayout.class);
+    target.etDepartment = Utils.findRequiredViewAsType(source, R.id.et_department, "field 'etDepartment'", EditText.class);
+    target.etStaff = Utils.findRequiredViewAsType(source, R.id.et_staff, "field 'etStaff'", EditText.class);
+    target.etCardId = Utils.findRequiredViewAsType(source, R.id.et_card_id, "field 'etCardId'", EditText.class);
+    target.etIdentity = Utils.findRequiredViewAsType(source, R.id.et_cer_id, "field 'etIdentity'", EditText.class);
+    target.tvRole = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
 
     // Filled from resources here, matching the field's @BindInt.
     target.MOBILE_LENGTH = source.getContext().getResources().getInteger(R.integer.length_mobile);

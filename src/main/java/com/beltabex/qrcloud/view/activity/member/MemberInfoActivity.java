@@ -48,15 +48,15 @@ import app.picker.ToastUtils;
 
 import event.MemberInfoUpdateEvent;
 
-import function.Action;
+import rx.functions.Action1;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.lock.AppLockManager;
 
 import mainthread.MainScheduler;
 
-import mvp.DialogView;
+import app.view.DialogView;
 
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
@@ -69,7 +69,7 @@ import rcu.remote.MemberRepository;
 
 import scheduler.IoScheduler;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
@@ -738,7 +738,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         addSubscription(EventBus2.getDefault().toObservable(MemberInfoUpdateEvent.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
-                .subscribe(new Action<MemberInfoUpdateEvent>() {
+                .subscribe(new Action1<MemberInfoUpdateEvent>() {
                     @Override
                     public void call(MemberInfoUpdateEvent event) {
                         // Gender is stored as "1" for male and "0" for female.
@@ -814,7 +814,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
             return;
         }
 
-        navigator.openMemberRoleManagementForResult(this, member, REQUEST_SWITCH_ROLE);
+        navigator.openMemberRoleManagement(this, member, REQUEST_SWITCH_ROLE);
     }
 
     @OnClick(2131298089)
@@ -843,7 +843,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
     private void showMoreMenu(View anchor) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View contentView = inflater.inflate(R.layout.menu_member_info, null, false);
-        ViewStyler.apply(contentView);
+        AutoUtils.autoSize(contentView);
 
         contentView.findViewById(R.id.menu_member_info_edit).setOnClickListener(this);
         contentView.findViewById(R.id.menu_member_info_delete).setOnClickListener(this);
@@ -960,7 +960,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         // menuPopup is set, since this is reached only from an item inside the popup built by
         // showMoreMenu.
         menuPopup.dismiss();
-        navigator.openMemberModifyForResult(this, member, REQUEST_EDIT_MEMBER);
+        navigator.openMemberModify(this, member, REQUEST_EDIT_MEMBER);
     }
 
     private void confirmDeleteMember() {
@@ -1028,7 +1028,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -1101,7 +1101,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         // Hides the loading dialog the listener showed just before. updateShareRecord shows it
         // again once the user confirms.
         hideLoading();
-        new DialogUtils.TintedBuilder(this)
+        new DialogUtils.TintedDialogBuilder(this)
                 .setMessage(R.string.text_share_record_auth_tips)
                 .setPositiveButton(R.string.text_confirm, new DialogInterface.OnClickListener() {
                     @Override
@@ -1135,7 +1135,7 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         // Same condition as the icon's visibility in prepareData, inverted. A tap does nothing
         // whenever the icon would be hidden.
         if (community.getRole().compareTo(member.getRole()) < 0 || community.isSuperManagement()) {
-            navigator.openModifyMemberInfoForResult(this, community.getId(), MODIFY_MEMBER_INFO_TYPE, member);
+            navigator.openModifyMemberInfo(this, community.getId(), MODIFY_MEMBER_INFO_TYPE, member);
         }
 
     }

@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's view fields, click handlers and string fields. Each clickable view is also
@@ -48,111 +48,111 @@ public class MemberInfoActivity_ViewBinding implements Unbinder {
    * Binds against the window's decor view, so the content view must already be set before this
    * runs.
    */
-  @u0_2
+  @UiThread
   public MemberInfoActivity_ViewBinding(MemberInfoActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public MemberInfoActivity_ViewBinding(final MemberInfoActivity target, View source) {
     this.target = target;
 
     // One local is reused for every clickable view. Each lookup is stored in its own field before
     // the next one overwrites it.
     View view;
-    target.toolbar = e_2.g(source, R.id.act_member_info_toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvRealName = e_2.g(source, R.id.member_info_real_name, "field 'tvRealName'", TextView.class);
-    target.tvName = e_2.g(source, R.id.member_info_name, "field 'tvName'", TextView.class);
-    target.tvMobile = e_2.g(source, R.id.member_info_mobile, "field 'tvMobile'", TextView.class);
-    target.tvEmail = e_2.g(source, R.id.member_info_email, "field 'tvEmail'", TextView.class);
-    target.tvRoleLabel = e_2.g(source, R.id.member_info_role_label, "field 'tvRoleLabel'", TextView.class);
-    target.avatar = e_2.g(source, R.id.member_info_avatar, "field 'avatar'", SimpleDraweeView.class);
-    target.sexIcon = e_2.g(source, R.id.member_info_sex, "field 'sexIcon'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_member_info_toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvRealName = Utils.findRequiredViewAsType(source, R.id.member_info_real_name, "field 'tvRealName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.member_info_name, "field 'tvName'", TextView.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.member_info_mobile, "field 'tvMobile'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.member_info_email, "field 'tvEmail'", TextView.class);
+    target.tvRoleLabel = Utils.findRequiredViewAsType(source, R.id.member_info_role_label, "field 'tvRoleLabel'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.member_info_avatar, "field 'avatar'", SimpleDraweeView.class);
+    target.sexIcon = Utils.findRequiredViewAsType(source, R.id.member_info_sex, "field 'sexIcon'", ImageView.class);
     // A single lookup feeds both the container field and the click target, so the field and the
     // listener always refer to the same view.
-    view = e_2.f(source, R.id.member_info_open_authority, "field 'openAuthorityContainer' and method 'navigateMemberOpenAuthority'");
-    target.openAuthorityContainer = e_2.c(view, R.id.member_info_open_authority, "field 'openAuthorityContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.member_info_open_authority, "field 'openAuthorityContainer' and method 'navigateMemberOpenAuthority'");
+    target.openAuthorityContainer = Utils.castView(view, R.id.member_info_open_authority, "field 'openAuthorityContainer'", LinearLayout.class);
     viewOpenAuthority = view;
     // The listener calls the final constructor parameter, not this.target. Clearing this.target in
     // unbind does not cut the link to the activity, so unbind also removes the listener.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.navigateMemberOpenAuthority();
       }
     });
-    view = e_2.f(source, R.id.member_info_open_cycle, "field 'openCycleContainer' and method 'navigateMemberOpenCycle'");
-    target.openCycleContainer = e_2.c(view, R.id.member_info_open_cycle, "field 'openCycleContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.member_info_open_cycle, "field 'openCycleContainer' and method 'navigateMemberOpenCycle'");
+    target.openCycleContainer = Utils.castView(view, R.id.member_info_open_cycle, "field 'openCycleContainer'", LinearLayout.class);
     viewOpenCycle = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.navigateMemberOpenCycle();
       }
     });
-    view = e_2.f(source, R.id.member_info_management_authority, "field 'managementAuthorityContainer' and method 'navigateManagementAuthority'");
-    target.managementAuthorityContainer = e_2.c(view, R.id.member_info_management_authority, "field 'managementAuthorityContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.member_info_management_authority, "field 'managementAuthorityContainer' and method 'navigateManagementAuthority'");
+    target.managementAuthorityContainer = Utils.castView(view, R.id.member_info_management_authority, "field 'managementAuthorityContainer'", LinearLayout.class);
     viewManagementAuthority = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.navigateManagementAuthority();
       }
     });
-    view = e_2.f(source, R.id.member_info_management_write_authority, "field 'writeAuthorityContainer' and method 'navigatorManagementWriteAuth'");
-    target.writeAuthorityContainer = e_2.c(view, R.id.member_info_management_write_authority, "field 'writeAuthorityContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.member_info_management_write_authority, "field 'writeAuthorityContainer' and method 'navigatorManagementWriteAuth'");
+    target.writeAuthorityContainer = Utils.castView(view, R.id.member_info_management_write_authority, "field 'writeAuthorityContainer'", LinearLayout.class);
     viewWriteAuthority = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.navigatorManagementWriteAuth();
       }
     });
     // This view is bound as a field only and gets no listener, so unbind only nulls it.
-    target.roleChevronView = e_2.f(source, R.id.member_info_role_chevron, "field 'roleChevronView'");
-    view = e_2.f(source, R.id.member_info_role_switch, "field 'roleSwtichLayout' and method 'navigateMemberRoleSwitch'");
+    target.roleChevronView = Utils.findRequiredView(source, R.id.member_info_role_chevron, "field 'roleChevronView'");
+    view = Utils.findRequiredView(source, R.id.member_info_role_switch, "field 'roleSwtichLayout' and method 'navigateMemberRoleSwitch'");
     target.roleSwtichLayout = view;
     viewRoleSwitch = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.navigateMemberRoleSwitch();
       }
     });
-    target.encryptSwitchLayout = e_2.g(source, R.id.member_info_management_encrypt_switch_contain, "field 'encryptSwitchLayout'", ViewGroup.class);
-    target.encryptSwitch = e_2.g(source, R.id.member_info_management_encrypt_switch, "field 'encryptSwitch'", SwitchCompat.class);
-    target.ivModifyInfo = e_2.g(source, R.id.iv_modify_info, "field 'ivModifyInfo'", ImageView.class);
-    target.collectSwitchLayout = e_2.g(source, R.id.member_info_management_collect_switch_contain, "field 'collectSwitchLayout'", ViewGroup.class);
-    target.collectSwitch = e_2.g(source, R.id.member_info_management_collect_switch, "field 'collectSwitch'", SwitchCompat.class);
-    target.authSwitchLayout = e_2.g(source, R.id.member_info_management_auth_switch_contain, "field 'authSwitchLayout'", ViewGroup.class);
-    target.authSwitch = e_2.g(source, R.id.member_info_management_auth_switch, "field 'authSwitch'", SwitchCompat.class);
-    target.shareRecordSwitchLayout = e_2.g(source, R.id.member_info_management_share_switch_contain, "field 'shareRecordSwitchLayout'", ViewGroup.class);
-    target.shareRecordSwitch = e_2.g(source, R.id.member_info_management_share_switch, "field 'shareRecordSwitch'", SwitchButton.class);
-    target.mMemberInfoManagementViewPasswordSwitch = e_2.g(source, R.id.member_info_management_view_password_switch, "field 'mMemberInfoManagementViewPasswordSwitch'", SwitchButton.class);
-    target.mMemberInfoManagementViewPasswordSwitchContain = e_2.g(source, R.id.member_info_management_view_password_switch_contain, "field 'mMemberInfoManagementViewPasswordSwitchContain'", LinearLayout.class);
+    target.encryptSwitchLayout = Utils.findRequiredViewAsType(source, R.id.member_info_management_encrypt_switch_contain, "field 'encryptSwitchLayout'", ViewGroup.class);
+    target.encryptSwitch = Utils.findRequiredViewAsType(source, R.id.member_info_management_encrypt_switch, "field 'encryptSwitch'", SwitchCompat.class);
+    target.ivModifyInfo = Utils.findRequiredViewAsType(source, R.id.iv_modify_info, "field 'ivModifyInfo'", ImageView.class);
+    target.collectSwitchLayout = Utils.findRequiredViewAsType(source, R.id.member_info_management_collect_switch_contain, "field 'collectSwitchLayout'", ViewGroup.class);
+    target.collectSwitch = Utils.findRequiredViewAsType(source, R.id.member_info_management_collect_switch, "field 'collectSwitch'", SwitchCompat.class);
+    target.authSwitchLayout = Utils.findRequiredViewAsType(source, R.id.member_info_management_auth_switch_contain, "field 'authSwitchLayout'", ViewGroup.class);
+    target.authSwitch = Utils.findRequiredViewAsType(source, R.id.member_info_management_auth_switch, "field 'authSwitch'", SwitchCompat.class);
+    target.shareRecordSwitchLayout = Utils.findRequiredViewAsType(source, R.id.member_info_management_share_switch_contain, "field 'shareRecordSwitchLayout'", ViewGroup.class);
+    target.shareRecordSwitch = Utils.findRequiredViewAsType(source, R.id.member_info_management_share_switch, "field 'shareRecordSwitch'", SwitchButton.class);
+    target.mMemberInfoManagementViewPasswordSwitch = Utils.findRequiredViewAsType(source, R.id.member_info_management_view_password_switch, "field 'mMemberInfoManagementViewPasswordSwitch'", SwitchButton.class);
+    target.mMemberInfoManagementViewPasswordSwitchContain = Utils.findRequiredViewAsType(source, R.id.member_info_management_view_password_switch_contain, "field 'mMemberInfoManagementViewPasswordSwitchContain'", LinearLayout.class);
     // These three views only get click handlers and set no activity field. The binding fields
     // below are the only references unbind can use to detach them.
-    view = e_2.f(source, R.id.member_info_mobile_container, "method 'callingMobile'");
+    view = Utils.findRequiredView(source, R.id.member_info_mobile_container, "method 'callingMobile'");
     viewMobileContainer = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.callingMobile();
       }
     });
-    view = e_2.f(source, R.id.member_info_management_card_package_setting, "method 'navigatorManagementCardPackageSetting'");
+    view = Utils.findRequiredView(source, R.id.member_info_management_card_package_setting, "method 'navigatorManagementCardPackageSetting'");
     viewCardPackageSetting = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.navigatorManagementCardPackageSetting();
       }
     });
-    view = e_2.f(source, R.id.rl_modify_member_info, "method 'nacigatorModifyMemberInfo'");
+    view = Utils.findRequiredView(source, R.id.rl_modify_member_info, "method 'nacigatorModifyMemberInfo'");
     viewModifyMemberInfo = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.nacigatorModifyMemberInfo();
       }
     });
@@ -169,7 +169,7 @@ public class MemberInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MemberInfoActivity target = this.target;
     // unbind may run only once. A second call finds target already cleared and throws.

@@ -18,7 +18,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.MemberBuildingPowerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.adapter2.BuildingPowerAdapter;
 import app.picker.ViewUtils;
@@ -27,16 +27,17 @@ import app.util.RxSchedulers;
 
 import subscriber.SimpleSubscriber;
 
-import l6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
 
-import nt.g_2;
+import rx.Observable;
 
-import tt.p_2;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Lists the buildings passed in by intent, lets the user change which ones are selected and
@@ -57,9 +58,9 @@ public class MemberLostBuildingCardAssignActivity extends BaseCompleteActivity {
   ViewStub emptyView;
   public boolean emptyViewShown;
 
-  @vr.a_2
+  @javax.inject.Inject
   public AppInfoRepository repository;
-  @vr.a_2
+  @javax.inject.Inject
   public AuthorityService presenter;
 
   public String memberId;
@@ -100,13 +101,13 @@ public class MemberLostBuildingCardAssignActivity extends BaseCompleteActivity {
 
   @Override
   public void injectDependencies() {
-    getAppComponent().plus(createPresenter()).addPresenters(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   public final void loadSelectedBuildings() {
 
-    addSubscription(g_2.M2(buildings)
-      .c3(new p_2<ArrayList<MemberBuildingPowerModel>, ArrayList<MemberBuildingPowerModel>>() {
+    addSubscription(Observable.just(buildings)
+      .map(new Func1<ArrayList<MemberBuildingPowerModel>, ArrayList<MemberBuildingPowerModel>>() {
         @Override
         public ArrayList<MemberBuildingPowerModel> call(ArrayList<MemberBuildingPowerModel> models) {
           ArrayList<MemberBuildingPowerModel> selectedModels = new ArrayList<>();
@@ -122,8 +123,8 @@ public class MemberLostBuildingCardAssignActivity extends BaseCompleteActivity {
           return selectedModels;
         }
       })
-      .t0(RxSchedulers.ioMainTransformer())
-      .r5(new SimpleSubscriber<ArrayList<MemberBuildingPowerModel>>() {
+      .compose(RxSchedulers.ioMainTransformer())
+      .subscribe(new SimpleSubscriber<ArrayList<MemberBuildingPowerModel>>() {
         @Override
         public void onNext(ArrayList<MemberBuildingPowerModel> models) {
           // If nothing was preselected, the list is never built and buildingAdapter stays null. In
@@ -146,7 +147,7 @@ public class MemberLostBuildingCardAssignActivity extends BaseCompleteActivity {
 
     addSubscription(
       presenter.updateMemberAuthority(userId, memberId, buildingAdapter.getSelectedBuildingIds(), "")
-        .r5(new ApiSubscriber<Boolean>(getApplication()) {
+        .subscribe(new ApiSubscriber<Boolean>(getApplication()) {
 
           @Override
           public void onError(Throwable throwable) {
@@ -191,25 +192,25 @@ public class MemberLostBuildingCardAssignActivity extends BaseCompleteActivity {
     // Reached only from onNext with a non-empty selection taken from buildings, so this branch
     // does not run on that path.
     if (buildings == null || buildings.isEmpty()) {
-      buildingAdapter.A(null);
+      buildingAdapter.addHeaderView(null);
     }
     View headerSpace = ViewUtils.createGreySpaceHeader(this);
-    buildingAdapter.A(headerSpace);
-    buildingAdapter.C0(new b_2.i_2() {
+    buildingAdapter.addHeaderView(headerSpace);
+    buildingAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
       @Override
-      public void z(View view, int position) {
+      public void onItemClick(View view, int position) {
         // Complete is enabled only while the current selection differs from the starting one in
         // assignedBuildings.
         setCompleteEnabled(!buildingAdapter.isSelectionUnchanged(assignedBuildings));
       }
     });
     rvBuildings.setAdapter(buildingAdapter);
-    rvBuildings.addItemDecoration(new zq.c_2.a_2(this)
-      .w(buildingAdapter)
-      .t(1)
-      .B(buildingAdapter)
-      .s()
-      .y());
+    rvBuildings.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+      .visibilityProvider(buildingAdapter)
+      .size(1)
+      .marginProvider(buildingAdapter)
+      .showLastDivider()
+      .build());
   }
 
   @Override

@@ -7,32 +7,32 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class MemberLostBuildingCardAssignActivity_ViewBinding implements Unbinder {
   public MemberLostBuildingCardAssignActivity target;
 
-  @u0_2
+  @UiThread
   public MemberLostBuildingCardAssignActivity_ViewBinding(MemberLostBuildingCardAssignActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public MemberLostBuildingCardAssignActivity_ViewBinding(MemberLostBuildingCardAssignActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.act_member_building_card_assign, "field 'toolbar'", Toolbar.class);
-    target.rvBuildings = e_2.g(source, R.id.member_building_card_assign_list, "field 'rvBuildings'", RecyclerView.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_member_building_card_assign, "field 'toolbar'", Toolbar.class);
+    target.rvBuildings = Utils.findRequiredViewAsType(source, R.id.member_building_card_assign_list, "field 'rvBuildings'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MemberLostBuildingCardAssignActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

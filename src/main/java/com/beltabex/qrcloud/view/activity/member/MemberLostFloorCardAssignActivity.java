@@ -20,7 +20,7 @@ import com.beltabex.qrcloud.model.MemberFloorPowerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.adapter2.FloorPowerAdapter;
 
@@ -34,14 +34,15 @@ import logging.AppLogger;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
 
-import nt.g_2;
-import nt.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tt.p_2;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Floor access picker for one member, opened with the member id and floor list from createIntent.
@@ -102,17 +103,17 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
         // ownerId is sent as the first argument of updateGroupAuthority.
         ownerId = preferences.getAdvertiseIndex();
         memberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
-        AppLogger.debug("memberId --->" + memberId);
+        AppLogger.d("memberId --->" + memberId);
         // The floor list extra is required. The next log line dereferences it, and initData feeds
         // it into the pipeline.
         floorList = getIntent().getParcelableArrayListExtra("extra_floor_list");
-        AppLogger.debug(floorList.toString());
+        AppLogger.d(floorList.toString());
         startInitFlow();
     }
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -126,7 +127,7 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
         floorAdapter = new FloorPowerAdapter(this, floorList, selectedFloors, false);
         // Complete is enabled only while the selection differs from the snapshot in
         // selectedFloorsCache, so an unchanged selection cannot be submitted.
-        floorAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(final View v, final int position) {
                 //判断门禁权限有没有变化
@@ -135,12 +136,12 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
         });
         layoutManager = new LinearLayoutManager(this);
         rvFloorList.setLayoutManager(layoutManager);
-        rvFloorList.addItemDecoration(new zq.c_2.a_2(this)
-                .B(floorAdapter)
-                .j(getResources().getColor(R.color.colorGrayLight))
-                .t(1)
-                .s()
-                .y());
+        rvFloorList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .marginProvider(floorAdapter)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .size(1)
+                .showLastDivider()
+                .build());
         rvFloorList.setAdapter(floorAdapter);
         // The index bar letters come from the adapter, so this must run after the adapter is
         // built.
@@ -154,8 +155,8 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
         // The first stage drops disabled floors. The second sorts them, preselects them and
         // records their positions. An empty list reaches onNext unchanged and shows the empty
         // view.
-        g_2.M2(this.floorList)
-                .c3(new p_2<ArrayList<MemberFloorPowerModel>, ArrayList<MemberFloorPowerModel>>() {
+        Observable.just(this.floorList)
+                .map(new Func1<ArrayList<MemberFloorPowerModel>, ArrayList<MemberFloorPowerModel>>() {
                     @Override
                     public ArrayList<MemberFloorPowerModel> call(ArrayList<MemberFloorPowerModel> memberFloorPowerModels) {
                         ArrayList<MemberFloorPowerModel> floors = new ArrayList<>();
@@ -168,7 +169,7 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
                         return floors;
                     }
                 })
-                .c3(new p_2<ArrayList<MemberFloorPowerModel>, ArrayList<MemberFloorPowerModel>>() {
+                .map(new Func1<ArrayList<MemberFloorPowerModel>, ArrayList<MemberFloorPowerModel>>() {
                     @Override
                     public ArrayList<MemberFloorPowerModel> call(final ArrayList<MemberFloorPowerModel> floors) {
                         // An empty list skips sorting and selection.
@@ -192,8 +193,8 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
                         return floors;
                     }
                 })
-                .t0(RxSchedulers.<ArrayList<MemberFloorPowerModel>>ioMainTransformer())
-                .r5(new n_2<ArrayList<MemberFloorPowerModel>>() {
+                .compose(RxSchedulers.<ArrayList<MemberFloorPowerModel>>ioMainTransformer())
+                .subscribe(new Subscriber<ArrayList<MemberFloorPowerModel>>() {
                     @Override
                     public void onCompleted() {
                         hideLoading();
@@ -272,12 +273,12 @@ public class MemberLostFloorCardAssignActivity extends BaseCompleteActivity impl
     }
 
     public final void assignFloorCards() {
-        AppLogger.debug(floorAdapter.getSelectedIds());
+        AppLogger.d(floorAdapter.getSelectedIds());
         showLoading();
         // Sends the current selected ids to updateGroupAuthority, with an empty string as the last
         // argument.
         addSubscription(memberApi.updateGroupAuthority(this.ownerId, this.memberId, floorAdapter.getSelectedIds(), "")
-                .r5(new ApiSubscriber<Boolean>(getApplication()) {
+                .subscribe(new ApiSubscriber<Boolean>(getApplication()) {
                     @Override
                     public void onError(final Throwable ex) {
                         hideLoading();

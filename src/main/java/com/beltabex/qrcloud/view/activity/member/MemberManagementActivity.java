@@ -31,10 +31,10 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.widget.indexview.IndexAdapter;
 import com.beltabex.qrcloud.view.widget.indexview.LetterIndexView;
 
-import ui.BluetoothCallback;
-import ui.DialogView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import javax.inject.Inject;
 
@@ -44,7 +44,7 @@ import event.RefreshEvent;
 
 import app.navigation.ActivityNavigator;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter2.MemberListAdapter;
 
@@ -126,7 +126,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
     public void prepareData() {
         //添加成员按钮
         headerView = getLayoutInflater().inflate(R.layout.item_header_member_management, null, false);
-        ViewStyler.style(headerView);
+        AutoUtils.autoSize(headerView);
         headerView.findViewById(R.id.member_management_add)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -155,12 +155,12 @@ public class MemberManagementActivity extends BaseRecreateActivity
         adminName.setText(UserModel.getInstance().getName());
         //显示总人数
         footerView = getLayoutInflater().inflate(R.layout.item_footer_member_management, null, false);
-        ViewStyler.style(footerView);
+        AutoUtils.autoSize(footerView);
         totalText = (TextView) footerView.findViewById(R.id.member_management_number);
         // The total starts at 0. showMembers and search results set the real count.
         totalText.setText(String.format(getString(R.string.text_total_member), 0));
         memberAdapter = new MemberListAdapter(this);
-        memberAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        memberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(final View v, final int position) {
                 selectedPosition = position;
@@ -171,7 +171,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
         // super management.
         memberAdapter.addFooterView(footerView);
         // 添加下拉更新事件
-        ptrFrameLayout.j(true);
+        ptrFrameLayout.disableWhenHorizontalMove(true);
         ptrFrameLayout.setPullToRefresh(true);
         ptrFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
@@ -218,7 +218,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
         ptrFrameLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrFrameLayout.f();
+                ptrFrameLayout.autoRefresh();
             }
         });
     }
@@ -227,9 +227,9 @@ public class MemberManagementActivity extends BaseRecreateActivity
         // Every RefreshEvent from EventBus2 schedules finishRefreshDelayed. The subscription is
         // tracked through addSubscription.
         addSubscription(EventBus2.getDefault().toObservable(RefreshEvent.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<RefreshEvent>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<RefreshEvent>() {
                     @Override
                     public void call(final RefreshEvent event) {
                         finishRefreshDelayed();
@@ -242,7 +242,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
         this.ptrFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrameLayout.f();
+                ptrFrameLayout.autoRefresh();
             }
         }, 100L);
     }
@@ -268,7 +268,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
     @Override
     public void hideLoading() {
         // showLoading does nothing, but hideLoading still ends the pull-to-refresh state.
-        this.ptrFrameLayout.C();
+        this.ptrFrameLayout.refreshComplete();
     }
 
 
@@ -356,21 +356,21 @@ public class MemberManagementActivity extends BaseRecreateActivity
      * 打开添加人员activity
      */
     public final void openAddMember() {
-        navigator.openAddMemberForResult(this, community, REQUEST_ADD_MEMBER);
+        navigator.openAddMember(this, community, REQUEST_ADD_MEMBER);
     }
 
     /**
      * 打开人员详情页面
      */
     public final void openMemberDetail(final MemberModel member) {
-        navigator.openMemberInfoForResult(this, member, community, REQUEST_MEMBER_INFO);
+        navigator.openMemberInfo(this, member, community, REQUEST_MEMBER_INFO);
     }
 
     /**
      * 打开人员设置页面
      */
     public final void openMemberSettings() {
-        navigator.openMemberUserInfoForResult(this, community, REQUEST_MEMBER_INFO);
+        navigator.openMemberUserInfo(this, community, REQUEST_MEMBER_INFO);
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.indexview.LetterIndexView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -38,15 +38,15 @@ public class MemberManagementActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvMemberList = ViewFinder.findRequiredViewAsType(source, R.id.member_management_rv, "field 'rvMemberList'", RecyclerView.class);
-        target.ptrFrameLayout = ViewFinder.findRequiredViewAsType(source, R.id.member_management_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-        target.memberIndexView = ViewFinder.findRequiredViewAsType(source, R.id.member_management_index_view, "field 'memberIndexView'", LetterIndexView.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.member_management_toolbar, "field 'toolbar'", Toolbar.class);
-        view = ViewFinder.findRequiredView(source, R.id.fab_add_member, "method 'addMember'");
+        target.rvMemberList = Utils.findRequiredViewAsType(source, R.id.member_management_rv, "field 'rvMemberList'", RecyclerView.class);
+        target.ptrFrameLayout = Utils.findRequiredViewAsType(source, R.id.member_management_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+        target.memberIndexView = Utils.findRequiredViewAsType(source, R.id.member_management_index_view, "field 'memberIndexView'", LetterIndexView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.member_management_toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.fab_add_member, "method 'addMember'");
         // Kept in a field so unbind() can remove the click listener. The anonymous listener holds
         // target, so removing it drops that reference.
         addMemberView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.addMember();

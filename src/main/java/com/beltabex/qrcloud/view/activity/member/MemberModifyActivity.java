@@ -30,7 +30,7 @@ import rcu.remote.AppInfoRepository;
 
 import app.util.ToastUtil;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Edits a member's name. On success it returns RESULT_OK with the updated member under
@@ -154,7 +154,7 @@ public class MemberModifyActivity extends BaseCompleteActivity {
     public void injectDependencies() {
         ((QrCloudApplication)getApplication())
                 .getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

@@ -7,12 +7,12 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds etRemark, toolbar and title. unbind() clears only the two views; the title string stays on
@@ -30,8 +30,8 @@ public class MemberModifyActivity_ViewBinding implements Unbinder {
     public MemberModifyActivity_ViewBinding(MemberModifyActivity target, View source) {
         this.target = target;
 
-        target.etRemark = ViewFinder.findRequiredViewAsType(source, R.id.member_modify_remark, "field 'etRemark'", EditText.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.act_member_modify_toolbar, "field 'toolbar'", Toolbar.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.member_modify_remark, "field 'etRemark'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_member_modify_toolbar, "field 'toolbar'", Toolbar.class);
         // The title is read from the resources of the source view's context. It is resolved once,
         // at bind time.
         Resources res = source.getContext().getResources();

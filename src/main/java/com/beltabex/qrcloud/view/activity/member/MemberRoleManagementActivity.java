@@ -30,7 +30,7 @@ import app.picker.ToastUtils;
 import rcu.remote.MemberRepository;
 import rcu.remote.AppInfoRepository;
 
-import contract.DialogView;
+import app.view.DialogView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,9 +40,9 @@ import app.util.ToastUtil;
 
 import app.adapter2.MemberRoleAdapter;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Lets the user pick one role for a member. Complete is enabled only while the picked role differs
@@ -88,7 +88,7 @@ public class MemberRoleManagementActivity extends BaseRecreateActivity implement
     public void injectDependencies() {
         ((QrCloudApplication)getApplication())
                 .getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -110,7 +110,7 @@ public class MemberRoleManagementActivity extends BaseRecreateActivity implement
         }
 
         roleAdapter = new MemberRoleAdapter(this, roleItems);
-        roleAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        roleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 MemberRoleAdapter.MemberRole selectedRole = roleAdapter.getSelectedRole();

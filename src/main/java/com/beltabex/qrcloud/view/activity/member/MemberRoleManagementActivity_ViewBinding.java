@@ -7,12 +7,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the list, the toolbar and the two role arrays. unbind() clears only the views; the arrays
@@ -30,8 +30,8 @@ public class MemberRoleManagementActivity_ViewBinding implements Unbinder {
     public MemberRoleManagementActivity_ViewBinding(MemberRoleManagementActivity target, View source) {
         this.target = target;
 
-        target.rvRoleManagementList = ViewFinder.findRequiredViewAsType(source, R.id.member_role_management_list, "field 'rvRoleManagementList'", RecyclerView.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.act_member_role_management, "field 'toolbar'", Toolbar.class);
+        target.rvRoleManagementList = Utils.findRequiredViewAsType(source, R.id.member_role_management_list, "field 'rvRoleManagementList'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_member_role_management, "field 'toolbar'", Toolbar.class);
 
         Resources res = source.getContext().getResources();
         // Both arrays are read from the same resources at bind time, before the activity's

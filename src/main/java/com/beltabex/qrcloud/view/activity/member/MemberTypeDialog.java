@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
-import divider.DividerDecoration;
-import recycler.BaseListAdapter;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Bottom sheet for choosing a member type, where "3" and "2" are the type codes.
@@ -66,7 +66,7 @@ public class MemberTypeDialog extends BottomSheetDialog {
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     MemberTypeAdapter adapter = new MemberTypeAdapter(getContext(), memberTypes, currentType);
-    adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
       @Override
       public void onItemClick(View item, int position) {
         // The sheet closes on any pick, even when no listener is set.
@@ -79,7 +79,7 @@ public class MemberTypeDialog extends BottomSheetDialog {
     recyclerView.setAdapter(adapter);
 
     recyclerView.addItemDecoration(
-        new DividerDecoration.Builder(getContext())
+        new HorizontalDividerItemDecoration.Builder(getContext())
             .size(1).colorResId(R.color.colorGrayLight)
         .build());
   }
@@ -101,9 +101,9 @@ public class MemberTypeDialog extends BottomSheetDialog {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, String type) {
+    public void convert(BaseViewHolder viewHolder, String type) {
       TextView textView = (TextView) viewHolder.getView(R.id.tv_item_dialog_bottom_list);
-      textView.setText(getMemberTypeName(context, type));
+      textView.setText(getMemberTypeName(mContext, type));
       // Marks the row matching the type passed in at construction.
       textView.setSelected(TextUtils.equals(selectedType, type));
     }

@@ -30,7 +30,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import app.picker.DialogUtils;
 import app.picker.ToastUtils;
 
-import contract.DialogView;
+import app.view.DialogView;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import app.util.ToastUtil;
 
 import app.lock.AppLockManager;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 用户点击进入的成员详情界面，只显示自己的信息
@@ -120,7 +120,7 @@ public class MemberUserInfoActivity extends BaseRecreateActivity implements Dial
     public void injectDependencies() {
         ((QrCloudApplication)getApplication())
                 .getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

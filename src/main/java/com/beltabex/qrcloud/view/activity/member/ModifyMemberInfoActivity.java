@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import bus.EventBus2;
 
@@ -77,7 +77,7 @@ public class ModifyMemberInfoActivity extends BaseCompleteActivity {
   @Override
   public void injectDependencies() {
     ((QrCloudApplication) getApplication()).getAppComponent()
-            .presenterModule(createPresenter())
+            .plusSessionSubcomponent(createPresenter())
             .inject(this);
   }
 

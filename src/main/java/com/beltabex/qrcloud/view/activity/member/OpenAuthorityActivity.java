@@ -29,21 +29,21 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.fragment.OpenAuthorityListFragment;
 import com.beltabex.qrcloud.view.fragment.OpenAuthorityTreeFragment;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import contract.DialogView;
+import app.view.DialogView;
 
 import logging.AppLogger;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
 
-import tt.p_2;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 public class OpenAuthorityActivity extends BaseRecreateActivity implements DialogView {
     public static final String EXTRA_MEMBER_ID = "OpenAuthorityActivity.extra_member_id";
@@ -64,9 +64,9 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
     @BindString(R.string.text_open_authority)
     String title;
 
-    @vr.a_2
+    @javax.inject.Inject
     public AuthorityService presenter;
-    @vr.a_2
+    @javax.inject.Inject
     public AppInfoRepository dataManager;
 
     public int selectedFragment = MODE_TREE;
@@ -101,7 +101,7 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
 
@@ -175,7 +175,7 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
         super.onDestroy();
         loadingDialog15.dismiss();
 
-        BuildingAuthorityCache.getInstance().clear2();
+        BuildingAuthorityCache.getInstance().clear();
     }
 
     @Override
@@ -213,20 +213,20 @@ public class OpenAuthorityActivity extends BaseRecreateActivity implements Dialo
         if (showDialog) {
             showLoading();
         }
-        AppLogger.debug("fetchOpenAuthority start");
+        AppLogger.d("fetchOpenAuthority start");
         // The mapping step copies the raw server list into buildingList before sorting it into
         // tree nodes. The tree fragment is later fed buildingList, not the mapped node list.
         presenter.listBuildingOpenAuthority(community.getId(), memberId, qrnWifiOnly)
-                .c3(new p_2<List<BuildingOpenAuthorityModel>, List<TreeNode<OpenAuthorityModel>>>() {
+                .map(new Func1<List<BuildingOpenAuthorityModel>, List<TreeNode<OpenAuthorityModel>>>() {
                     @Override
                     public List<TreeNode<OpenAuthorityModel>> call(List<BuildingOpenAuthorityModel> models) {
                         buildingList = new ArrayList<>(models);
                         return OpenAuthorityModel.getSortNodeList(buildingList);
                     }
                 })
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .r5(new ApiSubscriber<List<TreeNode<OpenAuthorityModel>>>(getApplication()) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<List<TreeNode<OpenAuthorityModel>>>(getApplication()) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);

@@ -16,9 +16,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
-import divider.DividerDecoration;
-import recycler.BaseListAdapter;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Bottom sheet for choosing an open-cycle type from TYPE_ALL to TYPE_SINGLE_DAY.
@@ -75,7 +75,7 @@ public class OpenCycleDialog extends BottomSheetDialog {
     // The adapter is built even if the list view is missing, but it is only attached when the view
     // is found.
     OpenCycleAdapter adapter = new OpenCycleAdapter(getContext(), selectedType, Arrays.asList(options));
-    adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
       @Override
       public void onItemClick(View item, int position) {
         if(listener != null){
@@ -90,7 +90,7 @@ public class OpenCycleDialog extends BottomSheetDialog {
       recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
       recyclerView.setAdapter(adapter);
 
-      recyclerView.addItemDecoration(new DividerDecoration.Builder(getContext())
+      recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
           .size(1).colorResId(R.color.colorGrayLight).build());
     }
   }
@@ -109,9 +109,9 @@ public class OpenCycleDialog extends BottomSheetDialog {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Integer type) {
+    public void convert(BaseViewHolder viewHolder, Integer type) {
       TextView textView = (TextView) viewHolder.getView(R.id.tv_item_dialog_bottom_list);
-      textView.setText(getCycleName(context, type));
+      textView.setText(getCycleName(mContext, type));
       // type is unboxed here, so codes are compared by value, not by reference.
       textView.setSelected(selectedType == type);
     }

@@ -30,8 +30,8 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import subscriber.SimpleSubscriber;
 
-import contract.BluetoothCallback;
-import contract.DialogView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
 import logging.AppLogger;
 
@@ -44,7 +44,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class OpenCycleListActivity extends BaseRecreateActivity implements DialogView, BluetoothCallback {
 
@@ -55,9 +56,9 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
     public static final String EXTRA_MODEL_LIST = "OpenCycleListActivity.extra_model_list";
     public static final String EXTRA_TYPE = "OpenCycleListActivity.extra_type";
 
-    @vr.a_2
+    @javax.inject.Inject
     public OpenCycleListPresenter presenter;
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator navigator;
 
     @BindView(R.id.act_open_cycle_list)
@@ -90,7 +91,7 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -108,9 +109,9 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
 
     public void initList(ArrayList<TreeNode<OpenAuthorityModel>> nodeList) {
         adapter = new OpenTimeCycleAdapter(this, nodeList);
-        adapter.C0(new l6.b_2.i_2() {
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void z(View view, int position) {
+            public void onItemClick(View view, int position) {
 
                 // Only the tapped node's subtree is split into ids, not the whole list.
                 TreeNode<OpenAuthorityModel> selectedNode = adapter.getItem(position);
@@ -129,7 +130,7 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
             }
         });
         View headerView = ViewUtils.createGreySpaceHeader(this);
-        adapter.A(headerView);
+        adapter.addHeaderView(headerView);
         rvOpenCycleList.setLayoutManager(new LinearLayoutManager(this));
         rvOpenCycleList.setAdapter(adapter);
     }
@@ -137,9 +138,9 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
     public final void observeConfig() {
         addSubscription(EventBus2.getInstance()
                 .toObservable(OpenCycleEvent.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<OpenCycleEvent>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<OpenCycleEvent>() {
                     @Override
                     public void call(OpenCycleEvent openCycleEvent) {
                         // The event replaces the four fields and reloads the list. memberName
@@ -184,8 +185,8 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
     public final void observePasswordEvent() {
         addSubscription(EventBus2.getInstance()
                 .toObservable(NamedCount.class)
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<NamedCount>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<NamedCount>() {
                     @Override
                     public void onNext(NamedCount namedCount) {
                         // The adapter is updated before parsing, so a bad date string still
@@ -226,8 +227,8 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
         if (wifiSb.length() > 0) {
             wifiSb.delete(wifiSb.length() - 1, wifiSb.length());
         }
-        AppLogger.debug(sb.toString());
-        AppLogger.debug(wifiSb.toString());
+        AppLogger.d(sb.toString());
+        AppLogger.d(wifiSb.toString());
         roomIds = sb.toString();
         wifiRoomIds = wifiSb.toString();
     }

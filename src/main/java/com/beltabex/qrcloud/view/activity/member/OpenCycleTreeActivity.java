@@ -27,8 +27,8 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.OpenAuthorityModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import contract.BluetoothCallback;
-import contract.DialogView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
 import dialog.CardAuthorityDialog;
 
@@ -51,7 +51,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 import app.util.ToastUtil;
 
@@ -122,19 +122,19 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
    */
   @Override public void onQrCodeSelected() {
     pickerDialog.hide();
-    presenter.openOpenCycleListForResult(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
+    presenter.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
         dataHelper.getMemberId(), REQUEST_CODE, 2, memberName);
   }
 
   @Override public void onWifiSelected() {
     pickerDialog.hide();
-    presenter.openOpenCycleListForResult(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
+    presenter.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
         dataHelper.getMemberId(), REQUEST_CODE, 3, memberName);
   }
 
   @Override public void onTalleViaSelected() {
     pickerDialog.hide();
-    presenter.openOpenCycleListForResult(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
+    presenter.openOpenCycleList(this, dataHelper.getTimeCycleModels(), dataHelper.getBuildingAuthorityModels(),
         dataHelper.getMemberId(), REQUEST_CODE, 1, memberName);
   }
 
@@ -155,7 +155,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
       String mMemberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
       CommunityModel community = getIntent().getParcelableExtra(EXTRA_COMMUNITY);
       memberName = getIntent().getStringExtra(EXTRA_MEMBER_NAME);
-      dataHelper.initialize(this, dayList, mMemberId, community);
+      dataHelper.setup(this, dayList, mMemberId, community);
     }
     startInitFlow();
   }
@@ -201,7 +201,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
 
   @Override public void injectDependencies() {
     ((QrCloudApplication) getApplication()).getAppComponent()
-        .plus(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -215,7 +215,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
     } else {
       ptrFrame.postDelayed(new Runnable() {
         @Override public void run() {
-          ptrFrame.f();
+          ptrFrame.autoRefresh();
         }
       }, 100);
       subscribeToUpdates();
@@ -226,7 +226,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
   @Override public void prepareData() {
     setupToolbar(toolbar, getString(R.string.text_open_cycle));
     rvOpenCycleTree.setLayoutManager(new LinearLayoutManager(this));
-    ptrFrame.j(true);
+    ptrFrame.disableWhenHorizontalMove(true);
     ptrFrame.setPullToRefresh(true);
     // The pull handler loads with false. The activity-result path reloads authorities with true
     // instead.
@@ -250,13 +250,13 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
    */
   public final void subscribeToUpdates() {
     addSubscription(EventBus2.getDefault().toObservable(OpenCycleChangedEvent.class)
-        .w5(Schedulers.e())
-        .I3(AndroidSchedulers.mainThread())
-        .t5(new Action1<OpenCycleChangedEvent>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Action1<OpenCycleChangedEvent>() {
           @Override public void call(OpenCycleChangedEvent event) {
             ptrFrame.postDelayed(new Runnable() {
               @Override public void run() {
-                ptrFrame.f();
+                ptrFrame.autoRefresh();
               }
             }, 100);
             needsRefresh = true;
@@ -269,13 +269,13 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
    */
   public final void subscribeToChanges() {
     addSubscription(EventBus2.getDefault().toObservable(NamedCount.class)
-        .w5(Schedulers.e())
-        .I3(AndroidSchedulers.mainThread())
-        .t5(new Action1<NamedCount>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Action1<NamedCount>() {
           @Override public void call(NamedCount event) {
             ptrFrame.postDelayed(new Runnable() {
               @Override public void run() {
-                ptrFrame.f();
+                ptrFrame.autoRefresh();
               }
             }, 100);
             needsRefresh = true;
@@ -323,7 +323,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
 
   @Override public void hideLoading() {
     loadingDialog16.hide();
-    ptrFrame.C();
+    ptrFrame.refreshComplete();
   }
 
   @Override public void showMessage(String message) {
@@ -351,7 +351,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
         @Override public void onClick(View view) {
           ptrFrame.postDelayed(new Runnable() {
             @Override public void run() {
-              ptrFrame.f();
+              ptrFrame.autoRefresh();
             }
           }, 100);
         }

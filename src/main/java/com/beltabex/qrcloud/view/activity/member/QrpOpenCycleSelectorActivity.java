@@ -91,7 +91,7 @@ public class QrpOpenCycleSelectorActivity extends BaseRecreateActivity {
   }
 
   @Override public void injectDependencies() {
-    getAppComponent().plus(createPresenter()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   /**

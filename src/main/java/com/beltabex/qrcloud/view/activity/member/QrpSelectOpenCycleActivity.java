@@ -41,7 +41,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import pickerlistener.DatePickerListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.MemberQrpTimeInfoModel;
@@ -70,19 +70,19 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import pickerbuilder.TimePickerBuilder;
-import pickerview.TimePickerView;
-import ble.BleManager;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.clj.fastble.BleManager;
 import bus.EventBus2;
-import tree.TreeNode;
-import inject.Inject;
+import app.tree.TreeNode;
+import javax.inject.Inject;
 
 /**
  * Screen that lists a member's time entries for a room and edits one entry's start date, daily
  * time range and weekly cycle. Editing a row that came from the server runs a Bluetooth command
  * first and saves afterwards. A row added with the add button is saved directly.
  */
-public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity implements DatePickerListener, OpenCycleDialog.OpenCycleListener, OpenCycleListPresenter2.OpenCycleListView,
+public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity implements OnTimeSelectListener, OpenCycleDialog.OpenCycleListener, OpenCycleListPresenter2.OpenCycleListView,
         QrpTimeInfoAdapter.OnItemClickListener, BleConnectPresenter.BleConnectView {
     public static final String EXTRA_KEY_START_TIME = "extra_key_start_time";
     public static final String EXTRA_KEY_END_TIME = "extra_key_end_time";
@@ -276,7 +276,7 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
         List<WeekDayItem> selectedItems = cycleAdapter.getCheckedItems();
         StringBuilder weekDays = new StringBuilder();
         for (WeekDayItem item : selectedItems) {
-            weekDays.append(item.getIndex()).append(",");
+            weekDays.append(item.getDay()).append(",");
         }
         // Removes the trailing comma, so indices 1, 3 and 5 become "1,3,5". With no checked day
         // the string stays "".
@@ -334,7 +334,7 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
                 if (selected.size() <= 0) {
                     return 0;
                 }
-                switch (selected.get(0).getIndex()) {
+                switch (selected.get(0).getDay()) {
                     case 0:
                         return 15;
                     case 1:
@@ -705,7 +705,7 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
 
@@ -901,7 +901,7 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_qrp_select_open_cycle);
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
         initialStartTime = getIntent().getStringExtra(EXTRA_KEY_START_TIME);
         initialEndTime = getIntent().getStringExtra(EXTRA_KEY_END_TIME);
         timeCycle = getIntent().getParcelableExtra(EXTRA_TIME_CYCLE);
@@ -1034,7 +1034,7 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
         createTimePicker(fromDate, toDate, selected,this).show();
     }
 
-    public final TimePickerView createTimePicker(long fromDate, long toDate, long selected, DatePickerListener listener) {
+    public final TimePickerView createTimePicker(long fromDate, long toDate, long selected, OnTimeSelectListener listener) {
         Calendar mCalendar = Calendar.getInstance();
         Date mDateNow = new Date(System.currentTimeMillis());
         mCalendar.setTime(mDateNow);
@@ -1081,7 +1081,7 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
     }
 
     @Override
-    public void onDateSelected(Date date, View clickView) {
+    public void onTimeSelect(Date date, View clickView) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Only the minute is reset; hour and seconds keep the picker's values.

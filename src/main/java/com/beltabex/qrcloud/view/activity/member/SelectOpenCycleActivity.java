@@ -36,8 +36,8 @@ import app.picker.TimePickerFactory;
 import rcu.remote.CommunityRepository2;
 import rcu.remote.AppInfoRepository;
 
-import contract.DialogView;
-import contract.BluetoothCallback;
+import app.view.DialogView;
+import callback.BluetoothCallback;
 
 import logging.AppLogger;
 
@@ -60,9 +60,9 @@ import watcher.SimpleTextWatcher;
 
 import bus.EventBus2;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Edits the time-cycle selection, the date range and the door-open count for an authority covering
@@ -293,7 +293,7 @@ public class SelectOpenCycleActivity extends BaseCompleteActivity implements
         roomTimeAdapter = new OpenTimeCycleAdapter2(this, roomTimeCycles, 1);
         rvTimePick.setLayoutManager(new LinearLayoutManager(this));
         rvTimePick.setItemAnimator(null);
-        rvTimePick.addItemDecoration(new DividerDecoration.Builder(this)
+        rvTimePick.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .color(getResources().getColor(R.color.colorGrayLight))
                 .visibilityProvider(roomTimeAdapter)
                 .size(1)
@@ -304,7 +304,7 @@ public class SelectOpenCycleActivity extends BaseCompleteActivity implements
         wifiTimeAdapter = new OpenTimeCycleAdapter2(this, wifiTimeCycles, 2);
         rvTimePick2.setLayoutManager(new LinearLayoutManager(this));
         rvTimePick2.setItemAnimator(null);
-        rvTimePick2.addItemDecoration(new DividerDecoration.Builder(this)
+        rvTimePick2.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .color(getResources().getColor(R.color.colorGrayLight))
                 .visibilityProvider(wifiTimeAdapter)
                 .size(1)
@@ -431,7 +431,7 @@ public class SelectOpenCycleActivity extends BaseCompleteActivity implements
             doorCountStr = null;
         }
 
-        AppLogger.debug(roomTimeAdapter.getSelectedIds());
+        AppLogger.d(roomTimeAdapter.getSelectedIds());
         // The wifi adapter's selection goes first, the normal-room selection (or null) fourth.
         openCyclePresenter.saveMemberAuthority(wifiTimeAdapter.getSelectedIds(), roomString, wifiRoomString, roomIds, startDate, endDate, doorCountStr);
     }
@@ -579,7 +579,7 @@ public class SelectOpenCycleActivity extends BaseCompleteActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.util.Log;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.ble.BleManager;
 

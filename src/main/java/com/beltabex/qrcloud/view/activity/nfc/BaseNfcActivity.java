@@ -8,7 +8,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.util.card.HexUtil;
 
-import nfc.CardManager;
+import card.CardManager;
 
 /**
  * Base for NFC card screens. It forwards lifecycle events and new intents to the CardManager

@@ -29,7 +29,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import bus.EventBus;
-import di.Inject;
+import javax.inject.Inject;
 import app.event.RequestCode;
 import app.navigation.ActivityNavigator;
 import rcu.remote.AppInfoRepository;
@@ -186,7 +186,7 @@ public class NfcRedirectActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         // Sets nfcStatus and router, which onCreate and routeIntent read without a null check.
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

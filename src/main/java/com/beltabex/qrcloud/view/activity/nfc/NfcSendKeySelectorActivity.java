@@ -45,7 +45,7 @@ import com.beltabex.qrcloud.view.activity.nfc.suspend.NfcSuspendCardActivity;
 
 import app.presenter2.BuildingPresenter;
 
-import ek.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
@@ -63,11 +63,11 @@ import app.selector.MacSelectionCallback;
 import app.ble.constant.AppConstants;
 import app.cache.LockFlagCache;
 
-import cq.CardManager;
+import card.CardManager;
 
 import app.data.FinishingSubscriber;
 
-import vr.Inject;
+import javax.inject.Inject;
 
 /**
  * NFC 发卡类型选择页
@@ -177,7 +177,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                 .setPositiveButton(R.string.text_confirm, (dialog, which) -> {
                     // Opens the same scan screen as the toolbar bind item, with the same
                     // arguments.
-                    deliverBinder.openScanActivity(this, communityId, 0);
+                    deliverBinder.openScanActivityWithType(this, communityId, 0);
                     dialog.dismiss();
                 })
                 .setNegativeButton(R.string.text_cancel, (dialog, which) -> dialog.dismiss())
@@ -291,7 +291,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -332,7 +332,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
         menu.findItem(R.id.action_bind_deliver)
                 .getActionView()
                 .setOnClickListener(v -> {
-                    deliverBinder.openScanActivity(this, communityId, 0);
+                    deliverBinder.openScanActivityWithType(this, communityId, 0);
                 });
 
         // Hidden until onPrepareOptionsMenu finds the user is a super manager.

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the selector screen's views into the activity and sends every key option's clicks to the
@@ -68,49 +68,49 @@ public class NfcSendKeySelectorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The auth key view is stored as a plain View with no cast, so any view type with this id is
     // accepted.
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_auth_key, "field 'nfcAuthKeyView' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_auth_key, "field 'nfcAuthKeyView' and method 'onViewClicked'");
     target.nfcAuthKeyView = view;
     viewAuthKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_engineering_key, "field 'tvIssueEngineeringCard' and method 'onViewClicked'");
-    target.tvIssueEngineeringCard = ViewFinder.castView(view, R.id.tv_nfc_issue_engineering_key, "field 'tvIssueEngineeringCard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_engineering_key, "field 'tvIssueEngineeringCard' and method 'onViewClicked'");
+    target.tvIssueEngineeringCard = Utils.castView(view, R.id.tv_nfc_issue_engineering_key, "field 'tvIssueEngineeringCard'", TextView.class);
     viewEngineeringKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_engineertest_key, "field 'tvIssueEngineertestCard' and method 'onViewClicked'");
-    target.tvIssueEngineertestCard = ViewFinder.castView(view, R.id.tv_nfc_issue_engineertest_key, "field 'tvIssueEngineertestCard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_engineertest_key, "field 'tvIssueEngineertestCard' and method 'onViewClicked'");
+    target.tvIssueEngineertestCard = Utils.castView(view, R.id.tv_nfc_issue_engineertest_key, "field 'tvIssueEngineertestCard'", TextView.class);
     viewEngineertestKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_suspend_card, "field 'tvIssueSuspendCard' and method 'onViewClicked'");
-    target.tvIssueSuspendCard = ViewFinder.castView(view, R.id.tv_nfc_issue_suspend_card, "field 'tvIssueSuspendCard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_suspend_card, "field 'tvIssueSuspendCard' and method 'onViewClicked'");
+    target.tvIssueSuspendCard = Utils.castView(view, R.id.tv_nfc_issue_suspend_card, "field 'tvIssueSuspendCard'", TextView.class);
     viewSuspendCard = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_multiple_card, "field 'tvIssueValviNix' and method 'onViewClicked'");
-    target.tvIssueValviNix = ViewFinder.castView(view, R.id.tv_nfc_issue_multiple_card, "field 'tvIssueValviNix'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_multiple_card, "field 'tvIssueValviNix' and method 'onViewClicked'");
+    target.tvIssueValviNix = Utils.castView(view, R.id.tv_nfc_issue_multiple_card, "field 'tvIssueValviNix'", TextView.class);
     viewValviNix = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -118,97 +118,97 @@ public class NfcSendKeySelectorActivity_ViewBinding implements Unbinder {
     });
     // From here on, the key options have no field on the activity. They are only wired for clicks
     // and kept here for unbind().
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_normal_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_normal_key, "method 'onViewClicked'");
     viewNormalKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_master_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_master_key, "method 'onViewClicked'");
     viewMasterKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_checkout_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_checkout_key, "method 'onViewClicked'");
     viewCheckoutKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_building_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_building_key, "method 'onViewClicked'");
     viewBuildingKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_floor_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_floor_key, "method 'onViewClicked'");
     viewFloorKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_emergency_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_emergency_key, "method 'onViewClicked'");
     viewEmergencyKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_record_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_record_key, "method 'onViewClicked'");
     viewRecordKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_clean_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_clean_key, "method 'onViewClicked'");
     viewCleanKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_clock_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_clock_key, "method 'onViewClicked'");
     viewClockKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_qra_rj45_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_qra_rj45_key, "method 'onViewClicked'");
     viewQraRj45Key = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_speed_key, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_speed_key, "method 'onViewClicked'");
     viewSpeedKey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_nfc_issue_non_beltabex_card, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_nfc_issue_non_beltabex_card, "method 'onViewClicked'");
     viewOtherCard = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Unlike the other options, this one calls the no-argument onViewClicked(), so the clicked
@@ -219,23 +219,23 @@ public class NfcSendKeySelectorActivity_ViewBinding implements Unbinder {
     // The ids are looked up again rather than reusing the views found above. The array order
     // becomes the list order. The clean key id appears in both this list and normalViews, so that
     // view belongs to both groups.
-    target.superManagerViews = ViewFinder.collectViews(new View[]{
-        ViewFinder.findView(source, R.id.tv_nfc_issue_emergency_key, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_record_key, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_clean_key, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_auth_key, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_clock_key, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_qra_rj45_key, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_non_beltabex_card, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_suspend_card, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_multiple_card, "field 'superManagerViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_speed_key, "field 'superManagerViews'")});
-    target.normalViews = ViewFinder.collectViews(new View[]{
-        ViewFinder.findView(source, R.id.tv_nfc_issue_master_key, "field 'normalViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_checkout_key, "field 'normalViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_building_key, "field 'normalViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_floor_key, "field 'normalViews'"), 
-        ViewFinder.findView(source, R.id.tv_nfc_issue_clean_key, "field 'normalViews'")});
+    target.superManagerViews = Utils.arrayOf(new View[]{
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_emergency_key, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_record_key, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_clean_key, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_auth_key, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_clock_key, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_qra_rj45_key, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_non_beltabex_card, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_suspend_card, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_multiple_card, "field 'superManagerViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_speed_key, "field 'superManagerViews'")});
+    target.normalViews = Utils.arrayOf(new View[]{
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_master_key, "field 'normalViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_checkout_key, "field 'normalViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_building_key, "field 'normalViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_floor_key, "field 'normalViews'"), 
+        Utils.findRequiredView(source, R.id.tv_nfc_issue_clean_key, "field 'normalViews'")});
   }
 
   @Override

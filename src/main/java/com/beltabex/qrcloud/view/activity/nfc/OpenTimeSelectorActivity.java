@@ -27,13 +27,13 @@ import com.beltabex.qrcloud.view.activity.property.time_cycle.TimeCycleTimePicke
 
 import java.text.SimpleDateFormat;
 
-import contract.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 /**
  * Picks an open-door start and end time and, when asked, a set of weekdays. The choice is returned
  * as string extras under the same keys used to pass the initial values in.
  */
-public class OpenTimeSelectorActivity extends BaseRecreateActivity implements BleNfcView {
+public class OpenTimeSelectorActivity extends BaseRecreateActivity implements OnDateSetListener {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -76,7 +76,7 @@ public class OpenTimeSelectorActivity extends BaseRecreateActivity implements Bl
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class OpenTimeSelectorActivity extends BaseRecreateActivity implements Bl
         StringBuilder weekNames = new StringBuilder(25);
         if (needWeeks) {
             for (WeekDayItem dayOfWeek : weekAdapter.getCheckedDays()) {
-                int dayVal = dayOfWeek.getDayOfWeek();
+                int dayVal = dayOfWeek.getDay();
                 // The reverse of the mapping in initData(): day 0 is written back as 7, so
                 // returned ids run from 1 to 7.
                 dayVal = dayVal == 0 ? 7 : dayVal;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.property.time_cycle.TimeCycleTimePicker;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the time-range screen's views. Both time labels send their clicks to
@@ -37,30 +37,30 @@ public class OpenTimeSelectorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = ViewFinder.findView(source, R.id.tv_time_cycle_setting_start_time, "field 'tvStartTime' and method 'checkShowPickTimeDialog'");
-    target.tvStartTime = ViewFinder.castView(view, R.id.tv_time_cycle_setting_start_time, "field 'tvStartTime'", TextView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_cycle_setting_start_time, "field 'tvStartTime' and method 'checkShowPickTimeDialog'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_time_cycle_setting_start_time, "field 'tvStartTime'", TextView.class);
     // Kept so unbind() can remove this label's click listener.
     viewStartTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.checkShowPickTimeDialog(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_time_cycle_setting_end_time, "field 'tvEndTime' and method 'checkShowPickTimeDialog'");
-    target.tvEndTime = ViewFinder.castView(view, R.id.tv_time_cycle_setting_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_cycle_setting_end_time, "field 'tvEndTime' and method 'checkShowPickTimeDialog'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_time_cycle_setting_end_time, "field 'tvEndTime'", TextView.class);
     viewEndTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.checkShowPickTimeDialog(v);
       }
     });
-    target.mTimePicker = ViewFinder.findViewAsType(source, R.id.tp_time_cycle_setting_time_picker, "field 'mTimePicker'", TimeCycleTimePicker.class);
-    target.rvWeekList = ViewFinder.findViewAsType(source, R.id.rv_time_cycle_setting_week_list, "field 'rvWeekList'", RecyclerView.class);
+    target.mTimePicker = Utils.findOptionalViewAsType(source, R.id.tp_time_cycle_setting_time_picker, "field 'mTimePicker'", TimeCycleTimePicker.class);
+    target.rvWeekList = Utils.findOptionalViewAsType(source, R.id.rv_time_cycle_setting_week_list, "field 'rvWeekList'", RecyclerView.class);
     // Bound as a plain View, because only its visibility is changed.
-    target.vWeekTitle = ViewFinder.findView(source, R.id.tv_time_cycle_setting_week_title, "field 'vWeekTitle'");
+    target.vWeekTitle = Utils.findRequiredView(source, R.id.tv_time_cycle_setting_week_title, "field 'vWeekTitle'");
   }
 
   @Override

@@ -34,11 +34,11 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Lets the user pick a room in a community, filtered by switch binding state and shown as either a
@@ -157,7 +157,7 @@ public class NorroBexBraveZoActivity extends BaseRecreateActivity implements Bra
   public void prepareData() {
     setupToolbarRes(toolbar, R.string.title_choose_room);
 
-    ptrFrameLayout.j(true);
+    ptrFrameLayout.disableWhenHorizontalMove(true);
     ptrFrameLayout.setPtrHandler(new PtrHandler() {
       @Override
       public void onRefreshBegin(PtrFrameLayout frame) {
@@ -198,7 +198,7 @@ public class NorroBexBraveZoActivity extends BaseRecreateActivity implements Bra
   @Override
   public void injectDependencies() {
     getAppComponent()
-        .activityComponent(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -209,12 +209,12 @@ public class NorroBexBraveZoActivity extends BaseRecreateActivity implements Bra
 
   @Override
   public void showLoading() {
-    ptrFrameLayout.f();
+    ptrFrameLayout.autoRefresh();
   }
 
   @Override
   public void hideLoading() {
-    ptrFrameLayout.C();
+    ptrFrameLayout.refreshComplete();
   }
 
   @Override
@@ -270,7 +270,7 @@ public class NorroBexBraveZoActivity extends BaseRecreateActivity implements Bra
       ToastUtil.showResource(this, R.string.hint_loading_data);
       return;
     }
-    presenter.switchListType();
+    presenter.toggleGrouped();
 
     // The icon is picked from the state after the switch, so a grouped list shows ic_view_list.
     ivListType.setImageResource(
@@ -302,7 +302,7 @@ public class NorroBexBraveZoActivity extends BaseRecreateActivity implements Bra
         for (TreeNode<MultipleItemCard> card : cards) {
           // In list mode every node must carry a RoomInfoModel, or this cast throws
           // ClassCastException.
-          RoomInfoModel room = (RoomInfoModel)card.getValue().getData();
+          RoomInfoModel room = (RoomInfoModel)card.getData().getData();
 
           if (room.isBindSwitch()) {
             list.add(card);
@@ -311,7 +311,7 @@ public class NorroBexBraveZoActivity extends BaseRecreateActivity implements Bra
         break;
       case FILTER_UNUSED:
         for (TreeNode<MultipleItemCard> card : cards) {
-          RoomInfoModel room = (RoomInfoModel)card.getValue().getData();
+          RoomInfoModel room = (RoomInfoModel)card.getData().getData();
           if (!room.isBindSwitch()) {
             list.add(card);
           }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -43,28 +43,28 @@ public class NorroBexBraveZoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ptrFrameLayout = ViewFinder.findRequiredViewAsType(source, R.id.frag_room_normal_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-    target.rvRoomList = ViewFinder.findRequiredViewAsType(source, R.id.frag_room_normal_list, "field 'rvRoomList'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_frag_room_normal_status, "field 'ivListType' and method 'toggleListType'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ptrFrameLayout = Utils.findRequiredViewAsType(source, R.id.frag_room_normal_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+    target.rvRoomList = Utils.findRequiredViewAsType(source, R.id.frag_room_normal_list, "field 'rvRoomList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_frag_room_normal_status, "field 'ivListType' and method 'toggleListType'");
     // A single lookup serves both the ivListType field and the toggleListType click target.
-    target.ivListType = ViewFinder.castView(view, R.id.iv_frag_room_normal_status, "field 'ivListType'", ImageView.class);
+    target.ivListType = Utils.castView(view, R.id.iv_frag_room_normal_status, "field 'ivListType'", ImageView.class);
     listTypeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.toggleListType();
       }
     });
-    target.rvEmptyView = ViewFinder.findRequiredViewAsType(source, R.id.frag_room_normal_list_empty, "field 'rvEmptyView'", ViewStub.class);
-    target.tvAll = ViewFinder.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
-    target.tvUsed = ViewFinder.findRequiredViewAsType(source, R.id.tv_used, "field 'tvUsed'", TextView.class);
-    target.tvUnuse = ViewFinder.findRequiredViewAsType(source, R.id.tv_unuse, "field 'tvUnuse'", TextView.class);
+    target.rvEmptyView = Utils.findRequiredViewAsType(source, R.id.frag_room_normal_list_empty, "field 'rvEmptyView'", ViewStub.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.tvUsed = Utils.findRequiredViewAsType(source, R.id.tv_used, "field 'tvUsed'", TextView.class);
+    target.tvUnuse = Utils.findRequiredViewAsType(source, R.id.tv_unuse, "field 'tvUnuse'", TextView.class);
     // The root view itself gets a listener that forwards to onClick. Tab clicks reach onClick
     // through the listeners set in prepareData.
     view = source;
     sourceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

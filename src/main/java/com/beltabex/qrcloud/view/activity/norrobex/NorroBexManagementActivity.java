@@ -51,13 +51,13 @@ import com.beltabex.qrcloud.model.RcuSwitchScanInfoModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import subscriber.SimpleSubscriber;
 
 import rx.schedulers.Schedulers;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import dialog.LoadingDialogs;
 
@@ -106,15 +106,15 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
 
     @Inject public ActivityNavigator navigator;
 
-    @BindView(R.IdRes.toolbar) Toolbar toolbar;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
-    @BindView(R.IdRes.tv_rcu_touch_management_current_mode) TextView tvCurrentMode;
+    @BindView(R.id.tv_rcu_touch_management_current_mode) TextView tvCurrentMode;
 
-    @BindView(R.IdRes.tv_rcu_touch_management_next_mode) TextView tvNextMode;
+    @BindView(R.id.tv_rcu_touch_management_next_mode) TextView tvNextMode;
 
-    @BindView(R.IdRes.rv_rcu_touch_management_list) RecyclerView rvSwtichs;
+    @BindView(R.id.rv_rcu_touch_management_list) RecyclerView rvSwtichs;
 
-    @BindView(R.IdRes.rv_rcu_touch_management_empty_switches) ViewStub emptySwitches;
+    @BindView(R.id.rv_rcu_touch_management_empty_switches) ViewStub emptySwitches;
 
     public List<RcuSwitchModeModel> modes = new ArrayList<>();
 
@@ -204,9 +204,9 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
     {
         addSubscription(RxBus.getDefault()
                                 .toObservable(SwitchChangedEvent.class)
-                                .w5(Schedulers.e())
-                                .I3(AndroidSchedulers.mainThread())
-                                .t5(new Action1<SwitchChangedEvent>()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Action1<SwitchChangedEvent>()
                                 {
                                     @Override
                                     public void call(SwitchChangedEvent switchChangedEvent)
@@ -223,9 +223,9 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
     {
         addSubscription(RxBus.getDefault()
                                 .toObservable(ModeChangedEvent.class)
-                                .w5(Schedulers.e())
-                                .I3(AndroidSchedulers.mainThread())
-                                .t5(new Action1<ModeChangedEvent>()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Action1<ModeChangedEvent>()
                                 {
                                     @Override
                                     public void call(ModeChangedEvent modeChangedEvent)
@@ -257,7 +257,7 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
         menu.clear();
         getMenuInflater().inflate(R.menu.menu_add, menu);
 
-        MenuItem menuItem = menu.findItem(R.IdRes.add);
+        MenuItem menuItem = menu.findItem(R.id.add);
         // The item shows a custom action view, so its click is handled here and the popup is
         // anchored to that view.
         menuItem.getActionView().setOnClickListener(new View.OnClickListener()
@@ -280,15 +280,15 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
     {
         View menuView = LayoutInflater.from(this).inflate(
                 R.layout.menu_rcu_touch_management, null, false);
-        ViewStyler.apply(menuView);
+        AutoUtils.autoSize(menuView);
         // Focusable, so the popup takes key events and Back closes it.
         PopupWindow popupWindow = new PopupWindow(menuView,
                                                   ViewGroup.LayoutParams.WRAP_CONTENT,
                                                   ViewGroup.LayoutParams.WRAP_CONTENT,
                                                   true);
         LinearLayout llAddSwitch = menuView.findViewById(
-                R.IdRes.menu_rcu_touch_management_add_switch);
-        LinearLayout llScan = menuView.findViewById(R.IdRes.menu_rcu_touch_management_scan);
+                R.id.menu_rcu_touch_management_add_switch);
+        LinearLayout llScan = menuView.findViewById(R.id.menu_rcu_touch_management_scan);
 
         // When opened from a mode, only the add-mode entry remains.
         if (typeFrom == TYPE_FROM_MODE)
@@ -302,7 +302,7 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
             @Override
             public void onClick(View v)
             {
-                navigator.openNorroBexSwitchSimple(NorroBexManagementActivity.this,
+                navigator.openNorroBexSwitchWithType(NorroBexManagementActivity.this,
                                                    communityId, roomId);
                 popupWindow.dismiss();
             }
@@ -313,12 +313,12 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
             @Override
             public void onClick(View v)
             {
-                navigator.openScanActivityTwelfth(NorroBexManagementActivity.this, communityId, roomId, REQUEST_SCAN);
+                navigator.openScanActivityForResultWithIds(NorroBexManagementActivity.this, communityId, roomId, REQUEST_SCAN);
                 popupWindow.dismiss();
             }
         });
 
-        menuView.findViewById(R.IdRes.menu_rcu_touch_management_add_mode)
+        menuView.findViewById(R.id.menu_rcu_touch_management_add_mode)
                 .setOnClickListener(new View.OnClickListener()
                 {
                     @Override
@@ -334,7 +334,7 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
                         }
                         else
                         {
-                            navigator.openRcuSwitchModeForResult(
+                            navigator.openRcuSwitchMode(
                                     NorroBexManagementActivity.this,
                                     communityId, roomId,
                                     typeFrom, 0);
@@ -366,9 +366,9 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
     }
 
     @Override
-    protected void injectDependencies()
+    public void injectDependencies()
     {
-        getAppComponent().plus(createPresenter())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -432,13 +432,13 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
             if (calendar.getTimeInMillis() < System.currentTimeMillis())
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
 
-            Observable.o6(DateUtil.getInstance()
+            Observable.timer(DateUtil.getInstance()
                                           .minutesBetween(
                                                   System.currentTimeMillis(),
                                                   calendar.getTimeInMillis()),
                                   TimeUnit.MINUTES)
-                    .I3(AndroidSchedulers.mainThread())
-                    .r5(new SimpleSubscriber<Long>()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SimpleSubscriber<Long>()
                     {
                         @Override
                         public void onNext(Long aLong)
@@ -599,7 +599,7 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
     @Override
     public void onEditClick(int position)
     {
-        navigator.openNorroBexWithMode(NorroBexManagementActivity.this,
+        navigator.openNorroBexSwitchWithFlag(NorroBexManagementActivity.this,
                                        communityId, roomId, Integer.parseInt(switchAdapter
                                                                              .getItem(position)
                                                                              .getId()));
@@ -673,13 +673,13 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
         emptySwitches.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick(R.IdRes.tv_rcu_touch_management_next_mode)
+    @OnClick(R.id.tv_rcu_touch_management_next_mode)
     public void navigateToModeList()
     {
         navigator.openRcuSwitchModeList(this, communityId, roomId, typeFrom);
     }
 
-    @OnClick(R.IdRes.tv_rcu_touch_management_current_mode)
+    @OnClick(R.id.tv_rcu_touch_management_current_mode)
     public void selectMode()
     {
         // A new dialog is built on each tap from the current modes and currentModeId.

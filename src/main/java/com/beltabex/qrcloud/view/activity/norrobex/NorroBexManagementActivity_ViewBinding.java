@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the management screen's views and click handlers onto the activity's fields, and clears
@@ -40,24 +40,24 @@ public class NorroBexManagementActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvSwtichs = ViewFinder.findRequiredViewAsType(source, R.id.rv_rcu_touch_management_list, "field 'rvSwtichs'", RecyclerView.class);
-    target.tvCurrentMode = ViewFinder.findRequiredViewAsType(source, R.id.tv_rcu_touch_management_current_mode, "field 'tvCurrentMode'", TextView.class);
-    target.tvNextMode = ViewFinder.findRequiredViewAsType(source, R.id.tv_rcu_touch_management_next_mode, "field 'tvNextMode'", TextView.class);
-    target.emptySwitches = ViewFinder.findRequiredViewAsType(source, R.id.rv_rcu_touch_management_empty_switches, "field 'emptySwitches'", ViewStub.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_rcu_touch_management_mode, "method 'navigateToModeList'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvSwtichs = Utils.findRequiredViewAsType(source, R.id.rv_rcu_touch_management_list, "field 'rvSwtichs'", RecyclerView.class);
+    target.tvCurrentMode = Utils.findRequiredViewAsType(source, R.id.tv_rcu_touch_management_current_mode, "field 'tvCurrentMode'", TextView.class);
+    target.tvNextMode = Utils.findRequiredViewAsType(source, R.id.tv_rcu_touch_management_next_mode, "field 'tvNextMode'", TextView.class);
+    target.emptySwitches = Utils.findRequiredViewAsType(source, R.id.rv_rcu_touch_management_empty_switches, "field 'emptySwitches'", ViewStub.class);
+    view = Utils.findRequiredView(source, R.id.tv_rcu_touch_management_mode, "method 'navigateToModeList'");
     modeView = view;
     // The anonymous listener captures target, so the clicked view holds the activity until
     // unbind() clears the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.navigateToModeList();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_rcu_touch_management_select_mode, "method 'selectMode'");
+    view = Utils.findRequiredView(source, R.id.tv_rcu_touch_management_select_mode, "method 'selectMode'");
     selectModeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectMode();

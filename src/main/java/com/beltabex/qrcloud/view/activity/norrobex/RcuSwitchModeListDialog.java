@@ -20,18 +20,18 @@ import app.ui.adapter2.ContextListAdapter;
 
 import java.util.List;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 选择模式的底部弹框
  */
 public class RcuSwitchModeListDialog extends BottomSheetDialog
-        implements RecyclerListeners.OnItemClickListener
+        implements BaseQuickAdapter.OnRecyclerViewItemClickListener
 {
-    @BindView(R.IdRes.rv_dialog_bottom_list) RecyclerView rvDialogBottomList;
+    @BindView(R.id.rv_dialog_bottom_list) RecyclerView rvDialogBottomList;
 
     public List<RcuSwitchModeModel> models;
 
@@ -74,7 +74,7 @@ public class RcuSwitchModeListDialog extends BottomSheetDialog
 
         rvDialogBottomList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvDialogBottomList.addItemDecoration(
-                new DividerDecoration.Builder(getContext()).size(1)
+                new HorizontalDividerItemDecoration.Builder(getContext()).size(1)
                         .colorResId(R.color.colorGrayLight)
                         .build());
         adapter = new RcuSwitchModeAdapter(getContext(), models);
@@ -112,12 +112,12 @@ public class RcuSwitchModeListDialog extends BottomSheetDialog
         }
 
         @Override
-        public void convert(ViewHolder holder, RcuSwitchModeModel model)
+        public void convert(BaseViewHolder holder, RcuSwitchModeModel model)
         {
-            holder.setText(R.IdRes.tv_item_dialog_bottom_list, model.getName());
+            holder.setText(R.id.tv_item_dialog_bottom_list, model.getName());
             // Selection is matched by id, not by object, and is drawn only when the constructor
             // found a matching model.
-            holder.getView(R.IdRes.tv_item_dialog_bottom_list)
+            holder.getView(R.id.tv_item_dialog_bottom_list)
                     .setSelected(null != selectedModel
                             && TextUtils.equals(model.getId(), selectedModel.getId()));
         }

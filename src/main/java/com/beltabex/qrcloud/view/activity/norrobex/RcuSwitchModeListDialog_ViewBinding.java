@@ -23,7 +23,7 @@ public class RcuSwitchModeListDialog_ViewBinding implements Unbinder {
     public RcuSwitchModeListDialog_ViewBinding(RcuSwitchModeListDialog target, View source) {
         this.target = target;
 
-        target.rvDialogBottomList = Utils.g(source, R.IdRes.rv_dialog_bottom_list, "field 'rvDialogBottomList'", RecyclerView.class);
+        target.rvDialogBottomList = Utils.findRequiredViewAsType(source, R.id.rv_dialog_bottom_list, "field 'rvDialogBottomList'", RecyclerView.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import listener.DatePickerListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
@@ -73,22 +73,22 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import ble.BleClient;
+import com.clj.fastble.BleManager;
 
 import rcu.remote.PwdService;
 
-import di.Injected;
+import javax.inject.Inject;
 
 /**
  * Lists a community's share records with filtering, and bans or re-enables
  * QRP passwords over BLE.
  */
 public class CommunityShareActivity extends BaseBLEWithPermissionActivity
-        implements PageView, RecyclerListeners.AdapterCallback, ItemActionListener,
+        implements PageView, BaseQuickAdapter.RequestLoadMoreListener, ItemActionListener,
         ConfirmDialogs.DeleteConfirmListener, ConfirmDialogs.InvalidConfirmListener,
         BleConnectPresenter.BleConnectView {
 
@@ -101,13 +101,13 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
     public static final String EXTRA_TOTAL_PAGE = "extra_total_page";
 
     // Load dependencies
-    @Injected
+    @Inject
     public ActivityNavigator navigator;
-    @Injected
+    @Inject
     public ShareRecordPresenter3 recordPresenter;
-    @Injected
+    @Inject
     public BleConnectPresenter bleConnectPresenter;
-    @Injected
+    @Inject
     public PwdService apiService;
 
     // Filter views
@@ -256,9 +256,9 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
 
         tvStartTime.setOnClickListener(v -> {
             TimePickerHelper
-                    .showTimePicker(this, startTimeMillis, new DatePickerListener() {
+                    .showTimePicker(this, startTimeMillis, new OnTimeSelectListener() {
                         @Override
-                        public void onDatePicked(Date selectedDate, View source) {
+                        public void onTimeSelect(Date selectedDate, View source) {
                             startTimeMillis = selectedDate.getTime();
                             tvStartTime.setText(dateFormat.format(selectedDate));
                         }
@@ -268,9 +268,9 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
         tvEndTime.setOnClickListener(v -> {
             // Open end time picker
             TimePickerHelper
-                    .showTimePicker(this, endTimeMillis, new DatePickerListener() {
+                    .showTimePicker(this, endTimeMillis, new OnTimeSelectListener() {
                         @Override
-                        public void onDatePicked(Date selectedDate, View source) {
+                        public void onTimeSelect(Date selectedDate, View source) {
                             endTimeMillis = selectedDate.getTime();
                             tvEndTime.setText(dateFormat.format(selectedDate));
                         }
@@ -535,12 +535,12 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
         // BleClient is shared across screens. It retries once after 1500 ms, gives up connecting
         // after 20 s and each operation after 5 s. onDestroy releases it, so any later user of it
         // must call init again.
-        BleClient.getInstance().init(getApplication());
+        BleManager.getInstance().init(getApplication());
         // Initialize Bluetooth scan configuration
-        BleClient.getInstance()
-                .setLogEnabled(true)       // Enable BLE log output
-                .setRetry(1, 1500L) // Set connection retry count and retry interval
-                .setConnectTimeout(20000L)                  // Set connection timeout in milliseconds
+        BleManager.getInstance()
+                .enableLog(true)       // Enable BLE log output
+                .setReConnectCount(1, 1500L) // Set connection retry count and retry interval
+                .setConnectOverTime(20000L)                  // Set connection timeout in milliseconds
                 .setOperateTimeout(5000);                   // Set operation timeout in milliseconds
 
         initStartFlow();
@@ -552,8 +552,8 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
         recordPresenter.detach();
         bleConnectPresenter.detach();
 
-        BleClient.getInstance().disconnectAll();
-        BleClient.getInstance().release();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
@@ -573,7 +573,7 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
                 }
                 return true;
             case R.id.action_search:
-                navigator.toShareRecordSearch(CommunityShareActivity.this, communityModel);
+                navigator.openCommunityShareSearchChoose(CommunityShareActivity.this, communityModel);
                 return true;
         }
         return super.onOptionsItemSelected(item);
@@ -754,7 +754,7 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .presenterComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -774,9 +774,9 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
         adapter.setPageSize(20, true); // Set page size
         rvShareList.setLayoutManager(new LinearLayoutManager(this));
         rvShareList.setAdapter(adapter);
-        ptrFrame.j(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPullToRefresh(true);
-        ptrFrame.setPtrHandler(new RefreshHandler() {
+        ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Clears the adapter and scrolls to the top before the presenter reloads from the
@@ -832,9 +832,9 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
     public void disconnect() {
         cancelled = true;
         if (bleConnectPresenter.isScanning()) {
-            BleClient.getInstance().stopScan();
+            BleManager.getInstance().cancelScan();
         }
-        BleClient.getInstance().disconnectAll(); // Disconnect Bluetooth connections
+        BleManager.getInstance().disconnectAllDevice(); // Disconnect Bluetooth connections
     }
 
     @Override
@@ -1214,7 +1214,7 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
         selectedPosition = position;
 
         // Open record details
-        navigator.toShareRecordDetail(this, adapter.getItem(position));
+        navigator.openCommunityShareDetail(this, adapter.getItem(position));
     }
 
     /**

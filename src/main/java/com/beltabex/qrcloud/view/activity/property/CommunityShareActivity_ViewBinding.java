@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -40,31 +40,31 @@ public class CommunityShareActivity_ViewBinding implements Unbinder {
   public CommunityShareActivity_ViewBinding(CommunityShareActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvShareList = ViewFinder.findRequiredViewAsType(source, R.IdRes.rv_community_share_list, "field 'rvShareList'", RecyclerView.class);
-    target.emptyShare = ViewFinder.findRequiredViewAsType(source, R.IdRes.empty_community_share_today, "field 'emptyShare'", ViewStub.class);
-    target.ptrFrame = ViewFinder.findRequiredViewAsType(source, R.IdRes.community_share_ptr, "field 'ptrFrame'", PtrClassicFrameLayout.class);
-    target.clFilterView = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_container_cl, "field 'clFilterView'", ConstraintLayout.class);
-    target.clFilterViewChild = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_cl, "field 'clFilterViewChild'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvShareList = Utils.findRequiredViewAsType(source, R.id.rv_community_share_list, "field 'rvShareList'", RecyclerView.class);
+    target.emptyShare = Utils.findRequiredViewAsType(source, R.id.empty_community_share_today, "field 'emptyShare'", ViewStub.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.community_share_ptr, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+    target.clFilterView = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_container_cl, "field 'clFilterView'", ConstraintLayout.class);
+    target.clFilterViewChild = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_cl, "field 'clFilterViewChild'", ConstraintLayout.class);
     // vShadow is bound as a plain View, so no type cast is applied to it.
-    target.vShadow = ViewFinder.findRequiredView(source, R.IdRes.act_share_record_filter_space, "field 'vShadow'");
-    target.tvReset = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_reset_tv, "field 'tvReset'", TextView.class);
-    target.tvConfirm = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_confirm_tv, "field 'tvConfirm'", TextView.class);
-    target.tvStartTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_start_time_tv, "field 'tvStartTime'", TextView.class);
-    target.tvEndTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_end_time_tv, "field 'tvEndTime'", TextView.class);
-    target.tvActive = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_active_tv, "field 'tvActive'", TextView.class);
-    target.tvBan = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_ban_tv, "field 'tvBan'", TextView.class);
-    target.ivActive = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_active_iv, "field 'ivActive'", ImageView.class);
-    target.ivBan = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_banned_iv, "field 'ivBan'", ImageView.class);
-    target.tvYesterday = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_yesteday_tv, "field 'tvYesterday'", TextView.class);
-    target.tvThisWeek = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_this_week_tv, "field 'tvThisWeek'", TextView.class);
-    target.tvThisMonth = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_this_month_tv, "field 'tvThisMonth'", TextView.class);
-    target.tvLastMonth = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_last_month_tv, "field 'tvLastMonth'", TextView.class);
-    target.ivYesterday = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_yesterday_iv, "field 'ivYesterday'", ImageView.class);
-    target.ivThisWeek = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_this_week_iv, "field 'ivThisWeek'", ImageView.class);
-    target.ivThisMonth = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_this_month_iv, "field 'ivThisMonth'", ImageView.class);
-    target.ivLastMonth = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_last_month_iv, "field 'ivLastMonth'", ImageView.class);
-    target.etSharePerson = ViewFinder.findRequiredViewAsType(source, R.IdRes.act_share_record_filter_share_person_et, "field 'etSharePerson'", EditText.class);
+    target.vShadow = Utils.findRequiredView(source, R.id.act_share_record_filter_space, "field 'vShadow'");
+    target.tvReset = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_reset_tv, "field 'tvReset'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_confirm_tv, "field 'tvConfirm'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_start_time_tv, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_end_time_tv, "field 'tvEndTime'", TextView.class);
+    target.tvActive = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_active_tv, "field 'tvActive'", TextView.class);
+    target.tvBan = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_ban_tv, "field 'tvBan'", TextView.class);
+    target.ivActive = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_active_iv, "field 'ivActive'", ImageView.class);
+    target.ivBan = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_banned_iv, "field 'ivBan'", ImageView.class);
+    target.tvYesterday = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_yesteday_tv, "field 'tvYesterday'", TextView.class);
+    target.tvThisWeek = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_this_week_tv, "field 'tvThisWeek'", TextView.class);
+    target.tvThisMonth = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_this_month_tv, "field 'tvThisMonth'", TextView.class);
+    target.tvLastMonth = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_last_month_tv, "field 'tvLastMonth'", TextView.class);
+    target.ivYesterday = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_yesterday_iv, "field 'ivYesterday'", ImageView.class);
+    target.ivThisWeek = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_this_week_iv, "field 'ivThisWeek'", ImageView.class);
+    target.ivThisMonth = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_this_month_iv, "field 'ivThisMonth'", ImageView.class);
+    target.ivLastMonth = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_last_month_iv, "field 'ivLastMonth'", ImageView.class);
+    target.etSharePerson = Utils.findRequiredViewAsType(source, R.id.act_share_record_filter_share_person_et, "field 'etSharePerson'", EditText.class);
 
     // The string resource is read through the source view's context, not the activity's.
     Context context = source.getContext();

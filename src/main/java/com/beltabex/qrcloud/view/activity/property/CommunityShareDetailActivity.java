@@ -24,30 +24,30 @@ import app.util.DateUtil;
  */
 public class CommunityShareDetailActivity extends BaseRecreateActivity {
     public static final String EXTRA_SHARE_DETAIL = "extra_share_detail";
-    @BindView(R.IdRes.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.IdRes.tv_community_share_name)
+    @BindView(R.id.tv_community_share_name)
     TextView tvName;
-    @BindView(R.IdRes.tv_community_share_accept_mobile_container)
+    @BindView(R.id.tv_community_share_accept_mobile_container)
     View vAcceptMobileContainer;
-    @BindView(R.IdRes.tv_community_share_accept_mobile)
+    @BindView(R.id.tv_community_share_accept_mobile)
     TextView tvAcceptMobile;
-    @BindView(R.IdRes.tv_community_share_room_card_info)
+    @BindView(R.id.tv_community_share_room_card_info)
     TextView tvRoomCardInfo;
-    @BindView(R.IdRes.tv_community_share_start_time)
+    @BindView(R.id.tv_community_share_start_time)
     TextView tvStartTime;
-    @BindView(R.IdRes.tv_community_share_end_time)
+    @BindView(R.id.tv_community_share_end_time)
     TextView tvEndTime;
-    @BindView(R.IdRes.tv_community_share_share_time)
+    @BindView(R.id.tv_community_share_share_time)
     TextView tvShareTime;
-    @BindView(R.IdRes.tv_community_share_accept_email_container)
+    @BindView(R.id.tv_community_share_accept_email_container)
     View vAcceptEmailContainer;
-    @BindView(R.IdRes.tv_community_share_accept_email)
+    @BindView(R.id.tv_community_share_accept_email)
     TextView tvAcceptEmail;
-    @BindView(R.IdRes.tv_community_share_room_password)
+    @BindView(R.id.tv_community_share_room_password)
     TextView mTvCommunityShareRoomPassword;
     //房间密码
-    @BindView(R.IdRes.ll_room_password)
+    @BindView(R.id.ll_room_password)
     LinearLayout mLlRoomPassword;
     public ShareRecordModel shareRecord;
 
@@ -76,9 +76,9 @@ public class CommunityShareDetailActivity extends BaseRecreateActivity {
         }
 
         tvRoomCardInfo.setText(shareRecord.getRoomCardInfo());
-        tvStartTime.setText(DateUtil.getInstance().format(shareRecord.getStartTime()));
-        tvEndTime.setText(DateUtil.getInstance().format(shareRecord.getEndTime()));
-        tvShareTime.setText(DateUtil.getInstance().format(shareRecord.getAddTime()));
+        tvStartTime.setText(DateUtil.getInstance().truncateToMinute(shareRecord.getStartTime()));
+        tvEndTime.setText(DateUtil.getInstance().truncateToMinute(shareRecord.getEndTime()));
+        tvShareTime.setText(DateUtil.getInstance().truncateToMinute(shareRecord.getAddTime()));
         //房间密码
         mLlRoomPassword.setVisibility(RoomLockType.hasQrpFunc(shareRecord.getLockType()) && shareRecord.getQrpType() != -1 ? View.VISIBLE : View.GONE);
         // The password row shows only when the lock type has the QRP function and qrpType is not

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Fills the view fields of a CommunityShareDetailActivity and clears them in unbind.
@@ -31,19 +31,19 @@ public class CommunityShareDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_community_share_name, "field 'tvName'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_community_share_name, "field 'tvName'", TextView.class);
     // The two container rows are bound as plain Views. prepareData only toggles their visibility.
-    target.vAcceptMobileContainer = ViewFinder.findRequiredView(source, R.IdRes.tv_community_share_accept_mobile_container, "field 'vAcceptMobileContainer'");
-    target.tvAcceptMobile = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_community_share_accept_mobile, "field 'tvAcceptMobile'", TextView.class);
-    target.tvRoomCardInfo = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_community_share_room_card_info, "field 'tvRoomCardInfo'", TextView.class);
-    target.tvStartTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_community_share_start_time, "field 'tvStartTime'", TextView.class);
-    target.tvEndTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_community_share_end_time, "field 'tvEndTime'", TextView.class);
-    target.tvShareTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_community_share_share_time, "field 'tvShareTime'", TextView.class);
-    target.vAcceptEmailContainer = ViewFinder.findRequiredView(source, R.IdRes.tv_community_share_accept_email_container, "field 'vAcceptEmailContainer'");
-    target.tvAcceptEmail = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_community_share_accept_email, "field 'tvAcceptEmail'", TextView.class);
-    target.mTvCommunityShareRoomPassword = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_community_share_room_password, "field 'mTvCommunityShareRoomPassword'", TextView.class);
-    target.mLlRoomPassword = ViewFinder.findRequiredViewAsType(source, R.IdRes.ll_room_password, "field 'mLlRoomPassword'", LinearLayout.class);
+    target.vAcceptMobileContainer = Utils.findRequiredView(source, R.id.tv_community_share_accept_mobile_container, "field 'vAcceptMobileContainer'");
+    target.tvAcceptMobile = Utils.findRequiredViewAsType(source, R.id.tv_community_share_accept_mobile, "field 'tvAcceptMobile'", TextView.class);
+    target.tvRoomCardInfo = Utils.findRequiredViewAsType(source, R.id.tv_community_share_room_card_info, "field 'tvRoomCardInfo'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_community_share_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_community_share_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvShareTime = Utils.findRequiredViewAsType(source, R.id.tv_community_share_share_time, "field 'tvShareTime'", TextView.class);
+    target.vAcceptEmailContainer = Utils.findRequiredView(source, R.id.tv_community_share_accept_email_container, "field 'vAcceptEmailContainer'");
+    target.tvAcceptEmail = Utils.findRequiredViewAsType(source, R.id.tv_community_share_accept_email, "field 'tvAcceptEmail'", TextView.class);
+    target.mTvCommunityShareRoomPassword = Utils.findRequiredViewAsType(source, R.id.tv_community_share_room_password, "field 'mTvCommunityShareRoomPassword'", TextView.class);
+    target.mLlRoomPassword = Utils.findRequiredViewAsType(source, R.id.ll_room_password, "field 'mLlRoomPassword'", LinearLayout.class);
   }
 
   @Override

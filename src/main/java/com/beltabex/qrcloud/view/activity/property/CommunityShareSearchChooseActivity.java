@@ -31,7 +31,7 @@ import app.util.DateFormatChecker;
 
 import app.navigation.ActivityNavigator;
 
-import di.Inject;
+import javax.inject.Inject;
 
 /**
  * Lets the user type a keyword and choose a search by name or by time. Either choice opens another
@@ -40,26 +40,26 @@ import di.Inject;
 public class CommunityShareSearchChooseActivity extends BaseRecreateActivity {
     public static final String EXTRA_COMMUNITY = "extra_community";
 
-    @BindView(R.IdRes.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindString(R.string.hint_search_share)
     String searchHint;
     public SearchView searchView;
     @Inject
     public ActivityNavigator presenter;
-    @BindView(R.IdRes.tv_search_tip_name)
+    @BindView(R.id.tv_search_tip_name)
     TextView tvSearchTipName;
-    @BindView(R.IdRes.iv_chevron_name)
+    @BindView(R.id.iv_chevron_name)
     ImageView chevronName;
-    @BindView(R.IdRes.community_search_share_name_container)
+    @BindView(R.id.community_search_share_name_container)
     RelativeLayout searchNameContainer;
-    @BindView(R.IdRes.tv_search_tip_time)
+    @BindView(R.id.tv_search_tip_time)
     TextView tvSearchTipTime;
-    @BindView(R.IdRes.iv_chevron_time)
+    @BindView(R.id.iv_chevron_time)
     ImageView chevronTime;
-    @BindView(R.IdRes.community_search_share_time_container)
+    @BindView(R.id.community_search_share_time_container)
     RelativeLayout searchTimeContainer;
-    @BindView(R.IdRes.tip_search_layout)
+    @BindView(R.id.tip_search_layout)
     LinearLayout tipSearchLayout;
     public CommunityModel community;
     public String searchKeyword;
@@ -79,29 +79,29 @@ public class CommunityShareSearchChooseActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
      * Tapping a tip row passes the last shown keyword, while tapping the matching icon passes
      * null.
      */
-    @OnClick({R.IdRes.community_search_share_name_container,
-            R.IdRes.community_search_share_time_container,
-            R.IdRes.iv_search_share_name, R.IdRes.iv_search_share_time})
+    @OnClick({R.id.community_search_share_name_container,
+            R.id.community_search_share_time_container,
+            R.id.iv_search_share_name, R.id.iv_search_share_time})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.IdRes.community_search_share_name_container:
+            case R.id.community_search_share_name_container:
                 // searchKeyword stays null until showSearchTips has run once.
                 presenter.openCommunityShareSearchName(this, community, searchKeyword);
                 break;
-            case R.IdRes.community_search_share_time_container:
+            case R.id.community_search_share_time_container:
                 presenter.openCommunityShareSearchTime(this, community, searchKeyword);
                 break;
-            case R.IdRes.iv_search_share_name:
+            case R.id.iv_search_share_name:
                 presenter.openCommunityShareSearchName(this, community, null);
                 break;
-            case R.IdRes.iv_search_share_time:
+            case R.id.iv_search_share_time:
                 presenter.openCommunityShareSearchTime(this, community, null);
                 break;
         }
@@ -125,7 +125,7 @@ public class CommunityShareSearchChooseActivity extends BaseRecreateActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // searchView exists only after the menu has been created.
         getMenuInflater().inflate(R.menu.menu_search_share_record, menu);
-        MenuItem searchItem = menu.findItem(R.IdRes.action_search_share_record);
+        MenuItem searchItem = menu.findItem(R.id.action_search_share_record);
         searchView = (SearchView) searchItem.getActionView();
         setupSearchView(searchView);
         return true;
@@ -155,7 +155,7 @@ public class CommunityShareSearchChooseActivity extends BaseRecreateActivity {
             tvSearchTipTime.setText(query);
             chevronTime.setVisibility(View.GONE);
             searchTimeContainer.setEnabled(false);
-            if (DateFormatChecker.isCompleteDate(query)) {
+            if (DateFormatChecker.isValidDate(query)) {
                 chevronTime.setVisibility(View.VISIBLE);
                 searchTimeContainer.setEnabled(true);
             }
@@ -195,7 +195,7 @@ public class CommunityShareSearchChooseActivity extends BaseRecreateActivity {
                 return true;
             }
         });
-        ImageView closeBtn = searchView.findViewById(R.IdRes.search_close_btn);
+        ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

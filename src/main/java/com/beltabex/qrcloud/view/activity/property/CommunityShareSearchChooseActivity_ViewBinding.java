@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and resources of CommunityShareSearchChooseActivity and wires four click targets
@@ -51,45 +51,45 @@ public class CommunityShareSearchChooseActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvSearchTipName = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_search_tip_name, "field 'tvSearchTipName'", TextView.class);
-    target.chevronName = ViewFinder.findRequiredViewAsType(source, R.IdRes.iv_chevron_name, "field 'chevronName'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.IdRes.community_search_share_name_container, "field 'searchNameContainer' and method 'onClick'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvSearchTipName = Utils.findRequiredViewAsType(source, R.id.tv_search_tip_name, "field 'tvSearchTipName'", TextView.class);
+    target.chevronName = Utils.findRequiredViewAsType(source, R.id.iv_chevron_name, "field 'chevronName'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.community_search_share_name_container, "field 'searchNameContainer' and method 'onClick'");
     // One lookup serves both the typed field and the click listener.
-    target.searchNameContainer = ViewFinder.castView(view, R.IdRes.community_search_share_name_container, "field 'searchNameContainer'", RelativeLayout.class);
+    target.searchNameContainer = Utils.castView(view, R.id.community_search_share_name_container, "field 'searchNameContainer'", RelativeLayout.class);
     nameContainerView = view;
     // The listener holds the constructor's target, not this.target, so it keeps reaching the
     // activity after unbind unless it is removed.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.tvSearchTipTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_search_tip_time, "field 'tvSearchTipTime'", TextView.class);
-    target.chevronTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.iv_chevron_time, "field 'chevronTime'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.IdRes.community_search_share_time_container, "field 'searchTimeContainer' and method 'onClick'");
-    target.searchTimeContainer = ViewFinder.castView(view, R.IdRes.community_search_share_time_container, "field 'searchTimeContainer'", RelativeLayout.class);
+    target.tvSearchTipTime = Utils.findRequiredViewAsType(source, R.id.tv_search_tip_time, "field 'tvSearchTipTime'", TextView.class);
+    target.chevronTime = Utils.findRequiredViewAsType(source, R.id.iv_chevron_time, "field 'chevronTime'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.community_search_share_time_container, "field 'searchTimeContainer' and method 'onClick'");
+    target.searchTimeContainer = Utils.castView(view, R.id.community_search_share_time_container, "field 'searchTimeContainer'", RelativeLayout.class);
     timeContainerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.tipSearchLayout = ViewFinder.findRequiredViewAsType(source, R.IdRes.tip_search_layout, "field 'tipSearchLayout'", LinearLayout.class);
+    target.tipSearchLayout = Utils.findRequiredViewAsType(source, R.id.tip_search_layout, "field 'tipSearchLayout'", LinearLayout.class);
     // The icons get only a click listener and no field.
-    view = ViewFinder.findRequiredView(source, R.IdRes.iv_search_share_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search_share_name, "method 'onClick'");
     nameIconView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.IdRes.iv_search_share_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search_share_time, "method 'onClick'");
     timeIconView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

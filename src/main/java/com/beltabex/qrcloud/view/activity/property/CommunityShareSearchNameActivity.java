@@ -47,7 +47,7 @@ import com.beltabex.qrcloud.model.ShareRecordModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseBLEWithPermissionActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import paging.PageView;
 
@@ -56,11 +56,12 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rcu.remote.PwdService;
 
-import vr.a_2;
+import javax.inject.Inject;
+import com.clj.fastble.BleManager;
 
 /**
  * Search screen for one community's share records, filtered by a name keyword. Rows can be
@@ -69,7 +70,7 @@ import vr.a_2;
  * server, and only then toggles the record.
  */
 public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActivity
-        implements ItemActionListener, b_2.k_2, PageView,
+        implements ItemActionListener, BaseQuickAdapter.RequestLoadMoreListener, PageView,
         ConfirmDialogs.InvalidConfirmListener, ConfirmDialogs.DeleteConfirmListener, BleConnectPresenter.BleConnectView {
     public static final String EXTRA_COMMUNITY = "extra_community";
     public static final String EXTRA_NAME = "extra_name";
@@ -77,11 +78,11 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     public static final String EXTRA_TOTAL_PAGE = "extra_total_page";
     public static final String EXTRA_SHARE_LIST = "extra_share_list";
 
-    @a_2
+    @Inject
     public PwdService shareService;
-    @a_2
+    @Inject
     public ActivityNavigator operator;
-    @a_2
+    @Inject
     public BleConnectPresenter bleManager;
 
     @BindView(R.id.toolbar)
@@ -106,8 +107,8 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     private SearchView searchView;
     private CommunityModel community;
     private CommunityShareAdapter adapter;
-    @a_2
-    ShareRecordPagePresenter presenter;
+    @Inject
+    public ShareRecordPagePresenter presenter;
 
     private String searchKeyword;
     /**
@@ -158,7 +159,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .activityComponent(createPresenter()).inject(this);
+                .plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -167,8 +168,8 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
 
         rvShareList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CommunityShareAdapter(this, this);
-        adapter.A0(this);
-        adapter.n0(20, true);
+        adapter.setOnLoadMoreListener(this);
+        adapter.openLoadMore(20, true);
         rvShareList.setAdapter(adapter);
     }
 
@@ -180,7 +181,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
             if (shareRecords == null) {
                 showEmptyState();
             } else {
-                adapter.w0(shareRecords);
+                adapter.setNewData(shareRecords);
             }
         } else {
             // On first launch, a search runs only if a name came in the intent.
@@ -194,7 +195,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     public void onLoadMoreResult(boolean finished) {
         if (finished) {
             ToastUtil.showText(getApplicationContext(), hintNoMore);
-            adapter.a0(false);// disable pager
+            adapter.notifyDataChangedAfterLoadMore(false);// disable pager
         } else {
             super.hideLoading();
         }
@@ -207,9 +208,9 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         // append is true for a further page, which is added to the list. Otherwise the list is
         // replaced.
         if (append) {
-            adapter.Z(shareRecordModels, true);
+            adapter.notifyDataChangedAfterLoadMore(shareRecordModels, true);
         } else {
-            adapter.w0(shareRecordModels);
+            adapter.setNewData(shareRecordModels);
             adapter.i();
         }
     }
@@ -350,7 +351,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     public void onRemoveResult(boolean succeed, int itemId) {
         if (succeed) {
             // Removes the row at selectedPosition, which was set when the delete was confirmed.
-            adapter.p0(selectedPosition);
+            adapter.remove(selectedPosition);
         }
     }
 
@@ -363,7 +364,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     public void onItemDelete(View v, int position) {
         selectedPosition = position;
         ShareRecordModel record = adapter.getItem(selectedPosition);
-        operator.openShareRecord(this, record);
+        operator.openCommunityShareDetail(this, record);
     }
 
     /**
@@ -409,7 +410,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     }
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         presenter.loadNextPage();
     }
 
@@ -444,11 +445,11 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         bleManager.attachView(this);
         // bluetooth connect view
         bleManager.setView(this);
-        q6.a_2.w().H(this.getApplication());
-        q6.a_2.w().l(true)
-                .g0(1, 1500)
-                .b0(20000L)
-                .e0(5000);
+        BleManager.getInstance().init(this.getApplication());
+        BleManager.getInstance().enableLog(true)
+                .setReConnectCount(1, 1500)
+                .setConnectOverTime(20000L)
+                .setOperateTimeout(5000);
 
         startInitFlow();
     }
@@ -599,9 +600,9 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         // Marks busy before disconnecting, so isCancelled returns true afterwards.
         busy = true;
         if (bleManager.isConnected()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
@@ -609,8 +610,8 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         super.onDestroy();
         presenter.detachView();
         bleManager.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
     }
 
     @Override
@@ -619,7 +620,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         outState.putInt(EXTRA_PAGE, presenter.getCurrentPage());
         outState.putInt(EXTRA_TOTAL_PAGE, presenter.getTotalPage());
         // dataset
-        outState.putParcelableArrayList(EXTRA_SHARE_LIST, (ArrayList<ShareRecordModel>) adapter.J());
+        outState.putParcelableArrayList(EXTRA_SHARE_LIST, (ArrayList<ShareRecordModel>) adapter.getData());
         // Restored as the keyword in onCreate.
         outState.putString(EXTRA_NAME, presenter.getSortOrder());
     }
@@ -692,7 +693,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
         // On success, the command is stored for the transfer, then Bluetooth permissions or
         // enabling come next. Loading is hidden on both outcomes.
         this.addSubscription(shareService.createPwdCommandWithCode(community.getId(),String.valueOf(page),String.valueOf(currentRecord.getId()))
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -716,7 +717,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     private void requestPwdEnable() {
         showLoading();
         this.addSubscription(shareService.modifyPwdCommand(community.getId(),String.valueOf(page),String.valueOf(currentRecord.getId()))
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -854,7 +855,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
 
     private void enableSharePassword() {
         this.addSubscription(shareService.resetPwdState(String.valueOf(page), String.valueOf(currentRecord.getId()))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         disconnect();
@@ -869,7 +870,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
 
     private void banSharePassword() {
         this.addSubscription(shareService.updatePwdState(String.valueOf(page), String.valueOf(currentRecord.getId()))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean response) {
                         disconnect();

@@ -8,34 +8,34 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class CommunityShareSearchNameActivity_ViewBinding implements Unbinder {
     private CommunityShareSearchNameActivity target;
 
-    @u0_2
+    @UiThread
     public CommunityShareSearchNameActivity_ViewBinding(CommunityShareSearchNameActivity target) {
         // With no explicit root, views are looked up from the window's decor view, so
         // setContentView must already have run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CommunityShareSearchNameActivity_ViewBinding(CommunityShareSearchNameActivity target, View source) {
         this.target = target;
         // href="CommunityShareSearchNameActivity.toolbar"
-        target.toolbar = e_2.g(source, R.id.toolbar,
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar,
                 "field 'toolbar'", Toolbar.class);
         // href="CommunityShareSearchNameActivity.rvShareList"
-        target.rvShareList = e_2.g(source, R.id.rv_search_share_name_list,
+        target.rvShareList = Utils.findRequiredViewAsType(source, R.id.rv_search_share_name_list,
                 "field 'rvShareList'", RecyclerView.class);
         // href="CommunityShareSearchNameActivity.emptyView"
-        target.emptyView = e_2.g(source, R.id.empty_view,
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view,
                 "field 'emptyView'", ViewStub.class);
 
         // resources
@@ -45,7 +45,7 @@ public class CommunityShareSearchNameActivity_ViewBinding implements Unbinder {
         target.hintNoMore = res.getString(R.string.hint_share_record_no_more);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         CommunityShareSearchNameActivity target = this.target;

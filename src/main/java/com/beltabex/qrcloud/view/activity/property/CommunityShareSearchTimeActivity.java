@@ -62,20 +62,21 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import vr.a_2;
+import javax.inject.Inject;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import subscriber.ApiSubscriber;
+import com.clj.fastble.BleManager;
 
 /**
  * Search screen for share records filtered by a date range. It also bans or re-enables a record's
  * lock password: it fetches a command from the server, sends it to the lock over BLE, then reports
  * the result back to the server.
  */
-public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActivity implements PageView<ShareRecordModel>, ItemActionListener, RecyclerListeners.AdapterCallback, ConfirmDialogs.InvalidConfirmListener, ConfirmDialogs.DeleteConfirmListener, BleConnectPresenter.BleConnectView {
+public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActivity implements PageView<ShareRecordModel>, ItemActionListener, BaseQuickAdapter.RequestLoadMoreListener, ConfirmDialogs.InvalidConfirmListener, ConfirmDialogs.DeleteConfirmListener, BleConnectPresenter.BleConnectView {
     public static final String EXTRA_COMMUNITY = "extra_community";
     public static final String EXTRA_START_TIME = "extra_start_time";
     public static final String EXTRA_END_TIME = "extra_end_time";
@@ -92,13 +93,13 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     public static final int SEARCH_TYPE_THIS_WEEK = 2;
     public static final int SEARCH_TYPE_THIS_MONTH = 3;
     public static final int SEARCH_TYPE_LAST_MONTH = 4;
-    @a_2
+    @Inject
     public ShareRecordPresenter4 dataPresenter;
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
-    @a_2
+    @Inject
     public BleConnectPresenter bleHelper;
-    @a_2
+    @Inject
     public PwdService lockApi;
     public boolean fromSavedState;
     public boolean emptyInflated;
@@ -233,10 +234,10 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     public void disconnect() {
         this.requesting = true;
         if (this.bleHelper.isConnected()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
 
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
@@ -302,7 +303,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             android.view.ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
             this.headerView.setLayoutParams(params);
-            ViewStyler.applyStyle(this.headerView);
+            AutoUtils.autoSize(this.headerView);
             this.headerTitleView = (TextView) this.headerView.findViewById(R.id.tv_search_share_record_time_list_title);
         }
 
@@ -382,7 +383,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     public final void banLock() {
         // Reports the ban to the server after the BLE step. The record state is updated once the
         // success dialog closes.
-        this.addSubscription(this.lockApi.updatePwdState(String.valueOf(this.page), String.valueOf(this.selectedRecord.getId())).r5(new ApiSubscriber<Boolean>(this) {
+        this.addSubscription(this.lockApi.updatePwdState(String.valueOf(this.page), String.valueOf(this.selectedRecord.getId())).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean o) {
                 CommunityShareSearchTimeActivity.this.disconnect();
@@ -396,7 +397,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     public final void unbanLock() {
         // Reports the re-enable to the server, then updates the record state straight away, with
         // no success dialog.
-        this.addSubscription(this.lockApi.resetPwdState(String.valueOf(this.page), String.valueOf(this.selectedRecord.getId())).r5(new ApiSubscriber<Boolean>(this) {
+        this.addSubscription(this.lockApi.resetPwdState(String.valueOf(this.page), String.valueOf(this.selectedRecord.getId())).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean o) {
                 CommunityShareSearchTimeActivity.this.disconnect();
@@ -413,7 +414,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
      */
     public final void requestBanPassword() {
         this.showLoading();
-        this.addSubscription(this.lockApi.createPwdCommandWithCode(this.community.getId(), String.valueOf(this.page), String.valueOf(this.selectedRecord.getId())).r5(new ApiSubscriber<PwdCommandModel>(this) {
+        this.addSubscription(this.lockApi.createPwdCommandWithCode(this.community.getId(), String.valueOf(this.page), String.valueOf(this.selectedRecord.getId())).subscribe(new ApiSubscriber<PwdCommandModel>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -438,7 +439,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
 
     public final void requestUnbanPassword() {
         this.showLoading();
-        this.addSubscription(this.lockApi.modifyPwdCommand(this.community.getId(), String.valueOf(this.page), String.valueOf(this.selectedRecord.getId())).r5(new ApiSubscriber<PwdCommandModel>(this) {
+        this.addSubscription(this.lockApi.modifyPwdCommand(this.community.getId(), String.valueOf(this.page), String.valueOf(this.selectedRecord.getId())).subscribe(new ApiSubscriber<PwdCommandModel>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -715,7 +716,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) this.getApplication()).getAppComponent().withModule(this.createPresenter()).inject(this);
+        ((QrCloudApplication) this.getApplication()).getAppComponent().plusSessionSubcomponent(this.createPresenter()).inject(this);
     }
 
     @Override
@@ -843,8 +844,8 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
 
         this.bleHelper.attachView(this);
         this.bleHelper.setView(this);
-        q6.a_2.w().H(this.getApplication());
-        q6.a_2.w().l(true).g0(1, 1500L).b0(20000L).e0(5000);
+        BleManager.getInstance().init(this.getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         this.startInitFlow();
     }
 
@@ -862,8 +863,8 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         super.onDestroy();
         this.dataPresenter.detachView();
         this.bleHelper.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
     }
 
     @Override
@@ -913,7 +914,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         this.dataPresenter.loadNextPage();
     }
 

@@ -37,7 +37,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jzxiang.pickerview.a_2;
+import com.jzxiang.pickerview.TimePickerDialog;
 import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
@@ -60,21 +60,22 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
 import app.adapter2.CommunityShareAdapter;
 
-import nfc.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import datetype.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
 import app.callback.ItemActionListener;
 
 import subscriber.ApiSubscriber;
 
-import inject.Inject;
+import javax.inject.Inject;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * 社区分享记录查询页面（自定义时间搜索Activity）
@@ -82,7 +83,7 @@ import inject.Inject;
 
 public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissionActivity implements
         ConfirmDialogs.InvalidConfirmListener, ConfirmDialogs.DeleteConfirmListener, PageView,
-        ItemActionListener, RecyclerListeners.AdapterCallback, BleNfcView, BleConnectPresenter.BleConnectView {
+        ItemActionListener, BaseQuickAdapter.RequestLoadMoreListener, OnDateSetListener, BleConnectPresenter.BleConnectView {
 
     public static final String EXTRA_COMMUNITY = "extra_community";
     public static final String EXTRA_START_TIME = "extra_start_time";
@@ -149,7 +150,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
     public PwdCommandModel pwdCommand;
     //save some info needed to handle pause condition
     public boolean isOperating = false;
-    public a_2 datePicker;
+    public TimePickerDialog datePicker;
     public ValueAnimator loadingAnimator;
 
 
@@ -253,7 +254,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(createPresenter()).inject(this);
+                .plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     //准备页面数据
@@ -387,7 +388,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
 
     // 加载更多数据
     @Override
-    public void loadMore() {
+    public void onLoadMoreRequested() {
         shareRecordPresenter.loadMore(); // 由presenter加载更多数据
     }
 
@@ -472,7 +473,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         cancelled = true;
         // Only connected devices are dropped, but any running scan is always cancelled.
         if (presenter2.isConnected()) {
-            BleManager.getInstance().disconnectAll();
+            BleManager.getInstance().disconnectAllDevice();
         }
         BleManager.getInstance().cancelScan();
     }
@@ -498,9 +499,9 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
     // 显示时间选择器
     public void showTimePicker(long initTime) {
         datePicker = TimePickerFactory.createTimePicker(this,
-                DateRangeType.YEAR_MONTH_DAY, this, initTime)
-                .i(1L).h(2145916799999L)
-                .a();
+                Type.YEAR_MONTH_DAY, this, initTime)
+                .setMinMillseconds(1L).setMaxMillseconds(2145916799999L)
+                .build();
         datePicker.show(getSupportFragmentManager(), "timePick");
     }
 
@@ -710,7 +711,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
                 .createPwdCommandWithCode(community.getId(),
                         String.valueOf(currentPage),
                         String.valueOf(selectedRecord.getId()))
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onNext(PwdCommandModel pwdCommandModel) {
                         hideLoading();
@@ -741,7 +742,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
                 .modifyPwdCommand(community.getId(),
                         String.valueOf(currentPage),
                         String.valueOf(selectedRecord.getId()))
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onNext(PwdCommandModel pwdCommandModel) {
                         hideLoading();
@@ -765,7 +766,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         addSubscription(apiService
                 .updatePwdState(String.valueOf(currentPage),
                         String.valueOf(selectedRecord.getId()))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // The link is closed and isOperating cleared before the progress dialog
@@ -819,7 +820,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         addSubscription(apiService
                 .resetPwdState(String.valueOf(currentPage),
                         String.valueOf(selectedRecord.getId()))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         disconnect();
@@ -852,7 +853,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
 
     // DatePicker对话框开始或结束时间设置回调
     @Override
-    public void onDateSet(a_2 timePickerView, long millseconds) {
+    public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String date = DateUtil.getInstance().format(dateFormat, millseconds);
         // The two pickers are kept ordered: a new start later than the end pulls the end to the
         // same day, and a new end earlier than the start, or set while no start exists (0), pulls
@@ -888,7 +889,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
     public void onItemDelete(View view, int position) {
         selectedPosition = position;
         // Despite the method name, this opens the share record page for the row.
-        activityNavigator.openShareRecord(this, adapter.getItem(position));
+        activityNavigator.openCommunityShareDetail(this, adapter.getItem(position));
     }
 
     @Override

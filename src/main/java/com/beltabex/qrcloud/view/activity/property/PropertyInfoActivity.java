@@ -34,7 +34,7 @@ import app.navigation.ActivityNavigator;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import refresh.RefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import app.util.ToastUtil;
 
@@ -127,7 +127,7 @@ public class PropertyInfoActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -140,7 +140,7 @@ public class PropertyInfoActivity extends BaseRecreateActivity {
         ptrFrame.setPullToRefresh(true);
         // Every pull, including the automatic one in initData(), reloads the auth info.
         // hideLoading() ends the refresh.
-        ptrFrame.setPtrHandler(new RefreshHandler() {
+        ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 requestRefresh(PropertyInfoActivity.this);
@@ -219,7 +219,7 @@ public class PropertyInfoActivity extends BaseRecreateActivity {
                     return;
                 }
 
-                navigator.openPropertyInfoDetailForResult(this, community, communityInfo,
+                navigator.openPropertyInfoDetail(this, community, communityInfo,
                         authInfo, REQUEST_CODE_INFO);
             }
             break;
@@ -230,7 +230,7 @@ public class PropertyInfoActivity extends BaseRecreateActivity {
                     return;
                 }
 
-                navigator.openPropertyInfoImageForResult(this, community, authInfo,
+                navigator.openPropertyInfoImage(this, community, authInfo,
                         REQUEST_CODE_PICTURE);
             }
             break;
@@ -245,13 +245,13 @@ public class PropertyInfoActivity extends BaseRecreateActivity {
      * Each result replaces authInfo before updateResult reads it, and the views are rebound last.
      */
     public final void loadAuthInfo() {
-        AppLogger.debug("requestCommunityAuthInfo");
+        AppLogger.d("requestCommunityAuthInfo");
 
         addSubscription(communityApi.getCommunityAuth(community.getId())
                 .subscribe(new ActivitySubscriber<CommunityAuthInfoModel>(this) {
                     @Override
                     public void onNext(CommunityAuthInfoModel authInfo) {
-                        AppLogger.debug(authInfo.toString());
+                        AppLogger.d(authInfo.toString());
 
                         setAuthInfo(PropertyInfoActivity.this, authInfo);
                         setResultStatus(PropertyInfoActivity.this, authInfo.getStatus());

@@ -30,7 +30,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity;
 
 import rcu.remote.CommunityAuthApi;
 import app.picker.DialogUtils;
-import inject.Inject;
+import javax.inject.Inject;
 import app.navigation.ActivityNavigator;
 import subscriber.ApiSubscriber;
 import app.util.DateFormatChecker;
@@ -105,7 +105,7 @@ public class PropertyInfoDetailActivity extends BaseCompleteActivity implements 
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().createActivityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class PropertyInfoDetailActivity extends BaseCompleteActivity implements 
         tvAreaCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                areaCodeNavigator.openCountrySelectorNoCancel(PropertyInfoDetailActivity.this, REQUEST_CODE_AREA_CODE);
+                areaCodeNavigator.openCountrySelectorFirstFlag(PropertyInfoDetailActivity.this, REQUEST_CODE_AREA_CODE);
             }
         });
         rgForeignContainer.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -304,7 +304,7 @@ public class PropertyInfoDetailActivity extends BaseCompleteActivity implements 
         } else if (!TextUtils.equals(areaCode, communityAuthInfo.getAreaCode()) || !TextUtils.equals(phoneStr, communityAuthInfo.getMobile())) {
             result = true;
             if (TextUtils.equals("86", areaCode)) { // 如果是中国手机号
-                if (!DateFormatChecker.isMobileNumber(phoneStr)) {
+                if (!DateFormatChecker.isValidMobile(phoneStr)) {
                     result = false; // 电话号码格式不正确
                 }
             }

@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Fills the activity's view fields and defaultAreaCode from a layout, and nulls the view fields on
@@ -38,23 +38,23 @@ public class PropertyInfoDetailActivity_ViewBinding implements Unbinder {
 
     // Each id must resolve to a view of the given type. The quoted field name identifies the field
     // if a lookup fails.
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.act_property_info_detail, "field 'toolbar'", Toolbar.class);
-    target.tvPersonalNameTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_property_info_detail_personal_name_title, "field 'tvPersonalNameTitle'", TextView.class);
-    target.etPersonalName = ViewFinder.findRequiredViewAsType(source, R.id.et_property_info_detail_personal_name, "field 'etPersonalName'", EditText.class);
-    target.tvEnterpriseNameTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_property_info_detail_enterprise_name_title, "field 'tvEnterpriseNameTitle'", TextView.class);
-    target.etEnterpriseName = ViewFinder.findRequiredViewAsType(source, R.id.et_property_info_detail_enterprise_name, "field 'etEnterpriseName'", EditText.class);
-    target.tvForeignTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_property_info_detail_foreign_title, "field 'tvForeignTitle'", TextView.class);
-    target.rbtnIsForeign = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_property_info_detail_is_foreign, "field 'rbtnIsForeign'", RadioButton.class);
-    target.rbtnNoForeign = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_property_info_detail_no_foreign, "field 'rbtnNoForeign'", RadioButton.class);
-    target.rgForeignContainer = ViewFinder.findRequiredViewAsType(source, R.id.rg_property_info_detail_foreign_container, "field 'rgForeignContainer'", RadioGroup.class);
-    target.tvContactTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_property_info_detail_contact_title, "field 'tvContactTitle'", TextView.class);
-    target.etContact = ViewFinder.findRequiredViewAsType(source, R.id.et_property_info_detail_contact, "field 'etContact'", EditText.class);
-    target.tvTelephoneTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_property_info_detail_telephone_title, "field 'tvTelephoneTitle'", TextView.class);
-    target.etTelephone = ViewFinder.findRequiredViewAsType(source, R.id.et_property_info_detail_telephone, "field 'etTelephone'", EditText.class);
-    target.tvAreaCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_property_info_detail_area_code, "field 'tvAreaCode'", TextView.class);
-    target.rlTelephoneContainer = ViewFinder.findRequiredViewAsType(source, R.id.property_info_detail_telephone_container, "field 'rlTelephoneContainer'", RelativeLayout.class);
-    target.tvAddressTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_property_info_detail_address_title, "field 'tvAddressTitle'", TextView.class);
-    target.etAddress = ViewFinder.findRequiredViewAsType(source, R.id.et_property_info_detail_address, "field 'etAddress'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_property_info_detail, "field 'toolbar'", Toolbar.class);
+    target.tvPersonalNameTitle = Utils.findRequiredViewAsType(source, R.id.tv_property_info_detail_personal_name_title, "field 'tvPersonalNameTitle'", TextView.class);
+    target.etPersonalName = Utils.findRequiredViewAsType(source, R.id.et_property_info_detail_personal_name, "field 'etPersonalName'", EditText.class);
+    target.tvEnterpriseNameTitle = Utils.findRequiredViewAsType(source, R.id.tv_property_info_detail_enterprise_name_title, "field 'tvEnterpriseNameTitle'", TextView.class);
+    target.etEnterpriseName = Utils.findRequiredViewAsType(source, R.id.et_property_info_detail_enterprise_name, "field 'etEnterpriseName'", EditText.class);
+    target.tvForeignTitle = Utils.findRequiredViewAsType(source, R.id.tv_property_info_detail_foreign_title, "field 'tvForeignTitle'", TextView.class);
+    target.rbtnIsForeign = Utils.findRequiredViewAsType(source, R.id.rbtn_property_info_detail_is_foreign, "field 'rbtnIsForeign'", RadioButton.class);
+    target.rbtnNoForeign = Utils.findRequiredViewAsType(source, R.id.rbtn_property_info_detail_no_foreign, "field 'rbtnNoForeign'", RadioButton.class);
+    target.rgForeignContainer = Utils.findRequiredViewAsType(source, R.id.rg_property_info_detail_foreign_container, "field 'rgForeignContainer'", RadioGroup.class);
+    target.tvContactTitle = Utils.findRequiredViewAsType(source, R.id.tv_property_info_detail_contact_title, "field 'tvContactTitle'", TextView.class);
+    target.etContact = Utils.findRequiredViewAsType(source, R.id.et_property_info_detail_contact, "field 'etContact'", EditText.class);
+    target.tvTelephoneTitle = Utils.findRequiredViewAsType(source, R.id.tv_property_info_detail_telephone_title, "field 'tvTelephoneTitle'", TextView.class);
+    target.etTelephone = Utils.findRequiredViewAsType(source, R.id.et_property_info_detail_telephone, "field 'etTelephone'", EditText.class);
+    target.tvAreaCode = Utils.findRequiredViewAsType(source, R.id.tv_property_info_detail_area_code, "field 'tvAreaCode'", TextView.class);
+    target.rlTelephoneContainer = Utils.findRequiredViewAsType(source, R.id.property_info_detail_telephone_container, "field 'rlTelephoneContainer'", RelativeLayout.class);
+    target.tvAddressTitle = Utils.findRequiredViewAsType(source, R.id.tv_property_info_detail_address_title, "field 'tvAddressTitle'", TextView.class);
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_property_info_detail_address, "field 'etAddress'", EditText.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

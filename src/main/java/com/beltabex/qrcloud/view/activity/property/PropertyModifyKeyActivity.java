@@ -29,12 +29,12 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import subscriber.ApiSubscriber;
 
 import app.picker.CountDownHelper;
-import uikit.DialogUtils;
+import app.picker.DialogUtils;
 import app.picker.ViewUtils;
 
 import rcu.remote.UserSecretApi;
 
-import listener.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.util.RsaKeys;
 import app.util.ToastUtil;
@@ -103,7 +103,7 @@ public class PropertyModifyKeyActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -195,7 +195,7 @@ public class PropertyModifyKeyActivity extends BaseRecreateActivity {
 
         showLoading();
 
-        addSubscription(dataService.getUserMobile(community.getId()).r5(new ApiSubscriber<String>(getApplication()) {
+        addSubscription(dataService.getUserMobile(community.getId()).subscribe(new ApiSubscriber<String>(getApplication()) {
             @Override
             public void onCompleted() {
                 hideLoading();
@@ -249,7 +249,7 @@ public class PropertyModifyKeyActivity extends BaseRecreateActivity {
 
         String newKey = RsaKeys.encryptSecondary(etNewKey.getText().toString().trim());
 
-        addSubscription(dataService.changeLockPassword(community.getId(), etVcode.getText().toString().trim(), newKey).r5(new ApiSubscriber<Boolean>(getApplication()) {
+        addSubscription(dataService.changeLockPassword(community.getId(), etVcode.getText().toString().trim(), newKey).subscribe(new ApiSubscriber<Boolean>(getApplication()) {
             @Override
             public void onCompleted() {
                 hideLoading();

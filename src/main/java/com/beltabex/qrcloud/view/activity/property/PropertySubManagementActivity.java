@@ -27,7 +27,7 @@ import subscriber.ApiSubscriber;
 import rcu.remote.CommunityRepository2;
 
 import app.util.AnalyticsTracker;
-import util.PreferenceUtils;
+import app.util.DialogUtils;
 
 import javax.inject.Inject;
 
@@ -75,7 +75,7 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
                 // Both the microwave radar and press switch lists are opened with
                 // IS_RETUEST_ROOM_DATA set to true and an empty room cache. Keep these two calls
                 // together.
-                PreferenceUtils.putBoolean(this,"IS_RETUEST_ROOM_DATA",true);
-                PreferenceUtils.setRoomDataCache(this,"");
+                DialogUtils.putBoolean(this,"IS_RETUEST_ROOM_DATA",true);
+                DialogUtils.saveRoomData(this,"");
                 propertyService.openZenbeTraList(this, community.getId());
                 break;
             case R.id.property_management_issue_card_management_container:
@@ -145,8 +145,8 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
                 propertyService.openSubDoorLockSettingSelector(this, community);
                 break;
             case R.id.property_management_press_switch_management_container:
-                PreferenceUtils.putBoolean(this,"IS_RETUEST_ROOM_DATA",true);
-                PreferenceUtils.setRoomDataCache(this,"");
+                DialogUtils.putBoolean(this,"IS_RETUEST_ROOM_DATA",true);
+                DialogUtils.saveRoomData(this,"");
                 propertyService.openTelraNixList(this, community.getId());
                 break;
             case R.id.property_management_touch_management_container:
@@ -181,7 +181,7 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
      * would throw here.
      */
     public final void loadLiftPermission() {
-        addSubscription(elevatorService.dismissNotice(community.getId()).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(elevatorService.dismissNotice(community.getId()).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 hideLoading();
@@ -210,7 +210,7 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
      * false leaves both unchanged.
      */
     public final void loadAccessStatus() {
-        addSubscription(elevatorService.unlockCommunity(community.getId()).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(elevatorService.unlockCommunity(community.getId()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 llAccessManagement.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
      * leave the row as it was.
      */
     public final void loadBoxStatus() {
-        addSubscription(elevatorService.loadNfcStatus(community.getId()).r5(new ApiSubscriber<CommunityNfcStatusModel>(this) {
+        addSubscription(elevatorService.loadNfcStatus(community.getId()).subscribe(new ApiSubscriber<CommunityNfcStatusModel>(this) {
             @Override
             public void onNext(CommunityNfcStatusModel model) {
                 if (model.boxManageStatus)
@@ -246,7 +246,7 @@ public class PropertySubManagementActivity extends BaseRecreateActivity implemen
      * Any successful response, even false, shows the cabinet row; only an error hides it.
      */
     public final void loadCabinetStatus() {
-        addSubscription(elevatorService.quitCommunity(community.getId()).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(elevatorService.quitCommunity(community.getId()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {
                 hideLoading();

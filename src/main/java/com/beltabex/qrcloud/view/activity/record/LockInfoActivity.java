@@ -40,16 +40,16 @@ import com.beltabex.qrcloud.view.activity.lock.update.BaseBLEActivity;
 import com.beltabex.qrcloud.view.activity.lock.update.LockFirmwarePresenter;
 import com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import rcu.remote.DoorLockApi;
 import rcu.remote.FirmwareApi;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -65,7 +65,8 @@ import app.util.ToastUtil;
 
 import app.util2.BleLogger;
 
-import nt.o_2;
+import rx.Subscription;
+import com.clj.fastble.BleManager;
 
 /**
  * 锁、箱体、动储电、发卡器、RCU统一显示信息的活动，并提供固件升级入口
@@ -198,19 +199,19 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
     /**
      * 锁信息接口
      */
-    @vr.a_2
+    @javax.inject.Inject
     public DoorLockApi lockInfoApi;
 
     /**
      * 固件升级部分
      */
-    @vr.a_2
+    @javax.inject.Inject
     public LockFirmwarePresenter lockUpdatePresenter;
 
     /*
     * 固件版本与下载地址接口部分
     * */
-    @vr.a_2
+    @javax.inject.Inject
     public FirmwareApi firmwareApi;
 
     /**
@@ -429,7 +430,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
         }
 
         if (!bluetoothAdapter.isEnabled()) {
-            q6.a_2.w().k();
+            BleManager.getInstance().enableBluetooth();
             return;
         }
 
@@ -507,10 +508,10 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
     public final void fetchLockData() {
         showLoading();
 
-        o_2 subscription = null;
+        Subscription subscription = null;
 
         if (updateType == UPDATE_TYPE_LOCK) {
-            subscription = firmwareApi.getLockFirmwareUrl(communityId, mac).r5(new ApiSubscriber<String>(this) {
+            subscription = firmwareApi.getLockFirmwareUrl(communityId, mac).subscribe(new ApiSubscriber<String>(this) {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
@@ -525,7 +526,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
             });
         } else if (updateType == UPDATE_TYPE_BOX) {
 
-            subscription = firmwareApi.getBoxFirmwareUrl(communityId, mac).r5(new ApiSubscriber<String>(this) {
+            subscription = firmwareApi.getBoxFirmwareUrl(communityId, mac).subscribe(new ApiSubscriber<String>(this) {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
@@ -541,7 +542,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
             });
 
         } else if (updateType == UPDATE_TYPE_STORE_POWER) {
-            subscription = firmwareApi.getPowerSwitchFirmwareUrl(communityId, mac).r5(new ApiSubscriber<String>(this) {
+            subscription = firmwareApi.getPowerSwitchFirmwareUrl(communityId, mac).subscribe(new ApiSubscriber<String>(this) {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
@@ -555,7 +556,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
                 }
             });
         } else if (updateType == UPDATE_TYPE_CARD_ISSUER) {
-            subscription = firmwareApi.getCardIssuerFirmwareUrl(communityId, mac).r5(new ApiSubscriber<String>(this) {
+            subscription = firmwareApi.getCardIssuerFirmwareUrl(communityId, mac).subscribe(new ApiSubscriber<String>(this) {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
@@ -572,7 +573,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
                 }
             });
         } else if (updateType == UPDATE_TYPE_RCU) {
-            subscription = firmwareApi.getRcuFirmwareUrl(communityId, mac).r5(new ApiSubscriber<String>(this) {
+            subscription = firmwareApi.getRcuFirmwareUrl(communityId, mac).subscribe(new ApiSubscriber<String>(this) {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
@@ -654,13 +655,13 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
         }
 
 
-        o_2 subscription = null;
+        Subscription subscription = null;
 
 
         showLoading(); // 显示加载状态
         if (updateType == UPDATE_TYPE_LOCK) {
             subscription = firmwareApi.checkLockFirmwareVersion(mac, communityId, versionNumber)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -681,7 +682,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
                     });
         } else if (updateType == UPDATE_TYPE_BOX) {
             subscription = firmwareApi.checkBoxFirmwareVersion(mac, communityId, versionNumber)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -699,7 +700,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
                     });
         } else if (updateType == UPDATE_TYPE_STORE_POWER) {
             subscription = firmwareApi.checkPowerSwitchFirmwareVersion(mac, communityId, versionNumber)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -717,7 +718,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
                     });
         } else if (updateType == UPDATE_TYPE_CARD_ISSUER) {
             subscription = firmwareApi.checkCardIssuerFirmwareVersion(mac, communityId, versionNumber)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -735,7 +736,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
                     });
         } else if (updateType == UPDATE_TYPE_RCU) {
             subscription = firmwareApi.checkRcuFirmwareVersion(mac, communityId)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -767,7 +768,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
             transferRetryAllowed = false;
             fetchLockData();
         } else {
-            q6.a_2.w().j();
+            BleManager.getInstance().disconnectAllDevice();
             ToastUtil.showResource(this, R.string.text_ble_trans_error);
         }
     }
@@ -783,7 +784,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
             // Subscribe to lock info API and display the info
             addSubscription(lockInfoApi
                     .requestLockInfo(MacUtils.removeColons(mac), vendor, agent, communityId, buildingId, floorId, roomId)
-                    .r5(new ApiSubscriber<LockInfoModel>(this) {
+                    .subscribe(new ApiSubscriber<LockInfoModel>(this) {
                         @Override
                         public void onNext(LockInfoModel lockInfoModel) {
                             showLockInfo(lockInfoModel, mac);
@@ -869,10 +870,10 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
 
         // 跳转升级页面前，先断开蓝牙连接
         if (lockUpdatePresenter.isConnected()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
 
         if (isUpdateAvailable()) {
             Intent i = LockUpdateActivity.createUpdateIntentWithName(LockInfoActivity.this, mac, communityId, firmwareModel.getVersion(), firmwareModel.getDescription(),
@@ -886,7 +887,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(presenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -1032,13 +1033,13 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
         communityName = getIntent().getStringExtra(EXTRA_COMMUNITY_NAME);
         series = getIntent().getStringExtra(EXTRA_SERIES);
 
-        q6.a_2.w().H(this.getApplication());
-        q6.a_2.w()
-                .l(true)
-                .g0(3, 600L)
-                .b0(10000L)
-                .e0(5000);
-        BleLogger.setDebug(true);
+        BleManager.getInstance().init(this.getApplication());
+        BleManager.getInstance()
+                .enableLog(true)
+                .setReConnectCount(3, 600L)
+                .setConnectOverTime(10000L)
+                .setOperateTimeout(5000);
+        BleLogger.setEnabled(true);
 
         lockUpdatePresenter.attachView(this);
         String macData = MacUtils.formatMac(mac);
@@ -1061,7 +1062,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
     public void onDestroy() {
         super.onDestroy();
         lockUpdatePresenter.release();
-        q6.a_2.w().g();
+        BleManager.getInstance().destroy();
         lockUpdatePresenter.detachView();
     }
 
@@ -1069,8 +1070,8 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
      * 观察权限回调
      */
     @Override
-    public final void onRequestPermissionsResult(int requestCode, @f0_2 String[] permissions,
-                                                 @f0_2 int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+                                                 @NonNull int[] grantResults) {
         // Only granted permissions are handled; a denial is ignored without any message.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if ((requestCode == REQUEST_LOCATION_PERMISSIONS || requestCode == REQUEST_BLUETOOTH_PERMISSIONS)

@@ -124,7 +124,7 @@ public class RecordManagementSelectorActivity extends BaseRecreateActivity {
                 PreferenceUtil.putBoolean(this, "LOCK_UPDATE_COME_FROM_RELATED", false);
                 PreferenceUtil.putBoolean(this, "LOCK_UPDATE_COME_FROM_PRESS_SWITCH", false);
                 PreferenceUtil.putBoolean(this, "LOCK_UPDATE_COME_FROM_ELEVATOR_LIST", false);
-                navigator.openScanActivityB6(this, community.getId());
+                navigator.openScanActivityById(this, community.getId());
                 break;
 
             case R.id.tv_record_management_selector_illegal_access:
@@ -139,7 +139,7 @@ public class RecordManagementSelectorActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getApplicationComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -44,11 +44,11 @@ import com.beltabex.qrcloud.model.NameModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.widget.ListBottomDialog;
 
-import styling.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +57,9 @@ import rcu.remote.AppInfoRepository;
 
 import bus.EventBus2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Shows the building → floor → room hierarchy in one RecyclerView by swapping adapters instead of
@@ -77,16 +77,16 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
     public static final int LEVEL_BUILDING = 1;
     public static final int LEVEL_FLOOR = 2;
     public static final int LEVEL_ROOM = 3;
-    @a_2
-    RoomManagementPresenter communityPresenter;
-    @a_2
-    AppInfoRepository presenter;
-    @a_2
-    ActivityNavigator router;
+    @Inject
+    public RoomManagementPresenter communityPresenter;
+    @Inject
+    public AppInfoRepository presenter;
+    @Inject
+    public ActivityNavigator router;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @a_2
-    ShareHelper messenger;
+    @Inject
+    public ShareHelper messenger;
     @BindView(R.id.iv_switch_room)
     ImageView mIvSwitchRoom;
     @BindView(R.id.tv_current_title)
@@ -123,7 +123,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
      * order, as onSwitchRoom does.
      */
     public void showSwitchDialog() {
-        switchDialog = new ListBottomDialog(this, new RecyclerListeners.OnItemClickListener() {
+        switchDialog = new ListBottomDialog(this, new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (level == LEVEL_FLOOR) {
@@ -174,7 +174,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
 
         buildingAdapter = new BuildingSelectAdapter(this);
         rvList.setAdapter(buildingAdapter);
-        buildingAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        buildingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 buildingAdapter.setSelectedPosition(-1);
@@ -188,7 +188,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
         buildingAdapter.addHeaderView(ViewUtils.createSpaceHeader(this, 0));
         buildingAdapter.setListener(this);
         floorAdapter = new FloorManageAdapter2(this);
-        floorAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 floorAdapter.setSelectedPosition(-1);
@@ -205,7 +205,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
         floorAdapter.setListener(this);
         floorAdapter.addHeaderView(ViewUtils.createSpaceHeader(this, 0));
         roomAdapter = new RoomManageAdapter2(this);
-        roomAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        roomAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 roomAdapter.setSelectedPosition(-1);
@@ -273,9 +273,9 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
         setupToolbar2(toolbar, getString(R.string.title_building_manage));
         GridLayoutManager grid = new GridLayoutManager(this, 3);
         rvList.setLayoutManager(grid);
-        rvList.addItemDecoration(new DividerDecoration.Builder(this)
-                .color(R.color.colorWhiteLight)
-                .size(R.dimen.dp_margin_normal)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .colorResId(R.color.colorWhiteLight)
+                .sizeResId(R.dimen.dp_margin_normal)
                 .showLastDivider()
                 .build());
         onViewsReady();
@@ -522,7 +522,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -545,7 +545,7 @@ public class RoomManagementActivity extends BaseRecreateActivity implements View
     private void showAddMenu(View anchor) {
         if (addPopup == null) {
             View root = LayoutInflater.from(this).inflate(R.layout.menu_add_room, null, false);
-            ViewStyler.apply(root);
+            AutoUtils.autoSize(root);
             root.findViewById(R.id.menu_add_building).setOnClickListener(this);
             root.findViewById(R.id.menu_add_floor).setOnClickListener(this);
             root.findViewById(R.id.menu_add_room).setOnClickListener(this);

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Looks up the activity's views and wires its two click handlers; unbind reverses both.
@@ -27,48 +27,48 @@ public class RoomManagementActivity_ViewBinding implements Unbinder {
     private View switchView;
     private View closeHintView;
 
-    @u0_2
+    @UiThread
     public RoomManagementActivity_ViewBinding(RoomManagementActivity target) {
         // Uses the window decor view as the root, so setContentView must already have run.
         // onCreate calls ButterKnife.bind only after it.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public RoomManagementActivity_ViewBinding(final RoomManagementActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.vHint = e_2.g(source, R.id.act_manage_room_hint_container, "field 'vHint'", ViewGroup.class);
-        target.rvList = e_2.g(source, R.id.act_manage_room_rv, "field 'rvList'", RecyclerView.class);
-        target.mIvSwitchRoom = e_2.g(source, R.id.iv_switch_room, "field 'mIvSwitchRoom'", ImageView.class);
-        target.mTvCurrentTitle = e_2.g(source, R.id.tv_current_title, "field 'mTvCurrentTitle'", TextView.class);
-        target.mTvCurrentName = e_2.g(source, R.id.tv_current_name, "field 'mTvCurrentName'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.vHint = Utils.findRequiredViewAsType(source, R.id.act_manage_room_hint_container, "field 'vHint'", ViewGroup.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.act_manage_room_rv, "field 'rvList'", RecyclerView.class);
+        target.mIvSwitchRoom = Utils.findRequiredViewAsType(source, R.id.iv_switch_room, "field 'mIvSwitchRoom'", ImageView.class);
+        target.mTvCurrentTitle = Utils.findRequiredViewAsType(source, R.id.tv_current_title, "field 'mTvCurrentTitle'", TextView.class);
+        target.mTvCurrentName = Utils.findRequiredViewAsType(source, R.id.tv_current_name, "field 'mTvCurrentName'", TextView.class);
         // The one cl_switch view serves both as the mClSwitch field and as the onSwitchRoom click
         // source. It is kept so unbind can remove the listener.
-        View view = e_2.f(source, R.id.cl_switch, "field 'mClSwitch' and method 'onSwitchRoom'");
-        target.mClSwitch = e_2.c(view, R.id.cl_switch, "field 'mClSwitch'", ConstraintLayout.class);
+        View view = Utils.findRequiredView(source, R.id.cl_switch, "field 'mClSwitch' and method 'onSwitchRoom'");
+        target.mClSwitch = Utils.castView(view, R.id.cl_switch, "field 'mClSwitch'", ConstraintLayout.class);
         switchView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onSwitchRoom();
             }
         });
-        target.mTvEditTips = e_2.g(source, R.id.tv_edit_tips, "field 'mTvEditTips'", TextView.class);
+        target.mTvEditTips = Utils.findRequiredViewAsType(source, R.id.tv_edit_tips, "field 'mTvEditTips'", TextView.class);
         // The hint close button is bound only for its click; no field holds it.
-        view = e_2.f(source, R.id.act_manage_room_hint_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.act_manage_room_hint_close, "method 'onViewClicked'");
         closeHintView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second unbind throws. Clearing fields and listeners stops the views from keeping the
         // activity reachable.

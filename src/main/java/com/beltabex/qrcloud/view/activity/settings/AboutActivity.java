@@ -45,7 +45,7 @@ public class AboutActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         QrCloudApplication application = (QrCloudApplication) getApplication();
-        application.getAppComponent().activityComponent(getActivityModule()).inject(this);
+        application.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @SuppressLint("SetTextI18n")

@@ -22,7 +22,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.navigation.ActivityNavigator;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 import javax.inject.Inject;
 
@@ -58,7 +58,7 @@ public class GesturesLockActivity extends BaseActivity {
     @Override
     public void injectDependencies() {
         QrCloudApplication application = (QrCloudApplication) getApplication();
-        application.getAppComponent().activityComponent(getActivityModule()).inject(this);
+        application.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class GesturesLockActivity extends BaseActivity {
         String first = CommunityCache.getInstance(this).getGesturesPassword();
         // 启用手势密码时，必须有手势密码，如果没有则进入设置页面先设置
         if (TextUtils.isEmpty(first) && checked) {
-            gesturesNavigator.navigateToGestures(this, true, REQUEST_ENABLE_GESTURES);
+            gesturesNavigator.openGesturesPasswordForResult(this, true, REQUEST_ENABLE_GESTURES);
             // This fires onCheckChange again with checked false, which takes the else branch and
             // stores disabled.
             gesturesSwitch.setChecked(false);
@@ -100,7 +100,7 @@ public class GesturesLockActivity extends BaseActivity {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.setting_change_gestures) {
-            gesturesNavigator.navigateToGestures(this, true, REQUEST_CHANGE_GESTURES);
+            gesturesNavigator.openGesturesPasswordForResult(this, true, REQUEST_CHANGE_GESTURES);
         }
     }
 

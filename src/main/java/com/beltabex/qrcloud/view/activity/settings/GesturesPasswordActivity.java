@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 /**
  * Screen that either records a new gesture (set mode, drawn twice) or checks a drawn gesture
@@ -97,6 +97,9 @@ public class GesturesPasswordActivity extends BaseRecreateActivity {
 
     public boolean isNeedBack = true;
 
+    // Never set: a verified gesture goes to the main screen through the isNeedBack branch below.
+    public boolean openMainAfterUnlock = false;
+
     /**
      * Time of the last back press in verify mode. A second press within 2000 ms leaves for the
      * home screen.
@@ -108,7 +111,7 @@ public class GesturesPasswordActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -144,7 +147,7 @@ public class GesturesPasswordActivity extends BaseRecreateActivity {
             @Override
             public void onGestureResult(boolean isMatched) {
                 if (isMatched && openMainAfterUnlock) {
-                    navigator.openMainActivityClearTaskDefault(GesturesPasswordActivity.this);
+                    navigator.openMainActivityClearTask(GesturesPasswordActivity.this);
                     navigateBack();
                 }
                 // The lock delay is set only on this return-to-caller path, not when the main
@@ -153,7 +156,7 @@ public class GesturesPasswordActivity extends BaseRecreateActivity {
                     AppLockManager.getInstance().getCurrentLock().setLockDelay(60);
                     navigateBack();
                 } else if (isMatched && !isNeedBack) {
-                    navigator.openMainActivityClearTaskDefault(GesturesPasswordActivity.this);
+                    navigator.openMainActivityClearTask(GesturesPasswordActivity.this);
                 } else if (!isMatched) {
                     // errorGesturesPassword is a format string that takes the remaining attempt
                     // count.

@@ -128,7 +128,7 @@ public class SettingActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class SettingActivity extends BaseRecreateActivity
 
     public final void showLoginSuccess() {
         ToastUtil.showText(this, getString(R.string.success_login));
-        navigator.openMainActivityClearTaskDefault(this);
+        navigator.openMainActivityClearTask(this);
     }
 
     public final void showExitDialog() {

@@ -46,9 +46,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.g(source, R.IdRes.setting_toolbar, "field 'toolbar'", Toolbar.class);
-        view = Utils.findRequiredView(source, R.IdRes.setting_sound_switch, "field 'soundSwitch' and method 'onCheckChange'");
-        target.soundSwitch = Utils.c(view, R.IdRes.setting_sound_switch, "field 'soundSwitch'", SwitchCompat.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.setting_toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.setting_sound_switch, "field 'soundSwitch' and method 'onCheckChange'");
+        target.soundSwitch = Utils.castView(view, R.id.setting_sound_switch, "field 'soundSwitch'", SwitchCompat.class);
         // Each listener-bearing view is kept in its own field so unbind() can still detach the
         // listener after the target's fields are nulled.
         soundSwitchView = view;
@@ -58,8 +58,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onCheckChange(buttonView, isChecked);
             }
         });
-        target.vUpgradeHint = Utils.findRequiredView(source, R.IdRes.setting_upgrade_hint, "field 'vUpgradeHint'");
-        view = Utils.findRequiredView(source, R.IdRes.setting_upgrade, "field 'vUpgrade' and method 'onClick'");
+        target.vUpgradeHint = Utils.findRequiredView(source, R.id.setting_upgrade_hint, "field 'vUpgradeHint'");
+        view = Utils.findRequiredView(source, R.id.setting_upgrade, "field 'vUpgrade' and method 'onClick'");
         target.vUpgrade = view;
         upgradeView = view;
         // Every click view below calls the same target.onClick, so that method must tell them
@@ -70,8 +70,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.IdRes.setting_switch_test_account, "field 'settingSwitchTestAccount' and method 'onClick'");
-        target.settingSwitchTestAccount = Utils.c(view, R.IdRes.setting_switch_test_account, "field 'settingSwitchTestAccount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.setting_switch_test_account, "field 'settingSwitchTestAccount' and method 'onClick'");
+        target.settingSwitchTestAccount = Utils.castView(view, R.id.setting_switch_test_account, "field 'settingSwitchTestAccount'", TextView.class);
         testAccountView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
             }
         });
         // From here on the views are wired only to onClick and get no field on the target.
-        view = Utils.findRequiredView(source, R.IdRes.setting_change_password, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting_change_password, "method 'onClick'");
         changePasswordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.IdRes.setting_language, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting_language, "method 'onClick'");
         languageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.IdRes.setting_about, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting_about, "method 'onClick'");
         aboutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.IdRes.setting_exit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting_exit, "method 'onClick'");
         exitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.IdRes.setting_specific_card, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting_specific_card, "method 'onClick'");
         specificCardView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.IdRes.setting_gestures, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting_gestures, "method 'onClick'");
         gesturesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
             }
         });
         // 隐私政策
-        view = Utils.findRequiredView(source, R.IdRes.setting_privacy_policy, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting_privacy_policy, "method 'onClick'");
         privacyPolicyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,7 +137,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.IdRes.setting_account_cancel, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.setting_account_cancel, "method 'onClick'");
         accountCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -62,27 +62,27 @@ public class UserFeedbackActivity extends BaseRecreateActivity implements
     public static final int REQUEST_SELECT_PHOTO = 0x65;
     public static final int REQUEST_PREVIEW_PHOTO = 0x66;
 
-    @BindView(R.IdRes.feedback_toolbar)
+    @BindView(R.id.feedback_toolbar)
     Toolbar toolbar;
-    @BindView(R.IdRes.tv_type_advise)
+    @BindView(R.id.tv_type_advise)
     TextView tvTypeAdvise;
-    @BindView(R.IdRes.tv_type_malfunction)
+    @BindView(R.id.tv_type_malfunction)
     TextView tvTypeMalfunction;
-    @BindView(R.IdRes.tv_type_problem)
+    @BindView(R.id.tv_type_problem)
     TextView tvTypeProblem;
-    @BindView(R.IdRes.tv_type_other)
+    @BindView(R.id.tv_type_other)
     TextView tvTypeOther;
-    @BindView(R.IdRes.feedback_text_area)
+    @BindView(R.id.feedback_text_area)
     EditText etFeedback;
-    @BindView(R.IdRes.feedback_text_count)
+    @BindView(R.id.feedback_text_count)
     TextView tvFeedbackCount;
-    @BindView(R.IdRes.feedback_contact)
+    @BindView(R.id.feedback_contact)
     ClearEditText etContact;
-    @BindView(R.IdRes.rv)
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView(R.IdRes.title_photo)
+    @BindView(R.id.title_photo)
     TextView titlePhoto;
-    @BindView(R.IdRes.btn_confirm)
+    @BindView(R.id.btn_confirm)
     Button mBtnConfirm;
 
     @BindString(R.string.text_feedback)
@@ -182,7 +182,7 @@ public class UserFeedbackActivity extends BaseRecreateActivity implements
     }
 
 
-    @OnClick(R.IdRes.btn_confirm)
+    @OnClick(R.id.btn_confirm)
     public void onViewClicked() {
         // Type codes: Other 1, Advise 2, Malfunction 3, anything else 4. In practice that means
         // Problem, because the button stays disabled while no type is selected.
@@ -273,7 +273,7 @@ public class UserFeedbackActivity extends BaseRecreateActivity implements
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -350,14 +350,14 @@ public class UserFeedbackActivity extends BaseRecreateActivity implements
     @Override
     public void onPhotoAdd(int position) {
         // Limits the picker to the free slots, e.g. 1 photo already chosen allows at most 2 more.
-        photoNavigator.openMultiImageSelectorMulti(this, REQUEST_SELECT_PHOTO, 3 - photos.size());
+        photoNavigator.openMultiImageSelector(this, REQUEST_SELECT_PHOTO, 3 - photos.size());
     }
 
     @Override
     public void onPhotoDelete(int position) {
         // The position is taken from adapterPhotos. Chosen photos come first in that list, so the
         // same index refers to the same photo in photos.
-        photoNavigator.openMultiImageRemovableForResult(this
+        photoNavigator.openMultiImageRemovable(this
                 , REQUEST_PREVIEW_PHOTO
                 , "file://" + adapterPhotos.get(position).getImgPath()
                 , photos

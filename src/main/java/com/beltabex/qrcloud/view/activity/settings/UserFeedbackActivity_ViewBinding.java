@@ -38,20 +38,20 @@ public class UserFeedbackActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.g(source, R.IdRes.feedback_toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvTypeAdvise = Utils.g(source, R.IdRes.tv_type_advise, "field 'tvTypeAdvise'", TextView.class);
-        target.tvTypeMalfunction = Utils.g(source, R.IdRes.tv_type_malfunction, "field 'tvTypeMalfunction'", TextView.class);
-        target.tvTypeProblem = Utils.g(source, R.IdRes.tv_type_problem, "field 'tvTypeProblem'", TextView.class);
-        target.tvTypeOther = Utils.g(source, R.IdRes.tv_type_other, "field 'tvTypeOther'", TextView.class);
-        target.etFeedback = Utils.g(source, R.IdRes.feedback_text_area, "field 'etFeedback'", EditText.class);
-        target.tvFeedbackCount = Utils.g(source, R.IdRes.feedback_text_count, "field 'tvFeedbackCount'", TextView.class);
-        target.etContact = Utils.g(source, R.IdRes.feedback_contact, "field 'etContact'", ClearEditText.class);
-        target.rv = Utils.g(source, R.IdRes.rv, "field 'rv'", RecyclerView.class);
-        target.titlePhoto = Utils.g(source, R.IdRes.title_photo, "field 'titlePhoto'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.feedback_toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvTypeAdvise = Utils.findRequiredViewAsType(source, R.id.tv_type_advise, "field 'tvTypeAdvise'", TextView.class);
+        target.tvTypeMalfunction = Utils.findRequiredViewAsType(source, R.id.tv_type_malfunction, "field 'tvTypeMalfunction'", TextView.class);
+        target.tvTypeProblem = Utils.findRequiredViewAsType(source, R.id.tv_type_problem, "field 'tvTypeProblem'", TextView.class);
+        target.tvTypeOther = Utils.findRequiredViewAsType(source, R.id.tv_type_other, "field 'tvTypeOther'", TextView.class);
+        target.etFeedback = Utils.findRequiredViewAsType(source, R.id.feedback_text_area, "field 'etFeedback'", EditText.class);
+        target.tvFeedbackCount = Utils.findRequiredViewAsType(source, R.id.feedback_text_count, "field 'tvFeedbackCount'", TextView.class);
+        target.etContact = Utils.findRequiredViewAsType(source, R.id.feedback_contact, "field 'etContact'", ClearEditText.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.titlePhoto = Utils.findRequiredViewAsType(source, R.id.title_photo, "field 'titlePhoto'", TextView.class);
         // The confirm button is both a field and a click target; it is kept in confirmView so
         // unbind() can remove its listener.
-        view = Utils.findRequiredView(source, R.IdRes.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-        target.mBtnConfirm = Utils.c(view, R.IdRes.btn_confirm, "field 'mBtnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+        target.mBtnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

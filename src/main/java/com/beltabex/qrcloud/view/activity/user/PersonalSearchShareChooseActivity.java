@@ -27,7 +27,7 @@ import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Description: 搜索页选择页，选择搜索条件
@@ -86,7 +86,7 @@ public class PersonalSearchShareChooseActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

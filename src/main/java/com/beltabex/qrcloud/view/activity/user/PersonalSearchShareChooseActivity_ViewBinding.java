@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views, click handlers and resources to its fields; unbind undoes this once.
@@ -53,65 +53,65 @@ public class PersonalSearchShareChooseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvTipMobile = ViewFinder.findViewAsType(source, R.id.tv_search_tip_mobile, "field 'tvTipMobile'", TextView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvTipMobile = Utils.findOptionalViewAsType(source, R.id.tv_search_tip_mobile, "field 'tvTipMobile'", TextView.class);
     // This container is both a bound field and a click source, so it is found once and then cast
     // to its field type.
-    view = ViewFinder.findView(source, R.id.personal_search_share_mobile, "field 'searchShareMobileContainer' and method 'onClick'");
-    target.searchShareMobileContainer = ViewFinder.castView(view, R.id.personal_search_share_mobile, "field 'searchShareMobileContainer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.personal_search_share_mobile, "field 'searchShareMobileContainer' and method 'onClick'");
+    target.searchShareMobileContainer = Utils.castView(view, R.id.personal_search_share_mobile, "field 'searchShareMobileContainer'", RelativeLayout.class);
     mobileContainerClick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.chevronMobile = ViewFinder.findViewAsType(source, R.id.iv_chevron_mobile, "field 'chevronMobile'", ImageView.class);
-    target.tvTipRoom = ViewFinder.findViewAsType(source, R.id.tv_search_tip_room, "field 'tvTipRoom'", TextView.class);
-    view = ViewFinder.findView(source, R.id.personal_search_share_room, "field 'searchShareRoomContainer' and method 'onClick'");
-    target.searchShareRoomContainer = ViewFinder.castView(view, R.id.personal_search_share_room, "field 'searchShareRoomContainer'", RelativeLayout.class);
+    target.chevronMobile = Utils.findOptionalViewAsType(source, R.id.iv_chevron_mobile, "field 'chevronMobile'", ImageView.class);
+    target.tvTipRoom = Utils.findOptionalViewAsType(source, R.id.tv_search_tip_room, "field 'tvTipRoom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_search_share_room, "field 'searchShareRoomContainer' and method 'onClick'");
+    target.searchShareRoomContainer = Utils.castView(view, R.id.personal_search_share_room, "field 'searchShareRoomContainer'", RelativeLayout.class);
     roomContainerClick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.chevronRoom = ViewFinder.findViewAsType(source, R.id.iv_chevron_room, "field 'chevronRoom'", ImageView.class);
-    target.tvTipTime = ViewFinder.findViewAsType(source, R.id.tv_search_tip_time, "field 'tvTipTime'", TextView.class);
-    view = ViewFinder.findView(source, R.id.personal_search_share_time, "field 'searchShareTimeContainer' and method 'onClick'");
-    target.searchShareTimeContainer = ViewFinder.castView(view, R.id.personal_search_share_time, "field 'searchShareTimeContainer'", RelativeLayout.class);
+    target.chevronRoom = Utils.findOptionalViewAsType(source, R.id.iv_chevron_room, "field 'chevronRoom'", ImageView.class);
+    target.tvTipTime = Utils.findOptionalViewAsType(source, R.id.tv_search_tip_time, "field 'tvTipTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_search_share_time, "field 'searchShareTimeContainer' and method 'onClick'");
+    target.searchShareTimeContainer = Utils.castView(view, R.id.personal_search_share_time, "field 'searchShareTimeContainer'", RelativeLayout.class);
     timeContainerClick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.chevronTime = ViewFinder.findViewAsType(source, R.id.iv_chevron_time, "field 'chevronTime'", ImageView.class);
-    target.ivRoomContainer = ViewFinder.findView(source, R.id.iv_search_share_room_container, "field 'ivRoomContainer'");
-    target.ivMobileContainer = ViewFinder.findView(source, R.id.iv_search_share_mobile_container, "field 'ivMobileContainer'");
-    target.ivTimeContainer = ViewFinder.findView(source, R.id.iv_search_share_time_container, "field 'ivTimeContainer'");
+    target.chevronTime = Utils.findOptionalViewAsType(source, R.id.iv_chevron_time, "field 'chevronTime'", ImageView.class);
+    target.ivRoomContainer = Utils.findRequiredView(source, R.id.iv_search_share_room_container, "field 'ivRoomContainer'");
+    target.ivMobileContainer = Utils.findRequiredView(source, R.id.iv_search_share_mobile_container, "field 'ivMobileContainer'");
+    target.ivTimeContainer = Utils.findRequiredView(source, R.id.iv_search_share_time_container, "field 'ivTimeContainer'");
     // The icon tiles are click sources only; no activity field holds them.
-    view = ViewFinder.findView(source, R.id.iv_search_share_room, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search_share_room, "method 'onClick'");
     roomIconClick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.iv_search_share_mobile, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search_share_mobile, "method 'onClick'");
     mobileIconClick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.iv_search_share_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search_share_time, "method 'onClick'");
     timeIconClick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

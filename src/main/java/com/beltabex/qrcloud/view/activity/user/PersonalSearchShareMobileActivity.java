@@ -150,7 +150,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
                 .setReConnectCount(1, 1500L)
                 .setConnectOverTime(20000L)
                 .setOperateTimeout(5000);
-        injectDependencies2();
+        startInitFlow();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
     @Override
     public void onItemDelete(View v, int position) {
         this.position = position;
-        navigator.openShareCardDetail(this, adapter.getItem(position), String.valueOf(adapter.getItem(position).getCommunityId()));
+        navigator.openShareCardDetailFromRecord(this, adapter.getItem(position), String.valueOf(adapter.getItem(position).getCommunityId()));
     }
 
     @Override
@@ -547,6 +547,25 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
     @Override
     public void hideLoading2() {
         dismissLoadingDialog();
+    }
+
+    /** The loading dialog while a lock command is fetched from the server. */
+    public final void showProgress2() {
+        showLoading();
+    }
+
+    public final void hideLoadingDialog() {
+        hideLoading();
+    }
+
+    // The BLE result text is not shown on this screen.
+    @Override
+    public void showData(String result) {
+    }
+
+    // This screen shows no write progress; the loading dialog covers the whole BLE operation.
+    @Override
+    public void showProgress(int progress) {
     }
 
     public final void dismissLoadingDialog() {

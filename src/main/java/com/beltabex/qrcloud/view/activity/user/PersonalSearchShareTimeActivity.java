@@ -57,7 +57,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseBLEWithPermissionActivity;
 
 import subscriber.ApiSubscriber;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import rcu.remote.PwdService;
 
@@ -69,7 +69,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import vr.a_2;
+import javax.inject.Inject;
+import com.clj.fastble.BleManager;
 
 public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivity implements ShareRecordView, ItemActionListener,
         ConfirmDialogs.InvalidConfirmListener, ConfirmDialogs.DeleteConfirmListener, BleConnectPresenter.BleConnectView {
@@ -112,11 +113,11 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
     String hintNoMore;
     @BindView(R.id.search_share_time_quick_layout)
     RelativeLayout searchShareTimeQuickLayout;
-    @a_2
+    @Inject
     public ShareRecordPresenter2 recordPresenter;
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
-    @a_2
+    @Inject
     public BleConnectPresenter blePresenter;
     public boolean showingEmpty;
     public View headerView;
@@ -159,7 +160,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
 
     public volatile boolean bleStopped;
 
-    @a_2
+    @Inject
     public PwdService pwdService;
 
     @Override
@@ -181,9 +182,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
         }
         blePresenter.attachView(this);
         blePresenter.setActivity(this);
-        q6.a_2.w().H(this.getApplication());
-        q6.a_2.w().l(true).g0(1, 1500L).b0(20000L).e0(5000);
-        initPage();
+        BleManager.getInstance().init(this.getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
+        startInitFlow();
     }
 
     @Override
@@ -191,8 +192,8 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
         super.onDestroy();
         recordPresenter.detachView();
         blePresenter.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
     }
 
     @Override
@@ -226,29 +227,29 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
         Date currDate = CalendarUtil.toDate(System.currentTimeMillis());
         switch (v.getId()) {
             case R.id.tv_search_share_time_yesterday:
-                startTime = CalendarUtil.getInstance().getYesterday(dateFormat, currDate);
+                startTime = CalendarUtil.getInstance().formatPreviousDay(dateFormat, currDate);
                 endTime = startTime;
                 searchType = SEARCH_TYPE_YESTERDAY;
                 break;
             case R.id.tv_search_share_time_this_week:
-                startTime = CalendarUtil.getInstance().getThisWeekStart(dateFormat, currDate);
-                endTime = CalendarUtil.getInstance().getThisWeekEnd(dateFormat, currDate);
+                startTime = CalendarUtil.getInstance().formatWeekStart(dateFormat, currDate);
+                endTime = CalendarUtil.getInstance().formatWeekEnd(dateFormat, currDate);
                 searchType = SEARCH_TYPE_THIS_WEEK;
                 break;
             case R.id.tv_search_share_time_this_month:
-                startTime = CalendarUtil.getInstance().getThisMonthStart(dateFormat, currDate);
-                endTime = CalendarUtil.getInstance().getThisMonthEnd(dateFormat, currDate);
+                startTime = CalendarUtil.getInstance().formatMonthStart(dateFormat, currDate);
+                endTime = CalendarUtil.getInstance().formatMonthEnd(dateFormat, currDate);
                 searchType = SEARCH_TYPE_THIS_MONTH;
                 break;
             case R.id.tv_search_share_time_last_month:
-                startTime = CalendarUtil.getInstance().getLastMonthStart(dateFormat, currDate);
-                endTime = CalendarUtil.getInstance().getLastMonthEnd(dateFormat, currDate);
+                startTime = CalendarUtil.getInstance().formatPreviousMonthStart(dateFormat, currDate);
+                endTime = CalendarUtil.getInstance().formatPreviousMonthEnd(dateFormat, currDate);
                 searchType = SEARCH_TYPE_LAST_MONTH;
                 break;
             // The custom range opens another screen and returns early, so the quick layout stays
             // visible and no search runs here.
             case R.id.tv_search_share_time_custom:
-                navigator.openCustomTimeSearch(PersonalSearchShareTimeActivity.this);
+                navigator.openPersonalSearchShareTimeCustom(PersonalSearchShareTimeActivity.this);
                 return;
             default:
                 break;
@@ -260,7 +261,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
     @Override
     public void injectDependencies() {
         QrCloudApplication app = (QrCloudApplication) getApplication();
-        app.getAppComponent().plus(getActivityModule()).inject(this);
+        app.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -269,7 +270,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
     }
 
     @Override
-    public void initViews() {
+    public void prepareData() {
         setupToolbar(toolbar, "");
         adapter = new PersonalShareAdapter(this, this);
         rvShareList.setLayoutManager(new LinearLayoutManager(this));
@@ -277,7 +278,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Nothing is searched until a start time exists, whether from the intent or from saved
         // state.
         if (startTime != null) {
@@ -286,9 +287,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
     }
 
     @Override
-    public void onDetailClick(View view, int position) {
+    public void onItemDelete(View view, int position) {
         selectedPosition = position;
-        navigator.openShareRecordDetail(
+        navigator.openShareCardDetailFromRecord(
                 PersonalSearchShareTimeActivity.this,
                 adapter.getItem(position),
                 String.valueOf(adapter.getItem(position).getCommunityId())
@@ -296,12 +297,12 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
     }
 
     @Override
-    public void onDeleteClick(View view, int position) {
+    public void onItemEdit(View view, int position) {
         selectedPosition = position;
         if (RoomLockType.hasQrpFunc(adapter.getItem(position).getLockType())) {
-            ConfirmDialogs.showQrpDeleteConfirm(this, this);
+            ConfirmDialogs.showDeleteQrpShareDialog(this, this);
         } else {
-            ConfirmDialogs.showDeleteConfirm(this, this);
+            ConfirmDialogs.showDeleteShareDialog(this, this);
         }
     }
 
@@ -310,7 +311,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      * server is told the password was banned or re-enabled.
      */
     @Override
-    public void onCommandTransferred(int tagPosition) {
+    public void onWriteSuccess(int tagPosition) {
         if (banning)
             updateBanState();
         else
@@ -326,7 +327,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      * for confirmation first.
      */
     @Override
-    public void onStatusClick(View view, int position) {
+    public void onItemShare(View view, int position) {
         selectedPosition = position;
         ShareRecordModel model = adapter.getItem(position);
         banning = model.isNormal();
@@ -336,7 +337,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
             if (RoomLockType.hasQrpFunc(model.getLockType())) {
                 showBanConfirmDialog(selectedRecord);
             } else {
-                ConfirmDialogs.showInvalidConfirm(this, this);
+                ConfirmDialogs.showInvalidShareDialog(this, this);
             }
         } else {
             // 禁用密码の管理
@@ -390,9 +391,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      * still true. The same order is kept in updateBanState and in every BLE failure callback.
      */
     public final void updateEnableState() {
-        addDisposable(pwdService
+        addSubscription(pwdService
                 .resetPwdState(String.valueOf(operateType), String.valueOf(selectedRecord.getId()))
-                .r5(new ApiSubscriber<Boolean>(PersonalSearchShareTimeActivity.this) {
+                .subscribe(new ApiSubscriber<Boolean>(PersonalSearchShareTimeActivity.this) {
                     @Override
                     public void onNext(Boolean status) {
                         stopBle();
@@ -409,8 +410,8 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      * listener, about 2000 ms later.
      */
     public final void updateBanState() {
-        addDisposable(pwdService.updatePwdState(String.valueOf(operateType), String.valueOf(selectedRecord.getId()))
-                .r5(new ApiSubscriber<Boolean>(PersonalSearchShareTimeActivity.this) {
+        addSubscription(pwdService.updatePwdState(String.valueOf(operateType), String.valueOf(selectedRecord.getId()))
+                .subscribe(new ApiSubscriber<Boolean>(PersonalSearchShareTimeActivity.this) {
                     @Override
                     public void onNext(Boolean status) {
                         stopBle();
@@ -429,9 +430,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      */
     public final void requestBanCommand() {
         showLoading();
-        addDisposable(
+        addSubscription(
                 pwdService.createPwdCommandWithCode(selectedRecord.getCommunityId(), String.valueOf(operateType), String.valueOf(selectedRecord.getId()))
-                        .r5(new ApiSubscriber<PwdCommandModel>(PersonalSearchShareTimeActivity.this) {
+                        .subscribe(new ApiSubscriber<PwdCommandModel>(PersonalSearchShareTimeActivity.this) {
                             @Override
                             public void onError(Throwable t) {
                                 super.onError(t);
@@ -443,9 +444,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
                                 PersonalSearchShareTimeActivity.this.hideLoading();
                                 pwdCommand = model;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                    requestBlePermissionsApi31();
+                                    requestBluetoothPermissions();
                                 } else {
-                                    requestBlePermissionsLegacy();
+                                    ensureBluetoothEnabled();
                                 }
                             }
                         })
@@ -459,10 +460,10 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      * requestBanCommand or requestEnableCommand stored just before asking for permissions.
      */
     @Override
-    public void onBlePermissionGranted() {
+    public void onGpsRequired() {
         transferring = true;
         if (selectedRecord != null) {
-            blePresenter.sendCommand(selectedRecord.getLockMac(), HexUtil.hexToBytes(pwdCommand.getCommand()));
+            blePresenter.connectAndSend(selectedRecord.getLockMac(), HexUtil.hexToBytes(pwdCommand.getCommand()));
         }
     }
 
@@ -472,9 +473,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      */
     public final void requestEnableCommand() {
         showLoading();
-        addDisposable(pwdService
+        addSubscription(pwdService
                 .modifyPwdCommand(selectedRecord.getCommunityId(), String.valueOf(operateType), String.valueOf(selectedRecord.getId()))
-                .r5(new ApiSubscriber<PwdCommandModel>(PersonalSearchShareTimeActivity.this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(PersonalSearchShareTimeActivity.this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -486,9 +487,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
                         PersonalSearchShareTimeActivity.this.hideLoading();
                         pwdCommand = model;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            requestBlePermissionsApi31();
+                            requestBluetoothPermissions();
                         } else {
-                            requestBlePermissionsLegacy();
+                            ensureBluetoothEnabled();
                         }
                     }
                 })
@@ -517,31 +518,31 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
     }
 
     @Override
-    public void onScanNoDevice() {
-        ToastUtil.show(this, R.string.text_scan_no_device);
+    public void onScanEmpty() {
+        ToastUtil.showResource(this, R.string.text_scan_no_device);
         stopBle();
         transferring = false;
         hideBleProgress();
     }
 
     @Override
-    public void onBleError() {
-        ToastUtil.show(this, R.string.hint_ble_error_tips);
+    public void onConnectFailed() {
+        ToastUtil.showResource(this, R.string.hint_ble_error_tips);
         stopBle();
         transferring = false;
         hideBleProgress();
     }
 
     @Override
-    public void onBleOperationFailed(String msg) {
-        ToastUtil.showWithMessage(this, R.string.text_ble_operation_failed, msg);
+    public void showWriteError(String msg) {
+        ToastUtil.showResourceFormatted(this, R.string.text_ble_operation_failed, msg);
         stopBle();
         transferring = false;
         hideBleProgress();
     }
 
     @Override
-    public void onCommandFailed(String msg) {
+    public void showError(String msg) {
         showToast(msg);
         stopBle();
         transferring = false;
@@ -553,36 +554,36 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      * call runs only while the presenter reports a connection.
      */
     @Override
-    public void stopBle() {
+    public void disconnect() {
         bleStopped = true;
         if (blePresenter.isConnected()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
-    public boolean isBleStopped() {
+    public boolean isCancelled() {
         return bleStopped;
     }
 
     @Override
-    public void setBleStopped(boolean stopped) {
+    public void setLoading(boolean stopped) {
         bleStopped = stopped;
     }
 
     @Override
-    public void showBleProgress() {
+    public void onScanStarted() {
         showChangingDialog();
     }
 
     @Override
-    public void hideBleProgress() {
+    public void hideLoading2() {
         dismissChangingDialog();
     }
 
     @Override
-    public void onBleMessage(String msg) {
+    public void showData(String msg) {
 
     }
 
@@ -600,6 +601,21 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      * The header is created lazily and reused. headerTitleTv is only set after this method runs,
      * so updateHeader calls it before setting text.
      */
+    // This screen shows no write progress; the changing dialog covers the whole BLE operation.
+    @Override
+    public void showProgress(int progress) {
+    }
+
+    /** Ends the BLE link (see disconnect). */
+    public final void stopBle() {
+        disconnect();
+    }
+
+    /** Closes the BLE progress dialog (see hideLoading2). */
+    public final void hideBleProgress() {
+        hideLoading2();
+    }
+
     public final View getHeaderView() {
         if (headerView == null) {
             headerView = getLayoutInflater().inflate(R.layout.item_header_share_record_time_title, null, false);
@@ -608,7 +624,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
                     ViewGroup.LayoutParams.WRAP_CONTENT
             );
             headerView.setLayoutParams(params);
-            ViewStyler.apply(headerView);
+            AutoUtils.autoSize(headerView);
             headerTitleTv = headerView.findViewById(R.id.tv_search_share_record_time_list_title);
         }
         return headerView;
@@ -700,7 +716,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
                 if ((!TextUtils.isEmpty(query)) && TextUtils.getTrimmedLength(query) != 0) {
                     String startDate = recordPresenter.parseDate(query);
                     if (TextUtils.isEmpty(startDate)) {
-                        ToastUtil.show(PersonalSearchShareTimeActivity.this, R.string.error_time_format);
+                        ToastUtil.showResource(PersonalSearchShareTimeActivity.this, R.string.error_time_format);
                         return true;
                     }
                     startTime = query;
@@ -717,7 +733,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
             public void onClick(View v) {
                 // The first tap clears the query. A tap on an already empty query closes the page.
                 if (TextUtils.isEmpty(searchView.getQuery())) {
-                    closePage();
+                    navigateBack();
                 } else {
                     searchView.setQuery("", false);
                 }
@@ -731,7 +747,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      * waiting. The dialog is not cancelable, so one of the two choices is required.
      */
     public final void showTransferPauseDialog() {
-        DialogUtils.builder(this)
+        DialogUtils.createTintedBuilder(this)
                 .setMessage(R.string.text_qrp_password_transfer_pause_tips)
                 .setCancelable(false)
                 .setNegativeButton(R.string.text_dialog_confirm, new DialogInterface.OnClickListener() {
@@ -771,7 +787,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
                         getQrpTypeName(model)
                 )
         );
-        AlertDialog dialog = new DialogUtils.Builder(PersonalSearchShareTimeActivity.this)
+        AlertDialog dialog = new DialogUtils.TintedDialogBuilder(PersonalSearchShareTimeActivity.this)
                 .setView(contentView)
                 .setPositiveButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
@@ -859,7 +875,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      */
     public final void showBanSuccessDialog() {
         View contentView = View.inflate(this, R.layout.dialog_qrp_pwd_management_operate_success, null);
-        AlertDialog dialog = new DialogUtils.Builder(PersonalSearchShareTimeActivity.this).create();
+        AlertDialog dialog = new DialogUtils.TintedDialogBuilder(PersonalSearchShareTimeActivity.this).create();
         TextView tipsTv = contentView.findViewById(R.id.dialog_lock_pwd_operate_success_tips_tv);
         tipsTv.setText(R.string.label_qrp_management_ble_banning_success);
         dialog.setCanceledOnTouchOutside(false);
@@ -906,7 +922,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
      */
     public final void showChangingDialog() {
         View contentView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
-        changingDialog = new DialogUtils.Builder(PersonalSearchShareTimeActivity.this).create();
+        changingDialog = new DialogUtils.TintedDialogBuilder(PersonalSearchShareTimeActivity.this).create();
         TextView textView = contentView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         textView.setText(
                 banning ? R.string.label_qrp_management_ble_banning

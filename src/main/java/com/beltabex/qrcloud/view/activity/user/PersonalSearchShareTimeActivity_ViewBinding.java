@@ -40,13 +40,13 @@ public class PersonalSearchShareTimeActivity_ViewBinding implements Unbinder {
   public PersonalSearchShareTimeActivity_ViewBinding(final PersonalSearchShareTimeActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvShareList = Utils.findRequiredViewAsType(source, R.IdRes.rv_search_share_time_list, "field 'rvShareList'", RecyclerView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.IdRes.empty_view, "field 'emptyView'", ViewStub.class);
-    target.searchShareTimeQuickLayout = Utils.findRequiredViewAsType(source, R.IdRes.search_share_time_quick_layout, "field 'searchShareTimeQuickLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvShareList = Utils.findRequiredViewAsType(source, R.id.rv_search_share_time_list, "field 'rvShareList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.searchShareTimeQuickLayout = Utils.findRequiredViewAsType(source, R.id.search_share_time_quick_layout, "field 'searchShareTimeQuickLayout'", RelativeLayout.class);
     // These five views are kept in fields only so unbind() can detach their listeners. All share
     // target.onClick, which must tell them apart by view id.
-    yesterdayView = Utils.findRequiredView(source, R.IdRes.tv_search_share_time_yesterday, "method 'onClick'");
+    yesterdayView = Utils.findRequiredView(source, R.id.tv_search_share_time_yesterday, "method 'onClick'");
     // The debouncing listener drops a click arriving while an earlier one is still being handled,
     // so a rapid double tap runs onClick once.
     yesterdayView.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,28 +55,28 @@ public class PersonalSearchShareTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    thisWeekView = Utils.findRequiredView(source, R.IdRes.tv_search_share_time_this_week, "method 'onClick'");
+    thisWeekView = Utils.findRequiredView(source, R.id.tv_search_share_time_this_week, "method 'onClick'");
     thisWeekView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    thisMonthView = Utils.findRequiredView(source, R.IdRes.tv_search_share_time_this_month, "method 'onClick'");
+    thisMonthView = Utils.findRequiredView(source, R.id.tv_search_share_time_this_month, "method 'onClick'");
     thisMonthView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    lastMonthView = Utils.findRequiredView(source, R.IdRes.tv_search_share_time_last_month, "method 'onClick'");
+    lastMonthView = Utils.findRequiredView(source, R.id.tv_search_share_time_last_month, "method 'onClick'");
     lastMonthView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    customView = Utils.findRequiredView(source, R.IdRes.tv_search_share_time_custom, "method 'onClick'");
+    customView = Utils.findRequiredView(source, R.id.tv_search_share_time_custom, "method 'onClick'");
     customView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

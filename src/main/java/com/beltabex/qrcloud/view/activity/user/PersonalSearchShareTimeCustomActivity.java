@@ -59,12 +59,15 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.clj.fastble.BleManager;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 /**
  * 共享分享记录界面
  */
 
-public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermissionActivity implements ShareRecordView, ItemActionListener, ConfirmDialogs.DeleteConfirmListener, ConfirmDialogs.InvalidConfirmListener, uf.a_2, BleConnectPresenter.BleConnectView {
+public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermissionActivity implements ShareRecordView, ItemActionListener, ConfirmDialogs.DeleteConfirmListener, ConfirmDialogs.InvalidConfirmListener, OnDateSetListener, BleConnectPresenter.BleConnectView {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -83,13 +86,13 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
     @BindView(R.id.rl_share_record_custom_choose_layout)
     LinearLayout chooseLayout;
 
-    @vr.a_2
+    @javax.inject.Inject
     public ShareRecordPresenter2 shareRecordManager;
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator roomPasswordManager;
-    @vr.a_2
+    @javax.inject.Inject
     public BleConnectPresenter bleManager;
-    @vr.a_2
+    @javax.inject.Inject
     public PwdService pwdService;
 
     public PersonalShareAdapter adapter;
@@ -135,7 +138,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
     @Override
     public void injectDependencies() {
         QrCloudApplication app = (QrCloudApplication) getApplication();
-        app.getAppComponent().plus(createPresenter()).inject(this);
+        app.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 
     }
 
@@ -166,18 +169,18 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
             endTimeMillis = savedInstanceState.getLong(EXTRA_END_TIME_SECOND_KEY);
         }
         bleManager.attachView(this);
-        bleManager.bindActivity(this);
+        bleManager.setView(this);
         //初始化
-        q6.a_2.w().H(getApplication());
+        BleManager.getInstance().init(getApplication());
         initBleEngine();
         initialize();
     }
 
     private void initBleEngine() {
-        q6.a_2.w().l(true)
-                .g0(1, 1500L)
-                .b0(20000L)
-                .e0(5000);
+        BleManager.getInstance().enableLog(true)
+                .setReConnectCount(1, 1500L)
+                .setConnectOverTime(20000L)
+                .setOperateTimeout(5000);
     }
 
     @Override
@@ -185,8 +188,8 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
         super.onDestroy();
         shareRecordManager.detachView();
         bleManager.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
     }
 
     /**
@@ -398,7 +401,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
      * 禁用密码
      */
     public final void banPassword() {
-        addSubscription(pwdService.updatePwdState(String.valueOf(pageIndex), String.valueOf(selectedRecord.getId())).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(pwdService.updatePwdState(String.valueOf(pageIndex), String.valueOf(selectedRecord.getId())).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean response) {
                 disconnect();
@@ -417,7 +420,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
      * 启用密码
      */
     public final void enablePassword() {
-        addSubscription(pwdService.enablePwdState(String.valueOf(pageIndex), String.valueOf(selectedRecord.getId())).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(pwdService.enablePwdState(String.valueOf(pageIndex), String.valueOf(selectedRecord.getId())).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean response) {
                 disconnect();
@@ -486,10 +489,10 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
      * @param position 位置
      */
     @Override
-    public void onItemClick(View view, int position) {
+    public void onItemDelete(View view, int position) {
         selectedPosition = position;
         // The community id is passed on as a string.
-        roomPasswordManager.openShareRecordDetail(this, adapter.getItem(position), String.valueOf(adapter.getItem(position).getCommunityId()));
+        roomPasswordManager.openShareCardDetailFromRecord(this, adapter.getItem(position), String.valueOf(adapter.getItem(position).getCommunityId()));
     }
 
     /**
@@ -546,7 +549,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
         // The loading indicator is hidden on both success and error, so a failed fetch does not
         // leave it up.
         showLoading();
-        addSubscription(pwdService.createPwdCommandWithCode(selectedRecord.getCommunityId(), String.valueOf(pageIndex), String.valueOf(selectedRecord.getId())).r5(new ApiSubscriber<PwdCommandModel>(this) {
+        addSubscription(pwdService.createPwdCommandWithCode(selectedRecord.getCommunityId(), String.valueOf(pageIndex), String.valueOf(selectedRecord.getId())).subscribe(new ApiSubscriber<PwdCommandModel>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -575,7 +578,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
         // Same flow as the ban fetch. Only the server request differs; the command is stored for
         // the Bluetooth write.
         showLoading();
-        addSubscription(pwdService.modifyPwdCommand(selectedRecord.getCommunityId(), String.valueOf(pageIndex), String.valueOf(selectedRecord.getId())).r5(new ApiSubscriber<PwdCommandModel>(this) {
+        addSubscription(pwdService.modifyPwdCommand(selectedRecord.getCommunityId(), String.valueOf(pageIndex), String.valueOf(selectedRecord.getId())).subscribe(new ApiSubscriber<PwdCommandModel>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -854,9 +857,9 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
     public void disconnect() {
         busy = true;
         if (bleManager.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
@@ -910,10 +913,10 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
      * @param timeMillis 时间毫秒
      */
     public void showTimePicker(long timeMillis) {
-        timePicker = TimePickerFactory.createTimePicker(this, sf.a_2.YEAR_MONTH_DAY, this, timeMillis)
-                .i(1L)
-                .h(2145916800000L)
-                .a();
+        timePicker = TimePickerFactory.createTimePicker(this, Type.YEAR_MONTH_DAY, this, timeMillis)
+                .setMinMillseconds(1L)
+                .setMaxMillseconds(2145916800000L)
+                .build();
         timePicker.show(getSupportFragmentManager(), "timePick");
     }
 
@@ -925,7 +928,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
      * @param millSecond 毫秒
      */
     @Override
-    public void y(TimePickerDialog datePicker, long millSecond) {
+    public void onDateSet(TimePickerDialog datePicker, long millSecond) {
         // Keeps the range ordered after every pick. A start later than the end drags the end to
         // the same day. An end earlier than the start, or an end picked while no start is set
         // (start still 0), drags the start to the same day. If only a start is picked, the end is

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.MainThreadOnly;
-import annotation.RequiresSuperCall;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 
 /**
  * Binds the views and click handlers of PersonalSearchShareTimeCustomActivity. unbind() can run
@@ -33,53 +33,53 @@ public class PersonalSearchShareTimeCustomActivity_ViewBinding implements Unbind
 
   private View viewSearch;
 
-  @MainThreadOnly
+  @UiThread
   public PersonalSearchShareTimeCustomActivity_ViewBinding(PersonalSearchShareTimeCustomActivity target) {
     // Uses the window's decor view as the lookup root, so every id in the activity's window can be
     // found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @MainThreadOnly
+  @UiThread
   public PersonalSearchShareTimeCustomActivity_ViewBinding(final PersonalSearchShareTimeCustomActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // This view is both stored in a field and given a click listener, so it is also kept here for
     // unbind() to clear that listener.
-    view = ViewFinder.findView(source, R.id.tv_share_record_time_start_pick, "field 'tvStartPick' and method 'onClick'");
-    target.tvStartPick = ViewFinder.castView(view, R.id.tv_share_record_time_start_pick, "field 'tvStartPick'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share_record_time_start_pick, "field 'tvStartPick' and method 'onClick'");
+    target.tvStartPick = Utils.castView(view, R.id.tv_share_record_time_start_pick, "field 'tvStartPick'", TextView.class);
     viewStartPick = view;
     // All three clickable views forward to the same target.onClick(v), which has to tell them
     // apart by the view passed in.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_share_record_time_end_pick, "field 'tvEndPick' and method 'onClick'");
-    target.tvEndPick = ViewFinder.castView(view, R.id.tv_share_record_time_end_pick, "field 'tvEndPick'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share_record_time_end_pick, "field 'tvEndPick' and method 'onClick'");
+    target.tvEndPick = Utils.castView(view, R.id.tv_share_record_time_end_pick, "field 'tvEndPick'", TextView.class);
     viewEndPick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_share_record_time_search, "field 'btnSearch' and method 'onClick'");
-    target.btnSearch = ViewFinder.castView(view, R.id.btn_share_record_time_search, "field 'btnSearch'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_share_record_time_search, "field 'btnSearch' and method 'onClick'");
+    target.btnSearch = Utils.castView(view, R.id.btn_share_record_time_search, "field 'btnSearch'", Button.class);
     viewSearch = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.rvShareList = ViewFinder.findViewAsType(source, R.id.rv_share_record_time_list, "field 'rvShareList'", RecyclerView.class);
-    target.emptyView = ViewFinder.findViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.chooseLayout = ViewFinder.findViewAsType(source, R.id.rl_share_record_custom_choose_layout, "field 'chooseLayout'", LinearLayout.class);
+    target.rvShareList = Utils.findOptionalViewAsType(source, R.id.rv_share_record_time_list, "field 'rvShareList'", RecyclerView.class);
+    target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.chooseLayout = Utils.findOptionalViewAsType(source, R.id.rl_share_record_custom_choose_layout, "field 'chooseLayout'", LinearLayout.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();
@@ -88,7 +88,7 @@ public class PersonalSearchShareTimeCustomActivity_ViewBinding implements Unbind
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     PersonalSearchShareTimeCustomActivity target = this.target;
     // A second call throws. The target is cleared before the fields so that any repeat call hits

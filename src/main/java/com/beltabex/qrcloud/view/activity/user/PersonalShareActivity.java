@@ -36,7 +36,7 @@ import com.beltabex.qrcloud.model.ShareRecordModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseBLEWithPermissionActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 import app.picker.ConfirmDialogs;
@@ -49,7 +49,7 @@ import app.navigation.ActivityNavigator;
 
 import app.presenter.BleConnectPresenter;
 
-import ble.BleClient;
+import com.clj.fastble.BleManager;
 
 import app.util.ToastUtil;
 
@@ -57,7 +57,7 @@ import app.util.card.HexUtil;
 
 import app.callback.ItemActionListener;
 
-import di.Injected;
+import javax.inject.Inject;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ptr.RefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import app.adapter2.PersonalShareAdapter;
 
@@ -93,10 +93,10 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
   private boolean emptyViewInflated;
   private int currentPage = 1;
 
-  @Injected ShareRecordPresenter6 sharePresenter;
-  @Injected ActivityNavigator navigator;
-  @Injected BleConnectPresenter bleController;
-  @Injected PwdService shareService;
+  @Inject public ShareRecordPresenter6 sharePresenter;
+  @Inject public ActivityNavigator navigator;
+  @Inject public BleConnectPresenter bleController;
+  @Inject public PwdService shareService;
   private PwdCommandModel pendingCommand;
   private ShareRecordModel selectedRecord;
   /**
@@ -114,10 +114,14 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
   @Override
   public void showData(String message) {}
 
+  // This screen shows no write progress; the loading dialog covers the whole BLE operation.
+  @Override
+  public void showProgress(int progress) {}
+
   @Override
   public void hideLoading() {
     super.hideLoading();
-    ptrFrame.C();
+    ptrFrame.refreshComplete();
   }
 
   @Override
@@ -125,9 +129,9 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
     cancelled = true;
     // Disconnects only when a connection exists, but always stops any scan in progress.
     if (bleController.isConnected()) {
-      BleClient.getInstance().disconnectAll();
+      BleManager.getInstance().disconnectAllDevice();
     }
-    BleClient.getInstance().cancelScan();
+    BleManager.getInstance().cancelScan();
   }
 
   @Override
@@ -183,7 +187,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
   public void injectDependencies() {
     ((QrCloudApplication) (getApplication()))
         .getAppComponent()
-        .plus(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -212,7 +216,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
       if (RoomLockType.hasQrpFunc(shareRecord.getLockType())) {
         showBanConfirmDialog(selectedRecord);
       } else {
-        ConfirmDialogs.showInvalidConfirm(this, this);
+        ConfirmDialogs.showInvalidShareDialog(this, this);
       }
     } else {
       if (RoomLockType.hasQrpFunc(shareRecord.getLockType())) {
@@ -230,16 +234,16 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
   public void onItemEdit(View view, int position) {
     clickedPosition = position;
     if (RoomLockType.hasQrpFunc(adapter.getItem(position).getLockType())) {
-      ConfirmDialogs.showQrpDeleteConfirm(this, this);
+      ConfirmDialogs.showDeleteQrpShareDialog(this, this);
     } else {
-      ConfirmDialogs.showDeleteConfirm(this, this);
+      ConfirmDialogs.showDeleteShareDialog(this, this);
     }
   }
 
   @Override
   public void onItemDelete(View view, int position) {
     clickedPosition = position;
-    navigator.openShareCardDetail(this, adapter.getItem(position), String.valueOf(adapter.getItem(position).getCommunityId()));
+    navigator.openShareCardDetailFromRecord(this, adapter.getItem(position), String.valueOf(adapter.getItem(position).getCommunityId()));
   }
 
   @Override
@@ -248,10 +252,10 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
     adapter = new PersonalShareAdapter(this, this);
     rvShareList.setLayoutManager(new LinearLayoutManager(this));
     rvShareList.setAdapter(adapter);
-    ptrFrame.j(true);
+    ptrFrame.disableWhenHorizontalMove(true);
     ptrFrame.setPullToRefresh(true);
     ptrFrame.setPtrHandler(
-        new RefreshHandler() {
+        new PtrDefaultHandler() {
           @Override
           public void onRefreshBegin(PtrFrameLayout frame) {
             adapter.loadMoreComplete();
@@ -276,7 +280,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
         new Runnable() {
           @Override
           public void run() {
-            ptrFrame.f();
+            ptrFrame.autoRefresh();
           }
         },
         100L);
@@ -324,7 +328,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
           new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-              ptrFrame.f();
+              ptrFrame.autoRefresh();
             }
           });
       emptyViewInflated = true;
@@ -353,10 +357,10 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
     bleController.attachView(this);
     bleController.setView(this);
     // Must run before startInitFlow(), which may use the client.
-    BleClient.getInstance().init(getApplication());
+    BleManager.getInstance().init(getApplication());
     // Sets one reconnect attempt 1500 ms apart, a connect timeout of 20 * 1000 = 20000 ms and an
     // operation timeout of 5000 ms.
-    BleClient.getInstance().enableLog(true).setReconnectCount(1, 1500).setConnectTimeout(20 * 1000)
+    BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500).setConnectOverTime(20 * 1000)
         .setOperateTimeout(5 * 1000);
     startInitFlow();
   }
@@ -366,9 +370,9 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
     super.onDestroy();
     sharePresenter.detachView();
     bleController.detachView();
-    BleClient.getInstance().cancelScan();
+    BleManager.getInstance().cancelScan();
     // BleClient is a shared instance, and it is torn down here along with this screen.
-    BleClient.getInstance().destroy();
+    BleManager.getInstance().destroy();
   }
 
   @Override
@@ -475,7 +479,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
         String.valueOf(currentPage),
         String.valueOf(selectedRecord.getId())
     )
-        .r5(new ApiSubscriber<PwdCommandModel>(this) {
+        .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
           @Override
           public void onError(Throwable e) {
             super.onError(e);
@@ -632,7 +636,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
   private void updateRecordState() {
     addSubscription(shareService.restorePwdState(String.valueOf(currentPage),
             String.valueOf(selectedRecord.getId()))
-        .r5(new ApiSubscriber<Boolean>(this) {
+        .subscribe(new ApiSubscriber<Boolean>(this) {
           @Override
           public void onNext(Boolean data) {
             disconnect();
@@ -697,9 +701,9 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
    * dialog is shown.
    */
   private void resetLatchPassword() {
-    addSubscription(shareService.resetPwdState(String.valueOf(currentPage),
+    addSubscription(shareService.updatePwdState(String.valueOf(currentPage),
             String.valueOf(selectedRecord.getId()))
-        .r5(new ApiSubscriber<Boolean>(this) {
+        .subscribe(new ApiSubscriber<Boolean>(this) {
           @Override
           public void onNext(Boolean data) {
             disconnect();
@@ -718,7 +722,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
     addSubscription(shareService.modifyPwdCommand(selectedRecord.getCommunityId(),
             String.valueOf(currentPage),
             String.valueOf(selectedRecord.getId()))
-        .r5(new ApiSubscriber<PwdCommandModel>(this) {
+        .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
           @Override
           public void onError(Throwable e) {
             super.onError(e);

@@ -7,12 +7,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.MainThreadOnly;
-import annotation.RequiresSuperCall;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -23,24 +23,24 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class PersonalShareActivity_ViewBinding implements Unbinder {
   private PersonalShareActivity target;
 
-  @MainThreadOnly
+  @UiThread
   public PersonalShareActivity_ViewBinding(PersonalShareActivity target) {
     // Uses the decor view as the root, so every id in the window can be found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @MainThreadOnly
+  @UiThread
   public PersonalShareActivity_ViewBinding(PersonalShareActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvShareList = ViewFinder.findViewAsType(source, R.id.rv_community_share_list, "field 'rvShareList'", RecyclerView.class);
-    target.emptyView = ViewFinder.findViewAsType(source, R.id.empty_community_share_today, "field 'emptyView'", ViewStub.class);
-    target.ptrFrame = ViewFinder.findViewAsType(source, R.id.community_share_ptr, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvShareList = Utils.findOptionalViewAsType(source, R.id.rv_community_share_list, "field 'rvShareList'", RecyclerView.class);
+    target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_community_share_today, "field 'emptyView'", ViewStub.class);
+    target.ptrFrame = Utils.findOptionalViewAsType(source, R.id.community_share_ptr, "field 'ptrFrame'", PtrClassicFrameLayout.class);
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     PersonalShareActivity target = this.target;
     // A second call throws. The target is cleared first so that any repeat call hits this check.

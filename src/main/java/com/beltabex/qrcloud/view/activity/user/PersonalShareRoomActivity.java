@@ -61,9 +61,10 @@ import app.util.ToastUtil;
 
 import app.adapter2.PersonalShareAdapter;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import app.callback.ItemActionListener;
+import com.clj.fastble.BleManager;
 
 /**
  * Screen listing share records filtered by a room-name keyword. Each row can be enabled, disabled
@@ -81,13 +82,13 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     public static final String ROOM_NAME_EXTRA = "extra_room_name";
 
     public PersonalShareAdapter adapter;
-    @a_2
+    @Inject
     public ShareRecordPresenter presenter;
-    @a_2
+    @Inject
     public BleConnectPresenter  bleController;
-    @a_2
+    @Inject
     public ActivityNavigator    sharePresenter;
-    @a_2
+    @Inject
     public PwdService           pwdService;
 
     @BindView(R.id.toolbar)
@@ -162,9 +163,9 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
         // changes it back.
         transferring = true;
         if (bleController.isConnected()) {
-            q6.a_2.w().a();//断开连接
+            BleManager.getInstance().cancelScan();//断开连接
         }
-        q6.a_2.w().j();//终止搜索和停止连接
+        BleManager.getInstance().disconnectAllDevice();//终止搜索和停止连接
     }
 
     /**
@@ -175,7 +176,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     }
 
     @Override public void onScanEmpty() {
-        ToastUtil.show(this,
+        ToastUtil.showResource(this,
                 R.string.text_scan_no_device);
         disconnect();//主动断开连接
 
@@ -259,7 +260,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     public final void sendEnableRequest() {
         addSubscription(pwdService
                 .resetPwdState(String.valueOf(userType), String.valueOf(shareRecord.getId()))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override public void onNext(Boolean aBoolean) {
                         disconnect();
                         operating = false;
@@ -276,7 +277,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     public final void sendDisableRequest() {
         addSubscription(pwdService
                 .updatePwdState(String.valueOf(userType), String.valueOf(shareRecord.getId()))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override public void onNext(Boolean aBoolean) {
                         disconnect();
                         operating = false;
@@ -369,7 +370,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     public final void requestTempPassword() {
         showLoading();
         addSubscription(pwdService.modifyPwdCommand(shareRecord.getCommunityId(), String.valueOf(userType),
-                                                    String.valueOf(shareRecord.getId())).r5(new ApiSubscriber<PwdCommandModel>(this) {
+                                                    String.valueOf(shareRecord.getId())).subscribe(new ApiSubscriber<PwdCommandModel>(this) {
             @Override public void onError(Throwable t) {
                 super.onError(t);
                 hideLoading();
@@ -394,7 +395,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     public final void requestPermanentPassword() {
         showLoading();
         addSubscription(pwdService.createPwdCommandWithCode(shareRecord.getCommunityId(),
-                                                            String.valueOf(userType), String.valueOf(shareRecord.getId())).r5(new ApiSubscriber<PwdCommandModel>(this) {
+                                                            String.valueOf(userType), String.valueOf(shareRecord.getId())).subscribe(new ApiSubscriber<PwdCommandModel>(this) {
             @Override public void onError(Throwable t) {
                 super.onError(t);
                 hideLoading();
@@ -492,7 +493,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     }
 
     @Override public void showWriteError(String msg) {
-        ToastUtil.showWithArg(this, R.string.text_ble_operation_failed, msg);
+        ToastUtil.showResourceFormatted(this, R.string.text_ble_operation_failed, msg);
         disconnect();
         operating = false;
         hideLoading2();
@@ -550,7 +551,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     }
 
     @Override public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(
                 createPresenter()).inject(this);
     }
 
@@ -585,11 +586,11 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
         }
         bleController.attachView(this);
         bleController.setView(this);
-        q6.a_2.w().H(getApplication());//初始化
-        q6.a_2.w().l(true)
-                .g0(1, 1500)
-                .b0(20000)
-                .e0(5000);
+        BleManager.getInstance().init(getApplication());//初始化
+        BleManager.getInstance().enableLog(true)
+                .setReConnectCount(1, 1500)
+                .setConnectOverTime(20000)
+                .setOperateTimeout(5000);
         startInitFlow();
     }
 
@@ -607,8 +608,8 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
         presenter.detachView();
         bleController.detachView();
 
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
     }
 
     @Override public void onSaveInstanceState(Bundle outState) {
@@ -638,7 +639,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
     }
 
     @Override public void onConnectFailed() {
-        ToastUtil.show(this, R.string.hint_ble_error_tips);
+        ToastUtil.showResource(this, R.string.hint_ble_error_tips);
         disconnect();
 
         operating = false;
@@ -700,7 +701,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
 
     @Override public void onItemDelete(View view, int pos) {
         selectedPosition = pos;
-        sharePresenter.openShareCardDetail(this, adapter.getItem(pos),
+        sharePresenter.openShareCardDetailFromRecord(this, adapter.getItem(pos),
                                            String.valueOf(adapter.getItem(pos).getCommunityId()));
     }
 

@@ -9,12 +9,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and string resources by id.
@@ -22,21 +22,21 @@ import f.u0_2;
 public class PersonalShareRoomActivity_ViewBinding implements Unbinder {
   public PersonalShareRoomActivity target;
 
-  @u0_2
+  @UiThread
   public PersonalShareRoomActivity_ViewBinding(PersonalShareRoomActivity target) {
     // Looks the views up under the activity window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public PersonalShareRoomActivity_ViewBinding(PersonalShareRoomActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(
+    target.toolbar = Utils.findRequiredViewAsType(
             source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvShareList = e_2.g(
+    target.rvShareList = Utils.findRequiredViewAsType(
             source, R.id.rv_search_share_name_list, "field 'rvShareList'", RecyclerView.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.searchHint = res.getString(R.string.text_search_share_room);
@@ -44,7 +44,7 @@ public class PersonalShareRoomActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PersonalShareRoomActivity target = this.target;
     // A second unbind throws. Only view fields are cleared; the bound strings stay.

@@ -37,15 +37,15 @@ import ui.UserAvatarView;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Lets the user pick a preset avatar from the male or female grid, or an image from the gallery.
  * Save is enabled only while the selection differs from the stored head URL.
  */
-public class UserAvatarActivity extends BaseRecreateActivity implements RecyclerListeners.OnItemClickListener, UserAvatarView, View.OnClickListener {
+public class UserAvatarActivity extends BaseRecreateActivity implements BaseQuickAdapter.OnRecyclerViewItemClickListener, UserAvatarView, View.OnClickListener {
 
     public static final int REQUEST_PICK_IMAGE = 101;
 
@@ -83,7 +83,7 @@ public class UserAvatarActivity extends BaseRecreateActivity implements Recycler
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).injectUserAvatarActivity(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -98,16 +98,16 @@ public class UserAvatarActivity extends BaseRecreateActivity implements Recycler
         maleAdapter = new UriAvatarAdapter(maleUris);
         rvMaleList.setAdapter(maleAdapter);
         rvMaleList.setHasFixedSize(false);
-        // Male taps go to this activity's onAvatarClick. Female taps go to the listener below.
-        maleAdapter.setOnItemClickListener(this);
+        // Male taps go to this activity's onItemClick. Female taps go to the listener below.
+        maleAdapter.setOnRecyclerViewItemClickListener(this);
         GridLayoutManager manager2 = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         rvFemaleList.setLayoutManager(manager2);
         femaleAdapter = new UriAvatarAdapter(femaleUris);
         rvFemaleList.setAdapter(femaleAdapter);
         rvFemaleList.setHasFixedSize(false);
-        femaleAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        femaleAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onAvatarClick(View view, int i) {
+            public void onItemClick(View view, int i) {
                 // femaleUrls and femaleUris are filled in the same loop, so index i names the same
                 // avatar in both.
                 avatarUrl = femaleUrls.get(i);
@@ -212,7 +212,7 @@ public class UserAvatarActivity extends BaseRecreateActivity implements Recycler
     }
 
     @Override
-    public void onAvatarClick(View view, int i) {
+    public void onItemClick(View view, int i) {
         avatarUrl = maleUrls.get(i);
         ivUserAvatar.setImageURI(maleUris.get(i));
         updateSaveState();
@@ -223,7 +223,7 @@ public class UserAvatarActivity extends BaseRecreateActivity implements Recycler
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.user_avatar_picture:
-                navigator.openMultiImageSelectorSingle(this, REQUEST_PICK_IMAGE);
+                navigator.openSingleImageSelector(this, REQUEST_PICK_IMAGE);
         }
     }
 
@@ -233,7 +233,7 @@ public class UserAvatarActivity extends BaseRecreateActivity implements Recycler
      * female avatars.
      */
     public void bindAvatarUrls(List<String> avatarUrls) {
-        AppLogger.debug("urls %s", avatarUrls);
+        AppLogger.d("urls %s", avatarUrls);
         maleUris.clear();
         femaleUris.clear();
         maleUrls.clear();

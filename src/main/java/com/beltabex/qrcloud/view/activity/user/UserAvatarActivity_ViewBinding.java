@@ -7,14 +7,14 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds UserAvatarActivity's views and the avatar click. unbind reverses this and may run only
@@ -36,20 +36,20 @@ public class UserAvatarActivity_ViewBinding implements Unbinder {
     public UserAvatarActivity_ViewBinding(final UserAvatarActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.user_avatar_toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.user_avatar_toolbar, "field 'toolbar'", Toolbar.class);
         // The avatar view is both a bound field and the click source. It is kept in targetView so
         // unbind can remove its listener.
-        View view = ViewFinder.findRequiredView(source, R.id.user_avatar_picture, "field 'ivUserAvatar' and method 'onClick'");
-        target.ivUserAvatar = ViewFinder.castView(view, R.id.user_avatar_picture, "field 'ivUserAvatar'", SimpleDraweeView.class);
+        View view = Utils.findRequiredView(source, R.id.user_avatar_picture, "field 'ivUserAvatar' and method 'onClick'");
+        target.ivUserAvatar = Utils.castView(view, R.id.user_avatar_picture, "field 'ivUserAvatar'", SimpleDraweeView.class);
         targetView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.rvMaleList = ViewFinder.findRequiredViewAsType(source, R.id.user_avatar_male_list, "field 'rvMaleList'", RecyclerView.class);
-        target.rvFemaleList = ViewFinder.findRequiredViewAsType(source, R.id.user_avatar_female_list, "field 'rvFemaleList'", RecyclerView.class);
+        target.rvMaleList = Utils.findRequiredViewAsType(source, R.id.user_avatar_male_list, "field 'rvMaleList'", RecyclerView.class);
+        target.rvFemaleList = Utils.findRequiredViewAsType(source, R.id.user_avatar_female_list, "field 'rvFemaleList'", RecyclerView.class);
         Context context = source.getContext();
         target.strTitle = context.getResources().getString(R.string.text_user_avatar);
     }

@@ -19,18 +19,18 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.AdvertiseModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import rx.Subscriber;
 import rx.Subscription;
 
-import functions.Action0;
+import rx.functions.Action0;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 /**
  * Splash ad screen with a three-second skip countdown. Afterwards it routes to the gesture
@@ -67,7 +67,7 @@ public class AdvertisementActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).injectAdvertisementActivity(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -84,10 +84,10 @@ public class AdvertisementActivity extends BaseRecreateActivity {
         } else {
             startCountdown();
             if (adModel.isEmpty()) {
-                ImageLoader.with(this).loadResource(R.drawable.ic_ad_logo).into(ivImg);
+                Glide.with(this).load(R.drawable.ic_ad_logo).into(ivImg);
             } else {
-                final ImageOptions options = ImageOptions.defaultOptions();
-                ImageLoader.with(this).loadUrl(adModel.getImage()).applyOptions(options).into(ivImg);
+                final RequestOptions options = new RequestOptions();
+                Glide.with(this).load(adModel.getImage()).apply(options).into(ivImg);
             }
         }
     }
@@ -135,7 +135,7 @@ public class AdvertisementActivity extends BaseRecreateActivity {
                 navigateBack();
             }
         } else {
-            navigator.openLoginMobileNoAuto(this);
+            navigator.openLoginMobileNoFlag(this);
             navigateBack();
         }
     }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the ad image and skip label. A tap on the skip label calls skipAdv.
@@ -31,14 +31,14 @@ public class AdvertisementActivity_ViewBinding implements Unbinder {
     public AdvertisementActivity_ViewBinding(final AdvertisementActivity target, View source) {
         this.target = target;
 
-        target.ivImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_adv_img, "field 'ivImg'", ImageView.class);
+        target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_adv_img, "field 'ivImg'", ImageView.class);
         // The skip view is kept in targetView so unbind can detach its listener. A second unbind
         // throws.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_adv_skip, "field 'tvSkip' and method 'skipAdv'");
-        target.tvSkip = ViewFinder.castView(view, R.id.tv_adv_skip,
+        View view = Utils.findRequiredView(source, R.id.tv_adv_skip, "field 'tvSkip' and method 'skipAdv'");
+        target.tvSkip = Utils.castView(view, R.id.tv_adv_skip,
                 "field 'tvSkip'", TextView.class);
         targetView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.skipAdv();

@@ -26,9 +26,9 @@ import butterknife.ButterKnife;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity._base.BaseActivity;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 /**
  * Shows an ad page. Back steps through web history first, and the close icon continues to the next
@@ -86,7 +86,7 @@ public class AdvertisementWebActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).injectAdvertisementWebActivity(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class AdvertisementWebActivity extends BaseActivity {
                 navigateBack();
             }
         } else {
-            navigator.openLoginMobileNoAuto(this);
+            navigator.openLoginMobileNoFlag(this);
             navigateBack();
         }
     }

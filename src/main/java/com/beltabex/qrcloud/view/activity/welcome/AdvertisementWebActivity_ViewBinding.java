@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, web view and progress bar. There are no click listeners, so unbind only
@@ -30,9 +30,9 @@ public class AdvertisementWebActivity_ViewBinding implements Unbinder {
     public AdvertisementWebActivity_ViewBinding(AdvertisementWebActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.webView = ViewFinder.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.pg_progress, "field 'progressBar'", ProgressBar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.pg_progress, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

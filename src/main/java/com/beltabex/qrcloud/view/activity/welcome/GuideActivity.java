@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import app.ui.adapter2.ViewListPagerAdapter;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,7 @@ import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity._base.BaseActivity;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().withPresenter(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class GuideActivity extends BaseActivity {
         // and does nothing.
         switch (v.getId()) {
             case R.id.act_guide_login:
-                navigator.openLoginMobileDefault(this);
+                navigator.openLoginMobileWithFlag(this);
                 break;
             case R.id.act_guide_register:
                 navigator.openRegisterMobile(this);

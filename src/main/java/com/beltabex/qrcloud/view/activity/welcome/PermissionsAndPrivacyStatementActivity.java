@@ -15,9 +15,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 import com.mob.MobSDK;
 import com.mob.OperationCallback;

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
@@ -34,7 +34,7 @@ import app.ble.constant.CrashHandler;
 import firmware.FirmwareUpdater;
 
 import app.util.AppBootstrap;
-import app.util.AppLogger;
+import logging.AppLogger;
 
 /**
  * Shows a non-cancellable privacy dialog. Third-party SDKs start only after the user agrees.
@@ -102,7 +102,7 @@ public class PermissionsAndPrivatePolicyActivity extends BaseActivity {
                         dialog.dismiss();
                         // Third-party SDKs are only initialised once the user has agreed
                         FirmwareUpdater.prepare(PermissionsAndPrivatePolicyActivity.this);
-                        AppLogger.initLogger(getApplication());
+                        AppLogger.init();
                         AppBootstrap.bootstrap(getApplicationContext());
                         CrashHandler.getInstance().init(PermissionsAndPrivatePolicyActivity.this);
                         // Acceptance is stored before WelcomeActivity is started.

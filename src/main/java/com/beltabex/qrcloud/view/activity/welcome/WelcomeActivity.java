@@ -11,16 +11,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
@@ -28,18 +28,18 @@ import com.beltabex.qrcloud.model.AdvertiseModel;
 import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity._base.BaseActivity;
 
-import dispatcher.NeedsPermission;
-import dispatcher.OnNeverAskAgain;
-import dispatcher.OnPermissionDenied;
-import dispatcher.OnShowRationale;
-import dispatcher.PermissionRequest;
-import dispatcher.RuntimePermissions;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
-import functions.Action0;
+import rx.functions.Action0;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 
@@ -48,7 +48,7 @@ import permission.CancelCardPresenter;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.UserPresenter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -90,7 +90,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().withPresenter(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class WelcomeActivity extends BaseActivity {
      */
     public final void routeAfterLogin() {
         if (!advertiseService.isAgreementAccepted()) {
-            navigator.openLoginMobileNoAuto(this);
+            navigator.openLoginMobileNoFlag(this);
             navigateBack();
         } else if (CommunityCache.get(this).hasGesturePassword()) {
             navigator.openGesturesPassword(this, false);
@@ -214,7 +214,7 @@ public class WelcomeActivity extends BaseActivity {
                     if (TextUtils.isEmpty(imageUrl)) {
                         displayDefaultAdvertise();
                     } else {
-                        RequestOptions options = RequestOptions.j().y(R.drawable.ic_ad_logo);
+                        RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.drawable.ic_ad_logo);
                         Glide.with(WelcomeActivity.this).load(imageUrl).apply(options).into(ivImg);
                     }
                 }

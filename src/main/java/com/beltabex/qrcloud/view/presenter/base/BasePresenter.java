@@ -2,13 +2,13 @@ package com.beltabex.qrcloud.view.presenter.base;
 
 import mvp.MvpPresenter;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import callback.BluetoothCallback;
 
-import iu.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import nt.o_2;
+import rx.Subscription;
 
 /**
  * Holds the attached view and a subscriptions object that is created lazily. detachView drops
@@ -16,10 +16,10 @@ import nt.o_2;
  */
 public class BasePresenter<T extends BluetoothCallback> implements MvpPresenter<T> {
 
-  public b_2 subscriptions;
+  public CompositeSubscription subscriptions;
   public T view;
 
-  @Override public BasePresenter attachView(@f0_2 T mvpView) {
+  @Override public BasePresenter attachView(@NonNull T mvpView) {
     view = mvpView;
     return this;
   }
@@ -36,11 +36,36 @@ public class BasePresenter<T extends BluetoothCallback> implements MvpPresenter<
    * The holder is recreated on the first add after clearSubscriptions or detachView, so adding
    * still works after either call.
    */
-  public void addSubscription(o_2 subscription) {
+  public void addSubscription(Subscription subscription) {
     if (subscriptions == null) {
-      subscriptions = new b_2();
+      subscriptions = new CompositeSubscription();
     }
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
+  }
+
+  /**
+   * Called from the screen's onDestroy: stops the work still subscribed. Subclasses release their
+   * devices after calling it.
+   */
+  public void onDestroy() {
+    clearSubscriptions();
+  }
+
+  // Other names the presenters use for attachView and detachView.
+  public BasePresenter attach(@NonNull T mvpView) {
+    return attachView(mvpView);
+  }
+
+  public void destroy() {
+    detachView();
+  }
+
+  public void release() {
+    detachView();
+  }
+
+  /** Called from the screen's onResume; nothing to do here. */
+  public void onResume() {
   }
 
   public void clearSubscriptions() {
@@ -70,5 +95,10 @@ public class BasePresenter<T extends BluetoothCallback> implements MvpPresenter<
       super("Please call Presenter.onAttach(MvpView) before"
               + " requesting data to the Presenter");
     }
+  }
+
+  /** Same as detachView. */
+  public void detach() {
+    detachView();
   }
 }

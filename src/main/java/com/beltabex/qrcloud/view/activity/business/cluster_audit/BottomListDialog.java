@@ -19,10 +19,10 @@ import com.beltabex.qrcloud.R;
 
 import java.util.List;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Bottom sheet that lists strings and reports the tapped row's index, then closes. The selected
@@ -70,7 +70,7 @@ public class BottomListDialog extends BottomSheetDialog {
         ListItemAdapter adapter = new ListItemAdapter(getContext(), items, selectedValue);
         // The dialog dismisses on every tap, even with no listener set. The listener is read at
         // click time, so it can be set after show().
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (listener != null) {
@@ -80,7 +80,7 @@ public class BottomListDialog extends BottomSheetDialog {
             }
         });
         rvDialogBottomList.setAdapter(adapter);
-        rvDialogBottomList.addItemDecoration(new DividerDecoration.Builder(getContext())
+        rvDialogBottomList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                 .size(1)
                 .colorResId(R.color.colorGrayLight)
                 .build());
@@ -110,7 +110,7 @@ public class BottomListDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, String str) {
+        public void convert(BaseViewHolder holder, String str) {
             TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(str);
             // Every row equal to selectedValue is highlighted, so duplicates all show as selected.

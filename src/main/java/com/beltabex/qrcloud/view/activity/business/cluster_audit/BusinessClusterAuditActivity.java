@@ -25,7 +25,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.BusinessClusterAgencyNoModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import ek.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.UserPresenter;
 
@@ -41,7 +41,7 @@ import app.util.CalendarUtil;
 import app.util.DialogUtils;
 import app.util.ToastUtil;
 
-import rj.EventBus2;
+import bus.EventBus2;
 
 import rk.CancelCardPresenter;
 
@@ -257,7 +257,7 @@ public class BusinessClusterAuditActivity extends BaseRecreateActivity implement
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.action_scan){
-            navigator.openScanGetMac(this);
+            navigator.openScanGetMacSimple(this);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -329,7 +329,7 @@ public class BusinessClusterAuditActivity extends BaseRecreateActivity implement
     }
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
     public static Intent newIntent(Activity context){
         return new Intent(context, BusinessClusterAuditActivity.class);

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views into its fields and clears them again on unbind. Each instance serves
@@ -34,11 +34,11 @@ public class BusinessClusterAuditActivity_ViewBinding implements Unbinder {
   ) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvAgencyNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_cluster_business_agency_no, "field 'tvAgencyNo'", TextView.class);
-    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_cluster_business_date, "field 'tvDate'", TextView.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager_business, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvAgencyNo = Utils.findRequiredViewAsType(source, R.id.tv_cluster_business_agency_no, "field 'tvAgencyNo'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_cluster_business_date, "field 'tvDate'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_business, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -37,9 +37,9 @@ import subscriber.ApiSubscriber;
 
 import app.picker.TimePickerFactory;
 
-import data.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import listener.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import rcu.remote.CommunityRepository2;
 import rcu.remote.UserPresenter;
@@ -66,15 +66,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import s5.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import device.DeviceUtils;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * 集群审核 - 详情
  */
 @SuppressLint("NonConstantResourceId")
-public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity implements BleNfcView, BottomListDialog.OnItemClickListener {
+public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity implements OnDateSetListener, BottomListDialog.OnItemClickListener {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_AGENCY_NO = "extra_agencry_no";
     @BindView(R.id.toolbar)
@@ -148,9 +149,9 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
     public BusinessClusterAuditDetailModel detail;
     public BusinessClusterAgencyNoModel agencyNoModel;
     public BusinessClusterAuditDetailIsPermissionPCModel permissionModel;
-    @vr.a_2
+    @javax.inject.Inject
     public UserPresenter clusterApi;
-    @vr.a_2
+    @javax.inject.Inject
     public CommunityRepository2 communityRepository;
 
     public static Intent createIntent(Context context, String id, String agencyNo) {
@@ -170,7 +171,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -184,7 +185,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
     @Override
     public void initData() {
         addSubscription(clusterApi.fetchItem(Integer.parseInt(communityId))
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -279,13 +280,13 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
             bpath = detail.picturepath;
         }
         if (!TextUtils.isEmpty(bpath)) {
-            g_2 hd = new g_2(bpath,
-                    new s5.j_2.a_2().a("referer", bpath).c());
-            e6.g_2 imageOptions = new e6.g_2().D0(DeviceUtils.createImageOption(this))
-                    .y(R.drawable.icon_business_license).H0(R.drawable.icon_business_license);
-            f5.d_2.F(this).l(hd)
-                    .h(imageOptions)
-                    .A(ivBusinessLicense);
+            GlideUrl hd = new GlideUrl(bpath,
+                    new com.bumptech.glide.load.model.LazyHeaders.Builder().addHeader("referer", bpath).build());
+            com.bumptech.glide.request.RequestOptions imageOptions = new com.bumptech.glide.request.RequestOptions().override(DeviceUtils.createImageOption(this))
+                    .placeholder(R.drawable.icon_business_license).error(R.drawable.icon_business_license);
+            com.bumptech.glide.Glide.with(this).load(hd)
+                    .apply(imageOptions)
+                    .into(ivBusinessLicense);
         }
 
         String finalBpath = bpath;
@@ -351,7 +352,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
     }
 
     @Override
-    public void onTimeSelected(com.jzxiang.pickerview.a_2 picker, long millis) {
+    public void onDateSet(TimePickerDialog picker, long millis) {
         if (isSelectingStart) {
             startTime = dateFormat.format(new Date(millis));
             startTimeView.setText(startTime);
@@ -368,10 +369,10 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
                 if (TextUtils.isEmpty(extraAgencyNo)) {
                     switch (detail.status) {
                         case 1:
-                            submitDecision(3, null, DialogUtils.getAuth(this));
+                            submitDecision(3, null, DialogUtils.getAgencyId(this));
                             break;
                         case 2:
-                            submitAudit(1, DialogUtils.getAuth(this));
+                            submitAudit(1, DialogUtils.getAgencyId(this));
                             break;
                         case 3:
                             showAgencyPicker();
@@ -389,7 +390,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
             case R.id.bt_detail_refuse:
                 switch (detail.status) {
                     case 2:
-                        submitAudit(2, DialogUtils.getAuth(this));
+                        submitAudit(2, DialogUtils.getAgencyId(this));
                         break;
                     case 3:
                         showRejectDialog(true, 0);
@@ -413,8 +414,8 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
     }
 
     public final void showAgencyPicker() {
-        addSubscription(clusterApi.fetchRecord(DialogUtils.getAuth(this))
-                .r5(new ApiSubscriber<Object>(this) {
+        addSubscription(clusterApi.fetchRecord(DialogUtils.getAgencyId(this))
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -438,13 +439,13 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
 
     @Override
     public void onItemClick(int position) {
-        submitAgencyTransfer(DialogUtils.getAuth(this), agencyNoModel.agencyNo.get(position).id);
+        submitAgencyTransfer(DialogUtils.getAgencyId(this), agencyNoModel.agencyNo.get(position).id);
     }
 
     public final void submitAgencyTransfer(String auth, String agency) {
         showLoading();
         addSubscription(clusterApi.saveAccountDetail(Integer.parseInt(detail.id), auth, agency)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -464,7 +465,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
     public final void submitTimeRange(int app, String startTime, String endTime) {
         showLoading();
         addSubscription(clusterApi.updateItem(Integer.parseInt(detail.id), app, startTime, endTime)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -483,7 +484,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
     public final void submitDecision(int app, String authId, String auth) {
         showLoading();
         addSubscription(clusterApi.fetchDetails(Integer.parseInt(detail.id), app, authId, auth)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -516,8 +517,8 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
 
     public final void submitReview(int app, String auth) {
         showLoading();
-        addSubscription(clusterApi.fetchList(Integer.parseInt(detail.id), app, auth, DialogUtils.getAuth(this))
-                .r5(new ApiSubscriber<Object>(this) {
+        addSubscription(clusterApi.fetchList(Integer.parseInt(detail.id), app, auth, DialogUtils.getAgencyId(this))
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -538,7 +539,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
     public final void submitAudit(int app, String auth) {
         showLoading();
         addSubscription(clusterApi.updateStatus(Integer.parseInt(detail.id), app, auth)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -621,11 +622,11 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
                 try {
                     // selectable range: from one year ago up to 2038-01-01
                     TimePickerFactory.createTimePicker(
-                            BusinessClusterAuditDetailActivity.this, DateRangeType.ALL,
+                            BusinessClusterAuditDetailActivity.this, Type.ALL,
                             BusinessClusterAuditDetailActivity.this,
                             dateFormat.parse(startTime).getTime())
-                            .i(startTimeMillis)
-                            .h(2145916800000L).a()
+                            .setMinMillseconds(startTimeMillis)
+                            .setMaxMillseconds(2145916800000L).build()
                             .show(getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
@@ -638,11 +639,11 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
                 isSelectingStart = false;
                 try {
                     TimePickerFactory.createTimePicker(
-                            BusinessClusterAuditDetailActivity.this, DateRangeType.ALL,
+                            BusinessClusterAuditDetailActivity.this, Type.ALL,
                             BusinessClusterAuditDetailActivity.this,
                             dateFormat.parse(endTime).getTime())
-                            .i(startTimeMillis)
-                            .h(2145916800000L).a()
+                            .setMinMillseconds(startTimeMillis)
+                            .setMaxMillseconds(2145916800000L).build()
                             .show(getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     throw new RuntimeException(e);

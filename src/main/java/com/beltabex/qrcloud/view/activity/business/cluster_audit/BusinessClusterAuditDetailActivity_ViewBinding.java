@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binding for the detail screen. It keeps the two clickable views so their listeners can be
@@ -43,57 +43,57 @@ public class BusinessClusterAuditDetailActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvCommunityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_community_name, "field 'tvCommunityName'", TextView.class);
-    target.tvCommunityNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_community_num, "field 'tvCommunityNum'", TextView.class);
-    target.tvHotelType = ViewFinder.findRequiredViewAsType(source, R.id.tv_hotel_type, "field 'tvHotelType'", TextView.class);
-    target.tvAgencyNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_agency_no, "field 'tvAgencyNo'", TextView.class);
-    target.tvCompanyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
-    target.tvCompanyRepresentative = ViewFinder.findRequiredViewAsType(source, R.id.tv_company_representative, "field 'tvCompanyRepresentative'", TextView.class);
-    target.tvForeign = ViewFinder.findRequiredViewAsType(source, R.id.tv_isforeign, "field 'tvForeign'", TextView.class);
-    target.tvCompanyAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tvCompanyAddress'", TextView.class);
-    target.tvTelephone = ViewFinder.findRequiredViewAsType(source, R.id.tv_telphone, "field 'tvTelephone'", TextView.class);
-    target.tv9 = ViewFinder.findRequiredViewAsType(source, R.id.tv9, "field 'tv9'", TextView.class);
-    target.tvFax = ViewFinder.findRequiredViewAsType(source, R.id.tv_fax, "field 'tvFax'", TextView.class);
-    target.tv10 = ViewFinder.findRequiredViewAsType(source, R.id.tv10, "field 'tv10'", TextView.class);
-    target.tvSocialCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_social_code, "field 'tvSocialCode'", TextView.class);
-    target.tv11 = ViewFinder.findRequiredViewAsType(source, R.id.tv11, "field 'tv11'", TextView.class);
-    target.ivBusinessLicense = ViewFinder.findRequiredViewAsType(source, R.id.iv_business_license, "field 'ivBusinessLicense'", ImageView.class);
-    target.llMember = ViewFinder.findRequiredViewAsType(source, R.id.ll0, "field 'llMember'", LinearLayout.class);
-    target.tvMember = ViewFinder.findRequiredViewAsType(source, R.id.tv_owning_member, "field 'tvMember'", TextView.class);
-    target.llStopOperate = ViewFinder.findRequiredViewAsType(source, R.id.ll00, "field 'llStopOperate'", LinearLayout.class);
-    target.tvStopOperate = ViewFinder.findRequiredViewAsType(source, R.id.tv_stop_operate, "field 'tvStopOperate'", TextView.class);
-    target.allOperate = ViewFinder.findRequiredViewAsType(source, R.id.all_operation, "field 'allOperate'", AutoLinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvCommunityName = Utils.findRequiredViewAsType(source, R.id.tv_community_name, "field 'tvCommunityName'", TextView.class);
+    target.tvCommunityNum = Utils.findRequiredViewAsType(source, R.id.tv_community_num, "field 'tvCommunityNum'", TextView.class);
+    target.tvHotelType = Utils.findRequiredViewAsType(source, R.id.tv_hotel_type, "field 'tvHotelType'", TextView.class);
+    target.tvAgencyNo = Utils.findRequiredViewAsType(source, R.id.tv_agency_no, "field 'tvAgencyNo'", TextView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.tvCompanyRepresentative = Utils.findRequiredViewAsType(source, R.id.tv_company_representative, "field 'tvCompanyRepresentative'", TextView.class);
+    target.tvForeign = Utils.findRequiredViewAsType(source, R.id.tv_isforeign, "field 'tvForeign'", TextView.class);
+    target.tvCompanyAddress = Utils.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tvCompanyAddress'", TextView.class);
+    target.tvTelephone = Utils.findRequiredViewAsType(source, R.id.tv_telphone, "field 'tvTelephone'", TextView.class);
+    target.tv9 = Utils.findRequiredViewAsType(source, R.id.tv9, "field 'tv9'", TextView.class);
+    target.tvFax = Utils.findRequiredViewAsType(source, R.id.tv_fax, "field 'tvFax'", TextView.class);
+    target.tv10 = Utils.findRequiredViewAsType(source, R.id.tv10, "field 'tv10'", TextView.class);
+    target.tvSocialCode = Utils.findRequiredViewAsType(source, R.id.tv_social_code, "field 'tvSocialCode'", TextView.class);
+    target.tv11 = Utils.findRequiredViewAsType(source, R.id.tv11, "field 'tv11'", TextView.class);
+    target.ivBusinessLicense = Utils.findRequiredViewAsType(source, R.id.iv_business_license, "field 'ivBusinessLicense'", ImageView.class);
+    target.llMember = Utils.findRequiredViewAsType(source, R.id.ll0, "field 'llMember'", LinearLayout.class);
+    target.tvMember = Utils.findRequiredViewAsType(source, R.id.tv_owning_member, "field 'tvMember'", TextView.class);
+    target.llStopOperate = Utils.findRequiredViewAsType(source, R.id.ll00, "field 'llStopOperate'", LinearLayout.class);
+    target.tvStopOperate = Utils.findRequiredViewAsType(source, R.id.tv_stop_operate, "field 'tvStopOperate'", TextView.class);
+    target.allOperate = Utils.findRequiredViewAsType(source, R.id.all_operation, "field 'allOperate'", AutoLinearLayout.class);
     // The view is fetched first and then cast. The uncast reference is stored and given the
     // listener, so the field and the listener share one view.
-    view = ViewFinder.findRequiredView(source, R.id.bt_detail_refuse, "field 'btRefuse' and method 'onClick'");
-    target.btRefuse = ViewFinder.castView(view, R.id.bt_detail_refuse, "field 'btRefuse'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_detail_refuse, "field 'btRefuse' and method 'onClick'");
+    target.btRefuse = Utils.castView(view, R.id.bt_detail_refuse, "field 'btRefuse'", Button.class);
     viewRefuse = view;
     // Both buttons call the same target.onClick, so that method has to tell refuse from audit by
     // the view it receives.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.bt_detail_audit, "field 'btAudit' and method 'onClick'");
-    target.btAudit = ViewFinder.castView(view, R.id.bt_detail_audit, "field 'btAudit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_detail_audit, "field 'btAudit' and method 'onClick'");
+    target.btAudit = Utils.castView(view, R.id.bt_detail_audit, "field 'btAudit'", Button.class);
     viewAudit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ll2 = ViewFinder.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
-    target.ll3 = ViewFinder.findRequiredViewAsType(source, R.id.ll3, "field 'll3'", LinearLayout.class);
-    target.ll4 = ViewFinder.findRequiredViewAsType(source, R.id.ll4, "field 'll4'", LinearLayout.class);
-    target.ll5 = ViewFinder.findRequiredViewAsType(source, R.id.ll5, "field 'll5'", LinearLayout.class);
-    target.ll6_open = ViewFinder.findRequiredViewAsType(source, R.id.ll6_open, "field 'll6_open'", LinearLayout.class);
-    target.ll6 = ViewFinder.findRequiredViewAsType(source, R.id.ll6, "field 'll6'", LinearLayout.class);
-    target.ll7 = ViewFinder.findRequiredViewAsType(source, R.id.ll7, "field 'll7'", LinearLayout.class);
-    target.ll8 = ViewFinder.findRequiredViewAsType(source, R.id.ll8, "field 'll8'", LinearLayout.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+    target.ll3 = Utils.findRequiredViewAsType(source, R.id.ll3, "field 'll3'", LinearLayout.class);
+    target.ll4 = Utils.findRequiredViewAsType(source, R.id.ll4, "field 'll4'", LinearLayout.class);
+    target.ll5 = Utils.findRequiredViewAsType(source, R.id.ll5, "field 'll5'", LinearLayout.class);
+    target.ll6_open = Utils.findRequiredViewAsType(source, R.id.ll6_open, "field 'll6_open'", LinearLayout.class);
+    target.ll6 = Utils.findRequiredViewAsType(source, R.id.ll6, "field 'll6'", LinearLayout.class);
+    target.ll7 = Utils.findRequiredViewAsType(source, R.id.ll7, "field 'll7'", LinearLayout.class);
+    target.ll8 = Utils.findRequiredViewAsType(source, R.id.ll8, "field 'll8'", LinearLayout.class);
   }
 
   @Override

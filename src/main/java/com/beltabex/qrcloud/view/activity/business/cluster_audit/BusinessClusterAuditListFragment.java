@@ -47,7 +47,7 @@ import app.util.CollectionUtils;
 import app.util.DialogUtils;
 import app.util.ToastUtil;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.UserPresenter;
 
@@ -66,22 +66,25 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import pager.ClusterAuditPagerAdapter;
 
 import bus.EventBus;
 
 import ui.base.LazyFragment;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 /**
  * One audit list per tab type, chosen by the "type" argument. The all tab also hosts the other
  * tabs in a nested pager and hides its own list when the stored tab status is 2.
  */
 @SuppressLint("NonConstantResourceId")
-public class BusinessClusterAuditListFragment extends LazyFragment implements RecyclerListeners.AdapterCallback, ClusterAuditAdapter.OnItemActionListener, uf.a_2 {
+public class BusinessClusterAuditListFragment extends LazyFragment implements BaseQuickAdapter.RequestLoadMoreListener, ClusterAuditAdapter.OnItemActionListener, OnDateSetListener {
 
     @BindView(R.id.tab_layout_have_been_audit)
     TabLayout tab_layout;
@@ -96,7 +99,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
     ViewStub emptyView;
     @BindView(R.id.ll_have_been_audit)
     LinearLayout ll_have_been_audit;
-    @vr.a_2
+    @javax.inject.Inject
     UserPresenter presenter;
     private String filterUnit;
     private String filterRegion;
@@ -152,7 +155,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
      * The type is stored under the "type" argument. The annotation allows 0 to 4, though only 0 to
      * 3 have constants.
      */
-    public static BusinessClusterAuditListFragment newInstance(@f.x_2(from = TYPE_TAB_ALL, to = 4) int type) {
+    public static BusinessClusterAuditListFragment newInstance(@android.support.annotation.IntRange(from = TYPE_TAB_ALL, to = 4) int type) {
         Bundle args = new Bundle();
         args.putInt("type", type);
         BusinessClusterAuditListFragment instance = new BusinessClusterAuditListFragment();
@@ -198,7 +201,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // page advances before the request; loadData2 treats anything above 1 as an append.
         page++;
         loadData2();
@@ -211,7 +214,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
         if (model.status == 1) {
             showRejectDialog(position, model, false);
         } else if (model.status == 2) {
-            auditCluster(position, 2, Integer.parseInt(model.id), DialogUtils.getRegionId(getHostActivity()));
+            auditCluster(position, 2, Integer.parseInt(model.id), DialogUtils.getAgencyId(getHostActivity()));
         }
 
     }
@@ -223,7 +226,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
         if (model.status == 1) {
             rejectAudit(position, 3, model, null);
         } else if (model.status == 2) {
-            auditCluster(position, 1, Integer.parseInt(model.id), DialogUtils.getRegionId(getHostActivity()));
+            auditCluster(position, 1, Integer.parseInt(model.id), DialogUtils.getAgencyId(getHostActivity()));
         } else if (model.status == 5) {
             showRejectDialog(position, model, true);
         }
@@ -236,7 +239,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
     private void auditCluster(int position, int status, int id, String token) {
         showLoading();
         addSubscription(presenter.updateStatus(id, status, token)
-                .r5(new ApiSubscriber<Boolean>(getHostActivity()) {
+                .subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -285,7 +288,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
         showLoading();
         // Uses selectedModel and position as the caller set them before the dialog opened.
         addSubscription(presenter.updateItem(Integer.parseInt(selectedModel.id), status, startTime, endTime)
-                .r5(new ApiSubscriber<Boolean>(Objects.requireNonNull(getHostActivity())) {
+                .subscribe(new ApiSubscriber<Boolean>(Objects.requireNonNull(getHostActivity())) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -313,7 +316,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
 
     private void initViews() {
         String status = DialogUtils.getTabStatus(getHostActivity());
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A pull restarts paging at page 1 and scrolls to the top before reloading.
@@ -323,7 +326,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
             }
 
             @Override
-            public boolean canDoRefresh(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh starts only when the list is scrolled to the top.
                 boolean should = rvList != null && !rvList.canScrollVertically(-1);
                 return should;
@@ -333,7 +336,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
         rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         adapter = new ClusterAuditAdapter(getHostActivity(), listType);
         adapter.setListener(this);
-        adapter.setAdapterCallback(this);
+        adapter.setOnLoadMoreListener(this);
         rvList.setAdapter(adapter);
         // Each tab listens for its own refresh event, and all tabs also reload on
         // ListRefreshEvent.
@@ -363,9 +366,9 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
 
     private void subscribeRefreshEvent() {
         addSubscription(EventBus.getInstance().ofType(ListRefreshEvent.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<ListRefreshEvent>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ListRefreshEvent>() {
                     @Override
                     public void call(ListRefreshEvent event) {
                         // This is the same reset and reload as a pull. passAudit and rejectAudit
@@ -379,9 +382,9 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
 
     private void subscribeAuditEvent() {
         addSubscription(EventBus.getInstance().ofType(AuditRefreshEvent.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<AuditRefreshEvent>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<AuditRefreshEvent>() {
                     @Override
                     public void call(AuditRefreshEvent event) {
                         page = 1;
@@ -393,9 +396,9 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
 
     private void subscribeRejectEvent() {
         addSubscription(EventBus.getInstance().ofType(RejectRefreshEvent.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<RejectRefreshEvent>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<RejectRefreshEvent>() {
                     @Override
                     public void call(RejectRefreshEvent event) {
                         page = 1;
@@ -407,9 +410,9 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
 
     private void subscribeDoneEvent() {
         addSubscription(EventBus.getInstance().ofType(DoneRefreshEvent.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<DoneRefreshEvent>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<DoneRefreshEvent>() {
                     @Override
                     public void call(DoneRefreshEvent event) {
                         page = 1;
@@ -446,7 +449,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -458,7 +461,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
@@ -483,14 +486,14 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
         }
         // Filters are re-read on every load, so a change made elsewhere applies on the next
         // refresh or page.
-        filterRegion = DialogUtils.getRegionId(getHostActivity());
-        filterUnit = DialogUtils.getUnitId(getHostActivity());
-        filterStartTime = DialogUtils.getStartTime(getHostActivity());
-        filterEndTime = DialogUtils.getEndTime(getHostActivity());
+        filterRegion = DialogUtils.getAgencyId(getHostActivity());
+        filterUnit = DialogUtils.getSearchKeyword(getHostActivity());
+        filterStartTime = DialogUtils.getStartDate(getHostActivity());
+        filterEndTime = DialogUtils.getEndDate(getHostActivity());
         // Blank filters are passed as null, never as empty strings. The fourth filter is always
         // null.
         addSubscription(presenter.submitForm(status, page, TextUtils.isEmpty(filterRegion) ? null : filterRegion, null, TextUtils.isEmpty(filterUnit) ? null : filterUnit, TextUtils.isEmpty(filterStartTime) ? null : filterStartTime, TextUtils.isEmpty(filterEndTime) ? null : filterEndTime)
-                .r5(new ApiSubscriber<Object>(getHostActivity()) {
+                .subscribe(new ApiSubscriber<Object>(getHostActivity()) {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -546,8 +549,8 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
     private void passAudit(int position, int status, BusinessClusterAuditDataListModel model, String reason) {
         selectedModel = model;
         showLoading();
-        addSubscription(presenter.fetchList(Integer.parseInt(model.id), status, reason, DialogUtils.getRegionId(getHostActivity()))
-                .r5(new ApiSubscriber<Object>(getHostActivity()) {
+        addSubscription(presenter.fetchList(Integer.parseInt(model.id), status, reason, DialogUtils.getAgencyId(getHostActivity()))
+                .subscribe(new ApiSubscriber<Object>(getHostActivity()) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -618,8 +621,8 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
     private void rejectAudit(int position, int status, BusinessClusterAuditDataListModel model, String reason) {
         selectedModel = model;
         showLoading();
-        addSubscription(presenter.fetchDetails(Integer.parseInt(model.id), status, reason, DialogUtils.getRegionId(getHostActivity()))
-                .r5(new ApiSubscriber<Object>(getHostActivity()) {
+        addSubscription(presenter.fetchDetails(Integer.parseInt(model.id), status, reason, DialogUtils.getAgencyId(getHostActivity()))
+                .subscribe(new ApiSubscriber<Object>(getHostActivity()) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -690,11 +693,11 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
                 try {
                     // The end picker below uses this same startLimit floor, not the chosen start
                     // time.
-                    TimePickerFactory.createTimePicker(getContext(), sf.a_2.ALL, BusinessClusterAuditListFragment.this,
+                    TimePickerFactory.createTimePicker(getContext(), Type.ALL, BusinessClusterAuditListFragment.this,
                                     dateFormat.parse(startTimeView.getText().toString()).getTime())
-                            .i(startLimit)
-                            .h(2145916800000L)//2038.01.01 8:00:00
-                            .a()
+                            .setMinMillseconds(startLimit)
+                            .setMaxMillseconds(2145916800000L)//2038.01.01 8:00:00
+                            .build()
                             .show(getSupportActivity().getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     // Any parse failure here ends in a crash.
@@ -708,11 +711,11 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
             public void onClick(View v) {
                 pickingStart = false;
                 try {
-                    TimePickerFactory.createTimePicker(getContext(), sf.a_2.ALL, BusinessClusterAuditListFragment.this,
+                    TimePickerFactory.createTimePicker(getContext(), Type.ALL, BusinessClusterAuditListFragment.this,
                                     dateFormat.parse(endTimeView.getText().toString()).getTime())
-                            .i(startLimit)
-                            .h(2145916800000L)//2038.01.01 8:00:00
-                            .a()
+                            .setMinMillseconds(startLimit)
+                            .setMaxMillseconds(2145916800000L)//2038.01.01 8:00:00
+                            .build()
                             .show(getSupportActivity().getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
@@ -829,7 +832,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
      * minute.
      */
     @Override
-    public void y(com.jzxiang.pickerview.a_2 timePicker, long millseconds) {
+    public void onDateSet(TimePickerDialog timePicker, long millseconds) {
         if (pickingStart) {
             startTimeView.setText(dateFormat.format(new Date(millseconds)));
         } else {
@@ -842,8 +845,8 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Re
      */
     @Override
     public void initData() {
-        getComponentBuilder().appComponent(getAppComponent())
-                .fragmentModule(getFragmentModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate()).injectBusinessClusterAuditListFragment(this);
     }
 
     @Override

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -30,16 +30,16 @@ public class BusinessClusterAuditListFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     // Bound as a ViewStub, so this field refers to the stub itself, not to whatever layout it
     // later inflates.
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.ll_have_been_audit = ViewFinder.findRequiredViewAsType(source, R.id.ll_have_been_audit, "field 'll_have_been_audit'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.ll_have_been_audit = Utils.findRequiredViewAsType(source, R.id.ll_have_been_audit, "field 'll_have_been_audit'", LinearLayout.class);
     // The field name tab_layout does not match its id, tab_layout_have_been_audit. Renaming either
     // one means updating this line.
-    target.tab_layout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout_have_been_audit, "field 'tab_layout'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager_have_been_audit, "field 'viewPager'", ViewPager.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout_have_been_audit, "field 'tab_layout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_have_been_audit, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -44,9 +44,9 @@ public class BusinessClusterHaveBeenAuditFragment extends BaseFragment {
 
         // Dependencies are injected through the component chain before the fragment uses them.
         getAppComponent()
-                .activityComponent(newNavigator())
-                .fragmentComponent(newDelegate())
-                .inject(this);
+                .plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectBusinessClusterHaveBeenAuditFragment(this);
     }
 
     /**

@@ -6,12 +6,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class BusinessClusterHaveBeenAuditFragment_ViewBinding implements Unbinder {
   public BusinessClusterHaveBeenAuditFragment target;
@@ -21,9 +21,9 @@ public class BusinessClusterHaveBeenAuditFragment_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.viewPagerByCustomer = ViewFinder.findRequiredViewAsType(source, R.id.view_pager_customer, "field 'viewPagerByCustomer'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.viewPagerByCustomer = Utils.findRequiredViewAsType(source, R.id.view_pager_customer, "field 'viewPagerByCustomer'", ViewPager.class);
   }
 
   @Override

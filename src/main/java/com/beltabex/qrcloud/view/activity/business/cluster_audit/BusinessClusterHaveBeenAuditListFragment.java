@@ -43,21 +43,21 @@ import app.util.ToastUtil;
 
 import subscriber.ApiSubscriber;
 
-import function.Action;
+import rx.functions.Action1;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import reactive.Observable2;
+import rx.Observable;
 
 import rcu.remote.UserPresenter;
 
-import picker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
 import ui.base.LazyFragment;
 
-import callback.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -83,8 +83,8 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
-        implements BaseRecyclerAdapter.AdapterCallback, ClusterAuditAdapter.OnItemActionListener,
-        BleNfcView {
+        implements BaseQuickAdapter.RequestLoadMoreListener, ClusterAuditAdapter.OnItemActionListener,
+        OnDateSetListener {
     public static final int STATE_NONE = 0;
     public static final int STATE_ON = 1;
     public static final int STATE_OFF = 2;
@@ -159,9 +159,9 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
     @Override
     public void initData() {
         getAppComponent()
-                .activityComponent(getActivityModule())
-                .fragmentComponent(newDelegate())
-                .inject(this);
+                .plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectBusinessClusterHaveBeenAuditListFragment(this);
     }
 
     @Override
@@ -194,10 +194,10 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
                 break;
         }
         // Filters are reread on every load, and an empty filter is sent as null rather than "".
-        filterOne = DialogUtils.getFilterOne(getHostActivity());
-        filterTwo = DialogUtils.getFilterTwo(getHostActivity());
-        filterThree = DialogUtils.getFilterThree(getHostActivity());
-        filterFour = DialogUtils.getFilterFour(getHostActivity());
+        filterOne = DialogUtils.getAgencyId(getHostActivity());
+        filterTwo = DialogUtils.getSearchKeyword(getHostActivity());
+        filterThree = DialogUtils.getStartDate(getHostActivity());
+        filterFour = DialogUtils.getEndDate(getHostActivity());
         addSubscription(
                 service.submitForm(3, page, TextUtils.isEmpty(filterOne) ? null : filterOne, String.valueOf(status), TextUtils.isEmpty(filterTwo) ? null : filterTwo, TextUtils.isEmpty(filterThree) ? null : filterThree, TextUtils.isEmpty(filterFour) ? null : filterFour)
                         .subscribe(new ApiSubscriber<Object>(getHostActivity()) {
@@ -245,7 +245,7 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
     }
 
     public final void initList() {
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 page = 1;
@@ -262,7 +262,7 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
         rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         adapter = new ClusterAuditAdapter(getHostActivity(), 0);
         adapter.setOnItemActionListener(this);
-        adapter.setLoadMoreListener(this);
+        adapter.setOnLoadMoreListener(this);
         rvList.setAdapter(adapter);
     }
 
@@ -281,7 +281,7 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
@@ -304,7 +304,7 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
     public void hideLoading() {
         // Called on both the success and the error path of every request in this fragment.
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -322,9 +322,9 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
     public final void subscribeRefreshEvent() {
         addSubscription(
                 bus.EventBus2.getDefault().toObservable(AuditRefreshEvent.class)
-                        .subscribeOn(threading.IoScheduler.get())
-                        .observeOn(looper.MainScheduler.get())
-                        .subscribe(new Action<AuditRefreshEvent>() {
+                        .subscribeOn(scheduler.IoScheduler.get())
+                        .observeOn(mainthread.MainScheduler.get())
+                        .subscribe(new Action1<AuditRefreshEvent>() {
                             @Override
                             public void call(AuditRefreshEvent recordRefreshEvent) {
                                 page = 1;
@@ -424,12 +424,12 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
                 // The picker opens at the time currently shown. Text that does not match the
                 // minute format crashes here.
                 try {
-                    TimePickerFactory.createTimePicker(getFragmentActivity(), DateRangeType.ALL,
+                    TimePickerFactory.createTimePicker(getFragmentActivity(), Type.ALL,
                                     BusinessClusterHaveBeenAuditListFragment.this,
                                     minuteFormat.parse(startTimeView.getText().toString()).getTime())
-                            .i(startTimeMillis)
-                            .h(2145916800000L)
-                            .a()
+                            .setMinMillseconds(startTimeMillis)
+                            .setMaxMillseconds(2145916800000L)
+                            .build()
                             .show(getFragmentActivity().getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
@@ -442,12 +442,12 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
             public void onClick(View v) {
                 pickingStart = false;
                 try {
-                    TimePickerFactory.createTimePicker(getContext(), DateRangeType.ALL,
+                    TimePickerFactory.createTimePicker(getContext(), Type.ALL,
                                     BusinessClusterHaveBeenAuditListFragment.this,
                                     minuteFormat.parse(endTimeView.getText().toString()).getTime())
-                            .i(startTimeMillis)
-                            .h(2145916800000L)
-                            .a()
+                            .setMinMillseconds(startTimeMillis)
+                            .setMaxMillseconds(2145916800000L)
+                            .build()
                             .show(getFragmentActivity().getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
@@ -487,7 +487,7 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
     }
 
     @Override
-    public void onTimeSelected(TimePickerDialog timePicker, long millSeconds) {
+    public void onDateSet(TimePickerDialog timePicker, long millSeconds) {
         if (pickingStart) {
             startTimeView.setText(minuteFormat.format(new Date(millSeconds)));
         } else {
@@ -502,7 +502,7 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
     public final void submitAudit(int isEnabled, String startTime, String endTime) {
         showLoading();
         BusinessClusterAuditDataListModel item = adapter.getItem(position);
-        Observable2<Boolean> observable2 = service.updateItem(Integer.parseInt(item.id), isEnabled, startTime, endTime);
+        Observable<Boolean> observable2 = service.updateItem(Integer.parseInt(item.id), isEnabled, startTime, endTime);
         Activity activity = getHostActivity();
         Objects.requireNonNull(activity);
         addSubscription(observable2.subscribe(new ApiSubscriber<Boolean>((Context) activity) {

@@ -22,14 +22,14 @@ import java.text.SimpleDateFormat;
 import app.ui.adapter2.ContextListAdapter;
 import app.util.CalendarUtil;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import header.HeaderUrl;
-import header.Headers;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import device.DeviceUtils;
 
@@ -68,7 +68,7 @@ public class ClusterAuditAdapter extends ContextListAdapter<BusinessClusterAudit
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(final ViewHolder holder, final BusinessClusterAuditDataListModel model) {
+    public void convert(final BaseViewHolder holder, final BusinessClusterAuditDataListModel model) {
 
         holder.setText(R.id.tv_cluster_audit_name, context.getString(R.string.text_community_name_colon_with_s, model.name))
                 .setText(R.id.tv_cluster_audit_type, context.getString(R.string.text_type) + "：" + model.typename);
@@ -82,10 +82,10 @@ public class ClusterAuditAdapter extends ContextListAdapter<BusinessClusterAudit
         ivEdit.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(model.bpath)) {
             // The image request sends the image's own url as the referer header.
-            HeaderUrl headerUrl = new HeaderUrl(model.bpath, new Headers.HeadersBuilder().add("referer", model.bpath).build());
-            ImageOptions imageOptions = new ImageOptions().placeholder(DeviceUtils.getPlaceholder(context)).
-                    loading(R.drawable.icon_business_license).error(R.drawable.icon_business_license);
-            ImageLoader.with(context).load(headerUrl).apply(imageOptions).into(ivImage);
+            GlideUrl headerUrl = new GlideUrl(model.bpath, new LazyHeaders.Builder().addHeader("referer", model.bpath).build());
+            RequestOptions imageOptions = new RequestOptions().placeholder(DeviceUtils.getPlaceholder(context)).
+                    placeholder(R.drawable.icon_business_license).error(R.drawable.icon_business_license);
+            Glide.with(context).load(headerUrl).apply(imageOptions).into(ivImage);
         } else {
             // With no path, the fixed license icon is shown and image clicks are ignored.
             ivImage.setImageResource(R.drawable.icon_business_license);

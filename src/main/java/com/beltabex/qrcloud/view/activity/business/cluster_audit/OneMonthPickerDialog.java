@@ -26,7 +26,7 @@ import app.util.ToastUtil;
 
 import dialog.BaseDialog;
 
-import wheelpicker.WheelDatePicker;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import density.DensityUtil;
 
@@ -62,7 +62,7 @@ public class OneMonthPickerDialog extends BaseDialog {
     public long endMillis = Long.MIN_VALUE;
     public long initialMillis = Long.MIN_VALUE;
     public Calendar calendar;
-    public WheelDatePicker picker;
+    public DatePicker picker;
     public Activity activity;
     public OneMonthPickerDialog.OnRangeSelectedListener listener;
     public int titleResId;
@@ -143,8 +143,8 @@ public class OneMonthPickerDialog extends BaseDialog {
      * Uses the shared calendar as scratch and overwrites it. calendar must already exist, either
      * from initView or from setRange.
      */
-    public final WheelDatePicker createPicker() {
-        final WheelDatePicker picker = new WheelDatePicker(activity);
+    public final DatePicker createPicker() {
+        final DatePicker picker = new DatePicker(activity);
         picker.setCancelable(true);
         picker.setUseWeight(true);
         picker.setPickerType(2);
@@ -202,7 +202,7 @@ public class OneMonthPickerDialog extends BaseDialog {
 
         // Every wheel selection writes straight into startMillis or endMillis. Cancel only
         // dismisses and does not restore earlier values.
-        picker.setOnWheelListener(new WheelDatePicker.OnWheelListener() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onSelected(int index, String item) {
                 updateDateFromPicker();

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.ble.QrpDoorBleDoorView;
 import com.beltabex.qrcloud.view.view.BatteryView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the fragment's views by id and wires the bind-switch tip click. The constructor's lookups
@@ -33,29 +33,29 @@ public class BluetoothKeyFragment_ViewBinding implements Unbinder {
     public BluetoothKeyFragment_ViewBinding(final BluetoothKeyFragment target, View source) {
         this.target = target;
 
-        target.tvBleKeyTitle = ViewFinder.findRequiredViewAsType(source, R.IdRes.bluetooth_key_key_title, "field 'tvBleKeyTitle'", TextView.class);
-        target.tvRoomTime = ViewFinder.findRequiredViewAsType(source, R.IdRes.key_ble_room_time, "field 'tvRoomTime'", TextView.class);
-        target.tvCardOpenType = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_card_open_type, "field 'tvCardOpenType'", TextView.class);
+        target.tvBleKeyTitle = Utils.findRequiredViewAsType(source, R.id.bluetooth_key_key_title, "field 'tvBleKeyTitle'", TextView.class);
+        target.tvRoomTime = Utils.findRequiredViewAsType(source, R.id.key_ble_room_time, "field 'tvRoomTime'", TextView.class);
+        target.tvCardOpenType = Utils.findRequiredViewAsType(source, R.id.tv_card_open_type, "field 'tvCardOpenType'", TextView.class);
         // One lookup serves both the field and the click target, so the description names both.
-        View view = ViewFinder.findRequiredView(source, R.IdRes.tv_room_bind_switch_tips,
+        View view = Utils.findRequiredView(source, R.id.tv_room_bind_switch_tips,
                 "field 'tvBindSwitchTips' and method 'toRcuSwitchManager'");
-        target.tvBindSwitchTips = ViewFinder.castView(view, R.IdRes.tv_room_bind_switch_tips,
+        target.tvBindSwitchTips = Utils.castView(view, R.id.tv_room_bind_switch_tips,
                 "field 'tvBindSwitchTips'", TextView.class);
         viewBindSwitchTips = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.toRcuSwitchManager();
             }
         });
-        target.mVgBluetoothKeyStatus = ViewFinder.findRequiredViewAsType(source,
-                R.IdRes.vg_bluetooth_key_status, "field 'mVgBluetoothKeyStatus'", QrpDoorBleDoorView.class);
-        target.tvBattery = ViewFinder.findRequiredViewAsType(source,
-                R.IdRes.bluetooth_key_key_battery, "field 'tvBattery'", TextView.class);
-        target.tvRoomPeriod = ViewFinder.findRequiredViewAsType(source, R.IdRes.key_ble_room_period, "field 'tvRoomPeriod'", TextView.class);
-        target.ivBattery = ViewFinder.findRequiredViewAsType(source, R.IdRes.iv_battery, "field 'ivBattery'", BatteryView.class);
-        target.batteryContainer = ViewFinder.findRequiredViewAsType(source, R.IdRes.battery_container, "field 'batteryContainer'", LinearLayout.class);
-        target.mLlTips = ViewFinder.findRequiredViewAsType(source, R.IdRes.ll_tips, "field 'mLlTips'", RelativeLayout.class);
+        target.mVgBluetoothKeyStatus = Utils.findRequiredViewAsType(source,
+                R.id.vg_bluetooth_key_status, "field 'mVgBluetoothKeyStatus'", QrpDoorBleDoorView.class);
+        target.tvBattery = Utils.findRequiredViewAsType(source,
+                R.id.bluetooth_key_key_battery, "field 'tvBattery'", TextView.class);
+        target.tvRoomPeriod = Utils.findRequiredViewAsType(source, R.id.key_ble_room_period, "field 'tvRoomPeriod'", TextView.class);
+        target.ivBattery = Utils.findRequiredViewAsType(source, R.id.iv_battery, "field 'ivBattery'", BatteryView.class);
+        target.batteryContainer = Utils.findRequiredViewAsType(source, R.id.battery_container, "field 'batteryContainer'", LinearLayout.class);
+        target.mLlTips = Utils.findRequiredViewAsType(source, R.id.ll_tips, "field 'mLlTips'", RelativeLayout.class);
     }
 
     @Override

@@ -29,20 +29,20 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.ble.BleOpenDoorView;
 import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 import app.navigation.ActivityNavigator;
 import app.injection2.OpenDoorPresenter;
 import app.picker.DialogUtils;
 
-import annotation.NonNull;
-import annotation.RequiresApi;
+import android.support.annotation.NonNull;
+import android.support.annotation.RequiresApi;
 
-import widget.BaseDialog;
+import dialog.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Clear bluetooth keys
@@ -63,13 +63,13 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
     public BluetoothStateBroadcastReceive bluetoothReceiver;
     @Inject
     public OpenDoorPresenter bleControl;
-    @BindView(R.IdRes.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.IdRes.vg_bluetooth_key_status)
+    @BindView(R.id.vg_bluetooth_key_status)
     BleOpenDoorView vgBluetoothKeyStatus;
-    @BindView(R.IdRes.tv_help)
+    @BindView(R.id.tv_help)
     TextView tvHelp;
-    @BindView(R.IdRes.re_clear_btn)
+    @BindView(R.id.re_clear_btn)
     TextView reClearBtn;
     @Inject
     public ActivityNavigator presenter;
@@ -192,22 +192,22 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
     /**
      * tv_tip is also bound to the no-argument onViewClicked below.
      */
-    @OnClick({R.IdRes.tv_help, R.IdRes.tv_tip, R.IdRes.re_clear_btn})
+    @OnClick({R.id.tv_help, R.id.tv_tip, R.id.re_clear_btn})
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.IdRes.tv_help:
-            case R.IdRes.tv_tip:
+            case R.id.tv_help:
+            case R.id.tv_tip:
                 new CleanKeyTipsDialog(this).show();
                 break;
-            case R.IdRes.re_clear_btn:
-                presenter.openScanActivityTenth(this, REQUEST_SCAN, communityId);
+            case R.id.re_clear_btn:
+                presenter.openScanActivityByArea(this, REQUEST_SCAN, communityId);
                 break;
             default:
                 break;
         }
     }
 
-    @OnClick(R.IdRes.tv_tip)
+    @OnClick(R.id.tv_tip)
     public void onViewClicked() {
         new CleanKeyTipsDialog(this).show();
     }
@@ -402,7 +402,7 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    presenter.openScanActivityTenth(AgentBrandClearCardActivity.this,REQUEST_SCAN,communityId);
+                    presenter.openScanActivityByArea(AgentBrandClearCardActivity.this,REQUEST_SCAN,communityId);
                 }
             })
             .show();
@@ -412,8 +412,8 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .inject(createPresenter())
-                .into(this);
+                .plusSessionSubcomponent(createPresenter())
+                .inject(this);
     }
 
 
@@ -465,9 +465,9 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
         @Override
         public void setupViews() {
             // hide the title
-            TextView tv_title = findViewById(R.IdRes.tv_title);
+            TextView tv_title = findViewById(R.id.tv_title);
             tv_title.setVisibility(View.GONE);
-            TextView tv_tips = findViewById(R.IdRes.tv_ble_tips);
+            TextView tv_tips = findViewById(R.id.tv_ble_tips);
             tv_tips.setText(R.string.text_lock_agent_clear_card_use_tips);
         }
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.ble.BleOpenDoorView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, the status view, the help and clear buttons, and a click on tv_tip.
@@ -35,31 +35,31 @@ public class AgentBrandClearCardActivity_ViewBinding implements Unbinder {
     public AgentBrandClearCardActivity_ViewBinding(final AgentBrandClearCardActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-        target.vgBluetoothKeyStatus = ViewFinder.findRequiredViewAsType(source, R.IdRes.vg_bluetooth_key_status, "field 'vgBluetoothKeyStatus'",
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.vgBluetoothKeyStatus = Utils.findRequiredViewAsType(source, R.id.vg_bluetooth_key_status, "field 'vgBluetoothKeyStatus'",
                 BleOpenDoorView.class);
-        View view = ViewFinder.findRequiredView(source, R.IdRes.tv_help, "field 'tvHelp' and method 'onViewClicked'");
-        target.tvHelp = ViewFinder.castView(view, R.IdRes.tv_help, "field 'tvHelp'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_help, "field 'tvHelp' and method 'onViewClicked'");
+        target.tvHelp = Utils.castView(view, R.id.tv_help, "field 'tvHelp'", TextView.class);
         viewHelp = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view1 = ViewFinder.findRequiredView(source, R.IdRes.re_clear_btn, "field 'reClearBtn' and method 'onViewClicked'");
-        target.reClearBtn = ViewFinder.castView(view1, R.IdRes.re_clear_btn, "field 'reClearBtn'", TextView.class);
+        View view1 = Utils.findRequiredView(source, R.id.re_clear_btn, "field 'reClearBtn' and method 'onViewClicked'");
+        target.reClearBtn = Utils.castView(view1, R.id.re_clear_btn, "field 'reClearBtn'", TextView.class);
         viewClearBtn = view1;
-        view1.setOnClickListener(new ClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // tv_tip gets no field, only a listener. One click calls both onViewClicked overloads.
-        View view2 = ViewFinder.findRequiredView(source, R.IdRes.tv_tip, "method 'onViewClicked' and method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_tip, "method 'onViewClicked' and method 'onViewClicked'");
         viewTip = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

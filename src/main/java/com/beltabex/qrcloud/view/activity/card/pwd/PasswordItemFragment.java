@@ -125,7 +125,7 @@ public class PasswordItemFragment extends Fragment {
         inCyclePwdOpenPeriod = getArguments().getBoolean("isInCyclePwdOpenPeriod", true);
         effectTime = getArguments().getString("effectTime");
         //设置字体（样式）
-        Typeface typeface = Typeface.createFromAsset(y0().getAssets(),"fonts/Roboto-Black.ttf");
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Roboto-Black.ttf");
         tvPassword.setElegantTextHeight(true);  //设置文字高度
         tvPassword.setTypeface(typeface);
         tvHidePassword.setElegantTextHeight(true);

@@ -24,17 +24,17 @@ public class PasswordItemFragment_ViewBinding implements Unbinder {
   public PasswordItemFragment_ViewBinding(PasswordItemFragment target, View source) {
     this.target = target;
 
-    target.ivPasswordStatus = Utils.g(source, R.id.frag_ble_key_pwd_status_iv, "field 'ivPasswordStatus'", ImageView.class);
-    target.tvPassword = Utils.g(source, R.id.frag_ble_key_pwd_tv, "field 'tvPassword'", TextView.class);
-    target.tvHidePassword = Utils.g(source, R.id.frag_ble_key_pwd_hide_tv, "field 'tvHidePassword'", TextView.class);
-    target.clPwdContainer = Utils.g(source, R.id.cl_pwd_container, "field 'clPwdContainer'", ConstraintLayout.class);
-    target.mFragBleKeyNoPwdTips = Utils.g(source, R.id.frag_ble_key_no_pwd_tips, "field 'mFragBleKeyNoPwdTips'", TextView.class);
-    target.ivPwdEdit = Utils.g(source, R.id.frag_ble_key_pwd_edit_iv, "field 'ivPwdEdit'", ImageView.class);
-    target.mLlEdit = Utils.g(source, R.id.ll_edit, "field 'mLlEdit'", LinearLayout.class);
-    target.tvActiveTips = Utils.g(source, R.id.tv_active_tips, "field 'tvActiveTips'", TextView.class);
-    target.mLlNotReachTimeContainer = Utils.g(source, R.id.ll_not_reach_time_container, "field 'mLlNotReachTimeContainer'", LinearLayout.class);
-    target.mClQrpKeyNotValidContainer = Utils.g(source, R.id.cl_qrp_key_not_valid_container, "field 'mClQrpKeyNotValidContainer'", ConstraintLayout.class);
-    target.tvNotConfigureTips = Utils.g(source, R.id.tv_not_configure_tips, "field 'tvNotConfigureTips'", TextView.class);
+    target.ivPasswordStatus = Utils.findRequiredViewAsType(source, R.id.frag_ble_key_pwd_status_iv, "field 'ivPasswordStatus'", ImageView.class);
+    target.tvPassword = Utils.findRequiredViewAsType(source, R.id.frag_ble_key_pwd_tv, "field 'tvPassword'", TextView.class);
+    target.tvHidePassword = Utils.findRequiredViewAsType(source, R.id.frag_ble_key_pwd_hide_tv, "field 'tvHidePassword'", TextView.class);
+    target.clPwdContainer = Utils.findRequiredViewAsType(source, R.id.cl_pwd_container, "field 'clPwdContainer'", ConstraintLayout.class);
+    target.mFragBleKeyNoPwdTips = Utils.findRequiredViewAsType(source, R.id.frag_ble_key_no_pwd_tips, "field 'mFragBleKeyNoPwdTips'", TextView.class);
+    target.ivPwdEdit = Utils.findRequiredViewAsType(source, R.id.frag_ble_key_pwd_edit_iv, "field 'ivPwdEdit'", ImageView.class);
+    target.mLlEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'mLlEdit'", LinearLayout.class);
+    target.tvActiveTips = Utils.findRequiredViewAsType(source, R.id.tv_active_tips, "field 'tvActiveTips'", TextView.class);
+    target.mLlNotReachTimeContainer = Utils.findRequiredViewAsType(source, R.id.ll_not_reach_time_container, "field 'mLlNotReachTimeContainer'", LinearLayout.class);
+    target.mClQrpKeyNotValidContainer = Utils.findRequiredViewAsType(source, R.id.cl_qrp_key_not_valid_container, "field 'mClQrpKeyNotValidContainer'", ConstraintLayout.class);
+    target.tvNotConfigureTips = Utils.findRequiredViewAsType(source, R.id.tv_not_configure_tips, "field 'tvNotConfigureTips'", TextView.class);
   }
 
   @Override

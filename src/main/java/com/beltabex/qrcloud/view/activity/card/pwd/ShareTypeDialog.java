@@ -17,10 +17,11 @@ import com.beltabex.qrcloud.model.KeyStyleModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.adapter2.ContextListAdapter;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Bottom sheet listing the two share types. Picking one reports it to the listener and closes the
@@ -65,7 +66,7 @@ public class ShareTypeDialog extends BottomSheetDialog {
         rvTypes.setLayoutManager(new LinearLayoutManager(getContext()));
 
         final ShareTypeAdapter adapter = new ShareTypeAdapter(getContext(), keyStyles, selectedKeyStyle);
-        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
                 // The listener is read at click time, so setListener may be called after show.
@@ -77,7 +78,7 @@ public class ShareTypeDialog extends BottomSheetDialog {
             }
         });
         rvTypes.setAdapter(adapter);
-        rvTypes.addItemDecoration(new zq.c_2.a_2(getContext()).t(1).l(R.color.colorGrayLight).y());
+        rvTypes.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).size(1).colorResId(R.color.colorGrayLight).build());
     }
 
     public ShareTypeDialog setListener(ShareTypeDialog.OnShareTypeSelectedListener listener) {
@@ -99,7 +100,7 @@ public class ShareTypeDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, KeyStyleModel item) {
+        public void convert(BaseViewHolder holder, KeyStyleModel item) {
             TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(item.getKeyStyle());
             // A null selectedStyle marks nothing. The selection is fixed at construction and does

@@ -19,7 +19,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.picker.QrCodeUtils;
 
-import la.l_2;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import util.CancelCardPresenter;
 
@@ -40,7 +40,7 @@ public class PhotoCardActivity extends BaseRecreateActivity {
     @BindString(R.string.text_room_card_scalable)
     String strTitle;
 
-    public l_2 photoAttacher;
+    public PhotoViewAttacher photoAttacher;
 
     /**
      * The card number travels as a string extra. prepareData reads it back and renders it into a
@@ -87,17 +87,17 @@ public class PhotoCardActivity extends BaseRecreateActivity {
         Bitmap bitmap = QrCodeUtils.createQrCodeFromHex(cardNo, cardPxSize, cardPxSize, null);
         ivCard.setImageBitmap(bitmap);
 
-        photoAttacher = new l_2(ivCard);
+        photoAttacher = new PhotoViewAttacher(ivCard);
 
         // Scale limits are derived from the ratio of 184px to the screen width
         int width = getWindowManager().getDefaultDisplay().getWidth();
         float middleScale = 184.0f / width;
-        com.beltabex.qrcloud.R(middleScale);
+        photoAttacher.setMinimumScale(middleScale);
         // The value passed is the midpoint between middleScale and 1, which is (1 + middleScale) /
         // 2. For example, a width of 1080 gives middleScale ≈ 0.170 and a value of ≈ 0.585.
-        photoAttacher.Q((1 - middleScale) / 2 + middleScale);
-        photoAttacher.P(1.0f);
-        photoAttacher.l0(true);
+        photoAttacher.setMediumScale((1 - middleScale) / 2 + middleScale);
+        photoAttacher.setMaximumScale(1.0f);
+        photoAttacher.setZoomable(true);
         Log.d("dev", "14QR授权失败");
     }
 

@@ -7,30 +7,30 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class PhotoCardActivity_ViewBinding implements Unbinder {
   public PhotoCardActivity target;
 
-  @u0_2
+  @UiThread
   public PhotoCardActivity_ViewBinding(PhotoCardActivity target) {
     // The one-argument form binds against the window's decor view, so lookups cover the whole
     // activity layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public PhotoCardActivity_ViewBinding(PhotoCardActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.photo_card_toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivCard = e_2.g(source, R.id.photo_card, "field 'ivCard'", PhotoView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.photo_card_toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivCard = Utils.findRequiredViewAsType(source, R.id.photo_card, "field 'ivCard'", PhotoView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // The dimension is resolved in whole pixels, because cardPxSize is used directly as the QR
@@ -40,7 +40,7 @@ public class PhotoCardActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PhotoCardActivity target = this.target;
     // Unbinding is single-use, and a second call throws.

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.paradoxie.autoscrolltextview.VerticalTextview;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.view.BatteryView;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the fragment's views and two click handlers. unbind clears all fields and listeners, and
@@ -28,48 +28,48 @@ public class ZennoRioFragment_ViewBinding implements Unbinder {
 
   public View viewCloseTips;
 
-  @u0_2
+  @UiThread
   public ZennoRioFragment_ViewBinding(final ZennoRioFragment target, View source) {
     this.target = target;
 
     View view;
-    target.tvCardOpenType = e_2.g(source, R.id.tv_card_open_type, "field 'tvCardOpenType'", TextView.class);
-    target.tvBattery = e_2.g(source, R.id.bluetooth_key_key_battery, "field 'tvBattery'", TextView.class);
-    target.tvRoomName = e_2.g(source, R.id.tv_room_name, "field 'tvRoomName'", TextView.class);
-    target.tvKeyRoomTime = e_2.g(source, R.id.tv_key_room_time, "field 'tvKeyRoomTime'", TextView.class);
-    target.tvKeyRoomPeriod = e_2.g(source, R.id.tv_key_room_period, "field 'tvKeyRoomPeriod'", TextView.class);
+    target.tvCardOpenType = Utils.findRequiredViewAsType(source, R.id.tv_card_open_type, "field 'tvCardOpenType'", TextView.class);
+    target.tvBattery = Utils.findRequiredViewAsType(source, R.id.bluetooth_key_key_battery, "field 'tvBattery'", TextView.class);
+    target.tvRoomName = Utils.findRequiredViewAsType(source, R.id.tv_room_name, "field 'tvRoomName'", TextView.class);
+    target.tvKeyRoomTime = Utils.findRequiredViewAsType(source, R.id.tv_key_room_time, "field 'tvKeyRoomTime'", TextView.class);
+    target.tvKeyRoomPeriod = Utils.findRequiredViewAsType(source, R.id.tv_key_room_period, "field 'tvKeyRoomPeriod'", TextView.class);
     // This view is looked up once: it is cast to TextView for the field and kept as a View to hold
     // the listener.
-    view = e_2.f(source, R.id.tv_room_bind_switch_tips, "field 'tvRoomBindSwitchTips' and method 'toRcuSwitchManager'");
-    target.tvRoomBindSwitchTips = e_2.c(view, R.id.tv_room_bind_switch_tips, "field 'tvRoomBindSwitchTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_room_bind_switch_tips, "field 'tvRoomBindSwitchTips' and method 'toRcuSwitchManager'");
+    target.tvRoomBindSwitchTips = Utils.castView(view, R.id.tv_room_bind_switch_tips, "field 'tvRoomBindSwitchTips'", TextView.class);
     // The view is held so unbind can remove the listener, which captures target.
     viewBindSwitchTips = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.toRcuSwitchManager();
       }
     });
-    target.mLlTips = e_2.g(source, R.id.ll_tips, "field 'mLlTips'", RelativeLayout.class);
-    target.ivBattery = e_2.g(source, R.id.iv_battery, "field 'ivBattery'", BatteryView.class);
+    target.mLlTips = Utils.findRequiredViewAsType(source, R.id.ll_tips, "field 'mLlTips'", RelativeLayout.class);
+    target.ivBattery = Utils.findRequiredViewAsType(source, R.id.iv_battery, "field 'ivBattery'", BatteryView.class);
     // Here batteryContainer is bound with a LinearLayout type check.
-    target.batteryContainer = e_2.g(source, R.id.battery_container, "field 'batteryContainer'", LinearLayout.class);
-    target.tvCardMultiOperateTips = e_2.g(source, R.id.card_multi_operate_tips, "field 'tvCardMultiOperateTips'", VerticalTextview.class);
-    target.tvCardOperateTips = e_2.g(source, R.id.card_operate_tips, "field 'tvCardOperateTips'", TextView.class);
-    target.mRlMultiTipsContainer = e_2.g(source, R.id.rl_multi_tips_container, "field 'mRlMultiTipsContainer'", RelativeLayout.class);
+    target.batteryContainer = Utils.findRequiredViewAsType(source, R.id.battery_container, "field 'batteryContainer'", LinearLayout.class);
+    target.tvCardMultiOperateTips = Utils.findRequiredViewAsType(source, R.id.card_multi_operate_tips, "field 'tvCardMultiOperateTips'", VerticalTextview.class);
+    target.tvCardOperateTips = Utils.findRequiredViewAsType(source, R.id.card_operate_tips, "field 'tvCardOperateTips'", TextView.class);
+    target.mRlMultiTipsContainer = Utils.findRequiredViewAsType(source, R.id.rl_multi_tips_container, "field 'mRlMultiTipsContainer'", RelativeLayout.class);
     // The close button gets only a click handler and is not stored on the fragment.
-    view = e_2.f(source, R.id.iv_close_tips, "method 'onCloseTips'");
+    view = Utils.findRequiredView(source, R.id.iv_close_tips, "method 'onCloseTips'");
     viewCloseTips = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCloseTips();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ZennoRioFragment target = this.target;
     // A second unbind throws.

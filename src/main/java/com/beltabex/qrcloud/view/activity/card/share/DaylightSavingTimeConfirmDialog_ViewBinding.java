@@ -6,47 +6,47 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class DaylightSavingTimeConfirmDialog_ViewBinding implements Unbinder {
   public DaylightSavingTimeConfirmDialog target;
 
   public View viewConfirm;
 
-  @u0_2
+  @UiThread
   public DaylightSavingTimeConfirmDialog_ViewBinding(DaylightSavingTimeConfirmDialog target) {
     // The one-argument form searches the dialog window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public DaylightSavingTimeConfirmDialog_ViewBinding(final DaylightSavingTimeConfirmDialog target,
       View source) {
     this.target = target;
 
     View view;
-    target.swShareStatus = e_2.g(source, R.id.sw_dialog_daylight_saving_time_share_status, "field 'swShareStatus'", SwitchCompat.class);
+    target.swShareStatus = Utils.findRequiredViewAsType(source, R.id.sw_dialog_daylight_saving_time_share_status, "field 'swShareStatus'", SwitchCompat.class);
     // The confirm button is looked up once: it is cast to Button for the field and kept as a View
     // for the click handler.
-    view = e_2.f(source, R.id.btn_dialog_daylight_saving_time_confirm, "field 'btnConfirm' and method 'confirm'");
-    target.btnConfirm = e_2.c(view, R.id.btn_dialog_daylight_saving_time_confirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_dialog_daylight_saving_time_confirm, "field 'btnConfirm' and method 'confirm'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_dialog_daylight_saving_time_confirm, "field 'btnConfirm'", Button.class);
     viewConfirm = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.confirm();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DaylightSavingTimeConfirmDialog target = this.target;
     // Unbinding twice throws.

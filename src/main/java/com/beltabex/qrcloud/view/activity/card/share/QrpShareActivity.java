@@ -25,7 +25,7 @@ import app.ui.adapter2.TabFragmentAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import app.share.injection.TabPagerAdapter;
 
@@ -57,7 +57,7 @@ public class QrpShareActivity extends BaseRecreateActivity {
     @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    @a_2
+    @Inject
     public DeviceRemoteRepository presenter;
 
     public int communityId;
@@ -101,7 +101,7 @@ public class QrpShareActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -142,7 +142,7 @@ public class QrpShareActivity extends BaseRecreateActivity {
     public final void loadRoomOptions(String deviceId) {
         showLoading();
         addSubscription(presenter.queryDeviceInfo(deviceId)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         // On failure the pager is still built, with the four fixed tabs, so the

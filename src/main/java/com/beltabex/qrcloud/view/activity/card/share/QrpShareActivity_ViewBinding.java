@@ -7,33 +7,33 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class QrpShareActivity_ViewBinding implements Unbinder {
   public QrpShareActivity target;
 
-  @u0_2
+  @UiThread
   public QrpShareActivity_ViewBinding(QrpShareActivity target) {
     // The one-argument form binds against the activity window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public QrpShareActivity_ViewBinding(QrpShareActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabLayout = e_2.g(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = e_2.g(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     QrpShareActivity target = this.target;
     // Unbinding is single-use, and a second call throws.

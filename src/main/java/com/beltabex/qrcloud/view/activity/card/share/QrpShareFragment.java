@@ -31,33 +31,33 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.di.Inject;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import javax.inject.Inject;
 import app.lock.AppLockManager;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 import app.picker.DialogUtils;
 import app.picker.TimePickerFactory;
-import app.picker.builder.TimePickerBuilder;
-import app.picker.listener.DatePickerListener;
-import app.picker.type.DateRangeType;
-import app.picker.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.jzxiang.pickerview.data.Type;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.presenter.CommunityCountPresenter;
 import app.presenter.QrpSharePresenter;
 import app.share.WeChatShareHelper;
-import app.social.facebook.CallbackManager;
-import app.social.facebook.FacebookCallback;
-import app.social.facebook.sharer.Sharer;
-import app.social.facebook.widget.FacebookShareHelper;
-import app.subscriber.ActivitySubscriber;
-import app.subscriber.ApiSubscriber;
-import app.ui.ble.BleNfcView;
-import app.ui.dialog.BaseDialog;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.share.Sharer;
+import com.facebook.share.widget.ShareDialog;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
+import dialog.BaseDialog;
 import app.ui.picker.TimePickerDialogFragment;
-import app.ui.text.SimpleTextWatcher;
-import app.ui.view.BluetoothCallback;
-import app.ui.view.DialogView;
+import watcher.SimpleTextWatcher;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 import app.util.ContactUtils;
 import app.util.DateFormatChecker;
 import app.util.DateUtil;
@@ -111,8 +111,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.facebook.share.widget.ShareDialog;
 
-public class QrpShareFragment extends BaseFragment implements BluetoothCallback, DialogView, DaylightSavingTimeConfirmDialog.Listener, DatePickerListener, BleNfcView, RadioGroup.OnCheckedChangeListener, CommunityCountPresenter.CommunityCountView {
+public class QrpShareFragment extends BaseFragment implements BluetoothCallback, DialogView, DaylightSavingTimeConfirmDialog.Listener, OnTimeSelectListener, OnDateSetListener, RadioGroup.OnCheckedChangeListener, CommunityCountPresenter.CommunityCountView {
 
     public static final int CIPHER_LIMITED = 2;
     public static final int CIPHER_SINGLE = 3;
@@ -229,8 +230,8 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         return fragment;
     }
 
-    public CallbackManager facebookCallbackManager;
-    public FacebookShareHelper facebookShareDialog;
+    public com.facebook.CallbackManager facebookCallbackManager;
+    public ShareDialog facebookShareDialog;
     @Inject
     public ActivityNavigator sharePresenter;
     @Inject
@@ -493,11 +494,11 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         btnSave.setText(cipherType == CIPHER_TIMED_4 ||
                 cipherType == CIPHER_TIMED_5 ||
                 cipherType == CIPHER_TIMED_6 ? R.string.text_confirm_release : R.string.text_generate_pwd);
-        facebookCallbackManager = CallbackManager.Factory.create();
-        facebookShareDialog = new FacebookShareHelper(this);
-        facebookShareDialog.registerCallback(facebookCallbackManager, new FacebookCallback<Sharer.ShareResult>() {
+        facebookCallbackManager = com.facebook.CallbackManager.Factory.create();
+        facebookShareDialog = new ShareDialog(this);
+        facebookShareDialog.registerCallback(facebookCallbackManager, new com.facebook.FacebookCallback<com.facebook.share.Sharer.Result>() {
             @Override
-            public void onSuccess(Sharer.ShareResult result) {
+            public void onSuccess(com.facebook.share.Sharer.Result result) {
                 QrpShareFragment.this.showMessage(getString(R.string.success_share));
             }
 
@@ -519,10 +520,10 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
      * the label order: the year wheel shows only when crossYear is set, month, day and hour always
      * show, and minutes only when onlyAskMinute is set. Colour -1 is white.
      */
-    public final TimePickerView buildTimePicker(boolean isPickingStart, Calendar startTime, Calendar maxCalendar, Calendar endTime, boolean crossYear, DatePickerListener listener, boolean onlyAskMinute) {
+    public final TimePickerView buildTimePicker(boolean isPickingStart, Calendar startTime, Calendar maxCalendar, Calendar endTime, boolean crossYear, OnTimeSelectListener listener, boolean onlyAskMinute) {
         this.isPickingStart = isPickingStart;
 
-        return new TimePickerBuilder(getContext(), listener).setTypeFlags(new boolean[]{crossYear, true, true, true, onlyAskMinute, false}).setCancelText(getString(R.string.text_cancel)).setSubmitText(getString(R.string.text_confirm)).setSubmitTextSize(16).setCancelTextSize(14).setTitleText(getString(R.string.text_pick_time)).setCyclic(true).setSubmitColor(-1).setCancelColor(-1).setTitleBgColor(-1).setWheelColor(ContextCompat.getColor(getContext(), R.color.colorPrimary)).setBgColor(-1).setLabels(getString(R.string.text_year), getString(R.string.text_month), getString(R.string.text_day), getString(R.string.text_hour), getString(R.string.text_minute), "").setShowUnits(false).setDecorView((ViewGroup)getSupportActivity().getWindow().getDecorView().findViewById(android.R.id.content)).setRange(startTime, maxCalendar).setSelected(endTime).build();
+        return new TimePickerBuilder(getContext(), listener).setType(new boolean[]{crossYear, true, true, true, onlyAskMinute, false}).setCancelText(getString(R.string.text_cancel)).setSubmitText(getString(R.string.text_confirm)).setTitleSize(16).setContentTextSize(14).setTitleText(getString(R.string.text_pick_time)).isCyclic(true).setSubmitColor(-1).setCancelColor(-1).setTitleBgColor(-1).setTitleBgColor(ContextCompat.getColor(getContext(), R.color.colorPrimary)).setBgColor(-1).setLabel(getString(R.string.text_year), getString(R.string.text_month), getString(R.string.text_day), getString(R.string.text_hour), getString(R.string.text_minute), "").isCenterLabel(false).setDecorView((ViewGroup)getSupportActivity().getWindow().getDecorView().findViewById(android.R.id.content)).setRangeDate(startTime, maxCalendar).setDate(endTime).build();
     }
 
     /**
@@ -702,7 +703,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         selectableMax.setTime(new Date(System.currentTimeMillis()));
         selectableMax.set(12, 0);
         selectableMax.add(11, 6);
-        this.timePicker = TimePickerFactory.createTimePickerWithZone(getSupportActivity(), DateRangeType.MONTH_DAY_HOUR_MIN, this.timeZone, this, currentTime.getTimeInMillis()).setMinMillis(currentTime.getTimeInMillis()).setMaxMillis(selectableMax.getTimeInMillis()).setCyclic(true).setTextSize(16).build();
+        this.timePicker = TimePickerFactory.createTimePickerWithZone(getSupportActivity(), Type.MONTH_DAY_HOUR_MIN, this.timeZone, this, currentTime.getTimeInMillis()).setMinMillseconds(currentTime.getTimeInMillis()).setMaxMillseconds(selectableMax.getTimeInMillis()).setCyclic(true).setWheelItemTextSize(16).build();
         this.timePicker.show(getSupportActivity().getSupportFragmentManager(), "all");
     }
 
@@ -787,7 +788,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
         this.tvCycleEndTime.setText(DateUtil.getInstance().formatCalendar(this.endCalendar));
     }
 
-    public final void showTimePicker(boolean isPickingStart, Calendar startTime, Calendar maxTime, Calendar endTime, boolean crossYear, DatePickerListener listener, boolean showMinutes) {
+    public final void showTimePicker(boolean isPickingStart, Calendar startTime, Calendar maxTime, Calendar endTime, boolean crossYear, OnTimeSelectListener listener, boolean showMinutes) {
         TimePickerView timePicker = buildTimePicker(isPickingStart, startTime, maxTime, endTime, crossYear, listener, showMinutes);
         timePicker.show();
     }
@@ -797,7 +798,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
      * chooses the target calendar.
      */
     @Override
-    public void onTimeSelected(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         this.suppressTimeCheck = false;
         if (this.isPickingStart) {
             this.startCalendar.setTime(date);
@@ -993,10 +994,10 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             // either mode.
             if (!isPasswordMode && (TextUtils.isEmpty(mobileNumber) || mobileNumber.length() > MOBILE_LENGTH)) return false;
             // The mobile format is checked only for area code 86.
-            if (!(isPasswordMode) && TextUtils.equals("86", areaCode) && !DateFormatChecker.isMobile(mobileNumber))
+            if (!(isPasswordMode) && TextUtils.equals("86", areaCode) && !DateFormatChecker.isValidMobile(mobileNumber))
                 return false;
         } else if (!(isPasswordMode)) {
-            if (TextUtils.isEmpty(emailAddress) || !DateFormatChecker.isEmail(emailAddress)|| emailAddress.length() > EMAIL_LENGTH) {
+            if (TextUtils.isEmpty(emailAddress) || !DateFormatChecker.isValidEmail(emailAddress)|| emailAddress.length() > EMAIL_LENGTH) {
                 return false;
             }
         }
@@ -1439,10 +1440,10 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
                                         ToastUtil.showResource(getSupportActivity(), R.string.error_share_facebook);
                                         return;
                                     }
-                                    boolean canShareLink = FacebookShareHelper.canShare(ShareLinkContent.class);
+                                    boolean canShareLink = ShareDialog.canShow(ShareLinkContent.class);
                                     if (canShareLink) {
-                                        ShareLinkContent content = new ShareLinkContent.Builder().i(Uri.parse("https://qrm.example/")).x(buildShareText).build();
-                                        facebookShareDialog.share(content);
+                                        ShareLinkContent content = new ShareLinkContent.Builder().setContentUrl(Uri.parse("https://qrm.example/")).setQuote(buildShareText).build();
+                                        facebookShareDialog.show(content);
                                     }
                                 }
                             } else {
@@ -1673,7 +1674,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
 
     @Override
     public void initData() {
-        this.getAppComponent().navigatorModule(this.newNavigator()).delegateModule(this.newDelegate()).inject(this);
+        this.getAppComponent().plusSessionSubcomponent(this.newNavigator()).plus(this.newDelegate()).injectQrpShareFragment(this);
     }
 
     public class PlatformShareListener implements PlatformActionListener {
@@ -1808,5 +1809,12 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             phoneOption.setTextColor(ContextCompat.getColor(QrpShareFragment.this.getSupportActivity(), isPhoneSelected ? R.color.colorPrimary : R.color.colorBlackLight));
             emailOption.setTextColor(ContextCompat.getColor(QrpShareFragment.this.getSupportActivity(), isPhoneSelected ? R.color.colorBlackLight : R.color.colorPrimary));
         }
+    }
+
+    /**
+     * The host activity, for dialogs, pickers and share intents.
+     */
+    public FragmentActivity getSupportActivity() {
+        return getActivity();
     }
 }

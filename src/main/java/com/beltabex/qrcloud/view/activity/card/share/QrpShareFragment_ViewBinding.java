@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds QrpShareFragment's views under a root view the caller supplies and sends all their clicks
@@ -56,152 +56,152 @@ public class QrpShareFragment_ViewBinding implements Unbinder {
   public QrpShareFragment_ViewBinding(final QrpShareFragment target, View source) {
     this.target = target;
 
-    target.tvSelectedName = ViewFinder.findRequiredViewAsType(source, R.id.share_room_selected_name,
+    target.tvSelectedName = Utils.findRequiredViewAsType(source, R.id.share_room_selected_name,
         "field 'tvSelectedName'", TextView.class);
-    target.tvTimeZone = ViewFinder.findRequiredViewAsType(source, R.id.share_time_time_zone, "field 'tvTimeZone'",
+    target.tvTimeZone = Utils.findRequiredViewAsType(source, R.id.share_time_time_zone, "field 'tvTimeZone'",
         TextView.class);
     // A view that is both a field and a click target is looked up once and then cast, so
     // tvStartTime and startTimeView hold the same instance.
-    View startTime = ViewFinder.findRequiredView(source, R.id.share_time_assign_start_time,
+    View startTime = Utils.findRequiredView(source, R.id.share_time_assign_start_time,
         "field 'tvStartTime' and method 'onClick'");
-    target.tvStartTime = ViewFinder.castView(startTime, R.id.share_time_assign_start_time,
+    target.tvStartTime = Utils.castView(startTime, R.id.share_time_assign_start_time,
         "field 'tvStartTime'", TextView.class);
     startTimeView = startTime;
     // Every listener calls the same target.onClick, so that method has to tell the views apart by
     // the view it is given.
-    startTime.setOnClickListener(new ClickListener() {
+    startTime.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    View endTime = ViewFinder.findRequiredView(source, R.id.share_time_assign_end_time,
+    View endTime = Utils.findRequiredView(source, R.id.share_time_assign_end_time,
         "field 'tvEndTime' and method 'onClick'");
-    target.tvEndTime = ViewFinder.castView(endTime, R.id.share_time_assign_end_time, "field 'tvEndTime'",
+    target.tvEndTime = Utils.castView(endTime, R.id.share_time_assign_end_time, "field 'tvEndTime'",
         TextView.class);
     endTimeView = endTime;
-    endTime.setOnClickListener(new ClickListener() {
+    endTime.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.tvShareByWhat = ViewFinder.findRequiredViewAsType(source, R.id.tv_share_by_select_phone_or_email,
+    target.tvShareByWhat = Utils.findRequiredViewAsType(source, R.id.tv_share_by_select_phone_or_email,
         "field 'tvShareByWhat'", TextView.class);
-    View areaCode = ViewFinder.findRequiredView(source, R.id.share_area_code,
+    View areaCode = Utils.findRequiredView(source, R.id.share_area_code,
         "field 'tvAreaCode' and method 'onClick'");
-    target.tvAreaCode = ViewFinder.castView(areaCode, R.id.share_area_code, "field 'tvAreaCode'",
+    target.tvAreaCode = Utils.castView(areaCode, R.id.share_area_code, "field 'tvAreaCode'",
         TextView.class);
     areaCodeView = areaCode;
-    areaCode.setOnClickListener(new ClickListener() {
+    areaCode.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    View contact = ViewFinder.findRequiredView(source, R.id.share_contact,
+    View contact = Utils.findRequiredView(source, R.id.share_contact,
         "field 'ivShareContact' and method 'onClick'");
-    target.ivShareContact = ViewFinder.castView(contact, R.id.share_contact, "field 'ivShareContact'",
+    target.ivShareContact = Utils.castView(contact, R.id.share_contact, "field 'ivShareContact'",
         ImageView.class);
     contactView = contact;
-    contact.setOnClickListener(new ClickListener() {
+    contact.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.etMobile = ViewFinder.findRequiredViewAsType(source, R.id.share_mobile, "field 'etMobile'",
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.share_mobile, "field 'etMobile'",
         EditText.class);
-    target.etEmail = ViewFinder.findRequiredViewAsType(source, R.id.share_email, "field 'etEmail'", EditText.class);
-    target.llShareTimeStart = ViewFinder.findRequiredViewAsType(source, R.id.ll_share_time_start,
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.share_email, "field 'etEmail'", EditText.class);
+    target.llShareTimeStart = Utils.findRequiredViewAsType(source, R.id.ll_share_time_start,
         "field 'llShareTimeStart'", LinearLayout.class);
-    target.llShareTimeEnd = ViewFinder.findRequiredViewAsType(source, R.id.ll_share_time_end, "field 'llShareTimeEnd'",
+    target.llShareTimeEnd = Utils.findRequiredViewAsType(source, R.id.ll_share_time_end, "field 'llShareTimeEnd'",
         LinearLayout.class);
-    target.llSelectOpenCycle = ViewFinder.findRequiredViewAsType(source, R.id.ll_select_open_cycle,
+    target.llSelectOpenCycle = Utils.findRequiredViewAsType(source, R.id.ll_select_open_cycle,
         "field 'llSelectOpenCycle'", LinearLayout.class);
-    View cycleStart = ViewFinder.findRequiredView(source, R.id.tv_share_time_start_date,
+    View cycleStart = Utils.findRequiredView(source, R.id.tv_share_time_start_date,
         "field 'tvCycleStartTime' and method 'onClick'");
-    target.tvCycleStartTime = ViewFinder.castView(cycleStart, R.id.tv_share_time_start_date,
+    target.tvCycleStartTime = Utils.castView(cycleStart, R.id.tv_share_time_start_date,
         "field 'tvCycleStartTime'", TextView.class);
     cycleStartTimeView = cycleStart;
-    cycleStart.setOnClickListener(new ClickListener() {
+    cycleStart.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    View cycleEnd = ViewFinder.findRequiredView(source, R.id.tv_share_time_end_date,
+    View cycleEnd = Utils.findRequiredView(source, R.id.tv_share_time_end_date,
         "field 'tvCycleEndTime' and method 'onClick'");
-    target.tvCycleEndTime = ViewFinder.castView(cycleEnd, R.id.tv_share_time_end_date,
+    target.tvCycleEndTime = Utils.castView(cycleEnd, R.id.tv_share_time_end_date,
         "field 'tvCycleEndTime'", TextView.class);
     cycleEndTimeView = cycleEnd;
-    cycleEnd.setOnClickListener(new ClickListener() {
+    cycleEnd.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.tvCycleTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_select_cycle_time, "field 'tvCycleTime'",
+    target.tvCycleTime = Utils.findRequiredViewAsType(source, R.id.tv_select_cycle_time, "field 'tvCycleTime'",
         TextView.class);
-    target.tvCycleWeek = ViewFinder.findRequiredViewAsType(source, R.id.tv_select_cycle_week, "field 'tvCycleWeek'",
+    target.tvCycleWeek = Utils.findRequiredViewAsType(source, R.id.tv_select_cycle_week, "field 'tvCycleWeek'",
         TextView.class);
-    target.tvShareTimeLabel = ViewFinder.findRequiredViewAsType(source, R.id.share_time_label_tv,
+    target.tvShareTimeLabel = Utils.findRequiredViewAsType(source, R.id.share_time_label_tv,
         "field 'tvShareTimeLabel'", TextView.class);
-    target.llShareTimeSelector = ViewFinder.findRequiredViewAsType(source, R.id.share_time_container_ll,
+    target.llShareTimeSelector = Utils.findRequiredViewAsType(source, R.id.share_time_container_ll,
         "field 'llShareTimeSelector'", LinearLayout.class);
-    View submit = ViewFinder.findRequiredView(source, R.id.share_submit,
+    View submit = Utils.findRequiredView(source, R.id.share_submit,
         "field 'btnSave' and method 'onClick'");
-    target.btnSave = ViewFinder.castView(submit, R.id.share_submit, "field 'btnSave'", Button.class);
+    target.btnSave = Utils.castView(submit, R.id.share_submit, "field 'btnSave'", Button.class);
     submitView = submit;
-    submit.setOnClickListener(new ClickListener() {
+    submit.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.tvCycleLabel = ViewFinder.findRequiredViewAsType(source, R.id.share_cycle_label_tv, "field 'tvCycleLabel'",
+    target.tvCycleLabel = Utils.findRequiredViewAsType(source, R.id.share_cycle_label_tv, "field 'tvCycleLabel'",
         TextView.class);
-    target.mTvPasswordRemain = ViewFinder.findRequiredViewAsType(source, R.id.tv_password_remain,
+    target.mTvPasswordRemain = Utils.findRequiredViewAsType(source, R.id.tv_password_remain,
         "field 'mTvPasswordRemain'", TextView.class);
-    target.mShareSubmitAgreementAndTip = ViewFinder.findRequiredViewAsType(source,
+    target.mShareSubmitAgreementAndTip = Utils.findRequiredViewAsType(source,
         R.id.share_submit_agreement_and_tip, "field 'mShareSubmitAgreementAndTip'", TextView.class);
-    target.mLlPasswordRemain = ViewFinder.findRequiredViewAsType(source, R.id.ll_password_remain,
+    target.mLlPasswordRemain = Utils.findRequiredViewAsType(source, R.id.ll_password_remain,
         "field 'mLlPasswordRemain'", LinearLayout.class);
     // The class passed in fixes the field's type. This fragment expects an AutoRadioGroup at
     // share_time_assign_quick and an AutoLinearLayout at ll_count_of_opening_door, where
     // ShareActivity uses RadioGroup and LinearLayout.
-    target.mShareTimeAssignQuick = ViewFinder.findRequiredViewAsType(source, R.id.share_time_assign_quick,
+    target.mShareTimeAssignQuick = Utils.findRequiredViewAsType(source, R.id.share_time_assign_quick,
         "field 'mShareTimeAssignQuick'", AutoRadioGroup.class);
-    target.tvCountOfOpeningDoorLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_count_of_opening_door_label,
+    target.tvCountOfOpeningDoorLabel = Utils.findRequiredViewAsType(source, R.id.tv_count_of_opening_door_label,
         "field 'tvCountOfOpeningDoorLabel'", TextView.class);
-    target.etDoorOpenCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_door_open_count, "field '"
+    target.etDoorOpenCount = Utils.findRequiredViewAsType(source, R.id.tv_door_open_count, "field '"
         + "etDoorOpenCount'", EditText.class);
-    target.llCountOfOpeningDoor = ViewFinder.findRequiredViewAsType(source, R.id.ll_count_of_opening_door,
+    target.llCountOfOpeningDoor = Utils.findRequiredViewAsType(source, R.id.ll_count_of_opening_door,
         "field 'llCountOfOpeningDoor'", AutoLinearLayout.class);
-    target.tvShareWhatLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_share_what_label,
+    target.tvShareWhatLabel = Utils.findRequiredViewAsType(source, R.id.tv_share_what_label,
         "field 'tvShareWhatLabel'", TextView.class);
-    target.mRlShareWhatContainer = ViewFinder.findRequiredViewAsType(source, R.id.rl_share_what_container,
+    target.mRlShareWhatContainer = Utils.findRequiredViewAsType(source, R.id.rl_share_what_container,
         "field 'mRlShareWhatContainer'", AutoRelativeLayout.class);
-    View braveZo = ViewFinder.findRequiredView(source, R.id.share_room_selector,
+    View braveZo = Utils.findRequiredView(source, R.id.share_room_selector,
         "field 'allBraveZo' and method 'onClick'");
-    target.allBraveZo = ViewFinder.castView(braveZo, R.id.share_room_selector,
+    target.allBraveZo = Utils.castView(braveZo, R.id.share_room_selector,
         "field 'allBraveZo'", AutoLinearLayout.class);
     braveZoView = braveZo;
-    braveZo.setOnClickListener(new ClickListener() {
+    braveZo.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.ivShare_room_selector = ViewFinder.findRequiredViewAsType(source, R.id.iv_share_room_selector_icon,
+    target.ivShare_room_selector = Utils.findRequiredViewAsType(source, R.id.iv_share_room_selector_icon,
         "field 'ivShare_room_selector'", ImageView.class);
 
     // This view is bound only for its click and has no target field. phoneOrEmailView is therefore
     // the only reference to it and the only way unbind can detach its listener.
-    View phoneOrEmail = ViewFinder.findRequiredView(source, R.id.ll_share_by_select_phone_or_email,
+    View phoneOrEmail = Utils.findRequiredView(source, R.id.ll_share_by_select_phone_or_email,
         "method 'onClick'");
     phoneOrEmailView = phoneOrEmail;
-    phoneOrEmail.setOnClickListener(new ClickListener() {
+    phoneOrEmail.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);

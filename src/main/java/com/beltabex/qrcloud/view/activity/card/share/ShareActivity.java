@@ -25,9 +25,9 @@ import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import annotation.NeverNull;
+import android.support.annotation.NonNull;
 
-import base.BaseDialog;
+import dialog.BaseDialog;
 
 import butterknife.BindInt;
 import butterknife.BindString;
@@ -57,16 +57,15 @@ import com.beltabex.qrcloud.view.widget.ClickableTextView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import datetype.DateRangeType;
 
 import app.picker.DialogUtils;
 import app.picker.TimePickerFactory;
 
 import app.dialog.MultiElevatorDialog;
 
-import inject.Injected;
+import javax.inject.Inject;
 
-import listener.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import app.lock.AppLockManager;
 
@@ -78,7 +77,7 @@ import app.ui.picker.TimePickerDialogFragment;
 import app.presenter.CommunityCountPresenter;
 import app.presenter.SharePresenter;
 
-import reflection.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.DeviceRemoteRepository;
@@ -105,7 +104,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 @SuppressLint("NonConstantResourceId")
-public class ShareActivity extends BaseRecreateActivity implements BluetoothCallback, BleNfcView, RadioGroup.OnCheckedChangeListener, ClickableTextView.OnClickableTextClickListener, DaylightSavingTimeConfirmDialog.Callback, CommunityCountPresenter.CommunityCountView, MultiElevatorDialog.ElevatorSelectCallback {
+public class ShareActivity extends BaseRecreateActivity implements BluetoothCallback, OnDateSetListener, RadioGroup.OnCheckedChangeListener, ClickableTextView.OnClickableTextClickListener, DaylightSavingTimeConfirmDialog.Callback, CommunityCountPresenter.CommunityCountView, MultiElevatorDialog.ElevatorSelectCallback {
     @BindInt(R.integer.length_mobile)
     int MOBILE_LENGTH;
     @BindInt(R.integer.length_email)
@@ -229,13 +228,13 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     TextView tvShareCardNo;
     @BindView(R.id.iv_share_elevator_cardnum)
     ImageView ivShareCardNuRightIcon;
-    @Injected
+    @Inject
     public ActivityNavigator navigator;
-    @Injected
+    @Inject
     public SharePresenter sharePresenter;
-    @Injected
+    @Inject
     public ShareHelper contactPicker;
-    @Injected
+    @Inject
     public AppInfoRepository userProvider;
     @BindView(R.id.share_submit_agreement_and_tip)
     ClickableTextView tvShareAgreement;
@@ -247,10 +246,10 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     TextView tvAreaCode;
     @BindView(R.id.share_contact)
     ImageView ivShareContact;
-    @Injected
+    @Inject
     public DeviceRemoteRepository roomPresenter;
     public RoomOptionsModel roomOptions;
-    @Injected
+    @Inject
     public RcuWifiAccessRepository wifiPresenter;
     @BindView(R.id.ll_share_elevator_info)
     AutoLinearLayout llShareElevatorInfo;
@@ -259,7 +258,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     @BindView(R.id.share_elevator_card_name)
     TextView tvShareCardName;
 
-    @Injected
+    @Inject
     public CommunityCountPresenter cardPresenter;
 
     public String cardholderName;
@@ -286,7 +285,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     @SuppressLint("HandlerLeak")
     public Handler uiHandler = new Handler() {
         @Override
-        public void handleMessage(@NeverNull Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_ANIMATION_OFF:
@@ -490,15 +489,15 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.tv_dialog_share_contact_select_current:
-                    navigator.openShareContactFromNetForResult(ShareActivity.this, REQUEST_CODE_SHARE_CONTACT_FROM_NET, companyId, 1);
+                    navigator.openShareContactFromNet(ShareActivity.this, REQUEST_CODE_SHARE_CONTACT_FROM_NET, companyId, 1);
                     dismiss();
                     break;
                 case R.id.tv_dialog_share_contact_select_customer:
-                    navigator.openShareContactFromNetForResult(ShareActivity.this, REQUEST_CODE_SHARE_CONTACT_FROM_NET, companyId, 3);
+                    navigator.openShareContactFromNet(ShareActivity.this, REQUEST_CODE_SHARE_CONTACT_FROM_NET, companyId, 3);
                     dismiss();
                     break;
                 case R.id.tv_dialog_share_contact_select_member:
-                    navigator.openShareContactFromNetForResult(ShareActivity.this, REQUEST_CODE_SHARE_CONTACT_FROM_NET, companyId, 2);
+                    navigator.openShareContactFromNet(ShareActivity.this, REQUEST_CODE_SHARE_CONTACT_FROM_NET, companyId, 2);
                     dismiss();
                     break;
                 case R.id.tv_dialog_share_contact_select_contact:
@@ -531,7 +530,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -611,7 +610,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
                         // the anonymous TypeCapture subclass keeps the generic element type.
                         Gson gson = new Gson();
                         String json = gson.toJson(o);
-                        Type type = new TypeCapture<List<WifiBuilderLockModel>>() {
+                        Type type = new TypeToken<List<WifiBuilderLockModel>>() {
 
                         }.getType();
                         elevatorModels = gson.fromJson(json, type);
@@ -844,7 +843,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     }
 
     @Override
-    public void onTimePicked(TimePickerDialog picker, long millis) {
+    public void onDateSet(TimePickerDialog picker, long millis) {
         isQuickAssignSelected = false;
 
         // Picked times are cut to whole minutes so they line up with the minute-level display
@@ -1044,14 +1043,14 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
             case REQUEST_CODE_ROOM_SELECTOR:
                 // Both lockType and the presenter are updated: the dialogs and open count read
                 // lockType, validation reads the presenter.
-                lockType = data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_LOCK_TYPE, 6);
+                lockType = data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_LOCK_TYPE, 6);
 
                 setOpenCountVisible(hasOpenCount && (supportsQra(lockType) || supportsQrBle(lockType) || supportsQran(lockType)));
                 // 更新 sharePresenter 內的資料
                 sharePresenter.setShareDetails(
                         data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_ID, 0),
-                        data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_LOCK_TYPE, 6),
-                        data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_LOCK_MAC)
+                        data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_LOCK_TYPE, 6),
+                        data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_MAC)
                 );
 
                 String roomName;
@@ -1080,8 +1079,8 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
 
                 break;
             case REQUEST_CODE_SHARE_CONTACT_FROM_NET:
-                String shareContactMobile = ShareContactFromNetActivity.getResultMobile(data);
-                String shareContactCountryCode = ShareContactFromNetActivity.getResultAreaCode(data);
+                String shareContactMobile = ShareContactFromNetActivity.getPhone(data);
+                String shareContactCountryCode = ShareContactFromNetActivity.getAreaCode(data);
                 etMobile.setText(shareContactMobile);
                 etMobile.setSelection(shareContactMobile != null ? shareContactMobile.length() : 0);
                 if (!TextUtils.isEmpty(shareContactCountryCode)) {
@@ -1105,7 +1104,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.share_room_selector:
-                navigator.openSingleBraveZoForResult(this, sharePresenter.getCommunityId(), sharePresenter.getSharePeriod(), REQUEST_CODE_ROOM_SELECTOR);
+                navigator.openSingleBraveZo(this, sharePresenter.getCommunityId(), sharePresenter.getSharePeriod(), REQUEST_CODE_ROOM_SELECTOR);
                 break;
             case R.id.share_key_type_selector:
                 // The key-type dialog opens only for locks with hasIssueM1Func or hasQrBleFunc and
@@ -1117,7 +1116,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
                 }
                 break;
             case R.id.share_area_code:
-                navigator.openCountrySelectorNoCancel(this, REQUEST_CODE_COUNTRY);
+                navigator.openCountrySelectorFirstFlag(this, REQUEST_CODE_COUNTRY);
                 break;
             case R.id.share_contact:
                 // Tracking is paused before leaving for contacts and resumed in onResume.
@@ -1134,7 +1133,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
                     // End picker range runs from start to start plus the presenter's max share
                     // days, capped at maxDateCalendar, e.g. start 1 Jan with 7 days gives 8 Jan.
                     Calendar safeStartCalendar = (Calendar) startCalendar.clone();
-                    safeStartCalendar.add(Calendar.DATE, sharePresenter.getMaxShareDays());
+                    safeStartCalendar.add(Calendar.DATE, sharePresenter.getShareDays());
                     if (maxDateCalendar.getTimeInMillis() < safeStartCalendar.getTimeInMillis()) {
                         safeStartCalendar = (Calendar) maxDateCalendar.clone();
                     }
@@ -1179,7 +1178,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
                     // with the picked card number.
                     if (keyType != 1 && keyType != 2) {
                         // 帶選取的卡號與持卡人
-                        sharePresenter.createShareCardWithCardNo(
+                        sharePresenter.createShareCard_CardNo(
                                 areaCode,
                                 mobileNumber,
                                 tvStartTime.getText().toString(),
@@ -1198,7 +1197,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
                         break;
                     }
                     // 二維碼或藍牙：帶輸入的持卡人, 不帶卡號
-                    sharePresenter.createShareCardWithCardNo(
+                    sharePresenter.createShareCard_CardNo(
                             areaCode,
                             mobileNumber,
                             tvStartTime.getText().toString(),
@@ -1386,11 +1385,11 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
         // The flag tells onTimePicked which calendar the result belongs to.
         isPickingStartTime = isStartTime;
         timePicker = TimePickerFactory.createTimePickerWithZone(this,
-                        isCrossYear ? DateRangeType.ALL : DateRangeType.MONTH_DAY_HOUR_MIN,
+                        isCrossYear ? com.jzxiang.pickerview.data.Type.ALL : com.jzxiang.pickerview.data.Type.MONTH_DAY_HOUR_MIN,
                         timeZone, this, currentCalendar.getTimeInMillis())
-                .minTime(minCalendar.getTimeInMillis())
-                .maxTime(maxCalendar.getTimeInMillis())
-                .textSize(16)
+                .setMinMillseconds(minCalendar.getTimeInMillis())
+                .setMaxMillseconds(maxCalendar.getTimeInMillis())
+                .setWheelItemTextSize(16)
                 .build();
         timePicker.show(getSupportFragmentManager(), "all");
     }
@@ -1605,7 +1604,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
     public final void openShareRequest(int keyType,String cardNumber) {
         // keyType is the pending value passed from startCardIssue; this.keyType is the dialog
         // choice at the time of opening.
-        navigator.openShareCardDetailUnlimited(
+        navigator.openShareCardDetailFull(
                 this,
                 tvSelectedName.getText().toString(),
                 tvStartTime.getText().toString(),

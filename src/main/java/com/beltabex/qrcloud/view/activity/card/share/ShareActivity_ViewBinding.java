@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
@@ -21,8 +21,8 @@ import com.beltabex.qrcloud.view.widget.ClickableTextView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds ShareActivity's views, resources and click handling, and undoes the view and listener
@@ -59,151 +59,151 @@ public class ShareActivity_ViewBinding implements Unbinder {
   public ShareActivity_ViewBinding(final ShareActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.share_toolbar, "field 'toolbar'",
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.share_toolbar, "field 'toolbar'",
       Toolbar.class);
-    View tvAreaCode = ViewFinder.findRequiredView(source, R.id.share_area_code,
+    View tvAreaCode = Utils.findRequiredView(source, R.id.share_area_code,
       "field 'tvAreaCode' and method 'onClick'");
-    target.tvAreaCode = ViewFinder.castView(tvAreaCode, R.id.share_area_code,
+    target.tvAreaCode = Utils.castView(tvAreaCode, R.id.share_area_code,
       "field 'tvAreaCode'",
       TextView.class);
     areaCodeView = tvAreaCode;
-    tvAreaCode.setOnClickListener(new ClickListener() {
+    tvAreaCode.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.etMobile = ViewFinder.findRequiredViewAsType(source, R.id.share_mobile, "field 'etMobile'",
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.share_mobile, "field 'etMobile'",
       EditText.class);
-    View tvStartTime = ViewFinder.findRequiredView(source, R.id.share_time_assign_start_time,
+    View tvStartTime = Utils.findRequiredView(source, R.id.share_time_assign_start_time,
       "field 'tvStartTime' " + "and method 'onClick'");
-    target.tvStartTime = ViewFinder.castView(tvStartTime, R.id.share_time_assign_start_time,
+    target.tvStartTime = Utils.castView(tvStartTime, R.id.share_time_assign_start_time,
       "field 'tvStartTime'", TextView.class);
     startTimeView = tvStartTime;
     // Every click goes to the single target.onClick, which has to branch on the view it receives.
-    tvStartTime.setOnClickListener(new ClickListener() {
+    tvStartTime.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    View tvEndTime = ViewFinder.findRequiredView(source, R.id.share_time_assign_end_time,
+    View tvEndTime = Utils.findRequiredView(source, R.id.share_time_assign_end_time,
       "field 'tvEndTime' " + "and method 'onClick'");
-    target.tvEndTime = ViewFinder.castView(tvEndTime, R.id.share_time_assign_end_time,
+    target.tvEndTime = Utils.castView(tvEndTime, R.id.share_time_assign_end_time,
       "field 'tvEndTime'", TextView.class);
     endTimeView = tvEndTime;
-    tvEndTime.setOnClickListener(new ClickListener() {
+    tvEndTime.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.tvSelectedName = ViewFinder.findRequiredViewAsType(source, R.id.share_room_selected_name,
+    target.tvSelectedName = Utils.findRequiredViewAsType(source, R.id.share_room_selected_name,
       "field 'tvSelectedName'", TextView.class);
     // share_submit_agreement_and_tip is bound as ClickableTextView here and as a plain TextView in
     // the fragment. The class argument must match the field's declared type.
-    target.tvShareAgreement = ViewFinder.findRequiredViewAsType(source, R.id.share_submit_agreement_and_tip,
+    target.tvShareAgreement = Utils.findRequiredViewAsType(source, R.id.share_submit_agreement_and_tip,
       "field 'tvShareAgreement'", ClickableTextView.class);
-    View btnSave = ViewFinder.findRequiredView(source, R.id.share_submit, "field 'btnSave' and method"
+    View btnSave = Utils.findRequiredView(source, R.id.share_submit, "field 'btnSave' and method"
       + " 'onClick'");
-    target.btnSave = ViewFinder.castView(btnSave, R.id.share_submit, "field 'btnSave'", Button.class);
+    target.btnSave = Utils.castView(btnSave, R.id.share_submit, "field 'btnSave'", Button.class);
     submitView = btnSave;
-    btnSave.setOnClickListener(new ClickListener() {
+    btnSave.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.rgQuickAssign = ViewFinder.findRequiredViewAsType(source, R.id.share_time_assign_quick,
+    target.rgQuickAssign = Utils.findRequiredViewAsType(source, R.id.share_time_assign_quick,
       "field 'rgQuickAssign'", RadioGroup.class);
-    target.tvTimeZone = ViewFinder.findRequiredViewAsType(source, R.id.share_time_time_zone,
+    target.tvTimeZone = Utils.findRequiredViewAsType(source, R.id.share_time_time_zone,
       "field 'tvTimeZone'", TextView.class);
-    target.etDoorOpenCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_door_open_count,
+    target.etDoorOpenCount = Utils.findRequiredViewAsType(source, R.id.tv_door_open_count,
       "field 'etDoorOpenCount'", EditText.class);
-    target.llCountOfOpeningDoor = ViewFinder.findRequiredViewAsType(source, R.id.ll_count_of_opening_door,
+    target.llCountOfOpeningDoor = Utils.findRequiredViewAsType(source, R.id.ll_count_of_opening_door,
       "field 'llCountOfOpeningDoor'", LinearLayout.class);
-    target.tvCountOfOpeningDoorLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_count_of_opening_door_label,
+    target.tvCountOfOpeningDoorLabel = Utils.findRequiredViewAsType(source, R.id.tv_count_of_opening_door_label,
       "field 'tvCountOfOpeningDoorLabel'", TextView.class);
-    target.tvShareByWhat = ViewFinder.findRequiredViewAsType(source, R.id.tv_share_by_select_phone_or_email,
+    target.tvShareByWhat = Utils.findRequiredViewAsType(source, R.id.tv_share_by_select_phone_or_email,
       "field 'tvShareByWhat'", TextView.class);
-    View contact = ViewFinder.findRequiredView(source, R.id.share_contact, "field 'ivShareContact'"
+    View contact = Utils.findRequiredView(source, R.id.share_contact, "field 'ivShareContact'"
       + " and method 'onClick'");
-    target.ivShareContact = ViewFinder.castView(contact, R.id.share_contact, "field "
+    target.ivShareContact = Utils.castView(contact, R.id.share_contact, "field "
       + "'ivShareContact'", ImageView.class);
     contactView = contact;
-    contact.setOnClickListener(new ClickListener() {
+    contact.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.etEmail = ViewFinder.findRequiredViewAsType(source, R.id.share_email, "field 'etEmail'", EditText.class);
-    target.tvKeyTypeName = ViewFinder.findRequiredViewAsType(source, R.id.share_kwy_type_selected_name, "field"
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.share_email, "field 'etEmail'", EditText.class);
+    target.tvKeyTypeName = Utils.findRequiredViewAsType(source, R.id.share_kwy_type_selected_name, "field"
       + " 'tvKeyTypeName'", TextView.class);
-    target.mRlShareWhatContainer = ViewFinder.findRequiredViewAsType(source, R.id.rl_share_what_container,
+    target.mRlShareWhatContainer = Utils.findRequiredViewAsType(source, R.id.rl_share_what_container,
       "field 'mRlShareWhatContainer'",
       AutoRelativeLayout.class);
-    target.tvShareWhatLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_share_what_label,
+    target.tvShareWhatLabel = Utils.findRequiredViewAsType(source, R.id.tv_share_what_label,
       "field 'tvShareWhatLabel'",
       TextView.class);
-    target.tvShareCardName = ViewFinder.findRequiredViewAsType(source, R.id.share_elevator_card_name,
+    target.tvShareCardName = Utils.findRequiredViewAsType(source, R.id.share_elevator_card_name,
       "field 'tvShareCardName'", TextView.class);
     // tvShareCardNo and etShareCardNo are separate ids. Only the TextView is clickable, and the
     // ClearEditText is bound as a field only.
-    View cardNo = ViewFinder.findRequiredView(source, R.id.tv_share_elevator_cardnum, "field "
+    View cardNo = Utils.findRequiredView(source, R.id.tv_share_elevator_cardnum, "field "
       + "'tvShareCardNo' and method 'onClick'");
-    target.tvShareCardNo = ViewFinder.castView(cardNo, R.id.tv_share_elevator_cardnum,
+    target.tvShareCardNo = Utils.castView(cardNo, R.id.tv_share_elevator_cardnum,
       "field 'tvShareCardNo'", TextView.class);
     cardNoView = cardNo;
-    cardNo.setOnClickListener(new ClickListener() {
+    cardNo.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.etShareCardNo = ViewFinder.findRequiredViewAsType(source, R.id.et_share_elevator_cardnum,
+    target.etShareCardNo = Utils.findRequiredViewAsType(source, R.id.et_share_elevator_cardnum,
       "field 'etShareCardNo'",
       ClearEditText.class);
-    target.ivShareCardNuRightIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_share_elevator_cardnum,
+    target.ivShareCardNuRightIcon = Utils.findRequiredViewAsType(source, R.id.iv_share_elevator_cardnum,
       "field 'ivShareCardNuRightIcon'", ImageView.class);
-    target.tvShareElevatorFloor = ViewFinder.findRequiredViewAsType(source, R.id.tv_share_elevator_select_floor,
+    target.tvShareElevatorFloor = Utils.findRequiredViewAsType(source, R.id.tv_share_elevator_select_floor,
       "field 'tvShareElevatorFloor'", TextView.class);
-    target.llShareElevatorInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_share_elevator_info,
+    target.llShareElevatorInfo = Utils.findRequiredViewAsType(source, R.id.ll_share_elevator_info,
       "field "
         + "'llShareElevatorInfo'", AutoLinearLayout.class);
     // The next four views are bound only for clicks and get no target field. Their View field is
     // the only handle unbind has.
-    View braveZo = ViewFinder.findRequiredView(source, R.id.share_room_selector, "method"
+    View braveZo = Utils.findRequiredView(source, R.id.share_room_selector, "method"
       + " 'onClick'");
     braveZoView = braveZo;
-    braveZo.setOnClickListener(new ClickListener() {
+    braveZo.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    View phoneOrEmail = ViewFinder.findRequiredView(source, R.id.ll_share_by_select_phone_or_email, "method"
+    View phoneOrEmail = Utils.findRequiredView(source, R.id.ll_share_by_select_phone_or_email, "method"
       + " 'onClick'");
     phoneOrEmailView = phoneOrEmail;
-    phoneOrEmail.setOnClickListener(new ClickListener() {
+    phoneOrEmail.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    View keyTypeSelector = ViewFinder.findRequiredView(source, R.id.share_key_type_selector, "method"
+    View keyTypeSelector = Utils.findRequiredView(source, R.id.share_key_type_selector, "method"
       + " 'onClick'");
     keyTypeSelectorView = keyTypeSelector;
-    keyTypeSelector.setOnClickListener(new ClickListener() {
+    keyTypeSelector.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    View floorSelector = ViewFinder.findRequiredView(source, R.id.ll_share_elevator_select_floor, "method"
+    View floorSelector = Utils.findRequiredView(source, R.id.ll_share_elevator_select_floor, "method"
       + " 'onClick'");
     floorSelectorView = floorSelector;
-    floorSelector.setOnClickListener(new ClickListener() {
+    floorSelector.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);

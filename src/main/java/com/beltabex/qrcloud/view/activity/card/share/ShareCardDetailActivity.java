@@ -21,9 +21,9 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import qqsdk.ShareCallback;
-import qqsdk.ShareSdkCallbackManager;
-import qqsdk.ShareSdkError;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -68,21 +68,21 @@ import social.share.LineShare;
 import social.share.LinkedInShare;
 import social.share.TwitterShare;
 
-import facebooksharer.Sharer;
+import com.facebook.share.Sharer;
 
-import facebookshare.FacebookShareHelper;
+import com.facebook.share.widget.ShareDialog;
 
-import facebookcallback.CallbackManager;
-import facebookcallback.FacebookCallback;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import rxsubscriber.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -90,6 +90,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.facebook.share.widget.ShareDialog;
 
 /**
  * Shows a shared card's details and sends its link, or an offline QR image, to the platform the
@@ -198,25 +199,25 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     private List<SharedModel> sharedModels;
 
     @Inject
-    CardRepository cardShareService;
+    public CardRepository cardShareService;
     @Inject
-    CommunityRepository2 roomKeyService;
+    public CommunityRepository2 roomKeyService;
     @Inject
-    ShareHelper keyLockService;
+    public ShareHelper keyLockService;
     @Inject
-    ActivityNavigator authService;
+    public ActivityNavigator authService;
     @Inject
-    AppInfoRepository timeService;
+    public AppInfoRepository timeService;
     @Inject
-    SharedRepository sharedModelService;
+    public SharedRepository sharedModelService;
     @Inject
-    ShareRepository shareInfoService;
+    public ShareRepository shareInfoService;
 
     private IWXAPI wxApi;
-    private ShareSdkCallbackManager qqApi;
-    private ShareCallback qqListener;
-    private CallbackManager callbackManager;
-    private FacebookShareHelper shareDialog;
+    private Tencent qqApi;
+    private IUiListener qqListener;
+    private com.facebook.CallbackManager callbackManager;
+    private ShareDialog shareDialog;
 
     private NoNetworkSharePopup qrCard;
     private PlatformShareListener shareListener = new PlatformShareListener();
@@ -317,7 +318,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -447,7 +448,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvShareCategory.setLayoutManager(llm);
         rvShareCategory.setAdapter(shareAdapter);
-        shareAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        shareAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override public void onItemClick(View v, int position) {
                 onPlatformClicked(shareAdapter.getItem(position));
             }
@@ -457,11 +458,11 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
             hideShareCategories();
         }
 
-        callbackManager = CallbackManager.Factory.create();
-        shareDialog = new FacebookShareHelper(this);
+        callbackManager = com.facebook.CallbackManager.Factory.create();
+        shareDialog = new ShareDialog(this);
 
-        shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.ShareResult>() {
-            @Override public void onSuccess(Sharer.ShareResult result) {
+        shareDialog.registerCallback(callbackManager, new com.facebook.FacebookCallback<com.facebook.share.Sharer.Result>() {
+            @Override public void onSuccess(com.facebook.share.Sharer.Result result) {
                 showMessage(getString(R.string.success_share));
             }
 
@@ -582,8 +583,8 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                         hideShareCategories();
                     }
 
-                    @Override public void onNetworkError(NetworkResultException error) {
-                        super.onNetworkError(error);
+                    @Override public void onResultError(NetworkResultException error) {
+                        super.onResultError(error);
                         // After a network error shareLink stays unset and recordEnabled turns
                         // false, so every later platform click returns at once. Other errors only
                         // disable the channels in the adapter.
@@ -618,7 +619,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     }
 
     private void loadSharedPlatforms() {
-        sharedModelService.loadSharedModels(this).subscribe(new SimpleSubscriber<List<SharedModel>>() {
+        sharedModelService.getSharedList(this).subscribe(new SimpleSubscriber<List<SharedModel>>() {
             @Override public void onNext(List<SharedModel> models) {
                 sharedModels = models;
                 shareAdapter.setData(addSystemPlatform(filterShareable(models)));
@@ -959,12 +960,12 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                 // forwards results with this same listener, and only after qqApi exists.
                 if (qqApi == null) {
                     qqApi = QqShareHelper.createQqApi(ShareCardDetailActivity.this);
-                    qqListener = new ShareCallback() {
+                    qqListener = new IUiListener() {
                         @Override public void onComplete(Object o) {
                             showMessage(getString(R.string.success_share));
                         }
 
-                        @Override public void onError(ShareSdkError shareSdkError) {
+                        @Override public void onError(UiError shareSdkError) {
                             showMessage(shareSdkError.errorMessage);
                         }
 
@@ -1078,12 +1079,12 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                     return;
                 }
 
-                if (FacebookShareHelper.canShare(ShareLinkContent.class)) {
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
                     ShareLinkContent linkContent = new ShareLinkContent.Builder()
-                            .i(Uri.parse("https://share.example/"))
-                            .x(content)
+                            .setContentUrl(Uri.parse("https://share.example/"))
+                            .setQuote(content)
                             .build();
-                    shareDialog.share(linkContent);
+                    shareDialog.show(linkContent);
                 }
                 break;
             case 9:
@@ -1133,8 +1134,8 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
 
     private void showPlatformDialog() {
         new SharedPlatformDialog(this, sharedModels)
-                .setListener(new SharedPlatformDialog.Listener() {
-                    @Override public void onSharedModelsChanged(List<SharedModel> sharedModels) {
+                .setListener(new SharedPlatformDialog.ModelsListener() {
+                    @Override public void onModelsChanged(List<SharedModel> sharedModels) {
                         ShareCardDetailActivity.this.sharedModels = sharedModels;
                         // The adapter gets the filtered list plus the system entry, while the full
                         // list as edited in the dialog is what gets saved.
@@ -1150,7 +1151,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     private List<SharedModel> addSystemPlatform(List<SharedModel> sharedModels) {
         // This changes and returns the list it is given. Callers pass the fresh list from
         // filterShareable, so the stored sharedModels is never changed here.
-        sharedModels.add(SharedModels.createUnknownModel());
+        sharedModels.add(SharedModels.createNoneModel());
         return sharedModels;
     }
 
@@ -1212,7 +1213,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                 } else {
                     s = getString(R.string.text_share_sms_desc2, shareLink, concat);
                 }
-                authService.openShareSendEmailWithSubject(this, s,
+                authService.openShareSendEmailWithContent(this, s,
                         imagePath);
                 break;
             case R.id.tv_pop_no_network_share_window_by_qq:
@@ -1251,14 +1252,14 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
                     return;
                 }
 
-                if (FacebookShareHelper.canShare(ShareLinkContent.class)) {
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
                     final SharePhoto photo = new SharePhoto.Builder()
                             .setBitmap(cardBitmap)
                             .build();
                     SharePhotoContent linkContent = new SharePhotoContent.Builder()
                             .addPhoto(photo)
                             .build();
-                    shareDialog.share(linkContent);
+                    shareDialog.show(linkContent);
                 }
 
                 break;
@@ -1292,7 +1293,7 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
         }
 
         if (qqApi != null) {
-            ShareSdkCallbackManager.onActivityResultData(requestCode, resultCode, data,
+            Tencent.onActivityResultData(requestCode, resultCode, data,
                     qqListener);
         }
         // callbackManager is created in prepareData and is expected to exist here; the Facebook

@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds ShareCardDetailActivity's views and two resource values. It sets no click listeners and
@@ -36,30 +36,30 @@ public class ShareCardDetailActivity_ViewBinding implements Unbinder {
   public ShareCardDetailActivity_ViewBinding(ShareCardDetailActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.share_detail_toolbar, "field 'toolbar'",
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.share_detail_toolbar, "field 'toolbar'",
         Toolbar.class);
     // Bound as a plain View with no cast, so any view type at this id fits.
-    target.vMobileContainer = ViewFinder.findRequiredView(source, R.id.share_detail_mobile_container,
+    target.vMobileContainer = Utils.findRequiredView(source, R.id.share_detail_mobile_container,
         "field 'vMobileContainer'");
-    target.tvMobile = ViewFinder.findRequiredViewAsType(source, R.id.share_detail_mobile, "field 'tvMobile'",
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.share_detail_mobile, "field 'tvMobile'",
         TextView.class);
-    target.tvCardInfo = ViewFinder.findRequiredViewAsType(source, R.id.share_detail_card_info, "field 'tvCardInfo'",
+    target.tvCardInfo = Utils.findRequiredViewAsType(source, R.id.share_detail_card_info, "field 'tvCardInfo'",
         TextView.class);
-    target.tvStartTime = ViewFinder.findRequiredViewAsType(source, R.id.share_detail_start_time, "field "
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.share_detail_start_time, "field "
         + "'tvStartTime'", TextView.class);
-    target.tvEndTime = ViewFinder.findRequiredViewAsType(source,
+    target.tvEndTime = Utils.findRequiredViewAsType(source,
         R.id.share_detail_end_time, "field 'tvEndTime'", TextView.class);
-    target.qrShareContain = ViewFinder.findRequiredViewAsType(source, R.id.ll_share_detail_qr_share_tips_contain,
+    target.qrShareContain = Utils.findRequiredViewAsType(source, R.id.ll_share_detail_qr_share_tips_contain,
         "field 'qrShareContain'", ViewGroup.class);
-    target.vEmailContainer = ViewFinder.findRequiredView(source, R.id.share_detail_email_container, "field "
+    target.vEmailContainer = Utils.findRequiredView(source, R.id.share_detail_email_container, "field "
         + "'vEmailContainer'");
-    target.tvEmail = ViewFinder.findRequiredViewAsType(source, R.id.share_detail_email, "field 'tvEmail'",
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.share_detail_email, "field 'tvEmail'",
         TextView.class);
-    target.mRoomPassword = ViewFinder.findRequiredViewAsType(source, R.id.room_password, "field 'mRoomPassword'",
+    target.mRoomPassword = Utils.findRequiredViewAsType(source, R.id.room_password, "field 'mRoomPassword'",
         TextView.class);
-    target.mLlRoomPassword = ViewFinder.findRequiredViewAsType(source, R.id.ll_room_password, "field "
+    target.mLlRoomPassword = Utils.findRequiredViewAsType(source, R.id.ll_room_password, "field "
         + "'mLlRoomPassword'", LinearLayout.class);
-    target.rvShareCategory = ViewFinder.findRequiredViewAsType(source, R.id.rv_share_category, "field "
+    target.rvShareCategory = Utils.findRequiredViewAsType(source, R.id.rv_share_category, "field "
         + "'rvShareCategory'", RecyclerView.class);
 
     Context context = source.getContext();

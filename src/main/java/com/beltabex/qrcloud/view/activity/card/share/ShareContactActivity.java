@@ -21,7 +21,7 @@ import app.navigation.ShareHelper;
 import app.util.ContactUtils;
 import app.util.ToastUtil;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import rcu.remote.AppInfoRepository;
 
@@ -72,7 +72,7 @@ public class ShareContactActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -99,21 +99,21 @@ public class ShareContactActivity extends BaseRecreateActivity {
                 break;
 
             case R.id.v_act_share_contact_from_current:
-                contactPresenter.openShareContactFromNetForResult(this,
+                contactPresenter.openShareContactFromNet(this,
                         REQUEST_PICK_FROM_APP,
                         communityId,
                         1);
                 break;
 
             case R.id.v_act_share_contact_from_member:
-                contactPresenter.openShareContactFromNetForResult(this,
+                contactPresenter.openShareContactFromNet(this,
                         REQUEST_PICK_FROM_APP,
                         communityId,
                         2);
                 break;
 
             case R.id.v_act_share_contact_from_customer:
-                contactPresenter.openShareContactFromNetForResult(this,
+                contactPresenter.openShareContactFromNet(this,
                         REQUEST_PICK_FROM_APP,
                         communityId,
                         3);

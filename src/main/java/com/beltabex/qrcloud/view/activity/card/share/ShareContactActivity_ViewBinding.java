@@ -5,13 +5,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import bind.ClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Wires the toolbar and the four source rows to the activity. The row views are kept in fields so
@@ -40,35 +40,35 @@ public class ShareContactActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = ViewFinder.findRequiredView(source, R.id.v_act_share_contact_from_current, "method 'onClick'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.v_act_share_contact_from_current, "method 'onClick'");
     viewFromCurrent = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All four rows route to the same onClick, which switches on the view id.
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.v_act_share_contact_from_contact, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.v_act_share_contact_from_contact, "method 'onClick'");
     viewFromContact = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.v_act_share_contact_from_customer, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.v_act_share_contact_from_customer, "method 'onClick'");
     viewFromCustomer = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.v_act_share_contact_from_member, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.v_act_share_contact_from_member, "method 'onClick'");
     viewFromMember = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -17,7 +17,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import search.SearchListener;
 
@@ -26,17 +26,17 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.List;
 
-import refresh.RefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import app.adapter2.CustomerAdapter;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import ui.base.SearchFragment;
 
 import app.callback.ItemLongClickListener;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Lists the customers of one community. A long press on an entry that has a mobile number returns
@@ -104,19 +104,19 @@ public class ShareContactFromCustomerFragment extends SearchFragment
 
     @Override
     public void showLoading2() {
-        ptrLayout.f();
+        ptrLayout.autoRefresh();
     }
 
     @Override
     public void initData() {
-        getAppComponent().navigatorModule(newNavigator())
-                .delegateModule(newDelegate())
-                .inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectShareContactFromCustomerFragment(this);
     }
 
     @Override
     public void hideLoading() {
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ShareContactFromCustomerFragment extends SearchFragment
     }
 
     public final void setupList() {
-        ptrLayout.setPtrHandler(new RefreshHandler() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 presenter.refreshCustomers();
@@ -169,16 +169,16 @@ public class ShareContactFromCustomerFragment extends SearchFragment
                 // before indexing items.
                 final CustomerModel item = adapter.getItem(position - adapter.getHeaderCount());
                 if (TextUtils.isEmpty(item.getMobile())){
-                    showMessage2(getString(R.string.error_customer_no_mobile));
+                    showMessage(getString(R.string.error_customer_no_mobile));
                 } else {
                     sendContactInfo(String.valueOf(item.getAreaCode()), item.getMobile());
                 }
             }
         });
         rvList.setAdapter(adapter);
-        rvList.addItemDecoration(new DividerDecoration.Builder(getHostActivity())
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getHostActivity())
                 .color(getResources().getColor(R.color.colorGrayLight))
-                .adapter(adapter)
+                .marginProvider(adapter)
                 .size(1)
                 .build());
 

@@ -5,13 +5,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -27,9 +27,9 @@ public class ShareContactFromCustomerFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.mIndexView = ViewFinder.findRequiredViewAsType(source, R.id.index_view, "field 'mIndexView'", IndexView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.mIndexView = Utils.findRequiredViewAsType(source, R.id.index_view, "field 'mIndexView'", IndexView.class);
   }
 
   @Override

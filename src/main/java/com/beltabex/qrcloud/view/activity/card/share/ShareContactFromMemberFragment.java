@@ -15,9 +15,9 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.MemberModel;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import net.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import rcu.remote.MemberRepository;
 
@@ -28,15 +28,15 @@ import java.util.List;
 
 import app.cache.FlagStore;
 
-import refresh.RefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import app.adapter2.MemberListAdapter;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import ui.base.SearchFragment;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.data.FinishingSubscriber;
 
@@ -98,14 +98,14 @@ public class ShareContactFromMemberFragment extends SearchFragment
     @Override
     public void initData() {
         getAppComponent()
-                .navigatorModule(newNavigator())
-                .delegateModule(newDelegate())
-                .inject(this);
+                .plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectShareContactFromMemberFragment(this);
     }
 
     @Override
     public void hideLoading() {
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ShareContactFromMemberFragment extends SearchFragment
     }
 
     public final void setupList() {
-        ptrLayout.setPtrHandler(new RefreshHandler() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 loadMembers();
@@ -220,13 +220,13 @@ public class ShareContactFromMemberFragment extends SearchFragment
         layoutManager = new LinearLayoutManager(getHostActivity());
         rvList.setLayoutManager(layoutManager);
         adapter = new MemberListAdapter(getHostActivity());
-        adapter.setItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The click position is used directly as an item index, with no header offset.
                 final MemberModel item = adapter.getItem(position);
                 if (TextUtils.isEmpty(item.getMobile())) {
-                    showMessage2(getString(R.string.error_customer_no_mobile));
+                    showMessage(getString(R.string.error_customer_no_mobile));
                 } else {
                     sendContactInfo(String.valueOf(item.getAreaCode()), item.getMobile());
                 }

@@ -17,7 +17,7 @@ import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Hosts one contact-picking fragment, chosen by the type extra, and returns the picked phone and
@@ -90,7 +90,7 @@ public class ShareContactFromNetActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         QrCloudApplication application = (QrCloudApplication) getApplication();
-        application.getAppComponent().plus(createPresenter())
+        application.getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -194,6 +194,6 @@ public class ShareContactFromNetActivity extends BaseRecreateActivity {
      * The result comes back through onActivityResult under REQUEST_CODE_PICK.
      */
     public void openSearch() {
-        navigator.openShareContactSearchForResult(this, REQUEST_CODE_PICK);
+        navigator.openShareContactSearch(this, REQUEST_CODE_PICK);
     }
 }

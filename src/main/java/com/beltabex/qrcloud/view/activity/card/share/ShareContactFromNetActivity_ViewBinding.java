@@ -5,12 +5,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * The one-argument constructor looks the toolbar up from the window decor view, so setContentView
@@ -28,7 +28,7 @@ public class ShareContactFromNetActivity_ViewBinding implements Unbinder {
   public ShareContactFromNetActivity_ViewBinding(ShareContactFromNetActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.act_fragment_container_toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_fragment_container_toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   /**

@@ -22,7 +22,7 @@ import com.beltabex.qrcloud.model.RecentContactPageModel;
 
 import subscriber.ApiSubscriber;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import rcu.remote.ShareRepository;
 
@@ -31,21 +31,21 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import ui.base.BaseFragment;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Lists recent contacts page by page. A tap hands the row's area code and phone to the host
  * activity.
  */
-public class ShareContactFromRecentFragment extends BaseFragment implements RecyclerListeners.AdapterCallback {
+public class ShareContactFromRecentFragment extends BaseFragment implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
@@ -84,13 +84,13 @@ public class ShareContactFromRecentFragment extends BaseFragment implements Recy
 
     @Override
     public void initData() {
-        getAppComponent().plus(newNavigator()).plusFragment(newDelegate())
-                .inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate())
+                .injectShareContactFromRecentFragment(this);
     }
 
     @Override
     public void hideLoading() {
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ShareContactFromRecentFragment extends BaseFragment implements Recy
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // The page is raised before loading, and onError lowers it again if the request fails.
         page++;
         loadData();
@@ -124,7 +124,7 @@ public class ShareContactFromRecentFragment extends BaseFragment implements Recy
     }
 
     public final void initView() {
-        ptrLayout.setPtrHandler(new PtrHandler() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A refresh always restarts from the first page.
@@ -136,9 +136,9 @@ public class ShareContactFromRecentFragment extends BaseFragment implements Recy
         rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         adapter = new RecentContactAdapter(getHostActivity());
         adapter.openLoadMore(20, true);
-        adapter.setAdapterCallback(this);
+        adapter.setOnLoadMoreListener(this);
 
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 RecentContactModel model = adapter.getItem(position);
@@ -148,9 +148,9 @@ public class ShareContactFromRecentFragment extends BaseFragment implements Recy
         });
         rvList.setAdapter(adapter);
 
-        rvList.addItemDecoration(new DividerDecoration.Builder(getHostActivity())
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getHostActivity())
                 .color(getResources().getColor(R.color.colorGrayLight))
-                .provider(adapter)
+                .marginProvider(adapter)
                 .size(1)
                 .build());
     }
@@ -158,8 +158,8 @@ public class ShareContactFromRecentFragment extends BaseFragment implements Recy
     public final void loadData() {
 
         showLoading();
-        Add(repository.getRecentContacts(page)
-                .r5(new ApiSubscriber<RecentContactPageModel>(getHostActivity().getApplication()) {
+        addSubscription(repository.getRecentContacts(page)
+                .subscribe(new ApiSubscriber<RecentContactPageModel>(getHostActivity().getApplication()) {
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
@@ -192,7 +192,7 @@ public class ShareContactFromRecentFragment extends BaseFragment implements Recy
     }
 
     public final void autoRefresh() {
-        ptrLayout.f();
+        ptrLayout.autoRefresh();
     }
 
     @Override

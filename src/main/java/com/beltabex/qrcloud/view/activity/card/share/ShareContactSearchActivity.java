@@ -36,19 +36,19 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Searches recent contacts by a phone keyword, paging like the recent list, and returns the tapped
  * row's mobile and area code as RESULT_OK data.
  */
-public class ShareContactSearchActivity extends BaseActivity implements RecyclerListeners.AdapterCallback {
+public class ShareContactSearchActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
 
     /**
@@ -102,7 +102,7 @@ public class ShareContactSearchActivity extends BaseActivity implements Recycler
             ToastUtil.showResource(getApplicationContext(), R.string.error_no_more_data);
         }
 
-        AppLogger.debug("hasMore:" + hasMore);
+        AppLogger.d("hasMore:" + hasMore);
 
         if (page > 1) {
             rvList.post(new Runnable() {
@@ -124,7 +124,7 @@ public class ShareContactSearchActivity extends BaseActivity implements Recycler
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // The page is raised before loading, and onError lowers it again if the request fails.
         page++;
         loadData(keyword);
@@ -135,13 +135,13 @@ public class ShareContactSearchActivity extends BaseActivity implements Recycler
     public void hideLoading() {
         // Runs the base hiding first, then ends the refresh header's state.
         super.hideLoading();
-        ptrFrameLayout.C();
+        ptrFrameLayout.refreshComplete();
     }
 
     @Override
     public void injectDependencies() {
         QrCloudApplication application = (QrCloudApplication) getApplication();
-        application.getAppComponent().plus(createPresenter())
+        application.getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -190,8 +190,8 @@ public class ShareContactSearchActivity extends BaseActivity implements Recycler
         rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecentContactAdapter(this);
         adapter.openLoadMore(20, true);
-        adapter.setAdapterCallback(this);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnLoadMoreListener(this);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 RecentContactModel model = adapter.getItem(position);
@@ -200,15 +200,15 @@ public class ShareContactSearchActivity extends BaseActivity implements Recycler
         });
 
         rvList.setAdapter(adapter);
-        rvList.addItemDecoration(new DividerDecoration.Builder(this).color(getResources().getColor(R.color.colorGrayLight))
-                .provider(adapter)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).color(getResources().getColor(R.color.colorGrayLight))
+                .marginProvider(adapter)
                 .size(1)
                 .build());
     }
 
     public final void loadData(String keyword) {
-        Add(repository.getRecentContactsByKeyword(page, keyword)
-                .r5(new ApiSubscriber<RecentContactPageModel>(getApplication()) {
+        addSubscription(repository.getRecentContactsByKeyword(page, keyword)
+                .subscribe(new ApiSubscriber<RecentContactPageModel>(getApplication()) {
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);

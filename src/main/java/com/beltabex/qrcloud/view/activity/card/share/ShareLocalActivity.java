@@ -27,7 +27,7 @@ import app.util.card.HexUtil;
 
 import app.ble.parser.TalleViaSplitter;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import app.picker.QrCodeUtils;
 
@@ -72,7 +72,7 @@ public class ShareLocalActivity extends BaseRecreateActivity {
     public boolean isFavorite;
     public boolean fromRecord;
 
-    @a_2
+    @Inject
     public CardRepository cardService;
 
     public static Intent createIntent(Context context, int shareRecordId, String cardInfo, String starttime, String endTime, int lockType, boolean fromQr, boolean isFavorite, boolean fromRecord) {
@@ -90,7 +90,7 @@ public class ShareLocalActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         QrCloudApplication app = (QrCloudApplication) getApplication();
-        app.getAppComponent().activityComponent(createPresenter()).inject(this);
+        app.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ShareLocalActivity extends BaseRecreateActivity {
         showLoading();
         boolean shareTypeIsQr = isFavorite || fromRecord ? RoomLockType.hasQrFunc(lockType) : fromQr;
         int shareMode = shareTypeIsQr ? MODE_QR_CODE : MODE_KEY;
-        addSubscription(cardService.fetchCardString(recordId, shareMode).r5(new ApiSubscriber<String>(this) {
+        addSubscription(cardService.fetchCardString(recordId, shareMode).subscribe(new ApiSubscriber<String>(this) {
             // Success clears the error view and failure shows it. That visible error view is what
             // the user taps to reload.
             @Override

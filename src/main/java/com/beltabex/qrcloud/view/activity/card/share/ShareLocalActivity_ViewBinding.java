@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * This binds the activity's views and the card size dimension, and routes clicks on the error view
@@ -26,37 +26,37 @@ public class ShareLocalActivity_ViewBinding implements Unbinder {
 
   public View cardWrongView;
 
-  @u0_2   public ShareLocalActivity_ViewBinding(ShareLocalActivity activity) {
+  @UiThread   public ShareLocalActivity_ViewBinding(ShareLocalActivity activity) {
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @u0_2   public ShareLocalActivity_ViewBinding(final ShareLocalActivity target, View source) {
+  @UiThread   public ShareLocalActivity_ViewBinding(final ShareLocalActivity target, View source) {
     this.activity = target;
 
-    target.toolbar = e_2.g(source, R.id.share_local_toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivCard = e_2.g(source, R.id.share_local_card_show, "field 'ivCard'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.share_local_toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivCard = Utils.findRequiredViewAsType(source, R.id.share_local_card_show, "field 'ivCard'", ImageView.class);
     // The error view is bound as a plain View because only its click is needed. The reference is
     // kept so unbind can remove the listener.
-    View cardWrongView = e_2.f(source, R.id.share_local_card_wrong, "field 'vCardWrong' and method 'onClick'");
+    View cardWrongView = Utils.findRequiredView(source, R.id.share_local_card_wrong, "field 'vCardWrong' and method 'onClick'");
     target.vCardWrong = cardWrongView;
     this.cardWrongView = cardWrongView;
-    cardWrongView.setOnClickListener(new a_2() {
+    cardWrongView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick();
       }
     });
-    target.tvCardInfo = e_2.g(source, R.id.share_local_card_info, "field 'tvCardInfo'", TextView.class);
-    target.tvCardTime = e_2.g(source, R.id.share_local_card_time, "field 'tvCardTime'", TextView.class);
-    target.tvTips = e_2.g(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.vCardLoading = e_2.g(source, R.id.share_local_card_loading, "field 'vCardLoading'", AutoFrameLayout.class);
+    target.tvCardInfo = Utils.findRequiredViewAsType(source, R.id.share_local_card_info, "field 'tvCardInfo'", TextView.class);
+    target.tvCardTime = Utils.findRequiredViewAsType(source, R.id.share_local_card_time, "field 'tvCardTime'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.vCardLoading = Utils.findRequiredViewAsType(source, R.id.share_local_card_loading, "field 'vCardLoading'", AutoFrameLayout.class);
 
     Context context = source.getContext();
     target.cardPxSize = context.getResources().getDimensionPixelSize(R.dimen.card_size);
   }
 
   @Override
-  @i_2 public void unbind() {
+  @CallSuper public void unbind() {
     ShareLocalActivity target = activity;
     // Calling unbind a second time throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

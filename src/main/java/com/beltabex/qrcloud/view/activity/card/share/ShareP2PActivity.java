@@ -17,17 +17,17 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomAdvInfoModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import e6.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import subscriber.ActivitySubscriber;
 
-import f5.d_2;
+import com.bumptech.glide.Glide;
 
 import rcu.remote.CardRepository;
 
-import v5.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import app.picker.QrCodeUtils;
 
@@ -46,7 +46,7 @@ public class ShareP2PActivity extends BaseRecreateActivity {
     ImageView ivCardLogo;
     @BindView(R.id.share_p2p_card_custom_logo)
     SimpleDraweeView ivCustomLogo;
-    @a_2
+    @Inject
     public CardRepository service;
     @BindDimen(R.dimen.card_size)
     int cardPxSize;
@@ -64,7 +64,7 @@ public class ShareP2PActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ShareP2PActivity extends BaseRecreateActivity {
 
     public void loadCustomLogo(){
         addSubscription(service.getCustomAdv(communityId)
-                .r5(new ActivitySubscriber<CustomAdvInfoModel>(this) {
+                .subscribe(new ActivitySubscriber<CustomAdvInfoModel>(this) {
                     @Override
                     public void onNext(CustomAdvInfoModel customAdvInfoModel) {
 
@@ -104,14 +104,14 @@ public class ShareP2PActivity extends BaseRecreateActivity {
                         if (!TextUtils.isEmpty(customAdvInfoModel.getLogoPath())) {
                             ivCustomLogo.setVisibility(View.VISIBLE);
                             ivCardLogo.setVisibility(View.GONE);
-                            g_2 options = g_2.c(new y_2(20))
-                                    .y(R.mipmap.ic_launcher_corners);
+                            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20))
+                                    .placeholder(R.mipmap.ic_launcher_corners);
                             // The logo path is appended straight to a fixed host prefix, so it
                             // must already carry its leading separator.
-                            d_2.F(ShareP2PActivity.this)
-                                    .q("http://images.example"+customAdvInfoModel.getLogoPath())
-                                    .h(options)
-                                    .A(ivCustomLogo);
+                            Glide.with(ShareP2PActivity.this)
+                                    .load("http://images.example"+customAdvInfoModel.getLogoPath())
+                                    .apply(options)
+                                    .into(ivCustomLogo);
                         } else {
                             ivCustomLogo.setVisibility(View.GONE);
                             ivCardLogo.setVisibility(View.VISIBLE);

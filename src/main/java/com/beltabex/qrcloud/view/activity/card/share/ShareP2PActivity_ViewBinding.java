@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * This binds four views and the card size. It registers no listeners, so unbind only clears the
@@ -22,24 +22,24 @@ import f.u0_2;
 public class ShareP2PActivity_ViewBinding implements Unbinder {
   public ShareP2PActivity activity;
 
-  @u0_2   public ShareP2PActivity_ViewBinding(ShareP2PActivity activity) {
+  @UiThread   public ShareP2PActivity_ViewBinding(ShareP2PActivity activity) {
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @u0_2   public ShareP2PActivity_ViewBinding(ShareP2PActivity target, View source) {
+  @UiThread   public ShareP2PActivity_ViewBinding(ShareP2PActivity target, View source) {
     this.activity = target;
 
-    target.toolbar = e_2.g(source, R.id.share_p2p_toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivCard = e_2.g(source, R.id.share_p2p_card_show, "field 'ivCard'", ImageView.class);
-    target.ivCardLogo = e_2.g(source, R.id.share_p2p_card_logo, "field 'ivCardLogo'", ImageView.class);
-    target.ivCustomLogo = e_2.g(source, R.id.share_p2p_card_custom_logo, "field 'ivCustomLogo'", SimpleDraweeView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.share_p2p_toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivCard = Utils.findRequiredViewAsType(source, R.id.share_p2p_card_show, "field 'ivCard'", ImageView.class);
+    target.ivCardLogo = Utils.findRequiredViewAsType(source, R.id.share_p2p_card_logo, "field 'ivCardLogo'", ImageView.class);
+    target.ivCustomLogo = Utils.findRequiredViewAsType(source, R.id.share_p2p_card_custom_logo, "field 'ivCustomLogo'", SimpleDraweeView.class);
 
     Context context = source.getContext();
     target.cardPxSize = context.getResources().getDimensionPixelSize(R.dimen.card_size);
   }
 
   @Override
-  @i_2 public void unbind() {
+  @CallSuper public void unbind() {
     ShareP2PActivity target = activity;
     // Calling unbind a second time throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

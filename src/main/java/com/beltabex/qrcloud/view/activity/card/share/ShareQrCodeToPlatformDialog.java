@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.SharedModel;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import dialog.BaseDialog;
 
 import java.util.List;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.adapter2.ContextListAdapter;
 
@@ -41,7 +41,7 @@ public class ShareQrCodeToPlatformDialog extends BaseDialog {
     public ShareQrCodePlatformListener listener;
 
 
-    public ShareQrCodeToPlatformDialog(Context context, @f0_2 List<SharedModel> models) {
+    public ShareQrCodeToPlatformDialog(Context context, @NonNull List<SharedModel> models) {
         super(context);
         this.models = models;
     }
@@ -60,7 +60,7 @@ public class ShareQrCodeToPlatformDialog extends BaseDialog {
         QrCodePlatformAdapter adapter = new QrCodePlatformAdapter(getContext());
         rvList.setAdapter(adapter);
         // The list passed to the constructor is handed to the adapter here.
-        adapter.w0(models);
+        adapter.setNewData(models);
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,9 +90,9 @@ public class ShareQrCodeToPlatformDialog extends BaseDialog {
         }
 
         @Override
-        public void C(final d_2 holder, SharedModel model) {
-            holder.m(R.id.share_platform_channel_icon, model.getPlatformDrawalbe());
-            ((TextView) holder.c(R.id.share_platform_channel_name)).setText(model.getPlatformName(u));
+        public void convert(final BaseViewHolder holder, SharedModel model) {
+            holder.setImageResource(R.id.share_platform_channel_icon, model.getPlatformDrawalbe());
+            ((TextView) holder.getView(R.id.share_platform_channel_name)).setText(model.getPlatformName(mContext));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -101,8 +101,8 @@ public class ShareQrCodeToPlatformDialog extends BaseDialog {
                         // The item is looked up from the holder's current position at tap time,
                         // not from the model captured at bind. A recycled holder therefore reports
                         // the right entry.
-                        int pos = holder.getLayoutPosition() - N();
-                        listener.onPlatformSelected(J().get(pos));
+                        int pos = holder.getLayoutPosition() - getHeaderLayoutCount();
+                        listener.onPlatformSelected(getData().get(pos));
                     }
                 }
             });

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * This binds the list and the cancel text. The cancel click is wired in initView, not here.
@@ -19,19 +19,19 @@ import f.u0_2;
 public class ShareQrCodeToPlatformDialog_ViewBinding implements Unbinder {
   public ShareQrCodeToPlatformDialog target;
 
-  @u0_2   public ShareQrCodeToPlatformDialog_ViewBinding(ShareQrCodeToPlatformDialog target) {
+  @UiThread   public ShareQrCodeToPlatformDialog_ViewBinding(ShareQrCodeToPlatformDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2   public ShareQrCodeToPlatformDialog_ViewBinding(ShareQrCodeToPlatformDialog target, View source) {
+  @UiThread   public ShareQrCodeToPlatformDialog_ViewBinding(ShareQrCodeToPlatformDialog target, View source) {
     this.target = target;
 
-    target.rvList = e_2.g(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
-    target.tvCancel = e_2.g(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
   }
 
   @Override
-  @i_2 public void unbind() {
+  @CallSuper public void unbind() {
     ShareQrCodeToPlatformDialog target = this.target;
     // Calling unbind a second time throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.SharedModel;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import dialog.BaseDialog;
 
 import java.util.List;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.adapter2.ContextListAdapter;
 
@@ -56,12 +56,12 @@ public class ShareQrpPlatformDialog extends BaseDialog {
     /**
      * This constructor leaves showTitle false, so the title and divider stay hidden.
      */
-    public ShareQrpPlatformDialog(Context context, @f0_2 List<SharedModel> models) {
+    public ShareQrpPlatformDialog(Context context, @NonNull List<SharedModel> models) {
         super(context);
         this.models = models;
     }
 
-    public ShareQrpPlatformDialog(Context context, @f0_2 List<SharedModel> models, boolean showTitle) {
+    public ShareQrpPlatformDialog(Context context, @NonNull List<SharedModel> models, boolean showTitle) {
         super(context);
         this.models = models;
         this.showTitle = showTitle;
@@ -79,7 +79,7 @@ public class ShareQrpPlatformDialog extends BaseDialog {
         rvList.setLayoutManager(layoutManager);
         adapter = new QrpPlatformAdapter(getContext());
         rvList.setAdapter(adapter);
-        adapter.w0(models);
+        adapter.setNewData(models);
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,17 +112,17 @@ public class ShareQrpPlatformDialog extends BaseDialog {
         }
 
         @Override
-        public void C(final d_2 holder, SharedModel model) {
-            holder.m(R.id.share_platform_channel_icon, model.getPlatformDrawalbe());
-            ((TextView) holder.c(R.id.share_platform_channel_name)).setText(model.getPlatformName(u));
+        public void convert(final BaseViewHolder holder, SharedModel model) {
+            holder.setImageResource(R.id.share_platform_channel_icon, model.getPlatformDrawalbe());
+            ((TextView) holder.getView(R.id.share_platform_channel_name)).setText(model.getPlatformName(mContext));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
                         // The position is read at tap time, so a recycled holder reports the item
                         // it currently shows. Taps do nothing without a listener.
-                        int pos = holder.getLayoutPosition() - N();
-                        listener.onPlatformSelected(J().get(pos));
+                        int pos = holder.getLayoutPosition() - getHeaderLayoutCount();
+                        listener.onPlatformSelected(getData().get(pos));
                     }
                 }
             });

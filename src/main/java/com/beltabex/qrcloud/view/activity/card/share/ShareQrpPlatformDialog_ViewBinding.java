@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * This binds the list, cancel, title and divider. No listeners are registered here, so unbind only
@@ -20,22 +20,22 @@ import f.u0_2;
 public class ShareQrpPlatformDialog_ViewBinding implements Unbinder {
   public ShareQrpPlatformDialog dialog;
 
-  @u0_2   public ShareQrpPlatformDialog_ViewBinding(ShareQrpPlatformDialog dialog) {
+  @UiThread   public ShareQrpPlatformDialog_ViewBinding(ShareQrpPlatformDialog dialog) {
     this(dialog, dialog.getWindow().getDecorView());
   }
 
-  @u0_2   public ShareQrpPlatformDialog_ViewBinding(ShareQrpPlatformDialog target, View source) {
+  @UiThread   public ShareQrpPlatformDialog_ViewBinding(ShareQrpPlatformDialog target, View source) {
     this.dialog = target;
 
-    target.rvList = e_2.g(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
-    target.tvCancel = e_2.g(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvTitle = e_2.g(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The divider is bound as a plain View because only its visibility is changed.
-    target.viewTitleDivider = e_2.f(source, R.id.view_title_divider, "field 'viewTitleDivider'");
+    target.viewTitleDivider = Utils.findRequiredView(source, R.id.view_title_divider, "field 'viewTitleDivider'");
   }
 
   @Override
-  @i_2 public void unbind() {
+  @CallSuper public void unbind() {
     ShareQrpPlatformDialog target = dialog;
     // Calling unbind a second time throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

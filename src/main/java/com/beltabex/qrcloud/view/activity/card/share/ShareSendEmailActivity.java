@@ -18,19 +18,19 @@ import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import ek.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
 import rcu.remote.ShareRepository;
 
-import fq.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import logging.AppLogger;
 
 import app.util.DateFormatChecker;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Lets the user confirm an email address and send share content, with an optional image path,
@@ -58,7 +58,7 @@ public class ShareSendEmailActivity extends BaseRecreateActivity {
     @BindView(R.id.tv_dialog_share_channel_email_content)
     TextView tvEmailContent;
 
-    @a_2
+    @Inject
     public ShareRepository shareService;
 
     public String imagePath;
@@ -93,7 +93,7 @@ public class ShareSendEmailActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class ShareSendEmailActivity extends BaseRecreateActivity {
                 // Whitespace-only input counts as empty. The email check runs on the trimmed text,
                 // so surrounding spaces do not block Send.
                 boolean hasText = !TextUtils.isEmpty(s) && TextUtils.getTrimmedLength(s) > 0;
-                boolean isEmail = DateFormatChecker.isEmail(s.toString().trim());
-                AppLogger.debug("hasText:" + hasText + " isEmail:" + isEmail);
+                boolean isEmail = DateFormatChecker.isValidEmail(s.toString().trim());
+                AppLogger.d("hasText:" + hasText + " isEmail:" + isEmail);
                 tvSend.setEnabled(hasText && isEmail);
             }
         });
@@ -130,7 +130,7 @@ public class ShareSendEmailActivity extends BaseRecreateActivity {
         // The address is trimmed the same way as in the validation above. The body is read back
         // from tvEmailContent rather than the intent extra.
         addSubscription(shareService.updateShareRecord(etEmailInput.getText().toString().trim(), tvEmailContent.getText().toString(), imagePath)
-                .r5(new ApiSubscriber<Boolean>(getApplication()) {
+                .subscribe(new ApiSubscriber<Boolean>(getApplication()) {
                     @Override
                     public void onError(Throwable e) {
                         // Loading is hidden on both the error path and the completion path.

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers. unbind may be called only once per instance.
@@ -23,42 +23,42 @@ public class ShareSendEmailActivity_ViewBinding implements Unbinder {
     public View cancelView;
     public View sendView;
 
-    @u0_2
+    @UiThread
     public ShareSendEmailActivity_ViewBinding(ShareSendEmailActivity target) {
         // With no root given, views are looked up under the activity's window decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public ShareSendEmailActivity_ViewBinding(final ShareSendEmailActivity target, View source) {
         this.target = target;
 
         View view;
-        view = e_2.f(source, R.id.tv_act_share_send_mail_cancel, "field 'tvCancel' and method 'onCancel'");
-        target.tvCancel = e_2.c(view, R.id.tv_act_share_send_mail_cancel, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_act_share_send_mail_cancel, "field 'tvCancel' and method 'onCancel'");
+        target.tvCancel = Utils.castView(view, R.id.tv_act_share_send_mail_cancel, "field 'tvCancel'", TextView.class);
         // Kept so unbind can detach the listener, which holds the activity through target.
         cancelView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onCancel();
             }
         });
-        view = e_2.f(source, R.id.tv_act_share_send_mail_send, "field 'tvSend' and method 'send'");
-        target.tvSend = e_2.c(view, R.id.tv_act_share_send_mail_send, "field 'tvSend'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_act_share_send_mail_send, "field 'tvSend' and method 'send'");
+        target.tvSend = Utils.castView(view, R.id.tv_act_share_send_mail_send, "field 'tvSend'", TextView.class);
         sendView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.send();
             }
         });
         // No listeners are attached here, so these views are not kept for unbind.
-        target.etEmailInput = e_2.g(source, R.id.et_dialog_share_channel_email_input, "field 'etEmailInput'", EditText.class);
-        target.tvEmailContent = e_2.g(source, R.id.tv_dialog_share_channel_email_content, "field 'tvEmailContent'", TextView.class);
+        target.etEmailInput = Utils.findRequiredViewAsType(source, R.id.et_dialog_share_channel_email_input, "field 'etEmailInput'", EditText.class);
+        target.tvEmailContent = Utils.findRequiredViewAsType(source, R.id.tv_dialog_share_channel_email_content, "field 'tvEmailContent'", TextView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         ShareSendEmailActivity target = this.target;

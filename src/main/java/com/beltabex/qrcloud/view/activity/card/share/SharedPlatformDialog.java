@@ -17,13 +17,16 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.SharedModel;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
-import hq.BaseDialog;
+import dialog.BaseDialog;
 
 import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 /**
  * <p>分享平台选择dialog</p>
@@ -35,21 +38,21 @@ public class SharedPlatformDialog extends BaseDialog {
      * While an item is active, a shows its top and bottom drag borders and c hides them again. b
      * does nothing.
      */
-    public p6.a_2 dragListener = new p6.a_2() {
+    public OnItemDragListener dragListener = new OnItemDragListener() {
         @Override
-        public void a(RecyclerView.ViewHolder viewHolder, int pos) {
+        public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
             viewHolder.itemView.findViewById(R.id.v_drag_border_top).setVisibility(View.VISIBLE);
             viewHolder.itemView.findViewById(R.id.v_drag_border_bottom).setVisibility(View.VISIBLE);
 
         }
 
         @Override
-        public void b(RecyclerView.ViewHolder beginViewHolder, int begin, RecyclerView.ViewHolder endViewHolder, int end) {
+        public void onItemDragMoving(RecyclerView.ViewHolder beginViewHolder, int begin, RecyclerView.ViewHolder endViewHolder, int end) {
 
         }
 
         @Override
-        public void c(RecyclerView.ViewHolder viewHolder, int pos) {
+        public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
             viewHolder.itemView.findViewById(R.id.v_drag_border_top).setVisibility(View.GONE);
             viewHolder.itemView.findViewById(R.id.v_drag_border_bottom).setVisibility(View.GONE);
 
@@ -67,7 +70,7 @@ public class SharedPlatformDialog extends BaseDialog {
 
     public SharedPlatformAdapter adapter;
 
-    public SharedPlatformDialog(Context context, @f0_2 List<SharedModel> models) {
+    public SharedPlatformDialog(Context context, @NonNull List<SharedModel> models) {
         super(context);
         this.models = models;
     }
@@ -82,14 +85,14 @@ public class SharedPlatformDialog extends BaseDialog {
             @Override
             public void onCancel(DialogInterface dialog) {
                 if (listener != null) {
-                    listener.onModelsChanged(adapter.J());
+                    listener.onModelsChanged(adapter.getData());
                 }
             }
         });
     }
 
     @Override
-    public void p() {
+    public void initView() {
         ButterKnife.bind(this);
 
         //RecyclerView设置
@@ -98,15 +101,15 @@ public class SharedPlatformDialog extends BaseDialog {
         rvList.setAdapter(adapter);
 
         // Data goes in before the drag helper and listener are attached.
-        adapter.w0(models);
+        adapter.setNewData(models);
 
         //ItemTouchHelp实现拖拽功能
-        n6.a_2 dragCallback = new n6.a_2(adapter);
+        ItemDragAndSwipeCallback dragCallback = new ItemDragAndSwipeCallback(adapter);
         ItemTouchHelper helper = new ItemTouchHelper(dragCallback);
         helper.attachToRecyclerView(rvList);
-        adapter.H(helper, R.id.iv_drag, false);
+        adapter.enableDragItem(helper, R.id.iv_drag, false);
 
-        adapter.x0(dragListener);
+        adapter.setOnItemDragListener(dragListener);
 
         tvComplete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +118,7 @@ public class SharedPlatformDialog extends BaseDialog {
                 // once.
                 dismiss();
                 if (listener != null) {
-                    listener.onModelsChanged(adapter.J());
+                    listener.onModelsChanged(adapter.getData());
                 }
             }
         });
@@ -123,7 +126,7 @@ public class SharedPlatformDialog extends BaseDialog {
     }
 
     @Override
-    public int o() {
+    public int getLayoutId() {
         return R.layout.dialog_shared_platform;
     }
 
@@ -148,14 +151,14 @@ public class SharedPlatformDialog extends BaseDialog {
 
 
         @Override
-        public void C(l6.d_2 holder, final SharedModel model) {
+        public void convert(BaseViewHolder holder, final SharedModel model) {
 
             //填充数据
-            holder.m(R.id.iv_shared_platform_icon, model.getPlatformDrawalbe());
-            ((TextView) holder.c(R.id.tv_shared_platform_name)).setText(model.getPlatformName(context));
+            holder.setImageResource(R.id.iv_shared_platform_icon, model.getPlatformDrawalbe());
+            ((TextView) holder.getView(R.id.tv_shared_platform_name)).setText(model.getPlatformName(mContext));
 
             //设置开关状态无事件
-            SwitchButton switchButton = holder.c(R.id.switchBtn);
+            SwitchButton switchButton = holder.getView(R.id.switchBtn);
             // Set without firing an event, because a recycled holder may still carry the listener
             // of a previously bound model.
             switchButton.setCheckedNoEvent(model.isShareable());

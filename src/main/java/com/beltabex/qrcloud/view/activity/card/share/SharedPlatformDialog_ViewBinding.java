@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the list and the Complete button only. No listeners are attached, so unbind just clears
@@ -21,20 +21,20 @@ public class SharedPlatformDialog_ViewBinding implements Unbinder {
 
 	public SharedPlatformDialog target;
 
-	@u0_2
+	@UiThread
 	public SharedPlatformDialog_ViewBinding(SharedPlatformDialog target) {
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0_2
+	@UiThread
 	public SharedPlatformDialog_ViewBinding(SharedPlatformDialog target, View source) {
 		this.target = target;
 
-		target.rvList = e_2.g(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
-		target.tvComplete = e_2.g(source, R.id.tv_complete, "field 'tvComplete'", TextView.class);
+		target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_dialog_bottom_list, "field 'rvList'", RecyclerView.class);
+		target.tvComplete = Utils.findRequiredViewAsType(source, R.id.tv_complete, "field 'tvComplete'", TextView.class);
 	}
 
-	@i_2
+	@CallSuper
 	@Override
 	public void unbind() {
 		SharedPlatformDialog target = this.target;

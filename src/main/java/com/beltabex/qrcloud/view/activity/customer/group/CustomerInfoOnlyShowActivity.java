@@ -88,7 +88,7 @@ public class CustomerInfoOnlyShowActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class CustomerInfoOnlyShowActivity extends BaseRecreateActivity {
         }
         showLoading();
         addSubscription(customerRepository.getCustomer(communityId, customer.getId())
-                .r5(new ApiSubscriber<CustomerModel>(this.getApplicationContext()) {
+                .subscribe(new ApiSubscriber<CustomerModel>(this.getApplicationContext()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

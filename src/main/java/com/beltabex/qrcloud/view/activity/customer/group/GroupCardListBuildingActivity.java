@@ -27,7 +27,7 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class GroupCardListBuildingActivity extends BaseRecreateActivity implemen
 
 	@Override
 	public void injectDependencies() {
-		((QrCloudApplication) getApplication()).getAppComponent().presenterComponent(createPresenter()).inject(this);
+		((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 	}
 
 	@Override
@@ -137,12 +137,11 @@ public class GroupCardListBuildingActivity extends BaseRecreateActivity implemen
 		View emptyView = ViewUtils.createGreySpaceHeader(this);
 		adapter.setEmptyView(emptyView);
 
-		new DividerDecoration.Builder(this)
+		rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
 				.color(getResources().getColor(R.color.colorGrayLight))
-				.width(1)
-				.adapter(adapter)
-				.applyDefaults()
-				.attach();
+				.size(1)
+				.marginProvider(adapter)
+				.build());
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import com.beltabex.qrcloud.model.FloorInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class GroupCardListFloorActivity extends BaseRecreateActivity implements 
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().presenterComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -135,12 +135,11 @@ public class GroupCardListFloorActivity extends BaseRecreateActivity implements 
         View emptyView = ViewUtils.createGreySpaceHeader(this);
         adapter.setEmptyView(emptyView);
 
-        new DividerDecoration.Builder(this)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .color(getResources().getColor(R.color.colorGrayLight))
-                .adapter(adapter)
-                .width(1)
-                .applyDefaults()
-                .attach();
+                .marginProvider(adapter)
+                .size(1)
+                .build());
     }
 
     @Override

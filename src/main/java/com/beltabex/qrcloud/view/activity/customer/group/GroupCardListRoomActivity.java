@@ -38,9 +38,9 @@ import java.util.List;
 
 import rcu.remote.CommunityRepository2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Room picker for a group card authority. Rooms are toggled in place, the complete action is
@@ -55,11 +55,11 @@ public class GroupCardListRoomActivity extends BaseRecreateActivity implements V
 
     public static final int REQUEST_CODE_SELECT_ROOM = 2;
 
-    @a_2
+    @Inject
     public GroupCardListRoomPresenter presenter;
-    @a_2
+    @Inject
     public ActivityNavigator router;
-    @a_2
+    @Inject
     public CommunityRepository2 dataSource;
     @BindView(R.id.customer_card_list)
     RecyclerView rvList;
@@ -101,7 +101,7 @@ public class GroupCardListRoomActivity extends BaseRecreateActivity implements V
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -136,12 +136,12 @@ public class GroupCardListRoomActivity extends BaseRecreateActivity implements V
         headerView.findViewById(R.id.item_header_search_view).setOnClickListener(this);
         adapter.addHeaderView(headerView);
 
-        new c_2.a_2(this)
-                .j(getResources().getColor(R.color.colorGrayLight))
-                .B(adapter)
-                .t(1)
-                .s()
-                .y();
+        new HorizontalDividerItemDecoration.Builder(this)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .marginProvider(adapter)
+                .size(1)
+                .showLastDivider()
+                .build();
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the list, the toolbar and the title string onto the activity. Valid for one bind/unbind
@@ -23,19 +23,19 @@ public class GroupCardListRoomActivity_ViewBinding implements Unbinder {
 
     public GroupCardListRoomActivity target;
 
-    @u0_2
+    @UiThread
     public GroupCardListRoomActivity_ViewBinding(GroupCardListRoomActivity target) {
         // Views are looked up under the window's decor view, so setContentView must run before
         // binding.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public GroupCardListRoomActivity_ViewBinding(GroupCardListRoomActivity target, View source) {
         this.target = target;
 
-        target.rvList = e_2.g(source, R.id.customer_card_list, "field 'rvList'", RecyclerView.class);
-        target.toolbar = e_2.g(source, R.id.customer_card_list_toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.customer_card_list, "field 'rvList'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.customer_card_list_toolbar, "field 'toolbar'", Toolbar.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();
@@ -43,7 +43,7 @@ public class GroupCardListRoomActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GroupCardListRoomActivity target = this.target;
         // Unbinding twice throws.

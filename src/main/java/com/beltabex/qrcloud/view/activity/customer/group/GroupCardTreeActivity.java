@@ -28,20 +28,20 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import callback.BluetoothCallback;
 
-import dialogs.CardAuthorityDialog;
+import dialog.CardAuthorityDialog;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
-import vr.a_2;
+import javax.inject.Inject;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Shows the customer's card authority tree. The edit dialog opens building, floor or room lists,
@@ -57,9 +57,9 @@ public class GroupCardTreeActivity extends BaseRecreateActivity implements View.
     public static final int REQUEST_CODE_SECOND = 3;
     public static final int REQUEST_CODE_THIRD = 4;
 
-    @a_2
+    @Inject
     public GroupCardTreePresenter presenter;
-    @a_2
+    @Inject
     public ActivityNavigator router;
     @BindView(R.id.customer_card_tree_toolbar)
     Toolbar toolbar;
@@ -100,19 +100,19 @@ public class GroupCardTreeActivity extends BaseRecreateActivity implements View.
     public void onOptionThree() {
         // Hidden rather than dismissed, so the same dialog instance can be shown again later.
         hideEditDialog();
-        router.openGroupCardListFloorForResult(this, community.getId(), groupId, customer, presenter.getFloors(), REQUEST_CODE_SECOND);
+        router.openGroupCardListFloor(this, community.getId(), groupId, customer, presenter.getFloors(), REQUEST_CODE_SECOND);
     }
 
     @Override
     public void onOptionTwo() {
         hideEditDialog();
-        router.openGroupCardListBuildingForResult(this, community.getId(), groupId, customer, presenter.getBuildings(), REQUEST_CODE_FIRST);
+        router.openGroupCardListBuilding(this, community.getId(), groupId, customer, presenter.getBuildings(), REQUEST_CODE_FIRST);
     }
 
     @Override
     public void onOptionFour() {
         hideEditDialog();
-        router.openGroupCardListRoomForResult(this, community.getId(), groupId, customer, presenter.getRooms(), REQUEST_CODE_THIRD);
+        router.openGroupCardListRoom(this, community.getId(), groupId, customer, presenter.getRooms(), REQUEST_CODE_THIRD);
     }
 
     @Override
@@ -120,14 +120,14 @@ public class GroupCardTreeActivity extends BaseRecreateActivity implements View.
         super.hideLoading();
         // The view binding's unbind sets ptrFrameLayout to null, so this guards a late call.
         if (ptrFrameLayout != null) {
-            ptrFrameLayout.C();
+            ptrFrameLayout.refreshComplete();
         }
     }
 
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -153,14 +153,14 @@ public class GroupCardTreeActivity extends BaseRecreateActivity implements View.
 
         presenter.setArguments(community.getId(), groupId, customer, items);
 
-        ptrFrameLayout.setPtrHandler(new b_2() {
+        ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 presenter.loadCards();
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh may only start when the list is at its top (it cannot scroll
                 // up), or when the list is gone.
                 return rvList == null || rvList != null && !rvList.canScrollVertically(-1);
@@ -173,13 +173,13 @@ public class GroupCardTreeActivity extends BaseRecreateActivity implements View.
 
         rvList.setAdapter(adapter);
         rvList.addItemDecoration(
-                ((c_2.a_2) new c_2.a_2(this)
-                        .l(R.color.colorGrayLight)
-                        .B(adapter)
-                        .t(1)
-                        .w(adapter)
-                        .s())
-                        .y());
+                ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(this)
+                        .colorResId(R.color.colorGrayLight)
+                        .marginProvider(adapter)
+                        .size(1)
+                        .visibilityProvider(adapter)
+                        .showLastDivider())
+                        .build());
     }
 
     @Override
@@ -191,21 +191,21 @@ public class GroupCardTreeActivity extends BaseRecreateActivity implements View.
                 if (resultCode != RESULT_OK) {
                     return;
                 }
-                ptrFrameLayout.f();
+                ptrFrameLayout.autoRefresh();
                 break;
             }
             case REQUEST_CODE_SECOND: {
                 if (resultCode != RESULT_OK) {
                     return;
                 }
-                ptrFrameLayout.f();
+                ptrFrameLayout.autoRefresh();
                 break;
             }
             case REQUEST_CODE_THIRD: {
                 if (resultCode != RESULT_OK) {
                     return;
                 }
-                ptrFrameLayout.f();
+                ptrFrameLayout.autoRefresh();
                 break;
             }
         }
@@ -296,7 +296,7 @@ public class GroupCardTreeActivity extends BaseRecreateActivity implements View.
         ptrFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrameLayout.g(false);
+                ptrFrameLayout.autoRefresh(false);
             }
         }, 100L);
     }

@@ -9,12 +9,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -26,21 +26,21 @@ public class GroupCardTreeActivity_ViewBinding implements Unbinder {
 
     public GroupCardTreeActivity target;
 
-    @u0_2
+    @UiThread
     public GroupCardTreeActivity_ViewBinding(GroupCardTreeActivity target) {
         // Lookups run under the window's decor view, so the content layout must already be set.
         // onCreate calls setContentView before ButterKnife.bind.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public GroupCardTreeActivity_ViewBinding(GroupCardTreeActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.customer_card_tree_toolbar, "field 'toolbar'", Toolbar.class);
-        target.ptrFrameLayout = e_2.g(source, R.id.customer_card_tree_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-        target.rvList = e_2.g(source, R.id.customer_card_tree_list, "field 'rvList'", RecyclerView.class);
-        target.rvEmptyView = e_2.g(source, R.id.customer_card_tree_list_empty, "field 'rvEmptyView'", ViewStub.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.customer_card_tree_toolbar, "field 'toolbar'", Toolbar.class);
+        target.ptrFrameLayout = Utils.findRequiredViewAsType(source, R.id.customer_card_tree_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.customer_card_tree_list, "field 'rvList'", RecyclerView.class);
+        target.rvEmptyView = Utils.findRequiredViewAsType(source, R.id.customer_card_tree_list_empty, "field 'rvEmptyView'", ViewStub.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();
@@ -48,7 +48,7 @@ public class GroupCardTreeActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GroupCardTreeActivity target = this.target;
         // A second unbind throws.

@@ -37,20 +37,20 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import listener.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Lists the groups of one community and reports RESULT_OK on exit if any group was added, edited
  * or reloaded.
  */
 public class GroupListActivity extends BaseRecreateActivity implements BluetoothCallback,
-    RecyclerListeners.OnItemClickListener, IndexView.OnIndexSelectedListener {
+    BaseQuickAdapter.OnRecyclerViewItemClickListener, IndexView.OnIndexSelectedListener {
 
   public static final String EXTRA_HAS_CHANGE = "extra_has_change";
   public static final String EXTRA_COMMUNITY_MODEL = "extra_community_model";
@@ -89,7 +89,7 @@ public class GroupListActivity extends BaseRecreateActivity implements Bluetooth
   public boolean hasChange;
 
   @Override public void injectDependencies() {
-    ((QrCloudApplication) getApplication()).getAppComponent().activityModule(createPresenter()).inject(this);
+    ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @Override public void prepareData() {
@@ -99,14 +99,14 @@ public class GroupListActivity extends BaseRecreateActivity implements Bluetooth
     // dereferenced at once.
     groupPresenter.setGroupType(community.getId());
 
-    ptrFrameLayout.setPtrHandler(new b_2() {
+    ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
       // Returns true only when the list is missing or already scrolled to the top.
-      @Override public boolean b(PtrFrameLayout frame, View content, View header) {
+      @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         return rvList == null || !rvList.canScrollVertically(-1);
       }
 
       // Collapses the search before reloading, so the reload is not mixed with a filtered view.
-      @Override public void a(PtrFrameLayout frame) {
+      @Override public void onRefreshBegin(PtrFrameLayout frame) {
         if (searchMenuItem != null) {
           searchMenuItem.collapseActionView();
         }
@@ -118,7 +118,7 @@ public class GroupListActivity extends BaseRecreateActivity implements Bluetooth
     // assigning a new list.
     adapter = new GroupAdapter(this, groups);
     View headerView = getLayoutInflater().inflate(R.layout.item_header_group, null, false);
-    ViewStyler.apply(headerView);
+    AutoUtils.autoSize(headerView);
     headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT));
     // Collapses the search before opening the add screen, so the list is not left filtered on
@@ -127,7 +127,7 @@ public class GroupListActivity extends BaseRecreateActivity implements Bluetooth
       if (searchMenuItem != null) {
         searchMenuItem.collapseActionView();
       }
-      navigator.openGroupTagAddForResult(this, community, REQUEST_ADD_GROUP);
+      navigator.openGroupTagAdd(this, community, REQUEST_ADD_GROUP);
     });
     adapter.addHeaderView(headerView);
 
@@ -135,11 +135,11 @@ public class GroupListActivity extends BaseRecreateActivity implements Bluetooth
     rvList.setLayoutManager(layoutManager);
     rvList.setAdapter(adapter);
     rvList.addItemDecoration(
-        new c_2.a_2(this).j(getResources().getColor(R.color.colorGrayLight))
-            .B(adapter)
-            .s()
-            .t(1)
-            .y());
+        new HorizontalDividerItemDecoration.Builder(this).color(getResources().getColor(R.color.colorGrayLight))
+            .marginProvider(adapter)
+            .showLastDivider()
+            .size(1)
+            .build());
 
     adapter.setOnItemClickListener(this);
     indexView.setListener(this);
@@ -191,14 +191,14 @@ public class GroupListActivity extends BaseRecreateActivity implements Bluetooth
         if (resultCode != RESULT_OK) {
           return;
         }
-        ptrFrameLayout.f();
+        ptrFrameLayout.autoRefresh();
         hasChange = true;
         break;
       case REQUEST_EDIT_GROUP:
         if (resultCode != RESULT_OK) {
           return;
         }
-        ptrFrameLayout.f();
+        ptrFrameLayout.autoRefresh();
         hasChange = true;
         break;
     }
@@ -290,12 +290,12 @@ public class GroupListActivity extends BaseRecreateActivity implements Bluetooth
   }
 
   public void stopRefresh() {
-    ptrFrameLayout.C();
+    ptrFrameLayout.refreshComplete();
   }
 
   public void refreshDelayed() {
     // Runs 100 ms later on the layout's message queue, not immediately.
-    ptrFrameLayout.postDelayed(() -> ptrFrameLayout.g(false), 100);
+    ptrFrameLayout.postDelayed(() -> ptrFrameLayout.autoRefresh(false), 100);
   }
 
   @Override public void onIndexSelected(int index, String text) {
@@ -327,7 +327,7 @@ public class GroupListActivity extends BaseRecreateActivity implements Bluetooth
   }
 
   @Override public void onItemClick(View view, int position) {
-    navigator.openGroupTagInfoForResult(this, REQUEST_EDIT_GROUP, community, groups.get(position));
+    navigator.openGroupTagInfo(this, REQUEST_EDIT_GROUP, community, groups.get(position));
     if (searchMenuItem != null) {
       searchMenuItem.collapseActionView();
     }

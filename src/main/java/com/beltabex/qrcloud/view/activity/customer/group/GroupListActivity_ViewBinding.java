@@ -33,11 +33,11 @@ public class GroupListActivity_ViewBinding implements Unbinder {
   public GroupListActivity_ViewBinding(GroupListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.g(source, R.id.group_list_toolbar, "field 'toolbar'", Toolbar.class);
-    target.ptrFrameLayout = Utils.g(source, R.id.group_list_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-    target.rvList = Utils.g(source, R.id.group_list_list, "field 'rvList'", RecyclerView.class);
-    target.indexView = Utils.g(source, R.id.group_list_index_view, "field 'indexView'", IndexView.class);
-    target.rvEmptyView = Utils.g(source, R.id.group_list_list_empty, "field 'rvEmptyView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.group_list_toolbar, "field 'toolbar'", Toolbar.class);
+    target.ptrFrameLayout = Utils.findRequiredViewAsType(source, R.id.group_list_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.group_list_list, "field 'rvList'", RecyclerView.class);
+    target.indexView = Utils.findRequiredViewAsType(source, R.id.group_list_index_view, "field 'indexView'", IndexView.class);
+    target.rvEmptyView = Utils.findRequiredViewAsType(source, R.id.group_list_list_empty, "field 'rvEmptyView'", ViewStub.class);
 
     Resources res = source.getContext().getResources();
     target.strTitle = res.getString(R.string.text_group);

@@ -40,7 +40,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 /**
  * Screen for creating a group from a name, a manager and selected customers. The new group is
@@ -95,7 +95,7 @@ public class GroupTagAddActivity extends BaseSaveActivity
   public boolean restored;
 
   @Override public void injectDependencies() {
-    ((QrCloudApplication) getApplication()).getAppComponent().activityModule(createPresenter()).inject(this);
+    ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @Override public void prepareData() {
@@ -282,7 +282,7 @@ public class GroupTagAddActivity extends BaseSaveActivity
 
   @Override public void onDeleteClick(View view, int position) {
     // The tapped position is not used. The delete screen gets the whole selection.
-    navigator.openDeleteGroupCustomerForResult(this, selectedCustomers, manager, REQUEST_SELECT_CUSTOMER);
+    navigator.openDeleteGroupCustomer(this, selectedCustomers, manager, REQUEST_SELECT_CUSTOMER);
   }
 
   @Override public void onAddClick(View view, int position) {
@@ -291,7 +291,7 @@ public class GroupTagAddActivity extends BaseSaveActivity
     if (customerPresenter.getCustomers() == null) {
       showMessage(customerLoadingStr);
     } else {
-      navigator.openGroupCustomerChooseForResult(this, REQUEST_ADD_CUSTOMER, community,
+      navigator.openGroupCustomerChoose(this, REQUEST_ADD_CUSTOMER, community,
           selectedCustomers, customerPresenter.getCustomers(), manager, 0);
     }
   }
@@ -300,11 +300,11 @@ public class GroupTagAddActivity extends BaseSaveActivity
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.group_tag_add_set_manager_container:
-        navigator.openAddGroupManagerForResult(this, REQUEST_ADD_MANAGER, community.getId(),
+        navigator.openAddGroupManager(this, REQUEST_ADD_MANAGER, community.getId(),
             community.getAreaCode(), manager);
         break;
       case R.id.group_tag_add_total_customer_container:
-        navigator.openGroupCustomerListShow(this, community, selectedCustomers, manager);
+        navigator.openGroupCustomerListShowDefault(this, community, selectedCustomers, manager);
         break;
     }
   }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views, click handlers and strings of GroupTagAddActivity; unbind() undoes this and may
@@ -42,21 +42,21 @@ public class GroupTagAddActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.group_tag_add_toolbar, "field 'toolbar'", Toolbar.class);
-    target.etGroupName = ViewFinder.findRequiredViewAsType(source, R.id.et_group_tag_add_group_name, "field 'etGroupName'", EditText.class);
-    target.tvCreateTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_add_create_time, "field 'tvCreateTime'", TextView.class);
-    target.tvHintSetManager = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_add_hint_set_manager, "field 'tvHintSetManager'", TextView.class);
-    target.tvManagerName = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_add_manager_name, "field 'tvManagerName'", TextView.class);
-    target.tvCustomerTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_add_customer_title, "field 'tvCustomerTitle'", TextView.class);
-    target.ivManagerSex = ViewFinder.findRequiredViewAsType(source, R.id.iv_group_tag_add_manager_sex, "field 'ivManagerSex'", ImageView.class);
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_group_tag_add_list, "field 'rvList'", RecyclerView.class);
-    target.tvCustomerCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_add_customer_count, "field 'tvCustomerCount'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.group_tag_add_toolbar, "field 'toolbar'", Toolbar.class);
+    target.etGroupName = Utils.findRequiredViewAsType(source, R.id.et_group_tag_add_group_name, "field 'etGroupName'", EditText.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_add_create_time, "field 'tvCreateTime'", TextView.class);
+    target.tvHintSetManager = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_add_hint_set_manager, "field 'tvHintSetManager'", TextView.class);
+    target.tvManagerName = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_add_manager_name, "field 'tvManagerName'", TextView.class);
+    target.tvCustomerTitle = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_add_customer_title, "field 'tvCustomerTitle'", TextView.class);
+    target.ivManagerSex = Utils.findRequiredViewAsType(source, R.id.iv_group_tag_add_manager_sex, "field 'ivManagerSex'", ImageView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_group_tag_add_list, "field 'rvList'", RecyclerView.class);
+    target.tvCustomerCount = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_add_customer_count, "field 'tvCustomerCount'", TextView.class);
     // This container is both a field and a click target, so the raw view is also kept here to
     // detach its listener in unbind().
-    view = ViewFinder.findRequiredView(source, R.id.group_tag_add_total_customer_container, "field 'customerCountContainer' and method 'onClick'");
-    target.customerCountContainer = ViewFinder.castView(view, R.id.group_tag_add_total_customer_container, "field 'customerCountContainer'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.group_tag_add_total_customer_container, "field 'customerCountContainer' and method 'onClick'");
+    target.customerCountContainer = Utils.castView(view, R.id.group_tag_add_total_customer_container, "field 'customerCountContainer'", ViewGroup.class);
     totalCustomerContainerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -64,9 +64,9 @@ public class GroupTagAddActivity_ViewBinding implements Unbinder {
     });
     // This container is only a click target; no activity field receives it, so the binding's own
     // reference is the only handle unbind() has.
-    view = ViewFinder.findRequiredView(source, R.id.group_tag_add_set_manager_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.group_tag_add_set_manager_container, "method 'onClick'");
     setManagerContainerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

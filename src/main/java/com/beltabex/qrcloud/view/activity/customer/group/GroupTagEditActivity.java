@@ -49,7 +49,7 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Edits an existing group tag's name, manager and members; save is enabled only when one of these
@@ -124,7 +124,7 @@ public class GroupTagEditActivity extends BaseSaveActivity implements BluetoothC
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().presenterModule(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -285,11 +285,11 @@ public class GroupTagEditActivity extends BaseSaveActivity implements BluetoothC
                 // The typed name is written into group first so the manager screen receives the
                 // current name.
                 group.setGroupName(etGroupName.getText().toString().trim());
-                router.openChangeGroupManagerForResult(this, REQUEST_SET_MANAGER, getManager(),
+                router.openChangeGroupManager(this, REQUEST_SET_MANAGER, getManager(),
                         presenter.getCustomers(), group, community);
                 break;
             case R.id.group_tag_edit_total_customer_container:
-                router.openGroupCustomerListShow(this, community,
+                router.openGroupCustomerListShowDefault(this, community,
                         presenter.getCustomers(), getManager());
                 break;
         }
@@ -305,8 +305,8 @@ public class GroupTagEditActivity extends BaseSaveActivity implements BluetoothC
      * community's group id.
      */
     public final boolean canEditGroup() {
-        AppLogger.debug("isSuperManagement:" + community.isSuperManagement());
-        AppLogger.debug("isSubManagement:" + community.isSubManagement());
+        AppLogger.d("isSuperManagement:" + community.isSuperManagement());
+        AppLogger.d("isSubManagement:" + community.isSubManagement());
 
         //超级管理员可编辑区域标签
         if (community.isSuperManagement())
@@ -429,7 +429,7 @@ public class GroupTagEditActivity extends BaseSaveActivity implements BluetoothC
 
     @Override
     public void onDeleteClick(View view, int position) {
-        router.openDeleteGroupCustomerForResult(this,
+        router.openDeleteGroupCustomer(this,
                 presenter.getCustomers(), getManager(), REQUEST_ADD_CUSTOMER);
     }
 
@@ -441,7 +441,7 @@ public class GroupTagEditActivity extends BaseSaveActivity implements BluetoothC
             showMessage(customerLoadingStr);
             return;
         }
-        router.openGroupCustomerChooseForResult(this, REQUEST_ADD_NEW_CUSTOMER,
+        router.openGroupCustomerChoose(this, REQUEST_ADD_NEW_CUSTOMER,
                 community, presenter.getCustomers(), presenter.getTotalCustomers(),
                 getManager(), getGroupId());
     }
@@ -523,7 +523,7 @@ public class GroupTagEditActivity extends BaseSaveActivity implements BluetoothC
 
     public void showDeleteSuccess() {
         ToastUtil.showResource(this, R.string.success_delete_group);
-        router.openGroupListClearTask(this, community);
+        router.openGroupList(this, community);
     }
 
     public void onSaveSuccess() {

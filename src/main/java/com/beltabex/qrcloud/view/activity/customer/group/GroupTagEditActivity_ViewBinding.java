@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views, click handlers and strings of GroupTagEditActivity; unbind() undoes this and
@@ -45,30 +45,30 @@ public class GroupTagEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.etGroupName = ViewFinder.findRequiredViewAsType(source, R.id.et_group_tag_edit_group_name, "field 'etGroupName'", EditText.class);
-    target.tvCreateTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_edit_create_time, "field 'tvCreateTime'", TextView.class);
-    target.tvManagerName = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_edit_manager_name, "field 'tvManagerName'", TextView.class);
-    target.ivManagerSex = ViewFinder.findRequiredViewAsType(source, R.id.iv_group_tag_edit_manager_sex, "field 'ivManagerSex'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.etGroupName = Utils.findRequiredViewAsType(source, R.id.et_group_tag_edit_group_name, "field 'etGroupName'", EditText.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_edit_create_time, "field 'tvCreateTime'", TextView.class);
+    target.tvManagerName = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_edit_manager_name, "field 'tvManagerName'", TextView.class);
+    target.ivManagerSex = Utils.findRequiredViewAsType(source, R.id.iv_group_tag_edit_manager_sex, "field 'ivManagerSex'", ImageView.class);
     // The manager container is both a field and a click target routed to onClick, so its raw view
     // is kept for unbind().
-    view = ViewFinder.findRequiredView(source, R.id.group_tag_edit_set_manager_container, "field 'setManagerContainer' and method 'onClick'");
-    target.setManagerContainer = ViewFinder.castView(view, R.id.group_tag_edit_set_manager_container, "field 'setManagerContainer'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.group_tag_edit_set_manager_container, "field 'setManagerContainer' and method 'onClick'");
+    target.setManagerContainer = Utils.castView(view, R.id.group_tag_edit_set_manager_container, "field 'setManagerContainer'", ViewGroup.class);
     setManagerContainerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvCustomerTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_edit_customer_title, "field 'tvCustomerTitle'", TextView.class);
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_group_tag_edit_list, "field 'rvList'", RecyclerView.class);
-    target.tvCustomerCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_group_tag_edit_customer_count, "field 'tvCustomerCount'", TextView.class);
+    target.tvCustomerTitle = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_edit_customer_title, "field 'tvCustomerTitle'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_group_tag_edit_list, "field 'rvList'", RecyclerView.class);
+    target.tvCustomerCount = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_edit_customer_count, "field 'tvCustomerCount'", TextView.class);
     // The all-members container also goes to onClick, which tells the two apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.group_tag_edit_total_customer_container, "field 'customerCountContainer' and method 'onClick'");
-    target.customerCountContainer = ViewFinder.castView(view, R.id.group_tag_edit_total_customer_container, "field 'customerCountContainer'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.group_tag_edit_total_customer_container, "field 'customerCountContainer' and method 'onClick'");
+    target.customerCountContainer = Utils.castView(view, R.id.group_tag_edit_total_customer_container, "field 'customerCountContainer'", ViewGroup.class);
     totalCustomerContainerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -76,10 +76,10 @@ public class GroupTagEditActivity_ViewBinding implements Unbinder {
     });
     // The delete button calls deleteGroupTag directly, not onClick, so onClick's switch never sees
     // this id.
-    view = ViewFinder.findRequiredView(source, R.id.btn_group_tag_edit_delete, "field 'btnDelete' and method 'deleteGroupTag'");
-    target.btnDelete = ViewFinder.castView(view, R.id.btn_group_tag_edit_delete, "field 'btnDelete'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_group_tag_edit_delete, "field 'btnDelete' and method 'deleteGroupTag'");
+    target.btnDelete = Utils.castView(view, R.id.btn_group_tag_edit_delete, "field 'btnDelete'", Button.class);
     deleteButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.deleteGroupTag();

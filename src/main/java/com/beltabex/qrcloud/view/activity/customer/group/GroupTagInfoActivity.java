@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import entity.BaseItem;
+import app.item.BaseItem;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * 社群标签管理界面
@@ -100,10 +100,10 @@ public class GroupTagInfoActivity extends BaseRecreateActivity implements
 
     public GroupModel group;
     public CommunityModel community;
-    @a_2
+    @Inject
     public GroupTagInfoPresenter presenter;
     // 跳转路由控制
-    @a_2
+    @Inject
     public ActivityNavigator router;
 
     public GroupTagCustomerAdapter adapter;
@@ -125,16 +125,16 @@ public class GroupTagInfoActivity extends BaseRecreateActivity implements
         // two ids come through the @OnClick binding.
         switch (v.getId()) {
             case R.id.tv_edit:
-                router.openGroupTagEditForResult(this, REQUEST_EDIT_GROUP, community, presenter.getCustomers(), group);
+                router.openGroupTagEdit(this, REQUEST_EDIT_GROUP, community, presenter.getCustomers(), group);
                 break;
             case R.id.group_tag_info_total_customer_container:
-                router.openGroupCustomerListShowForResult(this, REQUEST_CUSTOMER_LIST, community,
+                router.openGroupCustomerListShow(this, REQUEST_CUSTOMER_LIST, community,
                         group.getGroupId(), presenter.getCustomers(), manager);
                 break;
             case R.id.group_tag_info_show_manager_container:
                 // Copies the current manager into the group so the opened screen receives it.
                 group.setManager(manager);
-                router.openGroupManagerInfoForResult(this, REQUEST_MANAGER, community, group);
+                router.openGroupManagerInfo(this, REQUEST_MANAGER, community, group);
                 break;
         }
     }
@@ -142,7 +142,7 @@ public class GroupTagInfoActivity extends BaseRecreateActivity implements
     @Override
     public void onItemClick(View v, int position) {
         selectedPosition = position;
-        router.openCustomerInfoForResult(this, community, adapter.getItem(position), REQUEST_CUSTOMER);
+        router.openCustomerInfo(this, community, adapter.getItem(position), REQUEST_CUSTOMER);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class GroupTagInfoActivity extends BaseRecreateActivity implements
     @Override
     public void injectDependencies() {
         QrCloudApplication app = (QrCloudApplication) getApplication();
-        app.getAppComponent().presenterModule(createPresenter()).inject(this);
+        app.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Fills the activity's view and string fields and wires the two container clicks to onClick;
@@ -29,43 +29,43 @@ public class GroupTagInfoActivity_ViewBinding implements Unbinder {
     public View customerCountContainerView;
     public View managerContainerView;
 
-    @u0_2
+    @UiThread
     public GroupTagInfoActivity_ViewBinding(GroupTagInfoActivity target) {
         // Looks up views from the whole window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public GroupTagInfoActivity_ViewBinding(GroupTagInfoActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.group_tag_info_toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvGroupName = e_2.g(source, R.id.et_group_tag_info_group_name, "field 'tvGroupName'", TextView.class);
-        target.tvCreateTime = e_2.g(source, R.id.tv_group_tag_info_create_time, "field 'tvCreateTime'", TextView.class);
-        target.tvManagerName = e_2.g(source, R.id.tv_group_tag_info_manager_name, "field 'tvManagerName'", TextView.class);
-        target.tvCustomerTitle = e_2.g(source, R.id.tv_group_tag_info_customer_title, "field 'tvCustomerTitle'", TextView.class);
-        target.ivManagerSex = e_2.g(source, R.id.iv_group_tag_info_manager_sex, "field 'ivManagerSex'", ImageView.class);
-        target.vEmptyList = e_2.f(source, R.id.tv_group_tag_info_empty_list, "field 'vEmptyList'");
-        target.rvList = e_2.g(source, R.id.rv_group_tag_info_list, "field 'rvList'", RecyclerView.class);
-        target.tvCustomerCount = e_2.g(source, R.id.tv_group_tag_info_customer_count, "field 'tvCustomerCount'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.group_tag_info_toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvGroupName = Utils.findRequiredViewAsType(source, R.id.et_group_tag_info_group_name, "field 'tvGroupName'", TextView.class);
+        target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_info_create_time, "field 'tvCreateTime'", TextView.class);
+        target.tvManagerName = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_info_manager_name, "field 'tvManagerName'", TextView.class);
+        target.tvCustomerTitle = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_info_customer_title, "field 'tvCustomerTitle'", TextView.class);
+        target.ivManagerSex = Utils.findRequiredViewAsType(source, R.id.iv_group_tag_info_manager_sex, "field 'ivManagerSex'", ImageView.class);
+        target.vEmptyList = Utils.findRequiredView(source, R.id.tv_group_tag_info_empty_list, "field 'vEmptyList'");
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_group_tag_info_list, "field 'rvList'", RecyclerView.class);
+        target.tvCustomerCount = Utils.findRequiredViewAsType(source, R.id.tv_group_tag_info_customer_count, "field 'tvCustomerCount'", TextView.class);
 
         // The container view is kept so unbind can remove its click listener.
-        View view = e_2.f(source, R.id.group_tag_info_total_customer_container, "field 'customerCountContainer' and method 'onClick'");
-        target.customerCountContainer = e_2.c(view, R.id.group_tag_info_total_customer_container, "field 'customerCountContainer'", ViewGroup.class);
+        View view = Utils.findRequiredView(source, R.id.group_tag_info_total_customer_container, "field 'customerCountContainer' and method 'onClick'");
+        target.customerCountContainer = Utils.castView(view, R.id.group_tag_info_total_customer_container, "field 'customerCountContainer'", ViewGroup.class);
         customerCountContainerView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
         // The manager container has no field, and only its click is wired.
-        view = e_2.f(source, R.id.group_tag_info_show_manager_container, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.group_tag_info_show_manager_container, "method 'onClick'");
         managerContainerView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -78,7 +78,7 @@ public class GroupTagInfoActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GroupTagInfoActivity target = this.target;
         // A second unbind call throws.

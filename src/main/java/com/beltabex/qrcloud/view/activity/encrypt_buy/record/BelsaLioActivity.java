@@ -28,15 +28,15 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import rcu.remote.EncryptRepository;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-public class BelsaLioActivity extends BaseRecreateActivity implements RecyclerListeners.OnItemClickListener {
+public class BelsaLioActivity extends BaseRecreateActivity implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     @Inject
     public EncryptRepository presenter;
     @Inject
@@ -103,7 +103,7 @@ public class BelsaLioActivity extends BaseRecreateActivity implements RecyclerLi
 
     @Override public void prepareData() {
         setupToolbarRes(toolbar, R.string.text_purchase_history);
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
             }
@@ -150,7 +150,7 @@ public class BelsaLioActivity extends BaseRecreateActivity implements RecyclerLi
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

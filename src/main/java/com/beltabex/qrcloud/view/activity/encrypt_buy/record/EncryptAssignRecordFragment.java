@@ -30,7 +30,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bus.EventBus2;
 
@@ -42,7 +42,7 @@ import javax.inject.Inject;
  * Lists only records whose from value is 3. It does not fetch them itself; it gets them from
  * EncryptBuyList events on EventBus2.
  */
-public class EncryptAssignRecordFragment extends BaseFragment implements RecyclerListeners.OnItemClickListener {
+public class EncryptAssignRecordFragment extends BaseFragment implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     public static final String ARG_COMMUNITY_ID = "extra_community_id";
     public static final String ARG_IS_REMAIN = "extra_is_remain";
@@ -76,7 +76,7 @@ public class EncryptAssignRecordFragment extends BaseFragment implements Recycle
     public final void setupViews() {
         // A pull is allowed only when the list is scrolled to its top. onRefreshBegin does
         // nothing, and the layout is disabled just below.
-        ptrLayout.setPtrHandler(new lr.c_2() {
+        ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 return rvList != null && !rvList.canScrollVertically(-1);
@@ -122,7 +122,7 @@ public class EncryptAssignRecordFragment extends BaseFragment implements Recycle
 
     @Override
     public void initData() {
-        getAppComponent().presenterModule(newNavigator()).delegateModule(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectEncryptAssignRecordFragment(this);
     }
 
     public final void initData2() {
@@ -134,9 +134,9 @@ public class EncryptAssignRecordFragment extends BaseFragment implements Recycle
      */
     public final void loadRecords() {
         addSubscription(EventBus2.getDefault().toObservable(EncryptBuyList.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<EncryptBuyList>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<EncryptBuyList>() {
                     @Override
                     public void call(EncryptBuyList event) {
                         for (int i = 0; i < event.buyInfos.size(); i++) {

@@ -84,7 +84,7 @@ public class EncryptBuyAssignRecordActivity extends BaseRecreateActivity {
     public void initData() {
         showLoading();
         addSubscription(presenter.fetchBuyRecords(communityId)
-                .r5(new ActivitySubscriber<List<EncryptBuyInfoModel>>(this) {
+                .subscribe(new ActivitySubscriber<List<EncryptBuyInfoModel>>(this) {
                     @Override
                     public void onNext(List<EncryptBuyInfoModel> buyInfos) {
                         List<EncryptBuyInfoModel> infos = new ArrayList<>();
@@ -155,7 +155,7 @@ public class EncryptBuyAssignRecordActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().presenterModule(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

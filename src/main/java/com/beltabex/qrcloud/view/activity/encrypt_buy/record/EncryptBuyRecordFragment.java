@@ -21,8 +21,8 @@ import app.event.EncryptBuyList;
 import app.navigation.ActivityNavigator;
 import app.util.CollectionUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -30,26 +30,26 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import mainthread.MainScheduler;
 
 import bus.EventBus2;
 
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 
-import functions.Action;
+import rx.functions.Action1;
 
 import ui.base.BaseFragment;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 我的加密购买列表
  */
-public class EncryptBuyRecordFragment extends BaseFragment implements RecyclerListeners.OnItemClickListener {
+public class EncryptBuyRecordFragment extends BaseFragment implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     /**
      * Argument keys read back in onCreateView. A missing key falls back to 0 or false.
@@ -94,9 +94,9 @@ public class EncryptBuyRecordFragment extends BaseFragment implements RecyclerLi
 
     @Override public void initData() {
         getAppComponent()
-                .activityComponent(newNavigator())
-                .fragmentComponent(newDelegate())
-                .inject(this);
+                .plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectEncryptBuyRecordFragment(this);
     }
 
 
@@ -107,7 +107,7 @@ public class EncryptBuyRecordFragment extends BaseFragment implements RecyclerLi
 
     public final void initRecyclerView() {
         // 下拉刷新
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
             }
@@ -159,7 +159,7 @@ public class EncryptBuyRecordFragment extends BaseFragment implements RecyclerLi
         // Delivery is moved to the main thread because the handler changes the adapter and the
         // empty view.
         addSubscription(EventBus2.getDefault().toObservable(EncryptBuyList.class).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
-                .subscribe(new Action<EncryptBuyList>() {
+                .subscribe(new Action1<EncryptBuyList>() {
                     @Override
                     public void call(EncryptBuyList buyList) {
                         // Only entries whose getFrom() is 2 are kept. Each event appends to

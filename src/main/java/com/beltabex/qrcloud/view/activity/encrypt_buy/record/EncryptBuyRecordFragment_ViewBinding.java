@@ -6,12 +6,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -26,9 +26,9 @@ public class EncryptBuyRecordFragment_ViewBinding implements Unbinder {
     public EncryptBuyRecordFragment_ViewBinding(EncryptBuyRecordFragment target, View source) {
         this.target = target;
 
-        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'rvList'", RecyclerView.class);
-        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-        target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_frame_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'rvList'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_frame_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
     }
 
     @Override

@@ -34,11 +34,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import lr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import rx.functions.Func1;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 /**
  * 门禁授权-选择房间
@@ -77,10 +77,10 @@ public class RoomSelectActivity extends BaseRecreateActivity implements NonBelta
     private String userId;
 
     @Inject
-    ActivityNavigator presenter;
+    public ActivityNavigator presenter;
 
     @Inject
-    CardApi cardRepository;
+    public CardApi cardRepository;
 
     private boolean emptyViewShown;
 
@@ -134,7 +134,7 @@ public class RoomSelectActivity extends BaseRecreateActivity implements NonBelta
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_room_select);
         // Must follow setContentView; the binding looks up required views and throws if any is
@@ -152,7 +152,7 @@ public class RoomSelectActivity extends BaseRecreateActivity implements NonBelta
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -164,18 +164,18 @@ public class RoomSelectActivity extends BaseRecreateActivity implements NonBelta
     }
 
     private void setupPullRefresh() {
-        openAuthorityTreePtrFrame.j(true);
+        openAuthorityTreePtrFrame.disableWhenHorizontalMove(true);
         openAuthorityTreePtrFrame.setPullToRefresh(true);
         // The first override reloads the room tree. The second allows a pull only when the list is
         // gone or already scrolled to the top.
-        openAuthorityTreePtrFrame.setPtrHandler(new b_2() {
+        openAuthorityTreePtrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadRoomTree();
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // canScrollVertically(-1) is false when the list cannot scroll further up, meaning
                 // it sits at the top.
                 return roomTreeList == null || !roomTreeList.canScrollVertically(-1);
@@ -236,7 +236,7 @@ public class RoomSelectActivity extends BaseRecreateActivity implements NonBelta
             view.findViewById(R.id.empty_view_action).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    openAuthorityTreePtrFrame.g(false);
+                    openAuthorityTreePtrFrame.autoRefresh(false);
                 }
             });
         } else {
@@ -259,7 +259,7 @@ public class RoomSelectActivity extends BaseRecreateActivity implements NonBelta
 
 
     public void stopRefreshing() {
-        openAuthorityTreePtrFrame.C();
+        openAuthorityTreePtrFrame.refreshComplete();
     }
 
 

@@ -25,12 +25,12 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.picker.DialogUtils;
 
-import bluetooth.ActivityView;
-import bluetooth.BluetoothCallback;
+import app.view.ActivityView;
+import callback.BluetoothCallback;
 
-import loading.LoadingDialogs;
+import dialog.LoadingDialogs;
 
-import ble.BleClient;
+import com.clj.fastble.BleManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public abstract class BaseBLEActivity extends BaseRecreateActivity implements Bl
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerBluetoothReceiver();
     }
@@ -241,7 +241,7 @@ public abstract class BaseBLEActivity extends BaseRecreateActivity implements Bl
     public abstract void cancelRequest();
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are ignored until startPermissionRequest has run.
         if (!permissionRequested) {
@@ -256,7 +256,7 @@ public abstract class BaseBLEActivity extends BaseRecreateActivity implements Bl
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterBluetoothReceiver();
     }
@@ -321,7 +321,7 @@ public abstract class BaseBLEActivity extends BaseRecreateActivity implements Bl
         if (!bluetoothAdapter.isEnabled()) {
             // With Bluetooth off, the flow stops here. The receiver restarts it when the adapter
             // reports STATE_ON.
-            BleClient.getInstance().enableBluetooth();
+            BleManager.getInstance().enableBluetooth();
             return;
         }
         String[] neededPermissions = {

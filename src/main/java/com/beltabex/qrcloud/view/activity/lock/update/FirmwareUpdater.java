@@ -30,7 +30,7 @@ import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import rcu.remote.FirmwareApi;
 
-import cipher.BleInfoSplitter;
+import app.ble.packet.BleInfoSplitter;
 
 import app.ble.constant.AppConstants;
 
@@ -44,9 +44,9 @@ import app.support.LockPacket;
 
 import app.util.card.HexUtil;
 
-import http.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import log.Logger;
+import dfu.Logger;
 
 import ota.BleConfigManager;
 
@@ -418,15 +418,15 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
                 // The reply carries the version in bytes 0 and 1 and the length in bytes 2 and 3,
                 // each with the low byte first.
-                currentImage.version = ByteUtils.joinBytes(bytes[1], bytes[0]);
+                currentImage.version = ByteUtils.combineBytes(bytes[1], bytes[0]);
                 // An odd version means slot B and an even version means slot A, the same rule
                 // parseImageHeader applies to the new image.
                 currentImage.slot = ((currentImage.version & 1) == 1) ? 'B' : 'A';
-                currentImage.length = ByteUtils.joinBytes(bytes[3], bytes[2]);
+                currentImage.length = ByteUtils.combineBytes(bytes[3], bytes[2]);
 
                 // 比较是否要更新
                 if (!isNewerThanCurrent()) {
-                    ToastUtil.show(getView().getActivity(), R.string.text_this_update_is_not_supported);
+                    ToastUtil.showResource(getView().getActivity(), R.string.text_this_update_is_not_supported);
                     if (updateCallback != null) {
                         getView().runOnUiThread(() -> {
                             updateCallback.onPrepareFailed();
@@ -437,7 +437,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
                 SystemClock.sleep(100);
 
-                BleManager.getInstance().k0(bleDevice, service.getUuid().toString(), notifyCharacteristic.getUuid().toString());
+                BleManager.getInstance().stopNotify(bleDevice, service.getUuid().toString(), notifyCharacteristic.getUuid().toString());
 
                 SystemClock.sleep(100);
 
@@ -453,13 +453,13 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                 // class.
                 boolean isCancel = AttemptCounter.getInstance().hasAttempted("notifyTargetImageInfo");
                 if (!isCancel) {
-                    AttemptCounter.getInstance().markAttempted("notifyTargetImageInfo");
+                    AttemptCounter.getInstance().increment("notifyTargetImageInfo");
 
                     SystemClock.sleep(100);
 
                     subscribeTargetInfo(bleDevice);
                 } else {
-                    ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                    ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                     if (updateCallback != null) {
                         updateCallback.onUpdateFailed();
                     }
@@ -476,13 +476,13 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                 BleLogger.error(TAG, "writeToGetTargetImageA " + e.toString());
                 boolean isCancel = AttemptCounter.getInstance().hasAttempted("writeToGetTargetImageA");
                 if (!isCancel) {
-                    AttemptCounter.getInstance().markAttempted("writeToGetTargetImageA");
+                    AttemptCounter.getInstance().increment("writeToGetTargetImageA");
 
                     SystemClock.sleep(100);
 
                     writeGetImageA(bleDevice);
                 } else {
-                    ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                    ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                     if (updateCallback != null) {
                         updateCallback.onUpdateFailed();
                     }
@@ -503,12 +503,12 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                 BleLogger.error(TAG, "writeToGetTargetImageB " + e.toString());
                 boolean isCancel = AttemptCounter.getInstance().hasAttempted("writeToGetTargetImageB");
                 if (!isCancel) {
-                    AttemptCounter.getInstance().markAttempted("writeToGetTargetImageB");
+                    AttemptCounter.getInstance().increment("writeToGetTargetImageB");
 
                     SystemClock.sleep(100);
                     writeGetImageB(bleDevice);
                 } else {
-                    ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                    ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                     if (updateCallback != null) {
                         updateCallback.onUpdateFailed();
                     }
@@ -555,13 +555,13 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                         BleLogger.error(TAG, "prepareForUpdate " + e.toString());
                         boolean isCancel = AttemptCounter.getInstance().hasAttempted("prepareToUpdate");
                         if (!isCancel) {
-                            AttemptCounter.getInstance().markAttempted("prepareToUpdate");
+                            AttemptCounter.getInstance().increment("prepareToUpdate");
 
                             SystemClock.sleep(150);
 
                             writeUpdatePrepare(bleDevice);
                         } else {
-                            ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                            ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                             if (updateCallback != null) {
                                 updateCallback.onUpdateFailed();
                             }
@@ -685,7 +685,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                 if (!BleManager.getInstance().isConnected(device)) {
                     if (getView() != null && getView().getActivity() != null) {
                         getView().getActivity().runOnUiThread(() -> {
-                            ToastUtil.show(getView().getActivity(), R.string.text_fail_to_update_and_retry);
+                            ToastUtil.showResource(getView().getActivity(), R.string.text_fail_to_update_and_retry);
                             updateCallback.onUpdateFailed();
                         });
                     }
@@ -851,7 +851,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
      */
     public final void parseImageHeader(byte[] data, int packLength) {
 
-        newImage.version = ByteUtils.joinBytes(data[5], data[4]);
+        newImage.version = ByteUtils.combineBytes(data[5], data[4]);
         newImage.length = packLength / WORD_SIZE;
         newImage.slot = ((newImage.version & 1) == 1) ? 'B' : 'A';
         System.arraycopy(data, 8, newImage.uid, 0, 4);
@@ -991,7 +991,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
      * 配置扫描规则
      */
     public final void configureConnection() {
-        BleScanRuleConfig deviceRule = new BleScanRuleConfig.Builder().d(deviceName).setScanTimeOut(30 * 1000).build();
+        BleScanRuleConfig deviceRule = new BleScanRuleConfig.Builder().setDeviceName(deviceName).setScanTimeOut(30 * 1000).build();
         BleManager.getInstance().initScanRule(deviceRule);
     }
 
@@ -1032,7 +1032,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.show(getView().getActivity(), R.string.hint_get_image_error);
+                ToastUtil.showResource(getView().getActivity(), R.string.hint_get_image_error);
             }
         });
     }
@@ -1070,7 +1070,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
         };
 
         OkHttpClient client = new OkHttpClient.Builder()
-                .b(chain -> {
+                .addNetworkInterceptor(chain -> {
                     Response originalResponse = chain.proceed(chain.request());
                     return originalResponse.newBuilder()
                             .body(new ProgressResponseBody(originalResponse.body(), listener))
@@ -1274,13 +1274,13 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
         // The timers are stopped before the manager check, so they end even when the method
         // returns early.
         stopTimers();
-        if (!BleManager.getInstance().M()) {
+        if (!BleManager.getInstance().isBlueEnable()) {
             return;
         }
         if (scanning) {
-            BleManager.getInstance().a();
+            BleManager.getInstance().cancelScan();
         }
-        BleManager.getInstance().j();
+        BleManager.getInstance().disconnectAllDevice();
         if (connectionMode == MODE_DFU) {
             if (dfuHelper != null) {
                 dfuHelper.abort();
@@ -1372,7 +1372,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                     @Override
                     public void onCharacteristicChanged(byte[] bytes) {
                         Log.d("znl", "notifyMCUSetStartAndEndDataSuccess: " + Arrays.toString(bytes));
-                        if (FrameCollector.isMcuResponseOk(bytes)) {
+                        if (FrameCollector.isResponseOk(bytes)) {
                             // The same OK reply means two different things. After the 01 start
                             // frame (useTimedWrite true) it starts sending chunks. After the 02
                             // end frame (useTimedWrite false) it reports success.
@@ -1381,14 +1381,14 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                             } else {
                                 if (updateCallback != null && getView() != null) {
                                     BleLogger.error("time", String.valueOf(SystemClock.currentThreadTimeMillis() - startTime));
-                                    BleManager.getInstance().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                     if (getView().getActivity() != null) {
                                         getView().getActivity().runOnUiThread(() -> updateCallback.onUpdateSuccess());
                                     }
                                 }
                             }
                         } else {
-                            int errorCode = FrameCollector.getErrorCode(bytes);
+                            int errorCode = FrameCollector.getFrameIndex(bytes);
                             if (errorCode != -1) {
                                 getView().showMessage(BleErrorMessages.getMessage(getView().getActivity(), errorCode));
                             } else {
@@ -1406,14 +1406,14 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                         BleLogger.error(TAG, "notifyMCUSetStartAndEndData " + e.toString());
                         boolean isCancel = AttemptCounter.getInstance().hasAttempted("notifyMCUSetStartAndEndData");
                         if (!isCancel) {
-                            AttemptCounter.getInstance().markAttempted("notifyMCUSetStartAndEndData");
+                            AttemptCounter.getInstance().increment("notifyMCUSetStartAndEndData");
 
                             SystemClock.sleep(100);
 
                             subscribeMcuNotify(bleDevice);
                         } else {
                             Log.d("znl", "notifyFailure: 数据传输错误");
-                            ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                            ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                             if (updateCallback != null) {
                                 updateCallback.onPrepareFailed();
                             }
@@ -1446,14 +1446,14 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                         Log.d("znl", "writeMCUSetStartAndEndDatanWriteFailure: " + e.toString());
                         boolean isCancel = AttemptCounter.getInstance().hasAttempted("writeMCUSetStartAndEndData");
                         if (!isCancel) {
-                            AttemptCounter.getInstance().markAttempted("writeMCUSetStartAndEndData");
+                            AttemptCounter.getInstance().increment("writeMCUSetStartAndEndData");
 
                             SystemClock.sleep(100);
 
                             writeMcuStartEnd(bleDevice, data);
                         } else {
                             Log.d("znl", "writeFailure: 数据传输错误");
-                            ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                            ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                             if (updateCallback != null) {
                                 updateCallback.onUpdateFailed();
                             }
@@ -1483,10 +1483,10 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                     public void onWriteFailure(BleException e) {
                         Log.d("znl", "onMCUWriteFailure: " + e.toString());
                         stopTimers();
-                        BleManager.getInstance().i(bleDevice);
+                        BleManager.getInstance().disconnect(bleDevice);
                         if (getView().getActivity() != null) {
                             getView().getActivity().runOnUiThread(() -> {
-                                ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                                ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                                 if (updateCallback != null) {
                                     updateCallback.onUpdateFailed();
                                 }
@@ -1522,7 +1522,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                     @Override
                     public void onConnectTimeout(String s) {
                         Log.d("CH583", "OnConnectTimeout");
-                        ToastUtil.show(getView().getActivity(), R.string.hint_ble_connect_fail);
+                        ToastUtil.showResource(getView().getActivity(), R.string.hint_ble_connect_fail);
                     }
 
                     @Override
@@ -1539,7 +1539,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
                     @Override
                     public void onDeviceNotFound(String s) {
-                        ToastUtil.show(getView().getActivity(), R.string.text_no_deice_scanned);
+                        ToastUtil.showResource(getView().getActivity(), R.string.text_no_deice_scanned);
                     }
                 });
     }
@@ -1559,7 +1559,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
                         boolean isCancel = AttemptCounter.getInstance().hasAttempted("write2TurnOnUpdateMode");
                         if (!isCancel) {
-                            AttemptCounter.getInstance().markAttempted("write2TurnOnUpdateMode");
+                            AttemptCounter.getInstance().increment("write2TurnOnUpdateMode");
 
                             SystemClock.sleep(100);
 
@@ -1569,7 +1569,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                             // In the DFU, OTA and remote connection modes a failure is not
                             // reported to the user.
                             if (!isUpdateMode()) {
-                                ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                                ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                                 if (updateCallback != null) {
                                     updateCallback.onPrepareFailed();
                                 }
@@ -1608,7 +1608,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                         startUpdate = FrameCollector.isUpdateModeReply(data) && FrameCollector.isUpdateModeOn(data);
                     }
                     if (startUpdate) {
-                        BleManager.getInstance().j();
+                        BleManager.getInstance().disconnectAllDevice();
                         // The wait is 5 seconds in the DFU, OTA and remote connection modes and 3
                         // seconds otherwise, before the device is scanned or connected again. It
                         // blocks the notify callback thread for that time.
@@ -1617,7 +1617,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                         startUpdate();
                     }
                 } else {
-                    int errorCode = FrameCollector.getErrorCode(data);
+                    int errorCode = FrameCollector.getFrameIndex(data);
                     if (errorCode != -1) {
                         getView().showMessage(BleErrorMessages.getMessage(getView().getActivity(), errorCode));
                     } else {
@@ -1636,7 +1636,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
                 boolean isCancel = AttemptCounter.getInstance().hasAttempted("notifyTurnOnUpdateModeDataResult");
                 if (!isCancel) {
-                    AttemptCounter.getInstance().markAttempted("notifyTurnOnUpdateModeDataResult");
+                    AttemptCounter.getInstance().increment("notifyTurnOnUpdateModeDataResult");
 
                     SystemClock.sleep(100);
 
@@ -1644,7 +1644,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                 } else {
                     Log.d("znl", "notifyFailure: 数据传输错误");
                     if (!isUpdateMode()) {
-                        ToastUtil.show(getView().getActivity(), R.string.text_ble_trans_error);
+                        ToastUtil.showResource(getView().getActivity(), R.string.text_ble_trans_error);
                         if (updateCallback != null) {
                             updateCallback.onPrepareFailed();
                         }
@@ -1690,7 +1690,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
     @Override
     public void onDfuComplete() {
         Log.d("znl", "onDfuComplete() called");
-        ToastUtil.show(getView().getActivity(), R.string.text_update_success);
+        ToastUtil.showResource(getView().getActivity(), R.string.text_update_success);
         if (updateCallback != null && getView() != null && getView().getActivity() != null) {
             getView().getActivity().runOnUiThread(() -> updateCallback.onUpdateSuccess());
         }
@@ -1741,15 +1741,15 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
             @Override
             public void onScanning(BleDevice bleDevice) {
-                BleLogger.debug(TAG, bleDevice.c());
+                BleLogger.debug(TAG, bleDevice.getName());
                 // This is overwritten for every scanned device. When the name matches, it holds
                 // the matched device, which startDfu then reads.
                 bluetoothDevice = bleDevice.getDevice();
                 // 把device对象拿出来存储
 
-                if (TextUtils.equals(bleDevice.c(), deviceName)
+                if (TextUtils.equals(bleDevice.getName(), deviceName)
                         && !BleManager.getInstance().isConnected(bleDevice)) {
-                    BleManager.getInstance().a();
+                    BleManager.getInstance().cancelScan();
                     // Once an update has started, remote mode reconnects for chunk transfer and
                     // the other update modes hand the device to DfuHelper. Before that, every mode
                     // connects and looks for the image service.
@@ -1776,7 +1776,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                 boolean targetFound = false;
                 if (list != null) {
                     for (BleDevice bd : list) {
-                        if (TextUtils.equals(deviceName, bd.c())) {
+                        if (TextUtils.equals(deviceName, bd.getName())) {
                             targetFound = true;
                             break;
                         }
@@ -1790,7 +1790,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                     if (getView().getActivity() == null) {
                         return;
                     }
-                    ToastUtil.show(getView().getActivity(), R.string.text_no_deice_scanned);
+                    ToastUtil.showResource(getView().getActivity(), R.string.text_no_deice_scanned);
                     if (updateCallback != null) {
                         updateCallback.onDeviceNotFound();
                     }
@@ -1805,7 +1805,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
             @Override
             public void onConnectFail(BleDevice bleDevice, BleException e) {
                 BleLogger.error(TAG, "onConnectFail");
-                ToastUtil.show(getView().getActivity(), R.string.text_no_deice_scanned);
+                ToastUtil.showResource(getView().getActivity(), R.string.text_no_deice_scanned);
             }
 
 
@@ -1846,7 +1846,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
             @Override
             public void onDisConnected(boolean isActiveDisConnected, BleDevice bleDevice, BluetoothGatt bluetoothGatt, int status) {
                 Log.d("znl", "disconnect");
-                BleEventDispatcher.getInstance().onDeviceDisconnected(bleDevice);
+                BleEventDispatcher.getInstance().notifyDevice(bleDevice);
             }
 
             @Override
@@ -1865,7 +1865,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
                 // 防止blocks为空
                 if (blocks.isEmpty()) {
-                    ToastUtil.show(getView().getActivity(), R.string.error_data_error);
+                    ToastUtil.showResource(getView().getActivity(), R.string.error_data_error);
                 } else {
                     // 开始订阅，获取回调
                     SystemClock.sleep(100);
@@ -1884,7 +1884,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                 Log.e("BluetoothGatt", "MTU change failed, status: " + e.toString());
                 if (getView().getActivity() != null) {
                     getView().getActivity().runOnUiThread(() -> {
-                        ToastUtil.show(getView().getActivity(), R.string.hint_get_mtu_error);
+                        ToastUtil.showResource(getView().getActivity(), R.string.hint_get_mtu_error);
                     });
                 }
             }
@@ -1983,7 +1983,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
             @Override
             public void onCompleted() {
-                ToastUtil.show(getView().getActivity(), R.string.text_update_success);
+                ToastUtil.showResource(getView().getActivity(), R.string.text_update_success);
                 if (updateCallback != null && getView() != null && getView().getActivity() != null) {
                     getView().getActivity().runOnUiThread(() -> updateCallback.onUpdateSuccess());
                 }

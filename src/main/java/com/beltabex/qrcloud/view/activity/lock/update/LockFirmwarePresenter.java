@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ble.constant.AppConstants;
-import app.ble.info.BleInfoSplitter;
+import app.ble.packet.BleInfoSplitter;
 import app.ble.parser.TalleViaSplitter;
 import app.ble.parser.BleErrorMessages;
 import app.ble.parser.BleFrameChecker;
@@ -22,9 +22,12 @@ import app.util.card.HexUtil;
 import app.util2.AttemptCounter;
 import app.util2.BleLogger;
 
-import s6.e_2;
-import s6.h_2;
-import s6.k_2;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleScanAndConnectCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.scan.BleScanRuleConfig;
 
 /**
  * Drives one firmware-version query: scan using deviceName, connect, subscribe to FFF1
@@ -47,7 +50,7 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
      */
     public Boolean newProtocol =false;
 
-    @vr.a_2
+    @javax.inject.Inject
     public LockFirmwarePresenter() {
     }
 
@@ -55,9 +58,9 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
     public void release() {
         // A scan is only stopped while one is running; j() runs either way.
         if (scanning) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     // 开始执行当前功能
@@ -71,12 +74,12 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
 
     // 开始扫描BLE
     private void startScan() {
-        v6.b_2 scanRuleConfig = new v6.b_2.a_2()
-                .d(deviceName)
-                .f(30000L)
-                .b();
-        q6.a_2.w().I(scanRuleConfig);
-        q6.a_2.w().l(true);
+        BleScanRuleConfig scanRuleConfig = new BleScanRuleConfig.Builder()
+                .setDeviceName(deviceName)
+                .setScanTimeOut(30000L)
+                .build();
+        BleManager.getInstance().initScanRule(scanRuleConfig);
+        BleManager.getInstance().enableLog(true);
 
         // Gives each update attempt a fresh retry budget for both the notify and the write retry
         // keys.
@@ -93,9 +96,9 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
         // Local to this call, so each resubscribe starts collecting frames from an empty list.
         final List<byte[]> mCollector = new ArrayList<>(); // 接收到的数据
 
-        q6.a_2.w().N(bleDevice, AppConstants.SERVICE_UUID_FFF0, AppConstants.CHAR_UUID_FFF1,new e_2() {
+        BleManager.getInstance().notify(bleDevice, AppConstants.SERVICE_UUID_FFF0, AppConstants.CHAR_UUID_FFF1,new BleNotifyCallback() {
             @Override
-            public void f(u6.a_2 exception) {
+            public void onNotifyFailure(BleException exception) {
                 Log.d("znl", "notify failure: " + exception.toString());
                 BleLogger.error(LOG_TAG, "notifyGetLockFirmwareVersionDataResult " + exception.toString());
                 // Resubscribes until the counter for this key reaches its threshold, then reports
@@ -117,12 +120,12 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void g() {
+            public void onNotifySuccess() {
                 Log.d("znl", "notify success");
             }
 
             @Override
-            public void e(byte[] bytes) {
+            public void onCharacteristicChanged(byte[] bytes) {
                 Log.d("znl", "onCharacteristicChanged: " + HexUtil.toHexString(bytes));
                 Log.e("onCharacteristicChanged", HexUtil.toHexString(bytes));
 
@@ -131,12 +134,12 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
                     int errorIndex = FrameCollector.getFrameIndex(bytes);
                     if (errorIndex != -1) {
                         // 根据index显示error message
-                        getView().showMessage(BleErrorMessages.getErrorMessage(getView().getContext2(), errorIndex));
+                        getView().showMessage(BleErrorMessages.getMessage(getView().getContext2(), errorIndex));
                     } else {
                         getView().showMessageRes(R.string.hint_abnormal_data);
                     }
 
-                    q6.a_2.w().j();
+                    BleManager.getInstance().disconnectAllDevice();
                     getView().dismissLoading();
                 } else {
                     // Frames that fail the check for the current protocol are dropped without
@@ -169,18 +172,18 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
      * 连接蓝牙
      */
     private void connectDevice() {
-        q6.a_2.w().a0(new h_2() {
+        BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
             @Override
-            public void b(BleDevice bleDevice) {
-                BleLogger.info(LOG_TAG, bleDevice.c());
+            public void onScanning(BleDevice bleDevice) {
+                BleLogger.info(LOG_TAG, bleDevice.getName());
             }
 
             @Override
-            public void h(BleDevice bleDevice) {
+            public void onScanFinished(BleDevice bleDevice) {
                 // Scan finished. A null device, or a device whose a() is null, means the target
                 // was not found. Loading is only dismissed when a listener is set.
                 scanning = false;
-                if (bleDevice == null || bleDevice.a() == null) {
+                if (bleDevice == null || bleDevice.getDevice() == null) {
                     BleLogger.info(LOG_TAG, "没有扫描到目标设备");
 
                     if (listener != null) {
@@ -192,19 +195,19 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void f() {
+            public void onStartConnect() {
                 // Do nothing.
             }
 
             @Override
-            public void a(boolean success) {
+            public void onScanStarted(boolean success) {
                 // Set regardless of the success flag; release() relies on it to decide whether to
                 // stop the scan.
                 scanning = true;
             }
 
             @Override
-            public void c(BleDevice bleDevice, u6.a_2 exception) {
+            public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 Log.d("znl", "connect fail");
                 BleLogger.error(LOG_TAG, "onConnectFail");
                 getView().dismissLoading();
@@ -215,7 +218,7 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void d(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
+            public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
                 Log.d("znl", "connect success");
                 getView().setCancelRequestEnabled(true);
                 // Notifications are subscribed before any frame is written, so the reply can be
@@ -227,7 +230,7 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void e(boolean b, BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
+            public void onDisConnected(boolean b, BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
                 Log.d("znl", "disconnect");
                 getView().dismissLoading();
             }
@@ -252,10 +255,10 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
     private void writeFrame(final BleDevice bleDevice) {
         // Frames go out one at a time: each write success advances frameIndex and writes the next.
         // With 3 frames, writes happen at index 0, 1 and 2, and index 3 stops.
-        q6.a_2.w().m0(bleDevice, AppConstants.SERVICE_UUID_FFF0, AppConstants.CHAR_UUID_FFF1, frames[frameIndex], new k_2() {
+        BleManager.getInstance().write(bleDevice, AppConstants.SERVICE_UUID_FFF0, AppConstants.CHAR_UUID_FFF1, frames[frameIndex], new BleWriteCallback() {
 
             @Override
-            public void e(u6.a_2 exception) {
+            public void onWriteFailure(BleException exception) {
                 Log.d("znl", "write2GetLockFirmwareVersion " + exception.toString());
                 BleLogger.error(LOG_TAG, "write2GetLockFirmwareVersion " + exception.toString());
                 // Retries the same frameIndex after 150 ms. One counter covers every frame of this
@@ -277,7 +280,7 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void f(int current, int total, byte[] frame) {
+            public void onWriteSuccess(int current, int total, byte[] frame) {
                 frameIndex++;
                 if (frameIndex >= frames.length) {
                     return;

@@ -49,42 +49,42 @@ import com.beltabex.qrcloud.view.activity.property.rcu_manage.RCUManageActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity;
 import com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity;
 
-import ek.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import rcu.remote.FirmwareApi;
 
-import gq.DialogView;
-import gq.BluetoothCallback;
+import app.view.DialogView;
+import callback.BluetoothCallback;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.AppLogger;
+import logging.AppLogger;
 
 import app.ble4.BleDeviceListener;
 import app.ble4.BleEventDispatcher;
 
-import l2.BleConfigManager;
+import ota.BleConfigManager;
 
 import app.util.LocaleUtils;
 import app.util.MacUtils;
-import app.util.PreferenceUtils;
 import app.util.RsaKeys;
 import app.util.ToastUtil;
 
 import app.util2.AttemptCounter;
 import app.util2.BleLogger;
 
-import nt.o_2;
+import rx.Subscription;
+import com.clj.fastble.BleManager;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 @SuppressLint("NonConstantResourceId")
-public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceListener, BluetoothCallback, DialogView, FirmwareUpdatePresenter.UpdateProgressListener, FirmwareUpdatePresenter.UpdateStateListener, LockFirmwarePresenter.UpdateListener {
+public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceListener, BluetoothCallback, DialogView, FirmwareUpdatePresenter.UpdateProgressListener, FirmwareUpdatePresenter.UpdateStateListener, LockFirmwarePresenter.UpdateCallback {
     public static final String TAG = "LockUpdateActivity";
 
     // ========================== extras ==========================
@@ -177,16 +177,16 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
     @BindView(R.id.act_download_update_version_content_tv)
     TextView tvUpdateVersionContent;
 
-    @vr.a_2
+    @javax.inject.Inject
     public FirmwareUpdatePresenter firmwareUpdater;
 
-    @vr.a_2
+    @javax.inject.Inject
     public LockFirmwarePresenter lockFirmwarePresenter;
 
     @BindView(R.id.v_updated)
     ViewStub vUpdated;
 
-    @vr.a_2
+    @javax.inject.Inject
     public FirmwareApi firmwareApi;
 
     public String mac;
@@ -278,13 +278,13 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         firmwareUpdater.init(MacUtils.addColons(mac), communityId, lockType, updateType);
         firmwareUpdater.setConnectionMode(upgradeType);
         lockFirmwarePresenter.attachView(this);
-        lockFirmwarePresenter.setMac(MacUtils.addColons(mac));
-        lockFirmwarePresenter.setUpdateListener(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(5, 600L).b0(10000L).e0(5000);
-        initPage();
+        lockFirmwarePresenter.setDeviceName(MacUtils.addColons(mac));
+        lockFirmwarePresenter.setListener(this);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(5, 600L).setConnectOverTime(10000L).setOperateTimeout(5000);
+        startInitFlow();
         BleLogger.setEnabled(true);
-        BleEventDispatcher.getInstance().register(this);
+        BleEventDispatcher.getInstance().addListener(this);
         // BleConfigManager is only used for the issue upgrade type. A failure to initialise it is
         // rethrown unchecked rather than letting the update continue.
         if (upgradeType == UPGRADE_TYPE_ISSUE) {
@@ -299,23 +299,23 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BleEventDispatcher.getInstance().unregister(this);
+        BleEventDispatcher.getInstance().removeListener(this);
         // Scanning is stopped only if the updater reports one in progress.
         if (firmwareUpdater.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
         // Same branch as stopUpdate: the issue type re-enables BleConfigManager first.
         if (upgradeType == UPGRADE_TYPE_ISSUE) {
             try {
                 BleConfigManager.getInstance().setEnabled(true);
-                q6.a_2.w().j();
+                BleManager.getInstance().disconnectAllDevice();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         } else {
-            q6.a_2.w().j();
+            BleManager.getInstance().disconnectAllDevice();
         }
-        q6.a_2.w().g();
+        BleManager.getInstance().destroy();
         firmwareUpdater.detachView();
         lockFirmwarePresenter.detachView();
     }
@@ -385,7 +385,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         }
         // While Bluetooth is off, the location permission is not requested in this round.
         if (!adapter.isEnabled()) {
-            q6.a_2.w().k();
+            BleManager.getInstance().enableBluetooth();
             return;
         }
 
@@ -463,10 +463,10 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
             return;
         }
         showLoading();
-        o_2 subscription = null;
+        Subscription subscription = null;
         if (updateType == UPDATE_TYPE_LOCK) {
             subscription = firmwareApi.requestLockFirmwareVersion(mac, communityId, currentVersion)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -486,7 +486,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     });
         } else if (updateType == UPDATE_TYPE_BOX) {
             subscription = firmwareApi.requestBoxFirmwareVersion(mac, communityId, currentVersion)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -504,7 +504,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     });
         } else if (updateType == UPDATE_TYPE_POWER_SWITCH){
             subscription = firmwareApi.requestPowerSwitchFirmwareVersion(mac, communityId, currentVersion)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -522,7 +522,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     });
         } else if (updateType == UPDATE_TYPE_ISSUE_CARD){
             subscription = firmwareApi.requestIssueCardFirmwareVersion(mac, communityId, currentVersion)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -543,7 +543,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     });
         } else if (updateType == UPDATE_TYPE_RCU){
             subscription = firmwareApi.requestRcuFirmwareVersion(mac, communityId)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -567,12 +567,12 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
      */
     public final void checkLatestVersion() {
         showLoading();
-        o_2 subscription = null;
+        Subscription subscription = null;
         // The request sends currentVersion, the version from before the update, not the one the
         // device just reported.
         if (updateType == UPDATE_TYPE_LOCK) {
             subscription = firmwareApi.requestLockFirmwareVersion(mac, communityId, currentVersion)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -580,12 +580,12 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
 
@@ -610,18 +610,18 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType == UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
                     });
         } else if (updateType == UPDATE_TYPE_BOX) {
             subscription = firmwareApi.requestBoxFirmwareVersion(mac, communityId, currentVersion)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -629,12 +629,12 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
 
@@ -654,18 +654,18 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
                     });
         } else if (updateType == UPDATE_TYPE_POWER_SWITCH){
             subscription = firmwareApi.requestPowerSwitchFirmwareVersion(mac, communityId, currentVersion)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -673,12 +673,12 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
 
@@ -698,18 +698,18 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
                     });
         } else if (updateType == UPDATE_TYPE_ISSUE_CARD){
             subscription = firmwareApi.requestIssueCardFirmwareVersion(mac, communityId, currentVersion)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -717,12 +717,12 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
 
@@ -742,18 +742,18 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
                     });
         } else if (updateType == UPDATE_TYPE_RCU){
             subscription = firmwareApi.requestRcuFirmwareVersion(mac, communityId)
-                    .r5(new ApiSubscriber<LockFirmwareVersionModel>(this) {
+                    .subscribe(new ApiSubscriber<LockFirmwareVersionModel>(this) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -761,12 +761,12 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
 
@@ -786,12 +786,12 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                             if (upgradeType==UPGRADE_TYPE_ISSUE) {
                                 try {
                                     BleConfigManager.getInstance().setEnabled(true);
-                                    q6.a_2.w().j();
+                                    BleManager.getInstance().disconnectAllDevice();
                                 } catch (Exception e) {
                                     throw new RuntimeException(e);
                                 }
                             }else {
-                                q6.a_2.w().j();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }
                     });
@@ -860,7 +860,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         // super.onCreate, so this injection must have run by then.
         QrCloudApplication appContext = (QrCloudApplication) getApplication();
         appContext.getAppComponent()
-                .activityModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -937,11 +937,11 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         if (!ownFirmwareUpdate) {
             showLoading();
         }
-        o_2 subscription = null;
+        Subscription subscription = null;
         if (updateType == UPDATE_TYPE_LOCK || updateType == UPDATE_TYPE_BOX) {
             subscription = firmwareApi
                     .requestFirmwareDownloadAddr(communityId, currentVersion, MacUtils.removeColons(mac), updateType == UPDATE_TYPE_BOX ? "box" : null)
-                    .r5(new ApiSubscriber<FirmwareDownloadAddrModel>(getActivity()) {
+                    .subscribe(new ApiSubscriber<FirmwareDownloadAddrModel>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -965,7 +965,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         } else if (updateType == UPDATE_TYPE_POWER_SWITCH) {
             subscription = firmwareApi
                     .requestPowerSwitchFirmwareDownloadAddr(communityId, MacUtils.removeColons(mac), currentVersion)
-                    .r5(new ApiSubscriber<FirmwareDownloadAddrModel>(getActivity()) {
+                    .subscribe(new ApiSubscriber<FirmwareDownloadAddrModel>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -986,7 +986,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         }else if (updateType == UPDATE_TYPE_ISSUE_CARD){
             subscription = firmwareApi
                     .requestIssueCardFirmwareDownloadAddr(communityId, MacUtils.removeColons(mac),"issue",currentVersion)
-                    .r5(new ApiSubscriber<FirmwareDownloadAddrModel>(getActivity()) {
+                    .subscribe(new ApiSubscriber<FirmwareDownloadAddrModel>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -1007,7 +1007,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         }else if (updateType == UPDATE_TYPE_RCU){
             subscription = firmwareApi
                     .requestFirmwareDownloadAddr(communityId, currentVersion,MacUtils.removeColons(mac),"rcu")
-                    .r5(new ApiSubscriber<FirmwareDownloadAddrModel>(getActivity()) {
+                    .subscribe(new ApiSubscriber<FirmwareDownloadAddrModel>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -1033,11 +1033,11 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
 
     public final void requestDownloadUrl() {
         showLoading();
-        o_2 subscription = null;
+        Subscription subscription = null;
         if (updateType == UPDATE_TYPE_LOCK) {
             subscription = firmwareApi
                     .requestLockUpdateData(communityId,mac)
-                    .r5(new ApiSubscriber<String>(getActivity()) {
+                    .subscribe(new ApiSubscriber<String>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -1054,7 +1054,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     });
         } else if (updateType == UPDATE_TYPE_BOX) {
             subscription = firmwareApi.requestBoxUpdateData(communityId, mac)
-                    .r5(new ApiSubscriber<String>(getActivity()) {
+                    .subscribe(new ApiSubscriber<String>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -1069,7 +1069,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     });
         }else if ( updateType == UPDATE_TYPE_POWER_SWITCH){
             subscription = firmwareApi.requestPowerSwitchUpdateData(communityId, mac)
-                    .r5(new ApiSubscriber<String>(getActivity()) {
+                    .subscribe(new ApiSubscriber<String>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -1084,7 +1084,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     });
         }else if (updateType == UPDATE_TYPE_ISSUE_CARD){
             subscription = firmwareApi.requestIssueCardUpdateData(communityId, mac)
-                    .r5(new ApiSubscriber<String>(getActivity()) {
+                    .subscribe(new ApiSubscriber<String>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -1102,7 +1102,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     });
         }else if (updateType == UPDATE_TYPE_RCU){
             subscription = firmwareApi.requestRcuUpdateData(communityId, mac)
-                    .r5(new ApiSubscriber<String>(getActivity()) {
+                    .subscribe(new ApiSubscriber<String>(getActivity()) {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -1191,19 +1191,19 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                 // The first preference flag that is set picks the screen to return to, so the
                 // order of these checks decides the route when several are set.
                 if (updateType == UPDATE_TYPE_LOCK) {
-                    if (ownFirmwareUpdate || PreferenceUtils.getBoolean(this, "LOCK_UPDATE_COME_FROM_ELEVATOR_LIST")) {
+                    if (ownFirmwareUpdate || app.util.DialogUtils.getBoolean(this, "LOCK_UPDATE_COME_FROM_ELEVATOR_LIST")) {
                         super.navigateBack();
-                    }else if (PreferenceUtils.getBoolean(this,"LOCK_UPDATE_COME_FROM_RELATED")){
+                    }else if (app.util.DialogUtils.getBoolean(this,"LOCK_UPDATE_COME_FROM_RELATED")){
                         Intent intent = new Intent(this, ScanLockMacActivity.class);
                         intent.putExtra("extra_community_id",communityId);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
-                    } else if (PreferenceUtils.getBoolean(this, "LOCK_UPDATE_COME_FROM_PRESS_SWITCH")){
+                    } else if (app.util.DialogUtils.getBoolean(this, "LOCK_UPDATE_COME_FROM_PRESS_SWITCH")){
                         Intent intent = new Intent(this, TelraNixListActivity.class);
                         intent.putExtra("extra_community_id",communityId);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
-                    }else if (PreferenceUtils.getBoolean(this, "LOCK_UPDATE_COME_FROM_SACN")){
+                    }else if (app.util.DialogUtils.getBoolean(this, "LOCK_UPDATE_COME_FROM_SACN")){
                         startActivity(new Intent(this, RecordManagementSelectorActivity.class));
                     }
                     else {
@@ -1216,7 +1216,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                     // Box returns to its detail screen with no extras.
                     startActivity(new Intent(this, BoxDetailActivity.class));
                 }else if (updateType == UPDATE_TYPE_POWER_SWITCH){
-                    if (PreferenceUtils.getBoolean(this,"LOCK_UPDATE_COME_FROM_RELATED")){
+                    if (app.util.DialogUtils.getBoolean(this,"LOCK_UPDATE_COME_FROM_RELATED")){
                         Intent intent = new Intent(this, ScanLockMacActivity.class);
                         intent.putExtra("extra_community_id",communityId);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1266,7 +1266,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
     }
 
     @Override
-    public final void onRequestPermissionsResult(int requestCode, @f0_2 String[] permissions, @f0_2 int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only granted entries are handled, and permissions[i] pairs with grantResults[i]. A
         // denial is dropped silently, and an empty result (an interrupted request) is skipped.
@@ -1532,12 +1532,12 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         if (upgradeType==UPGRADE_TYPE_ISSUE) {
             try {
                 BleConfigManager.getInstance().setEnabled(true);
-                q6.a_2.w().j();
+                BleManager.getInstance().disconnectAllDevice();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         }else {
-            q6.a_2.w().j();
+            BleManager.getInstance().disconnectAllDevice();
         }
         ToastUtil.showTextWithDuration(this, updateType == UPDATE_TYPE_LOCK ? getResources().getText(R.string.text_re_obtain_version_fail)
                 : updateType == UPDATE_TYPE_BOX ? getResources().getText(R.string.text_box_re_obtain_version_fail)

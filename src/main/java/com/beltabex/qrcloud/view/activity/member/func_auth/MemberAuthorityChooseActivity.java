@@ -26,7 +26,7 @@ import com.beltabex.qrcloud.model.MemberCommunityPowerModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
@@ -63,9 +63,9 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 	public static final String EXTRA_MOBILE = "extra_mobile";
 	public static final String EXTRA_IS_SUP_MANAGEMENT = "extra_is_sup_management";
 	@Inject
-	AppInfoRepository apiService;
+	public AppInfoRepository apiService;
 	@Inject
-	ActivityNavigator navigator;
+	public ActivityNavigator navigator;
 	@BindView(R.id.act_member_authority_choose)
 	Toolbar toolbar;
 	@BindView(R.id.member_authority_choose_building_info)
@@ -95,9 +95,9 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 	ViewGroup vgCheckoutContain;
 
 	@Inject
-	CommunityRepository2 communityRepository;
+	public CommunityRepository2 communityRepository;
 	@Inject
-	AuthorityService memberPowerService;
+	public AuthorityService memberPowerService;
 	private MemberCommunityPowerModel powerModel;
 	private int communityId;
 	private String memberId;
@@ -205,8 +205,8 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 			}
 
 			@Override
-			public void onNetworkResultError(NetworkResultException e) {
-				super.onNetworkResultError(e);
+			public void onResultError(NetworkResultException e) {
+				super.onResultError(e);
 				// Status 324 marks the current user as lacking authority. The building and floor
 				// pickers check this flag, and any successful response clears it.
 				if (e.getResult().status == 324) {
@@ -322,7 +322,7 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 			ToastUtil.showResource(this, R.string.error_no_authority_to_opera);
 			return;
 		}
-		navigator.openMemberBuildingCardAssignForResult(this,
+		navigator.openMemberBuildingCardAssign(this,
 				memberId,
 				powerModel.getBuildings(),
 				REQUEST_CHOOSE_BUILDING,
@@ -335,7 +335,7 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 			ToastUtil.showResource(this, R.string.error_no_authority_to_opera);
 			return;
 		}
-		navigator.openMemberFloorCardAssignForResult(this,
+		navigator.openMemberFloorCardAssign(this,
 				memberId,
 				powerModel.getFloors(),
 				REQUEST_CHOOSE_FLOOR,
@@ -346,7 +346,7 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 	public void injectDependencies() {
 		((QrCloudApplication) getApplication())
 				.getAppComponent()
-				.plus(getActivityModule())
+				.plusSessionSubcomponent(createPresenter())
 				.inject(this);
 	}
 
@@ -527,8 +527,8 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 					}
 
 					@Override
-					public void onNetworkResultError(NetworkResultException e) {
-						super.onNetworkResultError(e);
+					public void onResultError(NetworkResultException e) {
+						super.onResultError(e);
 						if (e.getResult().status == 324) {
 							noAuthority = true;
 						}
@@ -593,8 +593,8 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 					}
 
 					@Override
-					public void onNetworkResultError(NetworkResultException e) {
-						super.onNetworkResultError(e);
+					public void onResultError(NetworkResultException e) {
+						super.onResultError(e);
 						if (e.getResult().status == 324) {
 							noAuthority = true;
 						}
@@ -656,8 +656,8 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 					}
 
 					@Override
-					public void onNetworkResultError(NetworkResultException e) {
-						super.onNetworkResultError(e);
+					public void onResultError(NetworkResultException e) {
+						super.onResultError(e);
 						if (e.getResult().status == 324) {
 							noAuthority = true;
 						}

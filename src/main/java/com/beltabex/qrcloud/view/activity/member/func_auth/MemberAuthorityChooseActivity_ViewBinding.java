@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * 成员权限选择Activity的ViewBinding
@@ -49,64 +49,64 @@ public class MemberAuthorityChooseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findViewAsType(source, R.IdRes.act_member_authority_choose, "field 'toolbar'", Toolbar
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.act_member_authority_choose, "field 'toolbar'", Toolbar
                 .class);
         // This one view is both stored as the controlSwitch field and given the click handler, so
         // the text names the field and the method.
-        view = ViewFinder.findView(source, R.IdRes.member_authority_choose_control_switch, "field 'controlSwitch' and method 'ControlCardStatusChange'");
-        target.controlSwitch = ViewFinder.castView(view, R.IdRes.member_authority_choose_control_switch,
+        view = Utils.findRequiredView(source, R.id.member_authority_choose_control_switch, "field 'controlSwitch' and method 'ControlCardStatusChange'");
+        target.controlSwitch = Utils.castView(view, R.id.member_authority_choose_control_switch,
                 "field 'controlSwitch'", SwitchCompat.class);
         controlSwitchView = view;
         // A click listener runs on user taps only; calling setChecked from code does not trigger
         // ControlCardStatusChange.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.ControlCardStatusChange();
             }
         });
-        view = ViewFinder.findView(source, R.IdRes.member_authority_choose_checkout_card_switch, "field 'checkoutSwitch' and method 'checkoutCardStatusChange'");
-        target.checkoutSwitch = ViewFinder.castView(view, R.IdRes.member_authority_choose_checkout_card_switch,
+        view = Utils.findRequiredView(source, R.id.member_authority_choose_checkout_card_switch, "field 'checkoutSwitch' and method 'checkoutCardStatusChange'");
+        target.checkoutSwitch = Utils.castView(view, R.id.member_authority_choose_checkout_card_switch,
                 "field 'checkoutSwitch'", SwitchCompat.class);
         checkoutSwitchView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.checkoutCardStatusChange();
             }
         });
-        target.tvBuildingInfo = ViewFinder.findViewAsType(source, R.IdRes.member_authority_choose_building_info,
+        target.tvBuildingInfo = Utils.findOptionalViewAsType(source, R.id.member_authority_choose_building_info,
                 "field 'tvBuildingInfo'", TextView.class);
-        target.tvFloorInfo = ViewFinder.findViewAsType(source, R.IdRes.member_authority_choose_floor_info, "field " +
+        target.tvFloorInfo = Utils.findOptionalViewAsType(source, R.id.member_authority_choose_floor_info, "field " +
                 "'tvFloorInfo'", TextView.class);
-        target.vDivider = ViewFinder.findView(source, R.IdRes.member_authority_choose_divider, "field 'vDivider'");
-        target.vgCheckoutContain = ViewFinder.findViewAsType(source, R.IdRes.member_authority_choose_checkout_contain, "field 'vgCheckoutContain'", ViewGroup.class);
-        target.llEngineeringContain = ViewFinder.findViewAsType(source, R.IdRes.member_authority_choose_control_engineering_ll, "field 'llEngineeringContain'", LinearLayout.class);
-        target.ivEngineeringOpenStyle = ViewFinder.findViewAsType(source, R.IdRes.member_authority_choose_control_engineering_iv, "field 'ivEngineeringOpenStyle'", ImageView.class);
-        target.ivMasterOpenStyle = ViewFinder.findViewAsType(source, R.IdRes.member_authority_choose_control_master_iv, "field 'ivMasterOpenStyle'", ImageView.class);
-        view = ViewFinder.findView(source, R.IdRes.member_authority_choose_control_engineering_switch, "field 'engineeringSwith' and method 'EngineeringCardStatusChange'");
-        target.engineeringSwith = ViewFinder.castView(view, R.IdRes.member_authority_choose_control_engineering_switch, "field 'engineeringSwith'", SwitchCompat.class);
+        target.vDivider = Utils.findRequiredView(source, R.id.member_authority_choose_divider, "field 'vDivider'");
+        target.vgCheckoutContain = Utils.findOptionalViewAsType(source, R.id.member_authority_choose_checkout_contain, "field 'vgCheckoutContain'", ViewGroup.class);
+        target.llEngineeringContain = Utils.findOptionalViewAsType(source, R.id.member_authority_choose_control_engineering_ll, "field 'llEngineeringContain'", LinearLayout.class);
+        target.ivEngineeringOpenStyle = Utils.findOptionalViewAsType(source, R.id.member_authority_choose_control_engineering_iv, "field 'ivEngineeringOpenStyle'", ImageView.class);
+        target.ivMasterOpenStyle = Utils.findOptionalViewAsType(source, R.id.member_authority_choose_control_master_iv, "field 'ivMasterOpenStyle'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.member_authority_choose_control_engineering_switch, "field 'engineeringSwith' and method 'EngineeringCardStatusChange'");
+        target.engineeringSwith = Utils.castView(view, R.id.member_authority_choose_control_engineering_switch, "field 'engineeringSwith'", SwitchCompat.class);
         engineeringSwitchView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.EngineeringCardStatusChange();
             }
         });
-        target.vMasterDivider = ViewFinder.findView(source, R.IdRes.member_authority_choose_control_master_divider_iv, "field 'vMasterDivider'");
+        target.vMasterDivider = Utils.findRequiredView(source, R.id.member_authority_choose_control_master_divider_iv, "field 'vMasterDivider'");
         // The building and floor containers get no field on the target; this binding holds the
         // only reference, for unbind().
-        view = ViewFinder.findView(source, R.IdRes.member_authority_choose_building_container, "method 'chooseBuilding'");
+        view = Utils.findRequiredView(source, R.id.member_authority_choose_building_container, "method 'chooseBuilding'");
         buildingContainerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.chooseBuilding();
             }
         });
-        view = ViewFinder.findView(source, R.IdRes.member_authority_choose_floor_container, "method 'chooseFloor'");
+        view = Utils.findRequiredView(source, R.id.member_authority_choose_floor_container, "method 'chooseFloor'");
         floorContainerView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.chooseFloor();

@@ -19,7 +19,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.MemberBuildingPowerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
@@ -29,16 +29,16 @@ import subscriber.SimpleSubscriber;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.ToastUtil;
 import app.util.RxSchedulers;
 
-import reactive.Observable2;
+import rx.Observable;
 
 import app.adapter2.BuildingPowerAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Picks which buildings a member may open, and per building an open type: 0 for single open, 1 for
@@ -52,9 +52,9 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
      * Key for the result intent only; createIntent never puts this extra.
      */
     public static final String EXTRA_BUILDING_IDS = "extra_building_ids";
-    @BindView(R.IdRes.act_member_building_card_assign)
+    @BindView(R.id.act_member_building_card_assign)
     Toolbar toolbar;
-    @BindView(R.IdRes.member_building_card_assign_list)
+    @BindView(R.id.member_building_card_assign_list)
     RecyclerView rvBuildings;
     public BuildingPowerAdapter buildingAdapter;
     //存放成员已经选择的楼栋/开门方式
@@ -158,7 +158,7 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
         View headerView = View.inflate(this, R.layout.header_building_floor_open_auth_tips, null);
         // The tips header is added whether the list is empty or not.
         buildingAdapter.addHeaderView(headerView);
-        buildingAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        buildingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 MemberBuildingPowerModel model = buildingAdapter.getItem(position);
@@ -216,8 +216,8 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = View.inflate(this, R.layout.dialog_open_door_style, null);
         AlertDialog dialog = builder.setView(view).setCancelable(false).create();
-        RadioButton singleRadio = (RadioButton) view.findViewById(R.IdRes.rb_single);
-        RadioButton longRadio = (RadioButton) view.findViewById(R.IdRes.rb_long);
+        RadioButton singleRadio = (RadioButton) view.findViewById(R.id.rb_single);
+        RadioButton longRadio = (RadioButton) view.findViewById(R.id.rb_long);
         singleRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -236,7 +236,7 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
                 }
             }
         });
-        view.findViewById(R.IdRes.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -248,7 +248,7 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
                 dialogShowing = false;
             }
         });
-        view.findViewById(R.IdRes.tv_confirm).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -267,7 +267,7 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
         QrCloudApplication app = (QrCloudApplication) getApplication();
         // userInfoProvider is read in onCreate right after super.onCreate, so injection has to
         // have run by then.
-        app.getAppComponent().activityComponent(createPresenter()).inject(this);
+        app.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
     @Override
     public void initData() {
         loadLongOpenSupport();
-        addSubscription(Observable2.just(buildingList)
+        addSubscription(Observable.just(buildingList)
                 .map(ms -> {
                     for(int i = 0; i < ms.size(); i ++){
                         if(ms.get(i).isSelected()) {

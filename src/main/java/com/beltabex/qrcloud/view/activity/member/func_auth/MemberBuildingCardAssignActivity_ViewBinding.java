@@ -6,12 +6,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * 成员建筑物权限选择Activity的ViewBinding
@@ -32,9 +32,9 @@ public class MemberBuildingCardAssignActivity_ViewBinding implements Unbinder {
     public MemberBuildingCardAssignActivity_ViewBinding(MemberBuildingCardAssignActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findViewAsType(source, R.IdRes.act_member_building_card_assign, "field 'toolbar'", Toolbar
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.act_member_building_card_assign, "field 'toolbar'", Toolbar
                 .class);
-        target.rvBuildings = ViewFinder.findViewAsType(source, R.IdRes.member_building_card_assign_list, "field 'rvBuildings'", RecyclerView
+        target.rvBuildings = Utils.findOptionalViewAsType(source, R.id.member_building_card_assign_list, "field 'rvBuildings'", RecyclerView
                 .class);
     }
 

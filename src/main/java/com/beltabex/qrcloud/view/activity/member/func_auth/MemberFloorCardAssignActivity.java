@@ -20,7 +20,7 @@ import com.beltabex.qrcloud.model.MemberFloorPowerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.AppInfoRepository;
 import rcu.remote.AuthorityService;
@@ -30,7 +30,7 @@ import logging.AppLogger;
 
 import java.util.ArrayList;
 
-import l6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.ToastUtil;
 
@@ -43,7 +43,7 @@ import rx.functions.Func1;
 
 import javax.inject.Inject;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -96,17 +96,17 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
         ButterKnife.bind(this);
         communityId = appInfoRepository.getCommunityId();
         memberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
-        AppLogger.debug("memberId --->" + memberId);
+        AppLogger.d("memberId --->" + memberId);
         // EXTRA_FLOOR_LIST is required, because the list is dereferenced two lines below.
         floorList = getIntent().getParcelableArrayListExtra(EXTRA_FLOOR_LIST);
         // If the flag is missing, the screen runs in ordinary (non-super) management mode.
         supManagement = getIntent().getBooleanExtra(EXTRA_IS_SUP_MANAGEMENT, false);
-        AppLogger.debug(floorList.toString());
+        AppLogger.d(floorList.toString());
         initialize();
     }
 
     @Override public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override public void prepareData() {
@@ -141,7 +141,7 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
                     return openTypes;
                 }
             })
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber<ArrayList<MemberFloorPowerModel>>() {
                 @Override public void onCompleted() {
@@ -175,16 +175,16 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
         floorAdapter=new FloorPowerAdapter(this, original, selectedItems, supManagement);
 
         if(original == null || original.isEmpty()){
-            floorAdapter.A(null);
+            floorAdapter.addHeaderView(null);
         }
 
         //Loads header view
         View headerView = View.inflate(this, R.layout.header_building_floor_open_auth_tips, null);
-        floorAdapter.A(headerView);
+        floorAdapter.addHeaderView(headerView);
 
         //Handles item clicks
-        floorAdapter.C0(new b_2.i_2() {
-            @Override public void z(View view, int position) {
+        floorAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
+            @Override public void onItemClick(View view, int position) {
                 MemberFloorPowerModel mfpm=floorAdapter.getItem(position);
                 // Open type 0 is single open and 1 is long open.
                 if(mfpm.isSelected()){
@@ -232,10 +232,10 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
 
         layoutManager = new LinearLayoutManager(this);
         rvFloorList.setLayoutManager(layoutManager);
-        rvFloorList.addItemDecoration(new c_2.a_2(this)
-                .B(floorAdapter)
-                .j(getResources().getColor(R.color.colorGrayLight))
-                .t(1).s().y());
+        rvFloorList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .marginProvider(floorAdapter)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .size(1).showLastDivider().build());
         rvFloorList.setAdapter(floorAdapter);
 
         //Sets up indexView
@@ -250,8 +250,8 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
             return 0;
         }
         String letter = indexView.getSortedIndex()[index].toUpperCase();
-        int posOffset = floorAdapter.N() ;
-        int posOffset2 = floorAdapter.M();
+        int posOffset = floorAdapter.getHeaderLayoutCount() ;
+        int posOffset2 = floorAdapter.getFooterLayoutCount();
         int count= floorAdapter.getItemCount() - posOffset - posOffset2;
         for (int i = 0; i < count; i++) {
             MemberFloorPowerModel contact = floorAdapter.getItem(i);
@@ -288,7 +288,7 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
 
     //Uploads changes the user made to this floor set
     public final void saveAssignment() {
-        AppLogger.debug(floorAdapter.getSelectedIds());
+        AppLogger.d(floorAdapter.getSelectedIds());
         showLoading();
         // Both id sets are taken from the adapter's current state at the moment of saving.
         addSubscription(authorityService.updateGroupAuthority(communityId, memberId, floorAdapter.getSelectedIds(),floorAdapter.getLongOpenIds())

@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.util.CollectionUtils;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 
@@ -62,8 +62,8 @@ public class MemberWriteAuthManagementActivity extends BaseRecreateActivity {
                 .putExtra(EXTRA_MEMBER, memberId));
     }
 
-    @a_2 public MemberRepository          writeAuthManager;
-    @a_2 public ActivityNavigator navigator;
+    @Inject public MemberRepository          writeAuthManager;
+    @Inject public ActivityNavigator navigator;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -112,7 +112,7 @@ public class MemberWriteAuthManagementActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -297,7 +297,7 @@ public class MemberWriteAuthManagementActivity extends BaseRecreateActivity {
     public final void loadContainModel() {
         this.showLoading();
         this.addSubscription(writeAuthManager.getMemberWriteAuth(communityId, memberId)
-            .r5(new ActivitySubscriber<MemberWriteAuthContainModel>(this) {
+            .subscribe(new ActivitySubscriber<MemberWriteAuthContainModel>(this) {
                 @Override public void onNext(MemberWriteAuthContainModel containModel) {
                     bindContainModel(containModel);
                 }
@@ -330,7 +330,7 @@ public class MemberWriteAuthManagementActivity extends BaseRecreateActivity {
     public final void updateCheckoutSwitch(final boolean isLoss, final boolean isChecked) {
         this.showLoading();
         this.addSubscription(writeAuthManager.setMemberAuthFlag(communityId, memberId, isLoss, isChecked)
-            .r5(new ActivitySubscriber<Boolean>(this) {
+            .subscribe(new ActivitySubscriber<Boolean>(this) {
                 @Override public void onNext(Boolean aBoolean) {
                     if (!isLoss) {
                         swCheckoutSwitch.setChecked(isChecked);
@@ -357,7 +357,7 @@ public class MemberWriteAuthManagementActivity extends BaseRecreateActivity {
     public final void updateMasterSwitch(final boolean isLoss, final boolean isChecked) {
         this.showLoading();
         this.addSubscription(writeAuthManager.setMemberAuthFlagOther(communityId, memberId, isLoss, isChecked)
-            .r5(new ActivitySubscriber<Boolean>(this) {
+            .subscribe(new ActivitySubscriber<Boolean>(this) {
                 @Override public void onNext(Boolean aBoolean) {
                     if (!isLoss) {
                         swMasterSwitch.setChecked(isChecked);

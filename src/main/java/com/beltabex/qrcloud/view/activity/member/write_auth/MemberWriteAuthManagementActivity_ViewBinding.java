@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds every view field and click handler of MemberWriteAuthManagementActivity. The clickable
@@ -34,118 +34,118 @@ public class MemberWriteAuthManagementActivity_ViewBinding implements Unbinder {
     public View viewFloorLossContainer;
     public View viewNormalContainer;
 
-    @u0_2
+    @UiThread
     public MemberWriteAuthManagementActivity_ViewBinding(MemberWriteAuthManagementActivity target) {
         // The window's decor view is the lookup root, so this must run after setContentView, or
         // none of the ids can be found.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public MemberWriteAuthManagementActivity_ViewBinding(final MemberWriteAuthManagementActivity target, View source) {
         this.target = target;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         View view;
         // Each clickable view is looked up once, then stored both in the target field and in this
         // binding. That way unbind can still reach it after the target field has been set to null.
-        view = e_2.f(source, R.id.member_write_auth_choose_control_switch, "field 'swMasterSwitch' and method 'onMasterClick'");
-        target.swMasterSwitch = e_2.c(view, R.id.member_write_auth_choose_control_switch, "field 'swMasterSwitch'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_control_switch, "field 'swMasterSwitch' and method 'onMasterClick'");
+        target.swMasterSwitch = Utils.castView(view, R.id.member_write_auth_choose_control_switch, "field 'swMasterSwitch'", SwitchCompat.class);
         this.viewMasterSwitch = view;
         // Each listener forwards only to the matching @OnClick method on the target. No arguments
         // are passed.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onMasterClick();
             }
         });
-        view = e_2.f(source, R.id.member_write_auth_choose_loss_master_switch, "field 'swMasterLossSwitch' and method 'onMasterLossClick'");
-        target.swMasterLossSwitch = e_2.c(view, R.id.member_write_auth_choose_loss_master_switch, "field 'swMasterLossSwitch'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_loss_master_switch, "field 'swMasterLossSwitch' and method 'onMasterLossClick'");
+        target.swMasterLossSwitch = Utils.castView(view, R.id.member_write_auth_choose_loss_master_switch, "field 'swMasterLossSwitch'", SwitchCompat.class);
         this.viewMasterLossSwitch = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onMasterLossClick();
             }
         });
-        view = e_2.f(source, R.id.member_write_auth_choose_checkout_card_switch, "field 'swCheckoutSwitch' and method 'onCheckoutClick'");
-        target.swCheckoutSwitch = e_2.c(view, R.id.member_write_auth_choose_checkout_card_switch, "field 'swCheckoutSwitch'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_checkout_card_switch, "field 'swCheckoutSwitch' and method 'onCheckoutClick'");
+        target.swCheckoutSwitch = Utils.castView(view, R.id.member_write_auth_choose_checkout_card_switch, "field 'swCheckoutSwitch'", SwitchCompat.class);
         this.viewCheckoutSwitch = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onCheckoutClick();
             }
         });
-        view = e_2.f(source, R.id.member_write_auth_choose_loss_checkout_switch, "field 'swCheckoutLossSwitch' and method 'onCheckoutLossClick'");
-        target.swCheckoutLossSwitch = e_2.c(view, R.id.member_write_auth_choose_loss_checkout_switch, "field 'swCheckoutLossSwitch'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_loss_checkout_switch, "field 'swCheckoutLossSwitch' and method 'onCheckoutLossClick'");
+        target.swCheckoutLossSwitch = Utils.castView(view, R.id.member_write_auth_choose_loss_checkout_switch, "field 'swCheckoutLossSwitch'", SwitchCompat.class);
         this.viewCheckoutLossSwitch = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onCheckoutLossClick();
             }
         });
         // Views without a click handler are looked up directly and not kept here.
-        target.tvBuildingInfo = e_2.g(source, R.id.member_write_auth_choose_building_info, "field 'tvBuildingInfo'", TextView.class);
-        view = e_2.f(source, R.id.member_write_auth_choose_building_container, "field 'llBuildingContainer' and method 'authBuildingWriteAuth'");
-        target.llBuildingContainer = e_2.c(view, R.id.member_write_auth_choose_building_container, "field 'llBuildingContainer'", LinearLayout.class);
+        target.tvBuildingInfo = Utils.findRequiredViewAsType(source, R.id.member_write_auth_choose_building_info, "field 'tvBuildingInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_building_container, "field 'llBuildingContainer' and method 'authBuildingWriteAuth'");
+        target.llBuildingContainer = Utils.castView(view, R.id.member_write_auth_choose_building_container, "field 'llBuildingContainer'", LinearLayout.class);
         this.viewBuildingContainer = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.authBuildingWriteAuth();
             }
         });
-        target.tvBuildingLossInfo = e_2.g(source, R.id.member_write_auth_choose_loss_building_info, "field 'tvBuildingLossInfo'", TextView.class);
-        view = e_2.f(source, R.id.member_write_auth_choose_loss_building_container, "field 'llBuildingLossContainer' and method 'authBuildingLossWriteAuth'");
-        target.llBuildingLossContainer = e_2.c(view, R.id.member_write_auth_choose_loss_building_container, "field 'llBuildingLossContainer'", LinearLayout.class);
+        target.tvBuildingLossInfo = Utils.findRequiredViewAsType(source, R.id.member_write_auth_choose_loss_building_info, "field 'tvBuildingLossInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_loss_building_container, "field 'llBuildingLossContainer' and method 'authBuildingLossWriteAuth'");
+        target.llBuildingLossContainer = Utils.castView(view, R.id.member_write_auth_choose_loss_building_container, "field 'llBuildingLossContainer'", LinearLayout.class);
         this.viewBuildingLossContainer = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.authBuildingLossWriteAuth();
             }
         });
-        target.tvFloorInfo = e_2.g(source, R.id.member_write_auth_choose_floor_info, "field 'tvFloorInfo'", TextView.class);
-        view = e_2.f(source, R.id.member_write_auth_choose_floor_container, "field 'llFloorContainer' and method 'authFloorWriteAuth'");
-        target.llFloorContainer = e_2.c(view, R.id.member_write_auth_choose_floor_container, "field 'llFloorContainer'", LinearLayout.class);
+        target.tvFloorInfo = Utils.findRequiredViewAsType(source, R.id.member_write_auth_choose_floor_info, "field 'tvFloorInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_floor_container, "field 'llFloorContainer' and method 'authFloorWriteAuth'");
+        target.llFloorContainer = Utils.castView(view, R.id.member_write_auth_choose_floor_container, "field 'llFloorContainer'", LinearLayout.class);
         this.viewFloorContainer = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.authFloorWriteAuth();
             }
         });
-        target.tvFloorLossInfo = e_2.g(source, R.id.member_write_auth_choose_loss_floor_info, "field 'tvFloorLossInfo'", TextView.class);
-        view = e_2.f(source, R.id.member_write_auth_choose_loss_floor_container, "field 'llFloorLossContainer' and method 'authFloorLossWriteAuth'");
-        target.llFloorLossContainer = e_2.c(view, R.id.member_write_auth_choose_loss_floor_container, "field 'llFloorLossContainer'", LinearLayout.class);
+        target.tvFloorLossInfo = Utils.findRequiredViewAsType(source, R.id.member_write_auth_choose_loss_floor_info, "field 'tvFloorLossInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_loss_floor_container, "field 'llFloorLossContainer' and method 'authFloorLossWriteAuth'");
+        target.llFloorLossContainer = Utils.castView(view, R.id.member_write_auth_choose_loss_floor_container, "field 'llFloorLossContainer'", LinearLayout.class);
         this.viewFloorLossContainer = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.authFloorLossWriteAuth();
             }
         });
-        view = e_2.f(source, R.id.member_write_auth_choose_normal_container, "field 'llNormalContainer' and method 'authRoomWriteAuth'");
-        target.llNormalContainer = e_2.c(view, R.id.member_write_auth_choose_normal_container, "field 'llNormalContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.member_write_auth_choose_normal_container, "field 'llNormalContainer' and method 'authRoomWriteAuth'");
+        target.llNormalContainer = Utils.castView(view, R.id.member_write_auth_choose_normal_container, "field 'llNormalContainer'", LinearLayout.class);
         this.viewNormalContainer = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.authRoomWriteAuth();
             }
         });
-        target.llMasterContain = e_2.g(source, R.id.member_write_auth_choose_master_contain, "field 'llMasterContain'", LinearLayout.class);
-        target.llMasterLossContain = e_2.g(source, R.id.member_write_auth_choose_master_loss_contain, "field 'llMasterLossContain'", LinearLayout.class);
-        target.llCheckoutContain = e_2.g(source, R.id.member_write_auth_choose_checkout_contain, "field 'llCheckoutContain'", LinearLayout.class);
-        target.llCheckoutLossContain = e_2.g(source, R.id.member_write_auth_choose_checkout_loss_contain, "field 'llCheckoutLossContain'", LinearLayout.class);
+        target.llMasterContain = Utils.findRequiredViewAsType(source, R.id.member_write_auth_choose_master_contain, "field 'llMasterContain'", LinearLayout.class);
+        target.llMasterLossContain = Utils.findRequiredViewAsType(source, R.id.member_write_auth_choose_master_loss_contain, "field 'llMasterLossContain'", LinearLayout.class);
+        target.llCheckoutContain = Utils.findRequiredViewAsType(source, R.id.member_write_auth_choose_checkout_contain, "field 'llCheckoutContain'", LinearLayout.class);
+        target.llCheckoutLossContain = Utils.findRequiredViewAsType(source, R.id.member_write_auth_choose_checkout_loss_contain, "field 'llCheckoutLossContain'", LinearLayout.class);
         // The field keeps pointing at the stub itself even after the stub is inflated. The
         // activity relies on that when it calls setVisibility.
-        target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         MemberWriteAuthManagementActivity target = this.target;

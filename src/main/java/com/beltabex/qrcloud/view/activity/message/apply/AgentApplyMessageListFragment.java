@@ -18,7 +18,7 @@ import com.beltabex.qrcloud.view.activity.message.apply.detail.AgentApplyMessage
 
 import subscriber.ApiSubscriber;
 
-import f.g0_2;
+import android.support.annotation.Nullable;
 
 import rcu.remote.MessageRepository;
 
@@ -27,13 +27,13 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.List;
 
-import lr.c_2;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import app.util.CollectionUtils;
 
 import app.event.PushState;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import ui.base.LazyFragment;
 
@@ -41,15 +41,15 @@ import apply.message.AgentApplyMessageAdapter;
 
 import bus.EventBus2;
 
-import l6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows agent application messages. One request loads the whole list with no paging. A placeholder
  * appears when the result is empty or the request fails.
  */
-public class AgentApplyMessageListFragment extends LazyFragment implements b_2.i_2 {
+public class AgentApplyMessageListFragment extends LazyFragment implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
-    @a_2
+    @Inject
     public MessageRepository presenter;
 
     @BindView(R.id.rv_list)
@@ -82,14 +82,14 @@ public class AgentApplyMessageListFragment extends LazyFragment implements b_2.i
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
 
     @Override
-    @g0_2
-    public View onCreateView(LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_apply_msg_list, container, false);
         unbinder = ButterKnife.bind(this, view);
 
@@ -107,30 +107,30 @@ public class AgentApplyMessageListFragment extends LazyFragment implements b_2.i
     }
 
     public final void setUpViews() {
-        ptrLayout.setPtrHandler(new c_2() {
+        ptrLayout.setPtrHandler(new PtrHandler() {
             // Pull-to-refresh started: jump to the top and reload
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 rvList.scrollToPosition(0);
                 loadMessages();
             }
 
             // Refresh is only allowed while the list is scrolled to the top
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header){
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header){
                 return rvList != null && !rvList.canScrollVertically(-1);
             }
         });
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AgentApplyMessageAdapter(getContext());
-        adapter.C0(this);
+        adapter.setOnRecyclerViewItemClickListener(this);
         rvList.setAdapter(adapter);
     }
 
     public final void loadMessages() {
         addSubscription(presenter.fetchAgentApplyMessages()
-                .r5(new ApiSubscriber<List<AgentApplyMessageModel>>(getHostActivity()) {
+                .subscribe(new ApiSubscriber<List<AgentApplyMessageModel>>(getHostActivity()) {
                     @Override
                     public void onError(Throwable throwable) {
                         hideLoading();
@@ -146,7 +146,7 @@ public class AgentApplyMessageListFragment extends LazyFragment implements b_2.i
                         // A null or empty list shows the placeholder. The list is still handed to
                         // the adapter either way.
                         showEmptyView(!CollectionUtils.isNotEmpty(data));
-                        adapter.w0(data);
+                        adapter.setNewData(data);
                     }
                 }));
     }
@@ -164,7 +164,7 @@ public class AgentApplyMessageListFragment extends LazyFragment implements b_2.i
                             ptrLayout.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ptrLayout.f();
+                                    ptrLayout.autoRefresh();
                                 }
                             });
                         }
@@ -179,7 +179,7 @@ public class AgentApplyMessageListFragment extends LazyFragment implements b_2.i
     }
 
     @Override
-    public void z(View view, int position) {
+    public void onItemClick(View view, int position) {
         adapter.markItemRead(position);
         EventBus2.getDefault().post(new PushState());
         // The item id is parsed as an int. A non-numeric id throws NumberFormatException after the
@@ -193,12 +193,12 @@ public class AgentApplyMessageListFragment extends LazyFragment implements b_2.i
 
     @Override
     public void hideLoading() {
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
     public void initData() {
         // Fills presenter, which loadMessages dereferences, so this must run before any load.
-        getAppComponent().activityComponent(newNavigator()).fragmentComponent(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectAgentApplyMessageListFragment(this);
     }
 }

@@ -6,12 +6,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -21,17 +21,17 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class AgentApplyMessageListFragment_ViewBinding implements Unbinder {
   public AgentApplyMessageListFragment target;
 
-  @u0_2
+  @UiThread
   public AgentApplyMessageListFragment_ViewBinding(AgentApplyMessageListFragment target,
       View source) {
     this.target = target;
 
-    target.rvList = e_2.g(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = e_2.g(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     AgentApplyMessageListFragment target = this.target;

@@ -47,7 +47,7 @@ public class ApplyMessageListActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

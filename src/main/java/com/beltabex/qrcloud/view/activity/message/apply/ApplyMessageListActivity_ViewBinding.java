@@ -7,33 +7,33 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class ApplyMessageListActivity_ViewBinding implements Unbinder {
   public ApplyMessageListActivity target;
 
-  @u0_2
+  @UiThread
   public ApplyMessageListActivity_ViewBinding(ApplyMessageListActivity target) {
     // The decor view contains the layout set by setContentView, so all three ids are found beneath
     // it.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public ApplyMessageListActivity_ViewBinding(ApplyMessageListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabLayout = e_2.g(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = e_2.g(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     ApplyMessageListActivity target = this.target;

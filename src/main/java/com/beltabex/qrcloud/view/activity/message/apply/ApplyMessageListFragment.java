@@ -18,7 +18,7 @@ import com.beltabex.qrcloud.domain.pojo.Pagination;
 import com.beltabex.qrcloud.model.ApplyMessageModel;
 import com.beltabex.qrcloud.view.activity.message.apply.detail.ApplyMessageDetailActivity;
 
-import f.g0_2;
+import android.support.annotation.Nullable;
 
 import rcu.remote.MessageRepository;
 
@@ -31,25 +31,25 @@ import app.event.PushState;
 
 import apply.message.ApplyMessageAdapter;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import ui.base.LazyFragment;
 
-import lr.c_2;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import bus.EventBus2;
 
 import subscriber.ActivitySubscriber;
 
-import l6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged list of apply messages. Page 1 replaces the adapter's contents and decides the
  * placeholder. Later pages are appended.
  */
-public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b_2.k_2 {
+public class ApplyMessageListFragment extends LazyFragment implements BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
-    @a_2
+    @Inject
     public MessageRepository presenter;
 
     @BindView(R.id.rv_list)
@@ -73,7 +73,7 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
     }
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         // loadMessages reads page when building the request, so the increment must come first.
         page++;
         loadMessages();
@@ -87,14 +87,14 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
 
     @Override
-    @g0_2
-    public View onCreateView(LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_apply_msg_list, container, false);
         unbinder = ButterKnife.bind(this, view);
 
@@ -110,10 +110,10 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
     }
 
     public final void setUpViews() {
-        ptrLayout.setPtrHandler(new c_2() {
+        ptrLayout.setPtrHandler(new PtrHandler() {
             // Pull-to-refresh started: restart from the first page
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // The callbacks read page when they run, not the value the request was sent with.
                 // This reset therefore also steers any response still in flight.
                 page = 1;
@@ -123,21 +123,21 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
 
             // Refresh is only allowed while the list is scrolled to the top
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header){
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header){
                 return rvList != null && !rvList.canScrollVertically(-1);
             }
         });
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ApplyMessageAdapter(getContext());
-        adapter.A0(this);
-        adapter.C0(this);
+        adapter.setOnLoadMoreListener(this);
+        adapter.setOnRecyclerViewItemClickListener(this);
         rvList.setAdapter(adapter);
     }
 
     public final void loadMessages() {
         addSubscription(presenter.fetchApplyMessagePage(page)
-                .r5(new ActivitySubscriber<PageContain<ApplyMessageModel>>(this) {
+                .subscribe(new ActivitySubscriber<PageContain<ApplyMessageModel>>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -145,9 +145,9 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
                         // already loaded stay visible.
                         if (page <= 1) {
                             showEmptyView(true);
-                            adapter.a0(false);
+                            adapter.notifyDataChangedAfterLoadMore(false);
                         } else {
-                            adapter.a0(true);
+                            adapter.notifyDataChangedAfterLoadMore(true);
                         }
 
                     }
@@ -163,10 +163,10 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
                         if (page <= 1) {
                             // A null or empty first page shows the placeholder.
                             showEmptyView(!CollectionUtils.isNotEmpty(contain.list));
-                            adapter.w0(contain.list);
-                            adapter.n0(20, hasMore);
+                            adapter.setNewData(contain.list);
+                            adapter.openLoadMore(20, hasMore);
                         } else {
-                            adapter.Z(contain.list, hasMore);
+                            adapter.notifyDataChangedAfterLoadMore(contain.list, hasMore);
                         }
                     }
                 }));
@@ -183,7 +183,7 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
                             ptrLayout.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ptrLayout.f();
+                                    ptrLayout.autoRefresh();
                                 }
                             });
                         }
@@ -196,7 +196,7 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
     }
 
     @Override
-    public void z(View view, int position) {
+    public void onItemClick(View view, int position) {
         adapter.markItemRead(position);
         EventBus2.getDefault().post(new PushState());
         // Unlike the agent list, the id is passed through without parsing.
@@ -209,11 +209,11 @@ public class ApplyMessageListFragment extends LazyFragment implements b_2.i_2, b
 
     @Override
     public void hideLoading() {
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
     public void initData() {
-        getAppComponent().activityComponent(newNavigator()).fragmentComponent(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectApplyMessageListFragment(this);
     }
 }

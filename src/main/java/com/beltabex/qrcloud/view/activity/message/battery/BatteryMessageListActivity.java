@@ -40,24 +40,24 @@ import rcu.remote.MessageRepository;
 import app.battery.BatteryMessageAdapter;
 import app.battery.BatteryMessagePresenter;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import background.IoScheduler;
+import scheduler.IoScheduler;
 
 import callback.BluetoothCallback;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import listener.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import pullrefresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import mainthread.MainScheduler;
 
 import bus.EventBus2;
 
-import action.Action;
+import rx.functions.Action1;
 
 import javax.inject.Inject;
 
@@ -65,7 +65,7 @@ import javax.inject.Inject;
  * 低电量消息列表
  */
 public class BatteryMessageListActivity extends BaseRecreateActivity
-        implements RecyclerListeners.OnItemClickListener, RecyclerListeners.AdapterCallback, BluetoothCallback, CommunityListDialog.CommunitySelectListener {
+        implements BaseQuickAdapter.OnRecyclerViewItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, BluetoothCallback, CommunityListDialog.CommunitySelectListener {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -103,7 +103,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
     @Override
     public void prepareData() {
         setupToolbarRes(toolbar, R.string.title_battery_reminder);
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
 
             // A pull-to-refresh always restarts from page 1, so onNext replaces the list instead
             // of appending to it.
@@ -141,7 +141,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
         rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BatteryMessageAdapter(this);
         View loadingView = ViewUtils.createLoadingView(this);
-        ViewStyler.apply(loadingView);
+        AutoUtils.autoSize(loadingView);
         adapter.setLoadingView(loadingView);
         // The adapter calls onLoadMore, which moves to the next page before loading.
         adapter.setOnLoadMoreListener(this);
@@ -171,7 +171,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
         addSubscription(EventBus2.getInstance()
                 .toObservable(PushState.class)
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Action<PushState>() {
+                .subscribe(new Action1<PushState>() {
                     @Override
                     public void call(PushState pushState) {
                         // Only push states that report done show the toast. Other states are
@@ -246,7 +246,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
                             // shows and more=false stops further load-more calls. On page 2 of 3,
                             // more stays true.
                             if (page == containPageContain.page.pageTotal) {
-                                ToastUtil.show(BatteryMessageListActivity.this.getApplicationContext(),
+                                ToastUtil.showResource(BatteryMessageListActivity.this.getApplicationContext(),
                                         R.string.error_no_more_data);
                             }
                             adapter.notifyDataChangedAfterLoadMore(containPageContain.list, page < containPageContain.page.pageTotal);
@@ -266,7 +266,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
     }
 
     public void updateBadges() {
-        DialogUtils.refreshBadge(this);
+        DialogUtils.clearBatteryBadge(this);
         NotificationUtils.refreshBadge(this);
     }
 
@@ -301,7 +301,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
             adapter.markRead(position);
             markAsRead(messageModel.getId());
         }
-        navigator.toBatteryMessageDetail(this, messageModel.getId());
+        navigator.openBatteryMessageDetail(this, messageModel.getId());
         // Adapter data positions exclude headers, so the header count is added to redraw the right
         // row.
         adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
@@ -344,7 +344,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // The page is incremented before the request is sent. onError reverses it if the load
         // fails.
         page++;
@@ -356,7 +356,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
                 .toObservable(BatteryMessageChangedEvent.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Action<BatteryMessageChangedEvent>() {
+                .subscribe(new Action1<BatteryMessageChangedEvent>() {
                     @Override
                     public void call(BatteryMessageChangedEvent batteryMessageChangedEvent) {
                         // The detail screen posts this event when leaving from a push, so the list

@@ -24,7 +24,7 @@ import app.util.DialogUtils;
 import app.util.NotificationUtils;
 import rcu.remote.AppInfoRepository;
 import rcu.remote.CommunityRepository2;
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class CabinetMessageListActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -156,7 +156,7 @@ public class CabinetMessageListActivity extends BaseRecreateActivity {
     }
 
     public void dismissDialogs() {
-        DialogUtils.dismissDialog(this);
+        DialogUtils.clearCabinetBadge(this);
         NotificationUtils.clearAll(this);
     }
 

@@ -7,12 +7,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Copies views from the inflated layout into the activity's package-visible fields.
@@ -31,10 +31,10 @@ public class CabinetMessageListActivity_ViewBinding implements Unbinder {
   public CabinetMessageListActivity_ViewBinding(CabinetMessageListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.requireView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabLayout = ViewFinder.requireView(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.requireView(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.viewPagerByCustomer = ViewFinder.requireView(source, R.id.view_pager_customer, "field 'viewPagerByCustomer'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.viewPagerByCustomer = Utils.findRequiredViewAsType(source, R.id.view_pager_customer, "field 'viewPagerByCustomer'", ViewPager.class);
   }
 
   @Override

@@ -19,13 +19,13 @@ import com.beltabex.qrcloud.model.CabinetMsgContainerModel;
 import com.beltabex.qrcloud.model.CabinetMsgModel;
 import com.beltabex.qrcloud.model.CommunityModel;
 
-import api.ActivitySubscriber;
-import api.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.ViewUtils;
 
-import annotation.Nullable;
-import annotation.Range;
+import android.support.annotation.Nullable;
+import android.support.annotation.IntRange;
 
 import rcu.remote.MessageRepository;
 
@@ -42,7 +42,7 @@ import app.util.ToastUtil;
 import event.RefreshEvent;
 import app.event.PushState;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import ui.base.LazyFragment;
 
@@ -50,21 +50,21 @@ import app.cabinet.CabinetSyncMessageAdapter;
 
 import app.navigation.ActivityNavigator;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import bus.EventBus2;
 
-import functions.Action;
+import rx.functions.Action1;
 
-import uithread.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Cabinet hosting message list.
  */
-public class CabinetMsgListFragment extends LazyFragment implements RecyclerListeners.AdapterCallback,
-        RecyclerListeners.OnItemClickListener {
+public class CabinetMsgListFragment extends LazyFragment implements BaseQuickAdapter.RequestLoadMoreListener,
+        BaseQuickAdapter.OnRecyclerViewItemClickListener {
     /** Request code whose OK result reloads the list. */
     public static final int REQUEST_CODE = 3;
 
@@ -117,7 +117,7 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
      * @param type   list type, must be one of {@link #TYPE_ALL} or {@link #TYPE_READ}
      * @return {@link CabinetMsgListFragment} object
      */
-    public static CabinetMsgListFragment newInstance(@Range(from = TYPE_ALL, to = TYPE_READ)
+    public static CabinetMsgListFragment newInstance(@IntRange(from = TYPE_ALL, to = TYPE_READ)
                                                      int type) {
         Bundle bundle = new Bundle();
         // The "type" key is read back in onCreateView.
@@ -133,7 +133,7 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
     public final void subscribeNewMessageEvent() {
         addSubscription(EventBus2.getDefault().ofType(PushState.class)
                 .observeOn(MainScheduler.get())
-                .subscribe(new Action<PushState>() {
+                .subscribe(new Action1<PushState>() {
                     @Override
                     public void call(PushState pushState) {
                         // Only a push state that is both an error and a start triggers the toast.
@@ -153,7 +153,7 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
         addSubscription(EventBus2.getDefault().ofType(RefreshEvent.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
-                .subscribe(new Action<RefreshEvent>() {
+                .subscribe(new Action1<RefreshEvent>() {
                     @Override
                     public void call(RefreshEvent refresh) {
                         loadMessages();
@@ -213,7 +213,7 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         page++;
         loadMessages();
     }
@@ -259,7 +259,7 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
@@ -308,10 +308,10 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
     }
 
     @Override
-    public void hideLoading() { ptrLayout.C(); }
+    public void hideLoading() { ptrLayout.refreshComplete(); }
 
     public void hideLoading3() {
-        DialogUtils.dismissDialogs(getContext());
+        DialogUtils.clearCabinetBadge(getContext());
         NotificationUtils.clearAll(getContext());
     }
 
@@ -319,7 +319,7 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
     public void showLoading() { }
 
     public final void initList() {
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // The page resets before loading, so the first-page branch replaces the list.
@@ -339,7 +339,7 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
         rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         // The type must be set from arguments before the adapter is created here.
         adapter = new CabinetSyncMessageAdapter(getHostActivity(), type);
-        adapter.setAdapterCallback(this);
+        adapter.setOnLoadMoreListener(this);
         adapter.setOnItemClickListener(this);
         rvList.setAdapter(adapter);
 
@@ -349,9 +349,8 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
 
     @Override
     public void initData() {
-        newNavigator().plus(newDelegate())
-                .appComponent(getAppComponent())
-                .injectCabinetMsgList(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate())
+                .injectCabinetMsgListFragment(this);
     }
 
     @Override
@@ -370,7 +369,7 @@ public class CabinetMsgListFragment extends LazyFragment implements RecyclerList
         // Any type other than TYPE_ALL or TYPE_READ opens nothing.
         switch (type) {
             case TYPE_ALL:
-                messageNavigator.openAuditCabinetHosting(getHostActivity(),
+                messageNavigator.openCabinetHostingAudit(getHostActivity(),
                         adapter.getItem(position).getAppId());
                 break;
             case TYPE_READ:

@@ -6,12 +6,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -25,9 +25,9 @@ public class CabinetMsgListFragment_ViewBinding implements Unbinder {
   public CabinetMsgListFragment_ViewBinding(CabinetMsgListFragment target, View source) {
     this.target = target;
 
-    target.rvList = ViewFinder.requireView(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = ViewFinder.requireView(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = ViewFinder.requireView(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
   }
 
   @Override

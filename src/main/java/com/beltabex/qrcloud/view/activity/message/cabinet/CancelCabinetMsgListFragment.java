@@ -19,12 +19,12 @@ import com.beltabex.qrcloud.model.CancelCabinetMsgContainerModel;
 import com.beltabex.qrcloud.model.CancelCabinetMsgModel;
 import com.beltabex.qrcloud.model.CommunityModel;
 
-import api.ActivitySubscriber;
-import api.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.ViewUtils;
 
-import annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import rcu.remote.MessageRepository;
 
@@ -38,7 +38,7 @@ import app.util.ToastUtil;
 
 import app.event.PushState;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import ui.base.LazyFragment;
 
@@ -46,21 +46,21 @@ import app.cabinet.CancelCabinetSyncMessageAdapter;
 
 import app.navigation.ActivityNavigator;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import bus.EventBus2;
 
-import functions.Action;
+import rx.functions.Action1;
 
-import uithread.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Cancel cabinet hosting message list.
  */
-public class CancelCabinetMsgListFragment extends LazyFragment implements RecyclerListeners.AdapterCallback,
-        RecyclerListeners.OnItemClickListener {
+public class CancelCabinetMsgListFragment extends LazyFragment implements BaseQuickAdapter.RequestLoadMoreListener,
+        BaseQuickAdapter.OnRecyclerViewItemClickListener {
     /** Request code whose OK result reloads the list. */
     public static final int REQUEST_CODE = 33;
 
@@ -113,7 +113,7 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements Recycl
     public final void subscribeNewMessageEvent() {
         addSubscription(EventBus2.getDefault().ofType(PushState.class)
                 .observeOn(MainScheduler.get())
-                .subscribe(new Action<PushState>() {
+                .subscribe(new Action1<PushState>() {
                     @Override
                     public void call(PushState pushState) {
                         // Unlike CabinetMsgListFragment, the toast fires for an error with a stop
@@ -192,7 +192,7 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements Recycl
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         page++;
         loadMessages();
     }
@@ -222,7 +222,7 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements Recycl
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
@@ -265,10 +265,10 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements Recycl
     }
 
     @Override
-    public void hideLoading() { ptrLayout.C(); }
+    public void hideLoading() { ptrLayout.refreshComplete(); }
 
     public void hideLoading4() {
-        DialogUtils.dismissDialogs(getContext());
+        DialogUtils.clearCabinetBadge(getContext());
         NotificationUtils.clearAll(getContext());
     }
 
@@ -276,7 +276,7 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements Recycl
     public void showLoading() { }
 
     public final void initList() {
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 page = 1;
@@ -293,7 +293,7 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements Recycl
 
         rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         adapter = new CancelCabinetSyncMessageAdapter(getHostActivity());
-        adapter.setAdapterCallback(this);
+        adapter.setOnLoadMoreListener(this);
         adapter.setOnItemClickListener(this);
         rvList.setAdapter(adapter);
 
@@ -302,10 +302,9 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements Recycl
 
     @Override
     public void initData() {
-        newNavigator()
+        getAppComponent().plusSessionSubcomponent(newNavigator())
                 .plus(newDelegate())
-                .appComponent(getAppComponent())
-                .injectCancelCabinetMsgList(this);
+                .injectCancelCabinetMsgListFragment(this);
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -22,21 +22,21 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class CancelCabinetMsgListFragment_ViewBinding implements Unbinder {
   public CancelCabinetMsgListFragment target;
 
-  @u0_2
+  @UiThread
   public CancelCabinetMsgListFragment_ViewBinding(CancelCabinetMsgListFragment target,
       View source) {
     this.target = target;
 
-    target.rvList = e_2.g(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = e_2.g(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
   }
 
   /**
    * Works only once: target is cleared first, so a second call throws IllegalStateException.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CancelCabinetMsgListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -15,20 +15,20 @@ import butterknife.ButterKnife;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Bottom sheet listing communities. The row whose id matches selectedModel is shown as selected,
  * and tapping a row reports it to the listener and closes the sheet.
  */
-public class CommunityListDialog extends BottomSheetDialog implements RecyclerListeners.OnItemClickListener {
+public class CommunityListDialog extends BottomSheetDialog implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
     @BindView(R.id.rv_dialog_bottom_list)
     RecyclerView rvDialogBottomList;
     public CommunityAdapter adapter;
@@ -55,7 +55,7 @@ public class CommunityListDialog extends BottomSheetDialog implements RecyclerLi
         getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
         rvDialogBottomList.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvDialogBottomList.addItemDecoration(new DividerDecoration.Builder(getContext())
+        rvDialogBottomList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                 .size(1)
                 .colorResId(R.color.colorGrayLight)
                 .build());
@@ -92,7 +92,7 @@ public class CommunityListDialog extends BottomSheetDialog implements RecyclerLi
         }
 
         @Override
-        public void convert(ViewHolder holder, CommunityModel model) {
+        public void convert(BaseViewHolder holder, CommunityModel model) {
             holder.setText(R.id.tv_item_dialog_bottom_list, model.getName());
             // Rows are matched to the current selection by id, not by object. A null selectedModel
             // leaves every row unselected.

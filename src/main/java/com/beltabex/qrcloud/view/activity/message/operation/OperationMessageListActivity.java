@@ -34,9 +34,9 @@ import app.navigation.ActivityNavigator;
 import app.operationmessage.OperationMessageAdapter;
 import app.operationmessage.OperationMessagePresenter;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import rcu.remote.MessageRepository;
 
@@ -44,12 +44,12 @@ import subscriber.ActivitySubscriber;
 
 import app.util.ToastUtil;
 
-import viewstyle.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import app.picker.ViewUtils;
 
-public class OperationMessageListActivity extends BaseRecreateActivity implements RecyclerListeners.OnItemClickListener,
-        RecyclerListeners.AdapterCallback, BluetoothCallback, CommunityListDialog.CommunitySelectListener {
+public class OperationMessageListActivity extends BaseRecreateActivity implements BaseQuickAdapter.OnRecyclerViewItemClickListener,
+        BaseQuickAdapter.RequestLoadMoreListener, BluetoothCallback, CommunityListDialog.CommunitySelectListener {
     @Inject
     public OperationMessagePresenter presenter;
     @Inject
@@ -88,13 +88,13 @@ public class OperationMessageListActivity extends BaseRecreateActivity implement
 
     @Override
     public void injectDependencies() {
-        getAppComponent().module(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
     public void prepareData() {
         setupToolbarRes(toolbar, R.string.title_all_message_list);
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // The page is reset before fetching so the response replaces the list instead of
@@ -115,12 +115,12 @@ public class OperationMessageListActivity extends BaseRecreateActivity implement
         adapter = new OperationMessageAdapter(this);
 
         View spaceView = ViewUtils.createGreySpaceHeaderFixed(this);
-        ViewStyler.styleQR3(spaceView);
+        AutoUtils.autoSize(spaceView);
         adapter.addHeaderView(spaceView);
         adapter.setOnItemClickListener(this);
         // Requests are made 20 items at a time.
         adapter.setPageSize(20, true);
-        adapter.setAdapterCallback(this);
+        adapter.setOnLoadMoreListener(this);
         rvList.setAdapter(adapter);
 
         // The starting filter comes from the presenter and is passed with every fetch until the
@@ -251,7 +251,7 @@ public class OperationMessageListActivity extends BaseRecreateActivity implement
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         page++;
         fetchMessages();
     }

@@ -26,7 +26,7 @@ import rcu.remote.AppInfoRepository;
 
 import app.data.FinishingSubscriber;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
         context.startActivity(new Intent(context, ReviewMessageListActivity.class));
     }
 
-    @a_2
+    @Inject
     public CommunityRepository2 presenter;
-    @a_2
+    @Inject
     public AppInfoRepository userSession;
 
     @BindView(R.id.toolbar)
@@ -125,7 +125,7 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
         // The community list is fetched for the session's advertise index.
         int advertiseId = userSession.getAdvertiseIndex();
         addSubscription(presenter.selectCommunity(advertiseId)
-                .r5(new FinishingSubscriber<List<CommunityModel>>() {
+                .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onNext(List<CommunityModel> communities) {
                         List<CommunityModel> list = new ArrayList<>(communities.size() + 3);
@@ -159,9 +159,9 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
     public final void showCommunityDialog(List<CommunityModel> communities) {
         BottomListSingleSelectorDialog<CommunityModel> dialog = new BottomListSingleSelectorDialog<>(
                 this, selectedCommunity, communities);
-        dialog.setSelectorCallback(new BottomListSingleSelectorDialog.SelectorCallback<CommunityModel>() {
+        dialog.setCallback(new BottomListSingleSelectorDialog.SelectorCallback<CommunityModel>() {
             @Override
-            public void onDataSelected(CommunityModel data) {
+            public void onSelected(CommunityModel data) {
                 applyCommunity(data);
             }
         }).show();
@@ -169,7 +169,7 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

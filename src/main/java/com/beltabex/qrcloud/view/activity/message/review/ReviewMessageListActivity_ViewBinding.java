@@ -7,12 +7,12 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the list activity's views by id. There are no click bindings, so unbind only clears
@@ -21,33 +21,33 @@ import f.u0_2;
 public class ReviewMessageListActivity_ViewBinding implements Unbinder {
     public ReviewMessageListActivity target;
 
-    @u0_2
+    @UiThread
     public ReviewMessageListActivity_ViewBinding(ReviewMessageListActivity target) {
         // Uses the decor view as root so the whole window is searched.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public ReviewMessageListActivity_ViewBinding(ReviewMessageListActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source,
+        target.toolbar = Utils.findRequiredViewAsType(source,
                 R.id.toolbar, "field 'toolbar'", Toolbar.class
         );
-        target.tabLayout = e_2.g(source,
+        target.tabLayout = Utils.findRequiredViewAsType(source,
                 R.id.tab_layout, "field 'tabLayout'", TabLayout.class
         );
-        target.viewPager = e_2.g(source,
+        target.viewPager = Utils.findRequiredViewAsType(source,
                 R.id.view_pager, "field 'viewPager'", ViewPager.class
         );
-        target.viewPagerByCustomer = e_2.g(source,
+        target.viewPagerByCustomer = Utils.findRequiredViewAsType(source,
                 R.id.view_pager_customer, "field 'viewPagerByCustomer'", ViewPager.class
         );
     }
 
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ReviewMessageListActivity target = this.target;
         // Unbinding is allowed once. The target is cleared first, so a repeat call throws.

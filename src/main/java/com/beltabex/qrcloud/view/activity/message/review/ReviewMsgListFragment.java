@@ -23,8 +23,8 @@ import com.beltabex.qrcloud.view.activity.message.review.detail.ReviewMsgDetailA
 
 import app.picker.ViewUtils;
 
-import f.g0_2;
-import f.x_2;
+import android.support.annotation.Nullable;
+import android.support.annotation.IntRange;
 
 import rcu.remote.MessageRepository;
 
@@ -33,7 +33,7 @@ import ui.review.ReviewMessageAdapter;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import lr.c_2;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import app.util.CollectionUtils;
 
@@ -43,13 +43,14 @@ import subscriber.ActivitySubscriber;
 
 import bus.EventBus2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import ui.base.LazyFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class ReviewMsgListFragment extends LazyFragment
-        implements l6.b_2.k_2,
-        l6.b_2.i_2 {
+        implements BaseQuickAdapter.RequestLoadMoreListener,
+        BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     public static final int TYPE_ALL = 0;
     public static final int TYPE_CUSTOMER = 1;
@@ -64,7 +65,7 @@ public class ReviewMsgListFragment extends LazyFragment
      * fragment recreation.
      */
     public static ReviewMsgListFragment newInstance
-            (@x_2(from = TYPE_ALL, to = TYPE_CUSTOMER) int type) {
+            (@IntRange(from = TYPE_ALL, to = TYPE_CUSTOMER) int type) {
         Bundle args = new Bundle();
         args.putInt("type", type);
 
@@ -73,7 +74,7 @@ public class ReviewMsgListFragment extends LazyFragment
         return fragment;
     }
 
-    @a_2
+    @Inject
     public MessageRepository presenter;
 
     @BindView(R.id.empty_view)
@@ -95,7 +96,7 @@ public class ReviewMsgListFragment extends LazyFragment
     public int listType;
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         ++currentPage;
         loadPage();
     }
@@ -112,7 +113,7 @@ public class ReviewMsgListFragment extends LazyFragment
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
@@ -131,10 +132,10 @@ public class ReviewMsgListFragment extends LazyFragment
         }
     }
 
-    @g0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @g0_2 ViewGroup container,
-                             @g0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_review_msg_list, container, false);
         unbinder = ButterKnife.bind(this, view);
 
@@ -153,24 +154,24 @@ public class ReviewMsgListFragment extends LazyFragment
     }
 
     public final void initViews() {
-        ptrLayout.setPtrHandler(new c_2() {
+        ptrLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 currentPage = 1;
                 rvList.scrollToPosition(0);
                 loadPage(); //同时做分页和刷新的工作
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh is allowed only while the list is scrolled to the top.
                 return null != rvList && !rvList.canScrollVertically(-1);
             }
         });
         rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         adapter = new ReviewMessageAdapter(getHostActivity());
-        adapter.A0(this);
-        adapter.C0(this);
+        adapter.setOnLoadMoreListener(this);
+        adapter.setOnRecyclerViewItemClickListener(this);
         rvList.setAdapter(adapter);
     }
 
@@ -189,7 +190,7 @@ public class ReviewMsgListFragment extends LazyFragment
         addSubscription((listType == TYPE_ALL
                 ? presenter.fetchReviewMessageList(community, currentPage)
                 : presenter.fetchReviewMessagePage(community, currentPage))
-                .r5(new ActivitySubscriber<PageContain<ReviewMessageModel>>(this) {
+                .subscribe(new ActivitySubscriber<PageContain<ReviewMessageModel>>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -198,9 +199,9 @@ public class ReviewMsgListFragment extends LazyFragment
                         // keeps the items already loaded.
                         if (currentPage <= 1) {
                             showEmptyView(true);
-                            adapter.a0(false);
+                            adapter.notifyDataChangedAfterLoadMore(false);
                         } else {
-                            adapter.a0(true);
+                            adapter.notifyDataChangedAfterLoadMore(true);
                         }
                     }
 
@@ -215,22 +216,22 @@ public class ReviewMsgListFragment extends LazyFragment
 
                             // The grey spacer header is added only while the count from N() is
                             // zero, so repeated refreshes don't stack headers.
-                            if (adapter.N() <= 0) {
-                                adapter.A(ViewUtils.createGreySpaceHeader(getHostActivity()));
+                            if (adapter.getHeaderLayoutCount() <= 0) {
+                                adapter.addHeaderView(ViewUtils.createGreySpaceHeader(getHostActivity()));
                             }
                             // The first page replaces the data, while later pages append through
                             // Z.
-                            adapter.w0(pageContain.list);
-                            adapter.n0(20, hasMore);
+                            adapter.setNewData(pageContain.list);
+                            adapter.openLoadMore(20, hasMore);
                         } else {
-                            adapter.Z(pageContain.list, hasMore);
+                            adapter.notifyDataChangedAfterLoadMore(pageContain.list, hasMore);
                         }
                     }
                 }));
     }
 
     @Override
-    public void z(View view, int position) {
+    public void onItemClick(View view, int position) {
         // The item is marked read and PushState is posted before the detail screen opens.
         adapter.markRead(position);
         EventBus2.getInstance().post(new PushState());
@@ -252,7 +253,7 @@ public class ReviewMsgListFragment extends LazyFragment
                     ptrLayout.post(new Runnable() {
                         @Override
                         public void run() {
-                            ptrLayout.f();
+                            ptrLayout.autoRefresh();
                         }
                     });
                 }
@@ -270,15 +271,15 @@ public class ReviewMsgListFragment extends LazyFragment
 
     @Override
     public void hideLoading() {
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(newNavigator())
+        getAppComponent().plusSessionSubcomponent(newNavigator())
                 .plus(newDelegate())
-                .inject(this);
+                .injectReviewMsgListFragment(this);
     }
 
 }

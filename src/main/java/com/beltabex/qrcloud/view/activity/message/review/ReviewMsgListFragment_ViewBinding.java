@@ -6,12 +6,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -22,24 +22,24 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class ReviewMsgListFragment_ViewBinding implements Unbinder {
     public ReviewMsgListFragment target;
 
-    @u0_2
+    @UiThread
     public ReviewMsgListFragment_ViewBinding(ReviewMsgListFragment target, View source) {
         this.target = target;
 
-        target.rvList = e_2.g(source,
+        target.rvList = Utils.findRequiredViewAsType(source,
                 R.id.rv_list, "field 'rvList'", RecyclerView.class
         );
-        target.emptyView = e_2.g(source,
+        target.emptyView = Utils.findRequiredViewAsType(source,
                 R.id.empty_view, "field 'emptyView'", ViewStub.class
         );
-        target.ptrLayout = e_2.g(source,
+        target.ptrLayout = Utils.findRequiredViewAsType(source,
                 R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class
         );
     }
 
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ReviewMsgListFragment target = this.target;
         // A second unbind throws, since target is cleared on the first call.

@@ -20,8 +20,8 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.zenmetec.ZenmeTecTimeOutAdapter;
 
-import subscribers.ApiSubscriber;
-import subscribers.ActivitySubscriber;
+import subscriber.ApiSubscriber;
+import subscriber.ActivitySubscriber;
 
 import rcu.remote.MessageRepository;
 
@@ -31,7 +31,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 
 import javax.inject.Inject;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.ToastUtil;
 
@@ -40,7 +40,7 @@ import app.util.ToastUtil;
  * once.
  */
 @SuppressLint("NonConstantResourceId")
-public class ZenmeTecTimeOutListActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class ZenmeTecTimeOutListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public static final String EXTRA_COMMUNITY = "community";
     @Inject public MessageRepository service;
@@ -73,7 +73,7 @@ public class ZenmeTecTimeOutListActivity extends BaseRecreateActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ZenmeTecTimeOutListActivity extends BaseRecreateActivity implements
      * A callback triggered when the user has scrolled to the end of the list.
      */
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         this.page++;
         loadPage();
     }

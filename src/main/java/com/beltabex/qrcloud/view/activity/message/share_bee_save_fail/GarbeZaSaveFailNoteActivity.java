@@ -24,13 +24,13 @@ import rcu.remote.MessageRepository;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import app.util.ToastUtil;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import garbeza.save.GarbeZaSaveFailAdapter;
 
@@ -38,7 +38,7 @@ import garbeza.save.GarbeZaSaveFailAdapter;
  * Paged list of save-fail notes for one community. Pulling down reloads page 1, and reaching the
  * end of the list loads the next page.
  */
-public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public static final String EXTRA_COMMUNITY = "community";
 
@@ -81,7 +81,7 @@ public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements
         setupToolbarRes(toolbar, R.string.text_share_bee_save_fail);
 
         //update data when pull
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Reset before loading so onNext treats the response as a first page and replaces
@@ -159,7 +159,7 @@ public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         pageIndex++;
         loadData();
     }

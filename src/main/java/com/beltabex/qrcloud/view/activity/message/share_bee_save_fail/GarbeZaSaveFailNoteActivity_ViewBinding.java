@@ -7,12 +7,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -32,10 +32,10 @@ public class GarbeZaSaveFailNoteActivity_ViewBinding implements Unbinder {
   public GarbeZaSaveFailNoteActivity_ViewBinding(GarbeZaSaveFailNoteActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_share_bee_save_fail_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_share_bee_save_fail_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_share_bee_save_fail_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_share_bee_save_fail_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
   }
 
   @Override

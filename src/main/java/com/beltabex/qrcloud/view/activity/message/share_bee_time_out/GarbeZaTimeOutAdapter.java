@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.model.GarbeZaTimeOutModel;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * One row per time-out record. The mode passed in decides whether the amount is labelled as paid
@@ -26,7 +26,7 @@ public class GarbeZaTimeOutAdapter extends ContextListAdapter<GarbeZaTimeOutMode
   }
 
   @Override
-  public void convert(final ViewHolder holder, final GarbeZaTimeOutModel model) {
+  public void convert(final BaseViewHolder holder, final GarbeZaTimeOutModel model) {
     // Integer.parseInt on admin_take and settle_type throws NumberFormatException when either is
     // null or not numeric. An admin_take of 0 selects the "release all" label, and any other value
     // selects "released".

@@ -22,27 +22,27 @@ import subscriber.ActivitySubscriber;
 
 import widget.EmptyViewFactory;
 
-import annotation.Range;
+import android.support.annotation.IntRange;
 
 import rcu.remote.MessageRepository;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import util.ListUtils;
 
 import ui.base.LazyFragment;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * One tab of locker timeout messages. listType picks which server list is fetched.
  */
-public class GarbeZaTimeoutListFragment extends LazyFragment implements RecyclerListeners.AdapterCallback, GarbeZaTimeOutAdapter.ReleaseListener {
+public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuickAdapter.RequestLoadMoreListener, GarbeZaTimeOutAdapter.ReleaseListener {
 
   public static final int TYPE_DEFAULT = 0;
   public static final int TYPE_LIMITED = 1;
@@ -73,7 +73,7 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements Recycler
   /**
    * Only the type goes into the arguments; the id is kept in the static field.
    */
-  public static GarbeZaTimeoutListFragment newInstance(@Range(from = TYPE_DEFAULT, to = TYPE_LIMITED) int type, int id) {
+  public static GarbeZaTimeoutListFragment newInstance(@IntRange(from = TYPE_DEFAULT, to = TYPE_LIMITED) int type, int id) {
     communityId = id;
     Bundle args = new Bundle();
     args.putInt("type", type);
@@ -104,12 +104,12 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements Recycler
 
   @Override
   public void initData() {
-    getAppComponent().activityComponent(getNewNavigator()).fragmentComponent(newDelegate()).inject(this);
+    getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectGarbeZaTimeoutListFragment(this);
   }
 
   public final void setupList() {
     // Set ptr handler
-    ptrLayout.setPtrHandler(new PtrHandler2() {
+    ptrLayout.setPtrHandler(new PtrDefaultHandler() {
 
       @Override
       public void onRefreshBegin(PtrFrameLayout frame) {
@@ -160,7 +160,7 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements Recycler
   }
 
   @Override
-  public void onLoadMore() {
+  public void onLoadMoreRequested() {
     pageIndex++;
     loadList();
   }
@@ -182,7 +182,7 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements Recycler
       public void onError(Throwable e) {
         super.onError(e);
         hideLoading();
-        showMessage2(e.toString());
+        showMessage(e.toString());
       }
 
       @Override

@@ -57,7 +57,7 @@ public class GarbeZaTimeoutMessageListActivity extends BaseRecreateActivity {
 
   @Override
   public void injectDependencies() {
-    getAppComponent().activityComponent(createPresenter()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @Override

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.data.FinishingSubscriber;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Tabbed list of synced messages. The filter menu narrows it to one community, and choosing "All"
@@ -81,7 +81,7 @@ public class SyncMessageListActivity extends BaseRecreateActivity {
   }
 
   @Override public void injectDependencies() {
-    getAppComponent().plus(createPresenter()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -110,7 +110,7 @@ public class SyncMessageListActivity extends BaseRecreateActivity {
   }
 
   public void setupStatusBar() {
-    DialogUtils.dismiss(this);
+    DialogUtils.clearSyncBadge(this);
     NotificationUtils.clearAll(this);
   }
 

@@ -20,17 +20,17 @@ import com.beltabex.qrcloud.domain.pojo.Pagination;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.SyncMessageModel;
 
-import api.ActivitySubscriber;
-import api.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.ViewUtils;
 
-import annotation.IntRange;
-import annotation.Nullable;
+import android.support.annotation.IntRange;
+import android.support.annotation.Nullable;
 
 import rcu.remote.MessageRepository;
 
-import rxschedulers.IoScheduler;
+import scheduler.IoScheduler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -45,28 +45,28 @@ import event.MessageRefreshEvent;
 
 import ui.base.LazyFragment;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 
 import app.syncmessage.SyncMessageAdapter;
 
-import ptr.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bus.EventBus2;
 
-import rxandroid.MainScheduler;
+import mainthread.MainScheduler;
 
-import functions.Action;
+import rx.functions.Action1;
 
 /**
  * One tab of synced messages, received or sent, with 1-based paging, pull-to-refresh and an
  * optional community filter.
  */
-public class SyncMsgListFragment extends LazyFragment implements RecyclerListeners.AdapterCallback,
-    RecyclerListeners.OnItemClickListener {
+public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapter.RequestLoadMoreListener,
+    BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
   public static final int TYPE_RECEIVED = 0;
   public static final int TYPE_SENT = 1;
@@ -120,7 +120,7 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
         .toObservable(MessageRefreshEvent.class)
         .subscribeOn(IoScheduler.io())
         .observeOn(MainScheduler.mainThread())
-        .subscribe(new Action<MessageRefreshEvent>() {
+        .subscribe(new Action1<MessageRefreshEvent>() {
           @Override public void call(MessageRefreshEvent event) {
             loadMessages();
           }
@@ -131,7 +131,7 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
     addSubscription(EventBus2.getDefault()
         .toObservable(PushState.class)
         .observeOn(MainScheduler.mainThread())
-        .subscribe(new Action<PushState>() {
+        .subscribe(new Action1<PushState>() {
           @Override public void call(PushState newMsgEvent) {
             if (newMsgEvent.isStateIdle() && newMsgEvent.getCount() == messageType) {
               showNewMessageToast();
@@ -140,7 +140,7 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
         }));
   }
 
-  @Override public void onLoadMore() {
+  @Override public void onLoadMoreRequested() {
     page++;
     loadMessages();
   }
@@ -221,12 +221,12 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
   }
 
   public void setupStatusBar() {
-    DialogUtils.dismiss(getContext());
+    DialogUtils.clearSyncBadge(getContext());
     NotificationUtils.clearAll(getContext());
   }
 
   public final void initList() {
-    ptrLayout.setPtrHandler(new PtrHandler2() {
+    ptrLayout.setPtrHandler(new PtrDefaultHandler() {
 
       // A refresh restarts from page 1 at the top of the list.
       @Override public void onRefreshBegin(PtrFrameLayout frame) {
@@ -242,7 +242,7 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
     });
     rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
     adapter = new SyncMessageAdapter(getHostActivity(), messageType);
-    adapter.setAdapterCallback(this);
+    adapter.setOnLoadMoreListener(this);
     adapter.setOnItemClickListener(this);
 
     rvList.setAdapter(adapter);
@@ -261,9 +261,9 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
     EventBus2.getDefault().post(new PushState());
 
     if (messageType == TYPE_RECEIVED) {
-      navigator.navigateToReceivedMessageDetail(getHostActivity(), adapter.getItem(position).getId());
+      navigator.openAuditSynchronization(getHostActivity(), adapter.getItem(position).getId());
     } else if (messageType == TYPE_SENT) {
-      navigator.navigateToSentMessageDetail(getHostActivity(), adapter.getItem(position).getId());
+      navigator.openCancelSynchronization(getHostActivity(), adapter.getItem(position).getId());
     }
   }
 
@@ -277,7 +277,7 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
   }
 
   @Override public void hideLoading() {
-    ptrLayout.C();
+    ptrLayout.refreshComplete();
   }
 
   @Override public void showLoading() {
@@ -292,7 +292,7 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
     ptrLayout.post(new Runnable() {
 
       @Override public void run() {
-        ptrLayout.f();
+        ptrLayout.autoRefresh();
       }
     });
   }
@@ -315,7 +315,7 @@ public class SyncMsgListFragment extends LazyFragment implements RecyclerListene
 
   @Override public void initData() {
     // presenter and navigator stay null until this injection runs.
-    getAppComponent().plus(newNavigator()).plusDelegate(newDelegate()).inject(this);
+    getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectSyncMsgListFragment(this);
   }
 
   public final void showNewMessageToast() {

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewStub;
 
 import app.adapter2.SystemMessageAdapter;
-import bluetooth.BluetoothCallback;
-import listener.RecyclerListeners;
+import callback.BluetoothCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.navigation.ActivityNavigator;
 import app.picker.ViewUtils;
 import app.presenter.SystemMessagePresenter;
@@ -44,8 +44,8 @@ import javax.inject.Inject;
  */
 public class SystemMessageListActivity extends BaseRecreateActivity implements
         BluetoothCallback,
-        RecyclerListeners.AdapterCallback,
-        RecyclerListeners.OnItemClickListener {
+        BaseQuickAdapter.RequestLoadMoreListener,
+        BaseQuickAdapter.OnRecyclerViewItemClickListener {
     // extra:
     public static final String EXTRA_COMMUNITY = "extra_community";
     // ui:
@@ -109,7 +109,7 @@ public class SystemMessageListActivity extends BaseRecreateActivity implements
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(SystemMessageListActivity.this);
     }
 
@@ -213,7 +213,7 @@ public class SystemMessageListActivity extends BaseRecreateActivity implements
     }
 
     public void initSystemBars() {
-        DialogUtils.setup(this);
+        DialogUtils.clearSystemBadge(this);
         // 清除通知
         NotificationUtils.clearAll(this);
     }
@@ -226,7 +226,7 @@ public class SystemMessageListActivity extends BaseRecreateActivity implements
             actionView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ptrFrameLayout.q()) return;
+                    if (ptrFrameLayout.isRefreshing()) return;
                     // The empty view's action refreshes through triggerRefresh, so it is delayed
                     // 200 ms.
                     triggerRefresh();
@@ -264,7 +264,7 @@ public class SystemMessageListActivity extends BaseRecreateActivity implements
     }
 
     public void finishRefresh(boolean successfully) {
-        ptrFrameLayout.C();
+        ptrFrameLayout.refreshComplete();
         // Load more is re-enabled 200 ms after a refresh, undoing stopLoadMore whether or not the
         // refresh succeeded.
         rvList.postDelayed(new Runnable() {
@@ -280,7 +280,7 @@ public class SystemMessageListActivity extends BaseRecreateActivity implements
         ptrFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrameLayout.f();
+                ptrFrameLayout.autoRefresh();
             }
         }, 200);
     }
@@ -297,12 +297,12 @@ public class SystemMessageListActivity extends BaseRecreateActivity implements
         }
         switch (message.getType()) {
             case 0: //文本
-                navigator.openSystemMessageTextForResult(
+                navigator.openSystemMessageText(
                         this, REQUEST_CODE_TEXT,
                         message.getId(), community.getAreaCode());
                 break;
             case 1: // Web类型
-                navigator.openSystemMessageWebForResult(
+                navigator.openSystemMessageWeb(
                         this, REQUEST_CODE_WEB,
                         message.getId(), community.getAreaCode());
                 break;

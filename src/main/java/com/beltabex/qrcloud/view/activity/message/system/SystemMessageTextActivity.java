@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -98,7 +98,7 @@ public class SystemMessageTextActivity extends BaseRecreateActivity {
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(SystemMessageTextActivity.this);
     }
 

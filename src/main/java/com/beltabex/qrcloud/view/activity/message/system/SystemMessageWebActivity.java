@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -145,7 +145,7 @@ public class SystemMessageWebActivity extends BaseRecreateActivity {
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(SystemMessageWebActivity.this);
     }
 

@@ -12,17 +12,17 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.beltabex.qrcloud.R;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.Arrays;
 import java.util.List;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class AuthTypeDialog extends BottomSheetDialog {
     public interface AuthTypeListener {
@@ -77,7 +77,7 @@ public class AuthTypeDialog extends BottomSheetDialog {
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
         final AuthTypeAdapter adapter = new AuthTypeAdapter(getContext(), authType, Arrays.asList(authTypes));
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The dialog closes after any tap, even when no listener is set.
@@ -90,9 +90,9 @@ public class AuthTypeDialog extends BottomSheetDialog {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(adapter);
-            recyclerView.addItemDecoration(new DividerDecoration.Builder(getContext())
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                     .size(1)
-                    .color(R.color.colorGrayLight)
+                    .colorResId(R.color.colorGrayLight)
                     .build());
         }
     }
@@ -106,7 +106,7 @@ public class AuthTypeDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void bindItem(ViewHolder holder, Integer authType) {
+        public void convert(BaseViewHolder holder, Integer authType) {
             TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(getAuthTypeText(context, authType));
             // Only the row equal to the type passed in at construction is shown as selected.

@@ -38,7 +38,7 @@ import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ import rcu.remote.CommunityRepository2;
 import app.selector.MacSelectDialog;
 import app.selector.MacSelectionCallback;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.util.MacUtils;
 import app.util.ToastUtil;
@@ -190,7 +190,7 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -453,7 +453,7 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
 
     @OnClick(R.id.ll_select_owner)
     public void onSelectOwner() {
-        ownerSelector.openSelectOwnerAltForResult(this, communityId, REQUEST_CODE_SELECT_OWNER);
+        ownerSelector.openSelectOwnerById(this, communityId, REQUEST_CODE_SELECT_OWNER);
     }
 
     @OnClick(R.id.ll_select_auth_type)

@@ -10,11 +10,11 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -49,65 +49,65 @@ public class NfcAuthCardActivity_ViewBinding implements Unbinder {
     public NfcAuthCardActivity_ViewBinding(final NfcAuthCardActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvBuildingSelect = ViewFinder.findViewAsType(source, R.id.tv_nfc_normal_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
-        target.tvFloorSelect = ViewFinder.findViewAsType(source, R.id.tv_nfc_normal_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
-        target.tvRoomSelect = ViewFinder.findViewAsType(source, R.id.tv_nfc_normal_room_select, "field 'tvRoomSelect'", ExpandRightTextView.class);
-        target.vgSelectContainer = ViewFinder.findViewAsType(source, R.id.nfc_normal_select_container, "field 'vgSelectContainer'", AutoLinearLayout.class);
-        target.ivCardholderState = ViewFinder.findViewAsType(source, R.id.iv_normal_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
-        target.tvCardholderLabel = ViewFinder.findViewAsType(source, R.id.tv_normal_send_cardholder_label, "field 'tvCardholderLabel'", AlignTextView.class);
-        target.tvCardholderName = ViewFinder.findViewAsType(source, R.id.tv_normal_send_cardholder_name, "field 'tvCardholderName'", TextView.class);
-        target.etRemark = ViewFinder.findViewAsType(source, R.id.et_normal_send_remark, "field 'etRemark'", EditText.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvBuildingSelect = Utils.findOptionalViewAsType(source, R.id.tv_nfc_normal_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
+        target.tvFloorSelect = Utils.findOptionalViewAsType(source, R.id.tv_nfc_normal_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
+        target.tvRoomSelect = Utils.findOptionalViewAsType(source, R.id.tv_nfc_normal_room_select, "field 'tvRoomSelect'", ExpandRightTextView.class);
+        target.vgSelectContainer = Utils.findOptionalViewAsType(source, R.id.nfc_normal_select_container, "field 'vgSelectContainer'", AutoLinearLayout.class);
+        target.ivCardholderState = Utils.findOptionalViewAsType(source, R.id.iv_normal_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
+        target.tvCardholderLabel = Utils.findOptionalViewAsType(source, R.id.tv_normal_send_cardholder_label, "field 'tvCardholderLabel'", AlignTextView.class);
+        target.tvCardholderName = Utils.findOptionalViewAsType(source, R.id.tv_normal_send_cardholder_name, "field 'tvCardholderName'", TextView.class);
+        target.etRemark = Utils.findOptionalViewAsType(source, R.id.et_normal_send_remark, "field 'etRemark'", EditText.class);
         // The same view serves as the send button field and as the click target for onViewClicked.
         // It is kept in sendAndIssueView so unbind can remove its listener.
-        View view = ViewFinder.findView(source, R.id.btn_normal_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
-        target.btnSendAndIssue = ViewFinder.castView(view, R.id.btn_normal_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_normal_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
+        target.btnSendAndIssue = Utils.castView(view, R.id.btn_normal_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
         sendAndIssueView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.rvRoomList = ViewFinder.findViewAsType(source, R.id.rv_nfc_normal_card_room_list, "field 'rvRoomList'", LimitHeightRecyclerView.class);
-        target.flRoomListContain = ViewFinder.findViewAsType(source, R.id.fl_nfc_normal_card_room_list_contain, "field 'flRoomListContain'", AutoFrameLayout.class);
-        target.emptyView = ViewFinder.findViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-        target.tvSelectDeliver = ViewFinder.findViewAsType(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
-        target.tvSelectAuthType = ViewFinder.findViewAsType(source, R.id.tv_select_auth_type, "field 'tvSelectAuthType'", TextView.class);
-        target.rlLiftCount = ViewFinder.findViewAsType(source, R.id.rl_normal_lift_count, "field 'rlLiftCount'", RelativeLayout.class);
-        target.etLiftCount = ViewFinder.findViewAsType(source, R.id.et_lift_count, "field 'etLiftCount'", EditText.class);
-        target.rlPowerSwitch = ViewFinder.findViewAsType(source, R.id.rl_power_switch, "field 'rlPowerSwitch'", RelativeLayout.class);
-        target.rbValidPeriod = ViewFinder.findViewAsType(source, R.id.auth_send_valid_period_rb, "field 'rbValidPeriod'", RadioButton.class);
+        target.rvRoomList = Utils.findOptionalViewAsType(source, R.id.rv_nfc_normal_card_room_list, "field 'rvRoomList'", LimitHeightRecyclerView.class);
+        target.flRoomListContain = Utils.findOptionalViewAsType(source, R.id.fl_nfc_normal_card_room_list_contain, "field 'flRoomListContain'", AutoFrameLayout.class);
+        target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.tvSelectDeliver = Utils.findOptionalViewAsType(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
+        target.tvSelectAuthType = Utils.findOptionalViewAsType(source, R.id.tv_select_auth_type, "field 'tvSelectAuthType'", TextView.class);
+        target.rlLiftCount = Utils.findOptionalViewAsType(source, R.id.rl_normal_lift_count, "field 'rlLiftCount'", RelativeLayout.class);
+        target.etLiftCount = Utils.findOptionalViewAsType(source, R.id.et_lift_count, "field 'etLiftCount'", EditText.class);
+        target.rlPowerSwitch = Utils.findOptionalViewAsType(source, R.id.rl_power_switch, "field 'rlPowerSwitch'", RelativeLayout.class);
+        target.rbValidPeriod = Utils.findOptionalViewAsType(source, R.id.auth_send_valid_period_rb, "field 'rbValidPeriod'", RadioButton.class);
 
         // The views with click handlers below have no field on the activity. They are kept here
         // only so unbind can detach their listeners.
-        View view2 = ViewFinder.findView(source, R.id.rl_select_mac_issue, "method 'onSelectDeliver'");
+        View view2 = Utils.findRequiredView(source, R.id.rl_select_mac_issue, "method 'onSelectDeliver'");
         selectDeliverView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectDeliver();
             }
         });
-        View view3 = ViewFinder.findView(source, R.id.ll_select_owner, "method 'onSelectOwner'");
+        View view3 = Utils.findRequiredView(source, R.id.ll_select_owner, "method 'onSelectOwner'");
         selectOwnerView = view3;
-        view3.setOnClickListener(new ClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectOwner();
             }
         });
-        View view4 = ViewFinder.findView(source, R.id.ll_select_auth_type, "method 'onSelectAuthType'");
+        View view4 = Utils.findRequiredView(source, R.id.ll_select_auth_type, "method 'onSelectAuthType'");
         selectAuthTypeView = view4;
-        view4.setOnClickListener(new ClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectAuthType();
             }
         });
-        View view5 = ViewFinder.findView(source, R.id.ll_power_switch_tips, "method 'onPowerSwitchTipsListener'");
+        View view5 = Utils.findRequiredView(source, R.id.ll_power_switch_tips, "method 'onPowerSwitchTipsListener'");
         powerSwitchTipsView = view5;
-        view5.setOnClickListener(new ClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onPowerSwitchTipsListener();

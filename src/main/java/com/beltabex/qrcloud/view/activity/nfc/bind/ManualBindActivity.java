@@ -37,7 +37,7 @@ import com.beltabex.qrcloud.view.activity.nfc.NfcSendKeySelectorActivity;
 import com.beltabex.qrcloud.view.activity.nfc.encrypt.NfcEncryptActivity;
 
 import callback.BluetoothCallback;
-import callback.DialogView;
+import app.view.DialogView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -369,7 +369,7 @@ public class ManualBindActivity extends BaseRecreateActivity implements Bluetoot
     }
 
     @Override public void injectDependencies() {
-        getAppComponent().presenterComponent(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override public void initData() {
@@ -386,7 +386,7 @@ public class ManualBindActivity extends BaseRecreateActivity implements Bluetoot
 
     @OnClick({ R.id.iv_scan_bind })
     public void onChangeToScanBind() {
-        scanBindNavigator.openScanActivity(this, communityId, bindType);
+        scanBindNavigator.openScanActivityWithType(this, communityId, bindType);
     }
 
 }

@@ -14,9 +14,9 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.BuildingInfoModel;
 
 import app.ui.adapter2.ContextListAdapter;
-import decoration.DividerDecoration;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class BuildingSelectDialog extends BottomSheetDialog {
         RecyclerView rv = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         final BuildingAdapter adapter = new BuildingAdapter(getContext(), buildings, selectedBuilding);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View sender, int position) {
                 // Without a listener a tap still closes the sheet, only nothing is reported.
@@ -62,7 +62,7 @@ public class BuildingSelectDialog extends BottomSheetDialog {
             }
         });
         rv.setAdapter(adapter);
-        rv.addItemDecoration(new DividerDecoration.Builder(getContext()).size(1).color(
+        rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).size(1).colorResId(
                 R.color.colorGrayLight).build());
     }
 
@@ -84,7 +84,7 @@ public class BuildingSelectDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, BuildingInfoModel item) {
+        public void convert(BaseViewHolder holder, BuildingInfoModel item) {
             TextView tvAccess = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tvAccess.setText(item.getName());
             // The match is by id, not by reference, so a building from a reloaded list still shows

@@ -40,7 +40,7 @@ import app.presenter2.BuildingPresenter;
 import subscriber.ActivitySubscriber;
 import app.selector.MacSelectDialog;
 import app.selector.MacSelectionCallback;
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 import app.util.MacUtils;
 import rcu.remote.CommunityRepository2;
 
@@ -383,7 +383,7 @@ public class CyreLorSendActivity extends BaseBleNfcWriteActivity implements Buil
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

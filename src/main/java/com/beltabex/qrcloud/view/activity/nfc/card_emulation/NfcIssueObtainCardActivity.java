@@ -37,8 +37,8 @@ import app.util.ToastUtil;
 
 import subscriber.ActivitySubscriber;
 
-import listener.SimpleSubscriber;
-import listener.SimpleTextWatcher;
+import subscriber.SimpleSubscriber;
+import watcher.SimpleTextWatcher;
 
 import rcu.remote.NfcCardRepository;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import adapter.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bus.EventBus2;
 
@@ -93,13 +93,13 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @di.Inject
+    @javax.inject.Inject
     public ActivityNavigator navigator;
-    @di.Inject
+    @javax.inject.Inject
     public CardWritePresenter issuePresenter;
-    @di.Inject
+    @javax.inject.Inject
     public BuildingPresenter recordPresenter;
-    @di.Inject
+    @javax.inject.Inject
     public NfcCardRepository startNumberService;
     public int communityId;
     public List<BuildingInfoModel> buildings = new ArrayList<>();
@@ -234,8 +234,8 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
         // level above is set.
         addSubscription(EventBus2.getDefault()
                 .toObservable(BusEvent.class)
-                .t0(RxSchedulers.<BusEvent>ioMainTransformer())
-                .r5(new SimpleSubscriber<BusEvent>() {
+                .compose(RxSchedulers.<BusEvent>ioMainTransformer())
+                .subscribe(new SimpleSubscriber<BusEvent>() {
                     @Override
                     public void onNext(BusEvent busEvent) {
 
@@ -269,7 +269,7 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
 
     public final void loadStartNumber(RoomInfoModel room) {
         addSubscription(startNumberService.getCardStart(communityId, room.getId())
-                .r5(new ActivitySubscriber<Integer>(this) {
+                .subscribe(new ActivitySubscriber<Integer>(this) {
                     @Override
                     public void onNext(Integer value) {
                         startNumber = value;
@@ -287,7 +287,7 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
             return;
         }
         ViewUtils.hideKeyboard(this);
-        bottomDialog = new ListBottomDialog(this, new RecyclerListeners.OnItemClickListener() {
+        bottomDialog = new ListBottomDialog(this, new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // Read when an item is clicked, so selectionLevel must be set before the dialog
@@ -427,7 +427,7 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

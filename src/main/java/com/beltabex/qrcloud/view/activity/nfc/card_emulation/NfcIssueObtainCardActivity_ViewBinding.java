@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import annotations.CallSuper;
-import annotations.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds this activity's layout views to the target's fields and routes their clicks. unbind()
@@ -50,60 +50,60 @@ public class NfcIssueObtainCardActivity_ViewBinding implements Unbinder {
         View view;
         // The string argument names the field or method the view serves. It identifies this
         // binding when a lookup or cast does not match the layout.
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvBuilding = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_building, "field 'tvBuilding'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvBuilding = Utils.findRequiredViewAsType(source, R.id.tv_building, "field 'tvBuilding'", TextView.class);
         // One lookup serves both the field and the click handler, so the view stored in the field
         // is the same object whose listener unbind() later removes.
-        view = ViewFinder.findRequiredView(source, R.IdRes.ll_select_building_container, "field 'mLlSelectBuildingContainer' and method 'onViewClicked'");
-        target.mLlSelectBuildingContainer = ViewFinder.castView(view, R.IdRes.ll_select_building_container, "field 'mLlSelectBuildingContainer'", AutoLinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_select_building_container, "field 'mLlSelectBuildingContainer' and method 'onViewClicked'");
+        target.mLlSelectBuildingContainer = Utils.castView(view, R.id.ll_select_building_container, "field 'mLlSelectBuildingContainer'", AutoLinearLayout.class);
         viewSelectBuilding = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvFloor = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_floor, "field 'tvFloor'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.IdRes.ll_select_floor_container, "field 'mLlSelectFloorContainer' and method 'onViewClicked'");
-        target.mLlSelectFloorContainer = ViewFinder.castView(view, R.IdRes.ll_select_floor_container, "field 'mLlSelectFloorContainer'", AutoLinearLayout.class);
+        target.tvFloor = Utils.findRequiredViewAsType(source, R.id.tv_floor, "field 'tvFloor'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_select_floor_container, "field 'mLlSelectFloorContainer' and method 'onViewClicked'");
+        target.mLlSelectFloorContainer = Utils.castView(view, R.id.ll_select_floor_container, "field 'mLlSelectFloorContainer'", AutoLinearLayout.class);
         viewSelectFloor = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvRoom = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_room, "field 'tvRoom'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.IdRes.ll_select_room_container, "field 'mLlSelectRoomContainer' and method 'onViewClicked'");
-        target.mLlSelectRoomContainer = ViewFinder.castView(view, R.IdRes.ll_select_room_container, "field 'mLlSelectRoomContainer'", AutoLinearLayout.class);
+        target.tvRoom = Utils.findRequiredViewAsType(source, R.id.tv_room, "field 'tvRoom'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_select_room_container, "field 'mLlSelectRoomContainer' and method 'onViewClicked'");
+        target.mLlSelectRoomContainer = Utils.castView(view, R.id.ll_select_room_container, "field 'mLlSelectRoomContainer'", AutoLinearLayout.class);
         viewSelectRoom = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etStartNumber = ViewFinder.findRequiredViewAsType(source, R.IdRes.et_start_number, "field 'etStartNumber'", EditText.class);
-        target.etCardHolder = ViewFinder.findRequiredViewAsType(source, R.IdRes.et_card_holder, "field 'etCardHolder'", EditText.class);
+        target.etStartNumber = Utils.findRequiredViewAsType(source, R.id.et_start_number, "field 'etStartNumber'", EditText.class);
+        target.etCardHolder = Utils.findRequiredViewAsType(source, R.id.et_card_holder, "field 'etCardHolder'", EditText.class);
         // Bound for the field only. This container gets no click listener here, so clicks on it
         // are not routed to onViewClicked.
-        target.mLlSelectCardHolderContainer = ViewFinder.findRequiredViewAsType(source, R.IdRes.ll_select_card_holder_container, "field 'mLlSelectCardHolderContainer'", AutoLinearLayout.class);
+        target.mLlSelectCardHolderContainer = Utils.findRequiredViewAsType(source, R.id.ll_select_card_holder_container, "field 'mLlSelectCardHolderContainer'", AutoLinearLayout.class);
         // The remark field is read from the tv_remark id but cast to EditText, so the layout view
         // under that id must be an EditText.
-        target.etRemark = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_remark, "field 'etRemark'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.IdRes.btn_confirm_and_issue, "field 'btnConfirmAndIssue' and method 'onViewClicked'");
-        target.btnConfirmAndIssue = ViewFinder.castView(view, R.IdRes.btn_confirm_and_issue, "field 'btnConfirmAndIssue'", TextView.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'etRemark'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm_and_issue, "field 'btnConfirmAndIssue' and method 'onViewClicked'");
+        target.btnConfirmAndIssue = Utils.castView(view, R.id.btn_confirm_and_issue, "field 'btnConfirmAndIssue'", TextView.class);
         viewConfirmAndIssue = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.btn_next_step, "field 'btnNextStep' and method 'onViewClicked'");
-        target.btnNextStep = ViewFinder.castView(view, R.IdRes.btn_next_step, "field 'btnNextStep'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_next_step, "field 'btnNextStep' and method 'onViewClicked'");
+        target.btnNextStep = Utils.castView(view, R.id.btn_next_step, "field 'btnNextStep'", TextView.class);
         viewNextStep = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -111,49 +111,49 @@ public class NfcIssueObtainCardActivity_ViewBinding implements Unbinder {
         });
         // The step views are held only in this class, not in the target. Without these fields
         // unbind() could not reach them to detach onStep.
-        view = ViewFinder.findRequiredView(source, R.IdRes.iv_step2, "method 'onStep'");
+        view = Utils.findRequiredView(source, R.id.iv_step2, "method 'onStep'");
         viewIvStep2 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onStep(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.iv_step3, "method 'onStep'");
+        view = Utils.findRequiredView(source, R.id.iv_step3, "method 'onStep'");
         viewIvStep3 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onStep(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.iv_step4, "method 'onStep'");
+        view = Utils.findRequiredView(source, R.id.iv_step4, "method 'onStep'");
         viewIvStep4 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onStep(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.tv_step2, "method 'onStep'");
+        view = Utils.findRequiredView(source, R.id.tv_step2, "method 'onStep'");
         viewTvStep2 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onStep(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.tv_step3, "method 'onStep'");
+        view = Utils.findRequiredView(source, R.id.tv_step3, "method 'onStep'");
         viewTvStep3 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onStep(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.tv_step4, "method 'onStep'");
+        view = Utils.findRequiredView(source, R.id.tv_step4, "method 'onStep'");
         viewTvStep4 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onStep(v);

@@ -59,11 +59,11 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.List;
 
-import l6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lr.c_2;
+import in.srain.cube.views.ptr.PtrHandler;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Walks through steps 2 to 4. Step 2 shows instructions, step 3 reads record sectors from a MIFARE
@@ -71,21 +71,21 @@ import vr.a_2;
  * pages. Choosing step 1 closes the screen.
  */
 public class NfcReadAndShowOpenRecordActivity extends
-        BaseBleNfcWriteActivity implements b_2.k_2 {
+        BaseBleNfcWriteActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Request page size. The adapter is configured with twice this, 20.
      */
     public static final int PAGE_SIZE = 10;
 
-    @a_2
-    NfcCardRepository recordApi;
+    @Inject
+    public NfcCardRepository recordApi;
 
-    @a_2
-    CardManager cardRepository;
+    @Inject
+    public CardManager cardRepository;
 
-    @a_2
-    NewCardWritePresenter nfcCardManager;
+    @Inject
+    public NewCardWritePresenter nfcCardManager;
     @BindView(R.id.rv_open_record_list)
     RecyclerView rvRecordList;
     @BindView(R.id.ptr_nfc_issue_key_record_layout)
@@ -238,7 +238,7 @@ public class NfcReadAndShowOpenRecordActivity extends
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(getActivityModule())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -350,14 +350,14 @@ public class NfcReadAndShowOpenRecordActivity extends
         tvRoomInfo.setText(buildName + "-" + floorName + "-" + roomName + roomNo);
         rvRecordList.setLayoutManager(new LinearLayoutManager(this));
         recordAdapter = new NfcOpenRecordAdapter(this);
-        recordAdapter.A0(this);
-        recordAdapter.n0(PAGE_SIZE * 2, true);
+        recordAdapter.setOnLoadMoreListener(this);
+        recordAdapter.openLoadMore(PAGE_SIZE * 2, true);
         rvRecordList.setAdapter(recordAdapter);
-        mPtrFrameLayout.j(true);
+        mPtrFrameLayout.disableWhenHorizontalMove(true);
         mPtrFrameLayout.setPullToRefresh(true);
-        mPtrFrameLayout.setPtrHandler(new c_2() {
+        mPtrFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // A pull restarts paging from page 1 at the top of the list.
                 recordAdapter.i();
                 rvRecordList.smoothScrollToPosition(0);
@@ -365,7 +365,7 @@ public class NfcReadAndShowOpenRecordActivity extends
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // A pull is allowed only when the list cannot scroll further up, that is, when it
                 // is at the top.
                 return rvRecordList != null && !rvRecordList.canScrollVertically(-1);
@@ -420,7 +420,7 @@ public class NfcReadAndShowOpenRecordActivity extends
         mPtrFrameLayout.post(new Runnable() {
             @Override
             public void run() {
-                mPtrFrameLayout.f();
+                mPtrFrameLayout.autoRefresh();
             }
         });
     }
@@ -484,7 +484,7 @@ public class NfcReadAndShowOpenRecordActivity extends
     }
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         loadNextPage();
     }
 
@@ -507,7 +507,7 @@ public class NfcReadAndShowOpenRecordActivity extends
 
     private void loadRecordPage() {
         addSubscription(recordApi.listOpenRecords(roomId, currentPage)
-                .r5(new ActivitySubscriber<PageContain<NfcOpenRecordModel>>(
+                .subscribe(new ActivitySubscriber<PageContain<NfcOpenRecordModel>>(
                         this) {
 
                     @Override
@@ -558,17 +558,17 @@ public class NfcReadAndShowOpenRecordActivity extends
 
     public void appendRecords(List<NfcOpenRecordModel> list, boolean pastEnd) {
         if (pastEnd) {
-            recordAdapter.Z(list, true);
+            recordAdapter.notifyDataChangedAfterLoadMore(list, true);
         } else {
-            recordAdapter.w0(list);
+            recordAdapter.setNewData(list);
             recordAdapter.i();
         }
         // With the adapter's 20-item size: on the last page, 40 items give o0(false) and 35 items
         // give o0(true).
-        if (pageTotal == totalPages && recordAdapter.J().size() % (PAGE_SIZE * 2) == 0) {
-            recordAdapter.o0(false);
+        if (pageTotal == totalPages && recordAdapter.getData().size() % (PAGE_SIZE * 2) == 0) {
+            recordAdapter.isNextLoad(false);
         } else {
-            recordAdapter.o0(true);
+            recordAdapter.isNextLoad(true);
         }
     }
 
@@ -576,17 +576,17 @@ public class NfcReadAndShowOpenRecordActivity extends
         super.hideLoading();
         if (pastEnd) {
             ToastUtil.showResource(this, R.string.error_no_more_data);
-            recordAdapter.a0(false);
+            recordAdapter.notifyDataChangedAfterLoadMore(false);
         } else {
-            mPtrFrameLayout.C();
+            mPtrFrameLayout.refreshComplete();
         }
     }
 
     @Override
     public void hideLoading() {
         super.hideLoading();
-        if (mPtrFrameLayout.q()) {
-            mPtrFrameLayout.C();
+        if (mPtrFrameLayout.isRefreshing()) {
+            mPtrFrameLayout.refreshComplete();
         }
     }
 
@@ -753,7 +753,7 @@ public class NfcReadAndShowOpenRecordActivity extends
 
     private void submitRecord(final String recordStr) {
         addSubscription(recordApi.verifyPassword(communityId, cardString, recordStr)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -847,7 +847,7 @@ public class NfcReadAndShowOpenRecordActivity extends
         } else {
             this.cardString = cardString;
             addSubscription(recordApi.getRfCardContain(communityId, cardString, statusString, null, false)
-                    .r5(new ActivitySubscriber<RFCardContain<RFCardInfoModel>>(this) {
+                    .subscribe(new ActivitySubscriber<RFCardContain<RFCardInfoModel>>(this) {
 
 
                         @Override

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotations.CallSuper;
-import annotations.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -50,13 +50,13 @@ public class NfcReadAndShowOpenRecordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-        view = ViewFinder.findRequiredView(source, R.IdRes.iv_step1, "field 'ivStep1' and method 'onViewClicked'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.iv_step1, "field 'ivStep1' and method 'onViewClicked'");
         // ivStep1 through ivStep4 are cast to TextView, so the layout must declare a TextView or a
         // subclass under each of those ids.
-        target.ivStep1 = ViewFinder.castView(view, R.IdRes.iv_step1, "field 'ivStep1'", TextView.class);
+        target.ivStep1 = Utils.castView(view, R.id.iv_step1, "field 'ivStep1'", TextView.class);
         viewIvStep1 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -64,84 +64,84 @@ public class NfcReadAndShowOpenRecordActivity_ViewBinding implements Unbinder {
         });
         // The connector lines are bound as plain View with no cast, so any view type is accepted
         // for line1 to line3.
-        target.line1 = ViewFinder.findRequiredView(source, R.IdRes.line1, "field 'line1'");
-        view = ViewFinder.findRequiredView(source, R.IdRes.iv_step2, "field 'ivStep2' and method 'onViewClicked'");
-        target.ivStep2 = ViewFinder.castView(view, R.IdRes.iv_step2, "field 'ivStep2'", TextView.class);
+        target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
+        view = Utils.findRequiredView(source, R.id.iv_step2, "field 'ivStep2' and method 'onViewClicked'");
+        target.ivStep2 = Utils.castView(view, R.id.iv_step2, "field 'ivStep2'", TextView.class);
         viewIvStep2 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.line2 = ViewFinder.findRequiredView(source, R.IdRes.line2, "field 'line2'");
-        view = ViewFinder.findRequiredView(source, R.IdRes.iv_step3, "field 'ivStep3' and method 'onViewClicked'");
-        target.ivStep3 = ViewFinder.castView(view, R.IdRes.iv_step3, "field 'ivStep3'", TextView.class);
+        target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
+        view = Utils.findRequiredView(source, R.id.iv_step3, "field 'ivStep3' and method 'onViewClicked'");
+        target.ivStep3 = Utils.castView(view, R.id.iv_step3, "field 'ivStep3'", TextView.class);
         viewIvStep3 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.line3 = ViewFinder.findRequiredView(source, R.IdRes.line3, "field 'line3'");
-        view = ViewFinder.findRequiredView(source, R.IdRes.iv_step4, "field 'ivStep4' and method 'onViewClicked'");
-        target.ivStep4 = ViewFinder.castView(view, R.IdRes.iv_step4, "field 'ivStep4'", TextView.class);
+        target.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
+        view = Utils.findRequiredView(source, R.id.iv_step4, "field 'ivStep4' and method 'onViewClicked'");
+        target.ivStep4 = Utils.castView(view, R.id.iv_step4, "field 'ivStep4'", TextView.class);
         viewIvStep4 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.tv_step1, "field 'tvStep1' and method 'onViewClicked'");
-        target.tvStep1 = ViewFinder.castView(view, R.IdRes.tv_step1, "field 'tvStep1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_step1, "field 'tvStep1' and method 'onViewClicked'");
+        target.tvStep1 = Utils.castView(view, R.id.tv_step1, "field 'tvStep1'", TextView.class);
         viewTvStep1 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.tv_step2, "field 'tvStep2' and method 'onViewClicked'");
-        target.tvStep2 = ViewFinder.castView(view, R.IdRes.tv_step2, "field 'tvStep2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_step2, "field 'tvStep2' and method 'onViewClicked'");
+        target.tvStep2 = Utils.castView(view, R.id.tv_step2, "field 'tvStep2'", TextView.class);
         viewTvStep2 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.tv_step3, "field 'tvStep3' and method 'onViewClicked'");
-        target.tvStep3 = ViewFinder.castView(view, R.IdRes.tv_step3, "field 'tvStep3'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_step3, "field 'tvStep3' and method 'onViewClicked'");
+        target.tvStep3 = Utils.castView(view, R.id.tv_step3, "field 'tvStep3'", TextView.class);
         viewTvStep3 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.IdRes.tv_step4, "field 'tvStep4' and method 'onViewClicked'");
-        target.tvStep4 = ViewFinder.castView(view, R.IdRes.tv_step4, "field 'tvStep4'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_step4, "field 'tvStep4' and method 'onViewClicked'");
+        target.tvStep4 = Utils.castView(view, R.id.tv_step4, "field 'tvStep4'", TextView.class);
         viewTvStep4 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivOperate = ViewFinder.findRequiredViewAsType(source, R.IdRes.iv_operate, "field 'ivOperate'", ImageView.class);
-        target.tvTips = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_tips, "field 'tvTips'", TextView.class);
-        target.mLlOperateTipsContainer = ViewFinder.findRequiredViewAsType(source, R.IdRes.ll_operate_tips_container, "field 'mLlOperateTipsContainer'", LinearLayout.class);
-        target.rvRecordList = ViewFinder.findRequiredViewAsType(source, R.IdRes.rv_open_record_list, "field 'rvRecordList'", RecyclerView.class);
+        target.ivOperate = Utils.findRequiredViewAsType(source, R.id.iv_operate, "field 'ivOperate'", ImageView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.mLlOperateTipsContainer = Utils.findRequiredViewAsType(source, R.id.ll_operate_tips_container, "field 'mLlOperateTipsContainer'", LinearLayout.class);
+        target.rvRecordList = Utils.findRequiredViewAsType(source, R.id.rv_open_record_list, "field 'rvRecordList'", RecyclerView.class);
         // Held as a ViewStub. Once the stub is inflated it is replaced in the hierarchy, and this
         // field still points at the stub, not at the inflated view.
-        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.IdRes.empty_view, "field 'emptyView'", ViewStub.class);
-        target.mPtrFrameLayout = ViewFinder.findRequiredViewAsType(source, R.IdRes.ptr_nfc_issue_key_record_layout, "field 'mPtrFrameLayout'", PtrClassicFrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.IdRes.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-        target.btnConfirm = ViewFinder.castView(view, R.IdRes.btn_confirm, "field 'btnConfirm'", TextView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.mPtrFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptr_nfc_issue_key_record_layout, "field 'mPtrFrameLayout'", PtrClassicFrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
         viewConfirm = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Unlike the step views, the confirm button calls the no-argument onViewClicked.
@@ -150,8 +150,8 @@ public class NfcReadAndShowOpenRecordActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.mFlListContainer = ViewFinder.findRequiredViewAsType(source, R.IdRes.fl_list_container, "field 'mFlListContainer'", FrameLayout.class);
-        target.tvRoomInfo = ViewFinder.findRequiredViewAsType(source, R.IdRes.tv_room_info, "field 'tvRoomInfo'", TextView.class);
+        target.mFlListContainer = Utils.findRequiredViewAsType(source, R.id.fl_list_container, "field 'mFlListContainer'", FrameLayout.class);
+        target.tvRoomInfo = Utils.findRequiredViewAsType(source, R.id.tv_room_info, "field 'tvRoomInfo'", TextView.class);
     }
 
     @Override

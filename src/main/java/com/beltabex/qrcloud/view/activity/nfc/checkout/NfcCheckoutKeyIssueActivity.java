@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import blenfc.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import com.beltabex.qrcloud.view.activity.nfc.BaseBleNfcWriteActivity;
 import com.beltabex.qrcloud.view.activity.nfc.OpenTimeSelectorActivity;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 
-import datetype.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import app.presenter.MacListPresenter;
 
 import app.picker.TimePickerFactory;
 
-import repository.CommunityRepository;
+import rcu.remote.CommunityRepository2;
 
 import app.selector.MacSelectDialog;
 import app.selector.MacSelectionCallback;
@@ -49,14 +49,14 @@ import subscriber.ActivitySubscriber;
 
 import app.util.MacUtils;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import watcher.SimpleTextWatcher;
 
 /**
  * NFC 发退房卡界面
  */
-public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity implements BleNfcView, MacSelectDialog.MacSelectListener, MacSelectionCallback {
+public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity implements OnDateSetListener, MacSelectDialog.MacSelectListener, MacSelectionCallback {
 
 
     /**
@@ -66,11 +66,11 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
     public static final int REQUEST_CODE_OPEN_TIME = 1;
 
 
-    @a_2
-    public CommunityRepository communityRepository;
-    @a_2
+    @Inject
+    public CommunityRepository2 communityRepository;
+    @Inject
     public CardWritePresenter cardWritePresenter;
-    @a_2
+    @Inject
     public MacListPresenter macListPresenter;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -206,7 +206,7 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
 
     public final void loadCommunityEndDate() {
         showLoading();
-        addSubscription(communityRepository.loadCommunityTime(communityId).r5(new ActivitySubscriber<Long>(this) {
+        addSubscription(communityRepository.loadCommunityTime(communityId).subscribe(new ActivitySubscriber<Long>(this) {
             @Override
             public void onNext(Long endDate) {
                 endDateMillis = endDate;
@@ -234,8 +234,8 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
         }
 
         // 最晚可选日期：2038-01-01 (UTC)
-        TimePickerFactory.createTimePicker(this, DateRangeType.YEAR_MONTH_DAY, this, System.currentTimeMillis()
-        ).i(endDateMillis).h(2145916800000L).a().show(getSupportFragmentManager(), "date");
+        TimePickerFactory.createTimePicker(this, Type.YEAR_MONTH_DAY, this, System.currentTimeMillis()
+        ).setMinMillseconds(endDateMillis).setMaxMillseconds(2145916800000L).build().show(getSupportFragmentManager(), "date");
 
     }
 
@@ -368,7 +368,7 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
 
     @Override  // 注入Presenter
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -8,16 +8,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds this activity's views by id and wires four click targets; unbind undoes both.
@@ -30,13 +30,13 @@ public class NfcCheckoutKeyIssueActivity_ViewBinding implements Unbinder {
   public View openTimeView;
   public View selectDeliverView;
 
-  @u0_2
+  @UiThread
   public NfcCheckoutKeyIssueActivity_ViewBinding(NfcCheckoutKeyIssueActivity target) {
     // Without an explicit root, views are looked up under the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public NfcCheckoutKeyIssueActivity_ViewBinding(final NfcCheckoutKeyIssueActivity target,
       View source) {
     this.target = target;
@@ -44,49 +44,49 @@ public class NfcCheckoutKeyIssueActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view, so each one is stored in its own field before the next
     // lookup.
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivCardTypeState = ViewFinder.findRequiredViewAsType(source, R.id.iv_checkout_send_card_type_state, "field 'ivCardTypeState'", ImageView.class);
-    target.rbtnCheckout = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_checkout_send_checkout, "field 'rbtnCheckout'", AppCompatRadioButton.class);
-    target.rbtnCheckoutLoss = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_checkout_send_checkout_loss, "field 'rbtnCheckoutLoss'", AppCompatRadioButton.class);
-    target.rbtngMasterContain = ViewFinder.findRequiredViewAsType(source, R.id.rbtng_checkout_send_master_contain, "field 'rbtngMasterContain'", AutoRadioGroup.class);
-    target.ivCardholderState = ViewFinder.findRequiredViewAsType(source, R.id.iv_checkout_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
-    target.etCardholderName = ViewFinder.findRequiredViewAsType(source, R.id.et_checkout_send_cardholder_name, "field 'etCardholderName'", EditText.class);
-    target.ivEndDateState = ViewFinder.findRequiredViewAsType(source, R.id.iv_checkout_send_end_date_state, "field 'ivEndDateState'", ImageView.class);
-    target.tvEndDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_checkout_send_end_date, "field 'tvEndDate'", TextView.class);
-    target.ivOpenTimeState = ViewFinder.findRequiredViewAsType(source, R.id.iv_checkout_send_open_time_state, "field 'ivOpenTimeState'", ImageView.class);
-    target.tvOpenTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_checkout_send_open_time, "field 'tvOpenTime'", TextView.class);
-    target.etRemark = ViewFinder.findRequiredViewAsType(source, R.id.et_checkout_send_remark, "field 'etRemark'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivCardTypeState = Utils.findRequiredViewAsType(source, R.id.iv_checkout_send_card_type_state, "field 'ivCardTypeState'", ImageView.class);
+    target.rbtnCheckout = Utils.findRequiredViewAsType(source, R.id.rbtn_checkout_send_checkout, "field 'rbtnCheckout'", AppCompatRadioButton.class);
+    target.rbtnCheckoutLoss = Utils.findRequiredViewAsType(source, R.id.rbtn_checkout_send_checkout_loss, "field 'rbtnCheckoutLoss'", AppCompatRadioButton.class);
+    target.rbtngMasterContain = Utils.findRequiredViewAsType(source, R.id.rbtng_checkout_send_master_contain, "field 'rbtngMasterContain'", AutoRadioGroup.class);
+    target.ivCardholderState = Utils.findRequiredViewAsType(source, R.id.iv_checkout_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
+    target.etCardholderName = Utils.findRequiredViewAsType(source, R.id.et_checkout_send_cardholder_name, "field 'etCardholderName'", EditText.class);
+    target.ivEndDateState = Utils.findRequiredViewAsType(source, R.id.iv_checkout_send_end_date_state, "field 'ivEndDateState'", ImageView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_checkout_send_end_date, "field 'tvEndDate'", TextView.class);
+    target.ivOpenTimeState = Utils.findRequiredViewAsType(source, R.id.iv_checkout_send_open_time_state, "field 'ivOpenTimeState'", ImageView.class);
+    target.tvOpenTime = Utils.findRequiredViewAsType(source, R.id.tv_checkout_send_open_time, "field 'tvOpenTime'", TextView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_checkout_send_remark, "field 'etRemark'", EditText.class);
     // One view serves both as the button field and as the click source for onViewClicked.
-    view = ViewFinder.findRequiredView(source, R.id.btn_checkout_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
-    target.btnSendAndIssue = ViewFinder.castView(view, R.id.btn_checkout_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_checkout_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
+    target.btnSendAndIssue = Utils.castView(view, R.id.btn_checkout_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
     // Kept so unbind can remove the listener even after the activity field is nulled.
     sendAndIssueView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.tvSelectDeliver = ViewFinder.findRequiredViewAsType(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_checkout_send_end_date, "method 'onSelectedEndDate'");
+    target.tvSelectDeliver = Utils.findRequiredViewAsType(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_checkout_send_end_date, "method 'onSelectedEndDate'");
     endDateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectedEndDate();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_checkout_send_open_time, "method 'onSelectedOpenTime'");
+    view = Utils.findRequiredView(source, R.id.rl_checkout_send_open_time, "method 'onSelectedOpenTime'");
     openTimeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectedOpenTime();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_select_mac_issue, "method 'onSelectDeliver'");
+    view = Utils.findRequiredView(source, R.id.rl_select_mac_issue, "method 'onSelectDeliver'");
     selectDeliverView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectDeliver();
@@ -95,7 +95,7 @@ public class NfcCheckoutKeyIssueActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NfcCheckoutKeyIssueActivity target = this.target;
     // A second unbind fails instead of silently passing, since target is cleared on the first

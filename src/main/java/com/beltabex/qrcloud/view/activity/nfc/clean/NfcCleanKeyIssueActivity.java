@@ -35,11 +35,11 @@ import watcher.SimpleTextWatcher;
 
 import rcu.remote.CommunityRepository2;
 
-import datetype.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import blenfc.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements BleNfcView,
+public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements OnDateSetListener,
         MacSelectDialog.MacSelectListener, MacSelectionCallback {
 
     @Inject
@@ -128,7 +128,7 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
     public void selectedEndDate() {
         if (endTimeMillis == Long.MIN_VALUE) return;
         // latest selectable date: 2038-01-01 00:00 UTC
-        TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this,
+        TimePickerFactory.createTimePicker(this, Type.ALL, this,
                 System.currentTimeMillis())
                 .setMinMillseconds(endTimeMillis)
                 .setMaxMillseconds(2145916800000L)

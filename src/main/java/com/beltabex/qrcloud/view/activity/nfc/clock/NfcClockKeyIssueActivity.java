@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import blenfc.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,9 +29,9 @@ import com.beltabex.qrcloud.view.activity.nfc.BaseBleNfcWriteActivity;
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 
-import datepicker.DatePickerListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import daterange.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
 import app.presenter.MacListPresenter;
 
@@ -46,7 +46,7 @@ import rcu.remote.CommunityRepository2;
 
 import subscriber.ActivitySubscriber;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.picker.TimePickerFactory;
 
@@ -55,13 +55,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * Issue screen for a clock key. It collects a cardholder, an end date, a calibration time, a
  * remark and an optional device, then writes the key either directly or after BLE permissions are
  * granted.
  */
-public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements BleNfcView, MacSelectDialog.MacSelectListener, MacSelectionCallback, DatePickerListener {
+public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements OnDateSetListener, MacSelectDialog.MacSelectListener, MacSelectionCallback, OnTimeSelectListener {
     public static final int REQUEST_SELECT_OWNER = 0x01;
 
     @BindView(R.id.toolbar)
@@ -86,13 +87,13 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
     TextView tvSelectDeliver;
     @BindView(R.id.tv_clock_send_end_calibration)
     TextView tvClockSendCalibration;
-    @vr.a_2
+    @javax.inject.Inject
     public CommunityRepository2 apiService;
-    @vr.a_2
+    @javax.inject.Inject
     public CardWritePresenter keyIssuePresenter;
-    @vr.a_2
+    @javax.inject.Inject
     public MacListPresenter nfcWritePresenter;
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator ownerPresenter;
     /**
      * SimpleDateFormat isn't thread-safe, so keep each of these formatters on one thread.
@@ -141,7 +142,7 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onTimeSelected(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         calibrationDate = date;
         tvClockSendCalibration.setText(calibrationFormat.format(date));
     }
@@ -162,14 +163,14 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
 
     @OnClick(R.id.ll_select_emergency_send_owner)
     public void onSelectOwner() {
-        ownerPresenter.openSelectOwnerAltForResult(this, communityId, REQUEST_SELECT_OWNER);
+        ownerPresenter.openSelectOwnerById(this, communityId, REQUEST_SELECT_OWNER);
     }
 
     public final void loadKeyEndTime() {
         showLoading();
         addSubscription(apiService.loadKeyEndTime(communityId)
-                .D4(3L)
-                .r5(new ActivitySubscriber<KeyEndTime>(this) {
+                .retry(3L)
+                .subscribe(new ActivitySubscriber<KeyEndTime>(this) {
                     @Override
                     public void onNext(KeyEndTime keyEndTime) {
                         // This field takes communityLocalTime, not endTime; endTime only fills the
@@ -266,23 +267,23 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @OnClick(R.id.tv_clock_send_end_calibration)
     public void selectedCalibrationDate() {
-        TimePickerFactory.createTimeRangePicker(this, this, System.currentTimeMillis(), 2145916800000L).b().x();
+        TimePickerFactory.createTimeRangePicker(this, this, System.currentTimeMillis(), 2145916800000L).build().show(getSupportFragmentManager(), "date");
     }
 
     @OnClick(R.id.tv_emergency_send_end_date)
     public void selectedEndDate() {
         // Ignore taps until loadKeyEndTime has delivered a value.
         if (endTimeMillis == Long.MIN_VALUE) return;
-        TimePickerFactory.createTimePicker(this, DateRangeType.ALL,
+        TimePickerFactory.createTimePicker(this, Type.ALL,
                 this, System.currentTimeMillis())
-                .i(endTimeMillis)
-                .h(2145916800000L)
-                .a()
+                .setMinMillseconds(endTimeMillis)
+                .setMaxMillseconds(2145916800000L)
+                .build()
                 .show(getSupportFragmentManager(), "date");
     }
 
@@ -348,7 +349,7 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onDateSelected(com.jzxiang.pickerview.a_2 datePicker, long millis) {
+    public void onDateSet(TimePickerDialog datePicker, long millis) {
         refreshTime(new Date(millis));
     }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Butter Knife generated binding for NfcClockKeyIssueActivity.
@@ -40,75 +40,75 @@ public class NfcClockKeyIssueActivity_ViewBinding implements Unbinder {
 
   public View ownerView;
 
-  @u0_2
+  @UiThread
   public NfcClockKeyIssueActivity_ViewBinding(NfcClockKeyIssueActivity target) {
     // Without an explicit source, views are looked up under the activity window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public NfcClockKeyIssueActivity_ViewBinding(final NfcClockKeyIssueActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivCardholderState = e_2.g(source, R.id.iv_emergency_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
-    target.tvCardholderLabel = e_2.g(source, R.id.tv_emergency_send_cardholder_label, "field 'tvCardholderLabel'", AlignTextView.class);
-    target.ivEndDateState = e_2.g(source, R.id.iv_emergency_send_end_date_state, "field 'ivEndDateState'", ImageView.class);
-    target.tvCardholderName = e_2.g(source, R.id.tv_emergency_send_cardholder_name, "field 'tvCardholderName'", TextView.class);
-    target.tvEndDateLabel = e_2.g(source, R.id.tv_emergency_send_end_date_label, "field 'tvEndDateLabel'", AlignTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivCardholderState = Utils.findRequiredViewAsType(source, R.id.iv_emergency_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
+    target.tvCardholderLabel = Utils.findRequiredViewAsType(source, R.id.tv_emergency_send_cardholder_label, "field 'tvCardholderLabel'", AlignTextView.class);
+    target.ivEndDateState = Utils.findRequiredViewAsType(source, R.id.iv_emergency_send_end_date_state, "field 'ivEndDateState'", ImageView.class);
+    target.tvCardholderName = Utils.findRequiredViewAsType(source, R.id.tv_emergency_send_cardholder_name, "field 'tvCardholderName'", TextView.class);
+    target.tvEndDateLabel = Utils.findRequiredViewAsType(source, R.id.tv_emergency_send_end_date_label, "field 'tvEndDateLabel'", AlignTextView.class);
     // These views carry both a field and a click handler, and each field is assigned before its
     // listener is attached.
-    view = e_2.f(source, R.id.tv_emergency_send_end_date, "field 'tvEndDate' and method 'selectedEndDate'");
-    target.tvEndDate = e_2.c(view, R.id.tv_emergency_send_end_date, "field 'tvEndDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_emergency_send_end_date, "field 'tvEndDate' and method 'selectedEndDate'");
+    target.tvEndDate = Utils.castView(view, R.id.tv_emergency_send_end_date, "field 'tvEndDate'", TextView.class);
     endDateView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.selectedEndDate();
       }
     });
-    target.etRemark = e_2.g(source, R.id.et_emergency_send_remark, "field 'etRemark'", EditText.class);
-    view = e_2.f(source, R.id.btn_emergency_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
-    target.btnSendAndIssue = e_2.c(view, R.id.btn_emergency_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_emergency_send_remark, "field 'etRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_emergency_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
+    target.btnSendAndIssue = Utils.castView(view, R.id.btn_emergency_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
     sendAndIssueView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    view = e_2.f(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver' and method 'onSelectDeliver'");
-    target.tvSelectDeliver = e_2.c(view, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver' and method 'onSelectDeliver'");
+    target.tvSelectDeliver = Utils.castView(view, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
     deliverView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSelectDeliver();
       }
     });
-    view = e_2.f(source, R.id.tv_clock_send_end_calibration, "field 'tvClockSendCalibration' and method 'selectedCalibrationDate'");
-    target.tvClockSendCalibration = e_2.c(view, R.id.tv_clock_send_end_calibration, "field 'tvClockSendCalibration'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_clock_send_end_calibration, "field 'tvClockSendCalibration' and method 'selectedCalibrationDate'");
+    target.tvClockSendCalibration = Utils.castView(view, R.id.tv_clock_send_end_calibration, "field 'tvClockSendCalibration'", TextView.class);
     calibrationView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.selectedCalibrationDate();
       }
     });
     // The owner row gets only a click handler and no field in the activity.
-    view = e_2.f(source, R.id.ll_select_emergency_send_owner, "method 'onSelectOwner'");
+    view = Utils.findRequiredView(source, R.id.ll_select_emergency_send_owner, "method 'onSelectOwner'");
     ownerView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSelectOwner();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NfcClockKeyIssueActivity target = this.target;
     // Guards against unbinding twice.

@@ -33,7 +33,7 @@ import com.beltabex.qrcloud.view.widget.AlignTextView;
 
 import subscriber.ActivitySubscriber;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,16 +43,17 @@ import java.util.List;
 
 import rcu.remote.CommunityRepository2;
 
-import date.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import view.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import javax.inject.Inject;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * A simple activity for issuing an emergency key
  */
-public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements BleNfcView, MacSelectDialog.MacSelectListener, MacSelectionCallback {
+public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements OnDateSetListener, MacSelectDialog.MacSelectListener, MacSelectionCallback {
 
     /**
      * Request code for the owner picker; onActivityResult handles only results that carry this
@@ -201,7 +202,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
     @OnClick(R.id.ll_select_emergency_send_owner)
     public void onSelectOwner() {
         // 通过owner router来跳转
-        ownerRouter.openSelectOwnerAltForResult(this, communityId,REQUEST_CODE_SELECT_OWNER);
+        ownerRouter.openSelectOwnerById(this, communityId,REQUEST_CODE_SELECT_OWNER);
     }
 
 
@@ -213,10 +214,10 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
         if (endDateMillis == Long.MIN_VALUE)
             return;
 
-        TimePickerFactory.createTimePicker(this, DateRangeType.ALL, NfcEmergencySendActivity.this, System.currentTimeMillis())
-                .i(endDateMillis)
-                .h(2145916800000L)
-                .a()
+        TimePickerFactory.createTimePicker(this, Type.ALL, NfcEmergencySendActivity.this, System.currentTimeMillis())
+                .setMinMillseconds(endDateMillis)
+                .setMaxMillseconds(2145916800000L)
+                .build()
                 .show(getSupportFragmentManager(), "date");
     }
 
@@ -303,7 +304,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onDateSet(com.jzxiang.pickerview.a_2 view, long millseconds) {
+    public void onDateSet(TimePickerDialog view, long millseconds) {
         showEndDate(new Date(millseconds));
     }
 
@@ -311,7 +312,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -340,7 +341,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
 
     public final void loadEndDate() {
         showLoading();
-        addSubscription(nfcDataService.loadCommunityTime(communityId).r5(new ActivitySubscriber<Long>(this) {
+        addSubscription(nfcDataService.loadCommunityTime(communityId).subscribe(new ActivitySubscriber<Long>(this) {
             @Override
             public void onNext(Long aLong) {
                 // The community time also becomes the value passed to the end date picker.

@@ -25,20 +25,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import listener.DatePickerListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.domain.pojo.EncryptUseRecordContain;
 import com.beltabex.qrcloud.model.EncryptUseInfoModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import app.adapter2.EncryptUseInfoAdapter;
 import app.picker.KeyboardUtils;
 import app.util.ToastUtil;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import subscriber.ActivitySubscriber;
 
@@ -53,13 +53,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-public class EncryptUseRecordActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class EncryptUseRecordActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
@@ -139,7 +139,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Re
     private String recordType, operatorName;
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         loadNextPage();
     }
 
@@ -160,7 +160,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Re
     private boolean emptyViewInflated;
 
     // Builds a date picker preset to the given time, selectable from one month ago up to now.
-    public static TimePickerView showTimePicker(Activity activity, long time, DatePickerListener listener) {
+    public static TimePickerView showTimePicker(Activity activity, long time, OnTimeSelectListener listener) {
         // The setType flags enable year, month and day only. setRangeDate limits the choice to the
         // period from one month back to now.
         Calendar selectedDate = Calendar.getInstance();
@@ -227,7 +227,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Re
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Re
 
         mPtrFrameLayout.disableWhenHorizontalMove(true);
         mPtrFrameLayout.setPullToRefresh(true);
-        mPtrFrameLayout.setPtrHandler(new PtrHandler2() {
+        mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View content, View header) {
                 // Pull-to-refresh may start only when the list is scrolled to its top.
@@ -342,7 +342,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Re
         tvStartTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showTimePicker(EncryptUseRecordActivity.this, startTime, new DatePickerListener() {
+                showTimePicker(EncryptUseRecordActivity.this, startTime, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View view) {
                         startTime = date.getTime();
@@ -355,7 +355,7 @@ public class EncryptUseRecordActivity extends BaseRecreateActivity implements Re
         tvEndTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showTimePicker(EncryptUseRecordActivity.this, endTime, new DatePickerListener() {
+                showTimePicker(EncryptUseRecordActivity.this, endTime, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View view) {
                         endTime = date.getTime();

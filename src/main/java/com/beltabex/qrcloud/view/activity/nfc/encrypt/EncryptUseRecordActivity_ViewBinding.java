@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -36,25 +36,25 @@ public class EncryptUseRecordActivity_ViewBinding implements Unbinder {
 
         // Each lookup writes straight into a field of the activity, so those fields cannot be
         // private. The quoted text names the field being bound.
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mTvTotalUseCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_use_count, "field 'mTvTotalUseCount'", TextView.class);
-        target.mActEncryptOperatorEt = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_operator_et, "field 'mActEncryptOperatorEt'", EditText.class);
-        target.tvStartTime = ViewFinder.findRequiredViewAsType(source, R.id.act_filter_start_time_tv, "field 'tvStartTime'", TextView.class);
-        target.tvEndTime = ViewFinder.findRequiredViewAsType(source, R.id.act_filter_end_time_tv, "field 'tvEndTime'", TextView.class);
-        target.mPurchaseTv = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_filter_purchase_tv, "field 'mPurchaseTv'", TextView.class);
-        target.mAssignTv = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_filter_assign_tv, "field 'mAssignTv'", TextView.class);
-        target.mAllTv = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_filter_all_tv, "field 'mAllTv'", TextView.class);
-        target.mPurchaseIv = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_filter_purchase_iv, "field 'mPurchaseIv'", ImageView.class);
-        target.mAssignIv = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_filter_assign_iv, "field 'mAssignIv'", ImageView.class);
-        target.mAllIv = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_filter_all_iv, "field 'mAllIv'", ImageView.class);
-        target.mActEncryptFilterCl = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_filter_cl, "field 'mActEncryptFilterCl'", ConstraintLayout.class);
-        target.mActEncryptFilterContainerCl = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_filter_container_cl, "field 'mActEncryptFilterContainerCl'", ConstraintLayout.class);
-        target.mActBelsaLioRv = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_record_rv, "field 'mActBelsaLioRv'", RecyclerView.class);
-        target.mViewStub = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_record_empty_data, "field 'mViewStub'", ViewStub.class);
-        target.mPtrFrameLayout = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_record_ptr, "field 'mPtrFrameLayout'", PtrClassicFrameLayout.class);
-        target.tvConfirm = ViewFinder.findRequiredViewAsType(source, R.id.act_encrypt_record_filter_confirm_tv, "field 'tvConfirm'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mTvTotalUseCount = Utils.findRequiredViewAsType(source, R.id.tv_total_use_count, "field 'mTvTotalUseCount'", TextView.class);
+        target.mActEncryptOperatorEt = Utils.findRequiredViewAsType(source, R.id.act_encrypt_operator_et, "field 'mActEncryptOperatorEt'", EditText.class);
+        target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.act_filter_start_time_tv, "field 'tvStartTime'", TextView.class);
+        target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.act_filter_end_time_tv, "field 'tvEndTime'", TextView.class);
+        target.mPurchaseTv = Utils.findRequiredViewAsType(source, R.id.act_encrypt_filter_purchase_tv, "field 'mPurchaseTv'", TextView.class);
+        target.mAssignTv = Utils.findRequiredViewAsType(source, R.id.act_encrypt_filter_assign_tv, "field 'mAssignTv'", TextView.class);
+        target.mAllTv = Utils.findRequiredViewAsType(source, R.id.act_encrypt_filter_all_tv, "field 'mAllTv'", TextView.class);
+        target.mPurchaseIv = Utils.findRequiredViewAsType(source, R.id.act_encrypt_filter_purchase_iv, "field 'mPurchaseIv'", ImageView.class);
+        target.mAssignIv = Utils.findRequiredViewAsType(source, R.id.act_encrypt_filter_assign_iv, "field 'mAssignIv'", ImageView.class);
+        target.mAllIv = Utils.findRequiredViewAsType(source, R.id.act_encrypt_filter_all_iv, "field 'mAllIv'", ImageView.class);
+        target.mActEncryptFilterCl = Utils.findRequiredViewAsType(source, R.id.act_encrypt_filter_cl, "field 'mActEncryptFilterCl'", ConstraintLayout.class);
+        target.mActEncryptFilterContainerCl = Utils.findRequiredViewAsType(source, R.id.act_encrypt_filter_container_cl, "field 'mActEncryptFilterContainerCl'", ConstraintLayout.class);
+        target.mActBelsaLioRv = Utils.findRequiredViewAsType(source, R.id.act_encrypt_record_rv, "field 'mActBelsaLioRv'", RecyclerView.class);
+        target.mViewStub = Utils.findRequiredViewAsType(source, R.id.act_encrypt_record_empty_data, "field 'mViewStub'", ViewStub.class);
+        target.mPtrFrameLayout = Utils.findRequiredViewAsType(source, R.id.act_encrypt_record_ptr, "field 'mPtrFrameLayout'", PtrClassicFrameLayout.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.act_encrypt_record_filter_confirm_tv, "field 'tvConfirm'", TextView.class);
         // viewSpace is bound as a plain View with no type check.
-        target.viewSpace = ViewFinder.findRequiredView(source, R.id.act_encrypt_record_filter_space, "field 'viewSpace'");
+        target.viewSpace = Utils.findRequiredView(source, R.id.act_encrypt_record_filter_space, "field 'viewSpace'");
     }
 
     /**

@@ -62,15 +62,15 @@ import bus.EventBus2;
 
 import subscriber.ActivitySubscriber;
 
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
 import app.data.FinishingSubscriber;
 
 import app.event.StringHolder;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import inject.Injected;
+import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 
@@ -81,7 +81,7 @@ import app.nfc2.NfcCardProcessor;
 public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSelectDialog.MacSelectListener,
         KeyStyleFixedDialog.KeyStyleFixedListener, KeyStyleDialog.KeyStyleListener, MacSelectionCallback {
     public static final int REQUEST_CODE_ENCRYPT = 2;
-    @Injected public EncryptRepository encryptApi;
+    @Inject public EncryptRepository encryptApi;
     public boolean superManagement = false;
     public boolean canBuyInRemote = false;
     public List<MacModel> macList = new ArrayList<>();
@@ -97,15 +97,15 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     @BindView(R.id.tv_nfc_encrypt_encrypt_be_expired_count) TextView tBeExpiredCount;
     @BindView(R.id.btn_encrypt_go_encrypt) Button btnGoEncrypt;
     @BindView(R.id.ll_nfc_encrypt_encrypt_be_expired_count_contain) View vBeExpiredLayout;
-    @Injected public CommunityRepository2 communityRepository;
+    @Inject public CommunityRepository2 communityRepository;
     @BindView(R.id.ll_encry_style_select) ConstraintLayout alEncryStyleSelect;
     @BindView(R.id.ll_key_style_select) ConstraintLayout alKeyStyleSelect;
 
 
-    @Injected public MacListPresenter2 encryptPresenter;
-    @Injected public NfcCardProcessor nfcWriter;
-    @Injected public ReadCardPresenter cardVerifier;
-    @Injected public ActivityNavigator navigator;
+    @Inject public MacListPresenter2 encryptPresenter;
+    @Inject public NfcCardProcessor nfcWriter;
+    @Inject public ReadCardPresenter cardVerifier;
+    @Inject public ActivityNavigator navigator;
     public int communityId;
     public Dialog loadingDialog17;
     public boolean useDefaultKeyStyle = false;
@@ -597,7 +597,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
                 .setPositiveButton(R.string.text_confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        navigator.openScanActivity(NfcEncryptActivity.this, communityId, 1);
+                        navigator.openScanActivityWithType(NfcEncryptActivity.this, communityId, 1);
                         dialog.dismiss();
                     }
                 })
@@ -685,7 +685,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -710,7 +710,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
 
     public void showMenuMore(View view) {
         View menuMoreView = LayoutInflater.from(this).inflate(R.layout.menu_encrypt_more, null, false);
-        ViewStyler.apply(menuMoreView);
+        AutoUtils.autoSize(menuMoreView);
         // Both sizes are -2, which is WRAP_CONTENT. The last argument makes the popup focusable.
         final PopupWindow popupWindow = new PopupWindow(menuMoreView, -2, -2, true);
         menuMoreView.findViewById(R.id.menu_encrypt_buy).setOnClickListener(new View.OnClickListener() {
@@ -731,7 +731,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
         menuMoreView.findViewById(R.id.menu_encrypt_bind).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigator.openScanActivity(NfcEncryptActivity.this, communityId, 1);
+                navigator.openScanActivityWithType(NfcEncryptActivity.this, communityId, 1);
                 popupWindow.dismiss();
             }
         });

@@ -35,7 +35,7 @@ import watcher.SimpleTextWatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Issues a test card or an engineering key. The user picks an issuing device or the phone and a
@@ -257,7 +257,7 @@ public class NfcEngineeringKeyIssueActivity extends BaseBleNfcWriteActivity impl
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -267,6 +267,6 @@ public class NfcEngineeringKeyIssueActivity extends BaseBleNfcWriteActivity impl
 
     @OnClick(R.id.ll_select_owner)
     public void onSelectOwner() {
-        ownerPicker.openSelectOwnerAltForResult(this, communityId, REQUEST_CODE_SELECT_OWNER);
+        ownerPicker.openSelectOwnerById(this, communityId, REQUEST_CODE_SELECT_OWNER);
     }
 }

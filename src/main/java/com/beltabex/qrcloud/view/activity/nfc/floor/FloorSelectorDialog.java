@@ -12,17 +12,17 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.FloorInfoModel;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Bottom sheet listing floors. Tapping one reports it to the listener and closes the sheet.
@@ -53,7 +53,7 @@ public class FloorSelectorDialog extends BottomSheetDialog {
         rvBottomList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         final FloorListAdapter adapter = new FloorListAdapter(getContext(), floors, selectedFloor);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 // The sheet closes even when no listener is set.
@@ -63,7 +63,7 @@ public class FloorSelectorDialog extends BottomSheetDialog {
             }
         });
         rvBottomList.setAdapter(adapter);
-        rvBottomList.addItemDecoration(new DividerDecoration.Builder(getContext()).size(1).colorResId(R.color.colorGrayLight).build());
+        rvBottomList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).size(1).colorResId(R.color.colorGrayLight).build());
     }
 
     public FloorSelectorDialog setListener(OnFloorSelectedListener listener) {
@@ -80,7 +80,7 @@ public class FloorSelectorDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, FloorInfoModel data) {
+        public void convert(BaseViewHolder holder, FloorInfoModel data) {
             TextView tvContent = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tvContent.setText(data.getName());
             // Matches by id rather than reference, so a floor object from a separate load still

@@ -40,7 +40,7 @@ import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 
 import subscriber.ActivitySubscriber;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,11 +50,11 @@ import java.util.List;
 
 import rcu.remote.CommunityRepository2;
 
-import pickertype.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import nfcview.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Screen for issuing a floor key to a card. It gathers building, floor, cardholder, end date and
@@ -63,7 +63,7 @@ import inject.Inject;
  */
 public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
         implements BuildingPresenter.BuildingView,
-        BleNfcView, BuildingSelectDialog.OnBuildingSelectListener,
+        OnDateSetListener, BuildingSelectDialog.OnBuildingSelectListener,
         FloorSelectorDialog.OnFloorSelectedListener,
         MacSelectDialog.MacSelectListener,
         MacSelectionCallback{
@@ -292,7 +292,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
             return;
 
         // latest selectable end date
-        TimePickerDialog dialog = TimePickerFactory.createTimePicker(this, DateRangeType.YEAR_MONTH_DAY,
+        TimePickerDialog dialog = TimePickerFactory.createTimePicker(this, Type.YEAR_MONTH_DAY,
                 this, System.currentTimeMillis())
                 .setMinMillseconds(endDateMillis)
                 .setMaxMillseconds(2145916800000L)
@@ -447,7 +447,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
     @Override

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers. unbind reverses this and may run only once.
@@ -52,70 +52,70 @@ public class NfcFloorSendActivity_ViewBinding implements Unbinder {
 
     View view;
     // Every lookup is required. The string names the field or method the view serves.
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ivCardTypeState = ViewFinder.findRequiredViewAsType(source, R.id.iv_floor_send_card_type_state, "field 'ivCardTypeState'", ImageView.class);
-    target.rbtnFloor = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_floor_send_floor, "field 'rbtnFloor'", AppCompatRadioButton.class);
-    target.rbtnFloorLoss = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_floor_send_floor_loss, "field 'rbtnFloorLoss'", AppCompatRadioButton.class);
-    target.rbtngMasterContain = ViewFinder.findRequiredViewAsType(source, R.id.rbtng_floor_send_master_contain, "field 'rbtngMasterContain'", AutoRadioGroup.class);
-    target.ivBuildingSelectorState = ViewFinder.findRequiredViewAsType(source, R.id.iv_floor_send_building_selector_state, "field 'ivBuildingSelectorState'", ImageView.class);
-    target.tvBuildingSelector = ViewFinder.findRequiredViewAsType(source, R.id.tv_floor_send_building_selector, "field 'tvBuildingSelector'", TextView.class);
-    target.ivFloorSelectorState = ViewFinder.findRequiredViewAsType(source, R.id.iv_floor_send_floor_selector_state, "field 'ivFloorSelectorState'", ImageView.class);
-    target.tvFloorSelector = ViewFinder.findRequiredViewAsType(source, R.id.tv_floor_send_floor_selector, "field 'tvFloorSelector'", TextView.class);
-    target.ivCardholderState = ViewFinder.findRequiredViewAsType(source, R.id.iv_floor_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
-    target.etCardholderName = ViewFinder.findRequiredViewAsType(source, R.id.et_floor_send_cardholder_name, "field 'etCardholderName'", EditText.class);
-    target.ivEndDateState = ViewFinder.findRequiredViewAsType(source, R.id.iv_floor_send_end_date_state, "field 'ivEndDateState'", ImageView.class);
-    target.tvEndDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_floor_send_end_date, "field 'tvEndDate'", TextView.class);
-    target.ivOpenTimeState = ViewFinder.findRequiredViewAsType(source, R.id.iv_floor_send_open_time_state, "field 'ivOpenTimeState'", ImageView.class);
-    target.tvOpenTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_floor_send_open_time, "field 'tvOpenTime'", TextView.class);
-    target.etRemark = ViewFinder.findRequiredViewAsType(source, R.id.et_floor_send_remark, "field 'etRemark'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ivCardTypeState = Utils.findRequiredViewAsType(source, R.id.iv_floor_send_card_type_state, "field 'ivCardTypeState'", ImageView.class);
+    target.rbtnFloor = Utils.findRequiredViewAsType(source, R.id.rbtn_floor_send_floor, "field 'rbtnFloor'", AppCompatRadioButton.class);
+    target.rbtnFloorLoss = Utils.findRequiredViewAsType(source, R.id.rbtn_floor_send_floor_loss, "field 'rbtnFloorLoss'", AppCompatRadioButton.class);
+    target.rbtngMasterContain = Utils.findRequiredViewAsType(source, R.id.rbtng_floor_send_master_contain, "field 'rbtngMasterContain'", AutoRadioGroup.class);
+    target.ivBuildingSelectorState = Utils.findRequiredViewAsType(source, R.id.iv_floor_send_building_selector_state, "field 'ivBuildingSelectorState'", ImageView.class);
+    target.tvBuildingSelector = Utils.findRequiredViewAsType(source, R.id.tv_floor_send_building_selector, "field 'tvBuildingSelector'", TextView.class);
+    target.ivFloorSelectorState = Utils.findRequiredViewAsType(source, R.id.iv_floor_send_floor_selector_state, "field 'ivFloorSelectorState'", ImageView.class);
+    target.tvFloorSelector = Utils.findRequiredViewAsType(source, R.id.tv_floor_send_floor_selector, "field 'tvFloorSelector'", TextView.class);
+    target.ivCardholderState = Utils.findRequiredViewAsType(source, R.id.iv_floor_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
+    target.etCardholderName = Utils.findRequiredViewAsType(source, R.id.et_floor_send_cardholder_name, "field 'etCardholderName'", EditText.class);
+    target.ivEndDateState = Utils.findRequiredViewAsType(source, R.id.iv_floor_send_end_date_state, "field 'ivEndDateState'", ImageView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_floor_send_end_date, "field 'tvEndDate'", TextView.class);
+    target.ivOpenTimeState = Utils.findRequiredViewAsType(source, R.id.iv_floor_send_open_time_state, "field 'ivOpenTimeState'", ImageView.class);
+    target.tvOpenTime = Utils.findRequiredViewAsType(source, R.id.tv_floor_send_open_time, "field 'tvOpenTime'", TextView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_floor_send_remark, "field 'etRemark'", EditText.class);
     // One lookup serves both the btnSendAndIssue field and the issueCard click handler.
-    view = ViewFinder.findRequiredView(source, R.id.btn_floor_send_send_and_issue, "field 'btnSendAndIssue' and method 'issueCard'");
-    target.btnSendAndIssue = ViewFinder.castView(view, R.id.btn_floor_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_floor_send_send_and_issue, "field 'btnSendAndIssue' and method 'issueCard'");
+    target.btnSendAndIssue = Utils.castView(view, R.id.btn_floor_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
     // Each clickable view is kept in a field so unbind can detach its listener.
     viewSendAndIssue = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.issueCard();
       }
     });
-    target.tvSelectDeliver = ViewFinder.findRequiredViewAsType(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_floor_send_end_date, "method 'onSelectedEndDate'");
+    target.tvSelectDeliver = Utils.findRequiredViewAsType(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_floor_send_end_date, "method 'onSelectedEndDate'");
     viewEndDate = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectedEndDate();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_floor_send_open_time, "method 'onSelectedOpenTime'");
+    view = Utils.findRequiredView(source, R.id.rl_floor_send_open_time, "method 'onSelectedOpenTime'");
     viewOpenTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectedOpenTime();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_floor_send_building_selector, "method 'onSelectedBuilding'");
+    view = Utils.findRequiredView(source, R.id.rl_floor_send_building_selector, "method 'onSelectedBuilding'");
     viewBuildingSelector = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectedBuilding();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_floor_send_floor_selector, "method 'onSelectedFloor'");
+    view = Utils.findRequiredView(source, R.id.rl_floor_send_floor_selector, "method 'onSelectedFloor'");
     viewFloorSelector = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectedFloor();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_select_mac_issue, "method 'onSelectDeliver'");
+    view = Utils.findRequiredView(source, R.id.ll_select_mac_issue, "method 'onSelectDeliver'");
     viewSelectMacIssue = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSelectDeliver();

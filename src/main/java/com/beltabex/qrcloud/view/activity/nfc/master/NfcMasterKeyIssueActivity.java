@@ -44,18 +44,18 @@ import java.util.List;
 
 import rcu.remote.CommunityRepository2;
 
-import daterange.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import nfcview.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Screen for issuing a master key card. It collects the cardholder name, end date, open-time
  * window and issuing device, then passes one request to the card write presenter, either at once
  * or after BLE permissions are requested.
  */
-public class NfcMasterKeyIssueActivity extends BaseBleNfcWriteActivity implements BleNfcView,
+public class NfcMasterKeyIssueActivity extends BaseBleNfcWriteActivity implements OnDateSetListener,
         MacSelectDialog.MacSelectListener, MacSelectionCallback {
     public static final int REQUEST_OPEN_TIME = 1;
 
@@ -231,7 +231,7 @@ public class NfcMasterKeyIssueActivity extends BaseBleNfcWriteActivity implement
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class NfcMasterKeyIssueActivity extends BaseBleNfcWriteActivity implement
         }
         // The picker opens at the current time. It is bounded below by the loaded community time.
         TimePickerFactory.createTimePicker(this,
-                DateRangeType.YEAR_MONTH_DAY,
+                Type.YEAR_MONTH_DAY,
                 this,
                 System.currentTimeMillis())
                 .setMinMillseconds(endDateMillis)

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers. unbind() reverses every assignment made here.
@@ -42,51 +42,51 @@ public class NfcMasterKeyIssueActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.ivCardTypeState = ViewFinder.findRequiredViewAsType(source, R.id.iv_master_send_card_type_state, "field 'ivCardTypeState'", ImageView.class);
-        target.rbtnMaster = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_master_send_master, "field 'rbtnMaster'", AppCompatRadioButton.class);
-        target.rbtnMasterLoss = ViewFinder.findRequiredViewAsType(source, R.id.rbtn_master_send_master_loss, "field 'rbtnMasterLoss'", AppCompatRadioButton.class);
-        target.rbtngMasterContain = ViewFinder.findRequiredViewAsType(source, R.id.rbtng_master_send_master_contain, "field 'rbtngMasterContain'", AutoRadioGroup.class);
-        target.ivCardholderState = ViewFinder.findRequiredViewAsType(source, R.id.iv_master_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
-        target.etCardholderName = ViewFinder.findRequiredViewAsType(source, R.id.et_master_send_cardholder_name, "field 'etCardholderName'", EditText.class);
-        target.ivEndDateState = ViewFinder.findRequiredViewAsType(source, R.id.iv_master_send_end_date_state, "field 'ivEndDateState'", ImageView.class);
-        target.tvEndDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_master_send_end_date, "field 'tvEndDate'", TextView.class);
-        target.ivOpenTimeState = ViewFinder.findRequiredViewAsType(source, R.id.iv_master_send_open_time_state, "field 'ivOpenTimeState'", ImageView.class);
-        target.tvOpenTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_master_send_open_time, "field 'tvOpenTime'", TextView.class);
-        target.etRemark = ViewFinder.findRequiredViewAsType(source, R.id.et_master_send_remark, "field 'etRemark'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.ivCardTypeState = Utils.findRequiredViewAsType(source, R.id.iv_master_send_card_type_state, "field 'ivCardTypeState'", ImageView.class);
+        target.rbtnMaster = Utils.findRequiredViewAsType(source, R.id.rbtn_master_send_master, "field 'rbtnMaster'", AppCompatRadioButton.class);
+        target.rbtnMasterLoss = Utils.findRequiredViewAsType(source, R.id.rbtn_master_send_master_loss, "field 'rbtnMasterLoss'", AppCompatRadioButton.class);
+        target.rbtngMasterContain = Utils.findRequiredViewAsType(source, R.id.rbtng_master_send_master_contain, "field 'rbtngMasterContain'", AutoRadioGroup.class);
+        target.ivCardholderState = Utils.findRequiredViewAsType(source, R.id.iv_master_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
+        target.etCardholderName = Utils.findRequiredViewAsType(source, R.id.et_master_send_cardholder_name, "field 'etCardholderName'", EditText.class);
+        target.ivEndDateState = Utils.findRequiredViewAsType(source, R.id.iv_master_send_end_date_state, "field 'ivEndDateState'", ImageView.class);
+        target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_master_send_end_date, "field 'tvEndDate'", TextView.class);
+        target.ivOpenTimeState = Utils.findRequiredViewAsType(source, R.id.iv_master_send_open_time_state, "field 'ivOpenTimeState'", ImageView.class);
+        target.tvOpenTime = Utils.findRequiredViewAsType(source, R.id.tv_master_send_open_time, "field 'tvOpenTime'", TextView.class);
+        target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_master_send_remark, "field 'etRemark'", EditText.class);
         // The button is looked up once and then cast. The same view fills a field and also
         // receives the click listener.
-        view = ViewFinder.findRequiredView(source, R.id.btn_master_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
-        target.btnSendAndIssue = ViewFinder.castView(view, R.id.btn_master_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_master_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
+        target.btnSendAndIssue = Utils.castView(view, R.id.btn_master_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
         // Each clickable view is kept so unbind can detach its listener.
         viewSendAndIssue = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.tvSelectDeliver = ViewFinder.findRequiredViewAsType(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
+        target.tvSelectDeliver = Utils.findRequiredViewAsType(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
         // These rows are only used for clicks, so no activity field is assigned.
-        view = ViewFinder.findRequiredView(source, R.id.rl_master_send_end_date, "method 'onSelectedEndDate'");
+        view = Utils.findRequiredView(source, R.id.rl_master_send_end_date, "method 'onSelectedEndDate'");
         viewEndDate = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectedEndDate();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rl_master_send_open_time, "method 'onSelectedOpenTime'");
+        view = Utils.findRequiredView(source, R.id.rl_master_send_open_time, "method 'onSelectedOpenTime'");
         viewOpenTime = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectedOpenTime();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rl_select_mac_issue, "method 'onSelectDeliver'");
+        view = Utils.findRequiredView(source, R.id.rl_select_mac_issue, "method 'onSelectDeliver'");
         viewSelectMac = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectDeliver();

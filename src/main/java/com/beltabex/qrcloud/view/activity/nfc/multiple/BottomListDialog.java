@@ -20,7 +20,9 @@ import com.beltabex.qrcloud.R;
 
 import java.util.List;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Bottom sheet of strings that marks the entry equal to selectedValue. It reports the tapped
@@ -72,10 +74,10 @@ public class BottomListDialog extends BottomSheetDialog {
         RecyclerView list = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        l6.b_2<String> adapter = new BottomListAdapter(getContext(), items, selectedValue);
-        adapter.C0(new l6.b_2.i_2() {
+        BaseQuickAdapter<String> adapter = new BottomListAdapter(getContext(), items, selectedValue);
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void z(View v, int position) {
+            public void onItemClick(View v, int position) {
                 // The listener is notified before dismiss. The dialog closes even when no listener
                 // is set.
                 if (itemSelectedListener != null) {
@@ -87,10 +89,10 @@ public class BottomListDialog extends BottomSheetDialog {
 
         list.setAdapter(adapter);
 
-        list.addItemDecoration(new zq.c_2.a_2(getContext())
-                .t(1)
-                .l(R.color.colorGrayLight)
-                .y());
+        list.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                .size(1)
+                .colorResId(R.color.colorGrayLight)
+                .build());
     }
 
     public BottomListDialog setItemSelectedListener(OnItemSelectedListener listener) {
@@ -107,8 +109,8 @@ public class BottomListDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void C(d_2 holder, String s) {
-            TextView tv = (TextView) holder.c(R.id.tv_item_dialog_bottom_list);
+        public void convert(BaseViewHolder holder, String s) {
+            TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(s);
             // Matching is by string equality, so every entry equal to selectedValue is marked. A
             // null selectedValue marks none.

@@ -86,7 +86,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
     public String verifyWriteCmd;
     public String oldCardStr;
     public RFCardContain cardContain;
-    @vr.a_2
+    @javax.inject.Inject
     public CardWritePresenter presenter2;
     public int communityId;
     public boolean waitingWrite;
@@ -113,7 +113,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
 
     @Override
     public void injectDependencies() {
-        this.getAppComponent().plus(createPresenter()).inject(this);
+        this.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -257,7 +257,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
                 ++i;
             }
 
-            this.adapter.w0(this.cardModels);
+            this.adapter.setNewData(this.cardModels);
         }
 
     }
@@ -268,9 +268,9 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
         this.setupToolbarRes(this.toolbar, R.string.title_rf_card_read_cancel);
         this.rvList.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new CancelValviNixAdapter(this);
-        this.adapter.o0(false);
+        this.adapter.isNextLoad(false);
         View headerView = LayoutInflater.from(this).inflate(R.layout.view_cancel_multiple_card_header, null);
-        this.adapter.A(headerView);
+        this.adapter.addHeaderView(headerView);
         this.adapter.setListener(this);
         this.rvList.setAdapter(this.adapter);
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the keyboard closed when the screen opens.
@@ -304,7 +304,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
                     }
                 }
 
-                adapter.w0(cardModels);
+                adapter.setNewData(cardModels);
                 refreshSubmitButton();
                 refreshSelectAllIcon();
             }

@@ -7,45 +7,45 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class CancelMultipleCardsActivity_ViewBinding implements Unbinder {
   public CancelMultipleCardsActivity target;
 
   public View cancelValviNixView;
 
-  @u0_2
+  @UiThread
   public CancelMultipleCardsActivity_ViewBinding(CancelMultipleCardsActivity target) {
     // Without an explicit source view, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public CancelMultipleCardsActivity_ViewBinding(final CancelMultipleCardsActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = e_2.g(source, R.id.rv_nfc_cancel_multiple_key_list, "field 'rvList'", RecyclerView.class);
-    view = e_2.f(source, R.id.bt_cancel_multiple_card, "field 'btnSendAndIssue' and method 'issueValviNixAction'");
-    target.btnSendAndIssue = e_2.c(view, R.id.bt_cancel_multiple_card, "field 'btnSendAndIssue'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_nfc_cancel_multiple_key_list, "field 'rvList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.bt_cancel_multiple_card, "field 'btnSendAndIssue' and method 'issueValviNixAction'");
+    target.btnSendAndIssue = Utils.castView(view, R.id.bt_cancel_multiple_card, "field 'btnSendAndIssue'", Button.class);
     // The view is kept so unbind can remove the click listener.
     cancelValviNixView = view;
-    view.setOnClickListener(new c1.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.issueValviNixAction();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CancelMultipleCardsActivity target = this.target;
     // A second unbind throws instead of doing nothing.

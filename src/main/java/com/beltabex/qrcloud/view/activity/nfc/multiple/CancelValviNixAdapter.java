@@ -9,7 +9,7 @@ import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CancelValviNixModel;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows show the item name with its open type and a selected or unselected icon.
@@ -24,7 +24,7 @@ public class CancelValviNixAdapter extends ContextListAdapter<CancelValviNixMode
     }
 
     @Override
-    public void C(final d_2 holder, CancelValviNixModel model) {
+    public void convert(final BaseViewHolder holder, CancelValviNixModel model) {
         String getOpenType= "";
         // openType must parse as an integer. 0 shows single open and any other value shows long
         // open; a null or non-numeric value makes parseInt throw.
@@ -34,17 +34,17 @@ public class CancelValviNixAdapter extends ContextListAdapter<CancelValviNixMode
             getOpenType = context.getString(R.string.text_long_open);
         }
 
-        holder.C(R.id.tv_cancel_item_multile_name, model.getName() + " " + getOpenType)
-                .m(R.id.tv_cancel_select_image,model.isSelect() ? R.drawable.ic_sel : R.drawable.ic_nor);
+        holder.setText(R.id.tv_cancel_item_multile_name, model.getName() + " " + getOpenType)
+                .setImageResource(R.id.tv_cancel_select_image,model.isSelect() ? R.drawable.ic_sel : R.drawable.ic_nor);
 
-        LinearLayout mCancelValviNix = (LinearLayout)holder.c(R.id.ll_cancel_multiple_card);
+        LinearLayout mCancelValviNix = (LinearLayout)holder.getView(R.id.ll_cancel_multiple_card);
 
         // The listener is read at click time, so setListener also works after rows are bound.
         mCancelValviNix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemClick(holder.getLayoutPosition() - N());
+                    listener.onItemClick(holder.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });

@@ -38,9 +38,9 @@ import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
 
 import app.picker.TimePickerFactory;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
-import repository.CommunityRepository;
+import rcu.remote.CommunityRepository2;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -60,19 +60,19 @@ import app.util.ToastUtil;
 import app.nfc.write.CardWritePresenter;
 
 import app.presenter2.BuildingPresenter;
-import callback.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 import app.util.card.HexUtil;
-import inject.Inject;
+import javax.inject.Inject;
 import navigation.Navigator;
-import picker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 import subscriber.ActivitySubscriber;
 import watcher.SimpleTextWatcher;
 
 @SuppressLint("NonConstantResourceId")
-public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements BleNfcView, BuildingPresenter.BuildingView, IssueValviNixAdapter.IssueValviNixListener, BottomListDialog.OnItemSelectedListener {
+public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements OnDateSetListener, BuildingPresenter.BuildingView, IssueValviNixAdapter.IssueValviNixListener, BottomListDialog.OnItemSelectedListener {
 
     @Inject
-    public CommunityRepository keyService;
+    public CommunityRepository2 keyService;
     public String verifyWriteCmd;
     public String newVerifyData;
     public String readOldCardStr;
@@ -177,7 +177,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements Bl
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Inject
@@ -227,7 +227,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements Bl
         }
         // The minimum is one millisecond before endTimeMillis, so that exact moment can still be
         // chosen.
-        TimePickerFactory.createTimePicker(getActivityContext(), DateRangeType.ALL, this, pickerBaseMillis)
+        TimePickerFactory.createTimePicker(getActivityContext(), Type.ALL, this, pickerBaseMillis)
                 .setMinMillseconds(endTimeMillis - 1L)
                 .setMaxMillseconds(2145916800000L)
                 .build()
@@ -367,7 +367,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements Bl
     }
 
     @Override
-    public void onDateSelected(TimePickerDialog picker, long millis) {
+    public void onDateSet(TimePickerDialog picker, long millis) {
         setEndDate(new Date(millis));
     }
 

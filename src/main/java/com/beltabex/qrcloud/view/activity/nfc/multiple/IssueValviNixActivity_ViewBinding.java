@@ -7,12 +7,12 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class IssueValviNixActivity_ViewBinding implements Unbinder {
     public IssueValviNixActivity target;
@@ -29,10 +29,10 @@ public class IssueValviNixActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_nfc_issue_multiple_key_list, "field 'rvList'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.bt_issue_multiple_card, "field 'btnSendAndIssue' and method 'issueValviNixAction'");
-        target.btnSendAndIssue = ViewFinder.castView(view, R.id.bt_issue_multiple_card, "field 'btnSendAndIssue'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_nfc_issue_multiple_key_list, "field 'rvList'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.bt_issue_multiple_card, "field 'btnSendAndIssue' and method 'issueValviNixAction'");
+        target.btnSendAndIssue = Utils.castView(view, R.id.bt_issue_multiple_card, "field 'btnSendAndIssue'", Button.class);
         issueButtonView = view;
         // The button keeps a reference to target until unbind clears the listener.
         view.setOnClickListener(new bindutil.ClickListener() {

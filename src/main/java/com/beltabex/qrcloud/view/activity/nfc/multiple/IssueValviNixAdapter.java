@@ -12,7 +12,7 @@ import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.IssueValviNixModel;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Rows show building, floor, room and open type. Editable rows get dropdown arrows and answer taps
@@ -29,18 +29,18 @@ public class IssueValviNixAdapter extends ContextListAdapter<IssueValviNixModel>
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public void C(final d_2 holder, final IssueValviNixModel model) {
+    public void convert(final BaseViewHolder holder, final IssueValviNixModel model) {
         // openType must parse as an integer. 0 is single open and every other value is long open.
-        holder.C(R.id.tv_item_multile_build, model.getBuildingName())
-                .C(R.id.tv_item_multile_floor, model.getFloorName())
-                .C(R.id.tv_item_multile_room, model.getRoomName() + " " + model.getRoomNo())
-                .C(R.id.tv_item_multile_open_statue, Integer.parseInt(model.getOpenType()) == 0 ? u.getString(R.string.text_single_open) : u.getString(R.string.text_long_open))
-                .G(R.id.tv_delete_image,model.isPermitEdit());
+        holder.setText(R.id.tv_item_multile_build, model.getBuildingName())
+                .setText(R.id.tv_item_multile_floor, model.getFloorName())
+                .setText(R.id.tv_item_multile_room, model.getRoomName() + " " + model.getRoomNo())
+                .setText(R.id.tv_item_multile_open_statue, Integer.parseInt(model.getOpenType()) == 0 ? mContext.getString(R.string.text_single_open) : mContext.getString(R.string.text_long_open))
+                .setVisible(R.id.tv_delete_image,model.isPermitEdit());
 
-        TextView tvBuild = (TextView)holder.c(R.id.tv_item_multile_build);
-        TextView tvFloot = (TextView)holder.c(R.id.tv_item_multile_floor);
-        TextView tvRoom = (TextView)holder.c(R.id.tv_item_multile_room);
-        TextView tvStatus = (TextView)holder.c(R.id.tv_item_multile_open_statue);
+        TextView tvBuild = (TextView)holder.getView(R.id.tv_item_multile_build);
+        TextView tvFloot = (TextView)holder.getView(R.id.tv_item_multile_floor);
+        TextView tvRoom = (TextView)holder.getView(R.id.tv_item_multile_room);
+        TextView tvStatus = (TextView)holder.getView(R.id.tv_item_multile_open_statue);
         // Both branches set all three drawables because holder views are reused. Skipping the else
         // branch would leave a stale arrow from another row.
         if (model.isPermitEdit()) {
@@ -53,10 +53,10 @@ public class IssueValviNixAdapter extends ContextListAdapter<IssueValviNixModel>
             tvRoom.setCompoundDrawablesWithIntrinsicBounds(null,null, null,null);
         }
 
-        View mVRoomBg = holder.c(R.id.v_room_bg_view);
-        View mVBuildLine = holder.c(R.id.v_item_build_line);
-        View mVFloorLine = holder.c(R.id.v_item_floor_line);
-        View mVVRoomLine = holder.c(R.id.v_item_room_line);
+        View mVRoomBg = holder.getView(R.id.v_room_bg_view);
+        View mVBuildLine = holder.getView(R.id.v_item_build_line);
+        View mVFloorLine = holder.getView(R.id.v_item_floor_line);
+        View mVVRoomLine = holder.getView(R.id.v_item_room_line);
 
         // Every view is set in both branches so a reused row never keeps the other state's colors.
         if(model.isNew()) {
@@ -84,11 +84,11 @@ public class IssueValviNixAdapter extends ContextListAdapter<IssueValviNixModel>
 
         // Delete taps are not checked against isPermitEdit here, unlike the three field taps
         // below.
-        holder.c(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onDeleteClick(holder.getLayoutPosition() - N());
+                    listener.onDeleteClick(holder.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });
@@ -99,7 +99,7 @@ public class IssueValviNixAdapter extends ContextListAdapter<IssueValviNixModel>
                 // model is the one captured when this row was bound. Permission is checked again
                 // on tap, so non-editable rows ignore taps even though a listener is attached.
                 if (listener != null && model.isPermitEdit()) {
-                    listener.onBuildingClick(holder.getLayoutPosition() - N());
+                    listener.onBuildingClick(holder.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });
@@ -108,7 +108,7 @@ public class IssueValviNixAdapter extends ContextListAdapter<IssueValviNixModel>
             @Override
             public void onClick(View v) {
                 if (listener != null && model.isPermitEdit()) {
-                    listener.onFloorClick(holder.getLayoutPosition() - N());
+                    listener.onFloorClick(holder.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });
@@ -117,7 +117,7 @@ public class IssueValviNixAdapter extends ContextListAdapter<IssueValviNixModel>
             @Override
             public void onClick(View v) {
                 if (listener != null && model.isPermitEdit()) {
-                    listener.onRoomClick(holder.getLayoutPosition() - N());
+                    listener.onRoomClick(holder.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });

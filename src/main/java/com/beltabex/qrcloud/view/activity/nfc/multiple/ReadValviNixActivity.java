@@ -366,7 +366,7 @@ public class ReadValviNixActivity extends BaseBleNfcWriteActivity implements Mac
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @OnClick(R.id.tv_choose_device)

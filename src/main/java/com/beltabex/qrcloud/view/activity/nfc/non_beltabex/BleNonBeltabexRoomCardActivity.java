@@ -49,7 +49,7 @@ import event.CardRoomChangedEvent;
 
 import subscriber.ApiSubscriber;
 import loading.LoadingDialogs;
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 import bus.EventBus2;
 
 /**
@@ -79,10 +79,10 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
     public static final String EXTRA_IS_SELECT_ROOM = "extra_is_select_room";
     public static final String EXTRA_SELECT_ROOM_MODEL = "extra_select_room_model";
 
-    @vr.a_2
+    @javax.inject.Inject
     public NonBeltabexCardPresenter presenter;
 
-    @vr.a_2
+    @javax.inject.Inject
     public CardApi service;
 
     @BindView(R.id.toolbar)
@@ -221,7 +221,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
         addSubscription(
                 service.getCardWrap(
                         selectedRoom.getRoomId(), cardNumber, authKey, authSecret, null
-                ).r5(new ApiSubscriber<CardWrapModel>(this) {
+                ).subscribe(new ApiSubscriber<CardWrapModel>(this) {
                     @Override
                     public void onNext(final CardWrapModel response) {
                         cardKey = response.getCardKey();
@@ -238,7 +238,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
 
         addSubscription(
                 service.getCardStringByCode(roomId, room, cardKey)
-                        .r5(new ApiSubscriber<String>(this) {
+                        .subscribe(new ApiSubscriber<String>(this) {
                             @Override
                             public void onNext(String cardString) {
                                 presenter.startVerify(MacUtils.formatMac(selectedRoom.getMac()), cardString);
@@ -274,16 +274,16 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
     }
 
     public final void initRefreshLayout() {
-        mActKeyAuthListPtrLayout.j(true);
+        mActKeyAuthListPtrLayout.disableWhenHorizontalMove(true);
         mActKeyAuthListPtrLayout.setPullToRefresh(true);
-        mActKeyAuthListPtrLayout.setPtrHandler(new lr.b_2() {
+        mActKeyAuthListPtrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 loadRooms();
             }
 
             @Override
-            public boolean b(PtrFrameLayout ptrFrameLayout, View v, View view2) {
+            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View v, View view2) {
 
                 // A pull may start only when the list is missing or already at the top.
                 // canScrollVertically(-1) is false at the top.
@@ -302,7 +302,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
         if (selectRoomMode || isAddMode()) {
             addSubscription(service.getNonBeltabexCardContainer(
                     selectRoomMode ? null : cardNumber, communityId)
-                    .r5(new ApiSubscriber<NonBeltabexCardContainerModel>(this) {
+                    .subscribe(new ApiSubscriber<NonBeltabexCardContainerModel>(this) {
                         @Override
                         public void onNext(final NonBeltabexCardContainerModel response) {
                             // Both indicators are hidden on success and on error, so neither is
@@ -332,7 +332,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
                     }));
         } else {
             addSubscription(service.refreshCard(communityId, cardNumber)
-                    .r5(new ApiSubscriber<Object>(this) {
+                    .subscribe(new ApiSubscriber<Object>(this) {
                         @Override
                         public void onNext(final Object response) {
                             hideLoading();
@@ -373,14 +373,14 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
         addSubscription(
                 service.addCardRecord(
                         selectedRoom.getRoomId(), cardNumber, cardKey, authKey, authSecret
-                ).r5(new ApiSubscriber<Boolean>(this) {
+                ).subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(final Boolean response) {
                         showAddSuccessDialog();
                         loadRooms();
 
                         EventBus2.getDefault().post(new CardRoomChangedEvent());
-                        BleManager.getInstance().refresh();
+                        BleManager.getInstance().disconnectAllDevice();
                     }
                 }));
     }
@@ -391,14 +391,14 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
     public void addRoomAuthorityByKey(int roomId, String room, String cardKey) {
         addSubscription(
                 service.modifyCardInfo(roomId, room, cardKey)
-                        .r5(new ApiSubscriber<Boolean>(this) {
+                        .subscribe(new ApiSubscriber<Boolean>(this) {
                             @Override
                             public void onNext(final Boolean response) {
                                 showDeleteSuccessDialog();
                                 loadRooms();
 
                                 EventBus2.getDefault().post(new CardRoomChangedEvent());
-                                BleManager.getInstance().refresh();
+                                BleManager.getInstance().disconnectAllDevice();
                             }
                         }));
     }
@@ -503,7 +503,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
     }
 
     public void hideRefreshing() {
-        mActKeyAuthListPtrLayout.C();
+        mActKeyAuthListPtrLayout.refreshComplete();
     }
 
     public void setEmptyViewVisible(boolean visible) {
@@ -518,7 +518,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
             empty_view_action.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mActKeyAuthListPtrLayout.g(false);
+                    mActKeyAuthListPtrLayout.autoRefresh(false);
                 }
             });
         } else {
@@ -650,7 +650,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

@@ -11,12 +11,12 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's bound views by id and clears them again in unbind.
@@ -24,28 +24,28 @@ import c1.e_2;
 public class BleNonBeltabexRoomCardActivity_ViewBinding implements Unbinder {
     public BleNonBeltabexRoomCardActivity target;
 
-    @u0_2
+    @UiThread
     public BleNonBeltabexRoomCardActivity_ViewBinding(BleNonBeltabexRoomCardActivity target) {
         // Uses the window's decor view as the root, so the ids are looked up across the whole
         // window.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public BleNonBeltabexRoomCardActivity_ViewBinding(BleNonBeltabexRoomCardActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mActKeyAuthListList = e_2.g(source, R.id.act_key_auth_list_list, "field 'mActKeyAuthListList'", RecyclerView.class);
-        target.mActKeyAuthListEmpty = e_2.g(source, R.id.act_key_auth_list_empty, "field 'mActKeyAuthListEmpty'", ViewStub.class);
-        target.mActKeyAuthListPtrLayout = e_2.g(source, R.id.act_key_auth_list_ptr_layout, "field 'mActKeyAuthListPtrLayout'", PtrClassicFrameLayout.class);
-        target.mFragRoomAuthNonBeltabexCardSearchEt = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'mFragRoomAuthNonBeltabexCardSearchEt'", EditText.class);
-        target.mFragRoomAuthNonBeltabexCardClearIv = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv'", ImageView.class);
-        target.mFragRoomAuthNonBeltabexCardSearchIv = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mActKeyAuthListList = Utils.findRequiredViewAsType(source, R.id.act_key_auth_list_list, "field 'mActKeyAuthListList'", RecyclerView.class);
+        target.mActKeyAuthListEmpty = Utils.findRequiredViewAsType(source, R.id.act_key_auth_list_empty, "field 'mActKeyAuthListEmpty'", ViewStub.class);
+        target.mActKeyAuthListPtrLayout = Utils.findRequiredViewAsType(source, R.id.act_key_auth_list_ptr_layout, "field 'mActKeyAuthListPtrLayout'", PtrClassicFrameLayout.class);
+        target.mFragRoomAuthNonBeltabexCardSearchEt = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'mFragRoomAuthNonBeltabexCardSearchEt'", EditText.class);
+        target.mFragRoomAuthNonBeltabexCardClearIv = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv'", ImageView.class);
+        target.mFragRoomAuthNonBeltabexCardSearchIv = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv'", ImageView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BleNonBeltabexRoomCardActivity target = this.target;
         if (target == null) {

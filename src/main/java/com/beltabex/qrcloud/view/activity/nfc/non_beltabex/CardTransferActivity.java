@@ -12,7 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewStub;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ import rcu.remote.CardApi;
 
 import rx.functions.Func1;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 import app.util.CollectionUtils;
 
@@ -104,7 +104,7 @@ public class CardTransferActivity extends BaseRecreateActivity implements NonBel
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

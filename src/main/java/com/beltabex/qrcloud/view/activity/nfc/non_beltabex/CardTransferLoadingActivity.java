@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import bus.EventBus;
 
@@ -102,7 +102,7 @@ public class CardTransferLoadingActivity extends BaseBLEActivity implements NonB
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class CardTransferSelectCardMemberActivity extends BaseBLEActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -165,9 +165,9 @@ public class CardTransferSelectCardMemberActivity extends BaseBLEActivity {
     public final void subscribeEvents() {
         addSubscription(EventBus2.getInstance()
                 .ofType(SelectionChangedEvent.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new Action1<SelectionChangedEvent>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<SelectionChangedEvent>() {
                     @Override
                     public void call(SelectionChangedEvent event) {
                         shouldNotify = event.shouldNotify;
@@ -207,7 +207,7 @@ public class CardTransferSelectCardMemberActivity extends BaseBLEActivity {
     public final void loadMembers() {
         // Any failure reaches onError, which still hides the loading indicator.
         addSubscription(cardService.searchCommunityCards(community.getId(), room.getRoomId(), null)
-                .r5(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
+                .subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

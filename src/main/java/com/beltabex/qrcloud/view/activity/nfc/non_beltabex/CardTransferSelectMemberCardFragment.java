@@ -41,12 +41,12 @@ import app.event.SelectionChangedEvent;
 
 import app.picker.KeyboardUtils;
 
-import f.f0_2;
-import f.g0_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import rcu.remote.CardApi;
 
-import app.util.ListUtils;
+import util.ListUtils;
 import app.util.ToastUtil;
 
 import bus.AppBus;
@@ -55,7 +55,7 @@ import bus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import ui.base.BaseFragment;
 
@@ -69,7 +69,7 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
     public static final int REQUEST_SELECT = 1;
     public static final int MODE_UNBOUND = 2;
 
-    @vr.a_2
+    @javax.inject.Inject
     public CardApi presenter;
     public Unbinder unbinder;
 
@@ -114,7 +114,7 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
     @SuppressLint("HandlerLeak")
     public Handler handler = new Handler() {
         @Override
-        public void handleMessage(@f0_2 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             setHasOptionsMenu(ListUtils.isNotEmpty(cards));
         }
@@ -134,7 +134,7 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
     }
 
     public final void subscribeCardLists() {
-        addSubscription(EventBus.getDefault().toObservable(NonBeltabexUserList.class).w5(fu.c_2.e()).I3(qt.a_2.b()).t5(new tt.b_2<NonBeltabexUserList>() {
+        addSubscription(EventBus.getDefault().toObservable(NonBeltabexUserList.class).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<NonBeltabexUserList>() {
                     @Override
                     public void call(NonBeltabexUserList event) {
                         // Takes the user id from the first entry, so the event must carry at least
@@ -171,7 +171,7 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
     }
 
     public final void subscribeReload() {
-        addSubscription(EventBus.getDefault().toObservable(CardListRefreshEvent.class).w5(fu.c_2.e()).I3(qt.a_2.b()).t5(new tt.b_2<CardListRefreshEvent>() {
+        addSubscription(EventBus.getDefault().toObservable(CardListRefreshEvent.class).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<CardListRefreshEvent>() {
             @Override
             public void call(CardListRefreshEvent event2) {
                 loadCards(false);
@@ -186,7 +186,7 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
      */
     public final void loadCards(final boolean reload) {
         showLoading();
-        addSubscription(presenter.getCardUsers(community.getId(), room.getRoomId(), null).r5(new ApiSubscriber<List<NonBeltabexCardUserModel>>(getHostActivity()) {
+        addSubscription(presenter.getCardUsers(community.getId(), room.getRoomId(), null).subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(getHostActivity()) {
             @Override
             public void onError(Throwable e1) {
                 super.onError(e1);
@@ -425,8 +425,8 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
     }
 
     @Override
-    @g0_2
-    public View onCreateView(@f0_2 LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_card_transfer_select_card, container, false);
         room = (NonBeltabexCardRoomModel) getArguments().getSerializable(EXTRA_ROOM);
         community = (CommunityModel) getArguments().getParcelable(EXTRA_COMMUNITY);
@@ -554,7 +554,7 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
 
     @Override
     public void initData() {
-        getAppComponent().plusNavigator(newNavigator()).plusModule(getFragmentModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectCardTransferSelectMemberCardFragment(this);
     }
 
     public final void initListeners() {

@@ -43,7 +43,7 @@ import rcu.remote.CardApi;
 
 import bus.AppEventBus;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,10 +89,10 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
     private FlowTagAdapter<NonBeltabexCardUserModel> flowTagAdapter;
 
     private CardUserSelectAdapter userAdapter;
-    @a_2
-    CardApi cardService;
-    @a_2
-    ActivityNavigator transferService;
+    @Inject
+    public CardApi cardService;
+    @Inject
+    public ActivityNavigator transferService;
 
     private NonBeltabexCardRoomModel roomModel;
     private CommunityModel communityModel;
@@ -296,7 +296,7 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -315,7 +315,7 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
     private void loadUsers() {
 
         addSubscription(cardService.searchCommunityCards(communityModel.getId(), roomModel.getRoomId(), null)
-                .r5(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
+                .subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -374,7 +374,7 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
             AppEventBus.getInstance().post(new CardConfirmEvent());
             // Opened for a result with REQUEST_CODE, so the outcome is handled in
             // onActivityResult.
-            transferService.openCardTransferLoadingForResult(this, transferUsers, roomModel, REQUEST_CODE, startTime, endTime);
+            transferService.openCardTransferLoading(this, transferUsers, roomModel, REQUEST_CODE, startTime, endTime);
             flowTagAdapter.clearAll();
             mTvSelected.setVisibility(View.GONE);
 

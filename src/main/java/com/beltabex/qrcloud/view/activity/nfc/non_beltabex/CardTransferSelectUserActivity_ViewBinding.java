@@ -13,11 +13,11 @@ import butterknife.Unbinder;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and wires the start button to onViewClicked. unbind clears them
@@ -28,40 +28,40 @@ public class CardTransferSelectUserActivity_ViewBinding implements Unbinder {
 
     private View startCreateView;
 
-    @u0_2
+    @UiThread
     public CardTransferSelectUserActivity_ViewBinding(CardTransferSelectUserActivity target) {
         // Uses the window's decor view as the root for every lookup.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CardTransferSelectUserActivity_ViewBinding(final CardTransferSelectUserActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = e_2.g(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mFragRoomAuthNonBeltabexCardSearchEt = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'mFragRoomAuthNonBeltabexCardSearchEt'", EditText.class);
-        target.mLlSearch = e_2.g(source, R.id.ll_search, "field 'mLlSearch'", AutoLinearLayout.class);
-        target.mRecyclerView = e_2.g(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mFragRoomAuthNonBeltabexCardSearchEt = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'mFragRoomAuthNonBeltabexCardSearchEt'", EditText.class);
+        target.mLlSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'mLlSearch'", AutoLinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         View view;
         // The button is looked up once, serving both as a field and as the click source. It is
         // kept so unbind can detach its listener.
-        view = e_2.f(source, R.id.bt_start_create, "field 'mBtStartCreate' and method 'onViewClicked'");
-        target.mBtStartCreate = e_2.c(view, R.id.bt_start_create, "field 'mBtStartCreate'", Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_start_create, "field 'mBtStartCreate' and method 'onViewClicked'");
+        target.mBtStartCreate = Utils.castView(view, R.id.bt_start_create, "field 'mBtStartCreate'", Button.class);
         startCreateView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked();
             }
         });
-        target.mFragRoomAuthNonBeltabexCardClearIv = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv'", ImageView.class);
-        target.mFragRoomAuthNonBeltabexCardSearchIv = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv'", ImageView.class);
-        target.mTvSelected = e_2.g(source, R.id.tv_selected, "field 'mTvSelected'", TextView.class);
-        target.mCardSelectUserTips = e_2.g(source, R.id.card_select_user_tips, "field 'mCardSelectUserTips'", TextView.class);
+        target.mFragRoomAuthNonBeltabexCardClearIv = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv'", ImageView.class);
+        target.mFragRoomAuthNonBeltabexCardSearchIv = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv'", ImageView.class);
+        target.mTvSelected = Utils.findRequiredViewAsType(source, R.id.tv_selected, "field 'mTvSelected'", TextView.class);
+        target.mCardSelectUserTips = Utils.findRequiredViewAsType(source, R.id.card_select_user_tips, "field 'mCardSelectUserTips'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CardTransferSelectUserActivity target = this.target;
         // A second unbind throws, because target is nulled on the first call.

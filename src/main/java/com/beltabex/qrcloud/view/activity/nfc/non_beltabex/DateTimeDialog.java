@@ -968,7 +968,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
         public ArrayList<String> items;
 
         @Override
-        public int getItemCount() {
+        public int getItemsCount() {
             return items.size();
         }
 
@@ -979,8 +979,8 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
         }
 
         @Override
-        public View getItemView(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItemView(index, cachedView, parent);
+        public View getItem(int index, View cachedView, ViewGroup parent) {
+            View view = super.getItem(index, cachedView, parent);
             return view;
         }
     }

@@ -59,7 +59,7 @@ public class NfcFunctionSetActivity extends BaseRecreateActivity {
     }
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(NfcFunctionSetActivity.this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(NfcFunctionSetActivity.this);
     }
     @Override
     public void initData() {
@@ -78,7 +78,7 @@ public class NfcFunctionSetActivity extends BaseRecreateActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.card_transfer:
-                navigator.openCardTransfer(this,community);
+                navigator.openCardTransferDefault(this,community);
                 break;
             case R.id.add_card:
                 // Only adding a card by NFC checks for hardware; the other entries open without

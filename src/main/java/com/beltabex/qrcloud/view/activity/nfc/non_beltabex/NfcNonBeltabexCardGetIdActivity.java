@@ -23,10 +23,10 @@ import app.util.card.HexUtil;
 import app.event.RequestCode;
 import app.mifare.MifareKeys;
 import app.navigation.ActivityNavigator;
-import network.ApiSubscriber;
-import presenter.CardManager;
+import subscriber.ApiSubscriber;
+import card.CardManager;
 import rcu.remote.CardApi;
-import rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 
 import javax.inject.Inject;
@@ -92,7 +92,7 @@ public class NfcNonBeltabexCardGetIdActivity extends BaseBleNfcWriteActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -22,9 +22,9 @@ import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
 import bus.RxBus;
 import app.event.MifareCardHolder;
 import app.navigation.ActivityNavigator;
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import rcu.remote.CardApi;
-import rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.util.RxSchedulers;
 
 import javax.inject.Inject;
@@ -87,7 +87,7 @@ public class NfcNonBeltabexCardInfoActivity extends BaseRecreateActivity {
 
     @OnClick(R.id.act_non_beltabex_card_info_select_owner_ll)
     public void onSelectOwner() {
-        navigator.openSelectOwnerVForResult(this,communityId,REQUEST_SELECT_OWNER);
+        navigator.openSelectOwnerByIdThree(this,communityId,REQUEST_SELECT_OWNER);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class NfcNonBeltabexCardInfoActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**

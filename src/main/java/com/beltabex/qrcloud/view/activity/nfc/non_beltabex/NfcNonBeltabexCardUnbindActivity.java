@@ -29,14 +29,14 @@ import app.adapter2.NonBeltabexCardUserAdapter;
 import rcu.remote.CardApi;
 import bus.EventBus2;
 import event.RefreshCardUsersEvent;
-import http.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.navigation.ActivityNavigator;
-import recycler.RecyclerListeners;
-import rx.SimpleSubscriber;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import subscriber.SimpleSubscriber;
 import app.picker.KeyboardUtils;
 import util.ListUtils;
 import app.util.RxSchedulers;
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -57,9 +57,9 @@ public class NfcNonBeltabexCardUnbindActivity extends BaseRecreateActivity {
     }
     public static final String EXTRA_COMMUNITY = "extra_community";
 
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
-    @a_2
+    @Inject
     public CardApi apiService;
 
     @BindView(R.id.toolbar)
@@ -84,7 +84,7 @@ public class NfcNonBeltabexCardUnbindActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        this.getAppComponent().plus(this.createPresenter()).inject(this);
+        this.getAppComponent().plusSessionSubcomponent(this.createPresenter()).inject(this);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class NfcNonBeltabexCardUnbindActivity extends BaseRecreateActivity {
             }
         });
 
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // The last flag is false, so after a change or unbind the operate screen goes to
@@ -139,8 +139,8 @@ public class NfcNonBeltabexCardUnbindActivity extends BaseRecreateActivity {
     public final void subscribeUnbindEvent() {
         // reload the list when the unbind page is left.
         addSubscription(
-                EventBus2.getDefault().toObservable(RefreshCardUsersEvent.class).t0(
-                        RxSchedulers.ioMainTransformer()).r5(
+                EventBus2.getDefault().toObservable(RefreshCardUsersEvent.class).compose(
+                        RxSchedulers.ioMainTransformer()).subscribe(
                         new SimpleSubscriber<RefreshCardUsersEvent>() {
                             @Override
                             public void onNext(RefreshCardUsersEvent event) {
@@ -195,7 +195,7 @@ public class NfcNonBeltabexCardUnbindActivity extends BaseRecreateActivity {
 
     public final void loadUsers() {
         showLoading();
-        addSubscription(apiService.getCommunityCards(community.getId()).r5(
+        addSubscription(apiService.getCommunityCards(community.getId()).subscribe(
                 new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
                     @Override
                     public void onNext(List<NonBeltabexCardUserModel> model) {

@@ -12,10 +12,10 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.a_2;
-import c1.e_2;
-import f.i_2;
-import f.u0_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and click handlers of NfcNonBeltabexCardUnbindActivity and clears them again in
@@ -26,47 +26,47 @@ public class NfcNonBeltabexCardUnbindActivity_ViewBinding implements Unbinder {
     public View clearIvView;
     public View searchIvView;
 
-    @u0_2
+    @UiThread
     public NfcNonBeltabexCardUnbindActivity_ViewBinding(NfcNonBeltabexCardUnbindActivity target) {
         // The window's decor view is the root in which every id is looked up.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public NfcNonBeltabexCardUnbindActivity_ViewBinding(final NfcNonBeltabexCardUnbindActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = e_2.g(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mFragRoomAuthNonBeltabexCardSearchEt = e_2.g(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'mFragRoomAuthNonBeltabexCardSearchEt'", EditText.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mFragRoomAuthNonBeltabexCardSearchEt = Utils.findRequiredViewAsType(source, R.id.frag_room_auth_non_beltabex_card_search_et, "field 'mFragRoomAuthNonBeltabexCardSearchEt'", EditText.class);
         View view;
-        view = e_2.f(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv' and method 'onViewClicked'");
-        target.mFragRoomAuthNonBeltabexCardClearIv = e_2.c(view, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv' and method 'onViewClicked'");
+        target.mFragRoomAuthNonBeltabexCardClearIv = Utils.castView(view, R.id.frag_room_auth_non_beltabex_card_clear_iv, "field 'mFragRoomAuthNonBeltabexCardClearIv'", ImageView.class);
         // Kept so unbind can remove the click listener. The ImageView field on the target is
         // cleared separately.
         this.clearIvView = view;
         // Both image listeners call the same onViewClicked, which tells them apart by view id.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = e_2.f(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv' and method 'onViewClicked'");
-        target.mFragRoomAuthNonBeltabexCardSearchIv = e_2.c(view, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv' and method 'onViewClicked'");
+        target.mFragRoomAuthNonBeltabexCardSearchIv = Utils.castView(view, R.id.frag_room_auth_non_beltabex_card_search_iv, "field 'mFragRoomAuthNonBeltabexCardSearchIv'", ImageView.class);
         this.searchIvView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.mUserRecyclerView = e_2.g(source, R.id.user_recyclerView, "field 'mUserRecyclerView'", RecyclerView.class);
-        target.mEmptyView = e_2.g(source, R.id.emptyView, "field 'mEmptyView'", ViewStub.class);
-        target.mLlSearch = e_2.g(source, R.id.ll_search, "field 'mLlSearch'", LinearLayout.class);
+        target.mUserRecyclerView = Utils.findRequiredViewAsType(source, R.id.user_recyclerView, "field 'mUserRecyclerView'", RecyclerView.class);
+        target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'mEmptyView'", ViewStub.class);
+        target.mLlSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'mLlSearch'", LinearLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         NfcNonBeltabexCardUnbindActivity target = this.target;
         // A second unbind throws. target is nulled before the fields, so the check holds on any

@@ -25,11 +25,11 @@ import rcu.remote.CardApi;
 import bus.EventBus2;
 import event.CardStateChangedEvent;
 import event.RefreshCardUsersEvent;
-import http.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.navigation.ActivityNavigator;
 import app.picker.DialogUtils;
 import app.util.ToastUtil;
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.math.BigInteger;
 
@@ -64,9 +64,9 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
     public OwnerModel owner;
     public String boundUserName = "";
 
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
-    @a_2
+    @Inject
     public CardApi apiService;
 
     @BindView(R.id.toolbar)
@@ -88,7 +88,7 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
 
     @Override
     public void injectDependencies() {
-        this.getAppComponent().plus(this.createPresenter()).inject(this);
+        this.getAppComponent().plusSessionSubcomponent(this.createPresenter()).inject(this);
     }
     public final void initToolbar(Toolbar toolbar, String label)     {
         setupToolbarTitle(toolbar, label);
@@ -158,13 +158,13 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
 
     @OnClick(R.id.act_non_beltabex_card_info_select_owner_ll)
     public void onViewClicked() {
-        navigator.openSelectOwnerVForResult(this, communityId, REQUEST_SELECT_OWNER);
+        navigator.openSelectOwnerByIdThree(this, communityId, REQUEST_SELECT_OWNER);
     }
 
     public final void changeCardOwner() {
         showLoading();
         // owner.getId() must be a decimal integer string for parseInt.
-        addSubscription(apiService.updateCard(Integer.parseInt(owner.getId()), cardNum, communityId).r5(
+        addSubscription(apiService.updateCard(Integer.parseInt(owner.getId()), cardNum, communityId).subscribe(
                 new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean res) {
@@ -204,7 +204,7 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
     }
 
     public final void checkCardBound() {
-        addSubscription(apiService.getCheckCard(cardNum, communityId).r5(
+        addSubscription(apiService.getCheckCard(cardNum, communityId).subscribe(
                 new ApiSubscriber<CheckCardModel>(this) {
 
                     @Override
@@ -275,7 +275,7 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
      */
     public final void unbindCard() {
         showLoading();
-        addSubscription(apiService.unbindCard(cardNum, communityId).r5(
+        addSubscription(apiService.unbindCard(cardNum, communityId).subscribe(
                 new ApiSubscriber<Boolean>(this) {
 
                     @Override

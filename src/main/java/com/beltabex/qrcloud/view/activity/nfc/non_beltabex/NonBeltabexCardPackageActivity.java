@@ -38,8 +38,8 @@ import rcu.remote.CardApi;
 
 import subscriber.ApiSubscriber;
 import dialog.LoadingDialogs;
-import recycler.RecyclerListeners;
-import ble.BleManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.clj.fastble.BleManager;
 import bus.EventBus2;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -52,7 +52,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 @SuppressLint("NonConstantResourceId")
-public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements NonBeltabexCardPresenter.NonBeltabexCardView, RecyclerListeners.AdapterCallback {
+public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements NonBeltabexCardPresenter.NonBeltabexCardView, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Page of the room list to request. Page 1 (or lower) replaces the list and the header room
@@ -138,7 +138,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
     // 控制器注入到生命周期
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
         headerView.findViewById(R.id.act_non_beltabex_card_package_add_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                navigator.openBleNonBeltabexRoomCardByName(NonBeltabexCardPackageActivity.this, communityId, cardModel.getCardNum());
+                navigator.openBleNonBeltabexRoomCard(NonBeltabexCardPackageActivity.this, communityId, cardModel.getCardNum());
             }
         });
         headerView.findViewById(R.id.act_non_beltabex_card_package_del_ll).setOnClickListener(new View.OnClickListener() {
@@ -193,7 +193,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
         cardIdView.setText(cardModel.getCardNum());
         userNameView.setText(cardModel.getName());
 
-        roomListAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        roomListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The tapped room is kept in a field because requestCardKey, startVerify and
@@ -241,7 +241,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
@@ -283,7 +283,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
                 page = 1;
                 rvRoomList.scrollToPosition(0);
                 loadRoomList();
-                BleManager.getInstance().disconnect();
+                BleManager.getInstance().disconnectAllDevice();
             }
         }));
     }
@@ -337,7 +337,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override

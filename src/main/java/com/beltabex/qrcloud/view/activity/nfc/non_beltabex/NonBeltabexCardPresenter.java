@@ -10,16 +10,16 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.lock.update.BaseBLEActivity;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import annotations.NonNullArg;
-import blecallback.ConnectCallback;
-import blecallback.NotifyCallback;
-import blecallback.WriteCallback;
-import bleclient.BleClient;
-import bleexception.BleFailure;
-import blescan.BleRequest;
+import android.support.annotation.NonNull;
+import com.clj.fastble.callback.BleScanAndConnectCallback;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.scan.BleScanRuleConfig;
 import bus.EventDispatcher;
 import app.ble.constant.AppConstants;
-import di.Injectable;
+import javax.inject.Inject;
 import app.event.ConnectEvent;
 import events.DeleteFragmentConnectEvent;
 import app.event.DisconnectEvent;
@@ -28,12 +28,12 @@ import app.ble.parser.TalleViaSplitter;
 import app.ble.parser.BleErrorMessages;
 import app.ble.parser.FrameCollector;
 import app.ble.parser.FrameParser;
-import hex.HexConverter;
+import app.util.card.HexUtil;
 import app.util2.AttemptCounter;
 import app.util2.BleLogger;
 import app.util.MacUtils;
-import viewcontract.BluetoothCallback;
-import viewcontract.DialogView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
 /**
  * Presenter for the BLE work on non-Beltabex cards. The formatted password is used as the MAC that
@@ -69,9 +69,9 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
      */
     public void stopCommunication() {
         if (scanning) {
-            BleClient.getInstance().stopScan();
+            BleManager.getInstance().cancelScan();
         }
-        BleClient.getInstance().disconnectAll();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
 
@@ -81,15 +81,15 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
      * must be active before the first packet is written.
      */
     private void enableNotify(final BleDevice device) {
-        BleClient.getInstance().notify(
+        BleManager.getInstance().notify(
                 device,
                 AppConstants.SERVICE_UUID,
                 AppConstants.CHARACTERISTIC_UUID,
-                new NotifyCallback() {
+                new BleNotifyCallback() {
                     @Override
                     public void onCharacteristicChanged(byte[] data) {
                         Log.d("znl", "onCharacteristicChanged");
-                        Log.e(TAG, "NonBeltabexCardPresenter.onCharacteristicChanged" + HexConverter.toHexString(data));
+                        Log.e(TAG, "NonBeltabexCardPresenter.onCharacteristicChanged" + HexUtil.toHexString(data));
                         // Frames that match a known type are results. Anything else is handled as
                         // an error further down.
                         if (FrameParser.isAnyTypeMatch(data)) {
@@ -131,7 +131,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                                 view4.onResponseError();}
                             // After any error reply the link is dropped. Whether it reconnects
                             // depends on the flags checked in the connect callbacks.
-                            BleClient.getInstance().disconnectAll();    // 断开连接
+                            BleManager.getInstance().disconnectAllDevice();    // 断开连接
                         }
                         // Runs after both the result path and the error path, so loading is always
                         // dismissed once a reply arrives.
@@ -139,9 +139,9 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     }
 
                     @Override
-                    public void onNotifyFailure(BleFailure exception) {
+                    public void onNotifyFailure(BleException exception) {
                         Log.d("znl", "notify failure");
-                        BleLogger.logDebug(TAG, "NonBeltabexCardPresenter.notifyDataResult " + exception.toString());
+                        BleLogger.debug(TAG, "NonBeltabexCardPresenter.notifyDataResult " + exception.toString());
                         // Retries until AttemptCounter reaches its threshold for this key. The
                         // budget is shared by all retries of one operation and is reset only in
                         // configureOperation. The sleep blocks the callback thread for 150 ms on
@@ -173,21 +173,21 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
 
 
 
-    @Injectable
+    @Inject
     public NonBeltabexCardPresenter() {
     }
 
     @Override
-    public BasePresenter attachView(@NonNullArg BaseBLEActivity view) {
+    public BasePresenter attachView(@NonNull BaseBLEActivity view) {
         // The client is set up with the application rather than the activity. Connects are retried
         // 3 times, 600 ms apart, with a 10 s connect timeout and a 5 s timeout per operation.
         super.attachView(view);
 
-        BleClient.getInstance().init(view.getApplication());
-        BleClient.getInstance()
+        BleManager.getInstance().init(view.getApplication());
+        BleManager.getInstance()
                 .enableLog(true)
-                .setReconnectParams(3, 600L)
-                .setConnectTimeout(10000L)
+                .setReConnectCount(3, 600L)
+                .setConnectOverTime(10000L)
                 .setOperateTimeout(5000);
         BleLogger.setEnabled(true);
 
@@ -203,12 +203,12 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
      * budget.
      */
     private void configureOperation() {
-        BleRequest request = new BleRequest.Builder()
-                .setMac(encodedPassword)
-                .setTimeout(30000L)
+        BleScanRuleConfig request = new BleScanRuleConfig.Builder()
+                .setDeviceMac(encodedPassword)
+                .setScanTimeOut(30000L)
                 .build();
-        BleClient.getInstance().setRequest(request);
-        BleClient.getInstance().enableLog(true);
+        BleManager.getInstance().initScanRule(request);
+        BleManager.getInstance().enableLog(true);
         AttemptCounter.getInstance().reset();
     }
 
@@ -290,7 +290,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
         SystemClock.sleep(200);
 
         // 拆包
-        byte[] rawData = HexConverter.hexToBytes(hexData);
+        byte[] rawData = HexUtil.hexToBytes(hexData);
         byte[][] packets = TalleViaSplitter.split(rawData);
 
         // 开始写入
@@ -309,7 +309,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
         SystemClock.sleep(100);
 
 
-        byte[] rawData = HexConverter.hexToBytes(hexData);
+        byte[] rawData = HexUtil.hexToBytes(hexData);
         byte[][] packets = TalleViaSplitter.split(rawData);
 
         // 开始写入
@@ -322,12 +322,12 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
      * set.
      */
     private void writeNextPacket(BleDevice device, byte[][] packets) {
-        BleClient.getInstance().write(
+        BleManager.getInstance().write(
                 device,
                 AppConstants.SERVICE_UUID,
                 AppConstants.CHARACTERISTIC_UUID,
                 packets[packetIndex],
-                new WriteCallback() {
+                new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
                         Log.d("znl", "write success");
@@ -346,7 +346,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     }
 
                     @Override
-                    public void onWriteFailure(BleFailure exception) {
+                    public void onWriteFailure(BleException exception) {
                         if (!AttemptCounter.getInstance().reachedThreshold("NonBeltabexCardPresenter.writeSplitPackageData")) {
                             AttemptCounter.getInstance().increment("NonBeltabexCardPresenter.writeSplitPackageData");
                             SystemClock.sleep(150);
@@ -408,7 +408,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
      * Nothing reconnects on a drop.
      */
     private void scanAndSendKey() {
-        BleClient.getInstance().connect(new ConnectCallback() {
+        BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
             @Override
             public void onScanStarted(boolean success) {
                 scanning = true;
@@ -417,7 +417,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             @Override
             public void onScanning(BleDevice result) {
 
-                BleLogger.logError(TAG, result.c());
+                BleLogger.error(TAG, result.getName());
             }
 
             @Override
@@ -428,8 +428,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 scanning = false;
-                if (bleDevice == null || bleDevice.a() == null) {
-                    BleLogger.logError(TAG, "没有扫描到目标设备");
+                if (bleDevice == null || bleDevice.getDevice() == null) {
+                    BleLogger.error(TAG, "没有扫描到目标设备");
                     if (view4 != null) {
                         view4.onDeviceNotFound();
                     }
@@ -438,15 +438,15 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onScanStopped() {
+            public void onStartConnect() {
             }
 
             @Override
-            public void onConnectFail(BleDevice bleDevice, BleFailure exception) {
+            public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 if (getView() == null) {
                     return;
                 }
-                BleLogger.logDebug(TAG, "onConnectFail");
+                BleLogger.debug(TAG, "onConnectFail");
                 if (view4 != null) {
                     view4.onConnectFail();
                 }
@@ -462,7 +462,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                 if (view4 != null) {
                     view4.onConnectedReady();
                 }
-                byte[] rawData = HexConverter.hexToBytes(cardData);
+                byte[] rawData = HexUtil.hexToBytes(cardData);
                 byte[][] packets = TalleViaSplitter.split(rawData);
 
                 // 开始写入
@@ -470,13 +470,13 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onDisconnect(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
             }
         });
     }
 
     private void connectForTransfer() {
-        BleClient.getInstance().connect(new ConnectCallback() {
+        BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
             @Override
             public void onScanStarted(boolean success) {
                 scanning = true;
@@ -484,7 +484,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
 
             @Override
             public void onScanning(BleDevice result) {
-                BleLogger.logError(TAG, result.c());
+                BleLogger.error(TAG, result.getName());
             }
 
             @Override
@@ -493,8 +493,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 scanning = false;
-                if (bleDevice == null || bleDevice.a() == null) {
-                    BleLogger.logError(TAG, "没有扫描到目标设备");
+                if (bleDevice == null || bleDevice.getDevice() == null) {
+                    BleLogger.error(TAG, "没有扫描到目标设备");
                     if (view4 != null) {
                         view4.onDeviceNotFound();
                     }
@@ -503,15 +503,15 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onScanStopped() {
+            public void onStartConnect() {
             }
 
             @Override
-            public void onConnectFail(BleDevice bleDevice, BleFailure exception) {
+            public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 if (getView() == null) {
                     return;
                 }
-                BleLogger.logDebug(TAG, "onConnectFail");
+                BleLogger.debug(TAG, "onConnectFail");
                 if (view4 != null) {
                     view4.onConnectFail();
                 }
@@ -529,7 +529,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onDisconnect(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
                 Log.d("znltrans", "transfer disconnect");
                 // Reconnects after every drop, 200 ms later, until the transfer fails or an A0
                 // reply arrives. The number of reconnects has no limit.
@@ -542,7 +542,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
     }
 
     private void connectForDeleteAll() {
-        BleClient.getInstance().connect(new ConnectCallback() {
+        BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
             @Override
             public void onScanStarted(boolean success) {
                 scanning = true;
@@ -550,7 +550,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
 
             @Override
             public void onScanning(BleDevice result) {
-                BleLogger.logError(TAG, result.c());
+                BleLogger.error(TAG, result.getName());
             }
 
             @Override
@@ -559,8 +559,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 scanning = false;
-                if (bleDevice == null || bleDevice.a() == null) {
-                    BleLogger.logError(TAG, "没有扫描到目标设备");
+                if (bleDevice == null || bleDevice.getDevice() == null) {
+                    BleLogger.error(TAG, "没有扫描到目标设备");
                     if (view4 != null) {
                         view4.onDeviceNotFound();
                     }
@@ -569,15 +569,15 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onScanStopped() {
+            public void onStartConnect() {
             }
 
             @Override
-            public void onConnectFail(BleDevice bleDevice, BleFailure exception) {
+            public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 if (getView() == null) {
                     return;
                 }
-                BleLogger.logDebug(TAG, "onConnectFail");
+                BleLogger.debug(TAG, "onConnectFail");
                 if (view4 != null) {
                     view4.onConnectFail();
                 }
@@ -595,7 +595,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onDisconnect(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
                 Log.d("znl", "all delete disconnect");
                 // Only operationDone is checked here, so this loop keeps reconnecting even after a
                 // transfer error.
@@ -608,7 +608,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
     }
 
     private void connectForDelete() {
-        BleClient.getInstance().connect(new ConnectCallback() {
+        BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
             @Override
             public void onScanStarted(boolean success) {
                 scanning = true;
@@ -616,7 +616,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
 
             @Override
             public void onScanning(BleDevice result) {
-                BleLogger.logError(TAG, result.c());
+                BleLogger.error(TAG, result.getName());
             }
 
             @Override
@@ -625,8 +625,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 scanning = false;
-                if (bleDevice == null || bleDevice.a() == null) {
-                    BleLogger.logError(TAG, "没有扫描到目标设备");
+                if (bleDevice == null || bleDevice.getDevice() == null) {
+                    BleLogger.error(TAG, "没有扫描到目标设备");
                     if (view4 != null) {
                         view4.onDeviceNotFound();
                     }
@@ -635,15 +635,15 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onScanStopped() {
+            public void onStartConnect() {
             }
 
             @Override
-            public void onConnectFail(BleDevice bleDevice, BleFailure exception) {
+            public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 if (getView() == null) {
                     return;
                 }
-                BleLogger.logDebug(TAG, "onConnectFail");
+                BleLogger.debug(TAG, "onConnectFail");
                 if (view4 != null) {
                     view4.onConnectFail();
                 }
@@ -661,12 +661,12 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onDisconnect(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
             }
         });
     }
     private void connectForDeleteFragment() {
-        BleClient.getInstance().connect(new ConnectCallback() {
+        BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
             @Override
             public void onScanStarted(boolean success) {
                 scanning = true;
@@ -674,7 +674,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
 
             @Override
             public void onScanning(BleDevice result) {
-                BleLogger.logError(TAG, result.c());
+                BleLogger.error(TAG, result.getName());
             }
 
             @Override
@@ -683,8 +683,8 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
                     return;
                 }
                 scanning = false;
-                if (bleDevice == null || bleDevice.a() == null) {
-                    BleLogger.logError(TAG, "没有扫描到目标设备");
+                if (bleDevice == null || bleDevice.getDevice() == null) {
+                    BleLogger.error(TAG, "没有扫描到目标设备");
                     if (view4 != null) {
                         view4.onDeviceNotFound();
                     }
@@ -693,15 +693,15 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onScanStopped() {
+            public void onStartConnect() {
             }
 
             @Override
-            public void onConnectFail(BleDevice bleDevice, BleFailure exception) {
+            public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 if (getView() == null) {
                     return;
                 }
-                BleLogger.logDebug(TAG, "onConnectFail");
+                BleLogger.debug(TAG, "onConnectFail");
                 if (view4 != null) {
                     view4.onConnectFail();
                 }
@@ -719,7 +719,7 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             }
 
             @Override
-            public void onDisconnect(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
             }
         });
     }

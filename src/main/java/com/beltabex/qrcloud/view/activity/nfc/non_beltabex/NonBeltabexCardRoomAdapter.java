@@ -11,10 +11,9 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.ui.adapter2.ContextListAdapter;
-import decoration.DividerDecoration;
-import decoration.ItemLongPressHost;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ import java.util.List;
  * Room list for non-Beltabex cards. Clicking a room always reports the selection first, then may ask
  * for a validity period.
  */
-public class NonBeltabexCardRoomAdapter extends ContextListAdapter<NonBeltabexCardRoomModel> implements DividerDecoration.ItemClickListener, RecyclerListeners.OnItemClickListener, ItemLongPressHost.ItemLongPressListener {
+public class NonBeltabexCardRoomAdapter extends ContextListAdapter<NonBeltabexCardRoomModel> implements HorizontalDividerItemDecoration.MarginProvider, BaseQuickAdapter.OnRecyclerViewItemClickListener, HorizontalDividerItemDecoration.VisibilityProvider {
 
     private List<NonBeltabexCardRoomModel> rooms;
     private int margin;
@@ -42,17 +41,17 @@ public class NonBeltabexCardRoomAdapter extends ContextListAdapter<NonBeltabexCa
     }
 
     @Override
-    public void convert(ViewHolder holder, NonBeltabexCardRoomModel item) {
+    public void convert(BaseViewHolder holder, NonBeltabexCardRoomModel item) {
         holder.setText(R.id.item_single_selector_name, item.getRoomName() + "-" + item.getRoomNo())
-                .setText(R.id.item_single_selector_sub_name, holder.getRootView().getContext().getString(R.string.text_floor_space_building, item.getFloorName(), item.getBuilderName()))
+                .setText(R.id.item_single_selector_sub_name, holder.getConvertView().getContext().getString(R.string.text_floor_space_building, item.getFloorName(), item.getBuilderName()))
                 .setImageResource(R.id.item_single_selector_icon, RoomLockType.getIconRes(item.getLockType()))
-                .getRootView();
-        AutoLinearLayout extraLayout = (AutoLinearLayout) holder.findView(R.id.ll_configured);
+                .getConvertView();
+        AutoLinearLayout extraLayout = (AutoLinearLayout) holder.getView(R.id.ll_configured);
         // The configured marker and the validity period are shown only for rooms that are already
         // bound.
         extraLayout.setVisibility(item.isBound() ? View.VISIBLE : View.GONE);
 
-        TextView vaildTimeView = (TextView) holder.findView(R.id.item_single_selector_valid_time);
+        TextView vaildTimeView = (TextView) holder.getView(R.id.item_single_selector_valid_time);
         vaildTimeView.setVisibility(item.isBound() ? View.VISIBLE : View.GONE);
         vaildTimeView.setText(String.format(context.getResources().getString(R.string.text_room_vaild_time), item.getCardStartTime(), item.getCardEndTime()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +90,7 @@ public class NonBeltabexCardRoomAdapter extends ContextListAdapter<NonBeltabexCa
     }
 
     @Override
-    public int getItemSpacing(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // The last row gets no spacing, so no gap is left below the list.
         if (getItemCount() == position + 1) {
             return 0;
@@ -124,12 +123,12 @@ public class NonBeltabexCardRoomAdapter extends ContextListAdapter<NonBeltabexCa
     }
 
     @Override
-    public int getSpacingType(int position, RecyclerView parent) {
-        return getItemSpacing(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return dividerLeftMargin(position, parent);
     }
 
     @Override
-    public boolean isHeaderPosition(int position, RecyclerView parent) {
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
         // Positions below the header count are headers.
         return position < getHeaderCount();
     }

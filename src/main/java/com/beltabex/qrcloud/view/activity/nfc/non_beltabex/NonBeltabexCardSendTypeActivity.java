@@ -17,7 +17,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.nfc.BaseBleNfcWriteActivity;
 
 import app.util.ToastUtil;
-import presenter.CardManager;
+import card.CardManager;
 import callback.BluetoothCallback;
 
 import javax.inject.Inject;
@@ -78,7 +78,7 @@ public class NonBeltabexCardSendTypeActivity extends BaseBleNfcWriteActivity imp
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 
     }
 

@@ -11,17 +11,17 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import tree.BaseTreeAdapter;
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 /**
  * Tree adapter for building (type 2), floor (type 3) and room (type 4) rows. It registers itself
  * as the click listener, so every row click lands in onItemClick.
  */
 public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeNodeModel>
-        implements RecyclerListeners.OnItemClickListener {
+        implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     /**
      * When true, bound rooms cannot be picked, and picking a free room opens the date/time dialog.
@@ -56,7 +56,7 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
     }
 
     @Override
-    public void convert(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+    public void convert(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
         NonBeltabexCardTreeNodeModel model = node.getData();
         // These are three separate checks, not else-if, so a model reporting more than one kind is
         // bound by each matching method in turn.
@@ -73,7 +73,7 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
         }
     }
 
-    public final void bindBuildingHolder(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+    public final void bindBuildingHolder(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
         holder.setText(R.id.open_authority_tree_building_name, node.getData().getBuilderModel().getBuilderName());
 
         ImageView arrow = (ImageView) holder.getView(R.id.open_authority_tree_building_expand_icon);
@@ -88,7 +88,7 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
         }
     }
 
-    public final void bindFloorHolder(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+    public final void bindFloorHolder(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
         holder.setText(R.id.open_authority_tree_floor_name, node.getData().getFloorModel().getFloorName());
 
         ImageView arrow = (ImageView) holder.getView(R.id.open_authority_tree_floor_expand_icon);
@@ -109,7 +109,7 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
         }
     }
 
-    public final void bindRoomHolder(ViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
+    public final void bindRoomHolder(BaseViewHolder holder, TreeNode<NonBeltabexCardTreeNodeModel> node) {
         NonBeltabexCardTreeNodeModel model = node.getData();
 
         holder.setText(R.id.open_authority_tree_room_name, model.getRoomModel().getRoomName());

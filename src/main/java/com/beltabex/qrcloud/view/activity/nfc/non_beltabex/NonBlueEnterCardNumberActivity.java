@@ -51,18 +51,17 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import widget.LoadingDialogs;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
 import remote.RoomAuthService;
 import rcu.remote.CommunityRepository2;
-import remote.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import picker.DateRangeType;
 
-import callback.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import javax.inject.Inject;
 
@@ -74,6 +73,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * 蓝牙录入卡号，并可下发到梯控
@@ -81,7 +81,7 @@ import java.util.TimerTask;
 @SuppressLint("NonConstantResourceId")
 public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
         NonBeltabexCardPresenter.NonBeltabexCardView,
-        BleNfcView, MultiElevatorDialog.ElevatorSelectCallback {
+        OnDateSetListener, MultiElevatorDialog.ElevatorSelectCallback {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
     public static final int REQUEST_SELECT_OWNER = 11;
@@ -108,7 +108,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
     @Inject
     public NonBeltabexCardPresenter presenter;
     @Inject
-    public WifiElevatorRecordService cardService;
+    public RcuWifiAccessRepository cardService;
     @Inject
     public RoomAuthService cardRepository;
     @Inject
@@ -163,7 +163,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
     @Override
     public void setupActivityComponent() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -309,17 +309,17 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
                 if (serverTime == Long.MIN_VALUE) {
                     return;
                 }
-                TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, System.currentTimeMillis())
-                        .i(serverTime)
-                        .h(2145916800000L)
-                        .a()
+                TimePickerFactory.createTimePicker(this, com.jzxiang.pickerview.data.Type.ALL, this, System.currentTimeMillis())
+                        .setMinMillseconds(serverTime)
+                        .setMaxMillseconds(2145916800000L)
+                        .build()
                         .show(getSupportFragmentManager(), "date");
                 break;
             case R.id.arl_select_cardholder:
-                navigator.openSelectOwnerVForResult(this, communityId, REQUEST_SELECT_OWNER);
+                navigator.openSelectOwnerByIdThree(this, communityId, REQUEST_SELECT_OWNER);
                 break;
             case R.id.arl_select_room:
-                navigator.openBleNonBeltabexRoomCardForResult(this, communityId, REQUEST_SELECT_ROOM);
+                navigator.openBleNonBeltabexRoomCardById(this, communityId, REQUEST_SELECT_ROOM);
                 break;
             case R.id.arl_select_elevator:
                 // The dialog shows the previous selection if there is one, otherwise every loaded
@@ -351,7 +351,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
                     @Override
                     public void onNext(Boolean aBoolean) {
                         llEnterCardTip.setVisibility(View.GONE);
-                        BleManager.getInstance().release();
+                        BleManager.getInstance().disconnectAllDevice();
                         // 有可用梯控且已选择梯控时，将卡录入梯控
                         if (hasAvailableLock && tvElevatorName.getText().toString().equals(getString(R.string.text_have_select))) {
                             issueList = new ArrayList<>();
@@ -534,7 +534,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
                     // Each failed lock adds its cardNo to the message, joined with "、".
                     idList.add(model.cardNo);
                 }
-                DialogUtils.newBuilder(this)
+                DialogUtils.createTintedBuilder(this)
                         .setMessage(TextUtils.join("、", idList) + getString(R.string.text_operate_fail))
                         .setCancelable(false)
                         .setNegativeButton(R.string.text_cancel, (dialog, which) -> dialog.dismiss())
@@ -604,7 +604,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
     }
 
     @Override
-    public void onDatePicked(com.jzxiang.pickerview.a_2 picker, long value) {
+    public void onDateSet(TimePickerDialog picker, long value) {
         setEndTime(new Date(value));
     }
 

@@ -31,11 +31,11 @@ import app.navigation.ActivityNavigator;
 import rcu.remote.CardApi;
 
 import subscriber.ApiSubscriber;
-import background.IoScheduler;
-import ui.MainScheduler;
+import scheduler.IoScheduler;
+import mainthread.MainScheduler;
 import bus.AppEventBus;
-import action.ValueAction;
-import recycler.RecyclerListeners;
+import rx.functions.Action1;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
                 }
             }
         });
-        userAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        userAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (selectCardNo) {
@@ -155,7 +155,7 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
         addSubscription(AppEventBus.getInstance().toObservable(RefreshEvent.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
-                .subscribe(new ValueAction<RefreshEvent>() {
+                .subscribe(new Action1<RefreshEvent>() {
                     @Override
                     public void call(RefreshEvent event) {
                         loadUserList();

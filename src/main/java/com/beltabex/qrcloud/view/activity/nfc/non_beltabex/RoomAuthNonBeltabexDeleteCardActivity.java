@@ -42,7 +42,7 @@ import app.util.MacUtils;
 import app.util.RxSchedulers;
 import app.util.ToastUtil;
 
-import net.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import subscriber.SimpleSubscriber;
 import bus.RxBus;
 
@@ -61,9 +61,9 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
     public static final String EXTRA_IS_ONLY_MEMBER = "extra_is_only_member";
     public static final String EXTRA_USER_ID = "extra_user_id";
 
-    @vr.a_2
+    @javax.inject.Inject
     NonBeltabexCardPresenter presenter;
-    @vr.a_2
+    @javax.inject.Inject
     CardApi roomAuthService;
 
     @BindView(R.id.frag_room_auth_non_beltabex_card_search_et)
@@ -150,7 +150,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
         showLoading();
         addSubscription(
                 roomAuthService.getRoomCards(roomId)
-                        .r5(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
+                        .subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
                             @Override
                             public void onNext(List<NonBeltabexCardUserModel> nonBeltabexCardUserModels) {
                                 hideLoading();
@@ -341,7 +341,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
         showLoading();
         addSubscription(
                 roomAuthService.searchCommunityCards(communityId, roomId, userId)
-                        .r5(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
+                        .subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
                             @Override
                             public void onNext(List<NonBeltabexCardUserModel> nonBeltabexCardUserModels) {
                                 hideLoading();
@@ -397,8 +397,8 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
     private void subscribeDisconnectEvent() {
         addSubscription(RxBus.getInstance()
                 .toObservable(DisconnectEvent.class)
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<DisconnectEvent>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<DisconnectEvent>() {
                     @Override
                     public void onNext(DisconnectEvent disconnectEvent) {
                         // This uses selectedUser, which stays null until onPermissionsGranted or
@@ -411,8 +411,8 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
     private void subscribeConnectEvent() {
         addSubscription(RxBus.getInstance()
                 .toObservable(ConnectEvent.class)
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<ConnectEvent>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<ConnectEvent>() {
                     @Override
                     public void onNext(ConnectEvent connectEvent) {
                         // On connect, data for deleting every card in the room is fetched and
@@ -427,7 +427,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
      */
     public void loadDeleteAllCardData() {
         addSubscription(roomAuthService.getDeleteAllCardString(roomId)
-                .r5(new ApiSubscriber<String>(this) {
+                .subscribe(new ApiSubscriber<String>(this) {
                     @Override
                     public void onNext(String data) {
                         presenter.sendDeleteAllData(data);
@@ -457,7 +457,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
     public void deleteAllCards(int roomId) {
         // The whole-room path passes only the room id.
         addSubscription(roomAuthService.activateCard(roomId)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         loadingDialog19.dismiss();
@@ -472,7 +472,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
      */
     public void deleteCard(String cardNum, String cardNo) {
         addSubscription(roomAuthService.modifyCardInfo(roomId, cardNum, cardNo)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // The loop walks selectedUsers one card per round trip. Example: with 3
@@ -498,7 +498,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
 
     public void deleteRoomCard(String cardNum, String key) {
         addSubscription(roomAuthService.getCardStringByCode(roomId, cardNum, key)
-                .r5(new ApiSubscriber<String>(this) {
+                .subscribe(new ApiSubscriber<String>(this) {
                     @Override
                     public void onNext(String data) {
                         presenter.sendData(data);

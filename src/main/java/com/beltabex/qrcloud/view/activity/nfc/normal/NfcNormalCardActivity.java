@@ -39,16 +39,15 @@ import app.picker.DialogUtils;
 import app.picker.RoomPicker;
 import app.picker.TimePickerFactory;
 
-import app.date.DateRangeType;
 
-import app.ble.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import app.data.FinishingSubscriber;
 
-import app.subscriber.ActivitySubscriber;
-import app.subscriber.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 
-import app.text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.navigation.ActivityNavigator;
 
@@ -108,7 +107,7 @@ import java.util.TimerTask;
 import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
-public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements BuildingPresenter.BuildingView, RoomPicker.OnSelectedListener, BleNfcView, CommunityCountPresenter.CommunityCountView, MacSelectDialog.MacSelectListener, MacSelectionCallback, MultiElevatorDialog.ElevatorSelectCallback {
+public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements BuildingPresenter.BuildingView, RoomPicker.OnSelectedListener, OnDateSetListener, CommunityCountPresenter.CommunityCountView, MacSelectDialog.MacSelectListener, MacSelectionCallback, MultiElevatorDialog.ElevatorSelectCallback {
 
     public static final int REQUEST_CODE_OWNER = 1;
 
@@ -537,7 +536,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
 
@@ -581,9 +580,9 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
     public void onSelectedStartTime() {
         pickerTarget = 0;
         if (earliestTime == Long.MIN_VALUE) return;
-        TimePickerFactory.createTimePicker(this, hasBoxBoundLock() ? DateRangeType.YEAR_MONTH_DAY : DateRangeType.ALL, this, startTimeMillis)
-                .setMinMillis(earliestTime - 1L)
-                .setMaxMillis(2145916800000L)
+        TimePickerFactory.createTimePicker(this, hasBoxBoundLock() ? com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY : com.jzxiang.pickerview.data.Type.ALL, this, startTimeMillis)
+                .setMinMillseconds(earliestTime - 1L)
+                .setMaxMillseconds(2145916800000L)
                 .build()
                 .show(getSupportFragmentManager(), "date");
     }
@@ -634,15 +633,15 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
         pickerTarget = 1;
         if (earliestTime == Long.MIN_VALUE) return;
         if (selectedRoom != null && selectedRoom.getIsBindBox() == 1 && radNoNetwork.isChecked()) {
-            TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, endDateMillis)
-                    .setMinMillis(earliestTime - 1L)
-                    .setMaxMillis(2145916800000L)
+            TimePickerFactory.createTimePicker(this, com.jzxiang.pickerview.data.Type.ALL, this, endDateMillis)
+                    .setMinMillseconds(earliestTime - 1L)
+                    .setMaxMillseconds(2145916800000L)
                     .build()
                     .show(getSupportFragmentManager(), "date");
         } else {
-            TimePickerFactory.createTimePicker(this, hasBoxBoundLock() ? DateRangeType.YEAR_MONTH_DAY : DateRangeType.ALL, this, endDateMillis)
-                    .setMinMillis(earliestTime - 1L)
-                    .setMaxMillis(2145916800000L)
+            TimePickerFactory.createTimePicker(this, hasBoxBoundLock() ? com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY : com.jzxiang.pickerview.data.Type.ALL, this, endDateMillis)
+                    .setMinMillseconds(earliestTime - 1L)
+                    .setMaxMillseconds(2145916800000L)
                     .build()
                     .show(getSupportFragmentManager(), "date");
         }
@@ -691,7 +690,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
     public final void fetchKeyEndTime() {
         showLoading();
         addSubscription(communityPresenter.loadKeyEndTime(communityId)
-                .D4(3L)
+                .retry(3L)
                 .subscribe(new ActivitySubscriber<KeyEndTime>(this) {
                     @Override
                     public void onNext(KeyEndTime keyEndTime) {

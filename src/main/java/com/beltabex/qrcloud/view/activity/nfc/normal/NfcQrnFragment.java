@@ -71,9 +71,9 @@ public class NfcQrnFragment extends BaseFragment {
     public void initData() {
         // Injection fills presenter, which is null until initData has run.
         getAppComponent()
-                .navigatorModule(newNavigator())
-                .delegateModule(newDelegate())
-                .inject(this);
+                .plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectNfcQrnFragment(this);
     }
 
     public final void initViews() {
@@ -92,7 +92,7 @@ public class NfcQrnFragment extends BaseFragment {
             case R.id.ll_select_open_cycle:
                 // Only the community id is passed. The other CommunityModel fields are null, and
                 // the cycle starts empty.
-                presenter.openTimeCycleSettingForResult(getHostActivity(), new CommunityModel(communityId, null, null, null, null), new TimeCycleModel(), REQUEST_CODE_SELECT_CYCLE);
+                presenter.openTimeCycleSetting(getHostActivity(), new CommunityModel(communityId, null, null, null, null), new TimeCycleModel(), REQUEST_CODE_SELECT_CYCLE);
                 break;
             default:
                 break;

@@ -33,7 +33,7 @@ import subscriber.ActivitySubscriber;
 
 import rcu.remote.RoomAccessRepository;
 
-import contract.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,13 +41,15 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * Lets the user pick a time cycle: either one of the community's stored cycles or a custom one
  * built from checked week days and a start and end time. The choice goes back to the caller as
  * EXTRA_TIME_CYCLE with RESULT_OK.
  */
-public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements BleNfcView,
+public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements OnDateSetListener,
         TimeCycleAdapter.OnItemSelectedListener {
     
     public static final String EXTRA_COMMUNITY = "extra_community";
@@ -66,7 +68,7 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
         return intent;
     }
     
-    @vr.a_2
+    @javax.inject.Inject
     public RoomAccessRepository presenter;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -108,7 +110,7 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
     public void injectDependencies() {
         QrCloudApplication app = (QrCloudApplication) getApplication();
         app.getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
     
@@ -157,7 +159,7 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
     
     public final void loadTimeCycles() {
         showLoading();
-        addSubscription(presenter.fetchTimeCycles(community.getId()).r5(new ActivitySubscriber<TimeCycleContainerModel>(this) {
+        addSubscription(presenter.fetchTimeCycles(community.getId()).subscribe(new ActivitySubscriber<TimeCycleContainerModel>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -222,7 +224,7 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
         StringBuilder builder = new StringBuilder();
         List<WeekDayItem> list = weekAdapter.getCheckedDays();
         for (WeekDayItem item : list) {
-            builder.append(item.getIndex());
+            builder.append(item.getDay());
             builder.append(",");
         }
         // This drops the trailing comma, so checked days 1, 3 and 5 give "1,3,5". With no day
@@ -287,7 +289,7 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
     }
     
     @Override
-    public void y(com.jzxiang.pickerview.a_2 picker, long currentTime) {
+    public void onDateSet(TimePickerDialog picker, long currentTime) {
         String res = DateUtil.getInstance().format(timeFormat, currentTime);
         if (startSelected) {
             tvStartTime.setText(res);
@@ -318,9 +320,9 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         rvTimePick.setLayoutManager(layoutManager);
         rvTimePick.setItemAnimator(null);
-        rvTimePick.addItemDecoration(new zq.c_2.a_2(this)
-                .j(getResources().getColor(R.color.colorGrayLight))
-                .B(timeAdapter).t(1).y());
+        rvTimePick.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .marginProvider(timeAdapter).size(1).build());
         rvTimePick.setAdapter(timeAdapter);
         rvTimePick.setNestedScrollingEnabled(false);
     }

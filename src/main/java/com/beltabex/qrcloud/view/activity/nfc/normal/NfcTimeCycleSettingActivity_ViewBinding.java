@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.property.time_cycle.TimeCycleTimePicker;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views, string array and click handlers, and clears them again in unbind.
@@ -26,7 +26,7 @@ public class NfcTimeCycleSettingActivity_ViewBinding implements Unbinder {
     public View startTimeView;
     public View endTimeView;
 
-    @u0_2
+    @UiThread
     public NfcTimeCycleSettingActivity_ViewBinding(NfcTimeCycleSettingActivity target) {
         // Ids are looked up from the window's decor view, so the content view has to be set before
         // binding.
@@ -34,51 +34,51 @@ public class NfcTimeCycleSettingActivity_ViewBinding implements Unbinder {
 
     }
 
-    @u0_2
+    @UiThread
     public NfcTimeCycleSettingActivity_ViewBinding(final NfcTimeCycleSettingActivity target, View view) {
         this.target = target;
-        target.toolbar = e_2.g(view, R.id.toolbar,
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar,
                 "field 'toolbar'", Toolbar.class);
 
         // Kept in a field so that unbind can remove the click listener.
-        startTimeView = e_2.f(view, R.id.tv_time_cycle_setting_start_time,
+        startTimeView = Utils.findRequiredView(view, R.id.tv_time_cycle_setting_start_time,
                 "field 'tvStartTime' and method 'checkShowPickTimeDialog'");
-        target.tvStartTime = e_2.c(startTimeView,
+        target.tvStartTime = Utils.castView(startTimeView,
                 R.id.tv_time_cycle_setting_start_time, "field 'tvStartTime'", TextView.class);
         // Both time fields call the same method, which tells them apart by view id.
-        startTimeView.setOnClickListener(new c1.a_2() {
+        startTimeView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.checkShowPickTimeDialog(view);
             }
         });
 
 
-        endTimeView = e_2.f(view, R.id.tv_time_cycle_setting_end_time,
+        endTimeView = Utils.findRequiredView(view, R.id.tv_time_cycle_setting_end_time,
                 "field 'tvEndTime' and method 'checkShowPickTimeDialog'");
-        target.tvEndTime = e_2.c(endTimeView,
+        target.tvEndTime = Utils.castView(endTimeView,
                 R.id.tv_time_cycle_setting_end_time, "field 'tvEndTime'", TextView.class);
-        endTimeView.setOnClickListener(new c1.a_2() {
+        endTimeView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.checkShowPickTimeDialog(view);
             }
         });
 
-        target.mTimePicker = e_2.g(view, R.id.tp_time_cycle_setting_time_picker,
+        target.mTimePicker = Utils.findRequiredViewAsType(view, R.id.tp_time_cycle_setting_time_picker,
                 "field 'mTimePicker'", TimeCycleTimePicker.class);
-        target.rvWeekList = e_2.g(view, R.id.rv_time_cycle_setting_week_list,
+        target.rvWeekList = Utils.findRequiredViewAsType(view, R.id.rv_time_cycle_setting_week_list,
                 "field 'rvWeekList'", RecyclerView.class);
-        target.rvTimePick = e_2.g(view, R.id.open_cycle_list_time_pick,
+        target.rvTimePick = Utils.findRequiredViewAsType(view, R.id.open_cycle_list_time_pick,
                 "field 'rvTimePick'", RecyclerView.class);
-        target.llSelectCycle = e_2.g(view, R.id.ll_select_cycle,
+        target.llSelectCycle = Utils.findRequiredViewAsType(view, R.id.ll_select_cycle,
                 "field 'llSelectCycle'", LinearLayout.class);
         // Read from resources rather than from a view, so it does not depend on the layout.
         target.dayList = view.getContext().getResources().getStringArray(R.array.weekDay);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         NfcTimeCycleSettingActivity target = this.target;
         // A second unbind throws here, because target is cleared on the first call.

@@ -499,7 +499,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityModule(createBlePresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -29,11 +29,11 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.model.OwnerModel;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import f.g0_2;
+import android.support.annotation.Nullable;
 
-import contract.BluetoothCallback;
+import callback.BluetoothCallback;
 import contract.CustomerView;
-import contract.DialogView;
+import app.view.DialogView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -46,7 +46,7 @@ import ui.base.BaseFragment;
 
 import app.callback.ItemLongClickListener;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Lists one community's customers and lets the user pick one by long press. Confirming returns the
@@ -68,7 +68,7 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
     @BindView(R.id.btn_confirm)
     Button btnConfirm;
 
-    @vr.a_2
+    @javax.inject.Inject
     public CustomerListPresenter presenter;
 
     public List<CustomerModel> customers = new ArrayList<>();
@@ -92,12 +92,12 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrFrameLayout.C();
+        ptrFrameLayout.refreshComplete();
     }
 
     @Override
     public void initData() {
-        getAppComponent().activityComponent(newNavigator()).fragmentComponent(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectSelectCustomerFragment(this);
     }
 
     @Override
@@ -210,9 +210,9 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
                 });
     }
 
-    @g0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View root = inflater.inflate(R.layout.frag_select_costomer, container, false);
         ButterKnife.bind(this, root);
@@ -240,15 +240,15 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
         presenter.detachView();
     }
     public final void initViews() {
-        ptrFrameLayout.setPtrHandler(new lr.b_2() {
+        ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 presenter.refreshCustomers();
             }
 
             // Pull-to-refresh only when the list is scrolled to the top.
             @Override
-            public boolean b(PtrFrameLayout frame, View content,
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content,
                                              View header) {
                 return rvCustomerList == null || !rvCustomerList.canScrollVertically(-1);
             }
@@ -260,11 +260,11 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
         rvCustomerList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         rvCustomerList.setAdapter(adapter);
         // Light gray divider of size 1 between list items.
-        rvCustomerList.addItemDecoration(new c_2.a_2(getHostActivity())
-                .j(getResources().getColor(R.color.colorGrayLight))
-                .B(adapter)
-                .t(1)
-                .y());
+        rvCustomerList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getHostActivity())
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .marginProvider(adapter)
+                .size(1)
+                .build());
     }
 
     /**
@@ -281,7 +281,7 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
         ptrFrameLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrameLayout.f();
+                ptrFrameLayout.autoRefresh();
             }
         }, 100);
     }
@@ -292,12 +292,12 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
                 EventBus2
                         .getInstance()
                         .toObservable(CustomerListRefreshEvent.class)
-                        .w5(fu.c_2.e())
-                        .I3(qt.a_2.b())
-                        .t5(new tt.b_2<CustomerListRefreshEvent>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<CustomerListRefreshEvent>() {
                             @Override
                             public void call(CustomerListRefreshEvent event) {
-                                ptrFrameLayout.f();
+                                ptrFrameLayout.autoRefresh();
                             }
                         })
         );

@@ -6,14 +6,14 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -26,28 +26,28 @@ public class SelectCustomerFragment_ViewBinding implements Unbinder {
 
   public View viewConfirm;
 
-  @u0_2
+  @UiThread
   public SelectCustomerFragment_ViewBinding(final SelectCustomerFragment target, View source) {
     this.target = target;
 
     View view;
-    target.ptrFrameLayout = e_2.g(source, R.id.customer_list_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-    target.rvCustomerList = e_2.g(source, R.id.customer_list_rv, "field 'rvCustomerList'", RecyclerView.class);
-    target.rvIndexView = e_2.g(source, R.id.customer_list_index_view, "field 'rvIndexView'", IndexView.class);
-    view = e_2.f(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
-    target.btnConfirm = e_2.c(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.ptrFrameLayout = Utils.findRequiredViewAsType(source, R.id.customer_list_ptr, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+    target.rvCustomerList = Utils.findRequiredViewAsType(source, R.id.customer_list_rv, "field 'rvCustomerList'", RecyclerView.class);
+    target.rvIndexView = Utils.findRequiredViewAsType(source, R.id.customer_list_index_view, "field 'rvIndexView'", IndexView.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     // Kept so unbind() can remove the listener, which captures the fragment.
     viewConfirm = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectCustomerFragment target = this.target;
     // A second call fails because target was cleared on the first.

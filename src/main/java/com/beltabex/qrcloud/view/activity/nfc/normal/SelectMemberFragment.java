@@ -28,15 +28,15 @@ import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.widget.indexview.IndexAdapter;
 import com.beltabex.qrcloud.view.widget.indexview.LetterIndexView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import rcu.remote.MemberRepository;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import contract.BluetoothCallback;
-import contract.DialogView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -51,15 +51,15 @@ import app.adapter2.MemberSelectAdapter;
 
 import ui.base.BaseFragment;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import rxandroid.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import functions.Action1;
+import rx.functions.Action1;
 
 /**
  * 选择业主fragment
@@ -95,8 +95,8 @@ public class SelectMemberFragment extends BaseFragment implements BluetoothCallb
 
     @Override
     public void initData() {
-        getAppComponent().activityComponent(newNavigator()).fragmentComponent(newDelegate())
-                .inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate())
+                .injectSelectMemberFragment(this);
     }
 
     /**
@@ -144,7 +144,7 @@ public class SelectMemberFragment extends BaseFragment implements BluetoothCallb
         memberAdapter.setMembers(members);
         // Index keys are read back from the adapter, so they must be refreshed after setMembers to
         // match the new list.
-        indexAdapter.setIndexKeys(memberAdapter.getIndexKeys());
+        indexAdapter.setSectionKeys(memberAdapter.getIndexKeys());
         memberAdapter.notifyDataSetChanged();
     }
 
@@ -238,7 +238,7 @@ public class SelectMemberFragment extends BaseFragment implements BluetoothCallb
 
     private void setupRecyclerView() {
         memberAdapter = new MemberSelectAdapter(getHostActivity());
-        memberAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        memberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 memberAdapter.setSelectedPosition(position);
@@ -248,7 +248,7 @@ public class SelectMemberFragment extends BaseFragment implements BluetoothCallb
 
         ptrFrameLayout.disableWhenHorizontalMove(true);
         ptrFrameLayout.setPullToRefresh(true);
-        ptrFrameLayout.setPtrHandler(new RefreshHandler() {
+        ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Every pull follows the withoutGroup flag: loadMoreMembers when set, otherwise a
@@ -274,8 +274,8 @@ public class SelectMemberFragment extends BaseFragment implements BluetoothCallb
         indexAdapter = new IndexAdapter();
         memberIndexView.setAdapter(indexAdapter);
         // The adapter is still empty here; showMembers sets the keys again once data arrives.
-        indexAdapter.setIndexKeys(memberAdapter.getIndexKeys());
-        indexAdapter.attachAdapter(memberAdapter);
+        indexAdapter.setSectionKeys(memberAdapter.getIndexKeys());
+        indexAdapter.setSectionProvider(memberAdapter);
         memberIndexView.setIndexSelectListener(this);
     }
 
@@ -302,7 +302,7 @@ public class SelectMemberFragment extends BaseFragment implements BluetoothCallb
                 if (query != null && !TextUtils.isEmpty(query.trim())) {
                     memberAdapter.filterMembers(query);
                     memberAdapter.setEmptyView(null);
-                    indexAdapter.setIndexKeys(memberAdapter.getIndexKeys());
+                    indexAdapter.setSectionKeys(memberAdapter.getIndexKeys());
                 }
                 return true;
             }
@@ -312,7 +312,7 @@ public class SelectMemberFragment extends BaseFragment implements BluetoothCallb
                 if (newText != null && !TextUtils.isEmpty(newText.trim())) {
                     memberAdapter.filterMembers(newText);
                     memberAdapter.setEmptyView(null);
-                    indexAdapter.setIndexKeys(memberAdapter.getIndexKeys());
+                    indexAdapter.setSectionKeys(memberAdapter.getIndexKeys());
                 }
                 return true;
             }
@@ -330,7 +330,7 @@ public class SelectMemberFragment extends BaseFragment implements BluetoothCallb
                     }
                     ptrFrameLayout.setEnabled(true);
                     memberAdapter.sortAll();
-                    indexAdapter.setIndexKeys(memberAdapter.getIndexKeys());
+                    indexAdapter.setSectionKeys(memberAdapter.getIndexKeys());
                 } else {
                     ptrFrameLayout.setEnabled(false);
                 }

@@ -28,19 +28,19 @@ import com.beltabex.qrcloud.model.OwnerModel;
 import com.beltabex.qrcloud.view.widget.indexview.IndexAdapter;
 import com.beltabex.qrcloud.view.widget.indexview.LetterIndexView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import contract.BluetoothCallback;
-import contract.DialogView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bus.EventBus2;
 
@@ -51,13 +51,13 @@ import app.adapter2.SelectMemberAdapter;
 
 import ui.base.BaseFragment;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import refresh.RefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import rxandroid.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import functions.Action1;
+import rx.functions.Action1;
 
 /**
  * 选择业主列表
@@ -88,8 +88,8 @@ public class SelectNoCardMemberFragment extends BaseFragment implements Bluetoot
 
     @Override
     public void initData() {
-        getAppComponent().activityComponent(newNavigator()).fragmentComponent(newDelegate())
-                .inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate())
+                .injectSelectNoCardMemberFragment(this);
     }
 
     public void refreshDelayed() {
@@ -114,7 +114,7 @@ public class SelectNoCardMemberFragment extends BaseFragment implements Bluetoot
     public void showMembers(List<MemberModel> members) {
         SelectOwnerActivity activity = (SelectOwnerActivity) getAttachedActivity();
         memberAdapter.setMembers(members);
-        indexAdapter.setIndexKeys(memberAdapter.getIndexLetters());
+        indexAdapter.setSectionKeys(memberAdapter.getIndexLetters());
         memberAdapter.notifyDataSetChanged();
     }
 
@@ -222,7 +222,7 @@ public class SelectNoCardMemberFragment extends BaseFragment implements Bluetoot
 
     private void setupRecyclerView() {
         memberAdapter = new SelectMemberAdapter(getHostActivity());
-        memberAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        memberAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 memberAdapter.setSelectedPosition(position);
@@ -232,7 +232,7 @@ public class SelectNoCardMemberFragment extends BaseFragment implements Bluetoot
 
         ptrFrameLayout.disableWhenHorizontalMove(true);
         ptrFrameLayout.setPullToRefresh(true);
-        ptrFrameLayout.setPtrHandler(new RefreshHandler() {
+        ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Every pull reloads through loadNoCardMembers; there is no group switch here.
@@ -253,8 +253,8 @@ public class SelectNoCardMemberFragment extends BaseFragment implements Bluetoot
         indexAdapter = new IndexAdapter();
         memberIndexView.setAdapter(indexAdapter);
         // The adapter is still empty here; showMembers sets the letters again once data arrives.
-        indexAdapter.setIndexKeys(memberAdapter.getIndexLetters());
-        indexAdapter.attachAdapter(memberAdapter);
+        indexAdapter.setSectionKeys(memberAdapter.getIndexLetters());
+        indexAdapter.setSectionProvider(memberAdapter);
         memberIndexView.setIndexSelectListener(this);
     }
 
@@ -281,7 +281,7 @@ public class SelectNoCardMemberFragment extends BaseFragment implements Bluetoot
                 if (query != null && !TextUtils.isEmpty(query.trim())) {
                     memberAdapter.filterByKeyword(query);
                     memberAdapter.setEmptyView(null);
-                    indexAdapter.setIndexKeys(memberAdapter.getIndexLetters());
+                    indexAdapter.setSectionKeys(memberAdapter.getIndexLetters());
                 }
                 return true;
             }
@@ -291,7 +291,7 @@ public class SelectNoCardMemberFragment extends BaseFragment implements Bluetoot
                 if (newText != null && !TextUtils.isEmpty(newText.trim())) {
                     memberAdapter.filterByKeyword(newText);
                     memberAdapter.setEmptyView(null);
-                    indexAdapter.setIndexKeys(memberAdapter.getIndexLetters());
+                    indexAdapter.setSectionKeys(memberAdapter.getIndexLetters());
                 }
                 return true;
             }
@@ -309,7 +309,7 @@ public class SelectNoCardMemberFragment extends BaseFragment implements Bluetoot
                     }
                     ptrFrameLayout.setEnabled(true);
                     memberAdapter.resortMembers();
-                    indexAdapter.setIndexKeys(memberAdapter.getIndexLetters());
+                    indexAdapter.setSectionKeys(memberAdapter.getIndexLetters());
                 } else {
                     ptrFrameLayout.setEnabled(false);
                 }

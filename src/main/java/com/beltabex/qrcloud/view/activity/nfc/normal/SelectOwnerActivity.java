@@ -35,7 +35,7 @@ import app.picker.ViewUtils;
 import app.util.CollectionUtils;
 import rcu.remote.CommunityRepository2;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import scheduler.IoScheduler;
 
@@ -43,9 +43,9 @@ import mainthread.MainScheduler;
 
 import bus.EventBus2;
 
-import functions.Action;
+import rx.functions.Action1;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -138,7 +138,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
     public void injectDependencies() {
 
         this.getAppComponent()
-                .activityComponent(this.createPresenter())
+                .plusSessionSubcomponent(this.createPresenter())
                 .inject(this);
     }
 
@@ -218,7 +218,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
                 .toObservable(MenuMoreEvent.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Action<MenuMoreEvent>() {
+                .subscribe(new Action1<MenuMoreEvent>() {
                     @Override
                     public void call(MenuMoreEvent event) {
 
@@ -402,7 +402,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
 
         View viewMenu = LayoutInflater.from(this).inflate(R.layout.menu_add_member_customer, null, false);
 
-        ViewStyler.apply(viewMenu);
+        AutoUtils.autoSize(viewMenu);
 
         final PopupWindow popupWindow = new PopupWindow(viewMenu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
@@ -412,7 +412,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
             public void onClick(View v) {
 
                 if (SelectOwnerActivity.this.community != null)
-                    SelectOwnerActivity.this.memberPresenter.openAddMemberForResult(SelectOwnerActivity.this, SelectOwnerActivity.this.community, REQUEST_CODE_ADD_MEMBER);
+                    SelectOwnerActivity.this.memberPresenter.openAddMember(SelectOwnerActivity.this, SelectOwnerActivity.this.community, REQUEST_CODE_ADD_MEMBER);
                 popupWindow.dismiss();
             }
         });
@@ -427,7 +427,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
             public void onClick(View v) {
 
                 if (SelectOwnerActivity.this.community != null)
-                    SelectOwnerActivity.this.memberPresenter.openAddCustomerForResult(
+                    SelectOwnerActivity.this.memberPresenter.openAddCustomer(
                             SelectOwnerActivity.this, SelectOwnerActivity.this.communityId, SelectOwnerActivity.this.community.getAreaCode(), REQUEST_CODE_ADD_MEMBER);
                 popupWindow.dismiss();
             }

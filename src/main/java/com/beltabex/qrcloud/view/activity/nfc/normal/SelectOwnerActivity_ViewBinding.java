@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, both tab views and the select bar, and sends tab clicks to the activity.
@@ -34,31 +34,31 @@ public class SelectOwnerActivity_ViewBinding implements Unbinder {
     public SelectOwnerActivity_ViewBinding(final SelectOwnerActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         View view;
         // Both tabs share onClick, which tells them apart by view id. The view is kept so its
         // listener can be removed in unbind.
-        view = ViewFinder.findRequiredView(source, R.id.tv_member, "field 'tvMember' and method 'onClick'");
-        target.tvMember = ViewFinder.castView(view, R.id.tv_member, "field 'tvMember'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_member, "field 'tvMember' and method 'onClick'");
+        target.tvMember = Utils.castView(view, R.id.tv_member, "field 'tvMember'", TextView.class);
         this.memberTabView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View forView) {
 
                 target.onClick(forView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_customer, "field 'tvCustomer' and method 'onClick'");
-        target.tvCustomer = ViewFinder.castView(view, R.id.tv_customer, "field 'tvCustomer'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_customer, "field 'tvCustomer' and method 'onClick'");
+        target.tvCustomer = Utils.castView(view, R.id.tv_customer, "field 'tvCustomer'", TextView.class);
         this.customerTabView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View forView) {
 
                 target.onClick(forView);
             }
         });
-        target.llSelectBar = ViewFinder.findRequiredViewAsType(source, R.id.ll_select_bar, "field 'llSelectBar'", LinearLayout.class);
+        target.llSelectBar = Utils.findRequiredViewAsType(source, R.id.ll_select_bar, "field 'llSelectBar'", LinearLayout.class);
     }
 
     @Override

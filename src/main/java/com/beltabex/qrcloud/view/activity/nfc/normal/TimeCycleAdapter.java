@@ -12,17 +12,16 @@ import java.util.List;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import divider.DividerDecoration;
-import divider.InsetDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Single-choice list of opening time cycles. The last row is always the "add time" entry, not a
  * real cycle.
  */
-public class TimeCycleAdapter extends ContextListAdapter<TimeCycleModel> implements RecyclerListeners.OnItemClickListener, InsetDividerDecoration.MarginProvider, DividerDecoration.VisibilityProvider {
+public class TimeCycleAdapter extends ContextListAdapter<TimeCycleModel> implements BaseQuickAdapter.OnRecyclerViewItemClickListener, HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
     public final int itemMargin;
     public OnItemSelectedListener itemSelectedListener;
 
@@ -35,7 +34,7 @@ public class TimeCycleAdapter extends ContextListAdapter<TimeCycleModel> impleme
     }
 
     @Override
-    public void convert(ViewHolder holder, TimeCycleModel item) {
+    public void convert(BaseViewHolder holder, TimeCycleModel item) {
         int position = holder.getAdapterPosition();
         int itemCount = this.getItemCount();
 
@@ -98,7 +97,7 @@ public class TimeCycleAdapter extends ContextListAdapter<TimeCycleModel> impleme
     }
 
     @Override
-    public int getItemOffset(int position, RecyclerView parent) {
+    public int dividerLeftMargin(int position, RecyclerView parent) {
         // The last data row and any footers get no margin. For example, with 6 items and 1 footer,
         // positions 4 and 5 get 0 and the rest get itemMargin.
         return position >= this.getItemCount() - this.getFooterCount() - 1 ? 0 : this.itemMargin;
@@ -133,13 +132,13 @@ public class TimeCycleAdapter extends ContextListAdapter<TimeCycleModel> impleme
     }
 
     @Override
-    public int getSpacing(int position, RecyclerView parent) {
-        return this.getItemOffset(position, parent);
+    public int dividerRightMargin(int position, RecyclerView parent) {
+        return this.dividerLeftMargin(position, parent);
     }
 
     @Override
-    public boolean hasDivider(int position, RecyclerView parent) {
+    public boolean shouldHideDivider(int position, RecyclerView parent) {
         // Every row except the first gets a divider above it.
-        return position != 0;
+        return position == 0;
     }
 }

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jzxiang.pickerview.a_2;
+import com.jzxiang.pickerview.TimePickerDialog;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.KeyEndTime;
 import com.beltabex.qrcloud.model.MacModel;
@@ -46,11 +46,12 @@ import java.util.Locale;
 
 import rcu.remote.CommunityRepository2;
 
-import picker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import callback.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import inject.Inject;
+import javax.inject.Inject;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * Screen for issuing an RJ45 key card: the user picks an owner, an issuing device (MAC) and an end
@@ -58,7 +59,7 @@ import inject.Inject;
  * constants.
  */
 public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
-        implements MacSelectDialog.OnMacChosenListener, MacSelectionCallback, BleNfcView {
+        implements MacSelectDialog.OnMacChosenListener, MacSelectionCallback, OnDateSetListener {
 
     public static final String EXTRA_COMMUNITY_ID_KEY = "communityId";
     public static final int REQUEST_CODE_SELECT_OWNER = 1;
@@ -160,8 +161,8 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
     public final void loadEndTime() {
         showLoading();
         addSubscription(endTimeRepository.loadKeyEndTime(communityId)
-                .D4(3L)
-                .r5(new ActivitySubscriber<KeyEndTime>(this) {
+                .retry(3L)
+                .subscribe(new ActivitySubscriber<KeyEndTime>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -255,10 +256,10 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
         if (minTimeMillis == Long.MIN_VALUE)
             return;
         // upper bound of the picker: 2038-01-01 00:00 UTC
-        TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, endDateMillis)
-                .i(minTimeMillis - 1L)
-                .h(2145916800000L)
-                .a()
+        TimePickerFactory.createTimePicker(this, Type.ALL, this, endDateMillis)
+                .setMinMillseconds(minTimeMillis - 1L)
+                .setMaxMillseconds(2145916800000L)
+                .build()
                 .show(getSupportFragmentManager(), "date");
     }
 
@@ -269,7 +270,7 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
 
     @OnClick(R.id.ll_select_owner_qrn)
     public void onSelectOwner() {
-        ownerSelector.openSelectOwnerAltForResult(this, communityId, REQUEST_CODE_SELECT_OWNER);
+        ownerSelector.openSelectOwnerById(this, communityId, REQUEST_CODE_SELECT_OWNER);
     }
 
     @Override
@@ -332,7 +333,7 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -378,7 +379,7 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onDateSet(a_2 timePickerView, long millis) {
+    public void onDateSet(TimePickerDialog timePickerView, long millis) {
         setEndDate(new Date(millis));
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and wires four click handlers. It keeps each clicked view so unbind
@@ -42,45 +42,45 @@ public class NfcQraRJ45CardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // One lookup serves both the field and the click listener.
-    view = ViewFinder.findView(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver' and method 'onSelectDeliver'");
-    target.tvSelectDeliver = ViewFinder.castView(view, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver' and method 'onSelectDeliver'");
+    target.tvSelectDeliver = Utils.castView(view, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
     view2131299883 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectDeliver();
       }
     });
-    target.tvOwner = ViewFinder.findViewAsType(source, R.id.tv_qra_rj45_cardholder_name, "field 'tvOwner'", TextView.class);
-    target.tvIP = ViewFinder.findViewAsType(source, R.id.tv_qra_rj45_ip, "field 'tvIP'", TextView.class);
-    target.tvPort = ViewFinder.findViewAsType(source, R.id.tv_qra_rj45_port, "field 'tvPort'", TextView.class);
-    view = ViewFinder.findView(source, R.id.btn_qra_rj45_send_and_issue, "field 'btnSendAndIssue' and method 'onIssueCard'");
-    target.btnSendAndIssue = ViewFinder.castView(view, R.id.btn_qra_rj45_send_and_issue, "field 'btnSendAndIssue'", Button.class);
+    target.tvOwner = Utils.findOptionalViewAsType(source, R.id.tv_qra_rj45_cardholder_name, "field 'tvOwner'", TextView.class);
+    target.tvIP = Utils.findOptionalViewAsType(source, R.id.tv_qra_rj45_ip, "field 'tvIP'", TextView.class);
+    target.tvPort = Utils.findOptionalViewAsType(source, R.id.tv_qra_rj45_port, "field 'tvPort'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_qra_rj45_send_and_issue, "field 'btnSendAndIssue' and method 'onIssueCard'");
+    target.btnSendAndIssue = Utils.castView(view, R.id.btn_qra_rj45_send_and_issue, "field 'btnSendAndIssue'", Button.class);
     view2131296724 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onIssueCard();
       }
     });
-    target.ivOwnerState = ViewFinder.findViewAsType(source, R.id.iv_qra_rj45_cardholder_state_qun, "field 'ivOwnerState'", ImageView.class);
-    view = ViewFinder.findView(source, R.id.tv_qra_rj45_send_end_date, "field 'tvEndDate' and method 'onSelectedTime'");
-    target.tvEndDate = ViewFinder.castView(view, R.id.tv_qra_rj45_send_end_date, "field 'tvEndDate'", TextView.class);
+    target.ivOwnerState = Utils.findOptionalViewAsType(source, R.id.iv_qra_rj45_cardholder_state_qun, "field 'ivOwnerState'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_qra_rj45_send_end_date, "field 'tvEndDate' and method 'onSelectedTime'");
+    target.tvEndDate = Utils.castView(view, R.id.tv_qra_rj45_send_end_date, "field 'tvEndDate'", TextView.class);
     view2131299726 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectedTime();
       }
     });
-    target.ivEndDateState = ViewFinder.findViewAsType(source, R.id.iv_qra_rj45_end_date_state, "field 'ivEndDateState'", ImageView.class);
-    target.etRemark = ViewFinder.findViewAsType(source, R.id.et_normal_send_remark, "field 'etRemark'", TextView.class);
+    target.ivEndDateState = Utils.findOptionalViewAsType(source, R.id.iv_qra_rj45_end_date_state, "field 'ivEndDateState'", ImageView.class);
+    target.etRemark = Utils.findOptionalViewAsType(source, R.id.et_normal_send_remark, "field 'etRemark'", TextView.class);
     // This view only gets a click handler; no field holds it.
-    view = ViewFinder.findView(source, R.id.ll_select_owner_qrn, "method 'onSelectOwner'");
+    view = Utils.findRequiredView(source, R.id.ll_select_owner_qrn, "method 'onSelectOwner'");
     view2131297966 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectOwner();

@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import ble.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import picker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
 import app.presenter.MacListPresenter;
 
@@ -50,7 +50,7 @@ import app.selector.MacSelectionCallback;
 
 import subscriber.ActivitySubscriber;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.util.MacUtils;
 
@@ -61,7 +61,7 @@ import app.util.MacUtils;
 @SuppressLint("NonConstantResourceId")
 public class NfcIssueSpeedConfigCardActivity
     extends BaseBleNfcWriteActivity
-    implements BleNfcView, MacSelectDialog.MacSelectListener, MacSelectionCallback
+    implements OnDateSetListener, MacSelectDialog.MacSelectListener, MacSelectionCallback
 {
     @Inject
     public CardWritePresenter presenter4;
@@ -365,7 +365,7 @@ public class NfcIssueSpeedConfigCardActivity
 
 
     @Override
-    public void onDateSelected(TimePickerDialog view, long millisecond)
+    public void onDateSet(TimePickerDialog view, long millisecond)
     {
         setEndDate(new Date(millisecond));
     }
@@ -379,10 +379,10 @@ public class NfcIssueSpeedConfigCardActivity
         {
             return;
         }
-        TimePickerDialog dialog = TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, System.currentTimeMillis())
-            .i(endDateMillis)
-            .h(2145916800000L)
-            .a();
+        TimePickerDialog dialog = TimePickerFactory.createTimePicker(this, Type.ALL, this, System.currentTimeMillis())
+            .setMinMillseconds(endDateMillis)
+            .setMaxMillseconds(2145916800000L)
+            .build();
         dialog.show(getSupportFragmentManager(), "date");
     }
 
@@ -390,7 +390,7 @@ public class NfcIssueSpeedConfigCardActivity
     public void injectDependencies()
     {
         getAppComponent()
-            .plus(createPresenter())
+            .plusSessionSubcomponent(createPresenter())
             .inject(this);
     }
 
@@ -404,7 +404,7 @@ public class NfcIssueSpeedConfigCardActivity
     public final void loadServerTime()
     {
         showLoading();
-        addSubscription(repository.loadCommunityTime(communityId).r5(new ActivitySubscriber<Long>(this)
+        addSubscription(repository.loadCommunityTime(communityId).subscribe(new ActivitySubscriber<Long>(this)
         {
             @Override
             public void onNext(Long serverTime)

@@ -24,9 +24,9 @@ import com.beltabex.qrcloud.model.MacModel;
 import com.beltabex.qrcloud.view.activity.nfc.BaseBleNfcWriteActivity;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 
-import contract.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import daterange.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
 import dialogs.BaseDialog;
 
@@ -55,7 +55,7 @@ import app.util.MacUtils;
 
 import watcher.SimpleTextWatcher;
 
-public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements BleNfcView, MacSelectDialog.MacSelectListener, MacSelectionCallback {
+public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements OnDateSetListener, MacSelectDialog.MacSelectListener, MacSelectionCallback {
 
     private static final String EXTRA_MAC = "mac";
     private static final String EXTRA_IS_BIND = "extra_is_bind";
@@ -154,7 +154,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements B
     public final void loadCommunityDefaults() {
         showLoading();
         addSubscription(cardPresenter.loadMinEndTime(communityId)
-                .r5(new ActivitySubscriber<Long>(this) {
+                .subscribe(new ActivitySubscriber<Long>(this) {
                     @Override
                     public void onNext(Long endMillis) {
                         // The default end date is one calendar day after the loaded minimum.
@@ -222,10 +222,10 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements B
         if (cur == Long.MIN_VALUE) {
             return;
         }
-        TimePickerDialog pickerDialog = TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, System.currentTimeMillis())
-                .i(cur)
-                .h(2145916800000L)
-                .a();
+        TimePickerDialog pickerDialog = TimePickerFactory.createTimePicker(this, Type.ALL, this, System.currentTimeMillis())
+                .setMinMillseconds(cur)
+                .setMaxMillseconds(2145916800000L)
+                .build();
         pickerDialog.show(getSupportFragmentManager(), "date");
     }
 
@@ -303,7 +303,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements B
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @OnClick(R.id.tv_select_card_type)

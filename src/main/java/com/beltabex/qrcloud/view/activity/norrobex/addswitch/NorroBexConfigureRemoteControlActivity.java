@@ -20,7 +20,7 @@ import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 import rcu.remote.RcuSwitchService;
 import app.solrabex.BleDoorOpenPresenter;
 import app.injection2.OpenDoorPresenter;
-import helper.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.navigation.ActivityNavigator;
 
 import javax.inject.Inject;
@@ -133,7 +133,7 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -149,7 +149,7 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
 
     @OnClick({R.id.btn_room_lock_setting_get_mac})
     public void obtainMac() {
-        macPresenter.openScanActivityTenth(this, REQUEST_CODE_SCAN_MAC, communityId);
+        macPresenter.openScanActivityByArea(this, REQUEST_CODE_SCAN_MAC, communityId);
     }
 
     @OnClick({R.id.tv_room_lock_setting_setting_tip})

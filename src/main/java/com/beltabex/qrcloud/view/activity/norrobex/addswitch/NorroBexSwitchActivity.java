@@ -40,11 +40,11 @@ import rcu.remote.RcuSwitchService;
 
 import rcu.presenter.EnterAndListDialog;
 
-import helper.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import loading.LoadingDialogs;
+import dialog.LoadingDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
         needRequestInfo = getIntent().getBooleanExtra(EXTRA_NEED_REQUEST_INFO, true);
         mac = getIntent().getStringExtra(EXTRA_MAC);
         presenter.attachView(this);
-        presenter.setRoomInfo(communityId, roomId);
+        presenter.setCommunityAndBuilding(communityId, roomId);
         startInitFlow();
     }
 
@@ -264,7 +264,7 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
         nameDialog.show();
     }
 
-    public void showLoading13() {
+    public void showConnectLoading() {
         // Removes any earlier loading dialog, so at most one is shown.
         dismissLoading();
         loadingDialog52 = LoadingDialogs.create(this, getString(R.string.hint_loading_request));
@@ -297,7 +297,7 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -381,7 +381,7 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
 
     @OnClick(R.id.iv_rcu_touch_add_switch_scan)
     public void scanner() {
-        navigator.openScanActivityTwelfth(this, this.communityId, this.roomId, REQUEST_CODE_SCAN);
+        navigator.openScanActivityForResultWithIds(this, this.communityId, this.roomId, REQUEST_CODE_SCAN);
     }
 
     @OnClick(R.id.btn_ruc_touch_add_switch_confirm_and_auth)
@@ -469,11 +469,15 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
     }
 
     @Override
-    public void onNameEntered(int index, String name) {
+    public void onConfirm(int index, String name) {
         setSwitchText(index, name);
     }
 
     @Override
+    public void onHistorySelected(int index, String name) {
+        setSwitchText(index, name);
+    }
+
     public void setSwitchText(int index, String name) {
         switch (index) {
             case 0:
@@ -565,7 +569,7 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
     }
 
     @Override
-    public void onDeleteRequested() {
+    public void onClearHistory() {
         showDeleteDialog();
     }
 
@@ -590,7 +594,7 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
                 .show();
     }
 
-    public void reopenNameDialog() {
+    public void onSwitchModeRemoved() {
         // Reopens the dialog for the last index with an empty options list and empty text.
         options = new ArrayList<>();
         showNameDialog(dialogType, "");

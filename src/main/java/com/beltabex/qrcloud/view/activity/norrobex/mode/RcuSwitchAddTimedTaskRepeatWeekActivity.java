@@ -18,7 +18,7 @@ import app.injection.timecycle.WeekDayItem;
 import app.nfc.WeekdayBits;
 import app.norrobex.mode.TimedTaskWeekAdapter;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Select the week days for repeat
@@ -74,7 +74,7 @@ public class RcuSwitchAddTimedTaskRepeatWeekActivity extends BaseCompleteActivit
 		if (selectedDays.length > 0) {
 			adapter.setSelectedIndices(selectedDays);
 		}
-		adapter.setClickListener(new RecyclerListeners.OnItemClickListener() {
+		adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
 			@Override
 			public void onItemClick(View view, int position) {
 				// Complete is enabled only when the selection differs from the starting one.
@@ -103,7 +103,7 @@ public class RcuSwitchAddTimedTaskRepeatWeekActivity extends BaseCompleteActivit
 		// One bit per selected day; day 0 maps to bit 6, day n to bit n - 1
 		int repeat = 0;
 		for (WeekDayItem item : adapter.getSelectedItems()) {
-			if (item.isSelected()) {
+			if (item.isChecked()) {
 				// Example: days 0 and 1 selected give 64 + 1 = 65. The compound assignment
 				// truncates the double from Math.pow back to int.
 				repeat += Math.pow(2, (item.getDay() == 0 ? 6 : item.getDay() - 1));

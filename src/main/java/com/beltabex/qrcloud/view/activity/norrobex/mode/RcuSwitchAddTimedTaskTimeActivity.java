@@ -76,7 +76,7 @@ public class RcuSwitchAddTimedTaskTimeActivity extends BaseCompleteActivity {
 
 	@Override
 	public void injectDependencies() {
-		getAppComponent().plus(createPresenter()).inject(this);
+		getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class RcuSwitchAddTimedTaskTimeActivity extends BaseCompleteActivity {
 
 	@OnClick(R.id.ll_rcu_switch_add_timed_task_repeat)
 	public void navigateToSelectRepeat() {
-		presenter.openRcuSwitchAddTimedTaskRepeatWeekForResult(this, timedTaskModel.getWeek(), REQUEST_CODE_REPEAT);
+		presenter.openRcuSwitchAddTimedTaskRepeatWeek(this, timedTaskModel.getWeek(), REQUEST_CODE_REPEAT);
 	}
 
 	@OnClick(R.id.tv_rcu_switch_add_timed_task_del)

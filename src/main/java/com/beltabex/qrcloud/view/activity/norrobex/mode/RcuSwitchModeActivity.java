@@ -43,35 +43,35 @@ import com.beltabex.qrcloud.model.RcuSwitchModel;
 import com.beltabex.qrcloud.model.RcuTimedTasksModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import subscriber.SimpleSubscriber;
 
-import schedulers.IoScheduler;
+import scheduler.IoScheduler;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import loading.LoadingDialogs;
+import dialog.LoadingDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import scheduling.MainScheduler;
+import mainthread.MainScheduler;
 
 import bus.EventBus2;
 
-import functions.Action;
+import rx.functions.Action1;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Screen for adding or editing an RCU switch mode: its name, switch states and timed tasks.
  */
 public class RcuSwitchModeActivity extends BaseRecreateActivity
         implements RcuSwitchAdapter2.OnSubSwitchCheckListener, EnterAndListDialog.Callback, BluetoothCallback,
-        RcuSwitchModePresenter2.ModeView {
+        RcuSwitchModePresenter2.RcuView {
 
     /**
      * Intent keys. A missing EXTRA_NEW_MODE is read as true, so an intent without it opens in add
@@ -191,7 +191,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
 
     public void finishWithResult() {
         setResult(RESULT_OK);
-        closePage();
+        finish();
     }
 
     public void setExistingNames(List<String> existingNames) {
@@ -261,7 +261,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
     public final void subscribeTimedTaskEvents() {
         // task.id is the action code and task.status is the adapter position of the affected item.
         // Events are delivered on the main thread because they modify the adapter.
-        addSubscription(EventBus2.getDefault().toObservable(DeviceTask.class).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new Action<DeviceTask>() {
+        addSubscription(EventBus2.getDefault().toObservable(DeviceTask.class).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new Action1<DeviceTask>() {
             @Override
             public void call(DeviceTask task) {
                 // 0: task added, 1: task edited, 2: task deleted
@@ -309,7 +309,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
     }
 
     @Override
-    public void onTextChanged(int id, String text) {
+    public void onHistorySelected(int id, String text) {
         etModeName.setText(text);
     }
 
@@ -394,7 +394,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
         if (isNewMode) {
             presenter.loadRcuSwitches();
         } else {
-            presenter.loadModeContainer(modeId);
+            presenter.loadSwitchMode(modeId);
         }
 
         presenter.loadSwitchNames();
@@ -445,7 +445,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
         timedTaskAdapter = new TimedTaskAdapter(this);
         rvTimedTask.setLayoutManager(new LinearLayoutManager(this));
         rvTimedTask.setAdapter(timedTaskAdapter);
-        timedTaskAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        timedTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 timedTaskPresenter.openRcuSwitchAddTimedTaskTimeWithModel(RcuSwitchModeActivity.this, timedTaskAdapter.getItem(position), position);
@@ -492,7 +492,7 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
         // The presenter must be attached and given the room before startInitFlow, because initData
         // calls into it straight away.
         presenter.attachView(this);
-        presenter.setRoomInfo(communityId, roomId);
+        presenter.setIds(communityId, roomId);
         startInitFlow();
     }
 
@@ -562,12 +562,12 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
     }
 
     @Override
-    public void onTextConfirmed(int id, String text) {
+    public void onConfirm(int id, String text) {
         etModeName.setText(text);
     }
 
     @Override
-    public void onDeleteClicked() {
+    public void onClearHistory() {
         showDeleteConfirm();
     }
 

@@ -22,7 +22,7 @@ import app.adapter2.RcuSwitchModeAdapter;
 import app.event.BleResultEvent;
 import app.event.SwitchChangedEvent;
 import app.navigation.ActivityNavigator;
-import dialog.DialogUtils;
+import app.picker.DialogUtils;
 import app.presenter.RcuSwitchModePresenter;
 import app.util.ToastUtil;
 
@@ -35,9 +35,9 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import subscriber.SimpleSubscriber;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import loading.LoadingDialogs;
+import dialog.LoadingDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        getApplicationComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
         if (item.getItemId() == R.id.add) {
             // Adding and editing share REQUEST_CODE_ADD_MODE, so onActivityResult reloads the list
             // after either one.
-            navigator.openRcuSwitchModeForResult(this, communityId, roomId, typeFrom, REQUEST_CODE_ADD_MODE);
+            navigator.openRcuSwitchMode(this, communityId, roomId, typeFrom, REQUEST_CODE_ADD_MODE);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -159,7 +159,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
     @Override
     public void onItemClick(int position) {
         // The model keeps the id as a String. A non-numeric id throws NumberFormatException here.
-        navigator.openRcuSwitchModeWithParamsForResult(this, communityId,
+        navigator.openRcuSwitchModeWithCount(this, communityId,
                 roomId, Integer.parseInt(adapter.getItem(position).getId()), typeFrom,
                 adapter.getItem(position).getType(), REQUEST_CODE_ADD_MODE);
     }

@@ -56,8 +56,8 @@ import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 
-import network.ActivitySubscriber;
-import network.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 
 import app.presenter.BleConnectPresenter;
 import app.presenter.BleIssueCardPresenter;
@@ -75,7 +75,7 @@ import app.util.MacUtils;
 import app.util.ToastUtil;
 
 import widget.LoadingDialogs;
-import widget.PtrRefreshHandler;
+import refresh.PtrRefreshHandler;
 
 /**
  * Lists a community's devices by MAC. Tapping a row fetches a value from the server and then
@@ -244,14 +244,14 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
                     }
 
                     @Override
-                    public void onNetworkError(NetworkResultException ex) {
+                    public void onResultError(NetworkResultException ex) {
                         // The server's info text is shown only when the error carries a result.
                         hideLoading();
                         Result result = ex.getResult();
                         if (result != null) {
                             showMessage(result.info);
                         }
-                        super.onNetworkError(ex);
+                        super.onResultError(ex);
                     }
 
                     @Override
@@ -282,13 +282,13 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
                     }
 
                     @Override
-                    public void onNetworkError(NetworkResultException ex) {
+                    public void onResultError(NetworkResultException ex) {
                         hideLoading();
                         Result result = ex.getResult();
                         if (result != null) {
                             showMessage(result.info);
                         }
-                        super.onNetworkError(ex);
+                        super.onResultError(ex);
                     }
 
                     @Override
@@ -541,7 +541,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
     }
 
     public void openLock(BleLockInfoModel info, String macAddress) {
-        navigator.openLockInfoS5(this, info, macAddress,
+        navigator.openLockInfoWithModelAndNameTwo(this, info, macAddress,
                 communityId, communityName);
     }
 
@@ -625,7 +625,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /******** Menu ********/
@@ -642,7 +642,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.get_electricity_action_scan) {
             // The scanned MAC comes back through onActivityResult with REQUEST_CODE_SCAN.
-            navigator.openScanGetMacByMode(this, REQUEST_CODE_SCAN, communityId);
+            navigator.openScanGetMac(this, REQUEST_CODE_SCAN, communityId);
             return true;
         } else {
             return super.onOptionsItemSelected(item);

@@ -40,7 +40,7 @@ import app.util.DateFormatChecker;
 
 import app.navigation.ActivityNavigator;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Form for applying to add a community. On success it finishes with RESULT_OK and the created
@@ -101,11 +101,11 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
     @BindView(R.id.iv_community_apply_segment_type_state)
     ImageView ivSegmentTypeState;
 
-    @a_2
+    @Inject
     public CommunityRepository2 communityRepo;
-    @a_2
+    @Inject
     public CountryRepository countryRepo;
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
 
     public CommunityTypeNameModel selectedType;
@@ -152,7 +152,7 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(this.createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(this.createPresenter()).inject(this);
     }
 
     /**
@@ -192,7 +192,7 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The area code text is checked without its first character
                 ivMobileState.setSelected(etMobile.length() > 0 && TextUtils.getTrimmedLength(etMobile.getText()) > 0 &&
-                        DateFormatChecker.isMobileValid(tvAreaCode.getText().toString().substring(1), etMobile.getText().toString()));
+                        DateFormatChecker.isValidMobile(tvAreaCode.getText().toString().substring(1), etMobile.getText().toString()));
                 // The mobile state is likewise not part of the submit condition.
                 updateSubmitState();
             }
@@ -204,7 +204,7 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
      */
     public final void loadSegmentTypes() {
         showLoading();
-        this.addSubscription(communityRepo.getSegmentTypes().r5(new ActivitySubscriber<CommunitySegmentTypeModel>(this)
+        this.addSubscription(communityRepo.getSegmentTypes().subscribe(new ActivitySubscriber<CommunitySegmentTypeModel>(this)
         {
             @Override
             public void onError(Throwable e) {
@@ -245,7 +245,7 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
                 }
             }
         };
-        this.addSubscription(this.countryRepo.getPhoneAreaCodes().r5(subscriber));
+        this.addSubscription(this.countryRepo.getPhoneAreaCodes().subscribe(subscriber));
     }
 
     /**
@@ -336,12 +336,12 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
 
     @OnClick(R.id.ll_community_apply_time_zone_contain)
     public void pickTimeZone() {
-        this.navigator.startTimeZonePicker(this, REQUEST_TIME_ZONE);
+        this.navigator.openCountrySelectorBothFlags(this, REQUEST_TIME_ZONE);
     }
 
     @OnClick(R.id.tv_community_apply_area_code)
     public void pickAreaCode() {
-        this.navigator.startAreaCodePicker(this, REQUEST_AREA_CODE);
+        this.navigator.openCountrySelectorFirstFlag(this, REQUEST_AREA_CODE);
     }
 
     /**
@@ -367,7 +367,7 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
                         TextUtils.isEmpty(etMobile.getText().toString().trim()) ? null :
                                 tvAreaCode.getText().toString().substring(1),
                         etMobile.getText().toString().trim(), selectedPhoneAreaCode.getId())
-                .r5(new ActivitySubscriber<CommunityModel>(this)
+                .subscribe(new ActivitySubscriber<CommunityModel>(this)
                 {
                     @Override
                     public void onError(Throwable e) {

@@ -28,17 +28,17 @@ import app.util.ToastUtil;
 
 import subscriber.ApiSubscriber;
 
-import mvp.DialogView;
+import app.view.DialogView;
 
 import rcu.remote.BoxService;
 
 import rx.functions.Func1;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 import javax.inject.Inject;
 
-import cache.CommunityCache;
+import app.cache.CommunityCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class AddRoomToBoxActivity extends BaseRecreateActivity implements Dialog
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.util.CollectionUtils;
 
 import android.support.annotation.Nullable;
 
-import remote.CommunityRepository;
+import rcu.remote.CommunityRepository2;
 
 import rx.schedulers.Schedulers;
 
@@ -48,7 +48,7 @@ import rx.functions.Func1;
 
 import ui.base.BaseFragment;
 
-import tree.TreeNode;
+import app.tree.TreeNode;
 
 import javax.inject.Inject;
 
@@ -80,7 +80,7 @@ public class AddRoomToBoxTreeFragment extends BaseFragment implements CardAuthor
     public boolean emptyViewShown;
 
     @Inject
-    public CommunityRepository presenter;
+    public CommunityRepository2 presenter;
 
     public ArrayList<UnBindBoxBuildingModel> treeNodes;
     public int communityId;
@@ -111,8 +111,8 @@ public class AddRoomToBoxTreeFragment extends BaseFragment implements CardAuthor
     @Override
     public void initData() {
         // Injects presenter, which loadCommunityName needs.
-        getAppComponent().activityComponent(newNavigator()).fragmentComponent(newDelegate())
-                .inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate())
+                .injectAddRoomToBoxTreeFragment(this);
     }
 
     @Override

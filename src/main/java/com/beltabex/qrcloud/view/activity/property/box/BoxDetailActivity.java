@@ -58,7 +58,7 @@ import subscriber.ApiSubscriber;
 import app.picker.DialogUtils;
 import app.picker.ViewUtils;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import rcu.remote.BoxRemoteApi;
 import rcu.remote.BoxService;
@@ -85,13 +85,13 @@ import app.event.MatrixData;
 
 import app.adapter2.BoxRoomAdapter;
 
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import app.selector.MacSelectDialog;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * 描述：小区信息-设备信息详情
@@ -163,26 +163,26 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
         return intent;
     }
 
-    @a_2
+    @Inject
     public BoxService boxService;
 
-    @a_2
+    @Inject
     public LockCardRepository2 lockService;
 
-    @a_2
+    @Inject
     public BoxRemoteApi roomService;
 
-    @a_2
+    @Inject
     public BleLockPresenter bleLockManager;
 
-    @a_2
+    @Inject
     public ActivityNavigator boxNavigator;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_box_detail);
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
         // Missing integer extras default to 0.
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         boxId = getIntent().getIntExtra(EXTRA_BOX_ID, 0);
@@ -200,7 +200,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -235,9 +235,9 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     public final void observeBleState() {
         addSubscription(
                 EventBus2.getInstance().toObservable(MatrixData.class)
-                        .w5(fu.c_2.e())
-                        .I3(qt.a_2.b())
-                        .r5(new SimpleSubscriber<MatrixData>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new SimpleSubscriber<MatrixData>() {
                             @Override
                             public void onNext(MatrixData event) {
                                 // An event with rows equal to 0 closes both progress dialogs.
@@ -288,7 +288,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     @SuppressLint("MissingInflatedId")
     public void showMenuMore(View v) {
         View menuView = LayoutInflater.from(this).inflate(R.layout.menu_box_operattion, null);
-        ViewStyler.apply(menuView);
+        AutoUtils.autoSize(menuView);
 
         final PopupWindow popupWindow = new PopupWindow(menuView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         View addRoom = menuView.findViewById(R.id.tv_add_room);
@@ -346,9 +346,9 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     public final void observeBoxEvents() {
         addSubscription(
                 EventBus2.getInstance().toObservable(IntHolder.class)
-                        .w5(fu.c_2.e())
-                        .I3(qt.a_2.b())
-                        .t5(new tt.b_2<IntHolder>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<IntHolder>() {
                             @Override
                             public void call(IntHolder holder) {
                                 // The posted value becomes the new boxId; every later request on
@@ -363,7 +363,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
 
     public final void loadBoxDetail() {
         addSubscription(boxService.getBoxDetail(communityId, boxId)
-                .r5(new ApiSubscriber<BoxDetailModel>(BoxDetailActivity.this) {
+                .subscribe(new ApiSubscriber<BoxDetailModel>(BoxDetailActivity.this) {
                     @Override
                     public void onNext(BoxDetailModel model) {
                         boxDetail = model;
@@ -419,7 +419,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
 
     public final void loadBoxNetworkState() {
         addSubscription(boxService.getBoxStatus(boxId)
-                .r5(new ApiSubscriber<BoxStatusModel>(this) {
+                .subscribe(new ApiSubscriber<BoxStatusModel>(this) {
                     @Override
                     public void onNext(BoxStatusModel model) {
                         // Status 1 shows normal. Anything else shows the disconnected label, a
@@ -448,7 +448,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
         // roomInfoId is parsed with Integer.parseInt, which throws NumberFormatException on
         // non-numeric text. A successful change reloads the detail.
         addSubscription(boxService.setCellEnabled(communityId, action, Integer.parseInt(roomInfoId))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onResultError(NetworkResultException e) {
                         super.onResultError(e);
@@ -472,7 +472,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
      */
     public final void deleteRoomAuthCard(String roomInfoId, final int opType) {
         addSubscription(boxService.updateBoxLock(communityId, boxId, Integer.parseInt(roomInfoId), opType)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onResultError(NetworkResultException e) {
                         super.onResultError(e);
@@ -494,7 +494,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
      */
     public final void showIssueOptions(int roomIndex, int roomInfoId) {
         addSubscription(roomService.fetchRoomSupport(boxId, roomInfoId)
-                .r5(new ApiSubscriber<BoxRoomSupportModel>(BoxDetailActivity.this) {
+                .subscribe(new ApiSubscriber<BoxRoomSupportModel>(BoxDetailActivity.this) {
 
 
                     @Override
@@ -625,7 +625,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @f0_2 String[] permissions, @f0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only granted entries are handled and denied ones are ignored. The result arrays can be
         // empty when the request is interrupted; the length check skips that case.
         if (requestCode == REQUEST_BLE_PERMISSIONS && grantResults.length > 0) {
@@ -697,7 +697,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
      */
     public final void checkLockUpgrade(int communityId, String mac) {
         addSubscription(lockService.getLockInfoByMac(communityId, MacUtils.removeColons(mac))
-                .r5(new ApiSubscriber<LockInfoModel>(this) {
+                .subscribe(new ApiSubscriber<LockInfoModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -734,12 +734,12 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     }
 
     public void openBleLock(BleLockInfoModel sortModel, String macKey) {
-        boxNavigator.openLockInfo(this, sortModel, macKey, communityId, communityName);
+        boxNavigator.openLockInfoWithModelAndName(this, sortModel, macKey, communityId, communityName);
     }
 
     public final void remoteDisconnectPower(int roomInfoId, String mac) {
         addSubscription(roomService.updateBoxIssue(boxId, roomInfoId, mac)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
 
 
                     @Override
@@ -767,7 +767,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
 
     public final void remoteOpenDoor(int roomInfoId) {
         addSubscription(roomService.resetCipher(boxId, roomInfoId, 0)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
 
 
                     @Override
@@ -823,7 +823,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     public final void loadPowerSwitches(int planId) {
         macList = new ArrayList<MacModel>();
         addSubscription(roomService.listPowerSwitches(boxId, planId)
-                .r5(new ApiSubscriber<List<PowerSwitchInfoModel>>(this) {
+                .subscribe(new ApiSubscriber<List<PowerSwitchInfoModel>>(this) {
 
 
                     @Override
@@ -998,7 +998,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
                     dismiss();
                     break;
                 case R.id.tv_dialog_box_issue_pwd_select:
-                    boxNavigator.openBoxIssuePwd(
+                    boxNavigator.openBoxPwd(
                             BoxDetailActivity.this,
                             communityId,
                             Integer.parseInt(room.getRoomInfoId()),

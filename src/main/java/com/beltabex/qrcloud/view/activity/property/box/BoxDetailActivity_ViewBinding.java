@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds BoxDetailActivity's view fields and its upgrade click handler under one root view.
@@ -31,43 +31,43 @@ public class BoxDetailActivity_ViewBinding implements Unbinder {
    * Uses the window's decor view as the root. The layout ids exist there only once setContentView
    * has run on the activity.
    */
-  @u0_2
+  @UiThread
   public BoxDetailActivity_ViewBinding(BoxDetailActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public BoxDetailActivity_ViewBinding(final BoxDetailActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The field name and the layout id differ (et_box_name). The id is what the lookup uses.
-    target.tvBoxName = e_2.g(source, R.id.et_box_name, "field 'tvBoxName'", TextView.class);
-    target.tvBoxMac = e_2.g(source, R.id.tv_box_mac, "field 'tvBoxMac'", TextView.class);
-    target.tvBoxStatus = e_2.g(source, R.id.tv_box_status, "field 'tvBoxStatus'", TextView.class);
-    target.tvBoxFrom = e_2.g(source, R.id.tv_box_from, "field 'tvBoxFrom'", TextView.class);
-    target.tvBoxToMac = e_2.g(source, R.id.tv_box_to_mac, "field 'tvBoxToMac'", TextView.class);
-    target.mRecyclerView = e_2.g(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.tvBoxNoRoom = e_2.g(source, R.id.tv_box_no_room, "field 'tvBoxNoRoom'", TextView.class);
-    target.ivModifyBoxName = e_2.g(source, R.id.iv_modify_box_name, "field 'ivModifyBoxName'", ImageView.class);
-    target.llBoxNetworkState = e_2.g(source, R.id.ll_box_network_state, "field 'llBoxNetworkState'", LinearLayout.class);
-    target.tvBoxNetworkState = e_2.g(source, R.id.tv_box_network_state, "field 'tvBoxNetworkState'", TextView.class);
-    target.rlBoxName = e_2.g(source, R.id.rl_box_name, "field 'rlBoxName'", RelativeLayout.class);
+    target.tvBoxName = Utils.findRequiredViewAsType(source, R.id.et_box_name, "field 'tvBoxName'", TextView.class);
+    target.tvBoxMac = Utils.findRequiredViewAsType(source, R.id.tv_box_mac, "field 'tvBoxMac'", TextView.class);
+    target.tvBoxStatus = Utils.findRequiredViewAsType(source, R.id.tv_box_status, "field 'tvBoxStatus'", TextView.class);
+    target.tvBoxFrom = Utils.findRequiredViewAsType(source, R.id.tv_box_from, "field 'tvBoxFrom'", TextView.class);
+    target.tvBoxToMac = Utils.findRequiredViewAsType(source, R.id.tv_box_to_mac, "field 'tvBoxToMac'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvBoxNoRoom = Utils.findRequiredViewAsType(source, R.id.tv_box_no_room, "field 'tvBoxNoRoom'", TextView.class);
+    target.ivModifyBoxName = Utils.findRequiredViewAsType(source, R.id.iv_modify_box_name, "field 'ivModifyBoxName'", ImageView.class);
+    target.llBoxNetworkState = Utils.findRequiredViewAsType(source, R.id.ll_box_network_state, "field 'llBoxNetworkState'", LinearLayout.class);
+    target.tvBoxNetworkState = Utils.findRequiredViewAsType(source, R.id.tv_box_network_state, "field 'tvBoxNetworkState'", TextView.class);
+    target.rlBoxName = Utils.findRequiredViewAsType(source, R.id.rl_box_name, "field 'rlBoxName'", RelativeLayout.class);
     // The view is kept in a field so unbind() can remove its click listener later.
-    view = e_2.f(source, R.id.tv_upgrade_box, "method 'upgradeBox'");
+    view = Utils.findRequiredView(source, R.id.tv_upgrade_box, "method 'upgradeBox'");
     upgradeBoxView = view;
     // The listener captures target, so it keeps the activity reachable until unbind() clears it.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.upgradeBox();
       }
     });
   }
 
   @Override
-  @i_2 public void unbind() {
+  @CallSuper public void unbind() {
     BoxDetailActivity target = this.target;
     // A second unbind() fails here, before any field is touched.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -30,9 +30,9 @@ import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import event.BoxRefreshEvent;
+import app.event.BoxRefreshEvent;
 
-import fu.c_2;
+import rx.schedulers.Schedulers;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -46,7 +46,9 @@ import app.picker.IntPickerPanel;
 
 import app.presenter.BoxContainerPresenter;
 
-import tt.b_2;
+import rx.functions.Action1;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Paged grid of one community's boxes, with search and a status/network filter panel. currentPage
@@ -57,9 +59,9 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
     public static final String EXTRA_COMMUNITY_NAME = "extra_community_name";
     public static final String EXTRA_ROLE_NAME = "extra_role_name";
 
-    @vr.a_2
+    @javax.inject.Inject
     public BoxContainerPresenter boxPresenter;
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator navigator;
 
     /**
@@ -124,9 +126,9 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
         // A failure on the first page and one on a later page pass different flags to the adapter.
         // Either way the empty view is shown.
         if (currentPage <= 1) {
-            boxAdapter.a0(false);
+            boxAdapter.notifyDataChangedAfterLoadMore(false);
         } else {
-            boxAdapter.a0(true);
+            boxAdapter.notifyDataChangedAfterLoadMore(true);
         }
         showEmptyView(true);
     }
@@ -155,8 +157,8 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
         }
         // Page 1 of the active mode replaces the adapter contents. Later pages are appended.
         if ((!searching && currentPage <= 1) || (searching && searchPage <= 1)) {
-            boxAdapter.w0(list);
-            boxAdapter.n0(pageSize, isHasMore);
+            boxAdapter.setNewData(list);
+            boxAdapter.openLoadMore(pageSize, isHasMore);
         } else {
             if (searching) {
                 new ArrayList<>();
@@ -164,7 +166,7 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
                 list1.addAll(list);
 
                 // Drop search results that the adapter already shows
-                List<BoxModel> allBox = boxAdapter.J();
+                List<BoxModel> allBox = boxAdapter.getData();
                 // Both branches drop every new result whose id is already shown. Example: shown
                 // {1,2,3} and page {3,4} leave {4}. Stepping the index back after remove keeps the
                 // next element from being skipped.
@@ -189,9 +191,9 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
                         }
                     }
                 }
-                boxAdapter.Z(list1, isHasMore);
+                boxAdapter.notifyDataChangedAfterLoadMore(list1, isHasMore);
             } else {
-                boxAdapter.Z(list, isHasMore);
+                boxAdapter.notifyDataChangedAfterLoadMore(list, isHasMore);
             }
         }
         // Example: a response with nowPage 2 makes the next request, in either mode, ask for page
@@ -287,7 +289,7 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
             emptyView.findViewById(R.id.empty_view_action).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ptrLayout.g(false);
+                    ptrLayout.autoRefresh(false);
                 }
             });
         } else {
@@ -301,7 +303,7 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
         subscribeRefreshEvent();
@@ -311,9 +313,9 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
         // The subscription goes through addSubscription. Each refresh event restarts the active
         // mode from page 1 on the view's UI queue.
         addSubscription(EventBus2.getDefault().toObservable(BoxRefreshEvent.class)
-                .w5(c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new b_2<BoxRefreshEvent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BoxRefreshEvent>() {
                     @Override
                     public void call(BoxRefreshEvent boxRefreshEvent) {
                         ptrLayout.post(new Runnable() {
@@ -357,7 +359,7 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     /**
@@ -373,7 +375,7 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -385,9 +387,9 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
         mRecyclerView.setLayoutManager(layoutManager);
         boxAdapter = new BoxListAdapter(this);
         mRecyclerView.setAdapter(boxAdapter);
-        boxAdapter.C0(new l6.b_2.i_2() {
+        boxAdapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void z(View view, int position) {
+            public void onItemClick(View view, int position) {
                 BoxModel boxModel = boxAdapter.getItem(position);
                 // Box ids must be numeric strings here, because parseInt throws
                 // NumberFormatException otherwise.
@@ -395,9 +397,9 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
             }
         });
 
-        boxAdapter.A0(new l6.b_2.k_2() {
+        boxAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void F() {
+            public void onLoadMoreRequested() {
                 // Load-more continues whichever mode is active, using the counter that showCreated
                 // advanced.
                 if (searching) {
@@ -408,18 +410,18 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
             }
         });
         rvRoomList.setLayoutManager(new LinearLayoutManager(BoxManagementActivity.this));
-        rvRoomList.addItemDecoration(new zq.c_2.a_2(rvRoomList.getContext())
-                .l(R.color.colorGrayLight).t(1).y());
-        ptrLayout.setPtrHandler(new lr.c_2() {
+        rvRoomList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(rvRoomList.getContext())
+                .colorResId(R.color.colorGrayLight).size(1).build());
+        ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrHandler() {
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pulling starts a refresh only when the list is already at its top. The null
                 // check covers the field being cleared on unbind.
                 return mRecyclerView != null && !mRecyclerView.canScrollVertically(-1);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 currentPage = 1;
                 // The list scrolls back to the top so the reloaded first page is what is shown.
                 mRecyclerView.scrollToPosition(0);

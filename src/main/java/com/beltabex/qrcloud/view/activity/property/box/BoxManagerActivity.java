@@ -18,7 +18,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.navigation.ActivityNavigator;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * A menu screen with two entries, box management and box configuration, for one community.
@@ -35,7 +35,7 @@ public class BoxManagerActivity extends BaseRecreateActivity implements View.OnC
     @BindView(R.id.act_nfc_management)
     Toolbar toolbar;
 
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
 
     public CommunityModel community;
@@ -53,7 +53,7 @@ public class BoxManagerActivity extends BaseRecreateActivity implements View.OnC
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -74,7 +74,7 @@ public class BoxManagerActivity extends BaseRecreateActivity implements View.OnC
         // target screen. community must be set, because both cases read its id.
         switch (view.getId()) {
             case R.id.property_management_rcu_config_container:
-                navigator.openBoxConfig(this, community.getId());
+                navigator.openBoxRucSetting(this, community.getId());
                 break;
             case R.id.property_management_rcu_manage_container:
                 navigator.openBoxManagement(this, community.getId(), community.getName());

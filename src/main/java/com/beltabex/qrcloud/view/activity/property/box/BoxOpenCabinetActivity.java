@@ -34,13 +34,13 @@ import subscriber.ApiSubscriber;
 import rcu.remote.BoxRemoteApi;
 import rcu.remote.BoxService;
 
-import nt.g_2;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Lists the cells of one box and opens a chosen cell remotely. The activity is the adapter's click
@@ -57,10 +57,10 @@ public class BoxOpenCabinetActivity extends BaseRecreateActivity implements BoxO
     @BindView(R.id.rv_open_cabinet_list)               RecyclerView    mRecyclerView;
     @BindView(R.id.empty_view)                         ViewStub emptyView;
 
-    @a_2
+    @Inject
     public BoxService boxService;
 
-    @a_2
+    @Inject
     public BoxRemoteApi navigator;
 
     public BoxOpenCabinetAdapter adapter;
@@ -107,7 +107,7 @@ public class BoxOpenCabinetActivity extends BaseRecreateActivity implements BoxO
         // Every outcome dismisses the loading dialog, so callers show it with showOpenLoading
         // before calling this.
         addSubscription(navigator.resetCipher(boxId, roomId, 1)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -235,7 +235,7 @@ public class BoxOpenCabinetActivity extends BaseRecreateActivity implements BoxO
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).injectBoxOpenCabinetActivity(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -265,14 +265,14 @@ public class BoxOpenCabinetActivity extends BaseRecreateActivity implements BoxO
      * made and the list stays as it was.
      */
     public final void loadCabinets() {
-        g_2<PageContain<BoxOpenCabinetCellModel>> obs =
+        Observable<PageContain<BoxOpenCabinetCellModel>> obs =
                 boxService.listOpenCabinetCells(communityId, boxId, floorId);
 
         if (obs == null) {
             return;
         }
 
-        addSubscription(obs.r5(new ActivitySubscriber<PageContain<BoxOpenCabinetCellModel>>(this) {
+        addSubscription(obs.subscribe(new ActivitySubscriber<PageContain<BoxOpenCabinetCellModel>>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the four views of BoxOpenCabinetActivity by id. The one-argument constructor looks them up
@@ -22,23 +22,23 @@ import f.u0_2;
 public class BoxOpenCabinetActivity_ViewBinding implements Unbinder {
   public BoxOpenCabinetActivity target;
 
-  @u0_2
+  @UiThread
   public BoxOpenCabinetActivity_ViewBinding(BoxOpenCabinetActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public BoxOpenCabinetActivity_ViewBinding(BoxOpenCabinetActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvCabinetName = e_2.g(source, R.id.tv_cabinet_tips, "field 'tvCabinetName'", TextView.class);
-    target.mRecyclerView = e_2.g(source, R.id.rv_open_cabinet_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvCabinetName = Utils.findRequiredViewAsType(source, R.id.tv_cabinet_tips, "field 'tvCabinetName'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_open_cabinet_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BoxOpenCabinetActivity target = this.target;
     // target is cleared first, so a second unbind throws instead of running twice.

@@ -21,11 +21,11 @@ import subscriber.ApiSubscriber;
 
 import rcu.remote.BoxService;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import bus.EventBus2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Edits the remark name of a box. The complete action is enabled only while the trimmed text
@@ -36,7 +36,7 @@ public class ModifyBoxNameActivity extends BaseCompleteActivity {
     public static final String EXTRA_BOX_ID = "extra_box_id";
     public static final String EXTRA_ORIGIN_NAME = "extra_origin_name";
 
-    @a_2
+    @Inject
     public  BoxService  boxService;
 
     @BindView(R.id.toolbar)            Toolbar  toolbar;
@@ -69,7 +69,7 @@ public class ModifyBoxNameActivity extends BaseCompleteActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).injectModifyBoxNameActivity(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
 
@@ -109,7 +109,7 @@ public class ModifyBoxNameActivity extends BaseCompleteActivity {
         showLoading();
         // The trimmed text is what gets saved.
         addSubscription(boxService.updateBoxRemark(communityId, boxId, etBoxName.getText().toString().trim())
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

@@ -6,12 +6,12 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar and the name field. unbind clears them and throws if it is called a second
@@ -20,21 +20,21 @@ import f.u0_2;
 public class ModifyBoxNameActivity_ViewBinding implements Unbinder {
   public ModifyBoxNameActivity target;
 
-  @u0_2
+  @UiThread
   public ModifyBoxNameActivity_ViewBinding(ModifyBoxNameActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public ModifyBoxNameActivity_ViewBinding(ModifyBoxNameActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.etBoxName = e_2.g(source, R.id.et_box_name, "field 'etBoxName'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.etBoxName = Utils.findRequiredViewAsType(source, R.id.et_box_name, "field 'etBoxName'", EditText.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ModifyBoxNameActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

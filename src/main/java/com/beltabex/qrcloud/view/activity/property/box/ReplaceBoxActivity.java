@@ -29,7 +29,7 @@ import rcu.remote.BoxService;
 
 import bus.EventBus2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Replaces one box with another. Both picking a new box and saving are allowed only while the
@@ -49,8 +49,8 @@ public class ReplaceBoxActivity extends BaseRecreateActivity {
     @BindView(R.id.tv_to_box_name)  TextView tvToBoxName;
     @BindView(R.id.btn_save)        Button  btnSave;
 
-    @a_2 public BoxService      boxService;
-    @a_2 public ActivityNavigator navigator;
+    @Inject public BoxService      boxService;
+    @Inject public ActivityNavigator navigator;
 
     public int communityId;
     public int boxId;
@@ -100,7 +100,7 @@ public class ReplaceBoxActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).injectReplaceBoxActivity(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ReplaceBoxActivity extends BaseRecreateActivity {
     public final void checkBeforeReplace(){
         // A true result means the current box is online. That blocks replacement and shows a hint
         // toast instead of the confirmation.
-        addSubscription(boxService.isBoxOnline(boxId).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(boxService.isBoxOnline(boxId).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean result) {
                 if(result){
@@ -137,7 +137,7 @@ public class ReplaceBoxActivity extends BaseRecreateActivity {
 
     /**检查盒子是否在线*/
     public final void checkBeforeSelect(){
-        addSubscription(boxService.isBoxOnline(boxId).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(boxService.isBoxOnline(boxId).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean result) {
                 if(result){
@@ -192,7 +192,7 @@ public class ReplaceBoxActivity extends BaseRecreateActivity {
         showLoading();
         /*boxId : 原盒子 ， newBox.getId : 新盒子*/
         addSubscription(boxService.setBoxBinding(communityId, boxId, Integer.parseInt(newBox.getId()))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Wires btn_save to saveNewBox and ll_select_new_box to selectNewBox. The clicked views are kept
@@ -26,40 +26,40 @@ public class ReplaceBoxActivity_ViewBinding implements Unbinder {
 
   public View selectView;
 
-  @u0_2
+  @UiThread
   public ReplaceBoxActivity_ViewBinding(ReplaceBoxActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public ReplaceBoxActivity_ViewBinding(final ReplaceBoxActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvToBoxName = e_2.g(source, R.id.tv_to_box_name, "field 'tvToBoxName'", TextView.class);
-    view = e_2.f(source, R.id.btn_save, "field 'btnSave' and method 'saveNewBox'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvToBoxName = Utils.findRequiredViewAsType(source, R.id.tv_to_box_name, "field 'tvToBoxName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'saveNewBox'");
     // One lookup serves both as the btnSave field and as the click target.
-    target.btnSave = e_2.c(view, R.id.btn_save, "field 'btnSave'", Button.class);
+    target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     saveView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.saveNewBox();
       }
     });
-    view = e_2.f(source, R.id.ll_select_new_box, "method 'selectNewBox'");
+    view = Utils.findRequiredView(source, R.id.ll_select_new_box, "method 'selectNewBox'");
     selectView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.selectNewBox();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReplaceBoxActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -7,34 +7,34 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.MustCallSuper;
-import annotation.OnUiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class SearchUnBindBoxRoomListActivity_ViewBinding implements Unbinder {
   public SearchUnBindBoxRoomListActivity target;
 
-  @OnUiThread
+  @UiThread
   public SearchUnBindBoxRoomListActivity_ViewBinding(SearchUnBindBoxRoomListActivity target) {
     // Looks the ids up anywhere in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @OnUiThread
+  @UiThread
   public SearchUnBindBoxRoomListActivity_ViewBinding(SearchUnBindBoxRoomListActivity target, View source) {
     this.target = target;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.room_list_search_toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = ViewFinder.findViewAsType(source, R.id.room_list_search_result, "field 'rvList'", RecyclerView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.room_list_search_toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findOptionalViewAsType(source, R.id.room_list_search_result, "field 'rvList'", RecyclerView.class);
     Context context = source.getContext();
     // The title is read once at bind time, and unbind does not clear it.
     target.strTitle = context.getResources().getString(R.string.app_name);
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     SearchUnBindBoxRoomListActivity target = this.target;
     // A second unbind throws. The target is cleared first so this binding no longer holds the

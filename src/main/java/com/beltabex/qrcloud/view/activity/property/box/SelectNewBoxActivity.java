@@ -31,10 +31,10 @@ import java.util.List;
 
 import app.adapter2.BoxListAdapter;
 import app.event.IntHolder;
-import recycler.RecyclerListeners;
-import refresh.PtrHandler2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import bus.EventBus2;
-import di.Injected;
+import javax.inject.Inject;
 
 /**
  * @功能： 选择新盒子界面
@@ -43,7 +43,7 @@ public class SelectNewBoxActivity extends BaseRecreateActivity implements BoxCon
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_TO_BOX = "extra_to_box";
 
-    @Injected
+    @Inject
     public BoxContainerPresenter presenter;
 
     @BindView(R.id.toolbar)
@@ -72,7 +72,7 @@ public class SelectNewBoxActivity extends BaseRecreateActivity implements BoxCon
 
     @Override
     public void injectDependencies() {
-        getApplicationComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class SelectNewBoxActivity extends BaseRecreateActivity implements BoxCon
 
         adapter = new BoxListAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 BoxModel boxModel = adapter.getItem(position);
@@ -239,9 +239,9 @@ public class SelectNewBoxActivity extends BaseRecreateActivity implements BoxCon
             }
         });
 
-        adapter.setOnLoadMoreListener(new RecyclerListeners.AdapterCallback() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 if (searching) {
                     searchBoxPage(searchPage, searchKey);
                 } else {
@@ -250,16 +250,16 @@ public class SelectNewBoxActivity extends BaseRecreateActivity implements BoxCon
             }
         });
 
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void onRefresh(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 currentPage = 1;
                 mRecyclerView.scrollToPosition(0);
                 loadBoxPage(currentPage);
             }
 
             @Override
-            public boolean canRefresh(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Refresh is only allowed when the list is scrolled to the top.
                 return mRecyclerView != null && !mRecyclerView.canScrollVertically(-1);
             }

@@ -7,37 +7,37 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.MustCallSuper;
-import annotation.OnUiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 public class SelectNewBoxActivity_ViewBinding implements Unbinder {
   public SelectNewBoxActivity target;
 
-  @OnUiThread
+  @UiThread
   public SelectNewBoxActivity_ViewBinding(SelectNewBoxActivity target) {
     // Finds the views anywhere in the activity's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @OnUiThread
+  @UiThread
   public SelectNewBoxActivity_ViewBinding(SelectNewBoxActivity target, View source) {
     this.target = target;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // The field keeps the ViewStub object even after inflation takes it out of the hierarchy.
     // showEmptyView relies on that reference to toggle visibility.
-    target.emptyBox = ViewFinder.findViewAsType(source, R.id.view_box_empty, "field 'emptyBox'", ViewStub.class);
-    target.ptrLayout = ViewFinder.findViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.emptyBox = Utils.findOptionalViewAsType(source, R.id.view_box_empty, "field 'emptyBox'", ViewStub.class);
+    target.ptrLayout = Utils.findOptionalViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     SelectNewBoxActivity target = this.target;
     // A second unbind throws. The target is cleared before its fields, so this binding no longer

@@ -26,14 +26,14 @@ import app.event.IntHolder;
 import app.picker.ToastUtils;
 import app.picker.ViewUtils;
 import app.util.ToastUtil;
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import rcu.remote.AppInfoRepository;
 import ui.base.BaseFragment;
-import tree.TreeNode;
-import di.Injected;
-import annotation.MaybeNull;
-import contract.DialogView;
-import contract.BluetoothCallback;
+import app.tree.TreeNode;
+import javax.inject.Inject;
+import android.support.annotation.Nullable;
+import app.view.DialogView;
+import callback.BluetoothCallback;
 import bus.EventBus2;
 
 import java.util.ArrayList;
@@ -54,11 +54,11 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
     public static final int TYPE_LIST = 3;
     public static final int TYPE_BOX = 4;
 
-    @Injected
+    @Inject
     public UnBindBoxListPresenter presenter;
-    @Injected
+    @Inject
     public AppInfoRepository prefs;
-    @Injected
+    @Inject
     public ActivityNavigator navigator;
     public Dialog loadingDialog24;
 
@@ -105,7 +105,7 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
 
         // The adapter is rebuilt on every call, so the selection is restored from the presenter.
         adapter.restoreSelection(presenter.getSelectedModelsSnapshot());
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // changed is set only when an item goes from unselected to selected. Nothing here
@@ -183,7 +183,7 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tree = getArguments().getParcelableArrayList(BUNDLE_TREE);
         type = getArguments().getInt(BUNDLE_TYPE);
@@ -209,9 +209,9 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
         confirmButton.setEnabled(false);
     }
 
-    @MaybeNull
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_open_authority_list, container, false);
         ButterKnife.bind(this, view);
 
@@ -275,16 +275,16 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
     }
 
     @Override
-    public void showMessage2(String message) {
+    public void showMessage(String message) {
         ToastUtil.showText(getHostActivity(), message);
     }
 
     @Override
     public void setupComponent() {
         getAppComponent()
-            .plus(newNavigator())
-            .fragmentComponent(newDelegate())
-            .inject(this);
+            .plusSessionSubcomponent(newNavigator())
+            .plus(newDelegate())
+            .injectUnBindBoxModelListFragment(this);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
 
     public void openSelectPage(List<UnBindBoxModel> models) {
         // The chosen room comes back through onActivityResult with REQUEST_SEARCH_ROOM.
-        navigator.openSearchUnBindBoxRoomListForResult(this, models, REQUEST_SEARCH_ROOM);
+        navigator.openSearchUnBindBoxRoomList(this, models, REQUEST_SEARCH_ROOM);
     }
 
     public @interface BoxType {

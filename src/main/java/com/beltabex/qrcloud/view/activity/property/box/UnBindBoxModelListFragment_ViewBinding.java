@@ -5,26 +5,26 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class UnBindBoxModelListFragment_ViewBinding implements Unbinder {
   public UnBindBoxModelListFragment target;
 
-  @u0_2
+  @UiThread
   public UnBindBoxModelListFragment_ViewBinding(UnBindBoxModelListFragment target, View source) {
     this.target = target;
 
     // The list is bound from the view passed in as source.
-    target.rvList = e_2.g(source, R.id.open_authority_list, "field 'rvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.open_authority_list, "field 'rvList'", RecyclerView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UnBindBoxModelListFragment target = this.target;
     // A second unbind finds target already null and throws, so each binding can be cleared only

@@ -34,7 +34,7 @@ import app.util.ToastUtil;
 
 import subscriber.ActivitySubscriber;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import rcu.remote.CabinetApi;
 import rcu.remote.CommunityRepository2;
@@ -55,11 +55,11 @@ public class AddCabinetActivity extends BaseRecreateActivity
     public static final int REQUEST_ALERT_SETTING = 11000;
     public static final int OPERATE_ADD = 0;
     public static final int OPERATE_EDIT = 1;
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator navigator;
-    @vr.a_2
+    @javax.inject.Inject
     public CommunityRepository2 communityService;
-    @vr.a_2
+    @javax.inject.Inject
     public CabinetApi cabinetService;
 
     @BindView(R.id.toolbar)
@@ -127,7 +127,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -193,7 +193,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_cabinet_warn_set:
-                navigator.openCabinetSetWarnSecondForResult(this, communityId, cabinet,REQUEST_ALERT_SETTING);
+                navigator.openCabinetSetWarnSecond(this, communityId, cabinet,REQUEST_ALERT_SETTING);
                 break;
 
             case R.id.ll_locktype_container:
@@ -274,7 +274,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
                 lockType,
                 operateType  == OPERATE_EDIT ? String.valueOf(cabinet.getFloorId()) : null
                 )
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                    @Override
                    public void onError(Throwable e) {
                        super.onError(e);
@@ -315,7 +315,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
      */
     public final void loadCommunity() {
         communityService.selectCommunity(communityId)
-                .r5(new FinishingSubscriber<List<CommunityModel>>() {
+                .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onNext(List<CommunityModel> communityModels) {
                         if(! CollectionUtils.isNotEmpty(communityModels))
@@ -343,7 +343,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
      */
     public final void loadBuilders() {
         addSubscription(cabinetService.getBuilderItems(communityId)
-                .r5(new ActivitySubscriber<List<BuilderItemModel>>(this) {
+                .subscribe(new ActivitySubscriber<List<BuilderItemModel>>(this) {
                     @Override
                     public void onNext(List<BuilderItemModel> builderItemModels) {
                         List<BuilderItemModel> results = operateType  == OPERATE_ADD ?  filterBuilders(builderItemModels) : builderItemModels;

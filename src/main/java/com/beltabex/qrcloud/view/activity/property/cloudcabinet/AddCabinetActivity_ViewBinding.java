@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * The views that get click listeners are kept in fields so that unbind can detach them.
@@ -30,85 +30,85 @@ public class AddCabinetActivity_ViewBinding implements Unbinder {
   public View floorView;
   public View lockTypeView;
 
-  @u0_2
+  @UiThread
   public AddCabinetActivity_ViewBinding(AddCabinetActivity target) {
     // The activity form binds against the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public AddCabinetActivity_ViewBinding(AddCabinetActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvType = e_2.g(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.etExtName = e_2.g(source, R.id.et_cabinet_name, "field 'etExtName'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.etExtName = Utils.findRequiredViewAsType(source, R.id.et_cabinet_name, "field 'etExtName'", EditText.class);
     View view;
     // The confirm button is looked up once; that same view is stored in the field and given the
     // listener.
-    view = e_2.f(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onBtnConfirm'");
-    target.btnConfirm = e_2.c(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onBtnConfirm'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     confirmButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onBtnConfirm();
       }
     });
-    target.tvBuilding = e_2.g(source, R.id.tv_building, "field 'tvBuilding'", TextView.class);
-    target.tvFloor = e_2.g(source, R.id.tv_floor, "field 'tvFloor'", TextView.class);
-    target.llCentralContainer = e_2.g(source, R.id.ll_central_container, "field 'llCentralContainer'", RelativeLayout.class);
-    target.tvLockType = e_2.g(source, R.id.tv_locktype, "field 'tvLockType'", TextView.class);
-    target.etNum = e_2.g(source, R.id.et_cabinet_num, "field 'etNum'", EditText.class);
-    view = e_2.f(source, R.id.ll_cabinet_warn_set, "field 'llCabinetWarnSet' and method 'onClick'");
-    target.llCabinetWarnSet = e_2.c(view, R.id.ll_cabinet_warn_set, "field 'llCabinetWarnSet'", RelativeLayout.class);
+    target.tvBuilding = Utils.findRequiredViewAsType(source, R.id.tv_building, "field 'tvBuilding'", TextView.class);
+    target.tvFloor = Utils.findRequiredViewAsType(source, R.id.tv_floor, "field 'tvFloor'", TextView.class);
+    target.llCentralContainer = Utils.findRequiredViewAsType(source, R.id.ll_central_container, "field 'llCentralContainer'", RelativeLayout.class);
+    target.tvLockType = Utils.findRequiredViewAsType(source, R.id.tv_locktype, "field 'tvLockType'", TextView.class);
+    target.etNum = Utils.findRequiredViewAsType(source, R.id.et_cabinet_num, "field 'etNum'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_cabinet_warn_set, "field 'llCabinetWarnSet' and method 'onClick'");
+    target.llCabinetWarnSet = Utils.castView(view, R.id.ll_cabinet_warn_set, "field 'llCabinetWarnSet'", RelativeLayout.class);
     warnSetView = view;
     // The clicked view is passed through, so the switch in onClick can tell containers apart by
     // id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // These containers have no field on the target and are kept here only so unbind can clear
     // their listeners.
-    view = e_2.f(source, R.id.ll_type_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_type_container, "method 'onClick'");
     typeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = e_2.f(source, R.id.ll_building_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_building_container, "method 'onClick'");
     buildingView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = e_2.f(source, R.id.ll_floor_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_floor_container, "method 'onClick'");
     floorView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = e_2.f(source, R.id.ll_locktype_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_locktype_container, "method 'onClick'");
     lockTypeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddCabinetActivity target = this.target;
     // A second unbind throws because target was already cleared.

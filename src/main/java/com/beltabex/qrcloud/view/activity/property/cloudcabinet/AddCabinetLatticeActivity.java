@@ -39,7 +39,7 @@ public class AddCabinetLatticeActivity extends BaseRecreateActivity
     public static final String EXTRA_CABINET_MODEL = "extra_cabinet_model";
     public static final String EXTRA_COMMUNITY_ID="extra_community_id";
     public static final String EXTRA_LATTICE_NUM="extra_lattice_num";
-    @vr.a_2
+    @javax.inject.Inject
     public CabinetApi        cabinetService;
 
     @BindView(R.id.toolbar)
@@ -89,7 +89,7 @@ public class AddCabinetLatticeActivity extends BaseRecreateActivity
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -154,7 +154,7 @@ public class AddCabinetLatticeActivity extends BaseRecreateActivity
                 cabinet.getFloorId(),
                 latticeAdapter.joinRoomNames()
         )
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.a_2;
-import c1.e_2;
-import f.i_2;
-import f.u0_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Unbinder for AddCabinetLatticeActivity: it fills the activity's view fields and routes btn_save
@@ -23,35 +23,35 @@ public class AddCabinetLatticeActivity_ViewBinding implements Unbinder {
 
     public View btnSaveView;
 
-    @u0_2
+    @UiThread
     public AddCabinetLatticeActivity_ViewBinding(AddCabinetLatticeActivity target) {
         // Looks views up under the window's decor view, so the activity's content view must
         // already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public AddCabinetLatticeActivity_ViewBinding(final AddCabinetLatticeActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mRecyclerView = e_2.g(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        view = e_2.f(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
-        target.btnSave = e_2.c(view, R.id.btn_save, "field 'btnSave'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
+        target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
         // Kept here so unbind can still remove the click listener after the target's fields are
         // nulled.
         btnSaveView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AddCabinetLatticeActivity target =this.target;
         // A second unbind call throws instead of silently doing nothing.

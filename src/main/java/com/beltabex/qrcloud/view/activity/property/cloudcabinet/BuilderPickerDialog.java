@@ -11,9 +11,12 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.BuilderItemModel;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 工程商选择弹窗.
@@ -28,7 +31,7 @@ public class BuilderPickerDialog extends BottomSheetDialog {
      * Keeps the given list and selection as they are. selectedBuilder may be null, and then no row
      * is highlighted.
      */
-    public BuilderPickerDialog(@f0_2 Context context, List<BuilderItemModel> builders,
+    public BuilderPickerDialog(@NonNull Context context, List<BuilderItemModel> builders,
                                BuilderItemModel selectedBuilder) {
         super(context);
         this.builders = builders;
@@ -49,9 +52,9 @@ public class BuilderPickerDialog extends BottomSheetDialog {
         RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         final BuilderAdapter adapter = new BuilderAdapter(getContext(), builders, selectedBuilder);
-        adapter.C0(new l6.b_2.i_2() {
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void z(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The listener is optional. A tap always dismisses the sheet, whether or not a
                 // listener is set.
                 if (listener != null) {
@@ -61,11 +64,11 @@ public class BuilderPickerDialog extends BottomSheetDialog {
             }
         });
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new zq.c_2.a_2(getContext()).t(1)
-                .l(R.color.colorGrayLight).y());
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).size(1)
+                .colorResId(R.color.colorGrayLight).build());
     }
 
-    public static class BuilderAdapter extends up.c_2<BuilderItemModel> {
+    public static class BuilderAdapter extends app.ui.adapter2.ContextListAdapter<BuilderItemModel> {
         public BuilderItemModel selectedModel;
 
         public BuilderAdapter(Context context, List<BuilderItemModel> data, BuilderItemModel selectedModel) {
@@ -74,8 +77,8 @@ public class BuilderPickerDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void C(l6.d_2 holder, BuilderItemModel item) {
-            TextView tvItemText = holder.c(R.id.tv_item_dialog_bottom_list);
+        public void convert(BaseViewHolder holder, BuilderItemModel item) {
+            TextView tvItemText = holder.getView(R.id.tv_item_dialog_bottom_list);
             tvItemText.setText(item.getBuilderName());
             // Rows are matched to the current selection by builder id, not by being the same model
             // object.

@@ -36,14 +36,14 @@ import app.util.ToastUtil;
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 import rcu.remote.CabinetApi;
-import api.WifiElevatorRecordService;
-import vr.a_2;
+import rcu.remote.RcuWifiAccessRepository;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import jc.h4_2;
+import com.google.common.collect.Lists;
 
 /**
  * Batch creation of cabinet grids. A name prefix, start and end numbers and a digit count produce
@@ -60,10 +60,10 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
     @BindView(R.id.btn_add_grid_sure)
     Button sureBtn;
     private CabinetBatchGridAdapter gridAdapter;
-    @a_2
+    @Inject
     public CabinetApi saveService;
-    @a_2
-    public WifiElevatorRecordService previewService;
+    @Inject
+    public RcuWifiAccessRepository previewService;
     public EditText prefixNameEdit;
     public EditText startNumEdit;
     public EditText endNumEdit;
@@ -269,7 +269,7 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
             return;
         }
         // 获取编号去重后的名称
-        List<String> filteredList = h4_2.r(new LinkedHashSet<>(gridAdapter.getRoomNames()));
+        List<String> filteredList = Lists.newArrayList(new LinkedHashSet<>(gridAdapter.getRoomNames()));
 
         // 判断是否有重名
         if (previewGrids.size() != filteredList.size()) {

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.a_2;
-import c1.e_2;
-import f.i_2;
-import f.u0_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Unbinder for CabinetBatchAddGridsActivity: it fills the activity's view fields and routes
@@ -23,33 +23,33 @@ public class CabinetBatchAddGridsActivity_ViewBinding implements Unbinder {
 
     public View sureBtnView;
 
-    @u0_2
+    @UiThread
     public CabinetBatchAddGridsActivity_ViewBinding(CabinetBatchAddGridsActivity target) {
         // Uses the decor view as the root, so setContentView must already have run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CabinetBatchAddGridsActivity_ViewBinding(final CabinetBatchAddGridsActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mRecyclerView = e_2.g(source, R.id.rv_batch_add_grid_list, "field 'mRecyclerView'", RecyclerView.class);
-        view = e_2.f(source, R.id.btn_add_grid_sure, "field 'sureBtn' and method 'onClick'");
-        target.sureBtn = e_2.c(view, R.id.btn_add_grid_sure, "field 'sureBtn'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_batch_add_grid_list, "field 'mRecyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_add_grid_sure, "field 'sureBtn' and method 'onClick'");
+        target.sureBtn = Utils.castView(view, R.id.btn_add_grid_sure, "field 'sureBtn'", Button.class);
         // Kept so unbind can detach the listener once the target's sureBtn field is cleared.
         sureBtnView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CabinetBatchAddGridsActivity target =this.target;
         // Unbinding twice throws rather than being ignored.

@@ -30,7 +30,7 @@ import bus.EventBus2;
 import app.util.ToastUtil;
 import app.event.StateHolder;
 import app.navigation.ActivityNavigator;
-import network.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import rcu.remote.CabinetApi;
 import subscriber.SimpleSubscriber;
 import app.picker.DialogUtils;
@@ -46,10 +46,10 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
     public static final String EXTRA_FLOOR_ID = "extra_floor_id";
     public static final String EXTRA_CABINET_MODEL = "extra_cabinet_model";
 
-    @vr.a_2
-    CabinetApi latticeRepository;
-    @vr.a_2
-    ActivityNavigator latticeAddHelper;
+    @javax.inject.Inject
+    public CabinetApi latticeRepository;
+    @javax.inject.Inject
+    public ActivityNavigator latticeAddHelper;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -85,7 +85,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
         // patching the row, so counts and list always come from the server.
         LatticeModel model = adapter.getItem(position);
         addSubscription(latticeRepository.setCabinetSwitch(model.getFloorInfoId(), model
-                .getRoomInfoId()).r5(new ActivitySubscriber<Boolean>(this) {
+                .getRoomInfoId()).subscribe(new ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean o) {
                 reloadCabinet();
@@ -98,7 +98,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
      */
     private void renameLattice(int position, String name) {
         LatticeModel model = adapter.getItem(position);
-        addSubscription(latticeRepository.bindCabinetLock(name, model.getRoomInfoId()).r5(new
+        addSubscription(latticeRepository.bindCabinetLock(name, model.getRoomInfoId()).subscribe(new
                 ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean o) {
@@ -151,7 +151,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
         // The query uses the builder and floor of the current cabinet, not the floorId extra, so a
         // null cabinet here throws.
         addSubscription(latticeRepository.getCabinets(communityId, String.valueOf(cabinet
-                .getBuilderId()), String.valueOf(cabinet.getFloorId())).r5(new
+                .getBuilderId()), String.valueOf(cabinet.getFloorId())).subscribe(new
                 ActivitySubscriber<List<CabinetModel>>(this) {
             @Override
             public void onNext(List<CabinetModel> cabinetModels) {
@@ -169,7 +169,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
      * 订阅刷新事件，收到后重新拉取柜子信息
      */
     private void subscribeRefreshEvent() {
-        addSubscription(EventBus2.getInstance().toObservable(StateHolder.class).r5(new
+        addSubscription(EventBus2.getInstance().toObservable(StateHolder.class).subscribe(new
                 SimpleSubscriber<StateHolder>() {
             @Override
             public void onNext(StateHolder stateHolder) {
@@ -187,7 +187,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
      */
     private void releaseLattice(int position) {
         LatticeModel model = adapter.getItem(position);
-        addSubscription(latticeRepository.unbindCabinetLock(model.getRoomInfoId()).r5(new
+        addSubscription(latticeRepository.unbindCabinetLock(model.getRoomInfoId()).subscribe(new
                 ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean o) {
@@ -202,7 +202,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
     private void setLatticeMalfunction(int position) {
         LatticeModel model = adapter.getItem(position);
         addSubscription(latticeRepository.enableCabinetLock(model.getFloorInfoId(), model
-                .getRoomInfoId()).r5(new ActivitySubscriber<Boolean>(this) {
+                .getRoomInfoId()).subscribe(new ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean o) {
                 reloadCabinet();
@@ -216,7 +216,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
     private void clearLatticeMalfunction(int position) {
         LatticeModel model = adapter.getItem(position);
         addSubscription(latticeRepository.disableCabinetLock(model.getFloorInfoId(), model
-                .getRoomInfoId()).r5(new ActivitySubscriber<Boolean>(this) {
+                .getRoomInfoId()).subscribe(new ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean o) {
                 reloadCabinet();
@@ -323,7 +323,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
     @OnClick(R.id.btn_add_cabinet_lattice)
     public void onAddCabinetLattice() {
         // The current lattice count is passed along, or 0 when the list is null.
-        latticeAddHelper.openAddCabinetLatticeForResult(this, communityId, cabinet.getFloorId(),
+        latticeAddHelper.openAddCabinetLattice(this, communityId, cabinet.getFloorId(),
                 cabinet, REQUEST_REFRESH_CABINET, (latticeModels == null ? 0 : latticeModels
                         .size()));
     }
@@ -439,7 +439,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
      */
     private void deleteLattice(int position) {
         LatticeModel model = adapter.getItem(position);
-        addSubscription(latticeRepository.deleteBuilderItem(model.getFloorInfoId()).r5(new
+        addSubscription(latticeRepository.deleteBuilderItem(model.getFloorInfoId()).subscribe(new
                 ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean o) {
@@ -455,7 +455,7 @@ public class CabinetDetailActivity extends BaseRecreateActivity implements Cabin
 
     @OnClick(R.id.btn_batch_add_cabinet_lattice)
     public void onBatchAddCabinetLattice() {
-        latticeAddHelper.openCabinetBatchAddGridsForResult(this, communityId, cabinet
+        latticeAddHelper.openCabinetBatchAddGrids(this, communityId, cabinet
                 .getFloorId(), REQUEST_REFRESH_CABINET);
     }
 

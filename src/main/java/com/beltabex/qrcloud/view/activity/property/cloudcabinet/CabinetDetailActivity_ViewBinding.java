@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.a_2;
-import c1.e_2;
-import f.i_2;
-import f.u0_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class CabinetDetailActivity_ViewBinding implements Unbinder {
   private CabinetDetailActivity target;
@@ -21,44 +21,44 @@ public class CabinetDetailActivity_ViewBinding implements Unbinder {
 
   private View viewBatchAddCabinetLattice;
 
-  @u0_2
+  @UiThread
   public CabinetDetailActivity_ViewBinding(final CabinetDetailActivity target) {
     // With no explicit root, views are looked up from the activity window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public CabinetDetailActivity_ViewBinding(CabinetDetailActivity target, View source) {
     this.target = target;
     
     View view;
     // The third argument names the field so a missing view's error says which binding failed.
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mRecyclerView = e_2.g(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.tvCabinetUseNumTip = e_2.g(source, R.id.tv_cabinet_use_num_tip, "field 'tvCabinetUseNumTip'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvCabinetUseNumTip = Utils.findRequiredViewAsType(source, R.id.tv_cabinet_use_num_tip, "field 'tvCabinetUseNumTip'", TextView.class);
 
-    view = e_2.f(source, R.id.btn_add_cabinet_lattice, "method 'onAddCabinetLattice'");
+    view = Utils.findRequiredView(source, R.id.btn_add_cabinet_lattice, "method 'onAddCabinetLattice'");
     // Clickable views are kept so unbind can detach their listeners.
     viewAddCabinetLattice = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onAddCabinetLattice();
       }
     });
 
-    view = e_2.f(source, R.id.btn_batch_add_cabinet_lattice, "method 'onBatchAddCabinetLattice'");
+    view = Utils.findRequiredView(source, R.id.btn_batch_add_cabinet_lattice, "method 'onBatchAddCabinetLattice'");
     viewBatchAddCabinetLattice = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onBatchAddCabinetLattice();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CabinetDetailActivity target = this.target;
     // A second unbind throws, because target is cleared on the first.

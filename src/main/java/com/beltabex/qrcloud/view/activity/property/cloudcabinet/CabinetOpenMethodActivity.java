@@ -32,11 +32,11 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import app.picker.DialogUtils;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
-import net.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 import rcu.remote.CabinetApi;
 import bus.EventBus2;
 import app.event.StateHolder;
-import di.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -674,7 +674,7 @@ public class CabinetOpenMethodActivity extends BaseRecreateActivity implements C
 
     @Override
     public void injectDependencies() {
-        getAppComponent().presenterModule(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.beltabex.qrcloud.view.activity.property.cloudcabinet;
 import com.beltabex.qrcloud.model.SelectOpenCabinetTimeModel;
 import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import rcu.remote.CabinetApi;
 
-import ui.BluetoothCallback;
-import ui.DialogView;
+import callback.BluetoothCallback;
+import app.view.DialogView;
 
 import subscriber.ActivitySubscriber;
 
@@ -29,12 +29,12 @@ public class CabinetOpenMethodPresenter
     public CabinetApi cabinetApi;
     public CabinetOpenMethodView cabinetView;
 
-    @vr.a_2 public CabinetOpenMethodPresenter(CabinetApi cabinetApi) {
+    @javax.inject.Inject public CabinetOpenMethodPresenter(CabinetApi cabinetApi) {
         this.cabinetApi = cabinetApi;
     }
 
     @Override public CabinetOpenMethodPresenter attachView(
-            @f0_2 CabinetOpenMethodPresenter.CabinetOpenMethodView view) {
+            @NonNull CabinetOpenMethodPresenter.CabinetOpenMethodView view) {
         super.attachView(view);
         // Keeps its own reference for the result callbacks below. Until attachView runs it is
         // null, and any result that arrives is dropped.
@@ -46,7 +46,7 @@ public class CabinetOpenMethodPresenter
         // The arguments go to setCabinetRange in this same order, so callers must keep the order
         // oldExistDate, keepDays, oldPwdPeriod, existDays.
         addSubscription(cabinetApi.setCabinetRange(oldExistDate, keepDays, oldPwdPeriod, existDays)
-                                .r5(new ActivitySubscriber<Boolean>(
+                                .subscribe(new ActivitySubscriber<Boolean>(
                                         getView()) {
                                     // Any emitted result counts as success, whatever its Boolean
                                     // value. Errors are left to ActivitySubscriber, and
@@ -69,7 +69,7 @@ public class CabinetOpenMethodPresenter
         addSubscription(cabinetApi.setOpenCabinetTime(type, startHour, startMinute, endHour,
                                                       defaultTimeList,
                                                       dateStartHour)
-                                .r5(new ActivitySubscriber<Boolean>(
+                                .subscribe(new ActivitySubscriber<Boolean>(
                                         getView()) {
                                     @Override public void onNext(Boolean result) {
                                         if (cabinetView != null) {

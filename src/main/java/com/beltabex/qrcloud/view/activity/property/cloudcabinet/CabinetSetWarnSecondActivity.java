@@ -39,7 +39,7 @@ import bus.EventBus2;
 import app.util.card.HexUtil;
 import app.picker.DialogUtils;
 import app.event.StringPair;
-import q6.a_2;
+import com.clj.fastble.BleManager;
 import subscriber.ApiSubscriber;
 import app.util.ToastUtil;
 
@@ -106,14 +106,14 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
         presenter.setView(this);
 
         // 初始化蓝牙库
-        a_2.w().H(getApplication());
-        a_2.w().l(true).g0(1, 1500L).b0(20000L).e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow(); // 开始初始化流程
     }
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plusActivityComponent(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -254,9 +254,9 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
         connectionReady = true;
         // The first shutdown call is made only while connected; the second always runs.
         if (presenter.isBleConnected()) {
-            a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
@@ -422,8 +422,8 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
     public void onDestroy() {
         presenter.release();
         // 关闭蓝牙
-        a_2.w().j();
-        a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.view.WheelView;
 
-import ui.AbstractWheelTextAdapter;
-import ui.OnWheelChangedListener;
-import ui.OnWheelScrollListener;
+import wheel.AbstractWheelTextAdapter;
+import wheel.OnWheelChangedListener;
+import wheel.OnWheelScrollListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

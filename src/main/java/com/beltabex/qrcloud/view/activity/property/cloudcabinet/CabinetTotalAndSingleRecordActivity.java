@@ -63,7 +63,7 @@ public class CabinetTotalAndSingleRecordActivity extends BaseRecreateActivity {
   @Override
   public void injectDependencies() {
     ((QrCloudApplication) getApplication()).getAppComponent()
-        .activityComponent(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 

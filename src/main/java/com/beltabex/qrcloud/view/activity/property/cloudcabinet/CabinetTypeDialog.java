@@ -14,9 +14,9 @@ import com.beltabex.qrcloud.R;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class CabinetTypeDialog extends BottomSheetDialog {
 
         rvList.setAdapter(adapter);
         rvList.addItemDecoration(
-                new DividerDecoration.Builder(getContext())
+                new HorizontalDividerItemDecoration.Builder(getContext())
                         .size(1)
                         .colorResId(R.color.colorGrayLight)
                         .build()
@@ -107,8 +107,8 @@ public class CabinetTypeDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, Integer type) {
-            TextView tvType = (TextView) holder.findView(R.id.tv_item_dialog_bottom_list);
+        public void convert(BaseViewHolder holder, Integer type) {
+            TextView tvType = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tvType.setText(getTypeName(context, type));
             // The Integer unboxes here, so the comparison is by numeric value.
             tvType.setSelected(selectedType == type);

@@ -37,13 +37,13 @@ import rcu.remote.CabinetApi;
 import app.util.CollectionUtils;
 import app.util.DateUtil;
 import app.util.ToastUtil;
-import listener.DatePickerListener;
-import picker.TimePickerView;
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import subscriber.ActivitySubscriber;
-import recycler.RecyclerListeners;
-import refresh.PtrHandler2;
-import inject.Inject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import javax.inject.Inject;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -57,7 +57,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class CabinetUseRecordActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class CabinetUseRecordActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public static final String EXTRA_USE_LIST_KEY = "use_list";
     public static final String EXTRA_FLOOR_ID_KEY = "extra_floor_id";
@@ -74,9 +74,9 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
     Toolbar toolbar;
     private CabinetUseRecordAdapter adapter;
     @Inject
-    ActivityNavigator navigator;
+    public ActivityNavigator navigator;
     @Inject
-    CabinetApi cabinetApi;
+    public CabinetApi cabinetApi;
 
     @BindView(R.id.empty_view)
     ViewStub mEmptyView;
@@ -169,7 +169,7 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
      * Builds a date-only picker whose range runs from earliestMillis to the current time, opening
      * at current.
      */
-    public static TimePickerView createTimePicker(Activity activity, long earliestMillis, long current, DatePickerListener callback) {
+    public static TimePickerView createTimePicker(Activity activity, long earliestMillis, long current, OnTimeSelectListener callback) {
         Calendar currentCalendar = Calendar.getInstance();
         currentCalendar.setTimeInMillis(current);
         Calendar startCalendar = Calendar.getInstance();
@@ -192,7 +192,7 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
                 .setLabel(
                         activity.getString(R.string.text_year), activity.getString(R.string.text_month), activity.getString(R.string.text_day),
                         activity.getString(R.string.text_hour), "", "")
-                .setCenterLabel(false)
+                .isCenterLabel(false)
                 .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setRangeDate(startCalendar, endCalendar)
                 .setDate(currentCalendar)
@@ -203,7 +203,7 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -225,9 +225,9 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
         mRvActCabinetUseRecord.setLayoutManager(new LinearLayoutManager(this));
         mRvActCabinetUseRecord.setAdapter(adapter);
 
-        mPtrFrameLayout.j(true);
+        mPtrFrameLayout.disableWhenHorizontalMove(true);
         mPtrFrameLayout.setPullToRefresh(true);
-        mPtrFrameLayout.setPtrHandler(new PtrHandler2() {
+        mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Scrolls to the top before page 1 is requested again.
@@ -311,9 +311,9 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
         tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                createTimePicker(CabinetUseRecordActivity.this, earliestTimeMillis, startTimeMillis, new DatePickerListener() {
+                createTimePicker(CabinetUseRecordActivity.this, earliestTimeMillis, startTimeMillis, new OnTimeSelectListener() {
                     @Override
-                    public void onDatePicked(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         startTimeMillis = date.getTime();
                         tvStart.setText(dateFormat.format(date));
                     }
@@ -324,9 +324,9 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
         tvEnd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                createTimePicker(CabinetUseRecordActivity.this, earliestTimeMillis, endTimeMillis, new DatePickerListener() {
+                createTimePicker(CabinetUseRecordActivity.this, earliestTimeMillis, endTimeMillis, new OnTimeSelectListener() {
                     @Override
-                    public void onDatePicked(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         endTimeMillis = date.getTime();
                         tvEnd.setText(dateFormat.format(date));
                     }
@@ -337,7 +337,7 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
         mLatticeNameExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigator.startLatticeFilterSelectForResult(CabinetUseRecordActivity.this, latticeList, selectedLatticeIds, REQUEST_LATTICE_FILTER);
+                navigator.openLatticeFilterSelect(CabinetUseRecordActivity.this, latticeList, selectedLatticeIds, REQUEST_LATTICE_FILTER);
             }
         });
 
@@ -353,9 +353,9 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
         if (resultCode != Activity.RESULT_OK) return;
         if (resultCode == RESULT_OK && requestCode == REQUEST_LATTICE_FILTER) {
             selectedLatticeIds = (List<Integer>) data.getSerializableExtra(LatticeFilterSelectActivity
-                    .EXTRA_SELECTED_LATTICE_IDS);
-            latticeName = data.getStringExtra(LatticeFilterSelectActivity.EXTRA_LATTICE_NAME);
-            allLatticesSelected = data.getBooleanExtra(LatticeFilterSelectActivity.EXTRA_SELECT_ALL, false);
+                    .EXTRA_SELECTED_LATTICE_MODEL_ID);
+            latticeName = data.getStringExtra(LatticeFilterSelectActivity.EXTRA_SELECTED_LATTICE_MODEL_NAME);
+            allLatticesSelected = data.getBooleanExtra(LatticeFilterSelectActivity.EXTRA_IS_SELECT_ALL_LATTICE, false);
             // When all lattices are chosen, the label shows the select-all text instead of the
             // returned name.
             mLatticeNameExpand.setText(allLatticesSelected ? getString(R
@@ -804,7 +804,7 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Re
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         loadNextPage();
     }
 

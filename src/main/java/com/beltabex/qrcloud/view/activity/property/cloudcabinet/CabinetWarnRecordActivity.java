@@ -42,13 +42,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged warn log list with pull-to-refresh. With isAll, the building and floor picker filters it;
  * otherwise only the floor from the extras is listed.
  */
 public class CabinetWarnRecordActivity extends BaseRecreateActivity
-    implements BuilderFloorPicker.BuilderFloorListener, l6.b_2.k_2 {
+    implements BuilderFloorPicker.BuilderFloorListener, BaseQuickAdapter.RequestLoadMoreListener {
   public static final String EXTRA_ISALL = "extra_isall";
   public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
   public static final String EXTRA_FLOOR_ID = "extra_floor_id";
@@ -103,7 +104,7 @@ public class CabinetWarnRecordActivity extends BaseRecreateActivity
 
 
   @Override public void injectDependencies() {
-    getAppComponent().activityComponent(createPresenter())
+    getAppComponent().plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -147,8 +148,8 @@ public class CabinetWarnRecordActivity extends BaseRecreateActivity
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = new ObtainWarnLogAdapter(this);
     mRecyclerView.setAdapter(adapter);
-    adapter.A0(this);
-    adapter.n0(20, false);
+    adapter.setOnLoadMoreListener(this);
+    adapter.openLoadMore(20, false);
   }
 
   @Override
@@ -160,7 +161,7 @@ public class CabinetWarnRecordActivity extends BaseRecreateActivity
   }
 
   public final void loadBuildings() {
-    addSubscription(buildingRepository.getBuilderItems(communityId).r5(
+    addSubscription(buildingRepository.getBuilderItems(communityId).subscribe(
         new ActivitySubscriber<List<BuilderItemModel>>(this) {
           @Override
           public void onNext(List<BuilderItemModel> builders) {
@@ -198,12 +199,12 @@ public class CabinetWarnRecordActivity extends BaseRecreateActivity
       floorOid = String.valueOf(floorId);
     }
 
-    final nt.g_2<PageContain<ObtainWarnLogModel>> request =
+    final rx.Observable<PageContain<ObtainWarnLogModel>> request =
         warnLogRepository.getObtainWarnLogs(communityId, builderOid, floorOid, pageIndex);
     // With a null request nothing is loaded and pageIndex is left as it is.
     if (request == null) {return;}
 
-    addSubscription(request.r5(
+    addSubscription(request.subscribe(
         new ActivitySubscriber<PageContain<ObtainWarnLogModel>>(this) {
           @Override
           public void onError(Throwable e) {
@@ -212,7 +213,7 @@ public class CabinetWarnRecordActivity extends BaseRecreateActivity
             // page again. A failed first page shows the empty view instead.
             if (pageIndex > firstPage) {
               pageIndex--;
-              adapter.a0(true);
+              adapter.notifyDataChangedAfterLoadMore(true);
             } else {
               showEmptyView(true);
             }
@@ -227,10 +228,10 @@ public class CabinetWarnRecordActivity extends BaseRecreateActivity
             if (pageIndex <= firstPage) {
               // pageContain.list must not be null here or on the append path below.
               showEmptyView(pageContain.list.isEmpty());
-              adapter.w0(pageContain.list);
-              adapter.a0(hasMore);
+              adapter.setNewData(pageContain.list);
+              adapter.notifyDataChangedAfterLoadMore(hasMore);
             } else {
-              adapter.Z(pageContain.list, hasMore);
+              adapter.notifyDataChangedAfterLoadMore(pageContain.list, hasMore);
               if (!hasMore) {showToastRes(R.string.error_no_more_data);}
             }
           }
@@ -250,13 +251,13 @@ public class CabinetWarnRecordActivity extends BaseRecreateActivity
 
   @Override public void hideLoading() {
     super.hideLoading();
-    ptrLayout.C();
+    ptrLayout.refreshComplete();
   }
 
   /**
    * Steps to the next page and loads it with the stored selection.
    */
-  @Override public void F() {
+  @Override public void onLoadMoreRequested() {
     pageIndex++;
     loadWarnRecords(builderId,floorId);
   }

@@ -12,10 +12,10 @@ import butterknife.Unbinder;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -26,31 +26,31 @@ public class CabinetWarnRecordActivity_ViewBinding implements Unbinder {
 
     public CabinetWarnRecordActivity target;
 
-    @u0_2
+    @UiThread
     public CabinetWarnRecordActivity_ViewBinding(CabinetWarnRecordActivity target) {
         // Looks views up under the window's decor view, so the activity's layout must already be
         // set when this constructor runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CabinetWarnRecordActivity_ViewBinding(CabinetWarnRecordActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.vgBraveZoContain = e_2.g(source, R.id.lock_record_immediately_select_container, "field 'vgBraveZoContain'", ViewGroup.class);
-        target.tvBuildingSelect = e_2.g(source, R.id.tv_cabinet_warn_record_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
-        target.tvFloorSelect = e_2.g(source, R.id.tv_cabinet_warn_record_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
-        target.frameRoomList = e_2.g(source, R.id.fl_lock_record_immediately_room_list_contain, "field 'frameRoomList'", FrameLayout.class);
-        target.rvRoomList = e_2.g(source, R.id.rv_lock_record_immediately_room_list, "field 'rvRoomList'", RecyclerView.class);
-        target.ptrLayout = e_2.g(source, R.id.ptr_cabinet_warn_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-        target.mRecyclerView = e_2.g(source, R.id.rv_cabinet_warn_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-        target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-        target.emptyCabinet = e_2.g(source, R.id.empty_view_room, "field 'emptyCabinet'", ViewStub.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.vgBraveZoContain = Utils.findRequiredViewAsType(source, R.id.lock_record_immediately_select_container, "field 'vgBraveZoContain'", ViewGroup.class);
+        target.tvBuildingSelect = Utils.findRequiredViewAsType(source, R.id.tv_cabinet_warn_record_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
+        target.tvFloorSelect = Utils.findRequiredViewAsType(source, R.id.tv_cabinet_warn_record_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
+        target.frameRoomList = Utils.findRequiredViewAsType(source, R.id.fl_lock_record_immediately_room_list_contain, "field 'frameRoomList'", FrameLayout.class);
+        target.rvRoomList = Utils.findRequiredViewAsType(source, R.id.rv_lock_record_immediately_room_list, "field 'rvRoomList'", RecyclerView.class);
+        target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_cabinet_warn_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_cabinet_warn_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.emptyCabinet = Utils.findRequiredViewAsType(source, R.id.empty_view_room, "field 'emptyCabinet'", ViewStub.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CabinetWarnRecordActivity target = this.target;
         // Unbinding works only once: the first call nulls target, so a second call throws instead

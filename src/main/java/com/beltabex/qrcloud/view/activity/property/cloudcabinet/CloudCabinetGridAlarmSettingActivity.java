@@ -37,10 +37,11 @@ import rcu.remote.LockCardRepository;
 
 import bus.EventBus2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import com.clj.fastble.BleManager;
 
 @SuppressLint("NonConstantResourceId")
 public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionActivity implements BleConnectPresenter.BleConnectView {
@@ -55,9 +56,9 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
     Toolbar toolbar;
     @BindView(R.id.sw_cabinet_grid_alarm_setting)
     SwitchCompat mGridAlarmSwitch;
-    @a_2
+    @Inject
     public LockCardRepository lockApi;
-    @a_2
+    @Inject
     public BleConnectPresenter presenter;
     public String mac;
     public boolean switchOn;
@@ -95,7 +96,7 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(getActivityModule()).injectGridAlarmSetting(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -111,8 +112,8 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
         switchOn = state == STATE_ON;
         presenter.attachView(this);
         presenter.setView(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(1, 1500).b0(20 * 1000).e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500).setConnectOverTime(20 * 1000).setOperateTimeout(5000);
         startInitFlow();
 
     }
@@ -122,8 +123,8 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
     public void onDestroy() {
         hideLoading();
         presenter.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
@@ -143,7 +144,7 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
      */
     public final void updateAlarmState(int checked) {
         showLoading();
-        addSubscription(lockApi.getLockModeSettingByRoom(communityId, mac.replace(":", ""), checked).r5(new ApiSubscriber<LockModeSettingInfoModel>(this) {
+        addSubscription(lockApi.getLockModeSettingByRoom(communityId, mac.replace(":", ""), checked).subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -221,7 +222,7 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
     public final void saveSwitchState() {
         int checked = mGridAlarmSwitch.isChecked() ? 1 : 0;
         addSubscription(lockApi.updateLockSetting(mac.replace(":", ""), null, null, null, null, null, String.valueOf(checked), null, null, null)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         disconnect();
@@ -330,9 +331,9 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
         // The scan is stopped only if one is running.
         operationDone = true;
         if (presenter.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
 
     }
 

@@ -8,11 +8,11 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.e_2;
-import c1.a_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class CloudCabinetGridAlarmSettingActivity_ViewBinding implements Unbinder {
 
@@ -20,32 +20,32 @@ public class CloudCabinetGridAlarmSettingActivity_ViewBinding implements Unbinde
     public View switchView;
 
 
-    @u0_2
+    @UiThread
     public CloudCabinetGridAlarmSettingActivity_ViewBinding(CloudCabinetGridAlarmSettingActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CloudCabinetGridAlarmSettingActivity_ViewBinding(CloudCabinetGridAlarmSettingActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // One lookup serves both the switch field and its click handler.
-        View view = e_2.f(source, R.id.sw_cabinet_grid_alarm_setting, "field 'mGridAlarmSwitch' and method 'onViewClicked'");
-        target.mGridAlarmSwitch = e_2.c(view, R.id.sw_cabinet_grid_alarm_setting, "field 'mGridAlarmSwitch'", SwitchCompat.class);
+        View view = Utils.findRequiredView(source, R.id.sw_cabinet_grid_alarm_setting, "field 'mGridAlarmSwitch' and method 'onViewClicked'");
+        target.mGridAlarmSwitch = Utils.castView(view, R.id.sw_cabinet_grid_alarm_setting, "field 'mGridAlarmSwitch'", SwitchCompat.class);
         switchView = view;
         // Clicks go to onViewClicked; the listener keeps a reference to the target until unbind
         // removes it.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CloudCabinetGridAlarmSettingActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

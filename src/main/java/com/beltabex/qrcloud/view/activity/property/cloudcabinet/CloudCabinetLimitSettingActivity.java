@@ -21,7 +21,7 @@ import subscriber.ActivitySubscriber;
 
 import rcu.remote.CabinetApi;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * 格子数量限制设置
@@ -32,7 +32,7 @@ public class CloudCabinetLimitSettingActivity extends BaseRecreateActivity {
     Toolbar toolbar;
     @BindView(R.id.sw_cabinet_nun_limit)
     SwitchCompat cabinetLimitSwitch;
-    @a_2
+    @Inject
     public CabinetApi cabinetApi;
     public boolean switchOn;
     public int communityId;//小区ID
@@ -60,7 +60,7 @@ public class CloudCabinetLimitSettingActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(getActivityModule()).injectLimitSetting(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CloudCabinetLimitSettingActivity extends BaseRecreateActivity {
     public void onViewClicked() {
         // Sends switchOn as 1 or 0. switchOn is set only in loadSwitchStatus; the switch's checked
         // state is not read here.
-        addSubscription(cabinetApi.enableCabinetOption(getSwitchValue(), communityId).r5(new ActivitySubscriber<Boolean>(this) {
+        addSubscription(cabinetApi.enableCabinetOption(getSwitchValue(), communityId).subscribe(new ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {
                 // Only success is handled here; errors fall to ActivitySubscriber's default
@@ -92,7 +92,7 @@ public class CloudCabinetLimitSettingActivity extends BaseRecreateActivity {
 
 
     public final void loadSwitchStatus() {
-        addSubscription(cabinetApi.getCabinetSwitchStatus(communityId).r5(new ActivitySubscriber<GetCabinetSwitchStatus>(CloudCabinetLimitSettingActivity.this) {
+        addSubscription(cabinetApi.getCabinetSwitchStatus(communityId).subscribe(new ActivitySubscriber<GetCabinetSwitchStatus>(CloudCabinetLimitSettingActivity.this) {
             @Override
             public void onNext(GetCabinetSwitchStatus status) {
                 // Only 1 counts as on; any other value shows the switch off.

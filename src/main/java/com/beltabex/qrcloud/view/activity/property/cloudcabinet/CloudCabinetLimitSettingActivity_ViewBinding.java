@@ -8,11 +8,11 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.e_2;
-import c1.a_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar and the limit switch, and sends switch clicks to onViewClicked.
@@ -23,32 +23,32 @@ public class CloudCabinetLimitSettingActivity_ViewBinding implements Unbinder {
     public View switchView;
 
 
-    @u0_2
+    @UiThread
     public CloudCabinetLimitSettingActivity_ViewBinding(CloudCabinetLimitSettingActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CloudCabinetLimitSettingActivity_ViewBinding(CloudCabinetLimitSettingActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // One lookup serves both the switch field and its click handler.
-        View view = e_2.f(source, R.id.sw_cabinet_nun_limit, "field 'cabinetLimitSwitch' and method 'onViewClicked'");
-        target.cabinetLimitSwitch = e_2.c(view, R.id.sw_cabinet_nun_limit, "field 'cabinetLimitSwitch'", SwitchCompat.class);
+        View view = Utils.findRequiredView(source, R.id.sw_cabinet_nun_limit, "field 'cabinetLimitSwitch' and method 'onViewClicked'");
+        target.cabinetLimitSwitch = Utils.castView(view, R.id.sw_cabinet_nun_limit, "field 'cabinetLimitSwitch'", SwitchCompat.class);
         switchView = view;
         // The listener holds the target until unbind, which clears it. Unbinding twice throws
         // because target is nulled first.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CloudCabinetLimitSettingActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

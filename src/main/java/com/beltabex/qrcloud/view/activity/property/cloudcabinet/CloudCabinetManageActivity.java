@@ -27,12 +27,12 @@ import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 
 import app.adapter2.CabinetAdapter;
 import bus.EventBus2;
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import app.event.StateHolder;
 import app.event.StringPair;
-import listener.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.navigation.ActivityNavigator;
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import app.picker.BuilderFloorPicker;
 import app.picker.DialogUtils;
 import rcu.remote.CabinetApi;
@@ -147,15 +147,15 @@ public class CloudCabinetManageActivity extends BaseCompleteActivity implements 
 
         // Opens the detail screen with the currently selected floor, not the cabinet's own floor.
         // Reads cabinets, which is set only after a non-empty load.
-        cabinetAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        cabinetAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 cabinetNavigator.openCabinetDetail(CloudCabinetManageActivity.this, communityId, floorId, cabinets.get(position));
             }
         });
-        mRecyclerView.addItemDecoration(new DividerDecoration.Builder(this)
-                .colorRes(R.color.colorWhiteLight)
-                .dimenRes(R.dimen.dp_margin_normal)
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .colorResId(R.color.colorWhiteLight)
+                .sizeResId(R.dimen.dp_margin_normal)
                 .showLastDivider().build());
 
     }
@@ -396,7 +396,7 @@ public class CloudCabinetManageActivity extends BaseCompleteActivity implements 
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import com.clj.fastble.BleManager;
 
 /**
  * 功能：多仓位开锁功能
@@ -74,7 +75,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     EditText etSearch;
     @BindView(R.id.tv_cabinet_open_all_search_cancel)
     TextView tvCancelSearch;
-    @vr.a_2
+    @javax.inject.Inject
     public CabinetApi service;
 
     // 状态选择列表
@@ -98,7 +99,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     public final String[] loadingDots = new String[]{"", ".", "..", "..."};
 
 
-    @vr.a_2
+    @javax.inject.Inject
     public BleConnectPresenter bleController;
 
     /**
@@ -120,8 +121,8 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         // callbacks reach this view.
         bleController.attachView(this);
         bleController.setView(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(0, 1500).b0(25000).e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(0, 1500).setConnectOverTime(25000).setOperateTimeout(5000);
         initViewAndData();
     }
 
@@ -130,14 +131,14 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         // Detach before super.onDestroy so late presenter callbacks don't reach a destroyed
         // activity.
         bleController.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
 
@@ -191,7 +192,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (v.getText().length() == 0) {
-                        ToastUtil.showShort(CloudCabinetOpenAllActivity.this, R.string.hint_search_text_null);
+                        ToastUtil.showResource(CloudCabinetOpenAllActivity.this, R.string.hint_search_text_null);
                     } else {
                         KeyboardUtils.hideSoftInput(etSearch, CloudCabinetOpenAllActivity.this);
                         mRecyclerView.scrollToPosition(0);
@@ -236,7 +237,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         showProgress();
         // An empty search box sends null, so no keyword is applied. The current stateFilter always
         // applies.
-        addSubscription(service.getGridList(communityId, String.valueOf(floorId), stateFilter, etSearch.getText().toString().isEmpty() ? null : etSearch.getText().toString()).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(service.getGridList(communityId, String.valueOf(floorId), stateFilter, etSearch.getText().toString().isEmpty() ? null : etSearch.getText().toString()).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onNext(Object o) {
                 hideLoading();
@@ -320,7 +321,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
             if (model.isSelect) roomIds.add(String.valueOf(model.roominfo_id));
         }
         if (roomIds.isEmpty()) {
-            ToastUtil.showShort(this, R.string.text_cabinet_select_lock_tip);
+            ToastUtil.showResource(this, R.string.text_cabinet_select_lock_tip);
             return;
         }
         openRooms(String.join(",", roomIds));
@@ -328,7 +329,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
 
     private void openRooms(String roomIds) {
         showProgress();
-        addSubscription(service.getOpenAllCard(communityId, String.valueOf(floorId), roomIds).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(service.getOpenAllCard(communityId, String.valueOf(floorId), roomIds).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onResultError(NetworkResultException e) {
                 hideLoading();
@@ -346,9 +347,9 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
                 noDeviceCount = 0;
                 openedRoomIds = new ArrayList<>();
                 if (bleController.isScanning()) {
-                    q6.a_2.w().a();
+                    BleManager.getInstance().cancelScan();
                 }
-                q6.a_2.w().j();
+                BleManager.getInstance().disconnectAllDevice();
                 showUnlockingDialog();
                 scanForRoom();
             }
@@ -426,9 +427,9 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     public void disconnect() {
         scanning = true;
         if (bleController.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     /**
@@ -454,7 +455,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     }
 
     private void reportOpened(String roomIds) {
-        addSubscription(service.reportOpenResult(communityId, String.valueOf(floorId), roomIds).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(service.reportOpenResult(communityId, String.valueOf(floorId), roomIds).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {
             }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * 功能：多仓位开锁功能绑定
@@ -28,58 +28,58 @@ public class CloudCabinetOpenAllActivity_ViewBinding implements Unbinder {
     public View selectAllView;
     public View lockView;
 
-    @u0_2
+    @UiThread
     public CloudCabinetOpenAllActivity_ViewBinding(CloudCabinetOpenAllActivity activity) {
         // Uses the window's decor view as the root for all lookups.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CloudCabinetOpenAllActivity_ViewBinding(CloudCabinetOpenAllActivity activity, View source) {
         this.activity = activity;
-        activity.toolbar = c1.e_2.g(source, R.id.tl_cabinet_open_all, "field 'toolbar'", Toolbar.class);
-        activity.mRecyclerView = c1.e_2.g(source, R.id.rv_cabinet_gird_list, "field 'mRecyclerView'", RecyclerView.class);
-        activity.emptyView = c1.e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-        activity.ivSecectAll = c1.e_2.g(source, R.id.iv_cabinet_open_select_all_status, "field 'ivSecectAll'", ImageView.class);
-        View view = c1.e_2.f(source, R.id.tv_cabinet_open_all_select_state, "field 'tvSelectState' and method 'onClick'");
-        activity.tvSelectState = c1.e_2.c(view, R.id.tv_cabinet_open_all_select_state, "field 'tvSelectState'", TextView.class);
+        activity.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tl_cabinet_open_all, "field 'toolbar'", Toolbar.class);
+        activity.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_cabinet_gird_list, "field 'mRecyclerView'", RecyclerView.class);
+        activity.emptyView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        activity.ivSecectAll = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_cabinet_open_select_all_status, "field 'ivSecectAll'", ImageView.class);
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_cabinet_open_all_select_state, "field 'tvSelectState' and method 'onClick'");
+        activity.tvSelectState = butterknife.internal.Utils.castView(view, R.id.tv_cabinet_open_all_select_state, "field 'tvSelectState'", TextView.class);
         tvSelectStateView = view;
-        view.setOnClickListener(new c1.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onClick(clickedView);
             }
         });
-        activity.etSearch = c1.e_2.g(source, R.id.et_cabinet_open_all_search, "field 'etSearch'", EditText.class);
-        view = c1.e_2.f(source, R.id.tv_cabinet_open_all_search_cancel, "field 'tvCancelSearch' and method 'onClick'");
-        activity.tvCancelSearch = c1.e_2.c(view, R.id.tv_cabinet_open_all_search_cancel, "field 'tvCancelSearch'", TextView.class);
+        activity.etSearch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_cabinet_open_all_search, "field 'etSearch'", EditText.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_cabinet_open_all_search_cancel, "field 'tvCancelSearch' and method 'onClick'");
+        activity.tvCancelSearch = butterknife.internal.Utils.castView(view, R.id.tv_cabinet_open_all_search_cancel, "field 'tvCancelSearch'", TextView.class);
         tvCancelSearchView = view;
-        view.setOnClickListener(new c1.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onClick(clickedView);
             }
         });
-        view = c1.e_2.f(source, R.id.ll_cabinet_open_select_all, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_cabinet_open_select_all, "method 'onClick'");
         selectAllView = view;
-        view.setOnClickListener(new c1.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onClick(clickedView);
             }
         });
-        view = c1.e_2.f(source, R.id.tv_cabinet_open_lock, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_cabinet_open_lock, "method 'onClick'");
         lockView = view;
-        view.setOnClickListener(new c1.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onClick(clickedView);
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CloudCabinetOpenAllActivity activity = this.activity;
         // A second unbind throws, because the bindings were already cleared.

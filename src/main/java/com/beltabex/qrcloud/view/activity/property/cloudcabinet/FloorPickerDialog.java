@@ -15,9 +15,9 @@ import com.beltabex.qrcloud.model.FloorItemModel;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class FloorPickerDialog extends BottomSheetDialog {
 
         rvList.setAdapter(adapter);
         rvList.addItemDecoration(
-                new DividerDecoration.Builder(getContext())
+                new HorizontalDividerItemDecoration.Builder(getContext())
                         .size(1)
                         .colorResId(R.color.colorGrayLight)
                         .build()
@@ -96,8 +96,8 @@ public class FloorPickerDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, FloorItemModel floor) {
-            TextView tv = (TextView) holder.findView(R.id.tv_item_dialog_bottom_list);
+        public void convert(BaseViewHolder holder, FloorItemModel floor) {
+            TextView tv = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tv.setText(floor.getFloorName());
             // With a null selectedFloor no row is highlighted. Otherwise the row is highlighted
             // when the two getFloorId values compare equal.

@@ -15,9 +15,9 @@ import com.beltabex.qrcloud.model.LatticeEditItemModel;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class LatticeEditDialog extends BottomSheetDialog {
 
         rvList.setAdapter(adapter);
         rvList.addItemDecoration(
-                new DividerDecoration.Builder(getContext())
+                new HorizontalDividerItemDecoration.Builder(getContext())
                         .size(1)
                         .colorResId(R.color.colorGrayLight)
                         .build()
@@ -118,8 +118,8 @@ public class LatticeEditDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, LatticeEditItemModel operation) {
-            TextView tvOperation = (TextView) holder.findView(R.id.tv_item_dialog_bottom_list);
+        public void convert(BaseViewHolder holder, LatticeEditItemModel operation) {
+            TextView tvOperation = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             tvOperation.setText(operation.getItemName());
         }
     }

@@ -28,7 +28,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import app.util.CollectionUtils;
 import app.cabinet.inject.LatticeFilterSelectAdapter;
 import app.callback.ItemLongClickListener;
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class LatticeFilterSelectActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -156,12 +156,12 @@ public class LatticeFilterSelectActivity extends BaseRecreateActivity
         adapter = new LatticeFilterSelectAdapter(this, lattices, this);
         mSingleBraveZoList.setLayoutManager(new LinearLayoutManager(this));
         mSingleBraveZoList.setAdapter(adapter);
-        RecyclerView.ItemDecoration divider = new c_2.a_2(this)
-                .j(getResources().getColor(R.color.colorGrayLight))
-                .t(1)
-                .B(adapter)
-                .s()
-                .y();
+        RecyclerView.ItemDecoration divider = new HorizontalDividerItemDecoration.Builder(this)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .size(1)
+                .marginProvider(adapter)
+                .showLastDivider()
+                .build();
         mSingleBraveZoList.addItemDecoration(divider);
 
         adapter.setItems(lattices);

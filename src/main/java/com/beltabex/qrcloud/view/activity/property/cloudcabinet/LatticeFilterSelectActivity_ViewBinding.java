@@ -12,10 +12,10 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.a_2;
-import c1.e_2;
-import f.i_2;
-import f.u0_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the screen's views and the select-all label click; unbind releases them.
@@ -25,40 +25,40 @@ public class LatticeFilterSelectActivity_ViewBinding implements Unbinder {
 
   public View tvSelectAllView;
 
-  @u0_2
+  @UiThread
   public LatticeFilterSelectActivity_ViewBinding(LatticeFilterSelectActivity target) {
     // Views are looked up from the window's decor view, so setContentView must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public LatticeFilterSelectActivity_ViewBinding(final LatticeFilterSelectActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.mSearchEt = e_2.g(source, R.id.search_et, "field 'mSearchEt'", EditText.class);
-    target.mClearIv = e_2.g(source, R.id.clear_iv, "field 'mClearIv'", ImageView.class);
-    target.mSearchIv = e_2.g(source, R.id.search_iv, "field 'mSearchIv'", ImageView.class);
-    target.toolbar = e_2.g(source, R.id.single_room_selector_toolbar, "field 'toolbar'", Toolbar.class);
-    target.mSingleBraveZoList = e_2.g(source, R.id.single_room_selector_list, "field 'mSingleBraveZoList'", RecyclerView.class);
-    target.rvEmptyView = e_2.g(source, R.id.single_room_selector_empty, "field 'rvEmptyView'", ViewStub.class);
-    target.mRbSelectAll = e_2.g(source, R.id.rb_select_all, "field 'mRbSelectAll'", ImageView.class);
+    target.mSearchEt = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'mSearchEt'", EditText.class);
+    target.mClearIv = Utils.findRequiredViewAsType(source, R.id.clear_iv, "field 'mClearIv'", ImageView.class);
+    target.mSearchIv = Utils.findRequiredViewAsType(source, R.id.search_iv, "field 'mSearchIv'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.single_room_selector_toolbar, "field 'toolbar'", Toolbar.class);
+    target.mSingleBraveZoList = Utils.findRequiredViewAsType(source, R.id.single_room_selector_list, "field 'mSingleBraveZoList'", RecyclerView.class);
+    target.rvEmptyView = Utils.findRequiredViewAsType(source, R.id.single_room_selector_empty, "field 'rvEmptyView'", ViewStub.class);
+    target.mRbSelectAll = Utils.findRequiredViewAsType(source, R.id.rb_select_all, "field 'mRbSelectAll'", ImageView.class);
     // tv_select_all is both the mTvSelectAll field and the source of onViewClicked. The view is
     // kept so unbind can detach its listener.
-    view = e_2.f(source, R.id.tv_select_all, "field 'mTvSelectAll' and method 'onViewClicked'");
-    target.mTvSelectAll = e_2.c(view, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_all, "field 'mTvSelectAll' and method 'onViewClicked'");
+    target.mTvSelectAll = Utils.castView(view, R.id.tv_select_all, "field 'mTvSelectAll'", TextView.class);
     tvSelectAllView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LatticeFilterSelectActivity target = this.target;
     // Calling unbind a second time throws.

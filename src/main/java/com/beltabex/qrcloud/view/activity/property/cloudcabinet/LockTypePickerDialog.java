@@ -10,10 +10,13 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * 锁类型选择弹窗.
@@ -28,7 +31,7 @@ public class LockTypePickerDialog extends BottomSheetDialog {
      * lockOwner 1 offers types 240 and 48, and any other value offers 16 and 48, so 48 appears in
      * both lists. The list order is the display order and also the position reported on tap.
      */
-    public LockTypePickerDialog(@f0_2 Context context, int lockOwner, int selectedType) {
+    public LockTypePickerDialog(@NonNull Context context, int lockOwner, int selectedType) {
         super(context);
         this.lockTypes = new ArrayList<>();
         if (lockOwner == 1) {
@@ -77,12 +80,12 @@ public class LockTypePickerDialog extends BottomSheetDialog {
         getWindow().setLayout(-1, -1);
         RecyclerView recyclerView = findViewById(R.id.rv_dialog_bottom_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        l6.b_2<Integer>
+        BaseQuickAdapter<Integer>
                     adapter
                 = new LockTypeAdapter(getContext(), lockTypes, selectedType);
-        adapter.C0(new l6.b_2.i_2() {
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void z(View view, int position) {
+            public void onItemClick(View view, int position) {
                 if (listener != null) {
                     // A position maps straight into lockTypes because the adapter was built on
                     // this same list.
@@ -92,11 +95,11 @@ public class LockTypePickerDialog extends BottomSheetDialog {
             }
         });
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new zq.c_2.a_2(getContext()).t(1)
-                .l(R.color.colorGrayLight).y());
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).size(1)
+                .colorResId(R.color.colorGrayLight).build());
     }
 
-    public static class LockTypeAdapter extends up.c_2<Integer> {
+    public static class LockTypeAdapter extends app.ui.adapter2.ContextListAdapter<Integer> {
         public int selectedType;
 
         public LockTypeAdapter(Context context, List<Integer> data, int selectedType) {
@@ -105,8 +108,8 @@ public class LockTypePickerDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void C(l6.d_2 holder, Integer item) {
-            TextView tvItemText = holder.c(R.id.tv_item_dialog_bottom_list);
+        public void convert(BaseViewHolder holder, Integer item) {
+            TextView tvItemText = holder.getView(R.id.tv_item_dialog_bottom_list);
             tvItemText.setText(lockTypeName(item));
             // item is unboxed here, so this compares int values, not Integer references.
             tvItemText.setSelected(selectedType == item);

@@ -39,7 +39,7 @@ public class OpenCabinetSettingActivity extends BaseRecreateActivity
         return intent;
     }
 
-    @vr.a_2
+    @javax.inject.Inject
     public CabinetApi cabinetService;
 
     @BindView(R.id.toolbar)
@@ -50,7 +50,7 @@ public class OpenCabinetSettingActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class OpenCabinetSettingActivity extends BaseRecreateActivity
 
     public final void loadSetting() {
         addSubscription(cabinetService.getCabinetType(floorId)
-                .r5(new ActivitySubscriber<GetType>(this) {
+                .subscribe(new ActivitySubscriber<GetType>(this) {
                     @Override
                     public void onNext(GetType getType) {
                         // Any other type, including share type 2, shows as off. setChecked from
@@ -101,7 +101,7 @@ public class OpenCabinetSettingActivity extends BaseRecreateActivity
 
     public void saveSetting() {
         addSubscription(cabinetService.disableCabinetOption(floorId, swOpenSetting.isChecked() ? TYPE_OPEN : TYPE_CLOSED)
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     // The returned flag is ignored, and the switch is not reverted here.
                     @Override
                     public void onNext(Boolean ok) {

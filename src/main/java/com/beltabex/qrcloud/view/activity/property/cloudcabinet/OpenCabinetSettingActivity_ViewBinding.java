@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.a_2;
-import c1.e_2;
-import f.i_2;
-import f.u0_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar and the switch; switch clicks are forwarded to onClick.
@@ -21,32 +21,32 @@ public class OpenCabinetSettingActivity_ViewBinding implements Unbinder {
 
   public View swOpenSettingView;
 
-  @u0_2
+  @UiThread
   public OpenCabinetSettingActivity_ViewBinding(OpenCabinetSettingActivity target) {
     // Uses the decor view as root, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public OpenCabinetSettingActivity_ViewBinding(final OpenCabinetSettingActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = e_2.f(source, R.id.sw_cabinet_open_setting, "field 'swOpenSetting' and method 'onClick'");
-    target.swOpenSetting = e_2.c(view, R.id.sw_cabinet_open_setting, "field 'swOpenSetting'", Switch.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.sw_cabinet_open_setting, "field 'swOpenSetting' and method 'onClick'");
+    target.swOpenSetting = Utils.castView(view, R.id.sw_cabinet_open_setting, "field 'swOpenSetting'", Switch.class);
     swOpenSettingView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OpenCabinetSettingActivity target = this.target;
     // Calling unbind a second time throws.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.SelectOpenCabinetTimeModel;
 
-import quickadapter.RecyclerListeners;
-import quickadapter.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * positions with the header count removed.
  */
 public class OpenCabinetTimeAdapter
-        extends RecyclerListeners<SelectOpenCabinetTimeModel> {
+        extends BaseQuickAdapter<SelectOpenCabinetTimeModel> {
     public OnCabinetTimeChangeListener listener;
     public Context context;
     public SimpleDateFormat format;
@@ -40,14 +40,14 @@ public class OpenCabinetTimeAdapter
     }
 
     @Override
-    public void convert(ViewHolder holder, SelectOpenCabinetTimeModel timeRow) {
-        TextView tvStartTime = (TextView) holder.findView(R.id.tv_start_time);
+    public void convert(BaseViewHolder holder, SelectOpenCabinetTimeModel timeRow) {
+        TextView tvStartTime = (TextView) holder.getView(R.id.tv_start_time);
         tvStartTime.setText(timeRow.getStartTime());
 
-        TextView tvEndTime = (TextView) holder.findView(R.id.tv_end_time);
+        TextView tvEndTime = (TextView) holder.getView(R.id.tv_end_time);
         tvEndTime.setText(timeRow.getEndTime());
 
-        ConstraintLayout rlTime = (ConstraintLayout) holder.findView(R.id.cl_select_time);
+        ConstraintLayout rlTime = (ConstraintLayout) holder.getView(R.id.cl_select_time);
         // The position is read when the click happens, not captured at bind time, because inserts
         // and removals move rows without rebinding them.
         rlTime.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class OpenCabinetTimeAdapter
             }
         });
 
-        ImageView ivDelete = (ImageView) holder.findView(R.id.iv_delete);
+        ImageView ivDelete = (ImageView) holder.getView(R.id.iv_delete);
         // 减去 header 的数量
         int position = holder.getLayoutPosition() - getHeaderCount();
         // The first data row shows no delete button, so the first range cannot be removed from its

@@ -39,7 +39,7 @@ public class ShareCabinetManageActivity extends BaseRecreateActivity {
         return intent;
     }
 
-    @vr.a_2
+    @javax.inject.Inject
     public CabinetApi cabinetService;
 
     @BindView(R.id.toolbar)
@@ -50,7 +50,7 @@ public class ShareCabinetManageActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ShareCabinetManageActivity extends BaseRecreateActivity {
 
     public final void loadSetting() {
         addSubscription(cabinetService.getCabinetType(floorId)
-                .r5(new ActivitySubscriber<GetType>(this) {
+                .subscribe(new ActivitySubscriber<GetType>(this) {
                     @Override
                     public void onNext(GetType getType) {
                         // setChecked from code fires no click, so loading never saves.
@@ -95,7 +95,7 @@ public class ShareCabinetManageActivity extends BaseRecreateActivity {
 
     public void saveSetting() {
         addSubscription(cabinetService.disableCabinetOption(floorId, swShare.isChecked() ? TYPE_SHARE : TYPE_CLOSED)
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     // The returned flag is ignored, and the switch is not reverted here.
                     @Override
                     public void onNext(Boolean ok) {

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import c1.a_2;
-import c1.e_2;
-import f.i_2;
-import f.u0_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar and the share switch; clicks are forwarded to onClick.
@@ -21,32 +21,32 @@ public class ShareCabinetManageActivity_ViewBinding implements Unbinder {
 
   public View swShareView;
 
-  @u0_2
+  @UiThread
   public ShareCabinetManageActivity_ViewBinding(ShareCabinetManageActivity target) {
     // Uses the decor view as root, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public ShareCabinetManageActivity_ViewBinding(final ShareCabinetManageActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = e_2.f(source, R.id.sw_share, "field 'swShare' and method 'onClick'");
-    target.swShare = e_2.c(view, R.id.sw_share, "field 'swShare'", Switch.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.sw_share, "field 'swShare' and method 'onClick'");
+    target.swShare = Utils.castView(view, R.id.sw_share, "field 'swShare'", Switch.class);
     swShareView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ShareCabinetManageActivity target = this.target;
     // Calling unbind a second time throws.

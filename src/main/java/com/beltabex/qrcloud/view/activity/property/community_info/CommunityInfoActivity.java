@@ -24,7 +24,7 @@ import app.property.communityinfo.CommunityInfoPagerAdapter;
 
 import bus.EventBus2;
 
-import event.StoragePermissionRequestEvent;
+import app.event.StoragePermissionRequestEvent;
 import app.event.StoragePermissionGrantedEvent;
 
 import app.util.ToastUtil;
@@ -111,7 +111,7 @@ public class CommunityInfoActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

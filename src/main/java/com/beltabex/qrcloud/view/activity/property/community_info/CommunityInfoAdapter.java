@@ -15,6 +15,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityInfoListModel;
 
 import device.DeviceUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * List rows for communities. viewMode is one of the fragment's TYPE_ constants and only decides
@@ -38,19 +39,19 @@ public class CommunityInfoAdapter extends ContextListAdapter<CommunityInfoListMo
      * type must be numeric, or parseInt throws.
      */
     @Override
-    public void C(l6.d_2 holder, CommunityInfoListModel model) {
+    public void convert(BaseViewHolder holder, CommunityInfoListModel model) {
         holder
-                .C(R.id.tv_community_info_name, context.getString(R.string.text_community_name_colon_with_s, model.name))
-                .C(R.id.tv_community_info_company_name, context.getString(R.string.text_name) + "：" + model.username)
-                .C(R.id.tv_community_info_tel, context.getString(R.string.text_identification_number_translation) + "：" + model.identity);
+                .setText(R.id.tv_community_info_name, context.getString(R.string.text_community_name_colon_with_s, model.name))
+                .setText(R.id.tv_community_info_company_name, context.getString(R.string.text_name) + "：" + model.username)
+                .setText(R.id.tv_community_info_tel, context.getString(R.string.text_identification_number_translation) + "：" + model.identity);
         // type 0 keeps the personal name and identity number, other types show company data
         if(TextUtils.isEmpty(model.type) || Integer.parseInt(model.type) != 0){
-            holder .C(R.id.tv_community_info_company_name, context.getString(R.string.text_cluster_audit_detail_company_name) + "：" + model.companyname)
-                    .C(R.id.tv_community_info_tel, context.getString(R.string.text_cellphone_number) + "：" + model.areacode + "-" + model.telephone);
+            holder .setText(R.id.tv_community_info_company_name, context.getString(R.string.text_cluster_audit_detail_company_name) + "：" + model.companyname)
+                    .setText(R.id.tv_community_info_tel, context.getString(R.string.text_cellphone_number) + "：" + model.areacode + "-" + model.telephone);
         }
-        ((TextView) holder.c(R.id.tv_download_qr_code))
+        ((TextView) holder.getView(R.id.tv_download_qr_code))
                 .setVisibility(isNoDownloadMode()?View.INVISIBLE:View.VISIBLE);
-        ImageView iv_community_info_image = (ImageView) holder.c(R.id.iv_community_info_image);
+        ImageView iv_community_info_image = (ImageView) holder.getView(R.id.iv_community_info_image);
         // Uses the placeholder when neither path is set. Type 0 uses picturepath and other types
         // use bpath; if the chosen path is empty, the placeholder is used too.
         if(TextUtils.isEmpty(model.bpath)&&TextUtils.isEmpty(model.picturepath)){
@@ -66,18 +67,18 @@ public class CommunityInfoAdapter extends ContextListAdapter<CommunityInfoListMo
             if(TextUtils.isEmpty(headUrl)){
                 iv_community_info_image.setImageResource(R.drawable.icon_business_license);
             }else{
-                s5.g_2 url = new s5.g_2(headUrl,new s5.j_2.a_2().a("referer", headUrl).c());
-                e6.g_2 options = new e6.g_2().D0(DeviceUtils.getImageSize(context))
-                        .y(R.drawable.icon_business_license)
-                        .H0(R.drawable.icon_business_license);
+                com.bumptech.glide.load.model.GlideUrl url = new com.bumptech.glide.load.model.GlideUrl(headUrl,new com.bumptech.glide.load.model.LazyHeaders.Builder().addHeader("referer", headUrl).build());
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().override(DeviceUtils.getImageSize(context))
+                        .placeholder(R.drawable.icon_business_license)
+                        .error(R.drawable.icon_business_license);
 
-                f5.d_2.D(context)
-                        .l(url)
-                        .h(options)
-                        .A(iv_community_info_image);
+                com.bumptech.glide.Glide.with(context)
+                        .load(url)
+                        .apply(options)
+                        .into(iv_community_info_image);
             }
         }
-        holder.c(R.id.tv_download_qr_code).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_download_qr_code).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 if (listener != null) {
@@ -87,7 +88,7 @@ public class CommunityInfoAdapter extends ContextListAdapter<CommunityInfoListMo
                 }
             }
         });
-        holder.c(R.id.tv_look_detail).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_look_detail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 if (listener != null) {
@@ -95,7 +96,7 @@ public class CommunityInfoAdapter extends ContextListAdapter<CommunityInfoListMo
                 }
             }
         });
-        ImageView imageView = (ImageView) holder.c(R.id.iv_community_info_image);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_community_info_image);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

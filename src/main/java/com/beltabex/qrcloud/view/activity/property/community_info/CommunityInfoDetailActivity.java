@@ -279,7 +279,7 @@ public class CommunityInfoDetailActivity extends BaseRecreateActivity {
   }
 
   @Override public void injectDependencies() {
-    getAppComponent().plus(createPresenter()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   public final byte[] toPngBytes(Bitmap bitmap) {
@@ -472,9 +472,9 @@ public class CommunityInfoDetailActivity extends BaseRecreateActivity {
     if (!TextUtils.isEmpty(bpath)) {
       GlideUrl modelUrl =
           new GlideUrl(bpath, new LazyHeaders.Builder().addHeader("referer",licensePath).build());
-      RequestOptions imageOption = new RequestOptions().D0(DeviceUtils.getImageOption(this))
-          .y(R.drawable.icon_business_license)
-          .H0(R.drawable.icon_business_license);
+      RequestOptions imageOption = new RequestOptions().override(DeviceUtils.getImageOption(this))
+          .placeholder(R.drawable.icon_business_license)
+          .error(R.drawable.icon_business_license);
 
       Glide.with(this)
           .load(modelUrl)

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and the two QR code button handlers against one root view. unbind()
@@ -35,7 +35,7 @@ public class CommunityInfoDetailActivity_ViewBinding implements Unbinder {
 
 
 
-  @u0_2
+  @UiThread
 
   public CommunityInfoDetailActivity_ViewBinding(CommunityInfoDetailActivity target) {
 
@@ -47,7 +47,7 @@ public class CommunityInfoDetailActivity_ViewBinding implements Unbinder {
 
 
 
-  @u0_2
+  @UiThread
 
   public CommunityInfoDetailActivity_ViewBinding(final CommunityInfoDetailActivity target, View source) {
 
@@ -57,75 +57,75 @@ public class CommunityInfoDetailActivity_ViewBinding implements Unbinder {
 
     View view;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
-    target.tvCommunityName = e_2.g(source, R.id.tv_community_name, "field 'tvCommunityName'", TextView.class);
+    target.tvCommunityName = Utils.findRequiredViewAsType(source, R.id.tv_community_name, "field 'tvCommunityName'", TextView.class);
 
-    target.tvCommunityNum = e_2.g(source, R.id.tv_community_num, "field 'tvCommunityNum'", TextView.class);
+    target.tvCommunityNum = Utils.findRequiredViewAsType(source, R.id.tv_community_num, "field 'tvCommunityNum'", TextView.class);
 
-    target.tvHotelType = e_2.g(source, R.id.tv_hotel_type, "field 'tvHotelType'", TextView.class);
+    target.tvHotelType = Utils.findRequiredViewAsType(source, R.id.tv_hotel_type, "field 'tvHotelType'", TextView.class);
 
-    target.tvAgencyNo = e_2.g(source, R.id.tv_agency_no, "field 'tvAgencyNo'", TextView.class);
+    target.tvAgencyNo = Utils.findRequiredViewAsType(source, R.id.tv_agency_no, "field 'tvAgencyNo'", TextView.class);
 
-    target.tvCompanyName = e_2.g(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
 
-    target.tvCompanyRepresentative = e_2.g(source, R.id.tv_company_representative, "field 'tvCompanyRepresentative'", TextView.class);
+    target.tvCompanyRepresentative = Utils.findRequiredViewAsType(source, R.id.tv_company_representative, "field 'tvCompanyRepresentative'", TextView.class);
 
-    target.tvForeign = e_2.g(source, R.id.tv_isforeign, "field 'tvForeign'", TextView.class);
+    target.tvForeign = Utils.findRequiredViewAsType(source, R.id.tv_isforeign, "field 'tvForeign'", TextView.class);
 
-    target.tvCompanyAddress = e_2.g(source, R.id.tv_company_address, "field 'tvCompanyAddress'", TextView.class);
+    target.tvCompanyAddress = Utils.findRequiredViewAsType(source, R.id.tv_company_address, "field 'tvCompanyAddress'", TextView.class);
 
-    target.tvTelephone = e_2.g(source, R.id.tv_telphone, "field 'tvTelephone'", TextView.class);
+    target.tvTelephone = Utils.findRequiredViewAsType(source, R.id.tv_telphone, "field 'tvTelephone'", TextView.class);
 
-    target.tv9 = e_2.g(source, R.id.tv9, "field 'tv9'", TextView.class);
+    target.tv9 = Utils.findRequiredViewAsType(source, R.id.tv9, "field 'tv9'", TextView.class);
 
-    target.tvFax = e_2.g(source, R.id.tv_fax, "field 'tvFax'", TextView.class);
+    target.tvFax = Utils.findRequiredViewAsType(source, R.id.tv_fax, "field 'tvFax'", TextView.class);
 
-    target.tv10 = e_2.g(source, R.id.tv10, "field 'tv10'", TextView.class);
+    target.tv10 = Utils.findRequiredViewAsType(source, R.id.tv10, "field 'tv10'", TextView.class);
 
-    target.tvSocialCode = e_2.g(source, R.id.tv_social_code, "field 'tvSocialCode'", TextView.class);
+    target.tvSocialCode = Utils.findRequiredViewAsType(source, R.id.tv_social_code, "field 'tvSocialCode'", TextView.class);
 
-    target.tv11 = e_2.g(source, R.id.tv11, "field 'tv11'", TextView.class);
+    target.tv11 = Utils.findRequiredViewAsType(source, R.id.tv11, "field 'tv11'", TextView.class);
 
-    target.ivBusinessLicense = e_2.g(source, R.id.iv_business_license, "field 'ivBusinessLicense'", ImageView.class);
+    target.ivBusinessLicense = Utils.findRequiredViewAsType(source, R.id.iv_business_license, "field 'ivBusinessLicense'", ImageView.class);
 
-    target.tvClusterAuditRefusalLine = e_2.g(source, R.id.tv12_line, "field 'tvClusterAuditRefusalLine'", TextView.class);
+    target.tvClusterAuditRefusalLine = Utils.findRequiredViewAsType(source, R.id.tv12_line, "field 'tvClusterAuditRefusalLine'", TextView.class);
 
-    target.qrCodeTip = e_2.g(source, R.id.tv12, "field 'qrCodeTip'", AlignTextView.class);
+    target.qrCodeTip = Utils.findRequiredViewAsType(source, R.id.tv12, "field 'qrCodeTip'", AlignTextView.class);
 
-    target.ivQrCode = e_2.g(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
+    target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
 
-    target.allOperate = e_2.g(source, R.id.all_operation, "field 'allOperate'", AutoLinearLayout.class);
+    target.allOperate = Utils.findRequiredViewAsType(source, R.id.all_operation, "field 'allOperate'", AutoLinearLayout.class);
 
-    target.ll2 = e_2.g(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
 
-    target.ll3 = e_2.g(source, R.id.ll3, "field 'll3'", LinearLayout.class);
+    target.ll3 = Utils.findRequiredViewAsType(source, R.id.ll3, "field 'll3'", LinearLayout.class);
 
-    target.ll4 = e_2.g(source, R.id.ll4, "field 'll4'", LinearLayout.class);
+    target.ll4 = Utils.findRequiredViewAsType(source, R.id.ll4, "field 'll4'", LinearLayout.class);
 
-    target.ll5 = e_2.g(source, R.id.ll5, "field 'll5'", LinearLayout.class);
+    target.ll5 = Utils.findRequiredViewAsType(source, R.id.ll5, "field 'll5'", LinearLayout.class);
 
-    target.ll6_open = e_2.g(source, R.id.ll6_open, "field 'll6_open'", LinearLayout.class);
+    target.ll6_open = Utils.findRequiredViewAsType(source, R.id.ll6_open, "field 'll6_open'", LinearLayout.class);
 
-    target.ll6 = e_2.g(source, R.id.ll6, "field 'll6'", LinearLayout.class);
+    target.ll6 = Utils.findRequiredViewAsType(source, R.id.ll6, "field 'll6'", LinearLayout.class);
 
-    target.ll7 = e_2.g(source, R.id.ll7, "field 'll7'", LinearLayout.class);
+    target.ll7 = Utils.findRequiredViewAsType(source, R.id.ll7, "field 'll7'", LinearLayout.class);
 
-    target.ll8 = e_2.g(source, R.id.ll8, "field 'll8'", LinearLayout.class);
+    target.ll8 = Utils.findRequiredViewAsType(source, R.id.ll8, "field 'll8'", LinearLayout.class);
 
     // Both buttons call the same target.onClick(v), so the activity has to tell them apart by the
     // clicked view's id.
-    view = e_2.f(source, R.id.bt_detail_download_qr_code, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bt_detail_download_qr_code, "method 'onClick'");
 
     // The button views are kept on the binding, not on the target, so unbind() can still reach
     // them to detach their listeners.
     downloadQrCodeButton = view;
 
-    view.setOnClickListener(new c1.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 
       @Override
 
-      public void a(View v) {
+      public void doClick(View v) {
 
         target.onClick(v);
 
@@ -133,15 +133,15 @@ public class CommunityInfoDetailActivity_ViewBinding implements Unbinder {
 
     });
 
-    view = e_2.f(source, R.id.bt_detail_share_qr_code, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bt_detail_share_qr_code, "method 'onClick'");
 
     shareQrCodeButton = view;
 
-    view.setOnClickListener(new c1.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 
       @Override
 
-      public void a(View v) {
+      public void doClick(View v) {
 
         target.onClick(v);
 
@@ -158,7 +158,7 @@ public class CommunityInfoDetailActivity_ViewBinding implements Unbinder {
 
   @Override
 
-  @i_2
+  @CallSuper
 
   public void unbind() {
 

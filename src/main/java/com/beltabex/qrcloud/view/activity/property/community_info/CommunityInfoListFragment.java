@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import com.google.gson.Gson;
 import com.beltabex.qrcloud.R;
@@ -34,12 +34,12 @@ import com.beltabex.qrcloud.model.CommunityInfoListModel;
 import com.beltabex.qrcloud.model.CommunityListModels;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterLookImageActivity;
 
-import event.RequestStoragePermissionEvent;
+import app.event.StoragePermissionRequestEvent;
 import app.event.StoragePermissionGrantedEvent;
 
-import f.x_2;
+import android.support.annotation.IntRange;
 
-import fu.c_2;
+import rx.schedulers.Schedulers;
 
 import app.picker.QrCodeUtils;
 import app.picker.ViewUtils;
@@ -60,6 +60,7 @@ import rcu.remote.UserPresenter;
 
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged list of communities in one of two modes, TYPE_DOWNLOAD or TYPE_NO_DOWNLOAD. Pull to
@@ -67,7 +68,7 @@ import app.util.ToastUtil;
  */
 @SuppressLint("NonConstantResourceId")
 
-public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_2, CommunityInfoAdapter.OnItemActionListener {
+public class CommunityInfoListFragment extends LazyFragment implements BaseQuickAdapter.RequestLoadMoreListener, CommunityInfoAdapter.OnItemActionListener {
 
     public static final int TYPE_DOWNLOAD = 1;
 
@@ -85,7 +86,7 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
     @BindDimen(R.dimen.card_size)
     int cardPxSize;
 
-    @vr.a_2
+    @javax.inject.Inject
     public UserPresenter apiService;
 
     public Unbinder unbinder;
@@ -113,7 +114,7 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
      * type goes into the arguments so it survives re-creation. onCreateView falls back to
      * TYPE_DOWNLOAD when it is missing.
      */
-    public static CommunityInfoListFragment newInstance(@x_2(from = TYPE_DOWNLOAD, to = TYPE_NO_DOWNLOAD) int type) {
+    public static CommunityInfoListFragment newInstance(@IntRange(from = TYPE_DOWNLOAD, to = TYPE_NO_DOWNLOAD) int type) {
         Bundle args = new Bundle();
         args.putInt("type", type);
         CommunityInfoListFragment communityInfoListFragment = new CommunityInfoListFragment();
@@ -149,9 +150,9 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
      */
     public final void subscribeQrCode() {
         addSubscription(RxBus.getDefault().toObservable(StoragePermissionGrantedEvent.class)
-                .w5(c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<StoragePermissionGrantedEvent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<StoragePermissionGrantedEvent>() {
                     @Override
                     public void call(StoragePermissionGrantedEvent event) {
                         if (TextUtils.isEmpty(selectedModel.qrcode))
@@ -164,16 +165,16 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
     }
 
     public final void setupList() {
-        ptrLayout.setPtrHandler(new lr.c_2() {
+        ptrLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrHandler() {
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // A pull starts only when the list cannot scroll further up (-1 means up), and
                 // never after the view is destroyed.
                 return rvList != null && !rvList.canScrollVertically(-1);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Resetting to page 1 makes onNext replace the list instead of appending to it.
                 page = 1;
                 rvList.scrollToPosition(0);
@@ -183,7 +184,7 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
         rvList.setLayoutManager(new LinearLayoutManager(getHostContext()));
         adapter = new CommunityInfoAdapter(getHostContext(), type);
         adapter.setListener(this);
-        adapter.A0(this);
+        adapter.setOnLoadMoreListener(this);
         rvList.setAdapter(adapter);
     }
 
@@ -193,17 +194,17 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
             return;
         // post defers the call to the view's message queue, so it does not run in the middle of
         // the current call.
-        ptrLayout.post(() -> ptrLayout.f());
+        ptrLayout.post(() -> ptrLayout.autoRefresh());
     }
 
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         // page is raised before the request, so onNext and onError see page > 1 and treat the
         // result as a follow-up page.
         page++;
@@ -213,7 +214,7 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
     public final void requestList() {
         // TYPE_NO_DOWNLOAD asks for status 2; any other type asks for status 1.
         int readStatus = type == TYPE_NO_DOWNLOAD ? 2 : 1;
-        addSubscription(apiService.fetchPage(readStatus, page).r5(new ApiSubscriber<Object>(getHostContext()) {
+        addSubscription(apiService.fetchPage(readStatus, page).subscribe(new ApiSubscriber<Object>(getHostContext()) {
             @Override
             public void onNext(Object result) {
                 hideLoading();
@@ -225,15 +226,15 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
                 // false.
                 boolean canLoadMore = communityListModels != null && communityListModels.nowPage < communityListModels.totalPage;
                 if (communityListModels == null || page > 1) {
-                    adapter.Z(communityListModels.dataList, canLoadMore);
+                    adapter.notifyDataChangedAfterLoadMore(communityListModels.dataList, canLoadMore);
                 } else {
                     setEmptyVisible(!CollectionUtils.isNotEmpty(communityListModels.dataList));
                     // the first page adds the header once
-                    if (adapter.N() <= 0) {
-                        adapter.A(ViewUtils.createGreySpaceHeader(getHostContext()));
+                    if (adapter.getHeaderLayoutCount() <= 0) {
+                        adapter.addHeaderView(ViewUtils.createGreySpaceHeader(getHostContext()));
                     }
-                    adapter.w0(communityListModels.dataList);
-                    adapter.n0(20, canLoadMore);
+                    adapter.setNewData(communityListModels.dataList);
+                    adapter.openLoadMore(20, canLoadMore);
                 }
             }
 
@@ -244,10 +245,10 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
                 // A failure on a later page keeps the rows already shown. A failure on the first
                 // page shows the empty view.
                 if (page > 1) {
-                    adapter.a0(true);
+                    adapter.notifyDataChangedAfterLoadMore(true);
                 } else {
                     setEmptyVisible(true);
-                    adapter.a0(false);
+                    adapter.notifyDataChangedAfterLoadMore(false);
                 }
             }
         }));
@@ -275,7 +276,7 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
         if (checkResult != PackageManager.PERMISSION_GRANTED) {
             // Only asks for permission here. The save happens later, when
             // StoragePermissionGrantedEvent arrives.
-            RxBus.getDefault().post(new RequestStoragePermissionEvent());
+            RxBus.getDefault().post(new StoragePermissionRequestEvent());
         } else {
             if (TextUtils.isEmpty(item.qrcode))
                 return;
@@ -288,9 +289,9 @@ public class CommunityInfoListFragment extends LazyFragment implements l6.b_2.k_
     @Override
     public void initData() {
         getAppComponent()
-                .plusNavigator(newNavigator())
-                .plusDelegate(newDelegate())
-                .inject(this);
+                .plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectCommunityInfoListFragment(this);
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -24,7 +24,7 @@ public class CommunityInfoListFragment_ViewBinding implements Unbinder {
 
 
 
-  @u0_2
+  @UiThread
 
   public CommunityInfoListFragment_ViewBinding(CommunityInfoListFragment target, View source) {
 
@@ -32,11 +32,11 @@ public class CommunityInfoListFragment_ViewBinding implements Unbinder {
 
 
 
-    target.rvList = e_2.g(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
 
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
 
-    target.ptrLayout = e_2.g(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
 
     // A plain int, so unbind() leaves it as is.
     target.cardPxSize = source.getContext().getResources().getDimensionPixelSize(R.dimen.card_size);
@@ -47,7 +47,7 @@ public class CommunityInfoListFragment_ViewBinding implements Unbinder {
 
   @Override
 
-  @i_2
+  @CallSuper
 
   public void unbind() {
 

@@ -99,7 +99,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
   @Override
   public void injectDependencies() {
     ((QrCloudApplication) getApplication()).getAppComponent()
-        .plus(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -253,7 +253,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
   public final void loadCommunityInfo() {
     showLoading();
     addSubscription(communityApi.loadLocalCommunityInfo(community.getId())
-        .r5(new FinishingSubscriber<CommunityInfoModel>() {
+        .subscribe(new FinishingSubscriber<CommunityInfoModel>() {
           @Override public void onNext(CommunityInfoModel info) {
             if (info == null) return;
             applyLockState(info);
@@ -272,7 +272,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
   public final void refreshCommunityInfo() {
     showLoading();
     addSubscription(communityApi.refreshCommunityInfo(community.getId())
-        .r5(new ApiSubscriber<CommunityInfoModel>(getApplication()) {
+        .subscribe(new ApiSubscriber<CommunityInfoModel>(getApplication()) {
           @Override public void onNext(CommunityInfoModel info) {
             // Only 1 counts as on; any other value turns the switch off.
             mMemberPrivacySwitch.setChecked(info.getMemberPrivacySwitch() == 1);
@@ -299,7 +299,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
    */
   public final void loadLockStyle() {
     addSubscription(communityApi.loadOpenType(community.getId())
-        .r5(new ApiSubscriber<Boolean>(this) {
+        .subscribe(new ApiSubscriber<Boolean>(this) {
           @Override public void onNext(Boolean isLongOpen) {
             lockStyleSwitch.setChecked(isLongOpen);
           }
@@ -317,7 +317,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
   public final void updateCommonOpenLock(boolean enable) {
     showLoading();
     addSubscription(communityApi.setAutoOpen(community.getId(), enable)
-        .r5(new ApiSubscriber<Boolean>(this) {
+        .subscribe(new ApiSubscriber<Boolean>(this) {
           @Override public void onNext(Boolean ok) {
             mCommonOpenBackLockSwitch.setChecked(enable);
           }
@@ -336,7 +336,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
   public final void updateMemberPrivacy() {
     showLoading();
     addSubscription(communityApi.cancelCommunityShare(community.getId())
-        .r5(new ApiSubscriber<Boolean>(this) {
+        .subscribe(new ApiSubscriber<Boolean>(this) {
           @Override public void onNext(Boolean ok) {
             hideLoading();
           }
@@ -377,7 +377,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
    */
   public final void updateLockStyle(boolean isLongOpen) {
     addSubscription(communityApi.setCommunitySwitch(community.getId(), isLongOpen)
-        .r5(new ApiSubscriber<Boolean>(this) {
+        .subscribe(new ApiSubscriber<Boolean>(this) {
           @Override public void onNext(Boolean ok) {
             if (ok) lockStyleSwitch.setChecked(lockStyleSwitch.isChecked());
           }
@@ -396,7 +396,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
   public final void updateLockSwitch(final boolean enable) {
     showLoading();
     addSubscription(communityApi.setCommunityOption(community.getId(), enable)
-        .r5(new ApiSubscriber<Boolean>(this) {
+        .subscribe(new ApiSubscriber<Boolean>(this) {
           @Override public void onNext(Boolean ok) {
             lockSwitch.setChecked(enable);
           }
@@ -416,7 +416,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
   public final void toggleFaceDetect() {
     showLoading();
     addSubscription(communityApi.removeCommunityMember(community.getId())
-        .r5(new ApiSubscriber<Boolean>(this) {
+        .subscribe(new ApiSubscriber<Boolean>(this) {
           @Override public void onNext(Boolean ok) {
             hideLoading();
             faceDetectOn = !faceDetectOn;

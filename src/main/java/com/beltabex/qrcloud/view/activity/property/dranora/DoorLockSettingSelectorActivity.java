@@ -30,9 +30,9 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import rcu.remote.LockCardRepository;
 import rcu.remote.CommunityRepository2;
@@ -57,7 +57,7 @@ import bus.RxBus;
 
 import event.WifiResetEvent;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 功能：门锁设置选项
@@ -128,8 +128,8 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
     public int closeCardMode = 1;
 
     @Override
-    public void initToolbar() {
-        setupToolbar(toolbar, R.string.title_door_lock_management);
+    public void prepareData() {
+        setupToolbarRes(toolbar, R.string.title_door_lock_management);
     }
 
     /**
@@ -154,12 +154,12 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
 
         this.connectPresenter.attachView(this);
 
-        initialize();
+        startInitFlow();
     }
 
     @Override
     public void injectDependencies() {
-        getApplicationComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -200,10 +200,10 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
      */
     public final void loadCommunityInfo() {
         showLoading();
-        addSubscription(communityInfoRepository.getCommunityInfo(community.getId())
+        addSubscription(communityInfoRepository.loadCommunityInfoRemote(community.getId())
                 .subscribe(new FinishingSubscriber<CommunityInfoModel>() {
                     @Override
-                    public void onFinish() {
+                    public void onFinished() {
                         // Dismissed before refreshCommunityInfo, which opens its own dialog
                         // through showLoading.
                         hideLoading();
@@ -262,7 +262,7 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
      */
     public final void refreshCommunityInfo() {
         showLoading();
-        addSubscription(communityInfoRepository.fetchCommunityInfo(community.getId())
+        addSubscription(communityInfoRepository.refreshCommunityInfo(community.getId())
                 .subscribe(new ApiSubscriber<CommunityInfoModel>(getApplication()) {
                     @Override
                     public void onError(Throwable e1) {
@@ -275,7 +275,7 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
                         communityInfo = value;
                         // Navigates once per emitted value. The loading dialog closes on
                         // completion or error.
-                        navigator.startCommunityInfoSettings(DoorLockSettingSelectorActivity.this, REQUEST_CODE_OPEN_DOOR_TIME, community, communityInfo);
+                        navigator.openPropertyTimeCycle(DoorLockSettingSelectorActivity.this, REQUEST_CODE_OPEN_DOOR_TIME, community, communityInfo);
                     }
 
                     @Override
@@ -313,7 +313,7 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
         if (wifiLoaded) {
             return;
         }
-        addSubscription(communityRepository.getCommunityWifi(community.getId())
+        addSubscription(communityRepository.loadWifiInfo(community.getId())
                 .subscribe(new SimpleSubscriber<CommunityWifiModel>() {
                     @Override
                     public void onNext(CommunityWifiModel value) {
@@ -368,7 +368,7 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
         return configuring;
     }
 
-    public void setConfigCancelled(boolean configCancelled) {
+    public void setConfigCancelledFlag(boolean configCancelled) {
         this.configCancelled = configCancelled;
     }
 
@@ -419,27 +419,27 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.door_lock_setting_selector_lock_info_container://门锁基本信息设置
-                navigator.startLockInfo(this, community.getId());
+                navigator.openLockInfoList(this, community.getId());
                 break;
             case R.id.door_lock_setting_selector_auth_container://配置门锁权限
-                navigator.startLockAuth(this, community);
+                navigator.openBraveZo(this, community);
                 break;
             case R.id.door_lock_setting_selector_wifi_container://门禁控制器WiFi账号设置
                 // Until the Wi-Fi data has arrived, the tap shows an error and starts another
                 // load. The user has to tap again once it succeeds.
                 if (!wifiLoaded) {
-                    showMessage(R.string.error_obtain_wifi_fail);
+                    showMessageRes(R.string.error_obtain_wifi_fail);
                     loadWifi();
                     break;
                 }
 
-                navigator.startWifiSetting(this, community.getId(), communityWifi);
+                navigator.openWifiSettingsKey(this, community.getId(), communityWifi);
                 break;
             case R.id.open_door_lock_speed_setting_container://门锁开门速度设置
-                navigator.startOpenDoorSpeedSetting(this, community.getId());
+                navigator.openScanActivityByPosition(this, community.getId());
                 break;
             case R.id.door_lock_setting_selector_settings_card_container://门锁加卡设置
-                navigator.startSettingsCard(this, community);
+                navigator.openSettingsCard(this, community);
                 break;
             case R.id.door_lock_setting_open_door_time_settings_container://门锁开门时长设置
                 loadCommunityInfo();
@@ -448,41 +448,41 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
                 CleanKeySelectorActivity.start(this, community);
                 break;
             case R.id.door_lock_setting_selector_qra_rj45_container://QRA设置
-                navigator.startQraRj45Setting(this, community.getId(), REQUEST_CODE_QRA);
+                navigator.openScanActivityForResultById(this, community.getId(), REQUEST_CODE_QRA);
                 break;
             case R.id.door_lock_setting_selector_qrp_container:
-                navigator.startQrpSetting(this, community);
+                navigator.openQrpManagement(this, community);
                 break;
             case R.id.door_lock_voice_language_setting_container://语言设置
-                navigator.startVoiceLanguageSetting(this, community.getId());
+                navigator.openScanActivityByNumber(this, community.getId());
                 break;
             case R.id.door_lock_sensor_key_error_setting_container: //传感器错误
-                navigator.startSensorKeyErrorSetting(this, community.getId());
+                navigator.openScanActivityByCount(this, community.getId());
                 break;
             case R.id.door_lock_sensor_light_mode_setting_container: //传感器模式
-                navigator.startSensorLightModeSetting(this, community.getId());
+                navigator.openScanActivityByDevice(this, community.getId());
                 break;
             case R.id.door_lock_door_sensor_anti_pry_setting_container://传感器防撬
-                navigator.startDoorSensorAntiPrySetting(this, community.getId());
+                navigator.openScanActivityByIndex(this, community.getId());
                 break;
             case R.id.door_access_control_read_model_setting_container://门禁读取模式
-                navigator.startReadModelSetting(this, community.getId());
+                navigator.openScanActivityByMode(this, community.getId());
                 break;
             case R.id.door_lock_setting_selector_close_card_container:
-                navigator.startCloseCard(this, community, closeCardType, closeCardMode);
+                navigator.openQrSelectClosedCardTypeKey(this, community, closeCardType, closeCardMode);
                 break;
             case R.id.door_lock_sensor_false_lock_setting_container:
-                navigator.startSensorFalseLockSetting(this, community.getId());
+                navigator.openScanActivityByRoom(this, community.getId());
                 break;
             case R.id.door_lock_setting_find_mac_container:
                 // Both values are written before startFindMac, so they are in place when that
                 // screen opens.
                 DialogUtils.putBoolean(this, "IS_RETUEST_ROOM_DATA", true);
-                DialogUtils.saveString(this, "");
-                navigator.startFindMac(this, community.getId());
+                DialogUtils.saveRoomData(this, "");
+                navigator.openScanLockMac(this, community.getId());
                 break;
             case R.id.door_lock_door_rf_model_container:
-                navigator.startRfModelSetting(this, community.getId());
+                navigator.openScanActivityByCode(this, community.getId());
                 break;
 
 
@@ -490,28 +490,28 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity() {
         return this;
     }
 
     @Override
-    public void onBluetoothDisabled() {
-        ToastUtil.showMessage(this, getString(R.string.text_is_no_open_bluetooth));
+    public void showBleNotOpen() {
+        ToastUtil.showText(this, getString(R.string.text_is_no_open_bluetooth));
     }
 
     @Override
-    public void onBluetoothUnavailable() {
-        ToastUtil.showMessage(this, getString(R.string.text_is_no_open_bluetooth));
+    public void showPermissionDenied() {
+        ToastUtil.showText(this, getString(R.string.text_is_no_open_bluetooth));
     }
 
     @Override
-    public void onBleError() {
-        ToastUtil.showToast(this, R.string.hint_ble_error_tips);
+    public void showConnectError() {
+        ToastUtil.showResource(this, R.string.hint_ble_error_tips);
     }
 
     @Override
-    public void onConfigureSuccess() {
-        ToastUtil.showToast(this, R.string.text_configure_success);
+    public void showConnectSuccess() {
+        ToastUtil.showResource(this, R.string.text_configure_success);
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Wires the toolbar and the click handling for DoorLockSettingSelectorActivity. Each container is
@@ -67,168 +67,168 @@ public class DoorLockSettingSelectorActivity_ViewBinding implements Unbinder {
     public DoorLockSettingSelectorActivity_ViewBinding(final DoorLockSettingSelectorActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // Every container sends its clicks to target.onViewClicked, which switches on the view id.
         // Adding an id to the activity's @OnClick list or switch also needs a block here, or its
         // clicks never arrive.
-        View view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_selector_lock_info_container, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.door_lock_setting_selector_lock_info_container, "method 'onViewClicked'");
         lockInfoContainer = view;
         // The listener captures the final target parameter, not the field, so clicks still reach
         // the activity until unbind removes the listener.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_selector_auth_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_selector_auth_container, "method 'onViewClicked'");
         authContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_selector_wifi_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_selector_wifi_container, "method 'onViewClicked'");
         wifiContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.open_door_lock_speed_setting_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.open_door_lock_speed_setting_container, "method 'onViewClicked'");
         openDoorSpeedContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_selector_settings_card_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_selector_settings_card_container, "method 'onViewClicked'");
         settingsCardContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_open_door_time_settings_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_open_door_time_settings_container, "method 'onViewClicked'");
         openDoorTimeContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_selector_clear_card_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_selector_clear_card_container, "method 'onViewClicked'");
         clearCardContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_selector_qra_rj45_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_selector_qra_rj45_container, "method 'onViewClicked'");
         qraRj45Container = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_selector_qrp_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_selector_qrp_container, "method 'onViewClicked'");
         qrpContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_voice_language_setting_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_voice_language_setting_container, "method 'onViewClicked'");
         voiceLanguageContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_sensor_key_error_setting_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_sensor_key_error_setting_container, "method 'onViewClicked'");
         sensorKeyErrorContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_sensor_light_mode_setting_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_sensor_light_mode_setting_container, "method 'onViewClicked'");
         sensorLightModeContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_door_sensor_anti_pry_setting_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_door_sensor_anti_pry_setting_container, "method 'onViewClicked'");
         antiPryContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_access_control_read_model_setting_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_access_control_read_model_setting_container, "method 'onViewClicked'");
         readModelContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_selector_close_card_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_selector_close_card_container, "method 'onViewClicked'");
         closeCardContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_sensor_false_lock_setting_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_sensor_false_lock_setting_container, "method 'onViewClicked'");
         falseLockContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_setting_find_mac_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_setting_find_mac_container, "method 'onViewClicked'");
         findMacContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.door_lock_door_rf_model_container, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.door_lock_door_rf_model_container, "method 'onViewClicked'");
         rfModelContainer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -27,7 +27,7 @@ import app.util.DialogUtils;
 
 import rcu.remote.CommunityRepository2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Menu of door-lock settings for one community. Each entry opens its own screen, and some entries
@@ -41,9 +41,9 @@ public class SubDoorLockSettingSelectorActivity extends BaseRecreateActivity {
      */
     public static final String EXTRA_COMMUNITY = "extra_community";
 
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
-    @a_2
+    @Inject
     public CommunityRepository2 doorLockService;
 
     @BindView(R.id.toolbar)
@@ -84,7 +84,7 @@ public class SubDoorLockSettingSelectorActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -127,11 +127,11 @@ public class SubDoorLockSettingSelectorActivity extends BaseRecreateActivity {
         // clicked id with no case here does nothing.
         switch (view.getId()) {
             case R.id.door_lock_voice_language_setting_container:
-                navigator.openScanActivityVoiceLanguage(this, community.getId());
+                navigator.openScanActivityByNumber(this, community.getId());
                 break;
             case R.id.door_lock_setting_find_mac_container:
                 DialogUtils.putBoolean(this, "IS_RETUEST_ROOM_DATA", true);
-                DialogUtils.saveString(this, "");
+                DialogUtils.saveRoomData(this, "");
                 navigator.openScanLockMac(this, community.getId());
                 break;
             case R.id.door_lock_setting_selector_auth_container:
@@ -141,25 +141,25 @@ public class SubDoorLockSettingSelectorActivity extends BaseRecreateActivity {
                 CleanKeySelectorActivity.start(this, community);
                 break;
             case R.id.open_door_lock_speed_setting_container:
-                navigator.openScanActivityFourth(this, community.getId());
+                navigator.openScanActivityByPosition(this, community.getId());
                 break;
             case R.id.door_lock_door_sensor_anti_pry_setting_container:
-                navigator.openScanActivityThird(this, community.getId());
+                navigator.openScanActivityByIndex(this, community.getId());
                 break;
             case R.id.door_lock_sensor_key_error_setting_container:
-                navigator.openScanActivityEighth(this, community.getId());
+                navigator.openScanActivityByCount(this, community.getId());
                 break;
             case R.id.door_lock_sensor_light_mode_setting_container:
-                navigator.openScanActivityNinth(this, community.getId());
+                navigator.openScanActivityByDevice(this, community.getId());
                 break;
             case R.id.door_access_control_read_model_setting_container:
-                navigator.openScanActivityMode(this, community.getId());
+                navigator.openScanActivityByMode(this, community.getId());
                 break;
             case R.id.door_lock_sensor_false_lock_setting_container:
-                navigator.openScanActivityFifth(this, community.getId());
+                navigator.openScanActivityByRoom(this, community.getId());
                 break;
             case R.id.door_lock_door_rf_model_container:
-                navigator.openScanActivitySecond(this, community.getId());
+                navigator.openScanActivityByCode(this, community.getId());
                 break;
             case R.id.door_lock_setting_selector_close_card_container:
                 // Passes the flags as last set by loadCloseCardVisibility.
@@ -173,7 +173,7 @@ public class SubDoorLockSettingSelectorActivity extends BaseRecreateActivity {
 
     public final void loadCleanKeyVisibility() {
         addSubscription(doorLockService.checkCleanKeyEnabled(community.getId())
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean support) {
                         if (support) {
@@ -191,7 +191,7 @@ public class SubDoorLockSettingSelectorActivity extends BaseRecreateActivity {
 
     public final void loadLanguageVisibility() {
         addSubscription(doorLockService.checkDoorSettingEnabled(community.getId())
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean support) {
                         // One supported check reveals three sections at once: voice language,
@@ -213,8 +213,8 @@ public class SubDoorLockSettingSelectorActivity extends BaseRecreateActivity {
      * 关卡权限
      */
     public final void loadCloseCardVisibility() {
-        addSubscription(doorLockService.getCommunityAuthority(community.getId(), 1)
-                .r5(new ActivitySubscriber<CommunityAuthority>(this) {
+        addSubscription(doorLockService.loadCommunityAuthority(community.getId(), 1)
+                .subscribe(new ActivitySubscriber<CommunityAuthority>(this) {
                     // A failed request leaves both flags at their previous values and the entry
                     // unchanged.
                     @Override

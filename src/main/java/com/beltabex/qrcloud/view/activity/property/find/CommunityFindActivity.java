@@ -17,13 +17,13 @@ import com.beltabex.qrcloud.model.CommunityInSearchModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.property.find.join.JoinCommunityActivity;
 
-import f.x_2;
+import android.support.annotation.IntRange;
 
 import rcu.remote.CommunityRepository2;
 
 import subscriber.ActivitySubscriber;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class CommunityFindActivity extends BaseRecreateActivity implements Commu
     /**
      * type must be TYPE_NAME or TYPE_MOBILE, because initData checks for only these two.
      */
-    public static void start(Context context, @x_2(from = TYPE_NAME, to = TYPE_MOBILE) int type, String search) {
+    public static void start(Context context, @IntRange(from = TYPE_NAME, to = TYPE_MOBILE) int type, String search) {
         context.startActivity(new Intent(context,
                 CommunityFindActivity.class)
                 .putExtra("search", search)
@@ -44,7 +44,7 @@ public class CommunityFindActivity extends BaseRecreateActivity implements Commu
 
     }
 
-    @a_2
+    @Inject
     public CommunityRepository2 presenter;
 
     @BindView(R.id.toolbar)
@@ -74,7 +74,7 @@ public class CommunityFindActivity extends BaseRecreateActivity implements Commu
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).injectCommunityFind(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CommunityFindActivity extends BaseRecreateActivity implements Commu
         // and in the mobile slot for TYPE_MOBILE. Any other type sends both as null. searchText is
         // null if the "search" extra was never put.
         addSubscription(presenter.searchCommunities(TYPE_NAME == searchType ? searchText : null,
-                TYPE_MOBILE == searchType ? searchText : null).r5(new ActivitySubscriber<List<CommunityInSearchModel>>(CommunityFindActivity.this) {
+                TYPE_MOBILE == searchType ? searchText : null).subscribe(new ActivitySubscriber<List<CommunityInSearchModel>>(CommunityFindActivity.this) {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);

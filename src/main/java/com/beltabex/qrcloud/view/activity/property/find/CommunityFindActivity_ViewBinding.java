@@ -7,34 +7,34 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class CommunityFindActivity_ViewBinding implements Unbinder {
   public CommunityFindActivity target;
 
-  @u0_2
+  @UiThread
   public CommunityFindActivity_ViewBinding(CommunityFindActivity target) {
     // Binds against the window's decor view, so setContentView must already have run or the
     // lookups fail.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public CommunityFindActivity_ViewBinding(CommunityFindActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = e_2.g(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CommunityFindActivity target = this.target;
     // Bindings can be cleared only once. A second unbind throws rather than silently doing

@@ -9,7 +9,7 @@ import app.ui.adapter2.ContextListAdapter;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityInSearchModel;
 
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class CommunityFindAdapter extends ContextListAdapter<CommunityInSearchModel> {
 
@@ -21,7 +21,7 @@ public class CommunityFindAdapter extends ContextListAdapter<CommunityInSearchMo
     }
 
     @Override
-    public void convert(ViewHolder holder, CommunityInSearchModel data) {
+    public void convert(BaseViewHolder holder, CommunityInSearchModel data) {
         // The apply button and the status text never show together. The button appears only when
         // isNotJoin() is true, and the status text appears otherwise.
         holder
@@ -34,10 +34,10 @@ public class CommunityFindAdapter extends ContextListAdapter<CommunityInSearchMo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder3(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder3(ViewGroup parent, int viewType) {
         // The click listener is attached once per created holder, not on every bind. The position
         // is read at click time, so it follows the holder after items move.
-        final ViewHolder holder = super.onCreateViewHolder3(parent, viewType);
+        final BaseViewHolder holder = super.onCreateViewHolder3(parent, viewType);
         holder.getView(R.id.btn_item_find_community_apply).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

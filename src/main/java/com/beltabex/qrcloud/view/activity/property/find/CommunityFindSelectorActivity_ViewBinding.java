@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class CommunityFindSelectorActivity_ViewBinding implements Unbinder {
     public CommunityFindSelectorActivity target;
@@ -20,43 +20,43 @@ public class CommunityFindSelectorActivity_ViewBinding implements Unbinder {
     public View nameView;
     public View mobileView;
 
-    @u0_2
+    @UiThread
     public CommunityFindSelectorActivity_ViewBinding(CommunityFindSelectorActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public CommunityFindSelectorActivity_ViewBinding(final CommunityFindSelectorActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         View view;
-        view = e_2.f(source, R.id.tv_find_community_selector_name, "field 'tvSelectorName' and method 'searchCommunityName'");
+        view = Utils.findRequiredView(source, R.id.tv_find_community_selector_name, "field 'tvSelectorName' and method 'searchCommunityName'");
         // The same view serves as both the field and the click target. It is kept in nameView so
         // unbind can detach its listener.
-        target.tvSelectorName = e_2.c(view, R.id.tv_find_community_selector_name, "field 'tvSelectorName'", TextView.class);
+        target.tvSelectorName = Utils.castView(view, R.id.tv_find_community_selector_name, "field 'tvSelectorName'", TextView.class);
         nameView = view;
         // The listener holds the final target, so the activity stays referenced until unbind
         // clears it.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.searchCommunityName();
             }
         });
-        view = e_2.f(source, R.id.tv_find_community_selector_mobile, "field 'tvSelectorMobile' and method 'searchMobile'");
-        target.tvSelectorMobile = e_2.c(view, R.id.tv_find_community_selector_mobile, "field 'tvSelectorMobile'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_find_community_selector_mobile, "field 'tvSelectorMobile' and method 'searchMobile'");
+        target.tvSelectorMobile = Utils.castView(view, R.id.tv_find_community_selector_mobile, "field 'tvSelectorMobile'", TextView.class);
         mobileView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.searchMobile();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CommunityFindSelectorActivity target = this.target;
         // A second unbind throws, and nameView and mobileView would already be null by then.

@@ -31,11 +31,11 @@ import app.util.card.HexUtil;
 
 import app.event.TokenHolder;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.share.injection.TabPagerAdapter;
 
-import manager.CardManager;
+import card.CardManager;
 
 import subscriber.ApiSubscriber;
 
@@ -147,7 +147,7 @@ public class BoxIssueCardNumActivity extends BaseBleNfcWriteActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

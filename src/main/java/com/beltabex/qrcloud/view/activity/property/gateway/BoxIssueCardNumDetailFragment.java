@@ -143,7 +143,7 @@ public class BoxIssueCardNumDetailFragment extends BaseFragment
     @Override public void onDestroyView() { super.onDestroyView(); unbinder.unbind(); }
 
     @Override public void initData() {
-        getAppComponent().activityComponent(newNavigator()).fragmentComponent(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectBoxIssueCardNumDetailFragment(this);
     }
 
     public final void initViews() {
@@ -291,7 +291,7 @@ public class BoxIssueCardNumDetailFragment extends BaseFragment
         selectedCardNum = issueList.get(position).getCardNum();
         // The modify screen is opened for a result. Only RESULT_OK from it triggers a reload, in
         // onActivityResult.
-        navigator.openBoxIssueModifyForResult(this, communityId, 1, roomId, buildName, floorName, roomName, roomNo,
+        navigator.openBoxIssueModifyDefault(this, communityId, 1, roomId, buildName, floorName, roomName, roomNo,
                 adapter.getItem(position), boxId, REQUEST_CODE_MODIFY);
     }
 

@@ -95,7 +95,7 @@ public class BoxIssueDetailActivity extends BaseRecreateActivity {
     public boolean cipherFromBle;
     public String lockMac;
 
-    @Override public void injectDependencies() { getAppComponent().activityComponent(createPresenter()).inject(this); }
+    @Override public void injectDependencies() { getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this); }
 
     /**
      * If neither flag is set, entries stays empty and the pager shows nothing.

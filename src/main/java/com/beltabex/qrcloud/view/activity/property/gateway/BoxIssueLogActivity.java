@@ -50,7 +50,7 @@ public class BoxIssueLogActivity extends BaseRecreateActivity {
     public boolean onlyPwdLog;
 
     @Override public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override public void prepareData() {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import app.adapter2.BoxIssueLogAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import ui.base.BaseFragment;
 
@@ -29,7 +29,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 public class BoxIssueLogFragment extends BaseFragment {
 
@@ -129,7 +129,7 @@ public class BoxIssueLogFragment extends BaseFragment {
     }
 
     public final void initViews() {
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Refresh may start only when the list is null-checked and already at the top,
@@ -189,8 +189,8 @@ public class BoxIssueLogFragment extends BaseFragment {
     @Override
     public void initData() {
         getAppComponent()
-                .plus(newNavigator())
-                .plusDelegate(newDelegate())
-                .inject(this);
+                .plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectBoxIssueLogFragment(this);
     }
 }

@@ -4,10 +4,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewStub;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,9 +26,9 @@ public class BoxIssueLogFragment_ViewBinding implements Unbinder {
   public BoxIssueLogFragment_ViewBinding(BoxIssueLogFragment target, View source) {
     this.target = target;
 
-    target.rvList = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'rvList'", RecyclerView.class);
-    target.emptyView = ViewFinder.findViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = ViewFinder.findViewAsType(source, R.id.ptr_frame_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.rvList = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findOptionalViewAsType(source, R.id.ptr_frame_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ import app.picker.TimePickerFactory;
 
 import rcu.remote.BoxRemoteApi;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -53,20 +53,20 @@ import app.navigation.ActivityNavigator;
 
 import app.presenter.BleConnectPresenter;
 
-import contract.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import picker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
 /**
  * Edits one box issue in one of two modes. Card mode sends the card number to the server. Password
  * mode either saves the new password directly, or, when cipherFromBle is set, fetches a cipher,
  * writes it to the lock over bluetooth and then submits the record.
  */
-public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implements BleNfcView, BleConnectPresenter.BleConnectView
+public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implements OnDateSetListener, BleConnectPresenter.BleConnectView
 {
   public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
   public static final String EXTRA_MODIFY_TYPE = "extra_modify_type";
@@ -194,13 +194,13 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
     return intent;
   }
 
-  @Inject BoxRemoteApi apiService;
-  @Inject ActivityNavigator presenter2;
+  @Inject public BoxRemoteApi apiService;
+  @Inject public ActivityNavigator presenter2;
   @Inject
-  BleConnectPresenter bleConnectPresenter;
+  public BleConnectPresenter bleConnectPresenter;
 
   @Override public void injectDependencies() {
-    getAppComponent().plus(createPresenter()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
 
@@ -447,7 +447,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
         TimePickerDialog pickerDialog =
             TimePickerFactory.createTimePicker(
                 this,
-                DateRangeType.ALL,
+                Type.ALL,
                 this,
                 startTime
             )
@@ -462,7 +462,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
         pickerTarget = TIME_PICKER_END;
         TimePickerDialog picker = TimePickerFactory.createTimePicker(
             this,
-            DateRangeType.ALL,
+            Type.ALL,
             this,
             endTime
         ).setMinMillseconds(System.currentTimeMillis())

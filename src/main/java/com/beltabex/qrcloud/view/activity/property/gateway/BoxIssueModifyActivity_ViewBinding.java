@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Connects the activity's fields to its layout views and routes their clicks. unbind undoes both.
@@ -37,45 +37,45 @@ public class BoxIssueModifyActivity_ViewBinding implements Unbinder {
 
     // Clickable views are also kept here so unbind can remove their listeners.
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvRoom = ViewFinder.findRequiredViewAsType(source, R.id.tv_room, "field 'tvRoom'", TextView.class);
-    target.tvCardNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_card_num, "field 'tvCardNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_card_holder, "field 'tvCardHolder' and method 'onViewClicked'");
-    target.tvCardHolder = ViewFinder.castView(view, R.id.tv_card_holder, "field 'tvCardHolder'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvRoom = Utils.findRequiredViewAsType(source, R.id.tv_room, "field 'tvRoom'", TextView.class);
+    target.tvCardNum = Utils.findRequiredViewAsType(source, R.id.tv_card_num, "field 'tvCardNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_holder, "field 'tvCardHolder' and method 'onViewClicked'");
+    target.tvCardHolder = Utils.castView(view, R.id.tv_card_holder, "field 'tvCardHolder'", TextView.class);
     tvCardHolderView = view;
     // All four clickable views go to the single onViewClicked switch, which dispatches on view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
-    target.tvStartTime = ViewFinder.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     tvStartTimeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
-    target.tvEndTime = ViewFinder.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     tvEndTimeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-    target.submitBtn = ViewFinder.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+    target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
     submitBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvPwdLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_pwd_label, "field 'tvPwdLabel'", TextView.class);
-    target.etCustomPwd = ViewFinder.findRequiredViewAsType(source, R.id.et_custom_pwd, "field 'etCustomPwd'", EditText.class);
-    target.tvCardNumLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_card_num_label, "field 'tvCardNumLabel'", TextView.class);
+    target.tvPwdLabel = Utils.findRequiredViewAsType(source, R.id.tv_pwd_label, "field 'tvPwdLabel'", TextView.class);
+    target.etCustomPwd = Utils.findRequiredViewAsType(source, R.id.et_custom_pwd, "field 'etCustomPwd'", EditText.class);
+    target.tvCardNumLabel = Utils.findRequiredViewAsType(source, R.id.tv_card_num_label, "field 'tvCardNumLabel'", TextView.class);
   }
 
   @Override @CallSuper public void unbind() {

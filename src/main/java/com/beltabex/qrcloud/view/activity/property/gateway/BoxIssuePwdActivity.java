@@ -55,12 +55,12 @@ import rcu.remote.PwdService;
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import sharer.Sharer;
+import com.facebook.share.Sharer;
 
-import sharedialog.FacebookShareHelper;
+import com.facebook.share.widget.ShareDialog;
 
-import callback.CallbackManager;
-import callback.FacebookCallback;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 
 import social.share.LinkedInShare;
 
@@ -68,13 +68,13 @@ import app.share.WeChatShareHelper;
 
 import watcher.SimpleTextWatcher;
 
-import nfc.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import app.lock.AppLockManager;
 
-import datepicker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,12 +83,14 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.facebook.share.widget.ShareDialog;
 
 /**
  * 分配密钥
  */
 
-public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcView {
+public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateSetListener {
 
     @Inject
     public ActivityNavigator navigator;
@@ -156,8 +158,8 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
     }
 
     public IWXAPI wxApi;
-    public CallbackManager callbackManager;
-    public FacebookShareHelper shareDialog;
+    public com.facebook.CallbackManager callbackManager;
+    public ShareDialog shareDialog;
     public String productUrl = "http://shop.example/product.html";
     public String remark = "";
     public String issuedPwd;
@@ -192,7 +194,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -251,8 +253,8 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
         roomName = getIntent().getStringExtra(EXTRA_ROOM_NAME);
         roomNo = getIntent().getStringExtra(EXTRA_ROOM_NO);
         boxId = getIntent().getIntExtra(EXTRA_BOX_ID, 0);
-        FacebookSdk.N("YOUR_FACEBOOK_APP_ID");
-        FacebookSdk.I(this);
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.sdkInitialize(this);
         startInitFlow();
 
     }
@@ -267,11 +269,11 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
                 updateSubmitState();
             }
         });
-        callbackManager = CallbackManager.Factory.create();
-        shareDialog = new FacebookShareHelper(this);
-        shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.ShareResult>() {
+        callbackManager = com.facebook.CallbackManager.Factory.create();
+        shareDialog = new ShareDialog(this);
+        shareDialog.registerCallback(callbackManager, new com.facebook.FacebookCallback<com.facebook.share.Sharer.Result>() {
             @Override
-            public void onSuccess(Sharer.ShareResult result) {
+            public void onSuccess(com.facebook.share.Sharer.Result result) {
                 showMessage(getString(R.string.success_share));
             }
 
@@ -348,9 +350,9 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
                 // The lock id is appended with "&" when the URL already has a query, otherwise
                 // with "?".
                 if (productUrl.contains("?"))
-                    navigator.openSharePage(this, productUrl + "&qrb=" + lockID, String.valueOf(communityId));
+                    navigator.openShareP2P(this, productUrl + "&qrb=" + lockID, String.valueOf(communityId));
                 else
-                    navigator.openSharePage(this, productUrl + "?qrb=" + lockID, String.valueOf(communityId));
+                    navigator.openShareP2P(this, productUrl + "?qrb=" + lockID, String.valueOf(communityId));
                 break;
             case 2:
                 if (TextUtils.isEmpty(productUrl)) {
@@ -391,7 +393,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
                 if (TextUtils.isEmpty(productUrl)) {
                     return;
                 }
-                navigator.openTextShare(this, smsContent);
+                navigator.openShareSendEmail(this, smsContent);
                 break;
             case 7:
                 if (TextUtils.isEmpty(productUrl)) {
@@ -410,10 +412,10 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
                     ToastUtil.showResource(this, R.string.error_share_facebook);
                     return;
                 }
-                if (FacebookShareHelper.canShow(ShareLinkContent.class)) {
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
                     ShareLinkContent linkContent = new ShareLinkContent.Builder()
-                            .i(Uri.parse("https://share.example/"))
-                            .x(smsContent)
+                            .setContentUrl(Uri.parse("https://share.example/"))
+                            .setQuote(smsContent)
                             .build();
                     shareDialog.show(linkContent);
                 }
@@ -470,7 +472,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
                 startTime,
                 endTime,
                 areaCode, mobile, email, defaultMode)
-                .r5(new ApiSubscriber<SharePwdInfoModel>(this) {
+                .subscribe(new ApiSubscriber<SharePwdInfoModel>(this) {
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
@@ -578,25 +580,25 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
                 // The start can be chosen from one day before now, so a range may begin in the
                 // recent past.
                 date.add(Calendar.DATE, -1);
-                TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, startMillis)
-                        .i(date.getTimeInMillis())
-                        .h(2145916800000L)
-                        .a()
+                TimePickerFactory.createTimePicker(this, Type.ALL, this, startMillis)
+                        .setMinMillseconds(date.getTimeInMillis())
+                        .setMaxMillseconds(2145916800000L)
+                        .build()
                         .show(getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_end_time:
                 pickerTarget = 1;
                 // The end picker's lower bound is now, not the start time; the start/end order is
                 // enforced by isInputValid.
-                TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, endMillis)
-                        .i(System.currentTimeMillis())
-                        .h(2145916800000L)
-                        .a()
+                TimePickerFactory.createTimePicker(this, Type.ALL, this, endMillis)
+                        .setMinMillseconds(System.currentTimeMillis())
+                        .setMaxMillseconds(2145916800000L)
+                        .build()
                         .show(getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_card_holder:
 
-                navigator.openSelectOwner(this, communityId, REQUEST_SELECT_OWNER);
+                navigator.openSelectOwnerForResult(this, communityId, REQUEST_SELECT_OWNER);
                 break;
             case R.id.submit_btn:
                 issuePwd();
@@ -613,7 +615,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
         addSubscription(boxPwdService.updateCipherDetail(boxId, roomId, etCustomPwd.getText().toString().trim(),
                 tvStartTime.getText().toString(),
                 tvEndTime.getText().toString(), tvCardHolder.getText().toString().trim(), 0)
-                .r5(new ApiSubscriber<Boolean>(BoxIssuePwdActivity.this) {
+                .subscribe(new ApiSubscriber<Boolean>(BoxIssuePwdActivity.this) {
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
@@ -644,7 +646,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
     }
 
     @Override
-    public void onDateSet(com.jzxiang.pickerview.a_2 timePicker, long millisSeconds) {
+    public void onDateSet(TimePickerDialog timePicker, long millisSeconds) {
         // Any other pickerTarget value ignores the picked time.
         if (pickerTarget == 0) {
             setStartTime(new Date(millisSeconds));
@@ -655,7 +657,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
 
     public void loadAdvInfo() {
         addSubscription(advService.getCustomAdvForPair(String.valueOf(communityId), buildId)
-                .r5(new ActivitySubscriber<CustomAdvInfoModel>(this) {
+                .subscribe(new ActivitySubscriber<CustomAdvInfoModel>(this) {
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
@@ -674,7 +676,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements BleNfcV
         // Loading is hidden here too, since this also runs after a successful issue that showed
         // loading.
         addSubscription(boxPwdService.listIssueDetails(roomId)
-                .r5(new ApiSubscriber<List<BoxIssueDetailInfoModel>>(this) {
+                .subscribe(new ApiSubscriber<List<BoxIssueDetailInfoModel>>(this) {
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);

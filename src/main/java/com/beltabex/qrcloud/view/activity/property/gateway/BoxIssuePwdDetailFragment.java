@@ -55,8 +55,8 @@ import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -69,15 +69,15 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import ptr.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import rcu.remote.BoxRemoteApi;
 
 import ui.base.BaseFragment;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 发卡记录页面
@@ -96,10 +96,10 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
     RecyclerView rvList;
 
     @Inject
-    BleConnectPresenter presenter;
+    public BleConnectPresenter presenter;
 
     @Inject
-    ActivityNavigator boxCommandSender;
+    public ActivityNavigator boxCommandSender;
 
     public static final String EXTRA_COMMUNITY_ID_KEY = "extra_community_id";
     public static final String EXTRA_ROOM_ID_KEY = "extra_room_id";
@@ -155,7 +155,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
     private BoxIssueDetailAdapter adapter;
 
     @Inject
-    BoxRemoteApi cipherRepository;
+    public BoxRemoteApi cipherRepository;
 
     /**
      * Every value goes into the arguments bundle and is read back in onCreateView, so the values
@@ -204,9 +204,9 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
         // One connect retry after 1500 ms, a 20 s connect timeout and a 5 s timeout per operation
         // apply to every lock connection made from this screen.
         BleManager.getInstance()
-                .setLogEnabled(true)
-                .setConnectRetry(1, 1500L)
-                .setConnectTimeout(20000L)
+                .enableLog(true)
+                .setReConnectCount(1, 1500L)
+                .setConnectOverTime(20000L)
                 .setOperateTimeout(5000);
         registerBleReceiver();
         initViews();
@@ -227,7 +227,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
             bluetoothReceiver = null;
         }
         // BleManager is torn down with the view and set up again in onCreateView.
-        BleManager.getInstance().disconnectAll();
+        BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
     }
 
@@ -235,14 +235,14 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
     public void initData() {
         // Fills the @Inject fields. onCreateView uses presenter, so injection has to be done
         // before the view is created.
-        getAppComponent().plus(newNavigator()).plus(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectBoxIssuePwdDetailFragment(this);
     }
 
     /**
      * 初始化控件
      */
     private void initViews() {
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
             }
@@ -270,7 +270,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
 
     @Override
     public void onModify(int position) {
-        boxCommandSender.openBoxIssueModifyWithFlagForResult(BoxIssuePwdDetailFragment.this,
+        boxCommandSender.openBoxIssueModify(BoxIssuePwdDetailFragment.this,
                 communityId,
                 2,
                 roomId,
@@ -347,8 +347,8 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
             }
 
             @Override
-            public void onBusinessError(NetworkResultException ex) {
-                super.onBusinessError(ex);
+            public void onResultError(NetworkResultException ex) {
+                super.onResultError(ex);
                 hideLoading();
                 String s = getString(banning ? R.string.text_ban_room_fail : R.string.text_enable_room_fail);
                 DialogUtils.showToast(getHostActivity(), s + "," + ex.getResult().info);
@@ -383,7 +383,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
             }
 
             @Override
-            public void onBusinessError(NetworkResultException ex) {
+            public void onResultError(NetworkResultException ex) {
                 hideLoading();
                 String s = getString(banning ? R.string.text_ban_room_fail : R.string.text_enable_room_fail);
                 DialogUtils.showToast(getHostActivity(), s + "," + ex.getResult().info);
@@ -413,8 +413,8 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
             }
 
             @Override
-            public void onBusinessError(NetworkResultException ex) {
-                super.onBusinessError(ex);
+            public void onResultError(NetworkResultException ex) {
+                super.onResultError(ex);
                 hideLoading();
                 DialogUtils.showToast(getHostActivity(), getString(R.string.text_room_auth_key_and_card_del_card_fail) + "," + ex.getResult().info);
             }
@@ -446,7 +446,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
             }
 
             @Override
-            public void onBusinessError(NetworkResultException ex) {
+            public void onResultError(NetworkResultException ex) {
                 hideLoading();
                 DialogUtils.showToast(getHostActivity(), getString(R.string.text_room_auth_key_and_card_del_card_fail) + "," + ex.getResult().info);
             }
@@ -785,7 +785,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
      */
     @Override
     public void showError(String message) {
-        showMessage2(message);
+        showMessage(message);
         disconnect(); // 断开连接
         hideLoading2();
         showFailDialog();
@@ -886,8 +886,8 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
         // The flag is set before the scan is stopped and the connections are dropped, so
         // isCancelled() already returns true while they are being torn down.
         bleBusy = true;
-        if (presenter.isScanning()) BleManager.getInstance().stopScan();
-        BleManager.getInstance().disconnectAll();
+        if (presenter.isScanning()) BleManager.getInstance().cancelScan();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     public void showBleFailure() {

@@ -42,7 +42,7 @@ import app.picker.DialogUtils;
 import app.picker.KeyboardUtils;
 import app.picker.TimePickerFactory;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -211,7 +211,7 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
         showLoading();
         addSubscription(issuePresenter.addRoomCipher(boxId, roomId, cardNum, tvStartTime.getText().toString(),
                 tvEndTime.getText().toString(), contact, multi)
-                .r5(new ApiSubscriber<Boolean>(getHostActivity()) {
+                .subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -277,7 +277,7 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
     public final void loadCardList() {
         showLoading();
         addSubscription(cardPresenter.searchCommunityCards(communityId, roomId, null)
-                .r5(new ApiSubscriber<List<NonBeltabexCardUserModel>>(getHostActivity()) {
+                .subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(getHostActivity()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -462,9 +462,9 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
                 pickerType = TYPE_END;
                 TimePickerFactory.createTimePicker(getBaseActivity(),
                         Type.ALL, this, endTime)
-                        .i(System.currentTimeMillis())
-                        .h(2145916800000L)
-                        .a()
+                        .setMinMillseconds(System.currentTimeMillis())
+                        .setMaxMillseconds(2145916800000L)
+                        .build()
                         .show(getBaseActivity().getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_start_time:
@@ -476,9 +476,9 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
                 calendar.add(Calendar.DATE, -1);
                 TimePickerFactory.createTimePicker(getBaseActivity(),
                         Type.ALL, this, startTime)
-                        .i(calendar.getTimeInMillis())
-                        .h(2145916800000L)
-                        .a()
+                        .setMinMillseconds(calendar.getTimeInMillis())
+                        .setMaxMillseconds(2145916800000L)
+                        .build()
                         .show(getBaseActivity().getSupportFragmentManager(), "date");
                 break;
             case R.id.submit_btn:
@@ -529,10 +529,10 @@ public class IssueExistCardNumFragment extends BaseFragment implements OnDateSet
     @Override
     public void initData() {
         // 注入依赖
-        getApplicationComponent()
-                .plusActivity(getActivityModule())
-                .plusFragment(getFragmentModule())
-                .inject(this);
+        getAppComponent()
+                .plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectIssueExistCardNumFragment(this);
     }
 
     /**

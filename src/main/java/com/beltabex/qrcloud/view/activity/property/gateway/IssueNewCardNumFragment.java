@@ -24,7 +24,7 @@ import com.beltabex.qrcloud.model.OwnerModel;
 import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 import app.picker.TimePickerFactory;
@@ -167,9 +167,9 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
     public void initData() {
         // Fills cardRepository, presenter and ownerNavigator. These must be set before submitting
         // or opening the owner picker.
-        getAppComponent().activityComponent(newNavigator())
-                .fragmentComponent(newDelegate())
-                .inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator())
+                .plus(newDelegate())
+                .injectIssueNewCardNumFragment(this);
     }
 
     public final void initEvents() {
@@ -259,7 +259,7 @@ public class IssueNewCardNumFragment extends BaseFragment implements OnDateSetLi
             case R.id.tv_card_holder:
                 // The result returns through onActivityResult with REQUEST_SELECT_OWNER. Only
                 // RESULT_OK is handled there.
-                ownerNavigator.openSelectOwnerFragmentForResult(this, REQUEST_SELECT_OWNER, communityId);
+                ownerNavigator.openSelectOwnerFragment(this, REQUEST_SELECT_OWNER, communityId);
                 break;
         }
     }

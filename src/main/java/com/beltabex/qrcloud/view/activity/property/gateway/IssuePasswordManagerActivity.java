@@ -44,21 +44,21 @@ import subscriber.ApiSubscriber;
 import app.picker.DialogUtils;
 import app.picker.ViewUtils;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import rcu.remote.BoxRemoteApi;
 import rcu.remote.RcuWifiAccessRepository;
 
 import app.presenter.BleConnectPresenter;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
 import app.util.card.HexUtil;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import ptr.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import java.util.List;
 import java.util.Objects;
@@ -67,7 +67,7 @@ import app.util.ToastUtil;
 
 import app.adapter2.IssuePasswordManagerAdapter;
 
-import di.Inject;
+import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
 public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity implements BleConnectPresenter.BleConnectView, IssuePasswordManagerAdapter.OperationListener {
@@ -206,7 +206,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -224,17 +224,17 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     public void disconnect() {
         isProcessing = true;
         if (bleManager.isConnected()) {
-            BleManager.getInstance().stopScan();
+            BleManager.getInstance().cancelScan();
 
         }
-        BleManager.getInstance().disconnect();
+        BleManager.getInstance().disconnectAllDevice();
 
     }
 
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -426,7 +426,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
         setupToolbarRes(toolbar, R.string.text_elevator_issue_password_manage);
         // Falls back to community 0 when the extra is missing.
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 mRecyclerView.smoothScrollToPosition(0);
@@ -463,7 +463,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
         // operation. The singleton is initialised before startInitFlow so that it is configured
         // before any scan.
         BleManager.getInstance()
-                .setLogEnable(true)
+                .enableLog(true)
                 .setReConnectCount(1, 1500L)
                 .setConnectOverTime(20000L)
                 .setOperateTimeout(5000);
@@ -476,7 +476,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
 
     @Override
     public void initData() {
-        ptrLayout.f();
+        ptrLayout.autoRefresh();
     }
 
     public final void reloadPasswordList() {
@@ -586,7 +586,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     @Override
     public void onDestroy() {
         bleManager.release();
-        BleManager.getInstance().disconnect();
+        BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         super.onDestroy();
     }
@@ -678,7 +678,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
     public void showAddCommunityMenuDialog(View anchor) {
         // 创建弹出菜单布局
         View popupView = LayoutInflater.from(this).inflate(R.layout.menu_issue_password_manage_filter, null, false);
-        ViewStyler.style(popupView);
+        AutoUtils.autoSize(popupView);
         // 创建PopupWindow实例
         PopupWindow popupWindow = new PopupWindow(
                 popupView,

@@ -7,12 +7,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -23,25 +23,25 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class IssuePasswordManagerActivity_ViewBinding implements Unbinder {
     public IssuePasswordManagerActivity target;
 
-    @u0_2
+    @UiThread
     public IssuePasswordManagerActivity_ViewBinding(IssuePasswordManagerActivity target) {
         // Uses the window's decor view as the root, so ids are looked up across the whole activity
         // layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public IssuePasswordManagerActivity_ViewBinding(IssuePasswordManagerActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.ptrLayout = e_2.g(source, R.id.ptr_issue_pwd_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-        target.mRecyclerView = e_2.g(source, R.id.rv_issue_pwd_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-        target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_issue_pwd_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_issue_pwd_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         IssuePasswordManagerActivity target = this.target;
         // target is cleared before the fields, so a second unbind() on the same binding throws

@@ -65,7 +65,7 @@ import rcu.remote.PwdService;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 
-import ja.g_2;
+import com.facebook.share.widget.ShareDialog;
 
 import app.presenter.BleConnectPresenter;
 
@@ -76,10 +76,10 @@ import app.lock.AppLockManager;
 import social.share.LinkedInShare;
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
-import k7.d_2;
-import k7.f_2;
-import text.SimpleTextWatcher;
-import uf.a_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import watcher.SimpleTextWatcher;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -89,11 +89,19 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import com.clj.fastble.BleManager;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookSdk;
+import com.facebook.share.Sharer;
+import com.facebook.share.widget.ShareDialog;
 
 /**
  * 通过蓝牙向房间下发密码
  */
-public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity implements a_2, BleConnectPresenter.BleConnectView {
+public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity implements OnDateSetListener, BleConnectPresenter.BleConnectView {
 
     /**
      * 选择住户的请求码
@@ -120,22 +128,22 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     @BindString(R.string.text_issue_pwd_fail)
     String failStr;
 
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator navigator;
-    @vr.a_2
+    @javax.inject.Inject
     public CardRepository cardRepository;
-    @vr.a_2
+    @javax.inject.Inject
     public PwdService pwdService;
-    @vr.a_2
+    @javax.inject.Inject
     public BoxRemoteApi boxRemoteApi;
-    @vr.a_2
+    @javax.inject.Inject
     public BleConnectPresenter presenter;
-    @vr.a_2
+    @javax.inject.Inject
     public ShareHelper shareHelper;
     public IWXAPI wxApi;
     //共享
-    public d_2 callbackManager;
-    public g_2 facebookShareHelper;
+    public CallbackManager callbackManager;
+    public ShareDialog facebookShareHelper;
 
     public OwnerModel owner;
     public int selectedRoomId;
@@ -164,7 +172,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -182,9 +190,9 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                 refreshSubmitState();
             }
         });
-        callbackManager = d_2.a_2.a();
-        facebookShareHelper = new g_2(this);
-        facebookShareHelper.d(callbackManager, new f_2<ga.e_2.a_2>() {
+        callbackManager = CallbackManager.Factory.create();
+        facebookShareHelper = new ShareDialog(this);
+        facebookShareHelper.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onError(FacebookException e) {
                 showMessage(e.toString());
@@ -192,7 +200,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
             }
 
             @Override
-            public void onSuccess(ga.e_2.a_2 result) {
+            public void onSuccess(Sharer.Result result) {
                 showMessage(getString(R.string.success_share));
             }
 
@@ -266,7 +274,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     }
 
     public final void loadIssueDetails() {
-        addSubscription(boxRemoteApi.listIssueDetails(selectedRoomId).r5(new ApiSubscriber<List<BoxIssueDetailInfoModel>>(IssuePwdByBleActivity.this) {
+        addSubscription(boxRemoteApi.listIssueDetails(selectedRoomId).subscribe(new ApiSubscriber<List<BoxIssueDetailInfoModel>>(IssuePwdByBleActivity.this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -289,17 +297,17 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
         // Without the extra, communityId is 0.
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID_KEY, 0);
 
-        com.facebook.b_2.N("YOUR_FACEBOOK_APP_ID");
-        com.facebook.b_2.I(this);
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.sdkInitialize(this);
         presenter.init(this);
         presenter.setView(this);
 
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w()
-                .l(true)
-                .g0(1, 1500L)
-                .b0(20000L)
-                .e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance()
+                .enableLog(true)
+                .setReConnectCount(1, 1500L)
+                .setConnectOverTime(20000L)
+                .setOperateTimeout(5000);
 
         startInitFlow();
     }
@@ -329,9 +337,9 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
         // runs.
         cancelled = true;
         if (presenter.isConnected()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
@@ -455,7 +463,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     public long endTimeMillis = System.currentTimeMillis();
 
     @Override
-    public void y(TimePickerDialog timePickerDialog, long millisSeconds) {
+    public void onDateSet(TimePickerDialog timePickerDialog, long millisSeconds) {
         // Mode 0 routes the picked time to the start field and mode 1 to the end field. Each
         // picker sets the mode just before it opens.
         if (timePickerMode == 0) {
@@ -482,7 +490,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     public void loadCustomAdv() {
         addSubscription(cardRepository.getCustomAdvForPair(String.valueOf(communityId),
                 String.valueOf(buildingId))
-                .r5(new ActivitySubscriber<CustomAdvInfoModel>(this) {
+                .subscribe(new ActivitySubscriber<CustomAdvInfoModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -621,12 +629,12 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                     return;
                 }
 
-                if (g_2.z(ShareLinkContent.class)) {
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
                     ShareLinkContent content = new ShareLinkContent.Builder()
-                            .i(Uri.parse("https://share.example/"))
-                            .x(shareText)
+                            .setContentUrl(Uri.parse("https://share.example/"))
+                            .setQuote(shareText)
                             .build();
-                    facebookShareHelper.e(content);
+                    facebookShareHelper.show(content);
                 }
                 break;
             case 7:
@@ -728,7 +736,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                         REQUEST_CODE_SELECT_ROOM
                 );
             } else {
-                BoxIssueDetailActivity.start(this, communityId, selectedRoomId, selectedRoomFloor,
+                BoxIssueDetailActivity.startFromBle(this, communityId, selectedRoomId, selectedRoomFloor,
                         selectedRoomBuilding, roomName, roomNo, roomMac);
             }
         }
@@ -760,13 +768,13 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                     break;
                 case REQUEST_CODE_SELECT_ROOM:
                     boolean isCabinet = data.getBooleanExtra("extra_selected_room_model_is_cabinet", false);
-                    buildingId = data.getIntExtra(SingleBraveZoActivity.EXTRA_BUILDING_ID, 0);
+                    buildingId = data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_BUILDING_ID, 0);
                     selectedRoomId = data.getIntExtra(SingleBraveZoActivity.EXTRA_ROOM_ID, 0);
                     roomName = data.getStringExtra(SingleBraveZoActivity.EXTRA_ROOM_NAME);
-                    roomNo = data.getStringExtra(SingleBraveZoActivity.EXTRA_ROOM_NO);
-                    selectedRoomBuilding = data.getStringExtra(SingleBraveZoActivity.EXTRA_BUILDING_NAME);
+                    roomNo = data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NO);
+                    selectedRoomBuilding = data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_BUILDING);
                     selectedRoomFloor = data.getStringExtra(SingleBraveZoActivity.EXTRA_FLOOR_NAME);
-                    roomMac = data.getStringExtra(SingleBraveZoActivity.EXTRA_ROOM_MAC);
+                    roomMac = data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_MAC);
                     String roomDetail;
 
                     // A cabinet is labelled by its extension name and room name. Any other room is
@@ -778,7 +786,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                     } else {
                         roomDetail = getString(R.string.text_card_floor_info,
                                 data.getStringExtra(SingleBraveZoActivity.EXTRA_ROOM_NAME),
-                                data.getStringExtra(SingleBraveZoActivity.EXTRA_ROOM_NO));
+                                data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NO));
                     }
                     tvRoom.setText(roomDetail);
                     break;
@@ -795,8 +803,8 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     @Override
     public void onDestroy() {
         presenter.destroy();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         // Presenter and Bluetooth teardown run before super.onDestroy, while the activity's fields
         // are still set.
         super.onDestroy();
@@ -807,7 +815,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_card_holder:
-                navigator.openSelectOwner(this, communityId, REQUEST_CODE_SELECT_OWNER);
+                navigator.openSelectOwnerForResult(this, communityId, REQUEST_CODE_SELECT_OWNER);
                 break;
             case R.id.tv_room:
                 startActivityForResult(
@@ -824,18 +832,18 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                 // be picked from now on.
                 calendar.add(Calendar.DATE, -1); // 昨天
                 long minDate = calendar.getTimeInMillis();
-                TimePickerFactory.createTimePicker(this, sf.a_2.ALL, this, startTimeMillis)
-                        .i(minDate)
-                        .h(2145916800000L)
-                        .a()
+                TimePickerFactory.createTimePicker(this, Type.ALL, this, startTimeMillis)
+                        .setMinMillseconds(minDate)
+                        .setMaxMillseconds(2145916800000L)
+                        .build()
                         .show(getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_end_time:
                 timePickerMode = 1;
-                TimePickerFactory.createTimePicker(this, sf.a_2.ALL, this, endTimeMillis)
-                        .i(System.currentTimeMillis())
-                        .h(2145916800000L)
-                        .a()
+                TimePickerFactory.createTimePicker(this, Type.ALL, this, endTimeMillis)
+                        .setMinMillseconds(System.currentTimeMillis())
+                        .setMaxMillseconds(2145916800000L)
+                        .build()
                         .show(getSupportFragmentManager(), "date");
                 break;
             case R.id.submit_btn:
@@ -869,7 +877,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
 
         addSubscription(boxRemoteApi.fetchCipher(selectedRoomId,
                 etCustomPwd.getText().toString().trim(), twoMinEarlyTimeFormatted, tvEndTime.getText().toString())
-                .r5(new ApiSubscriber<CipherModel>(this) {
+                .subscribe(new ApiSubscriber<CipherModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -900,7 +908,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
         addSubscription(
                 boxRemoteApi.verifyCipher(selectedRoomId, cipherModel.getCipher(), cipherModel.getStartTime(),
                         cipherModel.getEndTime(), tvCardHolder.getText().toString())
-                        .r5(new ApiSubscriber<Boolean>(this) {
+                        .subscribe(new ApiSubscriber<Boolean>(this) {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
@@ -957,7 +965,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
         addSubscription(boxRemoteApi.fetchRawResult(selectedRoomId, cipherModel.getCipher(),
                 cipherModel.getCipherKey(), cipherModel.getStartTime(),
                 cipherModel.getEndTime(), tvCardHolder.getText().toString().trim())
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -1018,7 +1026,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
         addSubscription(pwdService.createSharePwd(communityId,
                 selectedRoomId, String.valueOf(SHARE_TYPE_ROOM), startTime, endTime,
                 cardAreaCode, cardMobile, cardEmail, 0)
-                .r5(new ApiSubscriber<SharePwdInfoModel>(this) {
+                .subscribe(new ApiSubscriber<SharePwdInfoModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

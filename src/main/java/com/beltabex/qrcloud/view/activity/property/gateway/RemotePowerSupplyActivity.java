@@ -31,7 +31,7 @@ import app.picker.TimePickerFactory;
 import app.selector.MacSelectDialog;
 import app.util.LoadingDialog;
 
-import ek.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.BoxRemoteApi;
 import rcu.remote.RcuWifiAccessRepository;
@@ -44,18 +44,19 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import rj.AppEventBus;
+import bus.AppEventBus;
 
-import sf.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import uf.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * Sets a power-supply end time in one of two ways. The WiFi path goes through the lock repository
  * with lockId. The box path uses boxId, roomId and a chosen switch mac. isWifi decides the path
  * throughout.
  */
-public class RemotePowerSupplyActivity extends BaseRecreateActivity implements BleNfcView, MacSelectDialog.MacSelectListener {
+public class RemotePowerSupplyActivity extends BaseRecreateActivity implements OnDateSetListener, MacSelectDialog.MacSelectListener {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_ROOM_ID = "extra_room_id";
     public static final String EXTRA_BOX_ID = "extra_box_id";
@@ -66,9 +67,9 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
      * set. Only startForWifiFromActivity sets it to true.
      */
     public static Boolean launchedFromActivity = false;
-    @vr.a_2
+    @javax.inject.Inject
     public RcuWifiAccessRepository lockPresenter;
-    @vr.a_2
+    @javax.inject.Inject
     public BoxRemoteApi powerPresenter;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -162,7 +163,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
      */
     public final void submitRequest() {
         if (isWifi) {
-            addSubscription(lockPresenter.supplyPower(lockId, tvEndTime.getText().toString()).r5(new ApiSubscriber<Boolean>(this) {
+            addSubscription(lockPresenter.supplyPower(lockId, tvEndTime.getText().toString()).subscribe(new ApiSubscriber<Boolean>(this) {
                 @Override
                 public void onNext(Boolean aBoolean) {
                     hideLoadingFromCallback(RemotePowerSupplyActivity.this);
@@ -176,7 +177,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
                 }
 
                 @Override
-                public void onFailure(NetworkResultException e) {
+                public void onResultError(NetworkResultException e) {
                     hideLoadingFromCallback(RemotePowerSupplyActivity.this);
                     // The string concatenation yields a String even when info is null.
                     showFailDialogFromCallback(RemotePowerSupplyActivity.this, getString(R.string.text_remote_get_electricity_fail), "" + e.getResult().info);
@@ -184,7 +185,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
             }));
         } else {
             // mac may still be null here if no power switch was loaded.
-            addSubscription(powerPresenter.updateRoomSupport(boxId, roomId, tvEndTime.getText().toString(), mac).r5(
+            addSubscription(powerPresenter.updateRoomSupport(boxId, roomId, tvEndTime.getText().toString(), mac).subscribe(
                     new ApiSubscriber<Boolean>(this) {
                         @Override
                         public void onNext(Boolean aBoolean) {
@@ -199,7 +200,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
                         }
 
                         @Override
-                        public void onFailure(NetworkResultException e) {
+                        public void onResultError(NetworkResultException e) {
                             hideLoadingFromCallback(RemotePowerSupplyActivity.this);
                             showFailDialogFromCallback(RemotePowerSupplyActivity.this, getString(R.string.text_remote_get_electricity_fail), "" + e.getResult().info);
                         }
@@ -306,7 +307,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -340,7 +341,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
      * the label unchanged.
      */
     public final void loadPowerSwitches() {
-        addSubscription(powerPresenter.listPowerSwitches(boxId, roomId).r5(new ApiSubscriber<List<PowerSwitchInfoModel>>(this) {
+        addSubscription(powerPresenter.listPowerSwitches(boxId, roomId).subscribe(new ApiSubscriber<List<PowerSwitchInfoModel>>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -374,9 +375,9 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
             // The picker opens on endTimeMillis and allows nothing earlier than the current time.
             case R.id.tv_end_time:
                 // Latest selectable end time is 2038-01-01 00:00 UTC
-                TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, endTimeMillis)
-                        .i(System.currentTimeMillis())
-                        .h(2145916800000L).a().show(getSupportFragmentManager(), "date");
+                TimePickerFactory.createTimePicker(this, Type.ALL, this, endTimeMillis)
+                        .setMinMillseconds(System.currentTimeMillis())
+                        .setMaxMillseconds(2145916800000L).build().show(getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_power_switch:
                 // Passes the current selection so the dialog can mark it. The user's choice comes
@@ -396,7 +397,7 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements B
     }
 
     @Override
-    public void onDateSet(com.jzxiang.pickerview.a_2 view, long millseconds) {
+    public void onDateSet(TimePickerDialog view, long millseconds) {
         setEndTime(new Date(millseconds));
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Same pattern as the other bindings: three clickable views forward to onViewClicked, and their
@@ -28,51 +28,51 @@ public class RemotePowerSupplyActivity_ViewBinding implements Unbinder {
 
   public View submitClickView;
 
-  @u0_2
+  @UiThread
   public RemotePowerSupplyActivity_ViewBinding(RemotePowerSupplyActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public RemotePowerSupplyActivity_ViewBinding(final RemotePowerSupplyActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Bound without a click listener. prepareData hides it on the WiFi path and shows it on the
     // box path.
-    target.crlSelectPowerMac = e_2.g(source, R.id.select_power_mac, "field 'crlSelectPowerMac'", ConstraintLayout.class);
-    view = e_2.f(source, R.id.tv_power_switch, "field 'tvPowerSwitch' and method 'onViewClicked'");
-    target.tvPowerSwitch = e_2.c(view, R.id.tv_power_switch, "field 'tvPowerSwitch'", TextView.class);
+    target.crlSelectPowerMac = Utils.findRequiredViewAsType(source, R.id.select_power_mac, "field 'crlSelectPowerMac'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_power_switch, "field 'tvPowerSwitch' and method 'onViewClicked'");
+    target.tvPowerSwitch = Utils.castView(view, R.id.tv_power_switch, "field 'tvPowerSwitch'", TextView.class);
     powerSwitchClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.f(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
-    target.tvEndTime = e_2.c(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     endTimeClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.f(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-    target.submitBtn = e_2.c(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+    target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
     submitClickView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RemotePowerSupplyActivity target = this.target;
     // unbind() works once. A second call throws because target is already null.

@@ -54,10 +54,10 @@ import subscriber.ApiSubscriber;
 
 import scheduler.IoScheduler;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import ui.LoadingDialogs;
-import ui.PtrRefreshHandler;
+import dialog.LoadingDialogs;
+import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -65,13 +65,13 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
-import uithread.MainScheduler;
+import mainthread.MainScheduler;
 
-import eventbus.EventBus2;
+import bus.EventBus2;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Lists door locks for the building, floor and room chosen in the picker. From a chosen lock it
@@ -165,7 +165,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
         DialogUtils.putBoolean(this, "LOCK_UPDATE_COME_FROM_RELATED", false);
         DialogUtils.putBoolean(this, "LOCK_UPDATE_COME_FROM_PRESS_SWITCH", false);
         DialogUtils.putBoolean(this, "LOCK_UPDATE_COME_FROM_ELEVATOR_LIST", false);
-        navigator.openLockInfoQ5(this, bleLockInfoModel, mac, communityId);
+        navigator.openLockInfoWithModel(this, bleLockInfoModel, mac, communityId);
     }
 
     public void startLockUpdate(String mac) {
@@ -297,7 +297,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
         this.floor = floor;
         this.room = room;
 
-        ptrLayout.f();
+        ptrLayout.autoRefresh();
     }
 
     public void dismissLoadingDialog() {
@@ -331,7 +331,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -388,7 +388,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
 
         ptrLayout.setPtrHandler(new PtrRefreshHandler(rvRecordList) {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Jumps back to the top before reloading, so the refreshed list is shown from its
                 // first item.
                 rvRecordList.scrollToPosition(0);
@@ -406,7 +406,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -494,7 +494,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
     }
 
     @Override
-    public void onDoorLockClick(int position) {
+    public void onUpgrade(int position) {
         DoorLockListModel DoorLock = lockListAdapter.getData().get(position);
         // A MAC with no colon is passed to MacUtils.formatMac. One that already has colons is used
         // as is.
@@ -516,7 +516,7 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
 
     public final void connectLock(int communityId, String mac) {
         // The API receives the MAC with its colons removed.
-        addSubscription(lockInfoApi.requestLockInfo(communityId, MacUtils.removeColons(mac)).subscribe(
+        addSubscription(lockInfoApi.getLockInfoByMacFromServer(communityId, MacUtils.removeColons(mac)).subscribe(
                 new ApiSubscriber<LockInfoModel>(this) {
                     @Override
                     public void onError(Throwable t) {

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -37,17 +37,17 @@ public class LockInfoListActivity_ViewBinding implements Unbinder {
   public LockInfoListActivity_ViewBinding(LockInfoListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvBuildingSelect = ViewFinder.findRequiredViewAsType(source, R.id.tv_lock_list_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
-    target.tvFloorSelect = ViewFinder.findRequiredViewAsType(source, R.id.tv_lock_list_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
-    target.tvRoomSelect = ViewFinder.findRequiredViewAsType(source, R.id.tv_lock_list_room_select, "field 'tvRoomSelect'", ExpandRightTextView.class);
-    target.llSelectContainer = ViewFinder.findRequiredViewAsType(source, R.id.lock_list_select_container, "field 'llSelectContainer'", LinearLayout.class);
-    target.rvRoomList = ViewFinder.findRequiredViewAsType(source, R.id.rv_lock_room_list, "field 'rvRoomList'", LimitHeightRecyclerView.class);
-    target.flRoomListContain = ViewFinder.findRequiredViewAsType(source, R.id.fl_lock_room_list_contain, "field 'flRoomListContain'", FrameLayout.class);
-    target.rvRecordList = ViewFinder.findRequiredViewAsType(source, R.id.rv_lock_list, "field 'rvRecordList'", RecyclerView.class);
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_lock_list_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.emptyRoomView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view_room, "field 'emptyRoomView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvBuildingSelect = Utils.findRequiredViewAsType(source, R.id.tv_lock_list_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
+    target.tvFloorSelect = Utils.findRequiredViewAsType(source, R.id.tv_lock_list_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
+    target.tvRoomSelect = Utils.findRequiredViewAsType(source, R.id.tv_lock_list_room_select, "field 'tvRoomSelect'", ExpandRightTextView.class);
+    target.llSelectContainer = Utils.findRequiredViewAsType(source, R.id.lock_list_select_container, "field 'llSelectContainer'", LinearLayout.class);
+    target.rvRoomList = Utils.findRequiredViewAsType(source, R.id.rv_lock_room_list, "field 'rvRoomList'", LimitHeightRecyclerView.class);
+    target.flRoomListContain = Utils.findRequiredViewAsType(source, R.id.fl_lock_room_list_contain, "field 'flRoomListContain'", FrameLayout.class);
+    target.rvRecordList = Utils.findRequiredViewAsType(source, R.id.rv_lock_list, "field 'rvRecordList'", RecyclerView.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_lock_list_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.emptyRoomView = Utils.findRequiredViewAsType(source, R.id.empty_view_room, "field 'emptyRoomView'", ViewStub.class);
   }
 
   @CallSuper

@@ -56,6 +56,7 @@ import app.adapter2.TagFlowAdapter;
 import app.callback.ItemClickListener;
 
 import app.zenbetra.RadarRoomNames;
+import com.clj.fastble.BleManager;
 
 @SuppressLint("NonConstantResourceId")
 public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implements BleConnectPresenter.BleConnectView {
@@ -100,11 +101,11 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
     public String mac;
     public RadarDetailModel radarDetail;
     public List<String> roomNames;
-    @vr.a_2
+    @javax.inject.Inject
     public PowerSwitchService radarStateApi;
-    @vr.a_2
+    @javax.inject.Inject
     public DeviceRemoteRepository radarControlApi;
-    @vr.a_2
+    @javax.inject.Inject
     public BleConnectPresenter presenter;
     public RadarSettingCardModel settingCard;
     public volatile boolean bleBusy;
@@ -131,25 +132,25 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
         startInitFlow();
         presenter.init(this);
         presenter.setView(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).
-                g0(1, 1500L).
-                b0(20000L).
-                e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).
+                setReConnectCount(1, 1500L).
+                setConnectOverTime(20000L).
+                setOperateTimeout(5000);
         loading=false;
     }
 
     @Override
     public void onDestroy() {
         presenter.destroy();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -177,7 +178,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
         if (!loading) {
             showLoading();
         }
-        addSubscription(radarStateApi.getRadarDetail(communityId, mac).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(radarStateApi.getRadarDetail(communityId, mac).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -604,7 +605,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
 
     public final void saveRadarName(String name) {
         showLoading();
-        addSubscription(radarControlApi.updateRadarName(communityId, mac, name).r5(new ActivitySubscriber<Boolean>(this) {
+        addSubscription(radarControlApi.updateRadarName(communityId, mac, name).subscribe(new ActivitySubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -644,7 +645,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
         // operateType and operateValue are shared fields, set by whichever dialog or switch
         // started this request. The codes are 1 distance, 2 delay, 3 motion, 4 presence, 5 height
         // and 6 indicator light. The card returned here is what is later written over Bluetooth.
-        addSubscription(radarStateApi.getSettingCard(communityId,mac,operateType,operateValue).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(radarStateApi.getSettingCard(communityId,mac,operateType,operateValue).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -660,9 +661,9 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
                 // so the new Bluetooth run does not overlap it.
                 if (settingCard!=null){
                     if (presenter.isScanning()) {
-                        q6.a_2.w().a();
+                        BleManager.getInstance().cancelScan();
                     }
-                    q6.a_2.w().j();
+                    BleManager.getInstance().disconnectAllDevice();
                     // Android 12 (API 31) made Bluetooth scan and connect runtime permissions.
                     // Newer systems therefore go through the permission request, while older ones
                     // only need Bluetooth switched on.
@@ -682,7 +683,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
      */
     public final void sendRadarConfig() {
         showLoading();
-        addSubscription(radarControlApi.saveRadarSetting(communityId, mac, operateType, operateValue).r5(new ActivitySubscriber<Boolean>(this) {
+        addSubscription(radarControlApi.saveRadarSetting(communityId, mac, operateType, operateValue).subscribe(new ActivitySubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -721,9 +722,9 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
         // field is volatile so this write is visible on whichever thread the presenter checks it.
         bleBusy = true;
         if (presenter.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the radar detail views into the activity and sends clicks on six setting rows to
@@ -45,66 +45,66 @@ public class ZenbeTraDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.tl_toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvMwrName = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_name, "field 'tvMwrName'", TextView.class);
-    target.tvMwrRoomName = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_room_name, "field 'tvMwrRoomName'", TextView.class);
-    target.tvMwrFloorName = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_build_floor_name, "field 'tvMwrFloorName'", TextView.class);
-    target.tvMwrMac = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_mac, "field 'tvMwrMac'", TextView.class);
-    target.tvMwrconfigTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_config_time, "field 'tvMwrconfigTime'", TextView.class);
-    target.tvMwroperate = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_operate, "field 'tvMwroperate'", TextView.class);
-    target.tvMwrEditName = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_edit_name, "field 'tvMwrEditName'", TextView.class);
-    target.swMwrLightSwitch = ViewFinder.findRequiredViewAsType(source, R.id.sc_mwr_light_switch, "field 'swMwrLightSwitch'", SwitchCompat.class);
-    target.tvMwrDistance = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_distance, "field 'tvMwrDistance'", TextView.class);
-    target.tvMwrDelayTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_delay_time, "field 'tvMwrDelayTime'", TextView.class);
-    target.tvMwrMotion = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_motion, "field 'tvMwrMotion'", TextView.class);
-    target.tvMwrPresence = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_presence, "field 'tvMwrPresence'", TextView.class);
-    target.tvMwrHeight = ViewFinder.findRequiredViewAsType(source, R.id.tv_mwr_height, "field 'tvMwrHeight'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tl_toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvMwrName = Utils.findRequiredViewAsType(source, R.id.tv_mwr_name, "field 'tvMwrName'", TextView.class);
+    target.tvMwrRoomName = Utils.findRequiredViewAsType(source, R.id.tv_mwr_room_name, "field 'tvMwrRoomName'", TextView.class);
+    target.tvMwrFloorName = Utils.findRequiredViewAsType(source, R.id.tv_mwr_build_floor_name, "field 'tvMwrFloorName'", TextView.class);
+    target.tvMwrMac = Utils.findRequiredViewAsType(source, R.id.tv_mwr_mac, "field 'tvMwrMac'", TextView.class);
+    target.tvMwrconfigTime = Utils.findRequiredViewAsType(source, R.id.tv_mwr_config_time, "field 'tvMwrconfigTime'", TextView.class);
+    target.tvMwroperate = Utils.findRequiredViewAsType(source, R.id.tv_mwr_operate, "field 'tvMwroperate'", TextView.class);
+    target.tvMwrEditName = Utils.findRequiredViewAsType(source, R.id.tv_mwr_edit_name, "field 'tvMwrEditName'", TextView.class);
+    target.swMwrLightSwitch = Utils.findRequiredViewAsType(source, R.id.sc_mwr_light_switch, "field 'swMwrLightSwitch'", SwitchCompat.class);
+    target.tvMwrDistance = Utils.findRequiredViewAsType(source, R.id.tv_mwr_distance, "field 'tvMwrDistance'", TextView.class);
+    target.tvMwrDelayTime = Utils.findRequiredViewAsType(source, R.id.tv_mwr_delay_time, "field 'tvMwrDelayTime'", TextView.class);
+    target.tvMwrMotion = Utils.findRequiredViewAsType(source, R.id.tv_mwr_motion, "field 'tvMwrMotion'", TextView.class);
+    target.tvMwrPresence = Utils.findRequiredViewAsType(source, R.id.tv_mwr_presence, "field 'tvMwrPresence'", TextView.class);
+    target.tvMwrHeight = Utils.findRequiredViewAsType(source, R.id.tv_mwr_height, "field 'tvMwrHeight'", TextView.class);
     // Each clickable row is kept in a field so unbind() can detach its listener. All six forward
     // to the same target.onClick with the clicked view, so that handler must tell them apart by
     // the view it receives.
-    view = ViewFinder.findRequiredView(source, R.id.all_mwr_edit_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.all_mwr_edit_name, "method 'onClick'");
     editNameView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.all_mwr_distance, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.all_mwr_distance, "method 'onClick'");
     distanceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.all_mwr_delay_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.all_mwr_delay_time, "method 'onClick'");
     delayTimeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.all_mwr_motion, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.all_mwr_motion, "method 'onClick'");
     motionView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.all_mwr_presence, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.all_mwr_presence, "method 'onClick'");
     presenceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.all_mwr_height, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.all_mwr_height, "method 'onClick'");
     heightView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -136,7 +136,7 @@ public class ZenbeTraDetailActivity_ViewBinding implements Unbinder {
     target.tvMwrPresence = null;
     target.tvMwrHeight = null;
 
-    // Listeners are removed before the references are dropped. Each ClickListener captures target,
+    // Listeners are removed before the references are dropped. Each DebouncingOnClickListener captures target,
     // so a view that outlives the binding would otherwise keep the activity reachable.
     editNameView.setOnClickListener(null);
     editNameView = null;

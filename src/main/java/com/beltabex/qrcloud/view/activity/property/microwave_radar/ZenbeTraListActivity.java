@@ -48,7 +48,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.DialogUtils;
 import app.util.ToastUtil;
@@ -57,14 +57,14 @@ import app.util.CollectionUtils;
 import app.navigation.ActivityNavigator;
 import app.adapter2.TelraNixAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Paged list of radar devices for one community. It can be searched by typed text, or by a room
  * picked through chained building, floor and room dialogs.
  */
 @SuppressLint("NonConstantResourceId")
-public class ZenbeTraListActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback, BottomListDialog.OnItemSelectedListener {
+public class ZenbeTraListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, BottomListDialog.OnItemSelectedListener {
   public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
   /**
    * onActivityResult clears the search only for this request code with RESULT_OK.
@@ -163,7 +163,7 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements Recycl
   }
 
   @Override
-  public void onLoadMore() {
+  public void onLoadMoreRequested() {
     page++;
     loadRadarList();
   }
@@ -384,8 +384,8 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements Recycl
     });
     adapter = new TelraNixAdapter(this);
     adapter.setLoadMore(20, true);
-    adapter.setLoadMoreListener(this);
-    adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+    adapter.setOnLoadMoreListener(this);
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
         // The detail screen is opened by the tapped device's mac.
@@ -461,7 +461,7 @@ public class ZenbeTraListActivity extends BaseRecreateActivity implements Recycl
 
   @Override
   public void injectDependencies() {
-    getAppComponent().activityComponent(createPresenter())
+    getAppComponent().plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -41,22 +41,22 @@ public class ZenbeTraListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.tl_toolbar, "field 'toolbar'", Toolbar.class);
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_cancel, "field 'tvCancelSearch' and method 'onClick'");
-    target.tvCancelSearch = ViewFinder.castView(view, R.id.tv_search_cancel, "field 'tvCancelSearch'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tl_toolbar, "field 'toolbar'", Toolbar.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "field 'tvCancelSearch' and method 'onClick'");
+    target.tvCancelSearch = Utils.castView(view, R.id.tv_search_cancel, "field 'tvCancelSearch'", TextView.class);
     // Kept so unbind() can detach the listener. The anonymous listener captures target, and
     // detaching it drops that reference.
     cancelSearchView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override

@@ -73,7 +73,7 @@ import app.util.ToastUtil;
 
 import helper.LocationUtils;
 
-import helper.LogUtils;
+import logging.AppLogger;
 
 import app.adapter2.ScanMacAdapter;
 import app.adapter2.TagFlowAdapter;
@@ -86,9 +86,9 @@ import app.zenbetra.CollectionUtils;
 
 import app.navigation.ActivityNavigator;
 
-import ble.BleConfigManager;
+import ota.BleConfigManager;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import javax.inject.Inject;
 
@@ -134,7 +134,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
     private String selectedMac;
     private ScanMacAdapter adapter;
     @Inject
-    BleConnectPresenter cardPresenter;
+    public BleConnectPresenter cardPresenter;
 
     private AlertDialog loadingDialog43;
     private ValueAnimator loadingAnimator;
@@ -478,9 +478,9 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
     }
 
     @Inject
-    ActivityNavigator presenter;
+    public ActivityNavigator presenter;
     @Inject
-    DeviceRemoteRepository apiService;
+    public DeviceRemoteRepository apiService;
 
     private void dismissLoadingDialog() {
         if (loadingDialog43 != null && loadingDialog43.isShowing()) {
@@ -518,7 +518,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
         // From Android 10, BLE scans return nothing while location services are off. The scan is
         // not started in that case, and the user is asked to enable them.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-            LogUtils.log("location service open?："+LocationUtils.isLocationEnabled(this));
+            AppLogger.log("location service open?："+LocationUtils.isLocationEnabled(this));
             if (!LocationUtils.isLocationEnabled(this)){
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
                 builder.setMessage(getString(R.string.gpsNotifyMsg))
@@ -698,7 +698,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         llNoData.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
                 // Stored MACs have no colons; formatMac adds them back. An empty result is treated
@@ -744,7 +744,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
 
     @Override
     public void injectDependencies() {
-        getAppComponent().provide(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

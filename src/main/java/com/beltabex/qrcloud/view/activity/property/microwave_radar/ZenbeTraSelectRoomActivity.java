@@ -19,7 +19,7 @@ import com.beltabex.qrcloud.model.WifiAccessControlNetLockForRoomModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.nfc.multiple.BottomListDialog;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.navigation.ActivityNavigator;
 import repository.HomeRepository;
@@ -31,7 +31,7 @@ import app.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import di.Inject;
+import javax.inject.Inject;
 
 /**
  * Lets the user pick a building, floor and room for a community. It then opens the MAC scan screen
@@ -102,7 +102,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
 
     public final void loadCachedRooms() {
         addSubscription(buildingPresenter.getCommunityRooms(communityId)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable anError) {
                         super.onError(anError);
@@ -324,7 +324,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
     public final void loadRooms() {
         addSubscription(roomPresenter
                 .getDeviceList(communityId)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onNext(Object response) {
                         hideLoading();

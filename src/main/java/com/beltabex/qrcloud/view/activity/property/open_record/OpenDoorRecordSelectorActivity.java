@@ -17,7 +17,7 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcIssueObtainCardActivity;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class OpenDoorRecordSelectorActivity extends BaseRecreateActivity {
     /**
@@ -81,7 +81,7 @@ public class OpenDoorRecordSelectorActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

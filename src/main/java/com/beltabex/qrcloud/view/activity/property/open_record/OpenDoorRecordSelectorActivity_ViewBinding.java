@@ -5,13 +5,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and routes four click areas to onViewClicked. unbind undoes every
@@ -37,29 +37,29 @@ public class OpenDoorRecordSelectorActivity_ViewBinding implements Unbinder {
 
         View view;
         // findRequiredView throws if the id is missing from the layout.
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_open_door_record_collection_record_by_otg, "field 'otgLayout' and method 'onViewClicked'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.ll_open_door_record_collection_record_by_otg, "field 'otgLayout' and method 'onViewClicked'");
         target.otgLayout = view;
         view2131297917 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_open_door_record_collection_record_by_ble, "field 'bleLayout' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_open_door_record_collection_record_by_ble, "field 'bleLayout' and method 'onViewClicked'");
         target.bleLayout = view;
         view2131297915 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_open_door_record_collection_by_nfc, "field 'nfcLayout' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_open_door_record_collection_by_nfc, "field 'nfcLayout' and method 'onViewClicked'");
         target.nfcLayout = view;
         view2131297914 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -67,9 +67,9 @@ public class OpenDoorRecordSelectorActivity_ViewBinding implements Unbinder {
         });
         // No field on the activity holds this view. It is kept here only so unbind can clear its
         // listener.
-        view = ViewFinder.findRequiredView(source, R.id.ll_open_door_record_collection_record_by_ble_time, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_open_door_record_collection_record_by_ble_time, "method 'onViewClicked'");
         view2131297916 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -35,7 +35,7 @@ import callback.BluetoothCallback;
 
 import app.util.ToastUtil;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 public class DoorOpenCountSettingsActivity extends BaseSaveActivity implements BluetoothCallback, CommunityCountPresenter.CommunityCountView {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
@@ -98,7 +98,7 @@ public class DoorOpenCountSettingsActivity extends BaseSaveActivity implements B
     LinearLayout llQraSwitch;
 
 
-    @a_2
+    @Inject
     public CommunityCountPresenter presenter;
 
     /**
@@ -148,7 +148,7 @@ public class DoorOpenCountSettingsActivity extends BaseSaveActivity implements B
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .plusModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

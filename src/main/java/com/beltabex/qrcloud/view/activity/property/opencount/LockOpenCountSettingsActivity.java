@@ -27,7 +27,7 @@ import watcher.SimpleTextWatcher;
 
 import callback.BluetoothCallback;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * 锁开门次数设置
@@ -57,7 +57,7 @@ public class LockOpenCountSettingsActivity extends BaseSaveActivity implements B
     ImageView ivQrnDel;
     @BindView(R.id.ll_qrn_open_count_setting_container)
     LinearLayout llQrnSwitch;
-    @a_2
+    @Inject
     public CommunityCountPresenter presenter;
 
     public int communityId;
@@ -274,7 +274,7 @@ public class LockOpenCountSettingsActivity extends BaseSaveActivity implements B
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

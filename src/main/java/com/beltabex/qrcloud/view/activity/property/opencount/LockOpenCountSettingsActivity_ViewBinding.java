@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Assigns the activity's view fields from its layout and clears them again on unbind. Field names
@@ -24,32 +24,32 @@ import f.u0_2;
 public class LockOpenCountSettingsActivity_ViewBinding implements Unbinder {
     public LockOpenCountSettingsActivity target;
 
-    @u0_2
+    @UiThread
     public LockOpenCountSettingsActivity_ViewBinding(LockOpenCountSettingsActivity target) {
         // Without an explicit root, the window's decor view is the source, so the content view
         // must be set before binding.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public LockOpenCountSettingsActivity_ViewBinding(LockOpenCountSettingsActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.swDoorOpenSwitch = e_2.g(source, R.id.door_open_setting_switch_sw, "field 'swDoorOpenSwitch'", SwitchCompat.class);
-        target.swQrnDoorOpenSwitch = e_2.g(source, R.id.door_open_setting_qrn_switch_sw, "field 'swQrnDoorOpenSwitch'", SwitchCompat.class);
-        target.etDoorOpenCount = e_2.g(source, R.id.door_open_setting_input_count_et, "field 'etDoorOpenCount'", EditText.class);
-        target.ivDel = e_2.g(source, R.id.iv_del, "field 'ivDel'", ImageView.class);
-        target.llQraSwitch = e_2.g(source, R.id.ll_qra_open_count_setting_container, "field 'llQraSwitch'", LinearLayout.class);
-        target.cbSelectCustomer = e_2.g(source, R.id.select_customer_cb, "field 'cbSelectCustomer'", CheckBox.class);
-        target.cbSelectMember = e_2.g(source, R.id.select_member_cb, "field 'cbSelectMember'", CheckBox.class);
-        target.etQrnDoorOpenCount = e_2.g(source, R.id.door_open_qrn_setting_input_count_et, "field 'etQrnDoorOpenCount'", EditText.class);
-        target.ivQrnDel = e_2.g(source, R.id.iv_qrn_del, "field 'ivQrnDel'", ImageView.class);
-        target.llQrnSwitch = e_2.g(source, R.id.ll_qrn_open_count_setting_container, "field 'llQrnSwitch'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.swDoorOpenSwitch = Utils.findRequiredViewAsType(source, R.id.door_open_setting_switch_sw, "field 'swDoorOpenSwitch'", SwitchCompat.class);
+        target.swQrnDoorOpenSwitch = Utils.findRequiredViewAsType(source, R.id.door_open_setting_qrn_switch_sw, "field 'swQrnDoorOpenSwitch'", SwitchCompat.class);
+        target.etDoorOpenCount = Utils.findRequiredViewAsType(source, R.id.door_open_setting_input_count_et, "field 'etDoorOpenCount'", EditText.class);
+        target.ivDel = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'ivDel'", ImageView.class);
+        target.llQraSwitch = Utils.findRequiredViewAsType(source, R.id.ll_qra_open_count_setting_container, "field 'llQraSwitch'", LinearLayout.class);
+        target.cbSelectCustomer = Utils.findRequiredViewAsType(source, R.id.select_customer_cb, "field 'cbSelectCustomer'", CheckBox.class);
+        target.cbSelectMember = Utils.findRequiredViewAsType(source, R.id.select_member_cb, "field 'cbSelectMember'", CheckBox.class);
+        target.etQrnDoorOpenCount = Utils.findRequiredViewAsType(source, R.id.door_open_qrn_setting_input_count_et, "field 'etQrnDoorOpenCount'", EditText.class);
+        target.ivQrnDel = Utils.findRequiredViewAsType(source, R.id.iv_qrn_del, "field 'ivQrnDel'", ImageView.class);
+        target.llQrnSwitch = Utils.findRequiredViewAsType(source, R.id.ll_qrn_open_count_setting_container, "field 'llQrnSwitch'", LinearLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // The target is copied locally and the field nulled first, so a second unbind throws
         // IllegalStateException instead of running again.

@@ -42,13 +42,13 @@ import com.beltabex.qrcloud.model.PowerSwitchManagementModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity;
 
-import subscribers.ActivitySubscriber;
-import subscribers.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import widget.LoadingDialogs;
-import widget.PtrRefreshHandler;
+import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -56,21 +56,21 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 import bus.EventBus2;
 import rcu.remote.PowerSwitchService;
-import nt.g_2;
+import rx.Observable;
 
-import l6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Lists one community's power switches page by page. Lets the user rename a switch and starts a
  * Bluetooth upgrade flow for a switch's MAC, taken from the list or from a scan.
  */
 @SuppressLint("NonConstantResourceId")
-public class PowerSwitchManagerActivity extends BaseRecreateActivity implements b_2.k_2, PowerSwitchManagementAdapter.PowerSwitchActionListener, PowerSwitchPresenter.PowerSwitchView {
+public class PowerSwitchManagerActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, PowerSwitchManagementAdapter.PowerSwitchActionListener, PowerSwitchPresenter.PowerSwitchView {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_COMMUNITY_NAME = "extra_community_name";
@@ -92,11 +92,11 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
     RecyclerView mRecyclerView;
     @BindView(R.id.empty_view)
     ViewStub emptyView;
-    @a_2
+    @Inject
     public PowerSwitchService service;
-    @a_2
+    @Inject
     public PowerSwitchPresenter presenter;
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
     public PowerSwitchManagementAdapter adapter;
     /**
@@ -196,7 +196,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
         EditText edName = dialogView.findViewById(R.id.ed_dialog_input);
 
         // Pre-fills the current name, falling back to the series when the name is empty.
-        PowerSwitchManagementModel model = adapter.J().get(position);
+        PowerSwitchManagementModel model = adapter.getData().get(position);
         String name = model.getName();
         if (name.length() == 0) {
             name = model.getSeries();
@@ -209,16 +209,16 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
     }
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         pageNumber++;
         loadData();
     }
 
     public final void loadData() {
-        g_2<CabinetContain<PowerSwitchManagementModel>> observable = service.listPowerSwitches(communityId, pageNumber);
+        Observable<CabinetContain<PowerSwitchManagementModel>> observable = service.listPowerSwitches(communityId, pageNumber);
         // A null observable means no request and no state change.
         if (observable == null) return;
-        addSubscription(observable.r5(new ActivitySubscriber<CabinetContain<PowerSwitchManagementModel>>(this) {
+        addSubscription(observable.subscribe(new ActivitySubscriber<CabinetContain<PowerSwitchManagementModel>>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -226,7 +226,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
                 // the empty view.
                 if (pageNumber > 1) { // 加载更多
                     pageNumber--;
-                    adapter.a0(true);
+                    adapter.notifyDataChangedAfterLoadMore(true);
                 } else { // 初始页
                     showEmptyView(true);
                 }
@@ -242,10 +242,10 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
                 // is reached.
                 if (pageNumber <= 1) {
                     showEmptyView(result.data.isEmpty());
-                    adapter.w0(result.data);
-                    adapter.a0(hasMore);
+                    adapter.setNewData(result.data);
+                    adapter.notifyDataChangedAfterLoadMore(hasMore);
                 } else {
-                    adapter.Z(result.data, hasMore);
+                    adapter.notifyDataChangedAfterLoadMore(result.data, hasMore);
                     if (!hasMore) {
                         showToastRes(R.string.error_no_more_data);
                     }
@@ -277,10 +277,10 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
 
     public final void renamePowerSwitch(int position, String s) {
         super.showLoading();
-        PowerSwitchManagementModel model = adapter.J().get(position);
+        PowerSwitchManagementModel model = adapter.getData().get(position);
         // The model id must be numeric, or Integer.parseInt throws before any request. Every
         // result path hides the loading indicator.
-        addSubscription(service.setPowerSwitchState(communityId, Integer.parseInt(model.getId()), model.getMac(), s).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(service.setPowerSwitchState(communityId, Integer.parseInt(model.getId()), model.getMac(), s).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -306,7 +306,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
     public final void subscribeEvents() {
         // Every MatrixData event goes to the presenter. An event with zero rows first closes both
         // loading indicators.
-        addSubscription(EventBus2.getDefault().toObservable(MatrixData.class).w5(fu.c_2.e()).I3(qt.a_2.b()).r5(new SimpleSubscriber<MatrixData>() {
+        addSubscription(EventBus2.getDefault().toObservable(MatrixData.class).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleSubscriber<MatrixData>() {
             @Override
             public void onNext(MatrixData matrixData) {
                 if (matrixData.rows == 0) {
@@ -366,7 +366,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
 
     @Override
     public void onUpgradeClick(int position) {
-        PowerSwitchManagementModel model = adapter.J().get(position);
+        PowerSwitchManagementModel model = adapter.getData().get(position);
 
         // 检查是否需要添加冒号
         if (!model.getMac().contains(":")) {
@@ -390,7 +390,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -421,8 +421,8 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
         adapter = new PowerSwitchManagementAdapter(this);
         adapter.setListener(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.A0(this);
-        adapter.n0(20, false);
+        adapter.setOnLoadMoreListener(this);
+        adapter.openLoadMore(20, false);
     }
 
 
@@ -476,16 +476,16 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
     }
 
     @Override
-    public boolean onOptionsItemSelected(@f0_2 MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.get_mac_action_scan) {
-            navigator.startScanMac(this, REQUEST_SCAN_MAC, communityId);
+            navigator.openScanGetMacForResultById(this, REQUEST_SCAN_MAC, communityId);
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @f0_2 String[] permissions, @f0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_BLUETOOTH_PERMISSIONS) {
             // An empty result array, as with an interrupted request, does nothing. Denied
             // permissions are dropped without a message.
@@ -504,7 +504,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
     }
 
     public void openLockDetail(BleLockInfoModel info, String selectedMac) {
-        navigator.startBleLockInfo(this, info, selectedMac, communityId);
+        navigator.openLockInfoWithModelTwo(this, info, selectedMac, communityId);
     }
 
     public void startLockUpdate(String selectedMac) {
@@ -532,7 +532,7 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

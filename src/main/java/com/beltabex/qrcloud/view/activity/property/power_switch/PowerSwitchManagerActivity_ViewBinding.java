@@ -7,12 +7,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -23,25 +23,25 @@ public class PowerSwitchManagerActivity_ViewBinding implements Unbinder {
     public PowerSwitchManagerActivity target;
 
 
-    @u0_2
+    @UiThread
     public PowerSwitchManagerActivity_ViewBinding(PowerSwitchManagerActivity target) {
         // Uses the window's decor view as the root for finding the views.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public PowerSwitchManagerActivity_ViewBinding(PowerSwitchManagerActivity target, View source) {
         this.target = target;
 
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.ptrLayout = e_2.g(source, R.id.ptr_power_switch_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-        target.mRecyclerView = e_2.g(source, R.id.rv_power_switch_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-        target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_power_switch_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_power_switch_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PowerSwitchManagerActivity target = this.target;
         // A second unbind throws instead of silently doing nothing.

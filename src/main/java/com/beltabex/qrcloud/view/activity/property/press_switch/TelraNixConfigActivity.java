@@ -32,26 +32,26 @@ import com.beltabex.qrcloud.view.activity.nfc.multiple.BottomListDialog;
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import dialog.DialogUtils;
+import app.picker.DialogUtils;
 
-import f.f0_2;
+import android.support.annotation.NonNull;
 
 import rcu.remote.DeviceRemoteRepository;
-import repository.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
 import app.presenter.BleConnectPresenter;
 import app.navigation.ActivityNavigator;
 import app.util.ToastUtil;
 import app.util.MacUtils;
-import util.PreferenceUtils;
 import app.util.card.HexUtil;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.clj.fastble.BleManager;
 
 @SuppressLint("NonConstantResourceId")
 public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implements BottomListDialog.OnItemSelectedListener,
@@ -80,13 +80,13 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
     public volatile boolean bleBusy;
     public String mac;
     public AlertDialog loadingDialog;
-    @a_2
+    @Inject
     public BleConnectPresenter bleHelper;
-    @a_2
+    @Inject
     public ActivityNavigator bleOperator;
-    @a_2
-    public WifiElevatorRecordService roomDataRepository;
-    @a_2
+    @Inject
+    public RcuWifiAccessRepository roomDataRepository;
+    @Inject
     public DeviceRemoteRepository roomLockRepository;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -117,9 +117,9 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         // The first call runs only while bleHelper reports a scan in progress. The call after it
         // always runs.
         if (bleHelper.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     /**
@@ -129,7 +129,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
     public final void authorizeRoom() {
         showLoading();
         addSubscription(roomLockRepository.setRoomMode(communityId, Integer.parseInt(
-                cardModel.getRoomId()), mac).r5(new ActivitySubscriber<Boolean>(this) {
+                cardModel.getRoomId()), mac).subscribe(new ActivitySubscriber<Boolean>(this) {
 
             @Override
             public void onNext(Boolean aBoolean) {
@@ -213,7 +213,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
     }
 
     public final void fetchRoomData() {
-        addSubscription(roomDataRepository.deleteRcuManagement(communityId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(roomDataRepository.deleteRcuManagement(communityId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onNext(Object roomManager) {
                 // The untyped response is serialized and re-read as the model, and that same JSON
@@ -245,9 +245,9 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         if (!buildings.isEmpty()) {
             // Clearing the flag and caching the same JSON makes the next initData parse the cached
             // copy instead of calling the server.
-            PreferenceUtils.putBoolean(this, "IS_RETUEST_ROOM_DATA",
+            app.util.DialogUtils.putBoolean(this, "IS_RETUEST_ROOM_DATA",
                     false);
-            PreferenceUtils.saveRoomData(this, json);
+            app.util.DialogUtils.saveRoomData(this, json);
             cardModel = new IssueValviNixModel();
             final WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings buildings = this.buildings.get(0);
             cardModel.setBuildingId(String.valueOf(buildings.id));
@@ -371,8 +371,8 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         // during the init flow reach this activity.
         bleHelper.attach(this);
         bleHelper.setView(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(1, 1500L).b0(20000L).e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow();
     }
 
@@ -404,7 +404,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
 
     @Override
     public void initInjector() {
-        getAppComponent().activityComponent(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     // Writes the loaded card configuration to the switch over BLE
@@ -423,8 +423,8 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         // Detached first so that no presenter callback reaches the activity while it is being torn
         // down.
         bleHelper.detach();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
@@ -552,7 +552,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
         loadingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(@f0_2 ValueAnimator valueAnimator) {
+            public void onAnimationUpdate(@NonNull ValueAnimator valueAnimator) {
                 final int index = (int) valueAnimator.getAnimatedValue();
                 loadingText.setText(dots[index % dots.length]);
             }
@@ -586,7 +586,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         // Needs a non-null cardModel. Both entry points are reached only after the empty-buildings
         // guard.
         showLoading();
-        addSubscription(roomLockRepository.fetchRecordInfo(communityId, Integer.parseInt(cardModel.getRoomId()), mac, null).r5(new ApiSubscriber<Object>(TelraNixConfigActivity.this) {
+        addSubscription(roomLockRepository.fetchRecordInfo(communityId, Integer.parseInt(cardModel.getRoomId()), mac, null).subscribe(new ApiSubscriber<Object>(TelraNixConfigActivity.this) {
 
             @Override
             public void onError(Throwable e) {
@@ -689,10 +689,10 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
     public void initData() {
         // The flag set means the room tree must come from the server. Otherwise the JSON cached by
         // parseBuildings is parsed again.
-        if (PreferenceUtils.getBoolean(this, "IS_RETUEST_ROOM_DATA")) {
+        if (app.util.DialogUtils.getBoolean(this, "IS_RETUEST_ROOM_DATA")) {
             fetchRoomData();
         } else {
-            parseBuildings(new Gson(), PreferenceUtils.getRoomData(this));
+            parseBuildings(new Gson(), app.util.DialogUtils.getRoomData(this));
         }
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Holds the activity's view fields and click handlers. The stored views let unbind() detach each
@@ -40,29 +40,29 @@ public class TelraNixConfigActivity_ViewBinding implements Unbinder {
         View view;
         // A required lookup fails if the id is absent, and the quoted text names the field in that
         // failure.
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild' and method 'onClick'");
-        target.tvSelectBuild = ViewFinder.castView(view, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild' and method 'onClick'");
+        target.tvSelectBuild = Utils.castView(view, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild'", TextView.class);
         selectBuildView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor' and method 'onClick'");
-        target.tvSelectFloor = ViewFinder.castView(view, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor' and method 'onClick'");
+        target.tvSelectFloor = Utils.castView(view, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor'", TextView.class);
         selectFloorView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom' and method 'onClick'");
-        target.tvSelectRoom = ViewFinder.castView(view, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom' and method 'onClick'");
+        target.tvSelectRoom = Utils.castView(view, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom'", TextView.class);
         selectRoomView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -70,17 +70,17 @@ public class TelraNixConfigActivity_ViewBinding implements Unbinder {
         });
         // The scan buttons have no field on the activity, so this stored view is the only handle
         // unbind() has for removing the listener.
-        view = ViewFinder.findRequiredView(source, R.id.btn_scan_qr_code, "method 'scanQRCodeConfirmAction'");
+        view = Utils.findRequiredView(source, R.id.btn_scan_qr_code, "method 'scanQRCodeConfirmAction'");
         scanQrCodeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.scanQRCodeConfirmAction();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_scan_nearby_mac, "method 'scanNearbyMacconfirmAction'");
+        view = Utils.findRequiredView(source, R.id.btn_scan_nearby_mac, "method 'scanNearbyMacconfirmAction'");
         scanNearbyMacView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.scanNearbyMacconfirmAction();

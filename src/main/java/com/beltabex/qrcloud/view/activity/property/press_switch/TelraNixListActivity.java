@@ -45,7 +45,7 @@ import app.util.CollectionUtils;
 import app.util.MacUtils;
 import util.PrefUtils;
 import app.util.ToastUtil;
-import ui.DialogUtils;
+import app.picker.DialogUtils;
 import app.picker.KeyboardUtils;
 import style.ViewStyles;
 
@@ -60,7 +60,7 @@ import com.beltabex.qrcloud.model.TelraNixModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import subscriber.SimpleSubscriber;
 
@@ -68,7 +68,7 @@ import rx.schedulers.Schedulers;
 
 import widget.BaseDialog;
 import widget.LoadingDialogs;
-import widget.PtrRefreshHandler;
+import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -76,7 +76,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -92,7 +92,7 @@ import javax.inject.Inject;
  * then reached over Bluetooth.
  */
 @SuppressLint("NonConstantResourceId")
-public class TelraNixListActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback, TelraNixListPresenter.TelraNixListView {
+public class TelraNixListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, TelraNixListPresenter.TelraNixListView {
     @Inject
     public ActivityNavigator lockNavigator;
 
@@ -219,7 +219,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements Recycl
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements Recycl
         adapter = new TelraNixListAdapter(this);
         // Page size 20 is repeated in onNext when the first page resets paging.
         adapter.setPageData(20, true);
-        adapter.setAdapterCallback(this);
+        adapter.setOnLoadMoreListener(this);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // With ADJUST_PAN the window is panned, not resized, when the keyboard opens. The layout
@@ -379,7 +379,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements Recycl
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMoreRequested() {
         pageIndex++;
         loadPressSwitches();
     }
@@ -649,7 +649,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements Recycl
             public void onClick(final View view) {
                 // pressSwitches is passed as currently held. It is still null if
                 // loadAllPressSwitches has not answered yet.
-                lockNavigator.openTelraNixConfigForResult(TelraNixListActivity.this, REQUEST_ADD_PRESS_SWITCH, communityId, pressSwitches);
+                lockNavigator.openTelraNixConfig(TelraNixListActivity.this, REQUEST_ADD_PRESS_SWITCH, communityId, pressSwitches);
                 managePopup.dismiss();
             }
         });
@@ -670,7 +670,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements Recycl
                             @Override
                             public void onClick(final DialogInterface dialog, final int which) {
                                 dialog.dismiss();
-                                lockNavigator.openTelraNixConfigForResult(TelraNixListActivity.this, REQUEST_ADD_PRESS_SWITCH, communityId, pressSwitches);
+                                lockNavigator.openTelraNixConfig(TelraNixListActivity.this, REQUEST_ADD_PRESS_SWITCH, communityId, pressSwitches);
                             }
                         })
                         .setNegativeButton(getString(R.string.text_cancel), new DialogInterface.OnClickListener() {
@@ -738,7 +738,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements Recycl
         PrefUtils.putBoolean(this, "LOCK_UPDATE_COME_FROM_RELATED", false);
         PrefUtils.putBoolean(this, "LOCK_UPDATE_COME_FROM_SACN", false);
         PrefUtils.putBoolean(this, "LOCK_UPDATE_COME_FROM_ELEVATOR_LIST", false);
-        lockNavigator.openLockInfoQ5(this, lockInfoModel, macAddress, communityId);
+        lockNavigator.openLockInfoWithModel(this, lockInfoModel, macAddress, communityId);
     }
 
     /**
@@ -799,7 +799,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements Recycl
                             .setPositiveButton(getString(R.string.text_search_nearby_press_switch), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(final DialogInterface dialog, final int which) {
-                                    lockNavigator.openZenbeTraScanMacAltForResult(TelraNixListActivity.this, REQUEST_SCAN_MAC, communityId, null, pressSwitches);
+                                    lockNavigator.openZenbeTraScanMacForResultSecond(TelraNixListActivity.this, REQUEST_SCAN_MAC, communityId, null, pressSwitches);
                                 }
                             })
                             .setNegativeButton(getString(R.string.text_cancel), new DialogInterface.OnClickListener() {

@@ -45,12 +45,12 @@ import com.beltabex.qrcloud.model.RcuManagerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import subscriber.SimpleSubscriber;
 
 import widget.LoadingDialogs;
-import widget.PtrRefreshHandler;
+import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -93,11 +93,11 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @Inject
-    RcuManagePresenter bleHelper;
+    public RcuManagePresenter bleHelper;
     @Inject
-    ActivityNavigator presenter;//导航Activity跳转
+    public ActivityNavigator presenter;//导航Activity跳转
     @Inject
-    PowerSwitchService manager;
+    public PowerSwitchService manager;
     private Dialog loadingDialog;
     private RcuManagerAdapter adapter;
     private int communityId;
@@ -148,7 +148,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     private void loadRcuList() {
         // An error shows the empty view. An empty result also shows it and keeps the previous
         // rcuList and adapter items. Only a non-empty result replaces them.
-        addSubscription(manager.listRcuManagers(communityId).r5(new ApiSubscriber<List<RcuManagerModel>>(this) {
+        addSubscription(manager.listRcuManagers(communityId).subscribe(new ApiSubscriber<List<RcuManagerModel>>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -265,9 +265,9 @@ public class RCUManageActivity extends BaseRecreateActivity implements
         addSubscription(
                 EventBus2.getInstance()
                         .observe(MatrixData.class)
-                        .w5(fu.c_2.e())
-                        .I3(qt.a_2.b())
-                        .r5(new SimpleSubscriber<MatrixData>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new SimpleSubscriber<MatrixData>() {
                             @Override
                             public void onNext(MatrixData lockBleEvent) {
                                 if (lockBleEvent.rows == 0) {
@@ -473,7 +473,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
 
     public void openLockDetail(BleLockInfoModel lockInfoModel, String mac) {
 
-        presenter.openLockInfoU5(this,lockInfoModel,mac,communityId,communityName,series);
+        presenter.openLockInfoWithModelAndNameThree(this,lockInfoModel,mac,communityId,communityName,series);
     }
 
     /**
@@ -504,7 +504,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -518,7 +518,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
         int id = item.getItemId();
         if(id == R.id.get_mac_action_scan){
             // The scanned MAC comes back through onActivityResult with REQUEST_CODE_SCAN_MAC.
-            presenter.openScanGetMacWithResult(this,REQUEST_CODE_SCAN_MAC,communityId);
+            presenter.openScanGetMacForResultByType(this,REQUEST_CODE_SCAN_MAC,communityId);
             return true;
         }
         return super.onOptionsItemSelected(item);

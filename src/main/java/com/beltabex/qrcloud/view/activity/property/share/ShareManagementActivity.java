@@ -31,12 +31,12 @@ import app.lock.AppLockManager;
 import app.navigation.ActivityNavigator;
 import app.navigation.ShareHelper;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.CommunityRepository2;
 import rcu.remote.ShareRepository;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import app.data.FinishingSubscriber;
 
@@ -44,7 +44,7 @@ import app.util.CollectionUtils;
 
 import java.util.List;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Shows a community's share verification switch and share time switch. The time setting row is
@@ -70,13 +70,13 @@ public class ShareManagementActivity extends BaseRecreateActivity {
     public CommunityModel community;
     public CommunityInfoModel communityInfo;
 
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
-    @a_2
+    @Inject
     public ShareHelper webHelper;
-    @a_2
+    @Inject
     public CommunityRepository2 communityApi;
-    @a_2
+    @Inject
     public ShareRepository timeSettingApi;
 
     public static Intent createIntent(Context context, CommunityModel community) {
@@ -92,7 +92,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
     public final void loadCommunityInfo() {
         showLoading();
         addSubscription(communityApi.loadLocalCommunityInfo(community.getId())
-                .r5(new FinishingSubscriber<CommunityInfoModel>() {
+                .subscribe(new FinishingSubscriber<CommunityInfoModel>() {
                     @Override
                     public void onFinished() {
                         hideLoading();
@@ -189,7 +189,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
     public final void fetchCommunityInfo() {
         showLoading();
         addSubscription(communityApi.refreshCommunityInfo(community.getId())
-                .r5(new ApiSubscriber<CommunityInfoModel>(getApplication()) {
+                .subscribe(new ApiSubscriber<CommunityInfoModel>(getApplication()) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -222,7 +222,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
     public final void submitVerifySwitch(final boolean checked) {
         showLoading();
         addSubscription(communityApi.setCommunityNfcEnabled(community.getId(), checked)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -250,7 +250,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
      */
     public final void showVerifyConfirmDialog() {
         View missionConfirmView = LayoutInflater.from(this).inflate(R.layout.dialog_share_switch_confirm, null, false);
-        ViewStyler.apply(missionConfirmView);
+        AutoUtils.autoSize(missionConfirmView);
         missionConfirmView.findViewById(R.id.dialog_share_switch_agreement).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -289,7 +289,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
 
     @OnClick(R.id.cl_share_management_time_setting_container)
     public void onClickShareTimeSettingContainer() {
-        navigator.openShareTimeSettingForResult(this, community, REQUEST_SHARE_TIME);
+        navigator.openShareTimeSetting(this, community, REQUEST_SHARE_TIME);
     }
 
     /**
@@ -300,7 +300,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_SHARE_TIME) {
-                loadData();
+                initData();
             }
         }
     }
@@ -317,7 +317,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
     public final void toggleTimeSetting() {
         showLoading();
         addSubscription(timeSettingApi.cancelShare(community.getId())
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -338,7 +338,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -360,7 +360,7 @@ public class ShareManagementActivity extends BaseRecreateActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         loadCommunityInfo();
     }
 

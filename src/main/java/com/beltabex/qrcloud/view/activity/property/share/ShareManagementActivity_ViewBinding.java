@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and click handlers of ShareManagementActivity. The click views are kept so
@@ -27,52 +27,52 @@ public class ShareManagementActivity_ViewBinding implements Unbinder {
     public View viewTimeSettingSwitch;
     public View viewTimeSettingContainer;
 
-    @u0_2
+    @UiThread
     public ShareManagementActivity_ViewBinding(ShareManagementActivity target) {
         // Views are looked up in the window's decor view, so setContentView must have run first.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public ShareManagementActivity_ViewBinding(final ShareManagementActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The verify switch is both a field and a click target, so it is found as a plain view
         // first and then cast.
-        view = e_2.f(source, R.id.sw_share_management_verify, "field 'swVerify' and method 'onVerifySwitchToggle'");
-        target.swVerify = e_2.c(view, R.id.sw_share_management_verify, "field 'swVerify'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.sw_share_management_verify, "field 'swVerify' and method 'onVerifySwitchToggle'");
+        target.swVerify = Utils.castView(view, R.id.sw_share_management_verify, "field 'swVerify'", SwitchCompat.class);
         viewVerifySwitch = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onVerifySwitchToggle();
             }
         });
-        view = e_2.f(source, R.id.sw_share_management_time_setting, "field 'swTimeSetting' and method 'onClickShareTimeSetting'");
-        target.swTimeSetting = e_2.c(view, R.id.sw_share_management_time_setting, "field 'swTimeSetting'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.sw_share_management_time_setting, "field 'swTimeSetting' and method 'onClickShareTimeSetting'");
+        target.swTimeSetting = Utils.castView(view, R.id.sw_share_management_time_setting, "field 'swTimeSetting'", SwitchCompat.class);
         viewTimeSettingSwitch = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickShareTimeSetting();
             }
         });
-        target.tvTimeSettingTips = e_2.g(source, R.id.tv_share_management_time_setting_tips, "field 'tvTimeSettingTips'", TextView.class);
-        view = e_2.f(source, R.id.cl_share_management_time_setting_container, "field 'clTimeSettingContainer' and method 'onClickShareTimeSettingContainer'");
-        target.clTimeSettingContainer = e_2.c(view, R.id.cl_share_management_time_setting_container, "field 'clTimeSettingContainer'", ConstraintLayout.class);
+        target.tvTimeSettingTips = Utils.findRequiredViewAsType(source, R.id.tv_share_management_time_setting_tips, "field 'tvTimeSettingTips'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_share_management_time_setting_container, "field 'clTimeSettingContainer' and method 'onClickShareTimeSettingContainer'");
+        target.clTimeSettingContainer = Utils.castView(view, R.id.cl_share_management_time_setting_container, "field 'clTimeSettingContainer'", ConstraintLayout.class);
         viewTimeSettingContainer = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickShareTimeSettingContainer();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShareManagementActivity target = this.target;
         // A second unbind throws instead of clearing twice.

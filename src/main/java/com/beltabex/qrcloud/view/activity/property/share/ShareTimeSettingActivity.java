@@ -21,14 +21,14 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.util.CollectionUtils;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.CommunityRepository2;
 import rcu.remote.ShareRepository;
 
 import java.util.List;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Edits share days per role with one DayPicker shared by three tabs, then submits all roles
@@ -52,9 +52,9 @@ public class ShareTimeSettingActivity extends BaseRecreateActivity {
     public CommunityModel community;
     public CommunityInfoModel communityInfo;
 
-    @a_2
+    @Inject
     public CommunityRepository2 communityApi;
-    @a_2
+    @Inject
     public ShareRepository timeSettingApi;
 
     public static Intent createIntent(Context context, CommunityModel community) {
@@ -111,7 +111,7 @@ public class ShareTimeSettingActivity extends BaseRecreateActivity {
     public void loadCommunityInfo() {
         showLoading();
         addSubscription(communityApi.refreshCommunityInfo(community.getId())
-                .r5(new ApiSubscriber<CommunityInfoModel>(this) {
+                .subscribe(new ApiSubscriber<CommunityInfoModel>(this) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -137,7 +137,7 @@ public class ShareTimeSettingActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
 
     }
@@ -155,24 +155,24 @@ public class ShareTimeSettingActivity extends BaseRecreateActivity {
     public void prepareData() {
         setupToolbar(toolbar, getString(R.string.text_share_management_share_time_setting));
         // Each tab's tag is the role code of its share time setting
-        tabLayout.c(tabLayout.B().t(R.string.text_child_manager).setTag("2"));
-        tabLayout.c(tabLayout.B().t(R.string.text_group_manager).setTag("5"));
-        tabLayout.c(tabLayout.B().t(R.string.text_normal_member).setTag("3"));
-        tabLayout.b(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.text_child_manager).setTag("2"));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.text_group_manager).setTag("5"));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.text_normal_member).setTag("3"));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tag set in prepareData is the role code.
-                String role = (String) tab.g();
+                String role = (String) tab.getTag();
                 selectedRole = role;
                 showDayForRole(role);
             }
@@ -187,7 +187,7 @@ public class ShareTimeSettingActivity extends BaseRecreateActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         loadCommunityInfo();
     }
 
@@ -199,7 +199,7 @@ public class ShareTimeSettingActivity extends BaseRecreateActivity {
     public final void saveTimeSetting() {
         showLoading();
         addSubscription(timeSettingApi.revokeShare(community.getId(), serializeTimeSettingModels())
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
 
                     @Override
                     public void onError(Throwable e) {

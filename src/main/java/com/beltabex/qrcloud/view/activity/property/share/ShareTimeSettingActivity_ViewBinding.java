@@ -6,13 +6,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, tabs, picker and submit button of ShareTimeSettingActivity. The submit view
@@ -23,32 +23,32 @@ public class ShareTimeSettingActivity_ViewBinding implements Unbinder {
     public ShareTimeSettingActivity target;
     public View viewSubmit;
 
-    @u0_2
+    @UiThread
     public ShareTimeSettingActivity_ViewBinding(ShareTimeSettingActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public ShareTimeSettingActivity_ViewBinding(ShareTimeSettingActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tabLayout = e_2.g(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.dayPicker = e_2.g(source, R.id.dayPicker, "field 'dayPicker'", DayPicker.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.dayPicker = Utils.findRequiredViewAsType(source, R.id.dayPicker, "field 'dayPicker'", DayPicker.class);
         // The submit button has no field; only its click is bound.
-        view = e_2.f(source, R.id.btn_share_time_setting_submit, "method 'onSubmitClick'");
+        view = Utils.findRequiredView(source, R.id.btn_share_time_setting_submit, "method 'onSubmitClick'");
         viewSubmit = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onSubmitClick();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ShareTimeSettingActivity target = this.target;
         // A second unbind throws instead of clearing twice.

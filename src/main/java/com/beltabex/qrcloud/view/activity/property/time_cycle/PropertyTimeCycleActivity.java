@@ -36,9 +36,9 @@ import app.util.ToastUtil;
 
 import app.adapter2.PropertyTimeCycleAdapter;
 
-import reactive.Mapper;
+import rx.functions.Func1;
 
-import di.Injected;
+import javax.inject.Inject;
 
 /**
  * 打开时间段设置
@@ -67,9 +67,9 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
     @BindArray(R.array.weekDay)
     String[] dayList;
 
-    @Injected
+    @Inject
     public RoomAccessRepository timeCycleService;
-    @Injected
+    @Inject
     public ActivityNavigator presenter;
 
     public CommunityModel community;
@@ -86,7 +86,7 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
     public void injectDependencies() {
         QrCloudApplication application = (QrCloudApplication) getApplication();
         application.getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -120,7 +120,7 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
             // An add returns through REQUEST_CODE_ADD, which reloads the whole list. So this
             // marker only matters if an add result arrives under REQUEST_CODE_TIME_CYCLE.
             selectedPosition = MAX_TIME_CYCLE_COUNT;
-            presenter.openTimeCycleSettingForResult(this, community, null, REQUEST_CODE_ADD);
+            presenter.openTimeCycleSetting(this, community, null, REQUEST_CODE_ADD);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -230,7 +230,7 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
     public final void loadTimeCycles() {
         showLoading();
         addSubscription(timeCycleService.getTimeCycles(community.getId())
-                .map(new Mapper<List<TimeCycleModel>, List<TimeCycleModel>>() {
+                .map(new Func1<List<TimeCycleModel>, List<TimeCycleModel>>() {
                     @Override
                     public List<TimeCycleModel> call(List<TimeCycleModel> timeCycleModels) {
                         for (TimeCycleModel cycle : timeCycleModels) {
@@ -264,7 +264,7 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
     public final void updateTimeCycleList(List<TimeCycleModel> cycles) {
         // An empty list hides the RecyclerView.
         rvTimeList.setVisibility(cycles.size() > 0 ? View.VISIBLE : View.GONE);
-        adapter.setTimeCycles(cycles);
+        adapter.setNewData(cycles);
     }
 
     public final void setListEnabled(boolean enabled) {
@@ -287,7 +287,7 @@ public class PropertyTimeCycleActivity extends BaseRecreateActivity implements P
         }
         selectedPosition = position;
         TimeCycleModel timeCycle = adapter.getItem(position);
-        presenter.openTimeCycleSettingForResult(this, community, timeCycle, REQUEST_CODE_TIME_CYCLE);
+        presenter.openTimeCycleSetting(this, community, timeCycle, REQUEST_CODE_TIME_CYCLE);
     }
 
     @Override

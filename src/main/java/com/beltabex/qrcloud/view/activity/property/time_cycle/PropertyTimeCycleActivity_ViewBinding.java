@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.SuperCallRequired;
-import annotation.UiThreadOnly;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and the switch click handler for PropertyTimeCycleActivity. unbind undoes both.
@@ -25,32 +25,32 @@ public class PropertyTimeCycleActivity_ViewBinding implements Unbinder {
 
     public View timeSwitchView;
 
-    @UiThreadOnly
+    @UiThread
     public PropertyTimeCycleActivity_ViewBinding(PropertyTimeCycleActivity target) {
         // Views are searched under the window's decor view, so setContentView must run before
         // binding.
         this(target, target.getWindow().getDecorView());
     }
 
-    @UiThreadOnly
+    @UiThread
     public PropertyTimeCycleActivity_ViewBinding(final PropertyTimeCycleActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.timeCycleListContainer = ViewFinder.findRequiredViewAsType(source, R.id.property_time_cycle_list_container, "field 'timeCycleListContainer'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.sw_property_time_cycle_time_switch, "field 'swTimeSwitch' and method 'triggerTimeCycleStatus'");
-        target.swTimeSwitch = ViewFinder.castView(view, R.id.sw_property_time_cycle_time_switch, "field 'swTimeSwitch'", SwitchCompat.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.timeCycleListContainer = Utils.findRequiredViewAsType(source, R.id.property_time_cycle_list_container, "field 'timeCycleListContainer'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.sw_property_time_cycle_time_switch, "field 'swTimeSwitch' and method 'triggerTimeCycleStatus'");
+        target.swTimeSwitch = Utils.castView(view, R.id.sw_property_time_cycle_time_switch, "field 'swTimeSwitch'", SwitchCompat.class);
         // The switch view is kept so unbind can remove its click listener after the fields are
         // cleared.
         timeSwitchView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.triggerTimeCycleStatus();
             }
         });
-        target.rvTimeList = ViewFinder.findRequiredViewAsType(source, R.id.rv_property_time_cycle_time_list, "field 'rvTimeList'", RecyclerView.class);
+        target.rvTimeList = Utils.findRequiredViewAsType(source, R.id.rv_property_time_cycle_time_list, "field 'rvTimeList'", RecyclerView.class);
 
         Context context = source.getContext();
         // dayList comes from resources, not from views, so unbind leaves it in place.
@@ -58,7 +58,7 @@ public class PropertyTimeCycleActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void unbind() {
         PropertyTimeCycleActivity target = this.target;
         // Calling unbind twice throws, because target is cleared on the first call.

@@ -32,21 +32,21 @@ import java.text.SimpleDateFormat;
 import app.util.DateUtil;
 import app.util.ToastUtil;
 
-import listener.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import app.injection.timecycle.TimeCycleWeekAdapter;
 import app.injection.timecycle.WeekDayItem;
 
 import com.jzxiang.pickerview.TimePickerDialog;
 
-import di.Injected;
+import javax.inject.Inject;
 
 /**
  * Edits one time cycle: its week days and its start and end time. The result is created or updated
  * on the server, or, with obtainCycle, only handed back to the caller.
  */
 public class TimeCycleSettingActivity extends BaseRecreateActivity
-        implements BleNfcView
+        implements OnDateSetListener
 {
 
     public static final String EXTRA_COMMUNITY = "extra_community";
@@ -89,7 +89,7 @@ public class TimeCycleSettingActivity extends BaseRecreateActivity
     @BindView(R.id.tv_time_cycle_setting_end_time) TextView tvEndTime;
     @BindView(R.id.tp_time_cycle_setting_time_picker) TimeCycleTimePicker mTimePicker;
 
-    @Injected public RoomAccessRepository timeCycleService;
+    @Inject public RoomAccessRepository timeCycleService;
 
     public CommunityModel community;
     public TimeCycleWeekAdapter weekAdapter;
@@ -104,7 +104,7 @@ public class TimeCycleSettingActivity extends BaseRecreateActivity
     {
         QrCloudApplication application = (QrCloudApplication) getApplication();
         application.getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -336,7 +336,7 @@ public class TimeCycleSettingActivity extends BaseRecreateActivity
         StringBuilder cycleBuilder = new StringBuilder();
         for (WeekDayItem dayItem : weekAdapter.getCheckedDays())
         {
-            cycleBuilder.append(dayItem.getIndex()).append(",");
+            cycleBuilder.append(dayItem.getDay()).append(",");
         }
         if (cycleBuilder.length() > 0)
         {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.view.activity.property.time_cycle.picker.WheelView;
+import cn.qqtheme.framework.widget.WheelView;
 import com.beltabex.qrcloud.view.activity.property.time_cycle.picker.WheelPickerDialog;
 
 import android.support.annotation.Nullable;

@@ -44,24 +44,24 @@ import refresh.PtrRefreshHandler;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import listener.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.ToastUtil;
 
 import app.adapter2.WhiteListAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 
-import reactive.Observable2;
+import rx.Observable;
 
 /**
  * Screen listing the Wi-Fi access black list of one community. It supports pull-to-refresh,
  * load-more paging, keyword search, and per-row move and delete actions.
  */
 @SuppressLint("NonConstantResourceId")
-public class WifiAccessBlackListActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback, WhiteListAdapter.WhiteListActionListener {
+public class WifiAccessBlackListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, WhiteListAdapter.WhiteListActionListener {
 
     public static final String communityIdExtra = "extra_community_id";
     @Inject
@@ -132,7 +132,7 @@ public class WifiAccessBlackListActivity extends BaseRecreateActivity implements
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class WifiAccessBlackListActivity extends BaseRecreateActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class WifiAccessBlackListActivity extends BaseRecreateActivity implements
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_add_card_num) {
-            addCardLauncher.startAddCard(WifiAccessBlackListActivity.this,communityId,addCardRequestCode);
+            addCardLauncher.openWifiAccessEditAndAddCardNumById(WifiAccessBlackListActivity.this,communityId,addCardRequestCode);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -302,7 +302,7 @@ public class WifiAccessBlackListActivity extends BaseRecreateActivity implements
     public final void loadData() {
 
         // Blank search text is sent as null, not as an empty string.
-        Observable2<PageContain<WifiAccessControlWhiteListModel>> blackListObservable = accessService.getBlackList(communityId, pageIndex, !etSearch.getText().toString().isEmpty() ? etSearch.getText().toString() : null);
+        Observable<PageContain<WifiAccessControlWhiteListModel>> blackListObservable = accessService.getBlackList(communityId, pageIndex, !etSearch.getText().toString().isEmpty() ? etSearch.getText().toString() : null);
 
         // With no observable, the method returns without a request, and pageIndex keeps whatever
         // value the caller set.

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -34,12 +34,12 @@ public class WifiAccessBlackListActivity_ViewBinding implements Unbinder {
   public WifiAccessBlackListActivity_ViewBinding(WifiAccessBlackListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.tl_wifi_access_black_list, "field 'toolbar'", Toolbar.class);
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_black_search_card_or_owner, "field 'etSearch'", EditText.class);
-    target.tvCancelSearch = ViewFinder.findRequiredViewAsType(source, R.id.tv_black_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_wifi_access_black_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_wifi_access_black_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tl_wifi_access_black_list, "field 'toolbar'", Toolbar.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_black_search_card_or_owner, "field 'etSearch'", EditText.class);
+    target.tvCancelSearch = Utils.findRequiredViewAsType(source, R.id.tv_black_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_wifi_access_black_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_wifi_access_black_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.ToastUtil;
 
@@ -63,7 +63,7 @@ import javax.inject.Inject;
 @SuppressLint("NonConstantResourceId")
 public class WifiAccessCardNumListActivity
         extends BaseRecreateActivity
-        implements RecyclerListeners.AdapterCallback, WifiCardNumAdapter.OnCardActionListener {
+        implements BaseQuickAdapter.RequestLoadMoreListener, WifiCardNumAdapter.OnCardActionListener {
     public static int requestEditCard = 5000;
     public static int requestAddCard = 5001;
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
@@ -272,7 +272,7 @@ public class WifiAccessCardNumListActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -285,14 +285,14 @@ public class WifiAccessCardNumListActivity
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_add_card_num) {
             // Empty card id, number and holder open the edit screen for a new card.
-            cardNavigator.openCardNumEdit(WifiAccessCardNumListActivity.this, communityId, "", "", "", requestAddCard);
+            cardNavigator.openWifiAccessEditAndAddCardNum(WifiAccessCardNumListActivity.this, communityId, "", "", "", requestAddCard);
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // The page number is advanced before loading. onError rolls it back if the page fails.
         pageNumber++;
         loadCards();
@@ -301,7 +301,7 @@ public class WifiAccessCardNumListActivity
     @Override
     public void hideLoading() {
         super.hideLoading();
-        this.ptrLayout.C();
+        this.ptrLayout.refreshComplete();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class WifiAccessCardNumListActivity
         // 修改, 记录当前选中的卡号
         editingIndex = position;
         WifiAccessControlCardNumModel cardNumModel = adapter.getItem(position);
-        cardNavigator.openCardNumEdit(WifiAccessCardNumListActivity.this, communityId,
+        cardNavigator.openWifiAccessEditAndAddCardNum(WifiAccessCardNumListActivity.this, communityId,
                 cardNumModel.getCardid(), cardNumModel.getCardno(), cardNumModel.getHoldername(), requestEditCard);
     }
 
@@ -352,7 +352,7 @@ public class WifiAccessCardNumListActivity
             ToastUtil.showResource(this, R.string.hint_select_card_num);
         } else {
             // The selected models are passed on as one JSON string.
-            cardNavigator.openCardToLock(WifiAccessCardNumListActivity.this, communityId, null, null, new Gson().toJson(selectedCards), "1", null, null);
+            cardNavigator.openWifiAccessIssueCardNumToLock(WifiAccessCardNumListActivity.this, communityId, null, null, new Gson().toJson(selectedCards), "1", null, null);
         }
     }
 

@@ -36,9 +36,9 @@ import com.beltabex.qrcloud.view.widget.IPEditTextView;
 import com.beltabex.qrcloud.view.widget.PasswordEditText;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import dialogs.DialogUtils;
+import app.picker.DialogUtils;
 
 import rcu.remote.RcuWifiAccessRepository;
 
@@ -59,7 +59,7 @@ import app.presenter.BleConnectPresenter;
 
 import app.navigation.ActivityNavigator;
 
-import ble.BluetoothClient;
+import com.clj.fastble.BleManager;
 
 /**
  * @Description:wifi门禁锁设置
@@ -171,16 +171,16 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
      */
     public final void submitWifiSetting() {
         if (TextUtils.isEmpty(mWifiName.getText().toString())) {
-            ToastUtil.show(this, getString(R.string.hint_enter_wifi_name));
+            ToastUtil.showText(this, getString(R.string.hint_enter_wifi_name));
             return;
         }
         // requireNonNull throws NullPointerException if the password field's text is null.
         if (TextUtils.isEmpty(Objects.requireNonNull(mWifiPassword.getText()).toString())) {
-            ToastUtil.show(this, getString(R.string.hint_enter_wifi_password));
+            ToastUtil.showText(this, getString(R.string.hint_enter_wifi_password));
             return;
         }
         if (rBtnStatic.isChecked() && (ipEditIp.getText().isEmpty() || ipEditSubnetAddress.getText().isEmpty() || ipEditgatewayAddress.getText().isEmpty())) {
-            ToastUtil.show(this, getString(R.string.hint_enter_static_info));
+            ToastUtil.showText(this, getString(R.string.hint_enter_static_info));
             return;
         }
         showLoading();
@@ -236,7 +236,7 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plus(activityModule())
+                .plusSessionSubcomponent(activityModule())
                 .inject(this);
     }
 
@@ -338,10 +338,10 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
         presenter.setView(this);
         // One reconnect attempt after 1500 ms, a 20000 ms connect timeout and a 5000 ms operation
         // timeout.
-        BluetoothClient.getInstance().init(getApplication());
-        BluetoothClient.getInstance().enableLog(true)
-                .setReconnectCount(1, 1500L)
-                .setConnectTimeout(20000L)
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true)
+                .setReConnectCount(1, 1500L)
+                .setConnectOverTime(20000L)
                 .setOperateTimeout(5000);
         startInitFlow();
     }
@@ -349,9 +349,9 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
     @Override
     public void onDestroy() {
         presenter.detachView();
-        BluetoothClient.getInstance().cancelScan();
+        BleManager.getInstance().cancelScan();
         // Stops any scan before the shared client is destroyed.
-        BluetoothClient.getInstance().destroy();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
@@ -416,9 +416,9 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
     public void disconnect() {
         busy = true;
         if (presenter.isConnected()) {
-            BluetoothClient.getInstance().disconnectAll();
+            BleManager.getInstance().disconnectAllDevice();
         }
-        BluetoothClient.getInstance().cancelScan();
+        BleManager.getInstance().cancelScan();
     }
 
     @Override

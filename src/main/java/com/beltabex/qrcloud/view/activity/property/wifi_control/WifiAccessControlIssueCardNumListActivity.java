@@ -58,7 +58,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import nt.g_2;
+import rx.Observable;
 
 import app.util.ToastUtil;
 
@@ -68,14 +68,15 @@ import app.picker.KeyboardUtils;
 
 import refresh.PtrRefreshHandler;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import tc.m_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.adapter2.WifiIssueCardAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @SuppressLint("NonConstantResourceId")
-public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActivity implements l6.b_2.k_2, WifiIssueCardAdapter.OnCardSelectListener {
+public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, WifiIssueCardAdapter.OnCardSelectListener {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_ROOM_ID = "extra_room_id";
     public static final String EXTRA_ROOM_NAME = "extra_room_name";
@@ -144,7 +145,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 
     }
 
@@ -185,7 +186,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
     }
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         // Load-more callback. The page number moves first so loadCardList asks for the next page.
         pageNumber++;
         loadCardList();
@@ -196,7 +197,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
      */
     public final void updateSelectAllStatus() {
         allSelected = true;
-        for (WifiAccessControlCardNumModel m : cardAdapter.J()) {
+        for (WifiAccessControlCardNumModel m : cardAdapter.getData()) {
             if (m.getSelect() == false) {
                 allSelected = false;
                 break;
@@ -224,13 +225,13 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
         }
 
         final List<String> blackCardNumList = new ArrayList<>();
-        addSubscription(cardService.checkBlackCards(communityId, roomId, card).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(cardService.checkBlackCards(communityId, roomId, card).subscribe(new ApiSubscriber<Object>(this) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onNext(Object result) {
                 Gson gson = new Gson();
-                Type type = new m_2<List<WifiElevatorSelectCardNoIsBlackModel>>() {
-                }.D();
+                Type type = new TypeToken<List<WifiElevatorSelectCardNoIsBlackModel>>() {
+                }.getType();
                 // The untyped result is turned back into JSON and parsed with the list type so the
                 // items become typed models.
                 blackCardList = gson.fromJson(gson.toJson(result), type);
@@ -244,7 +245,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
                         }
                     }
 
-                    for (WifiAccessControlCardNumModel item : cardAdapter.J()) {
+                    for (WifiAccessControlCardNumModel item : cardAdapter.getData()) {
                         if (blackCardNumList.contains(item.getCardno())) {
                             item.setBlack(true);
                         }
@@ -263,7 +264,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
     }
 
     public final void loadIssueRemain() {
-        addSubscription(cardService.getIssueRemain(roomId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(cardService.getIssueRemain(roomId).subscribe(new ApiSubscriber<Object>(this) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onNext(Object result) {
@@ -289,7 +290,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
 
     public final int countSelected() {
         int selected = 0;
-        for (WifiAccessControlCardNumModel item : cardAdapter.J()) {
+        for (WifiAccessControlCardNumModel item : cardAdapter.getData()) {
             if (item.getSelect()) {
                 selected++;
             }
@@ -301,7 +302,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
 
         final List<WifiAccessControlCardNumModel> selected = new ArrayList<>();
 
-        for (WifiAccessControlCardNumModel m : cardAdapter.J()) {
+        for (WifiAccessControlCardNumModel m : cardAdapter.getData()) {
             if (m.getSelect()) {
                 selected.add(m);
             }
@@ -326,13 +327,13 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
 
     public final void loadCardList() {
         // Empty search text is sent as null, so the request asks for the unfiltered list.
-        g_2<PageContain<WifiAccessControlCardNumModel>> rx = cardService.getCardList(communityId, pageNumber, !etSearch.getText().toString().isEmpty() ? etSearch.getText().toString() : null);
+        Observable<PageContain<WifiAccessControlCardNumModel>> rx = cardService.getCardList(communityId, pageNumber, !etSearch.getText().toString().isEmpty() ? etSearch.getText().toString() : null);
         // A null observable means no request was made, and the list is left as it is.
         if (rx == null) {
             return;
         }
 
-        addSubscription(rx.r5(new ActivitySubscriber<PageContain<WifiAccessControlCardNumModel>>(this) {
+        addSubscription(rx.subscribe(new ActivitySubscriber<PageContain<WifiAccessControlCardNumModel>>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -340,7 +341,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
                 // the same page again. A failure on page 1 shows the empty view instead.
                 if (pageNumber > 1) {
                     --pageNumber;
-                    cardAdapter.a0(true);
+                    cardAdapter.notifyDataChangedAfterLoadMore(true);
                 } else {
                     showEmptyView(true);
                 }
@@ -354,10 +355,10 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
                 boolean hasMore = page != null && result.list.size() >= page.size;
                 if (pageNumber <= 1) {
                     showEmptyView(result.list.isEmpty());
-                    cardAdapter.w0(result.list);
-                    cardAdapter.a0(hasMore);
+                    cardAdapter.setNewData(result.list);
+                    cardAdapter.notifyDataChangedAfterLoadMore(hasMore);
                 } else {
-                    cardAdapter.Z(result.list, hasMore);
+                    cardAdapter.notifyDataChangedAfterLoadMore(result.list, hasMore);
                     if (!hasMore) {
                         showToastRes(R.string.error_no_more_data);
                     }
@@ -380,17 +381,17 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
         if (immediateIssue) {
             // Select-all is allowed only when every loaded card fits in the remaining quota. With
             // 8 cards and 10 remaining it goes through; with 12 it shows the overrun hint.
-            if (cardAdapter.J().size() <= issueRemain.otherCardRemain) {
+            if (cardAdapter.getData().size() <= issueRemain.otherCardRemain) {
 
                 allSelected = !allSelected;
 
                 ivSelectAll.setImageResource(allSelected ? R.drawable.ic_selected : R.drawable.ic_nor);
-                for (WifiAccessControlCardNumModel m : cardAdapter.J()) {
+                for (WifiAccessControlCardNumModel m : cardAdapter.getData()) {
                     m.setSelect(allSelected);
                 }
                 cardAdapter.notifyDataSetChanged();
 
-                tvIssueCard.setText(getString(R.string.text_card_selected) + " " + cardAdapter.J().size() + "/" + issueRemain.otherCardRemain);
+                tvIssueCard.setText(getString(R.string.text_card_selected) + " " + cardAdapter.getData().size() + "/" + issueRemain.otherCardRemain);
 
             } else {
                 ToastUtil.showResource(this, R.string.hint_select_card_num_overrun);
@@ -398,7 +399,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
         } else {
             allSelected = !allSelected;
             ivSelectAll.setImageResource(allSelected ? R.drawable.ic_selected : R.drawable.ic_nor);
-            for (WifiAccessControlCardNumModel m : cardAdapter.J()) {
+            for (WifiAccessControlCardNumModel m : cardAdapter.getData()) {
                 m.setSelect(allSelected);
             }
             cardAdapter.notifyDataSetChanged();
@@ -424,14 +425,14 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
     @SuppressLint("MissingInflatedId")
     public final void showAddCardMenu(View anchorView) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.menu_card_list_add_card_no, null, false);
-        ViewStyler.apply(popupView);
+        AutoUtils.autoSize(popupView);
         View btnDownload = popupView.findViewById(R.id.menu_card_manually);
         View btnUpload = popupView.findViewById(R.id.menu_card_issuer_add_card);
 
         btnDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                issueNavigator.openWifiAccessEditAndAddCardNumForResult(WifiAccessControlIssueCardNumListActivity.this, communityId, "", "", "", requestCode);
+                issueNavigator.openWifiAccessEditAndAddCardNum(WifiAccessControlIssueCardNumListActivity.this, communityId, "", "", "", requestCode);
                 addCardPopup.dismiss();
             }
         });
@@ -469,7 +470,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
 
         // Also ends the pull-to-refresh animation, so every finished request stops both
         // indicators.
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -497,7 +498,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
 
         ptrLayout.setPtrHandler(new PtrRefreshHandler(mRecyclerView) {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Refresh restarts from page 1 and scrolls to the top, so the new first page
                 // replaces the list from the start.
                 WifiAccessControlIssueCardNumListActivity.this.pageNumber = 1;
@@ -506,7 +507,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Only pull to refresh when the list is scrolled to the top
                 return mRecyclerView != null && !mRecyclerView.canScrollVertically(-1);
             }
@@ -514,8 +515,8 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
 
         cardAdapter = new WifiIssueCardAdapter(this);
         cardAdapter.O0(this);
-        cardAdapter.n0(20, true);
-        cardAdapter.A0(this);
+        cardAdapter.openLoadMore(20, true);
+        cardAdapter.setOnLoadMoreListener(this);
 
         mRecyclerView.setAdapter(cardAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -667,7 +668,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
     @SuppressLint("SetTextI18n")
     @Override
     public void onCardSelected(int position) {
-        WifiAccessControlCardNumModel card = cardAdapter.J().get(position);
+        WifiAccessControlCardNumModel card = cardAdapter.getData().get(position);
 
 
         // Selecting is refused once the count already equals otherCardRemain. With 3 remaining and

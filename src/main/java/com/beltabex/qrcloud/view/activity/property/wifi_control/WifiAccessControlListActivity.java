@@ -41,7 +41,7 @@ import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
 import widget.BaseDialog;
-import widget.PtrRefreshHandler;
+import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -51,7 +51,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import loadmore.LoadMoreAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rcu.remote.RcuWifiAccessRepository;
 
@@ -63,7 +63,7 @@ import reactive.ResultStream;
 @SuppressLint("NonConstantResourceId")
 public class WifiAccessControlListActivity
         extends BaseRecreateActivity
-        implements LoadMoreAdapter.OnLoadMoreListener, WifiAccessControlAdapter.OnItemActionListener {
+        implements BaseQuickAdapter.RequestLoadMoreListener, WifiAccessControlAdapter.OnItemActionListener {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
     /**
@@ -105,7 +105,7 @@ public class WifiAccessControlListActivity
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -149,7 +149,7 @@ public class WifiAccessControlListActivity
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // The page is advanced before the request; onError undoes this so the same page is retried
         // next time.
         pageIndex++;

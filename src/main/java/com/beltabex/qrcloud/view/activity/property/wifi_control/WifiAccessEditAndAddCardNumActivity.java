@@ -35,7 +35,7 @@ import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcNonBeltabexCardGet
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorSelectDialog;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.RcuWifiAccessRepository;
 
@@ -47,17 +47,17 @@ import java.util.List;
 
 import app.util.ToastUtil;
 
-import nt.o_2;
+import rx.Subscription;
 
 import bus.EventBus2;
 
 import event.BlackListCardAddedEvent;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 
-import presenter.CardManager;
+import card.CardManager;
 
 @SuppressLint("NonConstantResourceId")
 public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity implements BluetoothCallback, BottomListDialog.OnItemSelectedListener, ElevatorSelectDialog.ElevatorSelectListener {
@@ -68,7 +68,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
     EditText mCardNoOwner;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @a_2
+    @Inject
     public ActivityNavigator navigator;
     @BindView(R.id.rl_add_card_num_select_room)
     RelativeLayout rlSelectRoom;
@@ -105,9 +105,9 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
     public static String floorInfo;
     public WifiElevatorSubPerModel subPerModel;
     public WifiElevatorUserInfoModel userInfo;
-    @a_2
+    @Inject
     public CardManager presenter;
-    @a_2
+    @Inject
     public RcuWifiAccessRepository cardService;
     public List<WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings> buildings = new ArrayList<>();
     public final List<String> buildingNames = new ArrayList<>();
@@ -130,7 +130,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .presenterModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -188,7 +188,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
         if (addBlackMode) {
             addSubscription(cardService
                     .removeRcu(communityId)
-                    .r5(new ApiSubscriber<Object>(this) {
+                    .subscribe(new ApiSubscriber<Object>(this) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -262,7 +262,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
             // Without a writable NFC tag the reader screen is not opened and a hint is shown
             // instead.
             if (canWriteTag())
-                NfcNonBeltabexCardGetIdActivity.startForResult(this, communityId, presenter.getReaderConfig(), true, REQUEST_NFC_READ_CARD);
+                NfcNonBeltabexCardGetIdActivity.startForResult(this, communityId, presenter.getTag(), true, REQUEST_NFC_READ_CARD);
             else {
                 ToastUtil.showResource(this, R.string.text_no_support_nfc_tips);
             }
@@ -432,7 +432,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
         else if (mCardNoOwner.getText().toString().isEmpty()) {
             ToastUtil.showResource(this, R.string.text_nfc_input_owner_tips);
         } else {
-            o_2 subscription;
+            Subscription subscription;
             if (elevatorAddBlack) {
                 // An elevator blacklist card needs at least one chosen elevator floor code.
                 if (TextUtils.isEmpty(selectedElevators)) {
@@ -442,7 +442,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
                 // roomId comes from the intent and must be a numeric string, otherwise parseInt
                 // throws.
                 subscription = cardService.addBlackListCard(Integer.parseInt(roomId), mCardNo.getText().toString(), mCardNoOwner.getText().toString(), "1", selectedElevators)
-                        .r5(new ApiSubscriber<Boolean>(this) {
+                        .subscribe(new ApiSubscriber<Boolean>(this) {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
@@ -468,7 +468,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
                 // The room id sent is the one currently chosen in the pickers. No elevator codes
                 // are sent in this mode.
                 subscription = cardService.addBlackListCard(Integer.parseInt(issueModel.getRoomId()), mCardNo.getText().toString(), mCardNoOwner.getText().toString(), "1", null)
-                        .r5(new ApiSubscriber<Boolean>(this) {
+                        .subscribe(new ApiSubscriber<Boolean>(this) {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
@@ -487,7 +487,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
                 // is updated by id and the screen closes on success.
                 if (cardId.isEmpty())
                     subscription = cardService.getWifiAccessControlCard(communityId, mCardNo.getText().toString(), mCardNoOwner.getText().toString())
-                            .r5(new ApiSubscriber<WifiAccessControlCardNumModel>(this) {
+                            .subscribe(new ApiSubscriber<WifiAccessControlCardNumModel>(this) {
                                 @Override
                                 public void onNext(WifiAccessControlCardNumModel model) {
                                     ToastUtil.showResource(WifiAccessEditAndAddCardNumActivity.this, R.string.hint_add_successfully);
@@ -496,7 +496,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
                             });
                 else
                     subscription = cardService.getWifiAccessControlCardNumById(communityId, cardId, mCardNo.getText().toString(), mCardNoOwner.getText().toString())
-                            .r5(new ApiSubscriber<WifiAccessControlCardNumModel>(this) {
+                            .subscribe(new ApiSubscriber<WifiAccessControlCardNumModel>(this) {
                                 @Override
                                 public void onNext(WifiAccessControlCardNumModel model) {
                                     ToastUtil.showResource(WifiAccessEditAndAddCardNumActivity.this, R.string.text_modify_success);
@@ -525,7 +525,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
     public final void loadElevatorUserInfo() {
         addSubscription(cardService
                 .getElevatorUserInfo(communityId, roomId)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -540,7 +540,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
                     }
 
                     @Override
-                    public void onNetworkError(NetworkResultException e) {
+                    public void onResultError(NetworkResultException e) {
                         hideLoading();
                     }
                 }));

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Keeps the activity and every view that got a click listener, so unbind() can clear the fields
@@ -34,80 +34,80 @@ public class WifiAccessEditAndAddCardNumActivity_ViewBinding implements Unbinder
 
   public View viewConfirm;
 
-  @u0_2
+  @UiThread
   public WifiAccessEditAndAddCardNumActivity_ViewBinding(WifiAccessEditAndAddCardNumActivity target) {
     // Uses the window's decor view as the root, so every bound id must be inside this activity's
     // content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public WifiAccessEditAndAddCardNumActivity_ViewBinding(final WifiAccessEditAndAddCardNumActivity target,
       View source) {
     this.target = target;
 
     View view;
     // Each bound id must exist in the layout with the stated type.
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mCardNo = e_2.g(source, R.id.et_white_card_no, "field 'mCardNo'", EditText.class);
-    target.mCardNoOwner = e_2.g(source, R.id.et_white_card_no_owner, "field 'mCardNoOwner'", EditText.class);
-    target.rlSelectRoom = e_2.g(source, R.id.rl_add_card_num_select_room, "field 'rlSelectRoom'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mCardNo = Utils.findRequiredViewAsType(source, R.id.et_white_card_no, "field 'mCardNo'", EditText.class);
+    target.mCardNoOwner = Utils.findRequiredViewAsType(source, R.id.et_white_card_no_owner, "field 'mCardNoOwner'", EditText.class);
+    target.rlSelectRoom = Utils.findRequiredViewAsType(source, R.id.rl_add_card_num_select_room, "field 'rlSelectRoom'", RelativeLayout.class);
     // The view is kept in this binding as well as in the activity field, so unbind() can still
     // remove its listener after the activity fields are nulled.
-    view = e_2.f(source, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild' and method 'onClick'");
-    target.tvSelectBuild = e_2.c(view, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild' and method 'onClick'");
+    target.tvSelectBuild = Utils.castView(view, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild'", TextView.class);
     viewSelectBuild = view;
     // The listener calls the final constructor parameter, not this.target, so it keeps working
     // only until unbind() detaches it.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor' and method 'onClick'");
-    target.tvSelectFloor = e_2.c(view, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor' and method 'onClick'");
+    target.tvSelectFloor = Utils.castView(view, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor'", TextView.class);
     viewSelectFloor = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom' and method 'onClick'");
-    target.tvSelectRoom = e_2.c(view, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom' and method 'onClick'");
+    target.tvSelectRoom = Utils.castView(view, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom'", TextView.class);
     viewSelectRoom = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.all_select_elevator, "field 'rlSelectElevator' and method 'onClick'");
-    target.rlSelectElevator = e_2.c(view, R.id.all_select_elevator, "field 'rlSelectElevator'", AutoRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.all_select_elevator, "field 'rlSelectElevator' and method 'onClick'");
+    target.rlSelectElevator = Utils.castView(view, R.id.all_select_elevator, "field 'rlSelectElevator'", AutoRelativeLayout.class);
     viewSelectElevator = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // This text view gets no listener; clicks on the elevator row land on rlSelectElevator, which
     // wraps it.
-    target.tvSelectElevator = e_2.g(source, R.id.et_select_elevator, "field 'tvSelectElevator'", TextView.class);
+    target.tvSelectElevator = Utils.findRequiredViewAsType(source, R.id.et_select_elevator, "field 'tvSelectElevator'", TextView.class);
     // The confirm button has no field on the activity and is reachable only through viewConfirm.
-    view = e_2.f(source, R.id.btn_white_confirm, "method 'confirmAction'");
+    view = Utils.findRequiredView(source, R.id.btn_white_confirm, "method 'confirmAction'");
     viewConfirm = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.confirmAction();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WifiAccessEditAndAddCardNumActivity target = this.target;
     // A second call throws, because this.target is cleared on the first call.

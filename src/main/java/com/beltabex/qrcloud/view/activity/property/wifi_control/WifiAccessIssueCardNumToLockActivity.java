@@ -62,18 +62,19 @@ import app.adapter2.AccessCardAdapter;
 import app.adapter2.IssueCardNumAdapter;
 import app.adapter2.IssueDifRoomAdapter;
 
-import callback.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import app.navigation.ActivityNavigator;
 
-import picker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import widget.BaseDialog;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 @SuppressLint("NonConstantResourceId")
-public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity implements SameRoomCardAdapter.OnRoomActionListener, AccessCardAdapter.OnCardTimeActionListener, IssueCardNumAdapter.IssueCardListener, IssueDifRoomAdapter.DiffRoomListener, BottomListDialog.OnItemSelectedListener, BleNfcView, ElevatorSelectDialog.ElevatorSelectListener {
+public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity implements SameRoomCardAdapter.OnRoomActionListener, AccessCardAdapter.OnCardTimeActionListener, IssueCardNumAdapter.IssueCardListener, IssueDifRoomAdapter.DiffRoomListener, BottomListDialog.OnItemSelectedListener, OnDateSetListener, ElevatorSelectDialog.ElevatorSelectListener {
     public static final String extraCommunityId = "extra_community_id";
     public static final String extraRoomId = "extra_room_id";
     public static final String extraRoomName = "extra_room_name";
@@ -217,7 +218,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
     }
 
     @Override
-    public void onDateSet(com.jzxiang.pickerview.a_2 picker, long l) {
+    public void onDateSet(TimePickerDialog picker, long l) {
         Date date = new Date(l);
         onDateSelected(date);
     }
@@ -341,9 +342,9 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
         }
         // upper bound 2038-01-01 00:00 UTC
         TimePickerFactory
-                .createTimePicker(this, DateRangeType.ALL,
+                .createTimePicker(this, Type.ALL,
                         this, parseDate(model.startTime).getTime())
-                .i(this.startTimestamp - 1).h(2145916800000L).a()
+                .setMinMillseconds(this.startTimestamp - 1).setMaxMillseconds(2145916800000L).build()
                 .show(getSupportFragmentManager(), "date");
     }
 
@@ -365,9 +366,9 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
         }
         // upper bound 2038-01-01 00:00 UTC
         TimePickerFactory
-                .createTimePicker(this, DateRangeType.ALL,
+                .createTimePicker(this, Type.ALL,
                         this, parseDate(model.endTime).getTime())
-                .i(startTimestamp - 1).h(2145916800000L).a()
+                .setMinMillseconds(startTimestamp - 1).setMaxMillseconds(2145916800000L).build()
                 .show(getSupportFragmentManager(), "date");
     }
 
@@ -646,7 +647,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
     }
 
     public final void loadBuildings() {
-        addSubscription(issueCardApi.removeRcu(communityId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(issueCardApi.removeRcu(communityId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -679,7 +680,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
     public final void loadKeyEndTime() {
         showLoading();
 
-        addSubscription(communityTimeApi.loadKeyEndTime(communityId).r5(new ActivitySubscriber<KeyEndTime>(this) {
+        addSubscription(communityTimeApi.loadKeyEndTime(communityId).subscribe(new ActivitySubscriber<KeyEndTime>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -891,7 +892,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
         }
 
         // Elevator floors are sent only for issue type "2"; other types pass null.
-        addSubscription(issueCardApi.addRcuDevice(cardid, roomid, begin, end, issueType.equals("2") ? liftStatus : null).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(issueCardApi.addRcuDevice(cardid, roomid, begin, end, issueType.equals("2") ? liftStatus : null).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 // A failure does not stop the run. The model is recorded for the retry prompt and
@@ -963,7 +964,7 @@ public class WifiAccessIssueCardNumToLockActivity extends BaseRecreateActivity i
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 
     }
 

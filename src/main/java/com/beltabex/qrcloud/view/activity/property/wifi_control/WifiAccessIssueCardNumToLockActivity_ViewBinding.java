@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the card-issuing screen: its two mode sections, their selectors, the list and the issue
@@ -43,14 +43,14 @@ public class WifiAccessIssueCardNumToLockActivity_ViewBinding implements Unbinde
 
   public View viewIssueCardNumToLock;
 
-  @u0_2
+  @UiThread
   public WifiAccessIssueCardNumToLockActivity_ViewBinding(
       WifiAccessIssueCardNumToLockActivity target) {
     // Binds against the window's decor view, so all ids must be inside this activity's layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public WifiAccessIssueCardNumToLockActivity_ViewBinding(
       final WifiAccessIssueCardNumToLockActivity target, View source) {
     this.target = target;
@@ -58,110 +58,110 @@ public class WifiAccessIssueCardNumToLockActivity_ViewBinding implements Unbinde
     View view;
     // The toolbar id here differs from the other screens' toolbar ids; renaming it in the layout
     // breaks this line.
-    target.toolbar = e_2.g(source, R.id.tl_issue_card_num_to_lock, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tl_issue_card_num_to_lock, "field 'toolbar'", Toolbar.class);
     // Each clickable view is stored twice: as a typed field on the activity and as a plain View
     // here. The plain copy lets unbind() remove the listener after the activity fields are
     // cleared.
-    view = e_2.f(source, R.id.tv_issue_card_num_select_room_type, "field 'tvSelectRoomType' and method 'onClick'");
-    target.tvSelectRoomType = e_2.c(view, R.id.tv_issue_card_num_select_room_type, "field 'tvSelectRoomType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_issue_card_num_select_room_type, "field 'tvSelectRoomType' and method 'onClick'");
+    target.tvSelectRoomType = Utils.castView(view, R.id.tv_issue_card_num_select_room_type, "field 'tvSelectRoomType'", TextView.class);
     viewSelectRoomType = view;
     // The listener calls the final constructor parameter rather than this.target, so only unbind()
     // removing the listener stops clicks reaching the activity.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.tv_issue_card_num_select_time_type, "field 'tvSelectTimeType' and method 'onClick'");
-    target.tvSelectTimeType = e_2.c(view, R.id.tv_issue_card_num_select_time_type, "field 'tvSelectTimeType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_issue_card_num_select_time_type, "field 'tvSelectTimeType' and method 'onClick'");
+    target.tvSelectTimeType = Utils.castView(view, R.id.tv_issue_card_num_select_time_type, "field 'tvSelectTimeType'", TextView.class);
     viewSelectTimeType = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // This container and the tip and list views below get no listener. They are only kept so the
     // activity can read or change them.
-    target.llSameRoomDifTimeSelectRoom = e_2.g(source, R.id.ll_same_room_dif_time_select_room, "field 'llSameRoomDifTimeSelectRoom'", LinearLayout.class);
-    view = e_2.f(source, R.id.tv_same_room_dif_time_select_build, "field 'tvSameRoomDifTimeSelectBuild' and method 'onClick'");
-    target.tvSameRoomDifTimeSelectBuild = e_2.c(view, R.id.tv_same_room_dif_time_select_build, "field 'tvSameRoomDifTimeSelectBuild'", TextView.class);
+    target.llSameRoomDifTimeSelectRoom = Utils.findRequiredViewAsType(source, R.id.ll_same_room_dif_time_select_room, "field 'llSameRoomDifTimeSelectRoom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_same_room_dif_time_select_build, "field 'tvSameRoomDifTimeSelectBuild' and method 'onClick'");
+    target.tvSameRoomDifTimeSelectBuild = Utils.castView(view, R.id.tv_same_room_dif_time_select_build, "field 'tvSameRoomDifTimeSelectBuild'", TextView.class);
     viewSameRoomDifTimeSelectBuild = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.tv_same_room_dif_time_select_floor, "field 'tvSameRoomDifTimeSelectFloor' and method 'onClick'");
-    target.tvSameRoomDifTimeSelectFloor = e_2.c(view, R.id.tv_same_room_dif_time_select_floor, "field 'tvSameRoomDifTimeSelectFloor'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_same_room_dif_time_select_floor, "field 'tvSameRoomDifTimeSelectFloor' and method 'onClick'");
+    target.tvSameRoomDifTimeSelectFloor = Utils.castView(view, R.id.tv_same_room_dif_time_select_floor, "field 'tvSameRoomDifTimeSelectFloor'", TextView.class);
     viewSameRoomDifTimeSelectFloor = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.tv_same_room_dif_time_select_room, "field 'tvSameRoomDifTimeSelectRoom' and method 'onClick'");
-    target.tvSameRoomDifTimeSelectRoom = e_2.c(view, R.id.tv_same_room_dif_time_select_room, "field 'tvSameRoomDifTimeSelectRoom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_same_room_dif_time_select_room, "field 'tvSameRoomDifTimeSelectRoom' and method 'onClick'");
+    target.tvSameRoomDifTimeSelectRoom = Utils.castView(view, R.id.tv_same_room_dif_time_select_room, "field 'tvSameRoomDifTimeSelectRoom'", TextView.class);
     viewSameRoomDifTimeSelectRoom = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvSameRoomDifTimeRoomTip = e_2.g(source, R.id.tv_same_room_dif_time_room_tip, "field 'tvSameRoomDifTimeRoomTip'", TextView.class);
-    view = e_2.f(source, R.id.all_same_room_dif_time_select_elevator, "field 'allSameRoomDifTimeSelectElevator' and method 'onClick'");
-    target.allSameRoomDifTimeSelectElevator = e_2.c(view, R.id.all_same_room_dif_time_select_elevator, "field 'allSameRoomDifTimeSelectElevator'", AutoRelativeLayout.class);
+    target.tvSameRoomDifTimeRoomTip = Utils.findRequiredViewAsType(source, R.id.tv_same_room_dif_time_room_tip, "field 'tvSameRoomDifTimeRoomTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.all_same_room_dif_time_select_elevator, "field 'allSameRoomDifTimeSelectElevator' and method 'onClick'");
+    target.allSameRoomDifTimeSelectElevator = Utils.castView(view, R.id.all_same_room_dif_time_select_elevator, "field 'allSameRoomDifTimeSelectElevator'", AutoRelativeLayout.class);
     viewSameRoomDifTimeSelectElevator = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // This text view sits apart from its clickable container; clicks go to
     // allSameRoomDifTimeSelectElevator.
-    target.tvSameRoomDifTimeSelectElevator = e_2.g(source, R.id.tv_same_room_dif_time_select_elevator, "field 'tvSameRoomDifTimeSelectElevator'", TextView.class);
+    target.tvSameRoomDifTimeSelectElevator = Utils.findRequiredViewAsType(source, R.id.tv_same_room_dif_time_select_elevator, "field 'tvSameRoomDifTimeSelectElevator'", TextView.class);
     // The start and end time views both go to the same onClick, so the activity must tell them
     // apart by view id.
-    view = e_2.f(source, R.id.tv_dif_room_same_time_star_time, "field 'tvDifRoomSameTimeStartTime' and method 'onClick'");
-    target.tvDifRoomSameTimeStartTime = e_2.c(view, R.id.tv_dif_room_same_time_star_time, "field 'tvDifRoomSameTimeStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dif_room_same_time_star_time, "field 'tvDifRoomSameTimeStartTime' and method 'onClick'");
+    target.tvDifRoomSameTimeStartTime = Utils.castView(view, R.id.tv_dif_room_same_time_star_time, "field 'tvDifRoomSameTimeStartTime'", TextView.class);
     viewDifRoomSameTimeStartTime = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.tv_dif_room_same_time_end_time, "field 'tvDifRoomSameTimeEndTime' and method 'onClick'");
-    target.tvDifRoomSameTimeEndTime = e_2.c(view, R.id.tv_dif_room_same_time_end_time, "field 'tvDifRoomSameTimeEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dif_room_same_time_end_time, "field 'tvDifRoomSameTimeEndTime' and method 'onClick'");
+    target.tvDifRoomSameTimeEndTime = Utils.castView(view, R.id.tv_dif_room_same_time_end_time, "field 'tvDifRoomSameTimeEndTime'", TextView.class);
     viewDifRoomSameTimeEndTime = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.llSameRoomDifTime = e_2.g(source, R.id.ll_same_room_dif_time, "field 'llSameRoomDifTime'", LinearLayout.class);
-    target.llDifRoomSameTime = e_2.g(source, R.id.ll_dif_room_same_time, "field 'llDifRoomSameTime'", LinearLayout.class);
-    target.tvDifRoomSameTimeRoomTip = e_2.g(source, R.id.tv_dif_room_same_time_room_tip, "field 'tvDifRoomSameTimeRoomTip'", TextView.class);
-    target.mRecyclerView = e_2.g(source, R.id.rv_card_num_to_lock_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.llSameRoomDifTime = Utils.findRequiredViewAsType(source, R.id.ll_same_room_dif_time, "field 'llSameRoomDifTime'", LinearLayout.class);
+    target.llDifRoomSameTime = Utils.findRequiredViewAsType(source, R.id.ll_dif_room_same_time, "field 'llDifRoomSameTime'", LinearLayout.class);
+    target.tvDifRoomSameTimeRoomTip = Utils.findRequiredViewAsType(source, R.id.tv_dif_room_same_time_room_tip, "field 'tvDifRoomSameTimeRoomTip'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_card_num_to_lock_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
     // The issue button has no activity field and is reachable only through viewIssueCardNumToLock.
-    view = e_2.f(source, R.id.tv_issue_card_num_to_lock, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_issue_card_num_to_lock, "method 'onClick'");
     viewIssueCardNumToLock = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WifiAccessIssueCardNumToLockActivity target = this.target;
     // A second unbind() throws, because this.target is nulled right after this check.

@@ -17,7 +17,7 @@ import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
 public class WifiAccessManagerActivity extends BaseRecreateActivity implements View.OnClickListener {
@@ -28,7 +28,7 @@ public class WifiAccessManagerActivity extends BaseRecreateActivity implements V
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     @BindView(R.id.act_wifi_access_management)
     Toolbar toolbar;
-    @a_2
+    @Inject
     public ActivityNavigator presenter;
 
     public int communityId;
@@ -41,7 +41,7 @@ public class WifiAccessManagerActivity extends BaseRecreateActivity implements V
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().activityComponent(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**

@@ -5,13 +5,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar and the four row containers; the containers get a listener but no activity
@@ -28,56 +28,56 @@ public class WifiAccessManagerActivity_ViewBinding implements Unbinder {
 
   public View viewBlackList;
 
-  @u0_2
+  @UiThread
   public WifiAccessManagerActivity_ViewBinding(WifiAccessManagerActivity target) {
     // Binds against the window's decor view, so all ids must be inside this activity's layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public WifiAccessManagerActivity_ViewBinding(final WifiAccessManagerActivity target, View source
       ) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.act_wifi_access_management, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_wifi_access_management, "field 'toolbar'", Toolbar.class);
     // The container is kept only here, so unbind() is the only place that can detach its listener.
-    view = e_2.f(source, R.id.property_management_wifi_access_list_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.property_management_wifi_access_list_container, "method 'onClick'");
     viewWifiAccessList = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.property_management_card_num_list_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.property_management_card_num_list_container, "method 'onClick'");
     viewCardNumList = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.property_management_white_list_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.property_management_white_list_container, "method 'onClick'");
     viewWhiteList = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e_2.f(source, R.id.property_management_black_list_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.property_management_black_list_container, "method 'onClick'");
     viewBlackList = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WifiAccessManagerActivity target = this.target;
     // A second unbind() throws, because this.target is nulled right after this check.

@@ -56,21 +56,21 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.ToastUtil;
 
-import reactive.Observable2;
+import rx.Observable;
 
 import app.adapter2.WifiWhiteListAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 白名单管理界面
  **/
 @SuppressLint("NonConstantResourceId")
-public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback, WifiWhiteListAdapter.WhiteListActionListener {
+public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, WifiWhiteListAdapter.WhiteListActionListener {
 
     @Inject
     public ActivityNavigator apiHelper;
@@ -185,7 +185,7 @@ public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         pageNo++;
         loadPage();
     }
@@ -437,7 +437,7 @@ public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements
     public final void loadPage() {
         // Empty search text becomes null, so no keyword is sent.
         String keyword = !etSearch.getText().toString().isEmpty() ? etSearch.getText().toString() : null;
-        Observable2<PageContain<WifiAccessControlWhiteListModel>> f = wifiAccessApi.getWifiWhiteListPage(communityId, pageNo, keyword);
+        Observable<PageContain<WifiAccessControlWhiteListModel>> f = wifiAccessApi.getWifiWhiteListPage(communityId, pageNo, keyword);
         // With no request there is nothing to subscribe, and the list is left as it is.
         if (f == null) {
             return;
@@ -497,7 +497,7 @@ public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements
     @Override
     public void injectDependencies() {
         //依赖注入
-        getAppComponent().presenterComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

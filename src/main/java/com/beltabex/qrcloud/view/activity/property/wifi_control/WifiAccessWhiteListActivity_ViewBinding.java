@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -42,34 +42,34 @@ public class WifiAccessWhiteListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAs(source, R.id.tl_wifi_access_white_list, "field 'toolbar'", Toolbar.class);
-    target.etSearch = ViewFinder.findViewAs(source, R.id.et_white_search_card_or_owner, "field 'etSearch'", EditText.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.tl_wifi_access_white_list, "field 'toolbar'", Toolbar.class);
+    target.etSearch = Utils.findOptionalViewAsType(source, R.id.et_white_search_card_or_owner, "field 'etSearch'", EditText.class);
     // Required because this view is both a field and a click target.
-    view = ViewFinder.findRequiredView(source, R.id.tv_white_search_card_or_owner_cancel, "field 'tvCancelSearch' and method 'onClick'");
-    target.tvCancelSearch = ViewFinder.castView(view, R.id.tv_white_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_white_search_card_or_owner_cancel, "field 'tvCancelSearch' and method 'onClick'");
+    target.tvCancelSearch = Utils.castView(view, R.id.tv_white_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
     viewCancelSearch = view;
     // All three click targets route to the one onClick, which picks the action by view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ptrLayout = ViewFinder.findViewAs(source, R.id.ptr_wifi_access_white_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = ViewFinder.findViewAs(source, R.id.rv_wifi_access_white_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyView = ViewFinder.findViewAs(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ivSelectAll = ViewFinder.findViewAs(source, R.id.iv_white_card_num_select_all_status, "field 'ivSelectAll'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_white_card_num_select_all, "method 'onClick'");
+    target.ptrLayout = Utils.findOptionalViewAsType(source, R.id.ptr_wifi_access_white_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.rv_wifi_access_white_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ivSelectAll = Utils.findOptionalViewAsType(source, R.id.iv_white_card_num_select_all_status, "field 'ivSelectAll'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_white_card_num_select_all, "method 'onClick'");
     viewSelectAll = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_white_card_num_to_lock, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_white_card_num_to_lock, "method 'onClick'");
     viewToLock = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

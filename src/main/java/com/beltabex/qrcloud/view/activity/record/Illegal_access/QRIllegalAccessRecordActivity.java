@@ -31,7 +31,7 @@ import app.picker.RoomPicker;
 
 import app.presenter2.BuildingPresenter;
 
-import subscribers.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 
 import refresh.PtrRefreshHandler;
 
@@ -42,19 +42,19 @@ import java.util.List;
 
 import illegalaccess.IllegalAccessRecordAdapter;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rcu.remote.RecordRepository;
 
-import reactive.Observable2;
+import rx.Observable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 非法闯入记录
  */
 @SuppressLint("NonConstantResourceId")
-public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity implements BuildingPresenter.BuildingView, RoomPicker.OnSelectedListener, RecyclerListeners.AdapterCallback {
+public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity implements BuildingPresenter.BuildingView, RoomPicker.OnSelectedListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.tv_lock_record_immediately_building_select)
@@ -118,7 +118,7 @@ public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity impleme
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -198,7 +198,7 @@ public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity impleme
      * empty view; later pages are appended. If the repository returns null, nothing is requested.
      */
     public final void fetchRecords() {
-        Observable2<PageContain<QRlllegalAccessRecordModel>> observable = recordService.getIllegalAccessRecords(community.getId(), room.getId(), page);
+        Observable<PageContain<QRlllegalAccessRecordModel>> observable = recordService.getIllegalAccessRecords(community.getId(), room.getId(), page);
         if (observable == null) {
             return;
         }
@@ -264,7 +264,7 @@ public class QRIllegalAccessRecordActivity  extends BaseRecreateActivity impleme
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // Increments before fetching. onError undoes the increment, so a failed page is asked for
         // again on the next load-more.
         page++;

@@ -43,9 +43,9 @@ import app.picker.RoomPicker;
 
 import app.presenter2.BuildingPresenter;
 
-import reactive.Observable2;
+import rx.Observable;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import refresh.PtrRefreshHandler;
 
@@ -59,7 +59,7 @@ import subscriber.ActivitySubscriber;
  * both the title and the request.
  */
 public class ObtainCodeRecordActivity extends BaseRecreateActivity implements BuildingPresenter.BuildingView,
-        RoomPicker.OnSelectedListener, RecyclerListeners.AdapterCallback, CardTypeDialog.OnTypeSelectedListener {
+        RoomPicker.OnSelectedListener, BaseQuickAdapter.RequestLoadMoreListener, CardTypeDialog.OnTypeSelectedListener {
 
     public static final int MODE_MEMBER = 1;
     public static final int MODE_CUSTOMER = 2;
@@ -150,7 +150,7 @@ public class ObtainCodeRecordActivity extends BaseRecreateActivity implements Bu
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMoreRequested() {
         // The page is advanced before the request. If that page fails, onError steps it back, so
         // the next load-more asks for the same page again.
         this.page++;
@@ -242,7 +242,7 @@ public class ObtainCodeRecordActivity extends BaseRecreateActivity implements Bu
         rvRecordList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ObtainCodeRecordAdapter(this);
         rvRecordList.setAdapter(adapter);
-        adapter.setLoadMoreListener(this);
+        adapter.setOnLoadMoreListener(this);
         adapter.enableLoadMore(20, false);
     }
 
@@ -293,7 +293,7 @@ public class ObtainCodeRecordActivity extends BaseRecreateActivity implements Bu
     }
 
     public final void loadRecords() {
-        Observable2<PageContain<ObtainCodeRecordModel>> observable = null;
+        Observable<PageContain<ObtainCodeRecordModel>> observable = null;
         // building, floor and room must all be non-null here. Refresh checks this, and load-more
         // only follows a successful first page.
         if (mode == MODE_MEMBER) {
@@ -345,6 +345,6 @@ public class ObtainCodeRecordActivity extends BaseRecreateActivity implements Bu
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 }

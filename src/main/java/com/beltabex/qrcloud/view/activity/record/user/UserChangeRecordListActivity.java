@@ -23,16 +23,16 @@ public class UserChangeRecordListActivity extends BaseRecreateActivity implement
 
     public static final String EXTRA_COMMUNITY = "community";
 
-    @BindView(R.IdRes.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R.IdRes.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
 
-    @BindView(R.IdRes.tv_user_change_record_top_tip)
+    @BindView(R.id.tv_user_change_record_top_tip)
     TextView tvTip;
 
-    @BindView(R.IdRes.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public int communityId; // 小区ID
@@ -90,7 +90,7 @@ public class UserChangeRecordListActivity extends BaseRecreateActivity implement
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Fills the activity's view fields by id; unbind clears them again.
@@ -21,24 +21,24 @@ import f.u0_2;
 public class UserChangeRecordListActivity_ViewBinding implements Unbinder {
 	public UserChangeRecordListActivity target;
 
-	@u0_2
+	@UiThread
 	public UserChangeRecordListActivity_ViewBinding(UserChangeRecordListActivity target) {
 		// Binds against the decor view, so setContentView must already have run.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0_2
+	@UiThread
 	public UserChangeRecordListActivity_ViewBinding(UserChangeRecordListActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = e_2.g(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-		target.tabLayout = e_2.g(source, R.IdRes.tab_layout, "field 'tabLayout'", TabLayout.class);
-		target.tvTip = e_2.g(source, R.IdRes.tv_user_change_record_top_tip, "field 'tvTip'", TextView.class);
-		target.viewPager = e_2.g(source, R.IdRes.view_pager, "field 'viewPager'", ViewPager.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+		target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_user_change_record_top_tip, "field 'tvTip'", TextView.class);
+		target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		UserChangeRecordListActivity target = this.target;
 		// A binding can be cleared only once; a second unbind throws.

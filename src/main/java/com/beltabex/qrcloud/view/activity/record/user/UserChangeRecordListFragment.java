@@ -25,29 +25,29 @@ import app.util.CollectionUtils;
 
 import subscriber.ActivitySubscriber;
 
-import f.x_2;
+import android.support.annotation.IntRange;
 
 import rcu.remote.RecordRepository;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import ptr.PtrHandler2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import ui.base.LazyFragment;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId")
-public class UserChangeRecordListFragment extends LazyFragment implements RecyclerListeners.AdapterCallback {
+public class UserChangeRecordListFragment extends LazyFragment implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final static int TYPE_0 = 0;
     public final static int TYPE_1 = 1;
     public final static int TYPE_2 = 2;
 
-    @a_2
+    @Inject
     public RecordRepository presenter;
 
     /**
@@ -56,13 +56,13 @@ public class UserChangeRecordListFragment extends LazyFragment implements Recycl
      */
     public static int categoryId;
 
-    @BindView(R.IdRes.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
 
-    @BindView(R.IdRes.empty_view)
+    @BindView(R.id.empty_view)
     ViewStub emptyView;
 
-    @BindView(R.IdRes.ptr_layout)
+    @BindView(R.id.ptr_layout)
     PtrClassicFrameLayout ptrLayout;
 
     public Unbinder unbinder;
@@ -81,7 +81,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements Recycl
     /**
      * type must be 0 to 2. It is kept in the arguments so that onCreateView can read it back.
      */
-    public static UserChangeRecordListFragment newInstance(@x_2(from = TYPE_0, to = TYPE_2) int type, int category) {
+    public static UserChangeRecordListFragment newInstance(@IntRange(from = TYPE_0, to = TYPE_2) int type, int category) {
         UserChangeRecordListFragment.categoryId = category;
 
         Bundle args = new Bundle();
@@ -92,7 +92,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements Recycl
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // Incremented before the request, so the callbacks see the page that is being loaded.
         currentPage++;
         loadRecords();
@@ -109,7 +109,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements Recycl
         ptrLayout.post(new Runnable() {
             @Override
             public void run() {
-                ptrLayout.f();
+                ptrLayout.autoRefresh();
             }
         });
     }
@@ -137,7 +137,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements Recycl
 
 
     public final void setupPtrAndList() {
-        ptrLayout.setPtrHandler(new PtrHandler2() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull to refresh is allowed only while the list is scrolled to its top.
@@ -155,7 +155,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements Recycl
 
         rvList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         adapter = new UserChangeRecordAdapter(getHostActivity(), recordType);
-        adapter.setLoadMoreListener(this);
+        adapter.setOnLoadMoreListener(this);
         rvList.setAdapter(adapter);
     }
 
@@ -226,7 +226,7 @@ public class UserChangeRecordListFragment extends LazyFragment implements Recycl
 
     @Override
     public void initData() {
-        getAppComponent().plus(newNavigator()).plusFragment(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectUserChangeRecordListFragment(this);
     }
 
     @Override
@@ -237,6 +237,6 @@ public class UserChangeRecordListFragment extends LazyFragment implements Recycl
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 }

@@ -35,7 +35,7 @@ import watcher.SimpleTextWatcher;
 
 import rcu.remote.DeviceRemoteRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Form that creates a building in the community passed as EXTRA_COMMUNITY. The complete action is
@@ -60,9 +60,9 @@ public class AddBuildingActivity extends BaseCompleteActivity {
     @BindInt(R.integer.length_mobile) int MOBILE_LENGTH;
     @BindView(R.id.et_act_add_building_describe) LimitLabelEditText etDescribe;
 
-    @a_2 public DeviceRemoteRepository buildingPresenter;
-    @a_2 public ActivityNavigator areaCodeNavigator;
-    @a_2 public ShareHelper contactNavigator;
+    @Inject public DeviceRemoteRepository buildingPresenter;
+    @Inject public ActivityNavigator areaCodeNavigator;
+    @Inject public ShareHelper contactNavigator;
 
     public CommunityModel community;
 
@@ -115,7 +115,7 @@ public class AddBuildingActivity extends BaseCompleteActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -169,7 +169,7 @@ public class AddBuildingActivity extends BaseCompleteActivity {
                 contactNavigator.openContacts(this, REQUEST_CONTACT);
                 break;
             case R.id.tv_act_add_building_principal_area_code:
-                areaCodeNavigator.openCountrySelectorNoCancel(this, REQUEST_AREA_CODE);
+                areaCodeNavigator.openCountrySelectorFirstFlag(this, REQUEST_AREA_CODE);
                 break;
         }
     }
@@ -193,7 +193,7 @@ public class AddBuildingActivity extends BaseCompleteActivity {
                 buildingPresenter.addBuilding(community.getId(),
                         building, num, buildingPrincipal, telephoneCode, telephone, description
                 )
-                        .r5(new ApiSubscriber<BuildingInfoModel>(this) {
+                        .subscribe(new ApiSubscriber<BuildingInfoModel>(this) {
                             @Override
                             public void onCompleted() {
 

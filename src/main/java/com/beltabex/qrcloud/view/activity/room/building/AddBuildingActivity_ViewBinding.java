@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.LimitLabelEditText;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds AddBuildingActivity's views and routes clicks on the area code label and the contact icon
@@ -28,38 +28,38 @@ public class AddBuildingActivity_ViewBinding implements Unbinder {
     public View viewAreaCode;
     public View viewContact;
 
-    @u0_2
+    @UiThread
     public AddBuildingActivity_ViewBinding(AddBuildingActivity target) {
         // Binds against the window's decor view, so setContentView must already have run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public AddBuildingActivity_ViewBinding(final AddBuildingActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.etName = e_2.g(source, R.id.et_act_add_building_name, "field 'etName'", ClearEditText.class);
-        target.etNum = e_2.g(source, R.id.et_act_add_building_num, "field 'etNum'", ClearEditText.class);
-        target.etPrincipal = e_2.g(source, R.id.et_act_add_building_principal, "field 'etPrincipal'", ClearEditText.class);
-        view = e_2.f(source, R.id.tv_act_add_building_principal_area_code, "field 'tvPrincipalAreaCode' and method 'onViewClicked'");
-        target.tvPrincipalAreaCode = e_2.c(view, R.id.tv_act_add_building_principal_area_code, "field 'tvPrincipalAreaCode'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.et_act_add_building_name, "field 'etName'", ClearEditText.class);
+        target.etNum = Utils.findRequiredViewAsType(source, R.id.et_act_add_building_num, "field 'etNum'", ClearEditText.class);
+        target.etPrincipal = Utils.findRequiredViewAsType(source, R.id.et_act_add_building_principal, "field 'etPrincipal'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_act_add_building_principal_area_code, "field 'tvPrincipalAreaCode' and method 'onViewClicked'");
+        target.tvPrincipalAreaCode = Utils.castView(view, R.id.tv_act_add_building_principal_area_code, "field 'tvPrincipalAreaCode'", TextView.class);
         // The clickable views are kept here so unbind can detach their listeners.
         viewAreaCode = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etPrincipalMobile = e_2.g(source, R.id.et_act_add_building_principal_mobile, "field 'etPrincipalMobile'", EditText.class);
-        target.etDescribe = e_2.g(source, R.id.et_act_add_building_describe, "field 'etDescribe'", LimitLabelEditText.class);
-        view = e_2.f(source, R.id.iv_act_add_building_contact, "method 'onViewClicked'");
+        target.etPrincipalMobile = Utils.findRequiredViewAsType(source, R.id.et_act_add_building_principal_mobile, "field 'etPrincipalMobile'", EditText.class);
+        target.etDescribe = Utils.findRequiredViewAsType(source, R.id.et_act_add_building_describe, "field 'etDescribe'", LimitLabelEditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_act_add_building_contact, "method 'onViewClicked'");
         viewContact = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -71,7 +71,7 @@ public class AddBuildingActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AddBuildingActivity target = this.target;
         // A second unbind throws, because target is cleared on the first.

@@ -35,7 +35,7 @@ import watcher.SimpleTextWatcher;
 
 import rcu.remote.DeviceRemoteRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Screen for editing an existing building. It loads the building's detail on init, then saves or
@@ -57,9 +57,9 @@ public class EditBuildingActivity extends BaseRecreateActivity {
     @BindView(R.id.et_act_edit_building_describe) LimitLabelEditText etDescribe;
     @BindInt(R.integer.length_mobile) int MOBILE_LENGTH;
 
-    @a_2 public DeviceRemoteRepository buildingPresenter;
-    @a_2 public ActivityNavigator areaCodeNavigator;
-    @a_2 public ShareHelper contactNavigator;
+    @Inject public DeviceRemoteRepository buildingPresenter;
+    @Inject public ActivityNavigator areaCodeNavigator;
+    @Inject public ShareHelper contactNavigator;
 
     public int communityId;
     public BuildingInfoModel building;
@@ -83,7 +83,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
     public void initData() {
         showLoading();
         addSubscription(buildingPresenter.loadBuildingDetail(communityId, building.getId())
-                .r5(new ApiSubscriber<BuildingDetailModel>(this) {
+                .subscribe(new ApiSubscriber<BuildingDetailModel>(this) {
                     @Override
                     public void onCompleted() {
                         hideLoading();
@@ -148,7 +148,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -196,7 +196,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
                 contactNavigator.openContacts(this, REQUEST_CONTACT);
                 break;
             case R.id.tv_act_edit_building_principal_area_code:
-                areaCodeNavigator.openCountrySelectorNoCancel(this, REQUEST_AREA_CODE);
+                areaCodeNavigator.openCountrySelectorFirstFlag(this, REQUEST_AREA_CODE);
                 break;
             default:
                 break;
@@ -229,7 +229,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
         addSubscription(buildingPresenter.updateRoomInfo(
                 communityId, building.getId(), buildingName, num, name, areaCode, mobile, describe
         )
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onCompleted() {
                         hideLoading();
@@ -274,7 +274,7 @@ public class EditBuildingActivity extends BaseRecreateActivity {
         // closed only in onCompleted. On error the screen stays open.
         addSubscription(buildingPresenter.setBuildingEnabled(communityId,
                 building.getId())
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onCompleted() {
                         hideLoading();

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.LimitLabelEditText;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds EditBuildingActivity's views and sends clicks on the area code label, contact icon, delete
@@ -30,57 +30,57 @@ public class EditBuildingActivity_ViewBinding implements Unbinder {
     public View viewDelete;
     public View viewComplete;
 
-    @u0_2
+    @UiThread
     public EditBuildingActivity_ViewBinding(EditBuildingActivity target) {
         // Binds against the window's decor view, so setContentView must already have run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public EditBuildingActivity_ViewBinding(final EditBuildingActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.etName = e_2.g(source, R.id.et_act_edit_building_name, "field 'etName'", ClearEditText.class);
-        target.etNum = e_2.g(source, R.id.et_act_edit_building_num, "field 'etNum'", ClearEditText.class);
-        target.etPrincipal = e_2.g(source, R.id.et_act_edit_building_principal, "field 'etPrincipal'", ClearEditText.class);
-        view = e_2.f(source, R.id.tv_act_edit_building_principal_area_code, "field 'tvAreaCode' and method 'onViewClicked'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.et_act_edit_building_name, "field 'etName'", ClearEditText.class);
+        target.etNum = Utils.findRequiredViewAsType(source, R.id.et_act_edit_building_num, "field 'etNum'", ClearEditText.class);
+        target.etPrincipal = Utils.findRequiredViewAsType(source, R.id.et_act_edit_building_principal, "field 'etPrincipal'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_act_edit_building_principal_area_code, "field 'tvAreaCode' and method 'onViewClicked'");
         // The area code view is both a field and a click source, so it is fetched once and then
         // cast to TextView.
-        target.tvAreaCode = e_2.c(view, R.id.tv_act_edit_building_principal_area_code, "field 'tvAreaCode'", TextView.class);
+        target.tvAreaCode = Utils.castView(view, R.id.tv_act_edit_building_principal_area_code, "field 'tvAreaCode'", TextView.class);
         viewAreaCode = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etMobile = e_2.g(source, R.id.et_act_edit_building_principal_mobile, "field 'etMobile'", EditText.class);
-        target.etDescribe = e_2.g(source, R.id.et_act_edit_building_describe, "field 'etDescribe'", LimitLabelEditText.class);
-        view = e_2.f(source, R.id.iv_act_edit_building_contact, "method 'onViewClicked'");
+        target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_act_edit_building_principal_mobile, "field 'etMobile'", EditText.class);
+        target.etDescribe = Utils.findRequiredViewAsType(source, R.id.et_act_edit_building_describe, "field 'etDescribe'", LimitLabelEditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_act_edit_building_contact, "method 'onViewClicked'");
         viewContact = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // The delete and complete views are held only by this binding, so that unbind can clear
         // their listeners.
-        view = e_2.f(source, R.id.act_edit_building_del, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.act_edit_building_del, "method 'onViewClicked'");
         viewDelete = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = e_2.f(source, R.id.act_edit_building_complete, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.act_edit_building_complete, "method 'onViewClicked'");
         viewComplete = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -91,7 +91,7 @@ public class EditBuildingActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         EditBuildingActivity target = this.target;
         // A second unbind throws, because target is cleared on the first.

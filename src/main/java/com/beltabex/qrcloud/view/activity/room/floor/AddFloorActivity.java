@@ -39,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import listener.OnViewClickListener;
+import app.callback.ViewClickListener;
 
 import app.cache.BuildingCache;
 
@@ -47,16 +47,15 @@ import app.navigation.ActivityNavigator;
 
 import app.util.ToastUtil;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import adapters.FloorAdapter;
 
 /**
  * Screen for adding one or more floors to a building. Complete is enabled only when a building is
  * chosen and every floor row has a name and passes checkNum.
  */
 public class AddFloorActivity extends BaseCompleteActivity
-        implements OnViewClickListener {
+        implements ViewClickListener {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_BUILDING = "extra_building";
@@ -178,7 +177,7 @@ public class AddFloorActivity extends BaseCompleteActivity
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -236,7 +235,7 @@ public class AddFloorActivity extends BaseCompleteActivity
                         } else {
                             building.getFloors().add(floor);
                         }
-                        floorService.startAddRoom(AddFloorActivity.this, communityId, building, floor);
+                        floorService.openAddRoom(AddFloorActivity.this, communityId, building, floor);
                         navigateBack();
                     }
                 }).show();
@@ -247,7 +246,7 @@ public class AddFloorActivity extends BaseCompleteActivity
         // user to select a building.
         if (!BuildingCache.getInstance().getValue().isEmpty()) {
             ViewUtils.hideKeyboard(this);
-            buildingDialog = new ListBottomDialog(this, new RecyclerListeners.OnItemClickListener() {
+            buildingDialog = new ListBottomDialog(this, new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // The position indexes the cache list directly. This relies on toNameModels

@@ -40,7 +40,7 @@ import app.picker.ViewUtils;
 import app.cache.BuildingCache;
 import app.callback.ViewClickListener;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rcu.remote.DeviceRemoteRepository;
 
@@ -269,7 +269,7 @@ public class AddRoomActivity extends BaseCompleteActivity implements AddRoomAdap
         }
         // The soft keyboard is hidden before the bottom dialog appears.
         ViewUtils.hideKeyboard(this);
-        selectorDialog = new ListBottomDialog(this, new RecyclerListeners.OnItemClickListener() {
+        selectorDialog = new ListBottomDialog(this, new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (mode == TYPE_BUILDING) {
@@ -367,7 +367,7 @@ public class AddRoomActivity extends BaseCompleteActivity implements AddRoomAdap
     @Override
     public void injectDependencies() {
         // roomRepository is injected here and is null before this runs.
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

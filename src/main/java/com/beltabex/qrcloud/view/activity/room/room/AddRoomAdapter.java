@@ -11,14 +11,14 @@ import com.beltabex.qrcloud.model.RoomModel;
 
 import app.ui.adapter2.GenericListAdapter;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import watcher.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.callback.ViewClickListener;
 
@@ -45,7 +45,7 @@ public class AddRoomAdapter extends GenericListAdapter<RoomModel> {
     }
 
     @Override
-    public void convert(ViewHolder holder, RoomModel item) {
+    public void convert(BaseViewHolder holder, RoomModel item) {
         // The first row never shows a delete icon, so it cannot be removed from its own row.
         holder.setVisible(R.id.iv_item_add_room_del, holder.getAdapterPosition() != 0)
                 .setText(R.id.et_item_add_room_name, item.getName())
@@ -55,11 +55,11 @@ public class AddRoomAdapter extends GenericListAdapter<RoomModel> {
     }
 
     @Override
-    public ViewHolder onCreateHolder(ViewGroup parent, final int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, final int viewType) {
         // Listeners are attached once per holder, not in convert. They read
         // holder.getAdapterPosition() when the event fires, so they follow the row after reuse or
         // removals.
-        final ViewHolder holder = super.onCreateHolder(parent, viewType);
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         holder.setOnClickListener(R.id.tv_item_add_room_type, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class AddRoomAdapter extends GenericListAdapter<RoomModel> {
         lockNum.addTextChangedListener(inputWatcher);
         name.addTextChangedListener(inputWatcher);
         num.addTextChangedListener(inputWatcher);
-        ViewStyler.apply(holder.getConvertView());
+        AutoUtils.autoSize(holder.getConvertView());
         return holder;
     }
 

@@ -29,7 +29,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
@@ -45,7 +45,7 @@ import app.util.DateFormatChecker;
 
 import app.lock.AppLockManager;
 
-import di.Inject;
+import javax.inject.Inject;
 
 /**
  * Screen for adding one customer to a group, identified by mobile number or by email, plus a name.
@@ -153,7 +153,7 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -227,7 +227,7 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
 
     @OnClick(R.id.add_customer_area_code)
     public void selectAreaCode() {
-        areaCodePicker.openCountrySelectorNoCancel(this, REQUEST_AREA_CODE);
+        areaCodePicker.openCountrySelectorFirstFlag(this, REQUEST_AREA_CODE);
     }
 
     @Override

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Provide a binding to {@link AddGroupCustomerActivity}.
@@ -42,11 +42,11 @@ public class AddGroupCustomerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.add_customer_toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.add_customer_toolbar, "field 'toolbar'", Toolbar.class);
     // This view is both assigned to rbMobile and given the checked listener. It is kept so unbind
     // can remove that listener.
-    view = ViewFinder.findView(source, R.id.add_customer_select_mobile_rb, "field 'rbMobile' and method 'typeCheckedChange'");
-    target.rbMobile = ViewFinder.castView(view, R.id.add_customer_select_mobile_rb, "field 'rbMobile'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.add_customer_select_mobile_rb, "field 'rbMobile' and method 'typeCheckedChange'");
+    target.rbMobile = Utils.castView(view, R.id.add_customer_select_mobile_rb, "field 'rbMobile'", RadioButton.class);
     rbMobileView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -56,30 +56,30 @@ public class AddGroupCustomerActivity_ViewBinding implements Unbinder {
     });
     // The area code label is likewise both a field and the click target for selectAreaCode, and it
     // is kept for unbind.
-    view = ViewFinder.findView(source, R.id.add_customer_area_code, "field 'tvAreaCode' and method 'selectAreaCode'");
-    target.tvAreaCode = ViewFinder.castView(view, R.id.add_customer_area_code, "field 'tvAreaCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.add_customer_area_code, "field 'tvAreaCode' and method 'selectAreaCode'");
+    target.tvAreaCode = Utils.castView(view, R.id.add_customer_area_code, "field 'tvAreaCode'", TextView.class);
     areaCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.selectAreaCode();
       }
     });
-    target.etMobile = ViewFinder.findViewAsType(source, R.id.add_customer_mobile, "field 'etMobile'", EditText.class);
-    target.etEmail = ViewFinder.findViewAsType(source, R.id.add_customer_email, "field 'etEmail'", EditText.class);
-    target.etName = ViewFinder.findViewAsType(source, R.id.add_customer_name, "field 'etName'", EditText.class);
-    target.rbMale = ViewFinder.findViewAsType(source, R.id.add_customer_sex_male_rb, "field 'rbMale'", RadioButton.class);
-    target.llMobile = ViewFinder.findViewAsType(source, R.id.ll_mobile, "field 'llMobile'", RelativeLayout.class);
-    target.llEmail = ViewFinder.findViewAsType(source, R.id.ll_email, "field 'llEmail'", RelativeLayout.class);
-    target.etDepartment = ViewFinder.findViewAsType(source, R.id.et_department, "field 'etDepartment'", EditText.class);
-    target.etStaff = ViewFinder.findViewAsType(source, R.id.et_staff, "field 'etStaff'", EditText.class);
-    target.etCardId = ViewFinder.findViewAsType(source, R.id.et_card_id, "field 'etCardId'", EditText.class);
-    target.etCerId = ViewFinder.findViewAsType(source, R.id.et_cer_id, "field 'etCerId'", EditText.class);
+    target.etMobile = Utils.findOptionalViewAsType(source, R.id.add_customer_mobile, "field 'etMobile'", EditText.class);
+    target.etEmail = Utils.findOptionalViewAsType(source, R.id.add_customer_email, "field 'etEmail'", EditText.class);
+    target.etName = Utils.findOptionalViewAsType(source, R.id.add_customer_name, "field 'etName'", EditText.class);
+    target.rbMale = Utils.findOptionalViewAsType(source, R.id.add_customer_sex_male_rb, "field 'rbMale'", RadioButton.class);
+    target.llMobile = Utils.findOptionalViewAsType(source, R.id.ll_mobile, "field 'llMobile'", RelativeLayout.class);
+    target.llEmail = Utils.findOptionalViewAsType(source, R.id.ll_email, "field 'llEmail'", RelativeLayout.class);
+    target.etDepartment = Utils.findOptionalViewAsType(source, R.id.et_department, "field 'etDepartment'", EditText.class);
+    target.etStaff = Utils.findOptionalViewAsType(source, R.id.et_staff, "field 'etStaff'", EditText.class);
+    target.etCardId = Utils.findOptionalViewAsType(source, R.id.et_card_id, "field 'etCardId'", EditText.class);
+    target.etCerId = Utils.findOptionalViewAsType(source, R.id.et_cer_id, "field 'etCerId'", EditText.class);
     // The contact button has no field, only a click handler; the view is kept so unbind can detach
     // it.
-    view = ViewFinder.findView(source, R.id.add_customer_contact, "method 'showContact'");
+    view = Utils.findRequiredView(source, R.id.add_customer_contact, "method 'showContact'");
     contactView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showContact();

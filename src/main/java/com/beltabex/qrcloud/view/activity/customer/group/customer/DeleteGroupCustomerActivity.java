@@ -30,23 +30,23 @@ import app.picker.DialogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import nt.n_2;
+import rx.Subscriber;
 
 import app.adapter2.CustomerSelectAdapter2;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import tt.p_2;
+import rx.functions.Func1;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Lists the group's customers, minus the manager, so that some can be picked for removal. The
  * result returns the kept customers and the picked ones as two lists.
  */
-public class DeleteGroupCustomerActivity extends BaseRecreateActivity implements RecyclerListeners.OnItemClickListener, IndexView.OnIndexSelectedListener {
+public class DeleteGroupCustomerActivity extends BaseRecreateActivity implements BaseQuickAdapter.OnRecyclerViewItemClickListener, IndexView.OnIndexSelectedListener {
     public static final String EXTRA_ADDED_CUSTOMER = "extra_added_customer", EXTRA_REMOVE_CUSTOMER = "extra_remove_customer",
             EXTRA_MANAGER = "extra_manager";
 
@@ -109,8 +109,8 @@ public class DeleteGroupCustomerActivity extends BaseRecreateActivity implements
         countText.setText(getString(R.string.text_total_customer, adapter.getData().size()));
         adapter.setItemClickListener(this);
 
-        rvList.addItemDecoration(new DividerDecoration.Builder(this)
-                .adapter(adapter)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .marginProvider(adapter)
                 .color(getResources().getColor(R.color.colorGrayLight))
                 .size(1)
                 .build());
@@ -174,7 +174,7 @@ public class DeleteGroupCustomerActivity extends BaseRecreateActivity implements
         }
 
         footerView = getLayoutInflater().inflate(R.layout.item_footer_customer_list, null, false);
-        ViewStyler.apply(footerView);
+        AutoUtils.autoSize(footerView);
         countText = (TextView) footerView.findViewById(R.id.item_footer_customer_count);
         // The view was inflated with a null parent, which drops its XML layout params, so full
         // width is set here.
@@ -216,7 +216,7 @@ public class DeleteGroupCustomerActivity extends BaseRecreateActivity implements
      */
     public final void loadCustomers() {
         addSubscription(CustomerSorter.sortByPinyin(addedCustomers)
-                .c3(new p_2<List<CustomerModel>, List<CustomerModel>>() {
+                .map(new Func1<List<CustomerModel>, List<CustomerModel>>() {
                     @Override
                     public List<CustomerModel> call(List<CustomerModel> customers) {
                         if (manager == null) {
@@ -237,7 +237,7 @@ public class DeleteGroupCustomerActivity extends BaseRecreateActivity implements
                         return processedCustomers;
                     }
                 })
-                .r5(new n_2<List<CustomerModel>>() {
+                .subscribe(new Subscriber<List<CustomerModel>>() {
                     @Override
                     public void onCompleted() {
 

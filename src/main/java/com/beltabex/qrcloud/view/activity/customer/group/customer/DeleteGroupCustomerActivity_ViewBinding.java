@@ -8,13 +8,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Assigns the bound views and the title string onto the activity's fields. unbind clears the
@@ -23,27 +23,27 @@ import f.u0_2;
 public class DeleteGroupCustomerActivity_ViewBinding implements Unbinder {
     public DeleteGroupCustomerActivity target;
 
-    @u0_2
+    @UiThread
     public DeleteGroupCustomerActivity_ViewBinding(DeleteGroupCustomerActivity target) {
         // Binds against the window's decor view, so it only finds views after setContentView has
         // run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public DeleteGroupCustomerActivity_ViewBinding(DeleteGroupCustomerActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rvList = e_2.g(source, R.id.rv_group_customer_remove_list, "field 'rvList'", RecyclerView.class);
-        target.indexView = e_2.g(source, R.id.index_view, "field 'indexView'", IndexView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_group_customer_remove_list, "field 'rvList'", RecyclerView.class);
+        target.indexView = Utils.findRequiredViewAsType(source, R.id.index_view, "field 'indexView'", IndexView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();
         target.titleStr = res.getString(R.string.text_total_group_customer);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         DeleteGroupCustomerActivity target = this.target;

@@ -29,7 +29,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
@@ -40,11 +40,11 @@ import app.navigation.ShareHelper;
 
 import app.util.ContactUtils;
 import app.util.ToastUtil;
-import util.ValidateUtils;
+import app.util.DateFormatChecker;
 
 import app.lock.AppLockManager;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Form for adding a customer to a group by mobile number or by email. Every watched field re-runs
@@ -83,9 +83,9 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
 
     public boolean saved;
 
-    @a_2 public ShareHelper contactPicker;
-    @a_2 public GroupCustomerRepository customerService;
-    @a_2 public ActivityNavigator areaCodeNavigator;
+    @Inject public ShareHelper contactPicker;
+    @Inject public GroupCustomerRepository customerService;
+    @Inject public ActivityNavigator areaCodeNavigator;
 
     public static Intent newIntent(Context context, int communityId,
                                    String communityAreaCode, int groupId) {
@@ -109,7 +109,7 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
     public void injectDependencies() {
         ((QrCloudApplication) getApplication())
                 .getAppComponent()
-                .activityModule(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -209,7 +209,7 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
 
     @OnClick(R.id.group_customer_add_area_code)
     public void selectAreaCode() {
-        areaCodeNavigator.openCountrySelectorNoCancel(this, AREA_CODE_REQUEST);
+        areaCodeNavigator.openCountrySelectorFirstFlag(this, AREA_CODE_REQUEST);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
 
         showLoading();
         addSubscription(customerService.fetchCustomer(communityId, groupId, countryCode, account, customerName, rbMale.isChecked(), identity)
-                .r5(new ApiSubscriber<CustomerModel>(getApplicationContext()) {
+                .subscribe(new ApiSubscriber<CustomerModel>(getApplicationContext()) {
                     @Override
                     public void onCompleted() {
 
@@ -280,7 +280,7 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
             }
 
             // numbers with area code 86 must also pass the mobile number check
-            if (TextUtils.equals("86", countryCode) && !ValidateUtils.isMobileNumber(account)) {
+            if (TextUtils.equals("86", countryCode) && !DateFormatChecker.isValidMobile(account)) {
                 return false;
             }
         } else {
@@ -289,7 +289,7 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
                 return false;
             }
 
-            if (!ValidateUtils.isEmail(account)) {
+            if (!DateFormatChecker.isValidEmail(account)) {
                 return false;
             }
         }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the form's views, click and check listeners, and resource values onto the activity.
@@ -25,22 +25,22 @@ import f.u0_2;
 public class GroupCustomerAddActivity_ViewBinding implements Unbinder {
     public GroupCustomerAddActivity target;
 
-    @u0_2
+    @UiThread
     public GroupCustomerAddActivity_ViewBinding(GroupCustomerAddActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public GroupCustomerAddActivity_ViewBinding(GroupCustomerAddActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.group_customer_add_toolbar, "field 'toolbar'", Toolbar.class);
-        target.mobileTitle = e_2.f(source, R.id.group_customer_add_mobile_title, "field 'mobileTitle'");
-        target.mobileContainer = e_2.g(source, R.id.group_customer_add_mobile_container, "field 'mobileContainer'", ViewGroup.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.group_customer_add_toolbar, "field 'toolbar'", Toolbar.class);
+        target.mobileTitle = Utils.findRequiredView(source, R.id.group_customer_add_mobile_title, "field 'mobileTitle'");
+        target.mobileContainer = Utils.findRequiredViewAsType(source, R.id.group_customer_add_mobile_container, "field 'mobileContainer'", ViewGroup.class);
         // One lookup serves both the field and the check listener that drives typeCheckedChange.
-        view = e_2.f(source, R.id.group_customer_add_select_mobile_rb, "field 'rbMobile' and method 'typeCheckedChange'");
-        target.rbMobile = e_2.c(view, R.id.group_customer_add_select_mobile_rb, "field 'rbMobile'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.group_customer_add_select_mobile_rb, "field 'rbMobile' and method 'typeCheckedChange'");
+        target.rbMobile = Utils.castView(view, R.id.group_customer_add_select_mobile_rb, "field 'rbMobile'", RadioButton.class);
         // Kept so unbind can detach the listener from this view.
         mobileRadioView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -49,28 +49,28 @@ public class GroupCustomerAddActivity_ViewBinding implements Unbinder {
                 target.typeCheckedChange(buttonView, isChecked);
             }
         });
-        view = e_2.f(source, R.id.group_customer_add_area_code, "field 'tvAreaCode' and method 'selectAreaCode'");
-        target.tvAreaCode = e_2.c(view, R.id.group_customer_add_area_code, "field 'tvAreaCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.group_customer_add_area_code, "field 'tvAreaCode' and method 'selectAreaCode'");
+        target.tvAreaCode = Utils.castView(view, R.id.group_customer_add_area_code, "field 'tvAreaCode'", TextView.class);
         areaCodeView = view;
         // The area-code text also acts as the button that opens the country selector.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.selectAreaCode();
             }
         });
-        target.etMobile = e_2.g(source, R.id.group_customer_add_mobile, "field 'etMobile'", EditText.class);
-        target.emailTitle = e_2.f(source, R.id.group_customer_add_email_title, "field 'emailTitle'");
-        target.etEmail = e_2.g(source, R.id.group_customer_add_email, "field 'etEmail'", EditText.class);
-        target.etName = e_2.g(source, R.id.group_customer_add_name, "field 'etName'", EditText.class);
-        target.etIdentity = e_2.g(source, R.id.group_customer_add_identity, "field 'etIdentity'", EditText.class);
-        target.rbMale = e_2.g(source, R.id.group_customer_add_sex_male_rb, "field 'rbMale'", RadioButton.class);
+        target.etMobile = Utils.findRequiredViewAsType(source, R.id.group_customer_add_mobile, "field 'etMobile'", EditText.class);
+        target.emailTitle = Utils.findRequiredView(source, R.id.group_customer_add_email_title, "field 'emailTitle'");
+        target.etEmail = Utils.findRequiredViewAsType(source, R.id.group_customer_add_email, "field 'etEmail'", EditText.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.group_customer_add_name, "field 'etName'", EditText.class);
+        target.etIdentity = Utils.findRequiredViewAsType(source, R.id.group_customer_add_identity, "field 'etIdentity'", EditText.class);
+        target.rbMale = Utils.findRequiredViewAsType(source, R.id.group_customer_add_sex_male_rb, "field 'rbMale'", RadioButton.class);
         // The contact button has no field on the activity, and only its click listener is bound.
-        view = e_2.f(source, R.id.group_customer_add_contact, "method 'showContact'");
+        view = Utils.findRequiredView(source, R.id.group_customer_add_contact, "method 'showContact'");
         contactView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.showContact();
             }
         });
@@ -81,7 +81,7 @@ public class GroupCustomerAddActivity_ViewBinding implements Unbinder {
         target.strTitle = res.getString(R.string.text_add_customer);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         GroupCustomerAddActivity target = this.target;

@@ -38,11 +38,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import listeners.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import styling.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import watcher.SimpleTextWatcher;
 
@@ -52,7 +52,7 @@ import watcher.SimpleTextWatcher;
  */
 public class GroupCustomerChooseActivity
         extends BaseCompleteActivity
-        implements BluetoothCallback, IndexView.OnIndexSelectedListener, RecyclerListeners.OnItemClickListener {
+        implements BluetoothCallback, IndexView.OnIndexSelectedListener, BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     /**
      * Request code for the add-customer screen. onActivityResult reads the returned model only
@@ -205,7 +205,7 @@ public class GroupCustomerChooseActivity
     @Override
     public void injectDependencies() {
         QrCloudApplication application = (QrCloudApplication) getApplication();
-        application.getAppComponent().plus(getActivityModule()).inject(this);
+        application.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -239,10 +239,10 @@ public class GroupCustomerChooseActivity
         adapter.setFooterView(createFooterView());
         footerCountView.setText(getString(R.string.text_total_customer, adapter.getCustomers().size()));
         adapter.setItemClickListener(this);
-        rvList.addItemDecoration(new DividerDecoration.Builder(this)
-                .setAdapter(adapter)
-                .setColor(getResources().getColor(R.color.colorGrayLight))
-                .setSize(1)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .marginProvider(adapter)
+                .color(getResources().getColor(R.color.colorGrayLight))
+                .size(1)
                 .build());
         rvList.setAdapter(adapter);
         indexView.setListener(this);
@@ -251,7 +251,7 @@ public class GroupCustomerChooseActivity
 
     @OnClick({R.id.tv_empty_list_add_customer, R.id.tv_no_search_add_customer})
     public void addCustomer() {
-        customerNavigator.openAddGroupCustomerForResult(this, community,
+        customerNavigator.openAddGroupCustomer(this, community,
                 presenter.getSelectedCustomers(), presenter.getCurrentCustomer(), presenter.getGroupId(),
                 ADD_CUSTOMER_REQUEST_CODE);
         // Clearing the text fires the search watcher, so the presenter reruns search with an empty
@@ -302,7 +302,7 @@ public class GroupCustomerChooseActivity
         }
         // 获取分组管理员客户信息
         CustomerModel model = getIntent().getParcelableExtra(EXTRA_MANAGER_MODEL);
-        AppLogger.debug("groupId:" + groupId);
+        AppLogger.d("groupId:" + groupId);
         presenter.init(community, model, addedCustomers, totalCustomers, groupId);
         startInitFlow();
     }
@@ -342,7 +342,7 @@ public class GroupCustomerChooseActivity
         }
         footerView = getLayoutInflater()
                 .inflate(R.layout.item_footer_customer_list, null, false);
-        ViewStyler.apply(footerView);
+        AutoUtils.autoSize(footerView);
         footerCountView = footerView
                 .findViewById(R.id.item_footer_customer_count);
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(

@@ -24,29 +24,29 @@ import com.beltabex.qrcloud.view.widget.IndexView;
 import app.adapter2.CustomerAdapter2;
 import app.navigation.ActivityNavigator;
 import logging.AppLogger;
-import screen.ScreenAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import nt.g_2;
-import nt.n_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import tt.p_2;
-import tt.q_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Shows a group's customers sorted by first letter with a jump index. In edit mode a click opens
  * the detail screen for a result, and changes are handed back in navigateBack.
  */
 public class GroupCustomerListShowActivity extends BaseRecreateActivity
-        implements IndexView.OnIndexSelectedListener, RecyclerListeners.OnItemClickListener {
+        implements IndexView.OnIndexSelectedListener, BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     public static final String EXTRA_CUSTOMER_LIST = "extra_customer_list";
 
@@ -88,8 +88,8 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
 
     private CustomerModel managerModel;
 
-    @a_2
-    ActivityNavigator presenter;
+    @Inject
+    public ActivityNavigator presenter;
 
     /**
      * Edit mode needs a nonzero groupId, because detail results whose group id differs from it are
@@ -138,7 +138,7 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -151,11 +151,11 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
         adapter.setOnItemClickListener(this);
         // This must run before refreshList, which writes the total into countView, created here.
         adapter.addFooterView(getFooterView());
-        DividerDecoration headerDecoration =
-                new DividerDecoration.Builder(this)
+        HorizontalDividerItemDecoration headerDecoration =
+                new HorizontalDividerItemDecoration.Builder(this)
                         .color(getResources().getColor(R.color.colorGrayLight))
                         .size(1)
-                        .visibilityProvider(adapter)
+                        .marginProvider(adapter)
                         .build();
 
         rvList.addItemDecoration(headerDecoration);
@@ -198,7 +198,7 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_group_customer_list_show);
         ButterKnife.bind(this);
@@ -253,7 +253,7 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
         // Inflated once; later calls return the same view.
         if (footerView != null) return footerView;
         footerView = getLayoutInflater().inflate(R.layout.item_footer_customer_list, null, false);
-        ScreenAdapter.adapt(footerView);
+        AutoUtils.autoSize(footerView);
         countView = (TextView) footerView.findViewById(R.id.item_footer_customer_count);
         // Inflating with a null parent leaves no layout params, so full width is set here.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -286,7 +286,7 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
             // Remembered so onActivityResult knows which entry the detail screen edited or
             // deleted.
             selectedPosition = position;
-            presenter.openCustomerInfoForResult(this, community, adapter.getItem(position), REQUEST_CUSTOMER_DETAIL);
+            presenter.openCustomerInfo(this, community, adapter.getItem(position), REQUEST_CUSTOMER_DETAIL);
         } else {
             presenter.openCustomerInfoOnlyShow(this, community.getId(), adapter.getItem(position));
         }
@@ -296,12 +296,12 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
 
         // Reruns the whole chain on every change and replaces customers with the resulting sorted
         // list.
-        addSubscription(g_2.v2(customers)
+        addSubscription(Observable.from(customers)
                 //仅仅显示客户，不显示管理员
-                .W1(new p_2<CustomerModel, Boolean>() {
+                .filter(new Func1<CustomerModel, Boolean>() {
                     @Override
                     public Boolean call(CustomerModel item) {
-                        AppLogger.debug("managerModel:" + managerModel);
+                        AppLogger.d("managerModel:" + managerModel);
                         // With no manager every item is kept. Otherwise the predicate returns
                         // false for the item whose account matches the manager.
                         if (managerModel == null) return true;
@@ -310,7 +310,7 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
                         }
                     }
                 })
-                .c3(new p_2<CustomerModel, CustomerModel>() {
+                .map(new Func1<CustomerModel, CustomerModel>() {
                     @Override
                     public CustomerModel call(CustomerModel item) {
                         // This mutates the shared CustomerModel instances in place.
@@ -318,13 +318,13 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
                         return item;
                     }
                 })
-                .G6(new q_2<CustomerModel, CustomerModel, Integer>() {
-                    public Integer j(CustomerModel p1, CustomerModel p2) {
+                .toSortedList(new Func2<CustomerModel, CustomerModel, Integer>() {
+                    public Integer call(CustomerModel p1, CustomerModel p2) {
                         return CustomerModel.compareCustomer(p1, p2);
                     }
                 })
 
-                .c3(new p_2<List<CustomerModel>, List<CustomerModel>>() {
+                .map(new Func1<List<CustomerModel>, List<CustomerModel>>() {
                     @Override
                     public List<CustomerModel> call(List<CustomerModel> customerModels) {
                         // An empty list passes through unchanged, so get(0) is never reached.
@@ -343,7 +343,7 @@ public class GroupCustomerListShowActivity extends BaseRecreateActivity
                         return customerModels;
                     }
                 })
-                .r5(new n_2<List<CustomerModel>>() {
+                .subscribe(new Subscriber<List<CustomerModel>>() {
                     @Override
                     public void onCompleted() {
 

@@ -6,35 +6,35 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class GroupCustomerListShowActivity_ViewBinding implements Unbinder {
   private GroupCustomerListShowActivity target;
 
-  @u0_2
+  @UiThread
   public GroupCustomerListShowActivity_ViewBinding(GroupCustomerListShowActivity target) {
     // Searches the window's decor view, so the content view must be set before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public GroupCustomerListShowActivity_ViewBinding(GroupCustomerListShowActivity target,
       View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = ViewFinder.findViewAsType(source, R.id.rv_group_customer_list_show_list, "field 'rvList'", RecyclerView.class);
-    target.indexView = ViewFinder.findViewAsType(source, R.id.index_view, "field 'indexView'", IndexView.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findOptionalViewAsType(source, R.id.rv_group_customer_list_show_list, "field 'rvList'", RecyclerView.class);
+    target.indexView = Utils.findOptionalViewAsType(source, R.id.index_view, "field 'indexView'", IndexView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GroupCustomerListShowActivity target = this.target;
     // A second unbind throws instead of passing silently.

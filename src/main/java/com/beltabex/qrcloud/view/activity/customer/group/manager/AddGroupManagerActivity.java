@@ -30,7 +30,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
@@ -44,7 +44,7 @@ import app.util.DateFormatChecker;
 
 import app.lock.AppLockManager;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Form for adding or editing a group manager by mobile or email. Save is enabled only when the
@@ -92,14 +92,14 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
     @BindView(R.id.add_group_manager_name)
     EditText etName;
 
-    @a_2
-    GroupCustomerRepository managerService;
+    @Inject
+    public GroupCustomerRepository managerService;
 
-    @a_2
-    ActivityNavigator presenter;
+    @Inject
+    public ActivityNavigator presenter;
 
-    @a_2
-    ShareHelper contactPicker;
+    @Inject
+    public ShareHelper contactPicker;
 
     @BindInt(R.integer.length_mobile)
     int MOBILE_LENGTH;
@@ -169,7 +169,7 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_add_group_manager);
         ButterKnife.bind(this);
@@ -292,7 +292,7 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
         showLoading();
         addSubscription(this.managerService
                 .addGroupCustomer(communityId, groupId, account, areaCode)
-                .r5(new ApiSubscriber<Boolean>(this.getApplicationContext()) {
+                .subscribe(new ApiSubscriber<Boolean>(this.getApplicationContext()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -396,13 +396,13 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
                 return false;
             // The stricter mobile format check applies only for area code "86". Other codes get
             // only the length and "+" checks.
-            if (TextUtils.equals("86", areaCode) && !DateFormatChecker.isMobile(account)) {
+            if (TextUtils.equals("86", areaCode) && !DateFormatChecker.isValidMobile(account)) {
                 return false;
             }
         } else {
             account = etEmail.getText().toString().trim();
             if (TextUtils.isEmpty(account)) return false;
-            if (!DateFormatChecker.isEmail(account)) return false;
+            if (!DateFormatChecker.isValidEmail(account)) return false;
 
         }
         name = etName.getText().toString().trim();
@@ -445,7 +445,7 @@ public class AddGroupManagerActivity extends BaseRecreateActivity implements Tex
 
     @OnClick(R.id.add_group_manager_area_code)
     public void selectAreaCode() {
-        presenter.openCountrySelectorNoCancel(this, REQUEST_SELECT_AREA_CODE);
+        presenter.openCountrySelectorFirstFlag(this, REQUEST_SELECT_AREA_CODE);
 
     }
 }

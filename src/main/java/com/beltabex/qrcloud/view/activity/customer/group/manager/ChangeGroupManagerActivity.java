@@ -31,7 +31,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseSaveActivity;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import watcher.SimpleTextWatcher;
 
@@ -40,19 +40,19 @@ import callback.BluetoothCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import javax.inject.Inject;
 
-import decoration.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  *   1.如果只有一个管理员,进入页面为空白页面,出现可以添加成员,选择联系人作为管理员
  *   2.如果有多个人,可以更改管理员
  */
-public class ChangeGroupManagerActivity extends BaseSaveActivity implements BluetoothCallback, IndexView.OnIndexSelectedListener, BaseRecyclerAdapter.OnItemClickListener {
-  @Inject ChangeGroupManagerPresenter presenter;
-  @Inject ActivityNavigator navigator;
+public class ChangeGroupManagerActivity extends BaseSaveActivity implements BluetoothCallback, IndexView.OnIndexSelectedListener, BaseQuickAdapter.OnRecyclerViewItemClickListener {
+  @Inject public ChangeGroupManagerPresenter presenter;
+  @Inject public ActivityNavigator navigator;
 
   @BindString(R.string.text_setting_group_manager) String titleStr;
   @BindView(R.id.toolbar) Toolbar toolbar;
@@ -122,7 +122,7 @@ public class ChangeGroupManagerActivity extends BaseSaveActivity implements Blue
 
   @Override public void injectDependencies() {
     ((QrCloudApplication) getApplication()).getAppComponent()
-        .plus(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -162,8 +162,8 @@ public class ChangeGroupManagerActivity extends BaseSaveActivity implements Blue
     footerCountText.setText(getString(R.string.text_total_customer, adapter.getData().size()));
     adapter.setOnItemClickListener(this);
     //初始化adapter及适配recycleView
-    rvList.addItemDecoration(new DividerDecoration.Builder(this)
-        .withAdapter(adapter)
+    rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+        .marginProvider(adapter)
         .color(getResources().getColor(R.color.colorGrayLight))
         .size(1)
         .build());
@@ -247,7 +247,7 @@ public class ChangeGroupManagerActivity extends BaseSaveActivity implements Blue
     }
     // The view is inflated without a parent, so full-width layout params are set below.
     footerView = getLayoutInflater().inflate(R.layout.item_footer_customer_list, null, false);
-    ViewStyler.apply(footerView);
+    AutoUtils.autoSize(footerView);
     footerCountText = (TextView) footerView.findViewById(R.id.item_footer_customer_count);
     ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     footerView.setLayoutParams(lp);

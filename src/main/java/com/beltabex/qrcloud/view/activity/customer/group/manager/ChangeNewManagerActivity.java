@@ -29,7 +29,7 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.model.GroupModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
@@ -45,7 +45,7 @@ import app.util.DateFormatChecker;
 
 import app.lock.AppLockManager;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import watcher.SimpleTextWatcher;
 
@@ -138,7 +138,7 @@ public class ChangeNewManagerActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class ChangeNewManagerActivity extends BaseRecreateActivity {
 
     @OnClick(R.id.add_customer_area_code)
     public void selectAreaCode() {
-        activityNavigator.openCountrySelectorNoCancel(this, REQUEST_CODE_AREA_CODE);
+        activityNavigator.openCountrySelectorFirstFlag(this, REQUEST_CODE_AREA_CODE);
     }
 
     /**
@@ -365,7 +365,7 @@ public class ChangeNewManagerActivity extends BaseRecreateActivity {
         CustomerModel customer = buildManager();
         group.setManager(customer);
         saved = true;
-        activityNavigator.openGroupTagEditClearTask(this, community, customers, group);
+        activityNavigator.openGroupTagEditNoResult(this, community, customers, group);
     }
 
     public final CustomerModel buildManager() {
@@ -443,7 +443,7 @@ public class ChangeNewManagerActivity extends BaseRecreateActivity {
                 return false;
             }
 
-            if (TextUtils.equals("86", areaCode) && !DateFormatChecker.isMobile(account)) {
+            if (TextUtils.equals("86", areaCode) && !DateFormatChecker.isValidMobile(account)) {
                 return false;
             }
         } else {
@@ -451,7 +451,7 @@ public class ChangeNewManagerActivity extends BaseRecreateActivity {
             if (TextUtils.isEmpty(account)) {
                 return false;
             }
-            if (!DateFormatChecker.isEmail(account)) {
+            if (!DateFormatChecker.isValidEmail(account)) {
                 return false;
             }
         }

@@ -17,7 +17,7 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.model.GroupModel;
 import com.beltabex.qrcloud.view.activity._base.BaseSaveActivity;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import rcu.remote.GroupCustomerRepository;
 
@@ -25,7 +25,7 @@ import watcher.SimpleTextWatcher;
 
 import app.util.ToastUtil;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Edits the group manager's identity id. Save is enabled only when the trimmed text is non-empty
@@ -68,7 +68,7 @@ public class EditGroupManagerIdentityActivity extends BaseSaveActivity {
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import rcu.remote.GroupCustomerRepository;
 
 import app.util.ToastUtil;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Edits the current management member's display remark.
@@ -49,7 +49,7 @@ public class EditGroupManagerRemarkActivity extends BaseSaveActivity {
     @BindString(R.string.text_customer_remark_edit)
     String strTitle;
 
-    @a_2
+    @Inject
     public GroupCustomerRepository presenter;
 
     public int communityId;
@@ -76,7 +76,7 @@ public class EditGroupManagerRemarkActivity extends BaseSaveActivity {
     @Override
     public void injectDependencies() {
         QrCloudApplication application = (QrCloudApplication) getApplication();
-        application.getAppComponent().activityComponent(createPresenter()).inject(this);
+        application.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class EditGroupManagerRemarkActivity extends BaseSaveActivity {
 
         showLoading();
         addSubscription(presenter.setGroupManager(communityId, groupModel, managerModel, remark, managerModel.getIdentityId())
-                .r5(new ApiSubscriber<Boolean>(getApplicationContext()) {
+                .subscribe(new ApiSubscriber<Boolean>(getApplicationContext()) {
                     // The result value is ignored, and success is handled only in onCompleted.
                     @Override
                     public void onNext(Boolean aBoolean) {

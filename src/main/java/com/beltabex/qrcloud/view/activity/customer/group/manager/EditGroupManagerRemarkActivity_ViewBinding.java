@@ -8,12 +8,12 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, the remark editor and the title string onto the activity.
@@ -21,18 +21,18 @@ import f.u0_2;
 public class EditGroupManagerRemarkActivity_ViewBinding implements Unbinder {
     public EditGroupManagerRemarkActivity target;
 
-    @u0_2
+    @UiThread
     public EditGroupManagerRemarkActivity_ViewBinding(EditGroupManagerRemarkActivity target) {
         // With no view given, the window's decor view is the root used for the lookups.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public EditGroupManagerRemarkActivity_ViewBinding(EditGroupManagerRemarkActivity target, View view) {
         this.target = target;
 
-        target.toolbar = e_2.g(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.etRemark = e_2.g(view, R.id.edit_group_manager_remark, "field 'etRemark'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.etRemark = Utils.findRequiredViewAsType(view, R.id.edit_group_manager_remark, "field 'etRemark'", EditText.class);
 
         Context context = view.getContext();
         Resources res = context.getResources();
@@ -40,7 +40,7 @@ public class EditGroupManagerRemarkActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         EditGroupManagerRemarkActivity target = this.target;
         // A second unbind throws. Only the view fields are cleared, and strTitle keeps its value.

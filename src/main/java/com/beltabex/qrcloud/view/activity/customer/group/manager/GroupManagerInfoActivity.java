@@ -33,7 +33,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import subscriber.ApiSubscriber;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import app.lock.AppLockManager;
 
@@ -46,7 +46,7 @@ import app.util.ToastUtil;
 
 import rcu.remote.GroupCustomerRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Shows a group's manager and opens the remark editor. The updated group is returned to the caller
@@ -99,11 +99,11 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
     @BindString(R.string.text_edit_remark)
     String editRemarkLabel;
 
-    @a_2
+    @Inject
     public GroupCustomerRepository presenter;
-    @a_2
+    @Inject
     public ActivityNavigator manageController;
-    @a_2
+    @Inject
     public ShareHelper callHelper;
     public GroupModel groupModel;
     public CustomerModel managerModel;
@@ -123,7 +123,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
     @Override
     public void injectDependencies() {
         QrCloudApplication application = (QrCloudApplication) getApplication();
-        application.getAppComponent().activityComponent(createPresenter()).inject(this);
+        application.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
                     return;
                 }
 
-                manageController.openGroupManagerRemarkForResult(this, REQUEST_EDIT_NAME, communityModel.getId(), groupModel, managerModel);
+                manageController.openEditGroupManagerRemark(this, REQUEST_EDIT_NAME, communityModel.getId(), groupModel, managerModel);
                 break;
             case R.id.menu_member_info_delete:
                 // Deleting a manager is never performed here; this always shows an error toast.
@@ -260,7 +260,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
             ToastUtil.showResource(this, R.string.error_no_authority_to_opera);
             return;
         }
-        manageController.openGroupCardTimeAssignForResult(this, communityModel.getId(), groupModel.getGroupId(), OPEN_TIME_TYPE);
+        manageController.openGroupCardTimeAssign(this, communityModel.getId(), groupModel.getGroupId(), OPEN_TIME_TYPE);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
     public final void loadCustomer() {
         showLoading();
         addSubscription(presenter.loadGroupManager(communityModel.getId(), managerModel.getId(), groupModel)
-                .r5(new ApiSubscriber<CustomerModel>(getApplication()) {
+                .subscribe(new ApiSubscriber<CustomerModel>(getApplication()) {
                     @Override
                     public void onNext(CustomerModel model) {
                         managerModel = model;
@@ -345,7 +345,7 @@ public class GroupManagerInfoActivity extends BaseRecreateActivity implements Vi
 
     public final void showMoreMenu(View anchor) {
         final View menuView = LayoutInflater.from(this).inflate(R.layout.menu_member_info, null, false);
-        ViewStyler.applyStyle(menuView);
+        AutoUtils.autoSize(menuView);
         View edit = menuView.findViewById(R.id.menu_member_info_edit);
         edit.setOnClickListener(this);
         View delete = menuView.findViewById(R.id.menu_member_info_delete);

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class GroupManagerInfoActivity_ViewBinding implements Unbinder {
     public GroupManagerInfoActivity target;
@@ -26,57 +26,57 @@ public class GroupManagerInfoActivity_ViewBinding implements Unbinder {
     public View openAuthorityView;
     public View openTimeView;
 
-    @u0_2
+    @UiThread
     public GroupManagerInfoActivity_ViewBinding(GroupManagerInfoActivity target) {
         // With no view given, the window's decor view is the root used for the lookups.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public GroupManagerInfoActivity_ViewBinding(final GroupManagerInfoActivity target, View view) {
         this.target = target;
 
-        target.toolbar = e_2.g(view, R.id.customer_info_toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvRealName = e_2.g(view, R.id.customer_info_real_name, "field 'tvRealName'", TextView.class);
-        target.tvName = e_2.g(view, R.id.customer_info_name, "field 'tvName'", TextView.class);
-        target.tvMobile = e_2.g(view, R.id.customer_info_mobile, "field 'tvMobile'", TextView.class);
-        target.tvGroupTag = e_2.g(view, R.id.customer_info_group_tag, "field 'tvGroupTag'", TextView.class);
-        target.vEditRemark = e_2.g(view, R.id.customer_info_edit, "field 'vEditRemark'", TextView.class);
-        target.groupTagContainer = e_2.g(view, R.id.customer_info_group_tag_container, "field 'groupTagContainer'", ViewGroup.class);
-        target.tvEmail = e_2.g(view, R.id.customer_info_email, "field 'tvEmail'", TextView.class);
-        target.tvIdentity = e_2.g(view, R.id.customer_info_identity, "field 'tvIdentity'", TextView.class);
-        target.avatar = e_2.g(view, R.id.customer_info_avatar, "field 'avatar'", SimpleDraweeView.class);
-        target.sexIcon = e_2.g(view, R.id.customer_info_sex, "field 'sexIcon'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.customer_info_toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvRealName = Utils.findRequiredViewAsType(view, R.id.customer_info_real_name, "field 'tvRealName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(view, R.id.customer_info_name, "field 'tvName'", TextView.class);
+        target.tvMobile = Utils.findRequiredViewAsType(view, R.id.customer_info_mobile, "field 'tvMobile'", TextView.class);
+        target.tvGroupTag = Utils.findRequiredViewAsType(view, R.id.customer_info_group_tag, "field 'tvGroupTag'", TextView.class);
+        target.vEditRemark = Utils.findRequiredViewAsType(view, R.id.customer_info_edit, "field 'vEditRemark'", TextView.class);
+        target.groupTagContainer = Utils.findRequiredViewAsType(view, R.id.customer_info_group_tag_container, "field 'groupTagContainer'", ViewGroup.class);
+        target.tvEmail = Utils.findRequiredViewAsType(view, R.id.customer_info_email, "field 'tvEmail'", TextView.class);
+        target.tvIdentity = Utils.findRequiredViewAsType(view, R.id.customer_info_identity, "field 'tvIdentity'", TextView.class);
+        target.avatar = Utils.findRequiredViewAsType(view, R.id.customer_info_avatar, "field 'avatar'", SimpleDraweeView.class);
+        target.sexIcon = Utils.findRequiredViewAsType(view, R.id.customer_info_sex, "field 'sexIcon'", ImageView.class);
         // vIdentityContain is bound as a plain View with no class argument, since only its
         // visibility is used.
-        target.vIdentityContain = e_2.f(view, R.id.customer_info_identity_container, "field 'vIdentityContain'");
+        target.vIdentityContain = Utils.findRequiredView(view, R.id.customer_info_identity_container, "field 'vIdentityContain'");
 
-        View clickTarget = e_2.f(view, R.id.customer_info_mobile_container, "method 'showCallingDialog'");
+        View clickTarget = Utils.findRequiredView(view, R.id.customer_info_mobile_container, "method 'showCallingDialog'");
         // The view is stored so unbind can clear its listener later.
         mobileContainer = clickTarget;
         // Each listener captures the final target and forwards the click to the matching activity
         // method.
-        clickTarget.setOnClickListener(new a_2() {
+        clickTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.showCallingDialog();
             }
         });
 
-        clickTarget = e_2.f(view, R.id.customer_info_open_authority, "method 'customerOpenAuthority'");
+        clickTarget = Utils.findRequiredView(view, R.id.customer_info_open_authority, "method 'customerOpenAuthority'");
         openAuthorityView = clickTarget;
-        clickTarget.setOnClickListener(new a_2() {
+        clickTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.customerOpenAuthority();
             }
         });
 
-        clickTarget = e_2.f(view, R.id.customer_info_open_time, "method 'customerOpenTime'");
+        clickTarget = Utils.findRequiredView(view, R.id.customer_info_open_time, "method 'customerOpenTime'");
         openTimeView = clickTarget;
-        clickTarget.setOnClickListener(new a_2() {
+        clickTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.customerOpenTime();
             }
         });
@@ -91,7 +91,7 @@ public class GroupManagerInfoActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GroupManagerInfoActivity target = this.target;
         // A second unbind throws, so unbind must run at most once per binding.

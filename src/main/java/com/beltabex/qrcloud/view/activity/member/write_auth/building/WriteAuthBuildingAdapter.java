@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.model.MemberWriteAuthBuildingInfoModel;
 
 import java.util.List;
 
-import l6.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.util.CollectionUtils;
 
@@ -28,29 +28,29 @@ public class WriteAuthBuildingAdapter extends ContextListAdapter<MemberWriteAuth
     }
 
     @Override
-    public void C(d_2 holder, MemberWriteAuthBuildingInfoModel item) {
-        holder.C(R.id.building_card_assign_name_rb, item.getName())
-                .j(R.id.building_card_assign_name_rb, item.isBuildingSelected());
+    public void convert(BaseViewHolder holder, MemberWriteAuthBuildingInfoModel item) {
+        holder.setText(R.id.building_card_assign_name_rb, item.getName())
+                .setChecked(R.id.building_card_assign_name_rb, item.isBuildingSelected());
     }
 
     @Override
-    public d_2 c0(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
 
-        final d_2 holder = super.c0(parent, viewType);
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         // The listener is attached once per created holder. It looks up the item when clicked
         // rather than capturing one at bind time.
-        holder.c(R.id.building_card_assign_name_rb).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.building_card_assign_name_rb).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 修改选中状态
-                MemberWriteAuthBuildingInfoModel item = getItem(R(holder));
+                MemberWriteAuthBuildingInfoModel item = getItem(getPosition(holder));
                 item.setBuildingSelected(!item.isBuildingSelected());
                 // Rebinds the row so its checked state matches the toggled flag.
                 notifyItemChanged(holder.getAdapterPosition());
 
                 // Called after the toggle, so the listener sees the new state.
                 if (selectionChangedListener != null) {
-                    selectionChangedListener.onSelectionChanged(R(holder));
+                    selectionChangedListener.onSelectionChanged(getPosition(holder));
                 }
             }
         });
@@ -64,13 +64,13 @@ public class WriteAuthBuildingAdapter extends ContextListAdapter<MemberWriteAuth
      */
     public boolean hasChanges(boolean isLoss) {
         // 楼栋列表空，直接返回false
-        if (!CollectionUtils.isNotEmpty(J())) {
+        if (!CollectionUtils.isNotEmpty(getData())) {
             // An empty list reports no changes.
             return false;
         }
 
         // 分遗失卡和普通卡两种情况，判断楼栋列表的选中状态是否变化
-        for (MemberWriteAuthBuildingInfoModel building : J()) {
+        for (MemberWriteAuthBuildingInfoModel building : getData()) {
             // isLoss picks the stored flag: hasLoss for lost cards, enable otherwise. The first
             // mismatch returns true, e.g. an item with enable true that has been deselected.
             if (isLoss) {
@@ -98,7 +98,7 @@ public class WriteAuthBuildingAdapter extends ContextListAdapter<MemberWriteAuth
     }
 
     @Override
-    public List<MemberWriteAuthBuildingInfoModel> J() {
-        return super.J();
+    public List<MemberWriteAuthBuildingInfoModel> getData() {
+        return super.getData();
     }
 }

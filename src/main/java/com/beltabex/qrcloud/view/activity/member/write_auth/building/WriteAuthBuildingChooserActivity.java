@@ -26,12 +26,12 @@ import java.util.List;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
 
-import nt.g_2;
+import rx.Observable;
 
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
-import tt.p_2;
-import tt.q_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 /**
  * Lets a member's write authorization be toggled per building. When isLoss is set it edits
@@ -52,7 +52,7 @@ public class WriteAuthBuildingChooserActivity extends BaseCompleteActivity imple
     public WriteAuthBuildingAdapter adapter;
     public List<MemberWriteAuthBuildingInfoModel> buildings;
 
-    @vr.a_2
+    @javax.inject.Inject
     public MemberRepository memberRepository;
     @BindView(R.id.act_member_building_card_assign)
     Toolbar          toolbar;
@@ -103,7 +103,7 @@ public class WriteAuthBuildingChooserActivity extends BaseCompleteActivity imple
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -165,30 +165,30 @@ public class WriteAuthBuildingChooserActivity extends BaseCompleteActivity imple
         // building's stored flag overwritten: hasLoss in lost-card mode, enable otherwise. After
         // that, hasChanges turns false and the returned list shows the saved state. The server
         // result passes through unchanged.
-        addSubscription(memberRepository.setBuildingWriteAuth(communityId, memberId, isLoss, adapter.J())
-                .c3(new p_2<Boolean, Boolean>() {
+        addSubscription(memberRepository.setBuildingWriteAuth(communityId, memberId, isLoss, adapter.getData())
+                .map(new Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(Boolean b) {
                         // 更新本地数据
                         if (isLoss) {
                             // 更新遗失卡授权
-                            for (MemberWriteAuthBuildingInfoModel building : adapter.J()) {
+                            for (MemberWriteAuthBuildingInfoModel building : adapter.getData()) {
                                 building.setHasLoss(building.isBuildingSelected());
                             }
                         } else {
                             // 更新普通授权
-                            for (MemberWriteAuthBuildingInfoModel building : adapter.J()) {
+                            for (MemberWriteAuthBuildingInfoModel building : adapter.getData()) {
                                 building.setEnable(building.isBuildingSelected());
                             }
                         }
                         return b;
                     }
                 })
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean result) {
                         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EXTRA_BUILDINGS,
-                                CollectionUtils.toArrayList(adapter.J())));
+                                CollectionUtils.toArrayList(adapter.getData())));
                         // Turned off because the list now matches what was saved.
                         setCompleteEnabled(false);
                         navigateBack();
@@ -201,8 +201,8 @@ public class WriteAuthBuildingChooserActivity extends BaseCompleteActivity imple
      */
     public final void loadBuildings() {
 
-        addSubscription(g_2.v2(buildings)
-                .c3(new p_2<MemberWriteAuthBuildingInfoModel, MemberWriteAuthBuildingInfoModel>() {
+        addSubscription(Observable.from(buildings)
+                .map(new Func1<MemberWriteAuthBuildingInfoModel, MemberWriteAuthBuildingInfoModel>() {
                     @Override
                     public MemberWriteAuthBuildingInfoModel call(MemberWriteAuthBuildingInfoModel building) {
                         // Seeds the working selection from the stored flag of the current mode.
@@ -211,19 +211,19 @@ public class WriteAuthBuildingChooserActivity extends BaseCompleteActivity imple
                         return building;
                     }
                 })
-                .G6(new q_2<MemberWriteAuthBuildingInfoModel, MemberWriteAuthBuildingInfoModel, Integer>() {
+                .toSortedList(new Func2<MemberWriteAuthBuildingInfoModel, MemberWriteAuthBuildingInfoModel, Integer>() {
                     @Override
-                    public Integer j(MemberWriteAuthBuildingInfoModel o1, MemberWriteAuthBuildingInfoModel o2) {
+                    public Integer call(MemberWriteAuthBuildingInfoModel o1, MemberWriteAuthBuildingInfoModel o2) {
                         // The arguments are reversed, so names sort descending, e.g. "B" before
                         // "A". Names must be non-null.
                         return o2.getName().compareTo(o1.getName());
                     }
                 })
-                .t0(RxSchedulers.applySchedulers())
-                .r5(new SimpleSubscriber<List<MemberWriteAuthBuildingInfoModel>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SimpleSubscriber<List<MemberWriteAuthBuildingInfoModel>>() {
                     @Override
                     public void onNext(List<MemberWriteAuthBuildingInfoModel> buildings) {
-                        adapter.w0(buildings);
+                        adapter.setNewData(buildings);
                     }
                 }));
 

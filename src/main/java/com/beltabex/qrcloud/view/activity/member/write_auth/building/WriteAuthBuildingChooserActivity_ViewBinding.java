@@ -7,12 +7,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Assigns the building chooser's three view fields by id and clears them again.
@@ -20,24 +20,24 @@ import f.u0_2;
 public class WriteAuthBuildingChooserActivity_ViewBinding implements Unbinder {
   public WriteAuthBuildingChooserActivity target;
 
-  @u0_2
+  @UiThread
   public WriteAuthBuildingChooserActivity_ViewBinding(WriteAuthBuildingChooserActivity target) {
     // Without an explicit root, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public WriteAuthBuildingChooserActivity_ViewBinding(WriteAuthBuildingChooserActivity target,
       View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.act_member_building_card_assign, "field 'toolbar'", Toolbar.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.rvList = e_2.g(source, R.id.member_building_card_assign_list, "field 'rvList'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_member_building_card_assign, "field 'toolbar'", Toolbar.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.member_building_card_assign_list, "field 'rvList'", RecyclerView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WriteAuthBuildingChooserActivity target = this.target;
     // A second unbind throws. Clearing target and then the fields keeps the binding from holding

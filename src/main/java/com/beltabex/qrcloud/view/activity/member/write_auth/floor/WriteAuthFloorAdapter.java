@@ -15,7 +15,7 @@ import com.beltabex.qrcloud.model.MemberWriteAuthFloorInfoModel;
 
 import java.util.List;
 
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * List adapter for floor rows. Each row toggles its own selection and reports clicks to an
@@ -31,12 +31,12 @@ public class WriteAuthFloorAdapter extends ContextListAdapter<MemberWriteAuthFlo
     /**
      * 绑定楼层类型item
      *
-     * @param holder    {@link ViewHolder}
+     * @param holder    {@link BaseViewHolder}
      * @param floorInfo {@link MemberWriteAuthFloorInfoModel}
      */
     @Override
     @SuppressWarnings("all")
-    public void bindItem(final ViewHolder holder, MemberWriteAuthFloorInfoModel floorInfo) {
+    public void convert(final BaseViewHolder holder, MemberWriteAuthFloorInfoModel floorInfo) {
         holder
                 .setText(R.id.member_floor_card_assign_rb, floorInfo.getShownName())
                 .setChecked(R.id.member_floor_card_assign_rb, floorInfo.isSelected())
@@ -46,8 +46,8 @@ public class WriteAuthFloorAdapter extends ContextListAdapter<MemberWriteAuthFlo
         //选中之后字体颜色为主色，没选中为黑色
         TextView tv = holder.getView(R.id.member_floor_card_assign_tv);
         tv.setText(floorInfo.getShownName());
-        tv.setTextColor(floorInfo.isSelected() ? context.getResources().getColor(R.color.colorPrimary)
-                : context.getResources().getColor(R.color.colorBlackLight));
+        tv.setTextColor(floorInfo.isSelected() ? mContext.getResources().getColor(R.color.colorPrimary)
+                : mContext.getResources().getColor(R.color.colorBlackLight));
         RelativeLayout rlItemContainer = holder.getView(R.id.rl_item_container);
         // The cast requires the row container's parent to be a LinearLayout. Any other parent
         // throws ClassCastException.
@@ -81,8 +81,8 @@ public class WriteAuthFloorAdapter extends ContextListAdapter<MemberWriteAuthFlo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder2(ViewGroup parent, int viewType) {
-        ViewHolder holder = super.onCreateViewHolder2(parent, viewType);
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         // The listener is attached once per holder, and holders are reused for other rows, so the
         // position is read at click time.
         holder.getView(R.id.member_floor_card_assign_name_view).setOnClickListener(new View.OnClickListener() {
@@ -115,4 +115,8 @@ public class WriteAuthFloorAdapter extends ContextListAdapter<MemberWriteAuthFlo
         void onItemClick(int clickPosition);
     }
 
+    /** Same as setItemClickListener. */
+    public void setFloorItemClickListener(FloorItemClickListener itemClickListener) {
+        setItemClickListener(itemClickListener);
+    }
 }

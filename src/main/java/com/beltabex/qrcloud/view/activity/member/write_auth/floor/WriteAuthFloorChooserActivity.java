@@ -30,14 +30,14 @@ import util.PinyinUtils;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
 
-import nt.g_2;
+import rx.Observable;
 
-import tt.p_2;
-import tt.q_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
-import zq.c_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Same flow as the building chooser, but for floors. It adds an index bar that jumps to groups of
@@ -63,7 +63,7 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
     public WriteAuthFloorAdapter adapter;
     public List<MemberWriteAuthFloorInfoModel> floors;
 
-    @vr.a_2
+    @javax.inject.Inject
     public MemberRepository memberRepository;
 
     @BindView(R.id.act_member_floor_card_assign)
@@ -112,8 +112,8 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
 
         // size must be below the length of the sorted index, or this throws.
         String indexStr = indexView.getSortedIndex()[size].toUpperCase();
-        int headerViewCount = adapter.N();
-        int footerViewCount = adapter.M();
+        int headerViewCount = adapter.getHeaderLayoutCount();
+        int footerViewCount = adapter.getFooterLayoutCount();
         int itemCount = adapter.getItemCount();
         // Only the counts from N() and M() are removed from the adapter count. The loop compares
         // first letters in item order and returns the first match.
@@ -145,7 +145,7 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -190,11 +190,11 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
 
         // 准备数据
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        rvList.addItemDecoration(new c_2.a_2(this)
-                                         .s()
-                                         .t(1)
-                                         .l(R.color.colorGrayLight)
-                                         .y());
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                                         .showLastDivider()
+                                         .size(1)
+                                         .colorResId(R.color.colorGrayLight)
+                                         .build());
         adapter = new WriteAuthFloorAdapter(this);
         // Each row click re-checks whether any floor differs from its stored flag, and enables the
         // complete button to match.
@@ -231,30 +231,30 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
         // Stored flags are overwritten from the selection only after the server call succeeds:
         // hasLoss in lost-card mode, enable otherwise. The returned list then shows the saved
         // state.
-        addSubscription(memberRepository.setFloorWriteAuth(communityId, memberId, isLoss, adapter.J())
-                .c3(new p_2<Boolean, Boolean>() {
+        addSubscription(memberRepository.setFloorWriteAuth(communityId, memberId, isLoss, adapter.getData())
+                .map(new Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(Boolean b) {
                         // 更新本地数据
                         if (isLoss) {
                             // 更新遗失卡授权
-                            for (MemberWriteAuthFloorInfoModel floor : adapter.J()) {
+                            for (MemberWriteAuthFloorInfoModel floor : adapter.getData()) {
                                 floor.setHasLoss(floor.isSelected());
                             }
                         } else {
                             // 更新普通授权
-                            for (MemberWriteAuthFloorInfoModel floor : adapter.J()) {
+                            for (MemberWriteAuthFloorInfoModel floor : adapter.getData()) {
                                 floor.setEnable(floor.isSelected());
                             }
                         }
                         return b;
                     }
                 })
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean result) {
                         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EXTRA_FLOORS,
-                                CollectionUtils.toArrayList(adapter.J())));
+                                CollectionUtils.toArrayList(adapter.getData())));
                         // Turned off because the list now matches what was saved.
                         setCompleteEnabled(false);
                         navigateBack();
@@ -267,8 +267,8 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
      */
     public final void loadFloors() {
 
-        addSubscription(g_2.v2(floors)
-                .c3(new p_2<MemberWriteAuthFloorInfoModel, MemberWriteAuthFloorInfoModel>() {
+        addSubscription(Observable.from(floors)
+                .map(new Func1<MemberWriteAuthFloorInfoModel, MemberWriteAuthFloorInfoModel>() {
                     @Override
                     public MemberWriteAuthFloorInfoModel call(MemberWriteAuthFloorInfoModel floor) {
                         // 获取FirstChar，用于分组
@@ -291,9 +291,9 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
                         return floor;
                     }
                 })
-                .G6(new q_2<MemberWriteAuthFloorInfoModel, MemberWriteAuthFloorInfoModel, Integer>() {
+                .toSortedList(new Func2<MemberWriteAuthFloorInfoModel, MemberWriteAuthFloorInfoModel, Integer>() {
                     @Override
-                    public Integer j(MemberWriteAuthFloorInfoModel o1, MemberWriteAuthFloorInfoModel o2) {
+                    public Integer call(MemberWriteAuthFloorInfoModel o1, MemberWriteAuthFloorInfoModel o2) {
                         // Within one group, floors sort by shown name ascending. The "#" group
                         // always goes last. Other groups sort by letter ascending, e.g. "A", "B",
                         // then "#".
@@ -310,7 +310,7 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
                         return -o2.getFirstChar().compareTo(o1.getFirstChar());
                     }
                 })
-                .c3(new p_2<List<MemberWriteAuthFloorInfoModel>, List<MemberWriteAuthFloorInfoModel>>() {
+                .map(new Func1<List<MemberWriteAuthFloorInfoModel>, List<MemberWriteAuthFloorInfoModel>>() {
                     @Override
                     public List<MemberWriteAuthFloorInfoModel> call(List<MemberWriteAuthFloorInfoModel> floors) {
                         // Relies on the sort above keeping each letter's floors together. Only the
@@ -334,11 +334,11 @@ public class WriteAuthFloorChooserActivity extends BaseCompleteActivity implemen
                         return floors;
                     }
                 })
-                .t0(RxSchedulers.applySchedulers())
-                .r5(new SimpleSubscriber<List<MemberWriteAuthFloorInfoModel>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SimpleSubscriber<List<MemberWriteAuthFloorInfoModel>>() {
                     @Override
                     public void onNext(List<MemberWriteAuthFloorInfoModel> floors) {
-                        adapter.w0(floors);
+                        adapter.setNewData(floors);
                         // The adapter data and the index letters come from the same sorted pass.
                         // The index is drawn with the highlight color.
                         indexView.setIndexes(firstChars.toArray(new String[firstChars.size()]),getResources().getColor(R.color.colorHighLight));

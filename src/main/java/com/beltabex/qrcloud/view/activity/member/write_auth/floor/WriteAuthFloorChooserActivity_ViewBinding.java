@@ -7,13 +7,13 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.IndexView;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Assigns the floor chooser's four view fields by id and clears them again.
@@ -21,25 +21,25 @@ import f.u0_2;
 public class WriteAuthFloorChooserActivity_ViewBinding implements Unbinder {
   public WriteAuthFloorChooserActivity target;
 
-  @u0_2
+  @UiThread
   public WriteAuthFloorChooserActivity_ViewBinding(WriteAuthFloorChooserActivity target) {
     // Without an explicit root, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public WriteAuthFloorChooserActivity_ViewBinding(WriteAuthFloorChooserActivity target,
       View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.act_member_floor_card_assign, "field 'toolbar'", Toolbar.class);
-    target.rvList = e_2.g(source, R.id.member_floor_card_assign_list, "field 'rvList'", RecyclerView.class);
-    target.indexView = e_2.g(source, R.id.index_view, "field 'indexView'", IndexView.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_member_floor_card_assign, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.member_floor_card_assign_list, "field 'rvList'", RecyclerView.class);
+    target.indexView = Utils.findRequiredViewAsType(source, R.id.index_view, "field 'indexView'", IndexView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WriteAuthFloorChooserActivity target = this.target;
     // A second unbind throws. Clearing target and then the fields keeps the binding from holding

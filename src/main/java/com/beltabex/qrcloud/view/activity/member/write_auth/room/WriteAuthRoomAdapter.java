@@ -13,14 +13,14 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 
 import java.util.List;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Room list adapter that registers itself as its own item click listener. Each click toggles the
  * clicked room's selection.
  */
-public class WriteAuthRoomAdapter extends ContextListAdapter<MemberWriteAuthRoomInfoModel> implements RecyclerListeners.OnItemClickListener {
+public class WriteAuthRoomAdapter extends ContextListAdapter<MemberWriteAuthRoomInfoModel> implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
     @Override
     public List<MemberWriteAuthRoomInfoModel> getItems() {
@@ -30,12 +30,12 @@ public class WriteAuthRoomAdapter extends ContextListAdapter<MemberWriteAuthRoom
     /**
      * 绑定房间item
      *
-     * @param holder   {@link ViewHolder}
+     * @param holder   {@link BaseViewHolder}
      * @param roomItem {@link MemberWriteAuthRoomInfoModel}
      */
     @Override
     @SuppressWarnings("all")
-    public void bindItem(ViewHolder holder, MemberWriteAuthRoomInfoModel roomItem) {
+    public void convert(BaseViewHolder holder, MemberWriteAuthRoomInfoModel roomItem) {
         holder
                 .setText(R.id.open_authority_list_name, roomItem.getFloorType() == 2 ? roomItem.getExtName() + " " + roomItem.getName() :
                         roomItem.getName() + " " + roomItem.getRoomNo())

@@ -21,19 +21,19 @@ import com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity;
 
 import subscriber.ActivitySubscriber;
 
-import rxsupport.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nt.g_2;
+import rx.Observable;
 
 import rcu.remote.MemberRepository;
 
-import tt.p_2;
-import tt.q_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Lets the user pick the rooms a member holds authority on and saves the picks. The result intent
@@ -80,7 +80,7 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
                 .putParcelableArrayListExtra(ROOM_EXTRA, roomsExt), requestCode);
     }
 
-    @a_2
+    @Inject
     public MemberRepository authService;
 
     public int communityId;
@@ -104,7 +104,7 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -112,8 +112,8 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
      * 排序后 展示数据
      */
     public final void sortAndPopulateRooms() {
-        addSubscription(g_2.v2(rooms)
-                .c3(new p_2<MemberWriteAuthRoomInfoModel, MemberWriteAuthRoomInfoModel>() {
+        addSubscription(Observable.from(rooms)
+                .map(new Func1<MemberWriteAuthRoomInfoModel, MemberWriteAuthRoomInfoModel>() {
                     @Override
                     public MemberWriteAuthRoomInfoModel call(MemberWriteAuthRoomInfoModel newRoomExt) {
                         // Starts every room with its selection equal to its saved state, so
@@ -123,16 +123,16 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
                         return newRoomExt;
                     }
                 })
-                .G6(new q_2<MemberWriteAuthRoomInfoModel, MemberWriteAuthRoomInfoModel, Integer>() {
+                .toSortedList(new Func2<MemberWriteAuthRoomInfoModel, MemberWriteAuthRoomInfoModel, Integer>() {
                     @Override
-                    public Integer j(MemberWriteAuthRoomInfoModel floorGroup1, MemberWriteAuthRoomInfoModel floorGroup2) {
+                    public Integer call(MemberWriteAuthRoomInfoModel floorGroup1, MemberWriteAuthRoomInfoModel floorGroup2) {
                         // Orders by name ascending. For names "A" and "B" it returns -1, so "A"
                         // comes first.
                         return -floorGroup2.getName().compareTo(floorGroup1.getName());
                     }
                 })
-                .t0(RxSchedulers.ioMainTransformer())
-                .r5(new SimpleSubscriber<List<MemberWriteAuthRoomInfoModel>>() {
+                .compose(RxSchedulers.ioMainTransformer())
+                .subscribe(new SimpleSubscriber<List<MemberWriteAuthRoomInfoModel>>() {
                     @Override
                     public void onNext(List<MemberWriteAuthRoomInfoModel> sortedRooms) {
                         adapter.setItems(sortedRooms);
@@ -173,7 +173,7 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
     public void onComplete() {
         addSubscription(authService
                 .saveRoomAuth(communityId, memberId, adapter.getItems())
-                .c3(new p_2<Boolean, Boolean>() {
+                .map(new Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(Boolean success) {
                         // Copies each selection into its saved state before onNext runs. The
@@ -185,7 +185,7 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
                         return success;
                     }
                 })
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean success) {
                         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(ROOM_EXTRA,

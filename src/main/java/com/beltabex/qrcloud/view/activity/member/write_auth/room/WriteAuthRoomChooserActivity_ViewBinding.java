@@ -7,34 +7,34 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class WriteAuthRoomChooserActivity_ViewBinding implements Unbinder {
 
     public WriteAuthRoomChooserActivity target;
 
-    @u0_2
+    @UiThread
     public WriteAuthRoomChooserActivity_ViewBinding(WriteAuthRoomChooserActivity target) {
         // Uses the window's decor view as the root for every field.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public WriteAuthRoomChooserActivity_ViewBinding(WriteAuthRoomChooserActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.act_member_building_card_assign, "field 'toolbar'", Toolbar.class);
-        target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-        target.rvList = e_2.g(source, R.id.member_building_card_assign_list, "field 'rvList'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_member_building_card_assign, "field 'toolbar'", Toolbar.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.member_building_card_assign_list, "field 'rvList'", RecyclerView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         WriteAuthRoomChooserActivity target = this.target;
         // A second unbind throws. Clearing target first is what makes that hold.

@@ -274,7 +274,7 @@ public class AgentApplyMessageDetailActivity extends BaseRecreateActivity {
     public void injectDependencies() {
         // apiService is injected through a subcomponent of the app component.
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

@@ -87,7 +87,7 @@ public class ApplyMessageDetailActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 }

@@ -68,7 +68,7 @@ public class BatteryMessageDetailActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

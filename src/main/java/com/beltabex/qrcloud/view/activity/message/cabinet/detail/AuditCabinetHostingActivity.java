@@ -31,7 +31,7 @@ import rcu.remote.MessageRepository;
 
 import bus.EventBus2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Shows one cabinet hosting audit message and lets the user pass or reject it while it is still
@@ -39,7 +39,7 @@ import vr.a_2;
  */
 public class AuditCabinetHostingActivity extends BaseRecreateActivity {
 
-    @a_2
+    @Inject
     public MessageRepository presenter;
 
     @BindView(R.id.toolbar)
@@ -115,7 +115,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
     }
 
     public final void loadDetail() {
-        addSubscription(presenter.fetchCabinetMsgDetail(messageId).r5(new ApiSubscriber<CabinetMsgDetailModel>
+        addSubscription(presenter.fetchCabinetMsgDetail(messageId).subscribe(new ApiSubscriber<CabinetMsgDetailModel>
                 (this) {
             @Override
             public void onNext(CabinetMsgDetailModel model) {
@@ -148,7 +148,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
      * ApiSubscriber's default handling.
      */
     public final void markMessageRead() {
-        addSubscription(presenter.deleteCabinetMsg(messageId).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(presenter.deleteCabinetMsg(messageId).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {
             }
@@ -226,7 +226,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
      */
     public final void requestAuditPass() {
         showLoading();
-        addSubscription(presenter.deleteAgentApplyMessage(detailModel.getAppId()).r5(new
+        addSubscription(presenter.deleteAgentApplyMessage(detailModel.getAppId()).subscribe(new
                 ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable t) {
@@ -283,7 +283,7 @@ public class AuditCabinetHostingActivity extends BaseRecreateActivity {
      */
     public final void requestAuditReject(final String reason) {
         showLoading();
-        addSubscription(presenter.updateCabinetMsgRemark(detailModel.getAppId(), reason).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(presenter.updateCabinetMsgRemark(detailModel.getAppId(), reason).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Looks up each view by id and keeps the clickable views so unbind can detach their listeners.
@@ -28,56 +28,56 @@ public class AuditCabinetHostingActivity_ViewBinding implements Unbinder {
 
   public View viewAuditReject;
 
-  @u0_2
+  @UiThread
   public AuditCabinetHostingActivity_ViewBinding(AuditCabinetHostingActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public AuditCabinetHostingActivity_ViewBinding(final AuditCabinetHostingActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvBatch = e_2.g(source, R.id.tv_audit_sync_apply_batch, "field 'tvBatch'", TextView.class);
-    target.tvCommunity = e_2.g(source, R.id.tv_audit_sync_community, "field 'tvCommunity'", TextView.class);
-    target.tvQrInnAccount = e_2.g(source, R.id.tv_audit_sync_qrinn_account, "field 'tvQrInnAccount'", TextView.class);
-    target.tvQrInnInn = e_2.g(source, R.id.tv_audit_sync_qrinn_inn, "field 'tvQrInnInn'", TextView.class);
-    target.llAuditBtn = e_2.g(source, R.id.ll_audit_sync_audit_btn, "field 'llAuditBtn'", LinearLayout.class);
-    target.tvQrLockRoomNos = e_2.g(source, R.id.tv_audit_sync_qrlock_room_no, "field 'tvQrLockRoomNos'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvBatch = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_apply_batch, "field 'tvBatch'", TextView.class);
+    target.tvCommunity = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_community, "field 'tvCommunity'", TextView.class);
+    target.tvQrInnAccount = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_account, "field 'tvQrInnAccount'", TextView.class);
+    target.tvQrInnInn = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_inn, "field 'tvQrInnInn'", TextView.class);
+    target.llAuditBtn = Utils.findRequiredViewAsType(source, R.id.ll_audit_sync_audit_btn, "field 'llAuditBtn'", LinearLayout.class);
+    target.tvQrLockRoomNos = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrlock_room_no, "field 'tvQrLockRoomNos'", TextView.class);
     // The expand view is both a field on the activity and a click target, so it is stored in both
     // places.
-    view = e_2.f(source, R.id.iv_operation_message_detail_expand, "field 'vExpand' and method 'expandQrLockRoomNosContent'");
+    view = Utils.findRequiredView(source, R.id.iv_operation_message_detail_expand, "field 'vExpand' and method 'expandQrLockRoomNosContent'");
     target.vExpand = view;
     viewExpand = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.expandQrLockRoomNosContent();
       }
     });
-    target.tvAuditStatus = e_2.g(source, R.id.tv_audit_sync_audit_status, "field 'tvAuditStatus'", TextView.class);
-    target.tvRoomNum = e_2.g(source, R.id.tv_audit_sync_room_num, "field 'tvRoomNum'", TextView.class);
-    target.tvStatus = e_2.g(source, R.id.tv_audit_sync_status, "field 'tvStatus'", TextView.class);
-    target.tvSyncApplyTime = e_2.g(source, R.id.tv_audit_sync_apply_time, "field 'tvSyncApplyTime'", TextView.class);
-    target.llAuditStatusLayout = e_2.g(source, R.id.ll_audit_sync_audit_status, "field 'llAuditStatusLayout'", RelativeLayout.class);
+    target.tvAuditStatus = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_audit_status, "field 'tvAuditStatus'", TextView.class);
+    target.tvRoomNum = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_room_num, "field 'tvRoomNum'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_status, "field 'tvStatus'", TextView.class);
+    target.tvSyncApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_apply_time, "field 'tvSyncApplyTime'", TextView.class);
+    target.llAuditStatusLayout = Utils.findRequiredViewAsType(source, R.id.ll_audit_sync_audit_status, "field 'llAuditStatusLayout'", RelativeLayout.class);
     // The pass and reject buttons are not fields on the activity. They are kept here only so
     // unbind can clear their listeners.
-    view = e_2.f(source, R.id.tv_audit_sync_audit_pass, "method 'auditPass'");
+    view = Utils.findRequiredView(source, R.id.tv_audit_sync_audit_pass, "method 'auditPass'");
     viewAuditPass = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.auditPass();
       }
     });
-    view = e_2.f(source, R.id.tv_audit_sync_audit_reject, "method 'auditReject'");
+    view = Utils.findRequiredView(source, R.id.tv_audit_sync_audit_reject, "method 'auditReject'");
     viewAuditReject = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.auditReject();
       }
     });
@@ -88,7 +88,7 @@ public class AuditCabinetHostingActivity_ViewBinding implements Unbinder {
    * removed.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AuditCabinetHostingActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -17,14 +17,14 @@ import subscriber.ApiSubscriber;
 
 import rcu.remote.MessageRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Read-only view of a cabinet cancel-hosting message, with no user actions.
  */
 public class CancelCabinetHostingActivity extends BaseRecreateActivity {
 
-    @a_2
+    @Inject
     public MessageRepository presenter;
 
     @BindView(R.id.toolbar)
@@ -71,7 +71,7 @@ public class CancelCabinetHostingActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CancelCabinetHostingActivity extends BaseRecreateActivity {
      */
     public final void loadDetail() {
         showLoading();
-        addSubscription(presenter.fetchCancelCabinetMsgDetail(messageId).r5(new ApiSubscriber<CancelCabinetMsgDetailModel>
+        addSubscription(presenter.fetchCancelCabinetMsgDetail(messageId).subscribe(new ApiSubscriber<CancelCabinetMsgDetailModel>
                 (this) {
             @Override
             public void onError(Throwable t) {
@@ -112,7 +112,7 @@ public class CancelCabinetHostingActivity extends BaseRecreateActivity {
     }
 
     public final void markMessageRead(int messageId) {
-        addSubscription(presenter.deleteCancelCabinetMsg(messageId).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(presenter.deleteCancelCabinetMsg(messageId).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {
             }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds fields only. This screen has no click handlers, so unbind just nulls the fields.
@@ -19,30 +19,30 @@ import f.u0_2;
 public class CancelCabinetHostingActivity_ViewBinding implements Unbinder {
   public CancelCabinetHostingActivity target;
 
-  @u0_2
+  @UiThread
   public CancelCabinetHostingActivity_ViewBinding(CancelCabinetHostingActivity target) {
     // Uses the decor view, so setContentView must run before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public CancelCabinetHostingActivity_ViewBinding(CancelCabinetHostingActivity target, View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvCommunityName = e_2.g(source, R.id.tv_audit_sync_community_name, "field 'tvCommunityName'", TextView.class);
-    target.tvQrLockRoomNo = e_2.g(source, R.id.tv_audit_sync_qrlock_room_no, "field 'tvQrLockRoomNo'", TextView.class);
-    target.tvQrInnRoomNo = e_2.g(source, R.id.tv_audit_sync_qrinn_room_no, "field 'tvQrInnRoomNo'", TextView.class);
-    target.tvQrInnInn = e_2.g(source, R.id.tv_audit_sync_qrinn_inn, "field 'tvQrInnInn'", TextView.class);
-    target.tvStatus = e_2.g(source, R.id.tv_audit_sync_status, "field 'tvStatus'", TextView.class);
-    target.tvTime = e_2.g(source, R.id.tv_audit_sync_time, "field 'tvTime'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvCommunityName = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_community_name, "field 'tvCommunityName'", TextView.class);
+    target.tvQrLockRoomNo = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrlock_room_no, "field 'tvQrLockRoomNo'", TextView.class);
+    target.tvQrInnRoomNo = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_room_no, "field 'tvQrInnRoomNo'", TextView.class);
+    target.tvQrInnInn = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_inn, "field 'tvQrInnInn'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_status, "field 'tvStatus'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_time, "field 'tvTime'", TextView.class);
   }
 
   /**
    * Works only once; a second call throws IllegalStateException.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CancelCabinetHostingActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -20,7 +20,7 @@ import subscriber.ActivitySubscriber;
 
 import rcu.remote.MessageRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 public class OperationMessageDetailActivity extends BaseRecreateActivity {
     /**
@@ -33,7 +33,7 @@ public class OperationMessageDetailActivity extends BaseRecreateActivity {
         return intent;
     }
 
-    @a_2
+    @Inject
     public MessageRepository presenter;
 
     @BindView(R.id.toolbar)
@@ -74,7 +74,7 @@ public class OperationMessageDetailActivity extends BaseRecreateActivity {
         // Loads the detail by the id of the list item passed in. messageModel must already be set
         // when this runs.
         addSubscription(presenter.fetchOperateMessageDetail(messageModel.getId())
-                .r5(new ActivitySubscriber<OperateMsgDetailModel>(this) {
+                .subscribe(new ActivitySubscriber<OperateMsgDetailModel>(this) {
                     @Override
                     public void onNext(OperateMsgDetailModel model) {
                         showDetail(model);
@@ -114,7 +114,7 @@ public class OperationMessageDetailActivity extends BaseRecreateActivity {
     @Override
     public void injectDependencies() {
         // Supplies presenter, which initData uses to fetch the detail.
-        getAppComponent().plus(createPresenter())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views by id, and routes clicks on the expand view to expandRecordContent.
@@ -22,48 +22,48 @@ public class OperationMessageDetailActivity_ViewBinding implements Unbinder {
 
     public View expandView;
 
-    @u0_2
+    @UiThread
     public OperationMessageDetailActivity_ViewBinding(OperationMessageDetailActivity target) {
         // With no explicit root, lookups search the whole window through the decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public OperationMessageDetailActivity_ViewBinding(final OperationMessageDetailActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source,
+        target.toolbar = Utils.findRequiredViewAsType(source,
                 R.id.toolbar, "field 'toolbar'", Toolbar.class
         );
-        target.tvName = e_2.g(source,
+        target.tvName = Utils.findRequiredViewAsType(source,
                 R.id.tv_operation_message_detail_name, "field 'tvName'", TextView.class
         );
-        target.tvRoleName = e_2.g(source,
+        target.tvRoleName = Utils.findRequiredViewAsType(source,
                 R.id.tv_operation_message_detail_role_name, "field 'tvRoleName'", TextView.class
         );
-        target.tvByOperatorName = e_2.g(source,
+        target.tvByOperatorName = Utils.findRequiredViewAsType(source,
                 R.id.tv_operation_message_by_operator_name, "field 'tvByOperatorName'", TextView.class
         );
-        target.tvRecordContent = e_2.g(source,
+        target.tvRecordContent = Utils.findRequiredViewAsType(source,
                 R.id.tv_operation_message_operation_record_content, "field 'tvRecordContent'", TextView.class
         );
-        target.tvOperationTime = e_2.g(source,
+        target.tvOperationTime = Utils.findRequiredViewAsType(source,
                 R.id.tv_operation_message_operation_time, "field 'tvOperationTime'", TextView.class
         );
-        target.tvCommunityName = e_2.g(source,
+        target.tvCommunityName = Utils.findRequiredViewAsType(source,
                 R.id.tv_operation_message_community_name, "field 'tvCommunityName'", TextView.class
         );
         // Looked up without a type cast and kept in a field, so unbind can detach its click
         // listener.
-        expandView = e_2.f(source,
+        expandView = Utils.findRequiredView(source,
                 R.id.iv_operation_message_detail_expand, "field 'vExpand' and method 'expandRecordContent'"
         );
         target.vExpand = expandView;
         // The anonymous listener captures target, so it must be removed in unbind to stop the view
         // holding the activity.
-        expandView.setOnClickListener(new a_2() {
+        expandView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.expandRecordContent();
             }
         });
@@ -71,7 +71,7 @@ public class OperationMessageDetailActivity_ViewBinding implements Unbinder {
 
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         OperationMessageDetailActivity target = this.target;
         // Unbinding is allowed once. A second call throws instead of silently doing nothing.

@@ -25,7 +25,7 @@ import rcu.remote.MessageRepository;
 
 import rx.Observable;
 
-import subscribers.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 
 /**
  * 消息审核详情
@@ -175,7 +175,7 @@ public class ReviewMsgDetailActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ import bus.EventBus2;
 
 import event.AuditChangedEvent;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Detail screen for a synchronization audit message (type 0). A super manager can pass or reject a
@@ -118,7 +118,7 @@ public class AuditSynchronizationActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

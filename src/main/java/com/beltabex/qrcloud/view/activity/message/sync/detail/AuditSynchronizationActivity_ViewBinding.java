@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views and click handlers of AuditSynchronizationActivity. unbind reverses this and may
@@ -44,48 +44,48 @@ public class AuditSynchronizationActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvBatch = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_apply_batch, "field " +
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvBatch = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_apply_batch, "field " +
                 "'tvBatch'", TextView.class);
-        target.tvCommunity = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_community, "field " +
+        target.tvCommunity = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_community, "field " +
                 "'tvCommunity'", TextView.class);
-        target.tvQrInnAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_account, "field 'tvQrInnAccount'", TextView.class);
-        target.tvQrInnInn = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_inn, "field " +
+        target.tvQrInnAccount = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_account, "field 'tvQrInnAccount'", TextView.class);
+        target.tvQrInnInn = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_inn, "field " +
                 "'tvQrInnInn'", TextView.class);
-        target.llAuditBtn = ViewFinder.findRequiredViewAsType(source, R.id.ll_audit_sync_audit_btn, "field " +
+        target.llAuditBtn = Utils.findRequiredViewAsType(source, R.id.ll_audit_sync_audit_btn, "field " +
                 "'llAuditBtn'", LinearLayout.class);
-        target.tvQrLockRoomNos = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrlock_room_no, "field 'tvQrLockRoomNos'", TextView.class);
+        target.tvQrLockRoomNos = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrlock_room_no, "field 'tvQrLockRoomNos'", TextView.class);
         // One id backs both the vExpand field and the expand click handler, so a single lookup
         // serves both.
-        view = ViewFinder.findRequiredView(source, R.id.iv_operation_message_detail_expand, "field 'vExpand' and method 'expandQrLockRoomNosContent'");
+        view = Utils.findRequiredView(source, R.id.iv_operation_message_detail_expand, "field 'vExpand' and method 'expandQrLockRoomNosContent'");
         target.vExpand = view;
         expandView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.expandQrLockRoomNosContent();
             }
         });
-        target.tvAuditStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_audit_status, "field 'tvAuditStatus'", TextView.class);
-        target.tvRoomNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_room_num, "field 'tvRoomNum'", TextView.class);
-        target.tvSubAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_submanager_account, "field 'tvSubAccount'", TextView.class);
-        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_status, "field " +
+        target.tvAuditStatus = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_audit_status, "field 'tvAuditStatus'", TextView.class);
+        target.tvRoomNum = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_room_num, "field 'tvRoomNum'", TextView.class);
+        target.tvSubAccount = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_submanager_account, "field 'tvSubAccount'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_status, "field " +
                 "'tvStatus'", TextView.class);
-        target.tvSyncApplyTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_apply_time, "field 'tvSyncApplyTime'", TextView.class);
-        target.llAuditStatusLayout = ViewFinder.findRequiredViewAsType(source, R.id.ll_audit_sync_audit_status, "field 'llAuditStatusLayout'", RelativeLayout.class);
+        target.tvSyncApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_apply_time, "field 'tvSyncApplyTime'", TextView.class);
+        target.llAuditStatusLayout = Utils.findRequiredViewAsType(source, R.id.ll_audit_sync_audit_status, "field 'llAuditStatusLayout'", RelativeLayout.class);
         // Pass and reject are bound only to methods, not fields, so only these holders keep the
         // views for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.tv_audit_sync_audit_pass, "method 'auditPass'");
+        view = Utils.findRequiredView(source, R.id.tv_audit_sync_audit_pass, "method 'auditPass'");
         auditPassView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.auditPass();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_audit_sync_audit_reject, "method 'auditReject'");
+        view = Utils.findRequiredView(source, R.id.tv_audit_sync_audit_reject, "method 'auditReject'");
         auditRejectView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.auditReject();

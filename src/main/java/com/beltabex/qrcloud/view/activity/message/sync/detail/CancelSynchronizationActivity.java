@@ -17,7 +17,7 @@ import subscriber.ApiSubscriber;
 
 import rcu.remote.MessageRepository;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Read-only detail for a synchronization cancel message (type 1). Unlike the audit screen, it has
@@ -69,7 +69,7 @@ public class CancelSynchronizationActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

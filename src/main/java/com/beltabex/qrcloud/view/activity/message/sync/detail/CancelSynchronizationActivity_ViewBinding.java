@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds fields only. There are no click handlers, so unbind has no listeners to detach.
@@ -33,16 +33,16 @@ public class CancelSynchronizationActivity_ViewBinding implements Unbinder {
             source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvCommunityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_community_name, "field " +
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvCommunityName = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_community_name, "field " +
                 "'tvCommunityName'", TextView.class);
-        target.tvQrLockRoomNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrlock_room_no, "field " +
+        target.tvQrLockRoomNo = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrlock_room_no, "field " +
                 "'tvQrLockRoomNo'", TextView.class);
-        target.tvQrInnRoomNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_room_no, "field 'tvQrInnRoomNo'", TextView.class);
-        target.tvQrInnInn = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_inn, "field " +
+        target.tvQrInnRoomNo = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_room_no, "field 'tvQrInnRoomNo'", TextView.class);
+        target.tvQrInnInn = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_qrinn_inn, "field " +
                 "'tvQrInnInn'", TextView.class);
-        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_status, "field 'tvStatus'", TextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_audit_sync_time, "field 'tvTime'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_status, "field 'tvStatus'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_audit_sync_time, "field 'tvTime'", TextView.class);
     }
 
     @Override

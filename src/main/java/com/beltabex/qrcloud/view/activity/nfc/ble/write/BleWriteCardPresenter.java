@@ -21,9 +21,9 @@ import app.ble.BleManager;
 
 import blecancel.CancelCardPresenter;
 
-import bleconnect.BleConnectRequest;
-import bleconnect.ConnectCallback;
-import bleconnect.ConnectCallback2;
+import app.ble.connect.BleConnectRequest;
+import app.ble.connect.ConnectCallback;
+import app.ble.connect.ConnectCallback2;
 
 import app.ble.constant.AppConstants;
 
@@ -37,7 +37,7 @@ import app.ble.command.InfoParser;
 
 import app.ble3.BleCommandSender;
 
-import blesplit.BleInfoSplitter;
+import app.ble.packet.BleInfoSplitter;
 
 import javax.inject.Inject;
 

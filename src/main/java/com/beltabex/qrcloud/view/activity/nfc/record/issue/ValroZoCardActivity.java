@@ -42,7 +42,7 @@ import app.presenter2.BuildingPresenter;
 import app.picker.RoomPicker;
 
 import rcu.remote.NfcCardRepository;
-import remote.CommunityRepository;
+import rcu.remote.CommunityRepository2;
 
 import watcher.SimpleTextWatcher;
 
@@ -169,22 +169,22 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
 
     public OwnerModel selectedOwner;
 
-    @vr.a_2
+    @javax.inject.Inject
     public BuildingPresenter buildingPresenter;
-    @vr.a_2
+    @javax.inject.Inject
     public NfcCardRepository startNumberPresenter;
 
-    @vr.a_2
+    @javax.inject.Inject
     public CardWritePresenter nfcWritePresenter;
 
-    @vr.a_2
+    @javax.inject.Inject
     public MacListPresenter issuePresenter;
 
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator ownerPresenter;
 
-    @vr.a_2
-    public CommunityRepository deviceManager;
+    @javax.inject.Inject
+    public CommunityRepository2 deviceManager;
 
 
     /**
@@ -313,7 +313,7 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
      */
     public final void loadStartNumber(RoomInfoModel roomInfoModel) {
         addSubscription(startNumberPresenter.getCardStart(communityId, roomInfoModel.getId())
-                .r5(new ActivitySubscriber<Integer>(this) {
+                .subscribe(new ActivitySubscriber<Integer>(this) {
                     @Override
                     public void onNext(Integer integer) {
                         startNumber = integer;
@@ -594,7 +594,7 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
 
     @OnClick(R.id.ll_select_owner_qrn)
     public void onSelectOwner(){
-        ownerPresenter.openSelectOwnerAltForResult(this,communityId,REQUEST_CODE_SELECT_OWNER);
+        ownerPresenter.openSelectOwnerById(this,communityId,REQUEST_CODE_SELECT_OWNER);
     }
 
     @Override
@@ -614,6 +614,6 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
@@ -20,8 +20,8 @@ import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Connects the activity's fields to views in its layout and routes three clicks to its handlers.
@@ -39,71 +39,71 @@ public class ValroZoCardActivity_ViewBinding implements Unbinder {
 
   public View view2131297966;
 
-  @u0_2
+  @UiThread
   public ValroZoCardActivity_ViewBinding(ValroZoCardActivity target) {
     // Uses the window's decor view as the root for every id lookup.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public ValroZoCardActivity_ViewBinding(final ValroZoCardActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.tvBuildingSelect = e_2.g(source, R.id.tv_nfc_record_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
-    target.tvFloorSelect = e_2.g(source, R.id.tv_nfc_record_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
-    target.tvRoomSelect = e_2.g(source, R.id.tv_nfc_record_room_select, "field 'tvRoomSelect'", ExpandRightTextView.class);
-    target.vgSelectContainer = e_2.g(source, R.id.nfc_record_select_container, "field 'vgSelectContainer'", AutoLinearLayout.class);
-    target.ivStartNumberState = e_2.g(source, R.id.iv_record_send_start_number_state, "field 'ivStartNumberState'", ImageView.class);
-    target.etStartNumber = e_2.g(source, R.id.et_record_send_start_number, "field 'etStartNumber'", EditText.class);
-    target.ivCardholderState = e_2.g(source, R.id.iv_record_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
-    target.etCardholderName = e_2.g(source, R.id.et_record_send_cardholder_name, "field 'etCardholderName'", EditText.class);
-    target.etRemark = e_2.g(source, R.id.et_record_send_remark, "field 'etRemark'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.tvBuildingSelect = Utils.findRequiredViewAsType(source, R.id.tv_nfc_record_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
+    target.tvFloorSelect = Utils.findRequiredViewAsType(source, R.id.tv_nfc_record_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
+    target.tvRoomSelect = Utils.findRequiredViewAsType(source, R.id.tv_nfc_record_room_select, "field 'tvRoomSelect'", ExpandRightTextView.class);
+    target.vgSelectContainer = Utils.findRequiredViewAsType(source, R.id.nfc_record_select_container, "field 'vgSelectContainer'", AutoLinearLayout.class);
+    target.ivStartNumberState = Utils.findRequiredViewAsType(source, R.id.iv_record_send_start_number_state, "field 'ivStartNumberState'", ImageView.class);
+    target.etStartNumber = Utils.findRequiredViewAsType(source, R.id.et_record_send_start_number, "field 'etStartNumber'", EditText.class);
+    target.ivCardholderState = Utils.findRequiredViewAsType(source, R.id.iv_record_send_cardholder_state, "field 'ivCardholderState'", ImageView.class);
+    target.etCardholderName = Utils.findRequiredViewAsType(source, R.id.et_record_send_cardholder_name, "field 'etCardholderName'", EditText.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_record_send_remark, "field 'etRemark'", EditText.class);
     // The button is bound both as a field and as the click source for onViewClicked.
     // tvSelectDeliver and llSelectOwnerQrn follow the same pattern.
-    view = e_2.f(source, R.id.btn_record_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
-    target.btnSendAndIssue = e_2.c(view, R.id.btn_record_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_record_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
+    target.btnSendAndIssue = Utils.castView(view, R.id.btn_record_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
     view2131296728 = view;
     // The listener captures target, so the activity stays reachable until unbind clears the
     // listener.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.rvRoomList = e_2.g(source, R.id.rv_nfc_record_room_list, "field 'rvRoomList'", LimitHeightRecyclerView.class);
-    target.flRoomListContain = e_2.g(source, R.id.fl_nfc_record_room_list_contain, "field 'flRoomListContain'", AutoFrameLayout.class);
-    view = e_2.f(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver' and method 'onSelectDeliver'");
-    target.tvSelectDeliver = e_2.c(view, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
+    target.rvRoomList = Utils.findRequiredViewAsType(source, R.id.rv_nfc_record_room_list, "field 'rvRoomList'", LimitHeightRecyclerView.class);
+    target.flRoomListContain = Utils.findRequiredViewAsType(source, R.id.fl_nfc_record_room_list_contain, "field 'flRoomListContain'", AutoFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver' and method 'onSelectDeliver'");
+    target.tvSelectDeliver = Utils.castView(view, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
     view2131299883 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSelectDeliver();
       }
     });
-    view = e_2.f(source, R.id.ll_select_owner_qrn, "field 'llSelectOwnerQrn' and method 'onSelectOwner'");
-    target.llSelectOwnerQrn = e_2.c(view, R.id.ll_select_owner_qrn, "field 'llSelectOwnerQrn'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_owner_qrn, "field 'llSelectOwnerQrn' and method 'onSelectOwner'");
+    target.llSelectOwnerQrn = Utils.castView(view, R.id.ll_select_owner_qrn, "field 'llSelectOwnerQrn'", RelativeLayout.class);
     view2131297966 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSelectOwner();
       }
     });
-    target.llSendStartNum = e_2.g(source, R.id.ll_record_send_start_num, "field 'llSendStartNum'", RelativeLayout.class);
-    target.llSendOwnerNormal = e_2.g(source, R.id.ll_record_send_owner_normal, "field 'llSendOwnerNormal'", RelativeLayout.class);
-    target.tvOwner = e_2.g(source, R.id.et_normal_send_cardholder_name_qun, "field 'tvOwner'", TextView.class);
-    target.tvSendTips = e_2.g(source, R.id.tv_record_send_tips, "field 'tvSendTips'", TextView.class);
-    target.tvHeaderSpace = e_2.g(source, R.id.v_header_space, "field 'tvHeaderSpace'", TextView.class);
-    target.ivOwnerState = e_2.g(source, R.id.iv_normal_send_cardholder_state_qun, "field 'ivOwnerState'", ImageView.class);
+    target.llSendStartNum = Utils.findRequiredViewAsType(source, R.id.ll_record_send_start_num, "field 'llSendStartNum'", RelativeLayout.class);
+    target.llSendOwnerNormal = Utils.findRequiredViewAsType(source, R.id.ll_record_send_owner_normal, "field 'llSendOwnerNormal'", RelativeLayout.class);
+    target.tvOwner = Utils.findRequiredViewAsType(source, R.id.et_normal_send_cardholder_name_qun, "field 'tvOwner'", TextView.class);
+    target.tvSendTips = Utils.findRequiredViewAsType(source, R.id.tv_record_send_tips, "field 'tvSendTips'", TextView.class);
+    target.tvHeaderSpace = Utils.findRequiredViewAsType(source, R.id.v_header_space, "field 'tvHeaderSpace'", TextView.class);
+    target.ivOwnerState = Utils.findRequiredViewAsType(source, R.id.iv_normal_send_cardholder_state_qun, "field 'ivOwnerState'", ImageView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ValroZoCardActivity target = this.target;
     // A second unbind throws, since the first one clears target.

@@ -29,20 +29,20 @@ import nfc.ValroZoAdapter;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lr.c_2;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import rcu.remote.NfcCardRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * <pre>
  *     desc   : 发卡钥匙列表
  * </pre>
  */
-public class NfcIssueKeyRecordActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class NfcIssueKeyRecordActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 	/**
 	 * Cleared to null by unbind, which is why the refresh check below tests rvList for null.
 	 */
@@ -50,7 +50,7 @@ public class NfcIssueKeyRecordActivity extends BaseRecreateActivity implements R
 	@BindView(R.id.rv_nfc_issue_key_record_list) RecyclerView              rvList;
 	@BindView(R.id.empty_view)                  ViewStub                  emptyView;
 	@BindView(R.id.ptr_nfc_issue_key_record_layout) PtrClassicFrameLayout     ptrLayout;
-	@a_2 public NfcCardRepository              recordService;
+	@Inject public NfcCardRepository              recordService;
 	public int communityId;
 
 	private ValroZoAdapter adapter;
@@ -69,7 +69,7 @@ public class NfcIssueKeyRecordActivity extends BaseRecreateActivity implements R
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoadMoreRequested() {
 		// If this request fails, onError lowers page again, so a retried load-more asks for the
 		// same page.
 		++page;
@@ -79,22 +79,22 @@ public class NfcIssueKeyRecordActivity extends BaseRecreateActivity implements R
 	@Override
 	public void hideLoading() {
 		super.hideLoading();
-		ptrLayout.C();
+		ptrLayout.refreshComplete();
 	}
 
 	@Override
 	public void prepareData() {
 		setupToolbarRes(toolbar, R.string.title_issue_record);
-		ptrLayout.setPtrHandler(new c_2() {
+		ptrLayout.setPtrHandler(new PtrHandler() {
 			@Override
-			public boolean b(PtrFrameLayout frame, View content, View header) {
+			public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
 				// Refresh may start only when the list cannot scroll further up, meaning it is at
 				// the top.
 				return rvList != null && !rvList.canScrollVertically(-1);
 			}
 
 			@Override
-			public void a(PtrFrameLayout frame) {
+			public void onRefreshBegin(PtrFrameLayout frame) {
 				// A refresh always restarts at page 1. Load-more stays off until the first-page
 				// result calls initLoadMore again.
 				page = 1;
@@ -195,7 +195,7 @@ public class NfcIssueKeyRecordActivity extends BaseRecreateActivity implements R
 
 	@Override
 	public void injectDependencies() {
-		getAppComponent().activityComponent(createPresenter()).inject(this);
+		getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 	}
 
 	@Override
@@ -204,7 +204,7 @@ public class NfcIssueKeyRecordActivity extends BaseRecreateActivity implements R
 		ptrLayout.post(new Runnable() {
 			@Override
 			public void run() {
-				ptrLayout.f();
+				ptrLayout.autoRefresh();
 			}
 		});
 	}

@@ -7,12 +7,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -22,24 +22,24 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class NfcIssueKeyRecordActivity_ViewBinding implements Unbinder {
 	public NfcIssueKeyRecordActivity target;
 
-	@u0_2
+	@UiThread
 	public NfcIssueKeyRecordActivity_ViewBinding(NfcIssueKeyRecordActivity target) {
 		// Looks views up from the decor view, so setContentView must run before binding.
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0_2
+	@UiThread
 	public NfcIssueKeyRecordActivity_ViewBinding(NfcIssueKeyRecordActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-		target.rvList = e_2.g(source, R.id.rv_nfc_issue_key_record_list, "field 'rvList'", RecyclerView.class);
-		target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-		target.ptrLayout = e_2.g(source, R.id.ptr_nfc_issue_key_record_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_nfc_issue_key_record_list, "field 'rvList'", RecyclerView.class);
+		target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+		target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_nfc_issue_key_record_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		NfcIssueKeyRecordActivity target = this.target;
 		// Unbinding twice throws instead of silently doing nothing. After this call, the

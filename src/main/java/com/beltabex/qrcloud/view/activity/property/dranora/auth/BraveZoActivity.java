@@ -10,7 +10,7 @@ import android.view.ViewStub;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import app.adapter.ItemBinder;
 
@@ -31,9 +31,9 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import event.BuildingChangedEvent;
 import event.RoomRefreshEvent;
 
-import functions.Action;
+import rx.functions.Action1;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import app.solrabex.RoomItem;
 import app.solrabex.RoomSelectListener;
 import app.solrabex.RoomTreeAdapter;
 
-import scheduling.IoScheduler;
+import scheduler.IoScheduler;
 
 import app.tree.TreeNode;
 import app.tree.TreeView;
@@ -104,7 +104,7 @@ public class BraveZoActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BraveZoActivity extends BaseRecreateActivity
     public void onRoomSelected(BuildingInfoModel building, FloorInfoModel floor, RoomInfoModel room) {
         // The flag is stored as false before opening the door authorization screen.
         DialogUtils.putBoolean(this, "IS_AUTHOR_FROM_RELATE_ROOM", false);
-        navigator.openDoorAuthByLockType(this, community, building, floor, room);
+        navigator.openDoorAuthByRoomLockType(this, community, building, floor, room);
     }
 
     public final void showTree(List<BuildingInfoModel> buildings) {
@@ -171,7 +171,7 @@ public class BraveZoActivity extends BaseRecreateActivity
         viewGroup.addView(view);
 
         // Binding any item refreshes the whole tree.
-        tree.getAdapter().setItemBinder(new ItemBinder() {
+        tree.getAdapter().setOnNodeClickListener(new ItemBinder() {
             @Override
             public void bindItem(TreeNode item) {
                 tree.refresh();
@@ -192,7 +192,7 @@ public class BraveZoActivity extends BaseRecreateActivity
                 .toObservable(RoomRefreshEvent.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Action<RoomRefreshEvent>() {
+                .subscribe(new Action1<RoomRefreshEvent>() {
                     @Override
                     public void call(RoomRefreshEvent event) {
                         // A refresh can arrive before the first successful load; selector stays
@@ -208,7 +208,7 @@ public class BraveZoActivity extends BaseRecreateActivity
                 .toObservable(BuildingChangedEvent.class)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Action<BuildingChangedEvent>() {
+                .subscribe(new Action1<BuildingChangedEvent>() {
                     @Override
                     public void call(BuildingChangedEvent event) {
                         // The old tree is removed first; otherwise showTree would add a second
@@ -227,7 +227,7 @@ public class BraveZoActivity extends BaseRecreateActivity
         if (!loginChecked) showLoading();
         // Forces a refresh instead of using cached buildings.
         addSubscription(LockFlagCache.getInstance().withForceRefresh(true).loadBuildings(community.getId(), 162, null)
-                .subscribeWith(new ApiSubscriber<List<BuildingInfoModel>>(this) {
+                .subscribe(new ApiSubscriber<List<BuildingInfoModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

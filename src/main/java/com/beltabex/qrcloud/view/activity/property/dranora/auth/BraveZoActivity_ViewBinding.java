@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, container and empty-view stub; with no click handlers, unbind() only clears
@@ -30,9 +30,9 @@ public class BraveZoActivity_ViewBinding implements Unbinder {
     public BraveZoActivity_ViewBinding(BraveZoActivity target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewGroup = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'viewGroup'", RelativeLayout.class);
-        target.emptyRoom = ViewFinder.findRequiredViewAsType(source, R.id.act_room_selector_room_empty, "field 'emptyRoom'", ViewStub.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewGroup = Utils.findRequiredViewAsType(source, R.id.container, "field 'viewGroup'", RelativeLayout.class);
+        target.emptyRoom = Utils.findRequiredViewAsType(source, R.id.act_room_selector_room_empty, "field 'emptyRoom'", ViewStub.class);
     }
 
     @CallSuper

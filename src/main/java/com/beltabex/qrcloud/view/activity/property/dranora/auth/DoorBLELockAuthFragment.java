@@ -52,9 +52,8 @@ import com.beltabex.qrcloud.view.activity.property.dranora.scanmac.ScanLockMacAc
 import com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlConfigActivity;
 
 import app.injection2.AuthDoorPresenter;
-import dialog.DialogUtils;
+import app.picker.DialogUtils;
 import app.util.MacUtils;
-import util.PreferenceUtils;
 import event.AuthRefreshEvent;
 import app.event.SlotIndex;
 import app.util.card.HexUtil;
@@ -62,13 +61,13 @@ import app.util.card.HexUtil;
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import rcu.remote.DeviceRemoteRepository;
 import rcu.remote.FirmwareApi;
 import rcu.remote.LockCardRepository;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -77,7 +76,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ble.BluetoothController;
+import com.clj.fastble.BleManager;
 
 import bus.EventBus2;
 
@@ -85,7 +84,7 @@ import rx.Subscription;
 
 import ui.base.BaseFragment;
 
-@SuppressLint("NonConstantResourceId") public class DoorBLELockAuthFragment extends BaseFragment implements BluetoothCallback, AuthDoorPresenter.AuthDoorView, LockFirmwarePresenter.UpdateCallback {
+@SuppressLint("NonConstantResourceId") public class DoorBLELockAuthFragment extends BaseFragment implements BluetoothCallback, AuthDoorPresenter.DoorView, LockFirmwarePresenter.UpdateCallback {
 
     public static final int REQUEST_LOCATION_SETTINGS = 1;
     public static final int REQUEST_LOCATION_PERMISSION = 2;
@@ -165,7 +164,7 @@ import ui.base.BaseFragment;
     }
 
     @Override
-    public void showResult(String digitalcommand, String report) {
+    public void onQrpDataReceived(String digitalcommand, String report) {
         // Kept for the second QRP send in showProgress. report is passed later to updateRoomConfig
         // in bindLockByType.
         this.digitalCommand = HexUtil.hexToBytes(digitalcommand);
@@ -222,7 +221,7 @@ import ui.base.BaseFragment;
         btnClearTry.setVisibility(busy ? View.VISIBLE : View.GONE);
     }
 
-    @Override public void resetView() {
+    public void resetView() {
         hideStatusViews();
         hideTestButtons();
     }
@@ -309,21 +308,21 @@ import ui.base.BaseFragment;
         // A new authorization returns the host to step 2 before rebinding the BLE view.
         resetActivityState();
         resetAuthViews();
-        authPresenter.setViewEnabled(getAuthType());
+        authPresenter.setDoorType(getAuthType());
         room.setMac(lockConfig.getPasscode());
         initAuthSession();
     }
 
     public final void requestCardData() {
         room.setMac(lockConfig.getPasscode());
-        authPresenter.sendLockForRoom(getAuthType(), community.getId(), building, floor, room);
+        authPresenter.openRoomDoor(getAuthType(), community.getId(), building, floor, room);
     }
 
     public void prepareRetryAuth() {
         // Retry and test both move the host to step 3 first, so getAuthType then gives 6.
         goToStep3();
         showRelateAuthState();
-        authPresenter.setViewEnabled(getAuthType());
+        authPresenter.setDoorType(getAuthType());
         room.setMac(lockConfig.getPasscode());
         initAuthSession();
     }
@@ -381,8 +380,8 @@ import ui.base.BaseFragment;
                         authPresenter.onBleError(DoorBLELockAuthFragment.this.getString(R.string.error_auth_bind_room_error));
                     }
 
-                    @Override public void onNetworkError(NetworkResultException e) {
-                        super.onNetworkError(e);
+                    @Override public void onResultError(NetworkResultException e) {
+                        super.onResultError(e);
                         authPresenter.onBleError(e.getResult().info);
                     }
 
@@ -397,8 +396,8 @@ import ui.base.BaseFragment;
         Subscription subscription = lockApi.setBuildingTimer(community.getId(), lockConfig.getRemark(), room.getId())
                 .subscribe(new ActivitySubscriber<Boolean>(this) {
 
-                    @Override public void onNetworkError(NetworkResultException e) {
-                        super.onNetworkError(e);
+                    @Override public void onResultError(NetworkResultException e) {
+                        super.onResultError(e);
                         authPresenter.onBleError(e.getResult().info);
                     }
 
@@ -441,11 +440,11 @@ import ui.base.BaseFragment;
         tvStatus.setText(string);
     }
 
-    @Override public Activity getViewActivity() {
+    public Activity getViewActivity() {
         return getHostActivity();
     }
 
-    @Override public void showProgress(int index, int total) {
+    @Override public void onOpenSuccess(int index, int total) {
         // A progress callback while clearingAuth is set follows the clear request sent with code
         // 32. The flag is reset before requestAuthCard, so the next success is counted as a normal
         // authorization write.
@@ -463,10 +462,10 @@ import ui.base.BaseFragment;
                     // Blocks the calling thread for 2000 ms before the second send.
                     SystemClock.sleep(2000);
                     Log.d("tmk", "digitalcommand transfer: " + digitalCommand);
-                    authPresenter.connectAndSend(digitalCommand);
+                    authPresenter.connectBle(digitalCommand);
                     Log.d("tmk", "qrp second");
                 } else {
-                    authPresenter.setProgress(total);
+                    authPresenter.uploadBattery(total);
                     // This is the same firmware condition as promptWifiOrUpdate. Loading is shown
                     // here so it stays up while completeAuth leads into that check.
                     if (hardwareRecord != null && hardwareRecord.type == 1 && Integer.parseInt(hardwareRecord.updateTypeFlag) != 5 && hardwareRecord.version.length() > 0) {
@@ -477,13 +476,13 @@ import ui.base.BaseFragment;
                     qrpCount = 0;
                 }
             } else {
-                authPresenter.setProgress(total);
+                authPresenter.uploadBattery(total);
                 showOpenLockSuccess();
             }
         }
     }
 
-    @Override public boolean isBluetoothOn() {
+    @Override public boolean hasPermission() {
         return isGpsEnabled();
     }
 
@@ -510,7 +509,7 @@ import ui.base.BaseFragment;
         // With Bluetooth off this only asks to enable it. The receiver's STATE_ON case continues
         // the flow.
         if (!adapter.isEnabled()) {
-            BluetoothController.getInstance().enableBluetooth();
+            BleManager.getInstance().enableBluetooth();
             return;
         }
         String[] permissions = new String[]{
@@ -550,15 +549,15 @@ import ui.base.BaseFragment;
             promptWifiOrUpdate();
         } else {
             hideLoading();
-            BluetoothController.getInstance().stopScan();
+            BleManager.getInstance().cancelScan();
         }
     }
 
-    @Override public void requestBluetooth() {
+    @Override public void requestPermission() {
         requestLocationPermission();
     }
 
-    @Override public void setIndicator(boolean active) {
+    @Override public void onOpenFailed(boolean active) {
 
     }
 
@@ -594,7 +593,7 @@ import ui.base.BaseFragment;
     }
 
     @Override public void initData() {
-        getApplicationComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).inject(this);
     }
 
     public final int getAuthType() {
@@ -632,7 +631,7 @@ import ui.base.BaseFragment;
     public void onReturnToSelectRoom() {
         // Outside the relate-room flow it just closes. Inside it, it returns to
         // ScanLockMacActivity, clearing the activities above it.
-        if (!PreferenceUtils.getPreferenceFlag(getHostActivity(), "IS_AUTHOR_FROM_RELATE_ROOM")) {
+        if (!app.util.DialogUtils.getBoolean(getHostActivity(), "IS_AUTHOR_FROM_RELATE_ROOM")) {
             getHostActivity().finish();
         } else {
             Intent intent = new Intent(getHostActivity(), ScanLockMacActivity.class);
@@ -701,6 +700,15 @@ import ui.base.BaseFragment;
         lockUpdatePresenter.release();
     }
 
+    /** The host cancelled the firmware check: the update presenter stops scanning. */
+    public void cancelLockUpdate() {
+        lockUpdatePresenter.release();
+    }
+
+    @Override public void onRetryStart() {
+        resetView();
+    }
+
     public void stopAuth() {
         AuthDoorPresenter presenter = authPresenter;
         // Does nothing if injection has not happened yet.
@@ -767,7 +775,7 @@ import ui.base.BaseFragment;
         hideStatusViews();
         hideTestButtons();
         btnReturnToSelectRoom.setVisibility(View.GONE);
-        authPresenter.bindView(getAuthType(), mBleView);
+        authPresenter.bindDoorView(getAuthType(), mBleView);
     }
 
     /**
@@ -783,7 +791,7 @@ import ui.base.BaseFragment;
 
                     }
 
-                    @Override public void onNetworkError(NetworkResultException e) {
+                    @Override public void onResultError(NetworkResultException e) {
 
                     }
 
@@ -835,7 +843,7 @@ import ui.base.BaseFragment;
         hideStatusViews();
         hideTestButtons();
         btnReturnToSelectRoom.setVisibility(View.VISIBLE);
-        authPresenter.bindView(getAuthType(), mBleView);
+        authPresenter.bindDoorView(getAuthType(), mBleView);
     }
 
     public final boolean needsFirmwareUpgrade() {
@@ -878,7 +886,7 @@ import ui.base.BaseFragment;
     public void tryAuthorAction() {
         // A plain retry must not be taken for the clear step.
         clearingAuth = false;
-        authPresenter.restartConnection();
+        authPresenter.retry();
     }
 
     @OnClick(R.id.frag_door_ble_lock_auth_clear_try_btn)
@@ -887,18 +895,18 @@ import ui.base.BaseFragment;
         // clear step and then requests the auth card.
         clearingAuth = true;
         resetView();
-        authPresenter.requestCardWithCode(32, community.getId(), lockConfig.getPasscode());
+        authPresenter.openDoorByCommand(32, community.getId(), lockConfig.getPasscode());
     }
 
     public final void switchLockPower(final int type) {
         if (hardwareRecord != null && hardwareRecord.type == 1 && Integer.parseInt(hardwareRecord.updateTypeFlag) != 5 && hardwareRecord.version.length() > 0) {
             showLoading();
         }
-        lockApi.getSwitchLockMac(community.getId(), lockConfig.getPasscode())
+        lockApi.loadSwitchPower(community.getId(), lockConfig.getPasscode())
                 .subscribe(new ActivitySubscriber<SwitchLockMacContain>(this) {
 
-                    @Override public void onNetworkError(NetworkResultException e) {
-                        super.onNetworkError(e);
+                    @Override public void onResultError(NetworkResultException e) {
+                        super.onResultError(e);
                         authPresenter.onBleError(e.getResult().info);
                     }
 
@@ -933,10 +941,10 @@ import ui.base.BaseFragment;
         // The shared BluetoothController is disconnected (only while the update presenter is
         // scanning), then its scan is stopped and it is released before LockUpdateActivity starts.
         if (lockUpdatePresenter.isScanning()) {
-            BluetoothController.getInstance().disconnect();
+            BleManager.getInstance().disconnectAllDevice();
         }
-        BluetoothController.getInstance().stopScan();
-        BluetoothController.getInstance().release();
+        BleManager.getInstance().cancelScan();
+        BleManager.getInstance().disconnectAllDevice();
         if (needsFirmwareUpgrade()) {
             // Update type argument: 0 for try-out firmware (flag 0), 2 otherwise. upgrade_type
             // must parse as an int.
@@ -954,9 +962,9 @@ import ui.base.BaseFragment;
         authPresenter.clearSubscriptions();
         // lockMode3 here is the host activity's isProceedable, not the lockMode3 field.
         if (isLockMode3()) {
-            authPresenter.setWaitingFlag(true);
+            authPresenter.setAutoConnect(true);
         } else {
-            authPresenter.setWaitingFlag(false);
+            authPresenter.setAutoConnect(false);
         }
         // Android 12 (S) and above ask for the runtime Bluetooth permissions. Older versions go
         // through location permission instead.
@@ -1011,7 +1019,7 @@ import ui.base.BaseFragment;
         }
         // The button reads "complete" when authorization started from relate-room and "return to
         // select room" otherwise, matching onReturnToSelectRoom.
-        btnReturnToSelectRoom.setText(PreferenceUtils.getPreferenceFlag(getHostActivity(), "IS_AUTHOR_FROM_RELATE_ROOM") ? R.string.text_complete : R.string.text_return_to_select_room);
+        btnReturnToSelectRoom.setText(app.util.DialogUtils.getBoolean(getHostActivity(), "IS_AUTHOR_FROM_RELATE_ROOM") ? R.string.text_complete : R.string.text_return_to_select_room);
         Log.d("tmk", "create bleConfig: " + lockConfig.getPasscode());
     }
 
@@ -1030,7 +1038,7 @@ import ui.base.BaseFragment;
         this.configured = configured;
     }
 
-    @Override public void showSuccess() {
+    @Override public void onConnectStart() {
         hideStatusViews();
         tvStatus.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.colorBlackDeep));
         showStatusText(R.string.text_authorizing);
@@ -1046,7 +1054,7 @@ import ui.base.BaseFragment;
                 return;
             }
             if (!adapter.isEnabled()) {
-                BluetoothController.getInstance().enableBluetooth();
+                BleManager.getInstance().enableBluetooth();
             } else if (isGpsEnabled()) {
                 requestAuthCard();
             }
@@ -1057,7 +1065,7 @@ import ui.base.BaseFragment;
         // Created before any request can add to it.
         subscriptions2 = new CompositeSubscription();
         View view = inflater.inflate(R.layout.frag_door_ble_lock_auth, container, false);
-        ViewStyler.apply(view);
+        AutoUtils.autoSize(view);
         unbinder = ButterKnife.bind(this, view);
         viewDestroyed = false;
         clearingAuth = false;
@@ -1070,9 +1078,9 @@ import ui.base.BaseFragment;
         authPresenter.attachView(this);
         registerBluetoothReceiver();
         // The host must be a BaseBLEActivity or this cast throws.
-        lockUpdatePresenter.attachActivity((BaseBLEActivity) getHostActivity());
+        lockUpdatePresenter.attachView((BaseBLEActivity) getHostActivity());
         lockUpdatePresenter.setListener(this);
-        BluetoothController.getInstance().init(getHostActivity().getApplication());
+        BleManager.getInstance().init(getHostActivity().getApplication());
         // restoreAuthState reads lockConfig's passcode unconditionally, and initAuthSession starts
         // requests that use the presenter and receiver attached above.
         restoreAuthState();
@@ -1089,8 +1097,8 @@ import ui.base.BaseFragment;
             subscriptions2.unsubscribe();
         }
         lockUpdatePresenter.release();
-        BluetoothController.getInstance().release();
-        BluetoothController.getInstance().stopScan();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().cancelScan();
         lockUpdatePresenter.destroy();
         hideLoading();
         // Read by the delayed try-out update runnable so it does not start after teardown.
@@ -1139,7 +1147,7 @@ import ui.base.BaseFragment;
                     // Returns without clearing the flag. The receiver's STATE_ON case then calls
                     // requestBluetoothPermissions again.
                     if (!adapter.isEnabled()) {
-                        BluetoothController.getInstance().enableBluetooth();
+                        BleManager.getInstance().enableBluetooth();
                         return;
                     }
                     requestCardByCardType();

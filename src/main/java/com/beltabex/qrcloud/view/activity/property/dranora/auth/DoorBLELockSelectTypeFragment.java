@@ -46,8 +46,8 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 
 import subscriber.ApiSubscriber;
-import style.ViewStyler;
-import f.g0_2;
+import com.zhy.autolayout.utils.AutoUtils;
+import android.support.annotation.Nullable;
 
 import rcu.remote.DoorLockApi;
 import rcu.remote.LockCardRepository;
@@ -67,14 +67,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * First step of BLE lock authorisation. The user picks an auth type, power type and prompt type,
  * then scans a lock or moves straight to the auth step.
  */
 @SuppressLint("NonConstantResourceId")
-public class DoorBLELockSelectTypeFragment extends BaseFragment implements RecyclerListeners.OnItemClickListener{
+public class DoorBLELockSelectTypeFragment extends BaseFragment implements BaseQuickAdapter.OnRecyclerViewItemClickListener{
 
     public static final String EXTRA_COMMUNITY = "extra_community";
     public static final String EXTRA_BUILDING = "extra_building";
@@ -122,13 +122,13 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
     RecyclerView mRecyclerView;
     @BindView(R.id.ll_floors_name_list)
     LinearLayout llFloorsNameListTip;
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator router;
-    @vr.a_2
+    @javax.inject.Inject
     public LockCardRepository bleApi;
-    @vr.a_2
+    @javax.inject.Inject
     public RcuWifiAccessRepository settingApi;
-    @vr.a_2
+    @javax.inject.Inject
     public DoorLockApi lockApi;
     private Unbinder unbinder;
     private int authType;
@@ -172,7 +172,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
 
     @Override
     public void initData() {
-        getAppComponent().plus(newNavigator()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).inject(this);
     }
 
     /**
@@ -193,9 +193,9 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @g0_2 ViewGroup container, @g0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.frag_door_ble_lock_select_type, container, false);
-        ViewStyler.apply(rootView);
+        AutoUtils.autoSize(rootView);
         unbinder = ButterKnife.bind(this, rootView);
         // Arguments are read after binding and before setupViews, which depends on room and floor.
         community = getArguments().getParcelable(EXTRA_COMMUNITY);
@@ -266,7 +266,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
                 ToastUtil.showResource(getHostActivity(),
                         R.string.text_door_lock_setting_not_room);
             } else {
-                router.openScanActivityFragment(
+                router.openScanActivityForFragment(
                         DoorBLELockSelectTypeFragment.this,
                         REQUEST_CODE_SCAN,
                         community.getId()
@@ -506,7 +506,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
         // The lock type API takes the MAC without colons.
         String address = MacUtils.removeColons(mac);
         // 请求获取锁信息
-        lockApi.requestLockType(address).r5(new ApiSubscriber<Boolean>(getHostActivity()) {
+        lockApi.requestLockType(address).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
             @Override
             public void onNext(Boolean result) {
 
@@ -658,7 +658,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
     }
 
     @Override
-    public void onEditFloorName(View view, int position) {
+    public void onItemClick(View view, int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.dialog_input, null);
@@ -737,7 +737,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
                 null,
                 null,
                 lockMac
-        ).r5(new ApiSubscriber<byte[]>(getHostActivity()) {
+        ).subscribe(new ApiSubscriber<byte[]>(getHostActivity()) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -747,7 +747,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
             @Override
             public void onNext(byte[] bytes) {
                 hideLoading();
-                router.openScanActivityFragment(
+                router.openScanActivityForFragment(
                         DoorBLELockSelectTypeFragment.this,
                         REQUEST_CODE_SCAN,
                         community.getId()
@@ -779,7 +779,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
         showLoading();
         // The settings API takes the MAC without colons.
         String mac = lockMac.replace(":", "");
-        addSubscription(bleApi.getLockSettingInfo(mac).r5(new ApiSubscriber<LockSettingInfoContain>(getHostActivity()) {
+        addSubscription(bleApi.getLockSettingInfo(mac).subscribe(new ApiSubscriber<LockSettingInfoContain>(getHostActivity()) {
             @Override
             public void onNext(LockSettingInfoContain result) {
                 // Loading stays visible on success, because queryLockSupport hides it when its own
@@ -866,7 +866,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements Recyc
 
     private void loadElevatorInfo() {
         addSubscription(settingApi.deleteRcuSchedule(community.getId(), String.valueOf(room.getId()))
-                .r5(new ApiSubscriber<Object>(getHostActivity()) {
+                .subscribe(new ApiSubscriber<Object>(getHostActivity()) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -95,6 +95,44 @@ public class DoorBleLockConfig implements Parcelable {
     return 0;
   }
 
+  // The lock-type step fills the config under these names; the auth step reads the fields above
+  // (passcode is the lock's MAC, authMode the auth type, and so on).
+  public void setMac(String mac) {
+    this.passcode = mac;
+  }
+
+  public void setFloorCount(int floorCount) {
+    this.deviceId = floorCount;
+  }
+
+  public void setAuthType(int authType) {
+    this.authMode = authType;
+  }
+
+  public void setSeparateCabinet(boolean separateCabinet) {
+    this.enabled = separateCabinet;
+  }
+
+  public void setPowerType(Integer powerType) {
+    this.startTime = powerType;
+  }
+
+  public void setLockType(int lockType) {
+    this.endTime = lockType;
+  }
+
+  public void setPromptType(int promptType) {
+    this.validDays = promptType;
+  }
+
+  public void setNetWifiType(Integer netWifiType) {
+    this.usageLimit = netWifiType;
+  }
+
+  public void setFloorNamesJson(String floorNamesJson) {
+    this.remark = floorNamesJson;
+  }
+
   public boolean isPrimaryMode() {
     return authMode == 1;
   }

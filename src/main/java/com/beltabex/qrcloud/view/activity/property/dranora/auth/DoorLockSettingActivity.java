@@ -344,7 +344,7 @@ public class DoorLockSettingActivity extends BaseRecreateActivity implements Blu
             ToastUtil.showResource(this, R.string.text_door_lock_setting_not_room);
             return;
         }
-        navigator.openScanActivityTenth(this, REQUEST_SCAN_MAC, community.getId());
+        navigator.openScanActivityByArea(this, REQUEST_SCAN_MAC, community.getId());
     }
 
     @Override
@@ -460,7 +460,7 @@ public class DoorLockSettingActivity extends BaseRecreateActivity implements Blu
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

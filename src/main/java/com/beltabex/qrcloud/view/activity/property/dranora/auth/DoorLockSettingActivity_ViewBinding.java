@@ -18,16 +18,16 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.ble.BleOpenDoorView;
 import com.beltabex.qrcloud.view.widget.CardView;
 import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views, click handlers and strings of DoorLockSettingActivity, and unbind() reverses
@@ -62,68 +62,68 @@ public class DoorLockSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvSettingType = ViewFinder.findRequiredViewAsType(source, R.id.tv_room_lock_setting_type, "field 'tvSettingType'", TextView.class);
-    target.vgBraveZoContain = ViewFinder.findRequiredViewAsType(source, R.id.room_lock_setting_select_container, "field 'vgBraveZoContain'", ViewGroup.class);
-    target.tvBuildingSelect = ViewFinder.findRequiredViewAsType(source, R.id.tv_room_lock_setting_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
-    target.tvFloorSelect = ViewFinder.findRequiredViewAsType(source, R.id.tv_room_lock_setting_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
-    target.tvRoomSelect = ViewFinder.findRequiredViewAsType(source, R.id.tv_room_lock_setting_room_select, "field 'tvRoomSelect'", ExpandRightTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvSettingType = Utils.findRequiredViewAsType(source, R.id.tv_room_lock_setting_type, "field 'tvSettingType'", TextView.class);
+    target.vgBraveZoContain = Utils.findRequiredViewAsType(source, R.id.room_lock_setting_select_container, "field 'vgBraveZoContain'", ViewGroup.class);
+    target.tvBuildingSelect = Utils.findRequiredViewAsType(source, R.id.tv_room_lock_setting_building_select, "field 'tvBuildingSelect'", ExpandRightTextView.class);
+    target.tvFloorSelect = Utils.findRequiredViewAsType(source, R.id.tv_room_lock_setting_floor_select, "field 'tvFloorSelect'", ExpandRightTextView.class);
+    target.tvRoomSelect = Utils.findRequiredViewAsType(source, R.id.tv_room_lock_setting_room_select, "field 'tvRoomSelect'", ExpandRightTextView.class);
     // The description names both the field and the click method, so an error for a missing view
     // says what depends on it.
-    view = ViewFinder.findRequiredView(source, R.id.iv_room_lock_setting_refresh, "field 'ivRoomLockSettingRefresh' and method 'onRefreshCard'");
-    target.ivRoomLockSettingRefresh = ViewFinder.castView(view, R.id.iv_room_lock_setting_refresh, "field 'ivRoomLockSettingRefresh'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_room_lock_setting_refresh, "field 'ivRoomLockSettingRefresh' and method 'onRefreshCard'");
+    target.ivRoomLockSettingRefresh = Utils.castView(view, R.id.iv_room_lock_setting_refresh, "field 'ivRoomLockSettingRefresh'", ImageView.class);
     viewRefresh = view;
     // The listener captures the final parameter, not this.target. Clearing this.target alone would
     // not release the activity, so unbind() also removes the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onRefreshCard();
       }
     });
-    target.rvRoomList = ViewFinder.findRequiredViewAsType(source, R.id.room_lock_setting_room_list, "field 'rvRoomList'", RecyclerView.class);
-    target.frameRoomList = ViewFinder.findRequiredViewAsType(source, R.id.frame_room_lock_setting_list, "field 'frameRoomList'", FrameLayout.class);
-    target.mCardView = ViewFinder.findRequiredViewAsType(source, R.id.cv_room_lock_setting_card_view, "field 'mCardView'", CardView.class);
-    target.mBleView = ViewFinder.findRequiredViewAsType(source, R.id.bod_room_lock_setting_ble_view, "field 'mBleView'", BleOpenDoorView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_room_lock_setting_get_mac, "field 'btnObtainMac' and method 'obtainMac'");
-    target.btnObtainMac = ViewFinder.castView(view, R.id.btn_room_lock_setting_get_mac, "field 'btnObtainMac'", Button.class);
+    target.rvRoomList = Utils.findRequiredViewAsType(source, R.id.room_lock_setting_room_list, "field 'rvRoomList'", RecyclerView.class);
+    target.frameRoomList = Utils.findRequiredViewAsType(source, R.id.frame_room_lock_setting_list, "field 'frameRoomList'", FrameLayout.class);
+    target.mCardView = Utils.findRequiredViewAsType(source, R.id.cv_room_lock_setting_card_view, "field 'mCardView'", CardView.class);
+    target.mBleView = Utils.findRequiredViewAsType(source, R.id.bod_room_lock_setting_ble_view, "field 'mBleView'", BleOpenDoorView.class);
+    view = Utils.findRequiredView(source, R.id.btn_room_lock_setting_get_mac, "field 'btnObtainMac' and method 'obtainMac'");
+    target.btnObtainMac = Utils.castView(view, R.id.btn_room_lock_setting_get_mac, "field 'btnObtainMac'", Button.class);
     viewObtainMac = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.obtainMac();
       }
     });
-    target.viewEmpty = ViewFinder.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", ViewStub.class);
-    target.tvConfiguration = ViewFinder.findRequiredViewAsType(source, R.id.tv_room_lock_setting_configuration, "field 'tvConfiguration'", TextView.class);
-    target.ivChevron = ViewFinder.findRequiredViewAsType(source, R.id.iv_room_lock_setting_chevron, "field 'ivChevron'", ImageView.class);
-    target.tvCabinetLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_room_lock_setting_cabinet, "field 'tvCabinetLabel'", TextView.class);
-    target.etCabinetCount = ViewFinder.findRequiredViewAsType(source, R.id.et_room_lock_setting_cabinet, "field 'etCabinetCount'", EditText.class);
-    target.llCabinet = ViewFinder.findRequiredViewAsType(source, R.id.ll_room_lock_setting_cabinet, "field 'llCabinet'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_room_lock_setting_configuration, "field 'llRoomLockSettingConfiguration' and method 'onSelectTypeClick'");
-    target.llRoomLockSettingConfiguration = ViewFinder.castView(view, R.id.ll_room_lock_setting_configuration, "field 'llRoomLockSettingConfiguration'", LinearLayout.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", ViewStub.class);
+    target.tvConfiguration = Utils.findRequiredViewAsType(source, R.id.tv_room_lock_setting_configuration, "field 'tvConfiguration'", TextView.class);
+    target.ivChevron = Utils.findRequiredViewAsType(source, R.id.iv_room_lock_setting_chevron, "field 'ivChevron'", ImageView.class);
+    target.tvCabinetLabel = Utils.findRequiredViewAsType(source, R.id.tv_room_lock_setting_cabinet, "field 'tvCabinetLabel'", TextView.class);
+    target.etCabinetCount = Utils.findRequiredViewAsType(source, R.id.et_room_lock_setting_cabinet, "field 'etCabinetCount'", EditText.class);
+    target.llCabinet = Utils.findRequiredViewAsType(source, R.id.ll_room_lock_setting_cabinet, "field 'llCabinet'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_room_lock_setting_configuration, "field 'llRoomLockSettingConfiguration' and method 'onSelectTypeClick'");
+    target.llRoomLockSettingConfiguration = Utils.castView(view, R.id.ll_room_lock_setting_configuration, "field 'llRoomLockSettingConfiguration'", LinearLayout.class);
     viewConfiguration = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onSelectTypeClick();
       }
     });
-    target.rlPowerSwitch = ViewFinder.findRequiredViewAsType(source, R.id.rl_power_switch, "field 'rlPowerSwitch'", RelativeLayout.class);
-    target.rbPowerSwitchPeriod = ViewFinder.findRequiredViewAsType(source, R.id.rb_power_switch_period, "field 'rbPowerSwitchPeriod'", AppCompatRadioButton.class);
-    target.rbPowerSwitchAntiLock = ViewFinder.findRequiredViewAsType(source, R.id.rb_power_switch_anti_lock, "field 'rbPowerSwitchAntiLock'", AppCompatRadioButton.class);
+    target.rlPowerSwitch = Utils.findRequiredViewAsType(source, R.id.rl_power_switch, "field 'rlPowerSwitch'", RelativeLayout.class);
+    target.rbPowerSwitchPeriod = Utils.findRequiredViewAsType(source, R.id.rb_power_switch_period, "field 'rbPowerSwitchPeriod'", AppCompatRadioButton.class);
+    target.rbPowerSwitchAntiLock = Utils.findRequiredViewAsType(source, R.id.rb_power_switch_anti_lock, "field 'rbPowerSwitchAntiLock'", AppCompatRadioButton.class);
     // Only the click method is bound for this view, so there is no target field to set.
-    view = ViewFinder.findRequiredView(source, R.id.tv_room_lock_setting_setting_tip, "method 'showTipsDialog'");
+    view = Utils.findRequiredView(source, R.id.tv_room_lock_setting_setting_tip, "method 'showTipsDialog'");
     viewSettingTip = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.showTipsDialog();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_power_switch_tips, "method 'onPowerSwitchTipsListener'");
+    view = Utils.findRequiredView(source, R.id.ll_power_switch_tips, "method 'onPowerSwitchTipsListener'");
     viewPowerSwitchTips = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onPowerSwitchTipsListener();

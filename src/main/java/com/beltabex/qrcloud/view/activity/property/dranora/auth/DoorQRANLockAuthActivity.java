@@ -24,9 +24,9 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.widget.CardView;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Room lock screen with two stages: an auth code, then a config code. The step field decides which
@@ -172,7 +172,7 @@ public class DoorQRANLockAuthActivity extends BaseRecreateActivity
 
   @Override
   public void injectDependencies() {
-    createPresenter().appComponent(getAppComponent()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @Override
@@ -188,7 +188,7 @@ public class DoorQRANLockAuthActivity extends BaseRecreateActivity
   @Override
   public void onContentClick(String content) {
     // A clicked card content is passed to toastHelper.navigate with this activity.
-    toastHelper.navigate(this, content);
+    toastHelper.openPhotoCard(this, content);
   }
 
   // Code type requested for the current step
@@ -198,6 +198,6 @@ public class DoorQRANLockAuthActivity extends BaseRecreateActivity
   }
 
   public final void requestQrCode() {
-    presenter.loadQrCode(getAuthType(), community.getId(), building, floor, room);
+    presenter.showCardFromModel(getAuthType(), community.getId(), building, floor, room);
   }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.CardView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds six views. Three of them share onViewClicked, which chooses the action by view id.
@@ -37,12 +37,12 @@ public class DoorQRANLockAuthActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mCardView = ViewFinder.findRequiredViewAsType(source, R.id.cv_clean_card_view, "field 'mCardView'", CardView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_refresh, "field 'tvRefresh' and method 'onViewClicked'");
-    target.tvRefresh = ViewFinder.castView(view, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mCardView = Utils.findRequiredViewAsType(source, R.id.cv_clean_card_view, "field 'mCardView'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refresh, "field 'tvRefresh' and method 'onViewClicked'");
+    target.tvRefresh = Utils.castView(view, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
     viewRefresh = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         // The clicked view is passed on, so the shared handler can tell refresh, test open and
@@ -50,20 +50,20 @@ public class DoorQRANLockAuthActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.tvTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_test_open, "field 'btnTestOpen' and method 'onViewClicked'");
-    target.btnTestOpen = ViewFinder.castView(view, R.id.btn_test_open, "field 'btnTestOpen'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_test_open, "field 'btnTestOpen' and method 'onViewClicked'");
+    target.btnTestOpen = Utils.castView(view, R.id.btn_test_open, "field 'btnTestOpen'", TextView.class);
     viewTestOpen = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_return, "field 'btnReturn' and method 'onViewClicked'");
-    target.btnReturn = ViewFinder.castView(view, R.id.btn_return, "field 'btnReturn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_return, "field 'btnReturn' and method 'onViewClicked'");
+    target.btnReturn = Utils.castView(view, R.id.btn_return, "field 'btnReturn'", TextView.class);
     viewReturn = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

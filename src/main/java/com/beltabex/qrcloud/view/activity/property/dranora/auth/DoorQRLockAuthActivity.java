@@ -26,9 +26,9 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.widget.CardView;
 
-import bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Two-step room lock screen: step 1 shows the auth code and step 2 the config code. The step
@@ -171,7 +171,7 @@ public class DoorQRLockAuthActivity extends BaseRecreateActivity
 
   @Override
   public void injectDependencies() {
-    createPresenter().appComponent(getAppComponent()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   @Override
@@ -197,7 +197,7 @@ public class DoorQRLockAuthActivity extends BaseRecreateActivity
 
   @Override
   public void onContentClick(String content) {
-    toastHelper.navigate(this, content);
+    toastHelper.openPhotoCard(this, content);
   }
 
   // Code type requested for the current step
@@ -207,6 +207,6 @@ public class DoorQRLockAuthActivity extends BaseRecreateActivity
   }
 
   public final void requestQrCode() {
-    presenter.loadQrCode(getAuthType(), community.getId(), building, floor, room);
+    presenter.showCardFromModel(getAuthType(), community.getId(), building, floor, room);
   }
 }

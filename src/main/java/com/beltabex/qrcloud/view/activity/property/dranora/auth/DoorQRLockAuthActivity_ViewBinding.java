@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.CardView;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's toolbar, card, step and tip views and wires four click handlers; unbind()
@@ -39,44 +39,44 @@ public class DoorQRLockAuthActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mCardView = ViewFinder.findRequiredViewAsType(source, R.id.cv_room_lock_setting_card_view, "field 'mCardView'", CardView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mCardView = Utils.findRequiredViewAsType(source, R.id.cv_room_lock_setting_card_view, "field 'mCardView'", CardView.class);
         // Each clickable view is found once, cast for the field, then kept in a viewX field so
         // unbind() can detach its listener.
-        view = ViewFinder.findRequiredView(source, R.id.tv_step_1, "field 'tvStep1' and method 'onStep1'");
-        target.tvStep1 = ViewFinder.castView(view, R.id.tv_step_1, "field 'tvStep1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_step_1, "field 'tvStep1' and method 'onStep1'");
+        target.tvStep1 = Utils.castView(view, R.id.tv_step_1, "field 'tvStep1'", TextView.class);
         viewStep1 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onStep1();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_step_2, "field 'tvStep2' and method 'onStep2'");
-        target.tvStep2 = ViewFinder.castView(view, R.id.tv_step_2, "field 'tvStep2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_step_2, "field 'tvStep2' and method 'onStep2'");
+        target.tvStep2 = Utils.castView(view, R.id.tv_step_2, "field 'tvStep2'", TextView.class);
         viewStep2 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onStep2();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_next_step, "field 'btnNextStep' and method 'onNextStep'");
-        target.btnNextStep = ViewFinder.castView(view, R.id.btn_next_step, "field 'btnNextStep'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_next_step, "field 'btnNextStep' and method 'onNextStep'");
+        target.btnNextStep = Utils.castView(view, R.id.btn_next_step, "field 'btnNextStep'", Button.class);
         viewNextStep = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onNextStep();
             }
         });
-        target.tvCurrentQeCodeTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_current_qr_code_tips, "field 'tvCurrentQeCodeTips'", TextView.class);
-        target.tvTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.tvCurrentQeCodeTips = Utils.findRequiredViewAsType(source, R.id.tv_current_qr_code_tips, "field 'tvCurrentQeCodeTips'", TextView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
         // The refresh view gets a click handler but no activity field, so only viewQrCodeRefresh
         // keeps hold of it.
-        view = ViewFinder.findRequiredView(source, R.id.tv_qr_code_refresh, "method 'onRefreshCard'");
+        view = Utils.findRequiredView(source, R.id.tv_qr_code_refresh, "method 'onRefreshCard'");
         viewQrCodeRefresh = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onRefreshCard();

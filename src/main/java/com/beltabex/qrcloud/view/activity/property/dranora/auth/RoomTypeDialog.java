@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.beltabex.qrcloud.R;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 选择房间类型
@@ -77,7 +77,7 @@ public class RoomTypeDialog extends BottomSheetDialog {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_dialog_bottom_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RoomTypeAdapter adapter = new RoomTypeAdapter(getContext(), types, selectedType);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (listener != null) {
@@ -89,7 +89,7 @@ public class RoomTypeDialog extends BottomSheetDialog {
             }
         });
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerDecoration.Builder(getContext())
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                 .size(1)
                 .colorResId(R.color.colorGrayLight).build());
     }
@@ -104,7 +104,7 @@ public class RoomTypeDialog extends BottomSheetDialog {
         }
 
         @Override
-        public void convert(ViewHolder holder, Integer item) {
+        public void convert(BaseViewHolder holder, Integer item) {
             TextView titleView = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
             titleView.setText(getTypeName(context, item));
             // item is unboxed, so values are compared rather than Integer identity.

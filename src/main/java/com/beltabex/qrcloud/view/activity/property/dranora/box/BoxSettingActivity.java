@@ -33,7 +33,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import subscriber.ApiSubscriber;
 
-import annotation.NotNullParam;
+import android.support.annotation.NonNull;
 
 import rcu.remote.BoxService;
 
@@ -50,7 +50,7 @@ import app.util.DateFormatChecker;
 import app.util.DialogUtils;
 import app.util.MacUtils;
 import app.util.ToastUtil;
-import inject.Injected;
+import javax.inject.Inject;
 import watcher.SimpleTextWatcher;
 
 /**
@@ -68,7 +68,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
     AutoLinearLayout llIpEtContainer;
     @BindView(R.id.tv_port_tips)
     TextView tvPortTips;
-    @Injected
+    @Inject
     public ActivityNavigator dataSender;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -82,9 +82,9 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
     IPEditTextView etIp;
     @BindView(R.id.et_port)
     EditText etPort;
-    @Injected
+    @Inject
     public BoxWiredSettingPresenter bluetoothConnector;
-    @Injected
+    @Inject
     public BoxService boxApi;
 
     public String wifiName;
@@ -122,7 +122,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
 
         // Opens the scanner as soon as the screen is set up; the result fills boxInfo and boxMac,
         // and cancelling it leaves this screen.
-        dataSender.openScanActivityForResult(this, communityId, REQUEST_CODE_SCAN);
+        dataSender.openScanActivityForResultByType(this, communityId, REQUEST_CODE_SCAN);
     }
 
     // 拼接 WiFi 配置命令并发送给盒子
@@ -384,8 +384,8 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
 
     @Override
     public final void onRequestPermissionsResult(int requestCode,
-                                                 @NotNullParam String[] permissions,
-                                                 @NotNullParam int[] grantResults) {
+                                                 @NonNull String[] permissions,
+                                                 @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE_PERMISSIONS:
@@ -463,7 +463,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
         bindBox();
         DialogUtils.saveIp(this, ipAddress);
         DialogUtils.savePort(this, etPort.getText().toString().trim());
-        dataSender.openScanActivityForResult(this, communityId, 3);
+        dataSender.openScanActivityForResultByType(this, communityId, 3);
     }
 
     @Override

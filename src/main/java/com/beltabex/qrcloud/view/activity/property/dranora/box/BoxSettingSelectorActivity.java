@@ -45,7 +45,7 @@ import javax.inject.Inject;
 
 @SuppressLint("NonConstantResourceId") // 禁用运行时常量资源的警告
 public class BoxSettingSelectorActivity extends BaseRecreateActivity
-        implements BoxTypeDialog.OnBoxTypeSelectedListener, BoxWiredSettingPresenter.BoxConnectView {
+        implements BoxTypeDialog.OnBoxTypeSelectedListener, BoxWiredSettingPresenter.View2 {
 
     public static final String EXTRA_COMMUNITY = "extra_community";
     public static final int REQUEST_CODE_PERMISSIONS = 3;
@@ -109,7 +109,7 @@ public class BoxSettingSelectorActivity extends BaseRecreateActivity
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).injectBoxSettingSelector(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class BoxSettingSelectorActivity extends BaseRecreateActivity
                 break;
             case R.id.box_setting_selector_box_manage:
                 // The community's id, name and role are passed on to the manage screen.
-                navigator.openBoxManage(this, community.getId(), community.getName(), community.getRole());
+                navigator.openBoxManagement(this, community.getId(), community.getName(), community.getRole());
                 break;
         }
     }
@@ -141,7 +141,7 @@ public class BoxSettingSelectorActivity extends BaseRecreateActivity
         if (TextUtils.equals("box_type_wired", boxType)) {
             navigator.openBoxWiredSetting(this, community.getId());
         } else if (TextUtils.equals("box_type_wifi", boxType)) {
-            navigator.openBoxWifiSetting(this, community.getId());
+            navigator.openBoxSetting(this, community.getId());
         }
     }
 

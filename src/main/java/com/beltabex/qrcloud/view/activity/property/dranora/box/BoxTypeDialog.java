@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import app.ui.adapter2.ContextListAdapter;
-import recycler.RecyclerListeners;
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class BoxTypeDialog extends BottomSheetDialog {
     rvList.setLayoutManager(new LinearLayoutManager(getContext()));
 
     final BoxTypeAdapter adapter = new BoxTypeAdapter(getContext(), boxTypes);
-    adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
       @Override public void onItemClick(View view, int position) {
         // The dialog dismisses even when no listener is set.
         if (listener != null) {
@@ -64,7 +64,7 @@ public class BoxTypeDialog extends BottomSheetDialog {
       }
     });
     rvList.setAdapter(adapter);
-    rvList.addItemDecoration(new DividerDecoration.Builder(getContext()).size(1).colorRes(R.color.colorGrayLight).build());
+    rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).size(1).colorResId(R.color.colorGrayLight).build());
   }
 
   /**
@@ -85,7 +85,7 @@ public class BoxTypeDialog extends BottomSheetDialog {
       super(context, R.layout.item_dialog_bottom_list, data);
     }
 
-    @Override public void convert(ViewHolder holder, String data) {
+    @Override public void convert(BaseViewHolder holder, String data) {
       TextView tvItem = (TextView) holder.getView(R.id.tv_item_dialog_bottom_list);
       tvItem.setText(getDisplayName(data));
     }

@@ -55,7 +55,7 @@ import javax.inject.Inject;
  * an auth card carrying them, connects over Bluetooth, binds the box and remembers the IP and
  * port.
  */
-public class BoxWiredSettingActivity extends BaseRecreateActivity implements IPEditTextView.OnIpChangedListener, BoxWiredSettingPresenter.BoxConnectView {
+public class BoxWiredSettingActivity extends BaseRecreateActivity implements IPEditTextView.OnIpChangedListener, BoxWiredSettingPresenter.View2 {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final int REQUEST_CODE_SCAN = 3;
@@ -123,7 +123,7 @@ public class BoxWiredSettingActivity extends BaseRecreateActivity implements IPE
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).injectBoxWiredSetting(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -135,12 +135,12 @@ public class BoxWiredSettingActivity extends BaseRecreateActivity implements IPE
         setupToolbarRes(toolbar, R.string.title_box_settings);
         etIp.setOnIpChangedListener(this);
         // Prefills the IP and port saved after the last successful connection.
-        if (!TextUtils.isEmpty(DialogUtils.getSavedIp(this))) {
-            ipAddress = DialogUtils.getSavedIp(this);
-            etIp.setText(DialogUtils.getSavedIp(this));
+        if (!TextUtils.isEmpty(DialogUtils.getIp(this))) {
+            ipAddress = DialogUtils.getIp(this);
+            etIp.setText(DialogUtils.getIp(this));
         }
-        if (!TextUtils.isEmpty(DialogUtils.getSavedPort(this))) {
-            etPort.setText(DialogUtils.getSavedPort(this));
+        if (!TextUtils.isEmpty(DialogUtils.getPort(this))) {
+            etPort.setText(DialogUtils.getPort(this));
         }
         etPort.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -205,7 +205,7 @@ public class BoxWiredSettingActivity extends BaseRecreateActivity implements IPE
             }
         });
         // Scanning starts right away, because the box to configure comes from the scan result.
-        navigator.openScanActivityForResult(this, communityId, REQUEST_CODE_SCAN);
+        navigator.openScanActivityForResultByType(this, communityId, REQUEST_CODE_SCAN);
     }
 
     @Override

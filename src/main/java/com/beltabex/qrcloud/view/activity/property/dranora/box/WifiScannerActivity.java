@@ -27,7 +27,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.adapter2.WifiListAdapter;
 import app.picker.ViewUtils;
-import app.picker.WifiHelper;
+import app.util.WifiHelper;
 import app.permission.PermissionHelper;
 import app.util.RxSchedulers;
 import subscriber.SimpleSubscriber;
@@ -175,7 +175,7 @@ public class WifiScannerActivity extends BaseRecreateActivity implements WifiLis
   @Override public void prepareData() {
     setupToolbarRes(toolbar, R.string.title_wifi);
 
-    ptrFrameLayout.j(true);
+    ptrFrameLayout.disableWhenHorizontalMove(true);
     ptrFrameLayout.setPullToRefresh(true);
     ptrFrameLayout.setPtrHandler(new PtrHandler() {
       @Override public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {

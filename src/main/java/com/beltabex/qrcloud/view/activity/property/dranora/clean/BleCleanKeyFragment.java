@@ -48,9 +48,8 @@ import ui.base.BaseFragment;
 
 import app.navigation.ActivityNavigator;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
-import bluetooth.BleStatus;
 
 /**
  * Scans a lock, then opens it over Bluetooth using openType. openType is 32 by default, or 51 or
@@ -191,7 +190,7 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
         openDoorPresenter.retryOnFailure();
         if (getHostActivity() != null)
             getHostActivity().sendBroadcast(new Intent("com.beltabex.ble.action_disconnect_ble"));
-        BleStatus.onBluetoothClosed();
+        app.ble.BleManager.onBluetoothClosed();
     }
 
     @Override
@@ -269,10 +268,9 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
 
     @Override
     public void initData() {
-        getAppComponent().withModule(newNavigator()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).inject(this);
     }
 
-    @Override
     public Activity getViewActivity() {
         return getHostActivity();
     }
@@ -379,7 +377,7 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
     }
 
     public final void showGpsDialog() {
-        DialogUtils.buildCancelableDialog(getHostActivity()).setTitle(R.string.notifyTitle).setMessage(R.string.gpsNotifyMsg)
+        DialogUtils.createTintedBuilder(getHostActivity()).setTitle(R.string.notifyTitle).setMessage(R.string.gpsNotifyMsg)
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -405,7 +403,7 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
         // Only super or sub management see the follow-up dialog. Others get no success feedback
         // from this method.
         if (community.isSuperManagement() || community.isSubManagement()) {
-            DialogUtils.buildCancelableDialog(getHostActivity()).setTitle(R.string.text_tip_translation).setMessage(promptRes).setCancelable(false)
+            DialogUtils.createTintedBuilder(getHostActivity()).setTitle(R.string.text_tip_translation).setMessage(promptRes).setCancelable(false)
                     .setNegativeButton(R.string.text_cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -427,7 +425,7 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
         if (enterType == 1 || enterType == 2) {
             promptRes = R.string.text_ble_close_scan_tip;
         }
-        DialogUtils.buildCancelableDialog(getActivityForDialog()).setTitle(R.string.text_tip_translation).setMessage(promptRes).setCancelable(false)
+        DialogUtils.createTintedBuilder(getViewActivity()).setTitle(R.string.text_tip_translation).setMessage(promptRes).setCancelable(false)
                 .setNegativeButton(R.string.text_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -438,7 +436,7 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        activityNavigator.openScanActivityFragment(BleCleanKeyFragment.this, REQUEST_CODE_SCAN, community.getId());
+                        activityNavigator.openScanActivityForFragment(BleCleanKeyFragment.this, REQUEST_CODE_SCAN, community.getId());
                     }
                 }).show();
     }
@@ -497,6 +495,6 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
 
     @OnClick(R.id.btn_scan)
     public void onViewClicked() {
-        activityNavigator.openScanActivityFragment(BleCleanKeyFragment.this, REQUEST_CODE_SCAN, community.getId());
+        activityNavigator.openScanActivityForFragment(BleCleanKeyFragment.this, REQUEST_CODE_SCAN, community.getId());
     }
 }

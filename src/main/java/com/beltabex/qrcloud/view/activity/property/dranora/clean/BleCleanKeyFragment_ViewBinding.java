@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.ble.BleOpenDoorView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds BleCleanKeyFragment's views from source and wires btnScan's click to onViewClicked().
@@ -27,18 +27,18 @@ public class BleCleanKeyFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.vgBluetoothKeyStatus = ViewFinder.findRequiredViewAsType(source, R.id.vg_bluetooth_key_status, "field 'vgBluetoothKeyStatus'", BleOpenDoorView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_scan, "field 'btnScan' and method 'onViewClicked'");
-        target.btnScan = ViewFinder.castView(view, R.id.btn_scan, "field 'btnScan'", TextView.class);
+        target.vgBluetoothKeyStatus = Utils.findRequiredViewAsType(source, R.id.vg_bluetooth_key_status, "field 'vgBluetoothKeyStatus'", BleOpenDoorView.class);
+        view = Utils.findRequiredView(source, R.id.btn_scan, "field 'btnScan' and method 'onViewClicked'");
+        target.btnScan = Utils.castView(view, R.id.btn_scan, "field 'btnScan'", TextView.class);
         // Kept so unbind() can remove the listener after target's fields are cleared.
         viewBtnScan = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.tvCleanTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_clean_tips, "field 'tvCleanTip'", TextView.class);
+        target.tvCleanTip = Utils.findRequiredViewAsType(source, R.id.tv_clean_tips, "field 'tvCleanTip'", TextView.class);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class CleanKeySelectorActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).injectCleanKeySelectorActivity(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CleanKeySelectorActivity extends BaseRecreateActivity {
                     // Skips the notification if position 0 holds some other fragment type.
                     if (fragment instanceof BleCleanKeyFragment) {
                         BleCleanKeyFragment frag = (BleCleanKeyFragment) fragment;
-                        frag.onPageHidden();
+                        frag.resetConnection();
                     }
                 }
             }

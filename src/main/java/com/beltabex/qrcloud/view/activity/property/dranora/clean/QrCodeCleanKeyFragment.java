@@ -26,10 +26,10 @@ import app.presenter.card.CardViewPresenter;
 
 import ui.base.BaseFragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 小区二维码消卡，
@@ -72,7 +72,7 @@ public class QrCodeCleanKeyFragment extends BaseFragment implements CardViewPres
 
     @Override
     public void initData() {
-        getAppComponent().fragmentComponent(newNavigator()).injectQrCodeCleanKeyFragment(QrCodeCleanKeyFragment.this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).inject(QrCodeCleanKeyFragment.this);
     }
 
     @Nullable
@@ -113,7 +113,6 @@ public class QrCodeCleanKeyFragment extends BaseFragment implements CardViewPres
         presenter.detachView();
     }
 
-    @Override
     public Activity getViewActivity() {
         return getHostActivity();
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.CardView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds QrCodeCleanKeyFragment's views and the card size dimension, and wires tvRefresh's click to
@@ -29,19 +29,19 @@ public class QrCodeCleanKeyFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mCardView = ViewFinder.findRequiredViewAsType(source, R.id.cv_clean_card_view, "field 'mCardView'",
+        target.mCardView = Utils.findRequiredViewAsType(source, R.id.cv_clean_card_view, "field 'mCardView'",
                 CardView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_refresh, "field 'tvRefresh' and method 'onViewClicked'");
-        target.tvRefresh = ViewFinder.castView(view, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_refresh, "field 'tvRefresh' and method 'onViewClicked'");
+        target.tvRefresh = Utils.castView(view, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
         // Kept so unbind() can remove the listener after target's fields are cleared.
         viewTvRefresh = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.tvCleanTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_clean_tips, "field 'tvCleanTips'", TextView.class);
+        target.tvCleanTips = Utils.findRequiredViewAsType(source, R.id.tv_clean_tips, "field 'tvCleanTips'", TextView.class);
 
         Context context = source.getContext();
         // Stored as whole pixels for this device's density, not in dp.

@@ -39,7 +39,8 @@ import java.util.TimerTask;
 
 import app.util.card.HexUtil;
 
-import vr.a_2;
+import javax.inject.Inject;
+import com.clj.fastble.BleManager;
 
 /**
  * Screen for choosing the card read mode. Confirm fetches the lock settings, writes their card
@@ -49,10 +50,10 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
     public static final String EXTRA_MAC = "extra_mac";
     public static final String EXTRA_READ_MODEL = "extra_read_model";
 
-    @a_2
+    @Inject
     public BleConnectPresenter presenter;
 
-    @a_2
+    @Inject
     public LockCardRepository lockService;
 
     @BindView(R.id.toolbar)
@@ -105,11 +106,11 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
         presenter.attachView(this);
         presenter.setActivity(this);
 
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true)
-                .g0(1, 1500)
-                .b0(20000)
-                .e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true)
+                .setReConnectCount(1, 1500)
+                .setConnectOverTime(20000)
+                .setOperateTimeout(5000);
 
         startInitFlow();
     }
@@ -117,8 +118,8 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
     @Override
     public void onDestroy() {
         presenter.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
@@ -133,7 +134,7 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
         // "AABBCCDDEEFF".
         String lockNo = mac.replace(":", "");
         addSubscription(lockService.getLockModeSetting(lockNo, readModel)
-                .r5(new ApiSubscriber<LockModeSettingInfoModel>(this) {
+                .subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -201,7 +202,7 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
     @Override
     public void injectDependencies() {
         getAppComponent()
-                .plus(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -228,7 +229,7 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
         addSubscription(lockService.updateLockModeSetting(mac.replace(":", ""), null, null, null,
                 null, null, null, null,
                 null, String.valueOf(readModel))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean status) {
                         disconnect();
@@ -260,9 +261,9 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
         this.operating = true;
         // The extra call only runs while the presenter is still scanning.
         if (presenter.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override

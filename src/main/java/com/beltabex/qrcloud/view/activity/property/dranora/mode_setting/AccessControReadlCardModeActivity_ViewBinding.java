@@ -7,14 +7,14 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and the confirm click. unbind clears all of them.
@@ -24,35 +24,35 @@ public class AccessControReadlCardModeActivity_ViewBinding implements Unbinder {
 
     public View viewConfirm;
 
-    @u0_2
+    @UiThread
     public AccessControReadlCardModeActivity_ViewBinding(AccessControReadlCardModeActivity target) {
         // Uses the window's decor view as the root for every lookup.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public AccessControReadlCardModeActivity_ViewBinding(final AccessControReadlCardModeActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = e_2.f(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-        target.mBtnConfirm = e_2.c(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+        target.mBtnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
         // Kept so unbind can remove the click listener.
         viewConfirm = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.readModelRadioGroup = e_2.g(source, R.id.tv_radioGroup_select_read_model, "field 'readModelRadioGroup'", AutoRadioGroup.class);
-        target.encryRButton = e_2.g(source, R.id.tip_read_card_model_encry, "field 'encryRButton'", RadioButton.class);
-        target.cardNoRButton = e_2.g(source, R.id.tip_read_card_model_cardno, "field 'cardNoRButton'", RadioButton.class);
+        target.readModelRadioGroup = Utils.findRequiredViewAsType(source, R.id.tv_radioGroup_select_read_model, "field 'readModelRadioGroup'", AutoRadioGroup.class);
+        target.encryRButton = Utils.findRequiredViewAsType(source, R.id.tip_read_card_model_encry, "field 'encryRButton'", RadioButton.class);
+        target.cardNoRButton = Utils.findRequiredViewAsType(source, R.id.tip_read_card_model_cardno, "field 'cardNoRButton'", RadioButton.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AccessControReadlCardModeActivity target = this.target;
         // A second unbind call throws, because the target is cleared on the first.

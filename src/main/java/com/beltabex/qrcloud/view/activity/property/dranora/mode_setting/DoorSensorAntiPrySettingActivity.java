@@ -31,16 +31,17 @@ import rcu.remote.LockCardRepository;
 
 import app.util.card.HexUtil;
 
-import vr.a_2;
+import javax.inject.Inject;
+import com.clj.fastble.BleManager;
 
 /**
  * 门磁与防撬开门
  */
 public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActivity implements BleConnectPresenter.BleConnectView {
 
-    @a_2
+    @Inject
     public BleConnectPresenter presenter;
-    @a_2
+    @Inject
     public LockCardRepository api;
 
     /**
@@ -106,7 +107,7 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         showLoading();           // 显示正在加载
         // The MAC is sent without colons, e.g. "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF".
         String replace = this.mac.replace(":", "");
-        this.addSubscription(this.api.getLockModeSettingByKeys(replace, String.valueOf(this.doorSensorState), String.valueOf(this.antiPryState)).r5(new ApiSubscriber<LockModeSettingInfoModel>(this) {
+        this.addSubscription(this.api.getLockModeSettingByKeys(replace, String.valueOf(this.doorSensorState), String.valueOf(this.antiPryState)).subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
 
             @Override
             public void onError(Throwable th) {
@@ -148,9 +149,9 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         // busy is set before the calls below, so isCancelled already returns true while they run.
         this.busy = true;
         if (this.presenter.isConnected()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     // 正在加载的弹窗显示时，关闭
@@ -173,7 +174,7 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         String replace = this.mac.replace(":", "");
         // Only the door-sensor and anti-pry values are filled in, and every other parameter is
         // null.
-        this.addSubscription(this.api.saveLockModeSetting(replace, null, null, null, String.valueOf(this.doorSensorState), String.valueOf(this.antiPryState), null, null, null, null).r5(new ApiSubscriber<Boolean>(this) {
+        this.addSubscription(this.api.saveLockModeSetting(replace, null, null, null, String.valueOf(this.doorSensorState), String.valueOf(this.antiPryState), null, null, null, null).subscribe(new ApiSubscriber<Boolean>(this) {
 
             @Override
             public void onNext(Boolean bool) {
@@ -371,8 +372,8 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
         this.presenter.setView(this);
 
         // 蓝牙配置
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(1, 1500L).b0(20000L).e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow();
     }
 
@@ -402,7 +403,7 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
 
     @Override
     public void injectDependencies() {
-        getAppComponent().presenterModule(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -430,8 +431,8 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
     public void onDestroy() {
         // The presenter is released before the base class tears down.
         this.presenter.destroy();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar and both switches and routes each switch's click to its handler. unbind
@@ -23,41 +23,41 @@ public class DoorSensorAntiPrySettingActivity_ViewBinding implements Unbinder {
     public View antiPryView;
     public View doorSensorView;
 
-    @u0_2
+    @UiThread
     public DoorSensorAntiPrySettingActivity_ViewBinding(DoorSensorAntiPrySettingActivity doorSensorAntiPrySettingActivity) {
         // Looks the views up from the window's decor view.
         this(doorSensorAntiPrySettingActivity, doorSensorAntiPrySettingActivity.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public DoorSensorAntiPrySettingActivity_ViewBinding(final DoorSensorAntiPrySettingActivity doorSensorAntiPrySettingActivity, View view) {
         this.target = doorSensorAntiPrySettingActivity;
-        doorSensorAntiPrySettingActivity.toolbar = (Toolbar) e_2.g(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        View findRequiredView = e_2.f(view, R.id.door_sensor_switch, "field 'doorSensorSwitch' and method 'onDoorSensorClicked'");
-        doorSensorAntiPrySettingActivity.doorSensorSwitch = (SwitchCompat) e_2.c(findRequiredView, R.id.door_sensor_switch, "field 'doorSensorSwitch'", SwitchCompat.class);
+        doorSensorAntiPrySettingActivity.toolbar = (Toolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.door_sensor_switch, "field 'doorSensorSwitch' and method 'onDoorSensorClicked'");
+        doorSensorAntiPrySettingActivity.doorSensorSwitch = (SwitchCompat) Utils.castView(findRequiredView, R.id.door_sensor_switch, "field 'doorSensorSwitch'", SwitchCompat.class);
         // The view is kept so unbind can remove its listener.
         this.doorSensorView = findRequiredView;
         // SwitchCompat flips its checked state before click listeners run, so the handler reads
         // the new position.
-        findRequiredView.setOnClickListener(new a_2() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 doorSensorAntiPrySettingActivity.onDoorSensorClicked();
             }
         });
-        View findRequiredView2 = e_2.f(view, R.id.anti_pry_switch, "field 'antiPrySwitch' and method 'onAntiPryClicked'");
-        doorSensorAntiPrySettingActivity.antiPrySwitch = (SwitchCompat) e_2.c(findRequiredView2, R.id.anti_pry_switch, "field 'antiPrySwitch'", SwitchCompat.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.anti_pry_switch, "field 'antiPrySwitch' and method 'onAntiPryClicked'");
+        doorSensorAntiPrySettingActivity.antiPrySwitch = (SwitchCompat) Utils.castView(findRequiredView2, R.id.anti_pry_switch, "field 'antiPrySwitch'", SwitchCompat.class);
         this.antiPryView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new a_2() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 doorSensorAntiPrySettingActivity.onAntiPryClicked();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         DoorSensorAntiPrySettingActivity doorSensorAntiPrySettingActivity = this.target;
         if (doorSensorAntiPrySettingActivity == null) {

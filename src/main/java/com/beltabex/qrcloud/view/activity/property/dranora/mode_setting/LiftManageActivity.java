@@ -43,13 +43,13 @@ import app.util.ToastUtil;
 
 import app.util.card.HexUtil;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import ble.BleClient;
+import com.clj.fastble.BleManager;
 
 import rcu.remote.LockCardRepository;
 
-import inject.Injected;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +93,9 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
     public ValueAnimator loadingAnimator;
     public String[] loadingDots = new String[]{"", ".", "..", "...",};
     public static ArrayList<String> floorInfo;
-    @Injected
+    @Inject
     public LockCardRepository lockApi;
-    @Injected
+    @Inject
     public BleConnectPresenter bleManager;
     public LockModeSettingInfoModel lockModeInfo;
     public volatile boolean busy;
@@ -113,9 +113,9 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
     public void disconnect() {
         busy = true;
         if (bleManager.isScanning()) {
-            BleClient.getInstance().cancelScan();
+            BleManager.getInstance().cancelScan();
         }
-        BleClient.getInstance().disconnectAll();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
@@ -375,7 +375,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.setOnLiftToggledListener(this);
+        adapter.setSelectListener(this);
         // floorCount equals currentState's length (set in onCreate), so substring(i, i + 1) stays
         // in range.
         for (int i = 0; i < floorCount; i++) {
@@ -403,7 +403,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
                         sb.append("1");
                     }
                     currentState = sb.toString();
-                    adapter.refreshSelection(floorModels, mode);
+                    adapter.setItemsWithMode(floorModels, mode);
                 }
                 updateConfirmState();
             }
@@ -422,7 +422,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
                         sb.append("0");
                     }
                     currentState = sb.toString();
-                    adapter.refreshSelection(floorModels, mode);
+                    adapter.setItemsWithMode(floorModels, mode);
                 }
                 updateConfirmState();
             }
@@ -441,7 +441,7 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -469,8 +469,8 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
         bleManager.setView(this);
         // This pairs with destroy() in onDestroy, so each screen starts with a freshly initialised
         // client.
-        BleClient.getInstance().init(getApplication());
-        BleClient.getInstance().enableLog(true).setReconnectCount(1, 1500L).setConnectTimeout(20000L).setOperateTimeout(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow();
     }
 
@@ -480,8 +480,8 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
     @Override
     public void onDestroy() {
         bleManager.detachView();
-        BleClient.getInstance().disconnectAll();
-        BleClient.getInstance().destroy();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 

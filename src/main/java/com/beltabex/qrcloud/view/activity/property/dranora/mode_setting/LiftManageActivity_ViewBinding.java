@@ -10,50 +10,50 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.RequiresSuperCall;
-import annotation.UiThreadOnly;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class LiftManageActivity_ViewBinding implements Unbinder {
     public LiftManageActivity target;
     public View confirmView;
 
-    @UiThreadOnly
+    @UiThread
     public LiftManageActivity_ViewBinding(LiftManageActivity target) {
         // The window's decor view is used as the search root, so every bound id must be in the
         // activity layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @UiThreadOnly
+    @UiThread
     public LiftManageActivity_ViewBinding(final LiftManageActivity activity, View source) {
         this.target = activity;
         // requireViewAsType fails at bind time if the id is missing or has another type. The
         // quoted name is used only in that error.
-        activity.toolbar = ViewFinder.requireViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        activity.tvCurrentLiftInfo = ViewFinder.requireViewAsType(source, R.id.tv_current_lift_info, "field 'tvCurrentLiftInfo'", TextView.class);
-        activity.recyclerView = ViewFinder.requireViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        activity.selectAllOnRb = ViewFinder.requireViewAsType(source, R.id.select_all_on_rb, "field 'selectAllOnRb'", RadioButton.class);
-        activity.selectAllOffRb = ViewFinder.requireViewAsType(source, R.id.select_all_off_rb, "field 'selectAllOffRb'", RadioButton.class);
-        activity.rgModeGroup = ViewFinder.requireViewAsType(source, R.id.rg_mode_group, "field 'rgModeGroup'", RadioGroup.class);
-        View view = ViewFinder.requireView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-        activity.btnConfirm = ViewFinder.castViewAs(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+        activity.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        activity.tvCurrentLiftInfo = Utils.findRequiredViewAsType(source, R.id.tv_current_lift_info, "field 'tvCurrentLiftInfo'", TextView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.selectAllOnRb = Utils.findRequiredViewAsType(source, R.id.select_all_on_rb, "field 'selectAllOnRb'", RadioButton.class);
+        activity.selectAllOffRb = Utils.findRequiredViewAsType(source, R.id.select_all_off_rb, "field 'selectAllOffRb'", RadioButton.class);
+        activity.rgModeGroup = Utils.findRequiredViewAsType(source, R.id.rg_mode_group, "field 'rgModeGroup'", RadioGroup.class);
+        View view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+        activity.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
         // The confirm view is kept only so unbind can remove its click listener.
         this.confirmView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View v) {
+            public void doClick(View v) {
                 activity.onViewClicked();
             }
         });
     }
 
     @Override
-    @RequiresSuperCall
+    @CallSuper
     public void unbind() {
         // A second unbind throws, because target is cleared on the first call.
         LiftManageActivity target = this.target;

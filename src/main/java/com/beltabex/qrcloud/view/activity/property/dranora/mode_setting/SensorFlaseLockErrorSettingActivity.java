@@ -39,17 +39,18 @@ import java.util.TimerTask;
 
 import app.util.card.HexUtil;
 
-import vr.a_2;
+import javax.inject.Inject;
+import com.clj.fastble.BleManager;
 
 /**
  * Screen that turns the false-lock alarm on or off. The server supplies the setting, it is written
  * to the lock over Bluetooth, and then the new state is saved back to the server.
  */
 public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionActivity implements BleConnectPresenter.BleConnectView {
-    @a_2
+    @Inject
     public LockCardRepository lockApi;
 
-    @a_2
+    @Inject
     public BleConnectPresenter presenter;
 
     public static final int STATE_DISABLED = 0;
@@ -87,9 +88,9 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
         switchOn = lockState == STATE_ENABLED;
         presenter.attachView(this);
         presenter.setView(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(1, 1500L)
-                .b0(20000L).e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L)
+                .setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow();
     }
 
@@ -110,8 +111,8 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
     }
 
     @Override
-    public void setupActivityComponent() {
-        getApplicationComponent().plus(getActivityModule()).inject(this);
+    public void injectDependencies() {
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
 
@@ -130,7 +131,7 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
         showLoading();
         // Colons are stripped for the server, e.g. "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF".
         addSubscription(lockApi.getLockModeByMac(mac.replace(":", ""), targetState)
-                .r5(new ApiSubscriber<LockModeSettingInfoModel>(this) {
+                .subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -200,7 +201,7 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
         int targetState = mSensorLightSwitch.isChecked()?STATE_ENABLED:STATE_DISABLED;
         // The server takes the state as a string, "1" for on and "0" for off.
         addSubscription(lockApi.setLockEnabled(mac.replace(":", ""), String.valueOf(targetState))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         disconnect();
@@ -375,17 +376,17 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
         // Set before the teardown calls so isCancelled() already reports true while they run.
         busy = true;
         if (presenter.isConnected()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
     public void onDestroy() {
         // The view is detached first so the presenter drops it before the rest of the teardown.
         presenter.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's toolbar and alarm switch and routes switch clicks to onViewClicked().
@@ -22,32 +22,32 @@ public class SensorFlaseLockErrorSettingActivity_ViewBinding implements Unbinder
 
     public View sensorSwitchView;
 
-    @u0_2
+    @UiThread
     public SensorFlaseLockErrorSettingActivity_ViewBinding(SensorFlaseLockErrorSettingActivity target) {
         // Looks up the views across the whole window through its decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public SensorFlaseLockErrorSettingActivity_ViewBinding(final SensorFlaseLockErrorSettingActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = e_2.f(source, R.id.sensor_flase_lock_switch, "field 'mSensorLightSwitch' and method 'onViewClicked'");
-        target.mSensorLightSwitch = e_2.c(view, R.id.sensor_flase_lock_switch, "field 'mSensorLightSwitch'", SwitchCompat.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.sensor_flase_lock_switch, "field 'mSensorLightSwitch' and method 'onViewClicked'");
+        target.mSensorLightSwitch = Utils.castView(view, R.id.sensor_flase_lock_switch, "field 'mSensorLightSwitch'", SwitchCompat.class);
         // Kept so unbind() can remove the click listener.
         sensorSwitchView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SensorFlaseLockErrorSettingActivity target = this.target;
         // A second unbind() throws instead of passing silently.

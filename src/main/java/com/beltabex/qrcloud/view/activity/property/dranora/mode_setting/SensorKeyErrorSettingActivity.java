@@ -35,9 +35,10 @@ import java.util.TimerTask;
 
 import app.util.card.HexUtil;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import app.presenter.BleConnectPresenter;
+import com.clj.fastble.BleManager;
 
 @SuppressLint("NonConstantResourceId")
 public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity implements BleConnectPresenter.BleConnectView {
@@ -54,10 +55,10 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
     @BindView(R.id.sensor_key_error_switch)
     SwitchCompat mSensorLightSwitch;
 
-    @a_2
+    @Inject
     public LockCardRepository api;
 
-    @a_2
+    @Inject
     public BleConnectPresenter presenter;
 
     public String mac;
@@ -86,7 +87,7 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
         showLoading();
         String macStr = mac.replace(":", "");
         addSubscription(api.requestLockMode(macStr, state)
-                .r5(new network.ApiSubscriber<LockModeSettingInfoModel>(this) {
+                .subscribe(new subscriber.ApiSubscriber<LockModeSettingInfoModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -246,11 +247,11 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
         // Setting busy makes isCancelled report true to the presenter. Scanning is stopped only if
         // it is running.
         busy = true;
-        q6.a_2 ttlogManager = q6.a_2.w();
+        BleManager ttlogManager = BleManager.getInstance();
         if (presenter.isScanning()) {
-            ttlogManager.a();
+            ttlogManager.cancelScan();
         }
-        ttlogManager.j();
+        ttlogManager.disconnectAllDevice();
     }
 
     @Override
@@ -266,24 +267,24 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
         // The presenter must be attached before startInitFlow, which leads to its callbacks.
         presenter.attach(this);
         presenter.setView(this);
-        q6.a_2 ttlogManager = q6.a_2.w();
-        ttlogManager.H(this.getApplication());
-        ttlogManager.l(true).g0(1, 1500L).b0(20000L).e0(5000);
+        BleManager ttlogManager = BleManager.getInstance();
+        ttlogManager.init(this.getApplication());
+        ttlogManager.enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow();
     }
 
     @Override
     public void onDestroy() {
         presenter.release();
-        q6.a_2 ttlogManager = q6.a_2.w();
-        ttlogManager.j();
-        ttlogManager.g();
+        BleManager ttlogManager = BleManager.getInstance();
+        ttlogManager.disconnectAllDevice();
+        ttlogManager.destroy();
         super.onDestroy();
     }
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -316,7 +317,7 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
         String macStr = mac.replace(":", "");
         // Only the mode is passed, as "0" or "1". The other settings are given as null.
         addSubscription(api.updateLockSetting(macStr, null,  null, null, null, null, null, String.valueOf(state), null, null)
-                .r5(new network.ApiSubscriber<Boolean>(this) {
+                .subscribe(new subscriber.ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         //断开连接

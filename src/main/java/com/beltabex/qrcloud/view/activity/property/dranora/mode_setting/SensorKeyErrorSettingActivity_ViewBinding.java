@@ -6,46 +6,46 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class SensorKeyErrorSettingActivity_ViewBinding implements Unbinder {
   public SensorKeyErrorSettingActivity target;
 
   public View switchView;
 
-  @u0_2
+  @UiThread
   public SensorKeyErrorSettingActivity_ViewBinding(SensorKeyErrorSettingActivity target) {
     // The activity's decor view is the root searched for the bound views.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public SensorKeyErrorSettingActivity_ViewBinding(final SensorKeyErrorSettingActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = e_2.f(source, R.id.sensor_key_error_switch, "field 'mSensorLightSwitch' and method 'onViewClicked'");
-    target.mSensorLightSwitch = e_2.c(view, R.id.sensor_key_error_switch, "field 'mSensorLightSwitch'", SwitchCompat.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.sensor_key_error_switch, "field 'mSensorLightSwitch' and method 'onViewClicked'");
+    target.mSensorLightSwitch = Utils.castView(view, R.id.sensor_key_error_switch, "field 'mSensorLightSwitch'", SwitchCompat.class);
     // The switch view is kept so unbind can remove its click listener.
     switchView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SensorKeyErrorSettingActivity target = this.target;
     // A second unbind throws, because target is cleared before anything else.

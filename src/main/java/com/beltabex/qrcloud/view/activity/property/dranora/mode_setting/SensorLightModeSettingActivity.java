@@ -39,6 +39,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.inject.Inject;
+import com.clj.fastble.BleManager;
 
 /**
  * 常亮模式设置页面
@@ -129,16 +130,16 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
 
         presenter.init(this);
         presenter.setView(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(1, 1500).b0(20000).e0(5000);
-        initialize();
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500).setConnectOverTime(20000).setOperateTimeout(5000);
+        startInitFlow();
     }
 
     @Override
     public void onDestroy() {
         presenter.destroy();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
@@ -209,7 +210,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -242,10 +243,10 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
         busy = true;
         // The scan is stopped only while one is running.
         if (presenter.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w()
-                .j();
+        BleManager.getInstance()
+                .disconnectAllDevice();
     }
 
     @OnClick(R.id.sensor_light_switch)
@@ -269,7 +270,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
         showLoading();
         // Colons are stripped from the MAC, so "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF".
         addSubscription(api.getLockModeByRoom(mac.replace(":", ""), lightingMode)
-                .r5(new ApiSubscriber<LockModeSettingInfoModel>(this) {
+                .subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -307,7 +308,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
     public final void loadLockModeSetting(int lightingMode) {
         showLoading();
         addSubscription(api.getLockModeSetting(mac.replace(":", ""), lightingMode)
-                .r5(new ApiSubscriber<LockModeSettingInfoModel>(this) {
+                .subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -348,7 +349,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
         // Only the lighting mode is sent, as its decimal string ("1" or "2"). Every other setting
         // is left null.
         addSubscription(api.updateLockSettings(mac.replace(":", ""), null, String.valueOf(lightingMode), null, null, null, null, null, null, null)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
 
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -364,7 +365,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
     public final void saveLightMode() {
         int lightingMode = mSensorLightSwitch.isChecked() ? LIGHTING_ON : LIGHTING_OFF;
         addSubscription(api.setLockPassword(mac.replace(":", ""), String.valueOf(lightingMode))
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
 
                     @Override
                     public void onNext(Boolean aBoolean) {

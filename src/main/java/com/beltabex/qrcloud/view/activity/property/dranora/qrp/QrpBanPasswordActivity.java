@@ -41,7 +41,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c5.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import app.util.card.HexUtil;
 
@@ -68,7 +68,7 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
 import app.qrp.TimePickerHelper;
 
@@ -83,6 +83,7 @@ import app.picker.ViewUtils;
 import app.util.CollectionUtils;
 import app.util.RxSchedulers;
 import app.util.ToastUtil;
+import com.clj.fastble.BleManager;
 
 /**
  * 禁用密码、启用密码页面
@@ -162,11 +163,11 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     TextView tvBanSelectedItem;
     @BindView(R.id.act_qrp_password_management_ban_all_item_container_ll)
     LinearLayout llBanAllItemContainer;
-    @vr.a_2
+    @javax.inject.Inject
     public PwdService cipherPresenter;
-    @vr.a_2
+    @javax.inject.Inject
     public PasswordRecordPresenter passwordPresenter;
-    @vr.a_2
+    @javax.inject.Inject
     public BleConnectPresenter bleCommandPresenter;
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final int ROOM_SELECT_REQUEST_CODE = 103;
@@ -221,22 +222,22 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_qrp_password_management);
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
         Intent intent = getIntent();
         // communityId falls back to 0 when the extra is absent.
         communityId = intent.getIntExtra(EXTRA_COMMUNITY_ID, 0);
         // Presenters are attached before startInitFlow so their callbacks already have a view.
         passwordPresenter.attachView(this);
         bleCommandPresenter.attachView(this);
-        bleCommandPresenter.setBleCallback(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(1, 1500L).b0(20000L).e0(5000);
+        bleCommandPresenter.setView(this);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow();
     }
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(getActivityModule())
+        getAppComponent().plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -246,8 +247,8 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         // activity.
         passwordPresenter.detachView();
         bleCommandPresenter.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
@@ -273,11 +274,11 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         recyclerView.setAdapter(adapter);
         adapter.setSelectListener(this);
 
-        ptrFrame.j(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPullToRefresh(true);
-        ptrFrame.setPtrHandler(new lr.b_2() {
+        ptrFrame.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 recyclerView.smoothScrollToPosition(0);
                 // 刷新的时候让底部按钮隐藏
                 llBanAllItemContainer.setVisibility(View.GONE);
@@ -287,7 +288,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pulling is allowed only when the list cannot scroll further up.
                 return recyclerView == null || !recyclerView.canScrollVertically(-1);
             }
@@ -322,7 +323,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                 ptrFrame.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrFrame.f();
+                        ptrFrame.autoRefresh();
                     }
                 }, 50);
             }
@@ -333,8 +334,8 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                 hideFilterPanel();
                 // The selection is cleared first because filtering replaces the rows it referred
                 // to.
-                adapter.clearSelectedItems();
-                adapter.resetSelectIcons();
+                adapter.clearSelection();
+                adapter.resetSelection();
                 resetting = false;
                 applyFilters();
             }
@@ -395,49 +396,49 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         tvStartTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimePickerHelper.showTimePicker(QrpBanPasswordActivity.this, startTimeMillis, new g_2() {
+                TimePickerHelper.showTimePicker(QrpBanPasswordActivity.this, startTimeMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(final Date date, View v) {
+                    public void onTimeSelect(final Date date, View v) {
                         startTimeMillis = date.getTime();
                         tvStartTime.setText(dateFormat.format(date));
                     }
-                }).x();
+                }).show();
             }
         });
         tvEndTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimePickerHelper.showTimePicker(QrpBanPasswordActivity.this, endTimeMillis, new g_2() {
+                TimePickerHelper.showTimePicker(QrpBanPasswordActivity.this, endTimeMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(final Date date, View v) {
+                    public void onTimeSelect(final Date date, View v) {
                         endTimeMillis = date.getTime();
                         tvEndTime.setText(dateFormat.format(date));
                     }
-                }).x();
+                }).show();
             }
         });
         mActQrpPwdManagementFilterShareTimeEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimePickerHelper.showTimePicker(QrpBanPasswordActivity.this, shareStartMillis, new g_2() {
+                TimePickerHelper.showTimePicker(QrpBanPasswordActivity.this, shareStartMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(final Date date, View v) {
+                    public void onTimeSelect(final Date date, View v) {
                         shareStartMillis = date.getTime();
                         mActQrpPwdManagementFilterShareTimeEt.setText(dateFormat.format(date));
                     }
-                }).x();
+                }).show();
             }
         });
         mActQrpPwdManagementFilterShareEndTimeEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimePickerHelper.showTimePicker(QrpBanPasswordActivity.this, shareEndMillis, new g_2() {
+                TimePickerHelper.showTimePicker(QrpBanPasswordActivity.this, shareEndMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(final Date date, View v) {
+                    public void onTimeSelect(final Date date, View v) {
                         shareEndMillis = date.getTime();
                         mActQrpPwdManagementFilterShareEndTimeEt.setText(dateFormat.format(date));
                     }
-                }).x();
+                }).show();
             }
         });
 
@@ -446,7 +447,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
             public void onClick(View v) {
                 // The room selector is scoped to this community. Its result returns under
                 // ROOM_SELECT_REQUEST_CODE.
-                Intent intent = SingleBraveZoActivity.newIntent(
+                Intent intent = SingleBraveZoActivity.newQrpIntent(
                         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpBanPasswordActivity.this,
                         communityId,
                         0,
@@ -474,14 +475,14 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
             if (isCabinetRoom) {
                 roomName = data.getStringExtra("extra_selected_room_model_ext_name") + "-" + data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NAME);
             } else {
-                roomName = data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NAME) + "-" + data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_SUB_NAME);
+                roomName = data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NAME) + "-" + data.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NO);
             }
             etRoom.setText(roomName);
         }
     }
 
     @Override
-    public void onListEmpty() {
+    public void showEmptyState() {
         updateEmptyView(true);
         // optionsMenu is assigned in onCreateOptionsMenu. Item 0 is the filter entry and is hidden
         // while the list is empty.
@@ -493,7 +494,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         ptrFrame.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrame.f();
+                ptrFrame.autoRefresh();
             }
         }, 100);
         subscribeRefreshEvent();
@@ -589,7 +590,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
             emptyView.findViewById(R.id.empty_view_action).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ptrFrame.f();
+                    ptrFrame.autoRefresh();
                 }
             });
             emptyViewInflated = true;
@@ -1032,7 +1033,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideEmptyState() {
         updateEmptyView(false);
         optionsMenu.getItem(0).setVisible(true);
     }
@@ -1120,7 +1121,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     public final void submitRoomBanResult() {
         // One report covers the whole room of selectedCipher, so the batch ends after this single
         // call however many items selectedList holds.
-        addSubscription(cipherPresenter.reportRoomBanned(selectedCipher.getRoomId()).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(cipherPresenter.reportRoomBanned(selectedCipher.getRoomId()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean result) {
                 disconnect();
@@ -1134,7 +1135,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     }
 
     public final void submitBanResult() {
-        addSubscription(cipherPresenter.reportPasswordBanned(selectedCipher.getCipherFrom(), selectedCipher.getCipherId()).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(cipherPresenter.reportPasswordBanned(selectedCipher.getCipherFrom(), selectedCipher.getCipherId()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean result) {
                 // The batch runs strictly one cipher at a time: fetch the command, send it,
@@ -1160,7 +1161,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     }
 
     public final void submitEnableResult() {
-        addSubscription(cipherPresenter.reportPasswordEnabled(selectedCipher.getCipherFrom(), selectedCipher.getCipherId()).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(cipherPresenter.reportPasswordEnabled(selectedCipher.getCipherFrom(), selectedCipher.getCipherId()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean result) {
                 currentIndex++;
@@ -1215,7 +1216,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrFrame.C();
+        ptrFrame.refreshComplete();
     }
 
     @Override
@@ -1248,7 +1249,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         // 根据 cipherId 和 cipherFrom 获取
         showLoading();
         addSubscription(cipherPresenter.fetchBanCommand(communityId, item.getCipherFrom(), item.getCipherId())
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -1272,7 +1273,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         // Fetches a room-wide command keyed by community and the room id of selectedCipher.
         // parseInt throws on a non-numeric room id.
         addSubscription(cipherPresenter.fetchRoomBanCommand(communityId, Integer.parseInt(selectedCipher.getRoomId()))
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -1292,7 +1293,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         // 根据 cipherId 和 cipherFrom 获取
         showLoading();
         addSubscription(cipherPresenter.fetchEnableCommand(communityId, item.getCipherFrom(), item.getCipherId())
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -1375,7 +1376,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                         ptrFrame.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                ptrFrame.f();
+                                ptrFrame.autoRefresh();
                             }
                         }, 100);
 
@@ -1478,8 +1479,8 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     public final void subscribeRefreshEvent() {
         addSubscription(RxBus.getDefault()
                 .toObservable(ReservedV.class)
-                .t0(RxSchedulers.applySchedulers())
-                .r5(new SimpleSubscriber<ReservedV>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SimpleSubscriber<ReservedV>() {
                     @Override
                     public void onNext(ReservedV message) {
                         // Each ReservedV event on the bus restarts the command sequence for the
@@ -1633,9 +1634,9 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         // cancelled from here on.
         bleConnected = true;
         if (bleCommandPresenter.isConnected()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     public final void showSuccessDialog() {
@@ -1669,7 +1670,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                 ptrFrame.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrFrame.f();
+                        ptrFrame.autoRefresh();
                     }
                 }, 100);
             }
@@ -1692,7 +1693,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext() {
         return this;
     }
 }

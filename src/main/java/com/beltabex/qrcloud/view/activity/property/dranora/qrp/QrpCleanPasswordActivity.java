@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.clj.fastble.BleManager;
 
 /**
  * Screen for clearing the stored pwd on one room's device. The user picks a room from the
@@ -87,11 +88,11 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     @BindView(R.id.act_room_selector_room_empty)
     ViewStub emptyRoom;
 
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator pwdPresenter;
-    @vr.a_2
+    @javax.inject.Inject
     public PwdService apiService;
-    @vr.a_2
+    @javax.inject.Inject
     public BleConnectPresenter bleManager;
 
     public ValueAnimator dotsAnimator;
@@ -139,9 +140,9 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
         community = getIntent().getParcelableExtra(EXTRA_COMMUNITY_MODEL);
         bleManager.attachView(this);
         bleManager.setView(this);
-        q6.a_2.w().H(getApplication());
+        BleManager.getInstance().init(getApplication());
         // Configure the BLE client
-        q6.a_2.w().l(true).g0(1, 1500).b0(20000).e0(5000);
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500).setConnectOverTime(20000).setOperateTimeout(5000);
         startInitFlow();
     }
 
@@ -149,14 +150,14 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     public void onDestroy() {
         // Undoes the attachView from onCreate before the activity is torn down.
         bleManager.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -173,9 +174,9 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     public final void subscribeRoomEvent() {
         addSubscription(EventBus2.getInstance()
                 .toObservable(RoomRefreshEvent.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<RoomRefreshEvent>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<RoomRefreshEvent>() {
                          @Override
                          public void call(RoomRefreshEvent event) {
                              // treeAdapter is only set once the building list has loaded. Refresh
@@ -183,7 +184,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
                              if (treeAdapter == null) {
                                  return;
                              }
-                             treeAdapter.refreshData();
+                             treeAdapter.clearSelections();
                          }
                      }
                 )
@@ -198,7 +199,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     public final void requestPwdCommand() {
         showLoading();
         addSubscription(apiService.getCleanPwdCommand(community.getId(), Integer.parseInt(selectedRoom.getId()))
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -225,7 +226,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     public void loadBuildings() {
         showLoading();
         addSubscription(apiService.getQrpBuildings(String.valueOf(community.getId()))
-                .r5(new ApiSubscriber<List<QrpBuildingInfoModel>>(this) {
+                .subscribe(new ApiSubscriber<List<QrpBuildingInfoModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -395,7 +396,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
      */
     public final void clearRoomPassword() {
         addSubscription(apiService.cleanRoomPassword(selectedRoom.getId())
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean success) {
                         disconnect();
@@ -433,7 +434,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
 
     @Override
     public void showWriteError(String message) {
-        ToastUtil.showFormatted(this, R.string.text_ble_operation_failed, message);
+        ToastUtil.showResourceFormatted(this, R.string.text_ble_operation_failed, message);
         disconnect();
         hideLoading2();
     }
@@ -465,7 +466,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
         View view = treeView.getView();
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         viewGroup.addView(view);
-        treeView.getAdapter().setItemBinder(new ItemBinder() {
+        treeView.getAdapter().setOnNodeClickListener(new ItemBinder() {
             @Override
             public void bindItem(TreeNode item) {
                 treeView.refresh();
@@ -494,10 +495,10 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
                 }
                 TreeNode roomNode = new TreeNode(roomInfoNodeModels);
                 roomNode.setItemType(2);
-                floorNode.setChildren(roomNode);
-                buildingNode.setChildren(floorNode);
+                floorNode.addChild(roomNode);
+                buildingNode.addChild(floorNode);
             }
-            rootNode.setChildren(buildingNode);
+            rootNode.addChild(buildingNode);
         }
 
         return rootNode;
@@ -510,7 +511,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
 
     @Override
     public void onScanEmpty() {
-        ToastUtil.show(this, R.string.text_scan_no_device);
+        ToastUtil.showResource(this, R.string.text_scan_no_device);
         disconnect();
         hideLoading2();
     }
@@ -533,14 +534,14 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
         cleaning = true;
         // Scanning is only stopped if the presenter reports it is still in progress.
         if (bleManager.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
     public void onConnectFailed() {
-        ToastUtil.show(this, R.string.hint_ble_error_tips);
+        ToastUtil.showResource(this, R.string.hint_ble_error_tips);
         disconnect();
         hideLoading2();
     }

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views by id and routes the clean button's click to onCleanPwd.
@@ -26,35 +26,35 @@ public class QrpCleanPasswordActivity_ViewBinding implements Unbinder {
      */
     public View cleanPwdView;
 
-    @u0_2
+    @UiThread
     public QrpCleanPasswordActivity_ViewBinding(QrpCleanPasswordActivity activity) {
         // Uses the window's decor view as the root, so ids anywhere in the activity's layout can
         // be found.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public QrpCleanPasswordActivity_ViewBinding(final QrpCleanPasswordActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewGroup = e_2.g(source, R.id.container, "field 'viewGroup'", RelativeLayout.class);
-        view = e_2.f(source, R.id.act_qrp_clean_pwd_btn, "field 'btnCleanPwd' and method 'onCleanPwd'");
-        target.btnCleanPwd = e_2.c(
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewGroup = Utils.findRequiredViewAsType(source, R.id.container, "field 'viewGroup'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.act_qrp_clean_pwd_btn, "field 'btnCleanPwd' and method 'onCleanPwd'");
+        target.btnCleanPwd = Utils.castView(
                 view, R.id.act_qrp_clean_pwd_btn, "field 'btnCleanPwd'", Button.class);
         cleanPwdView = view;
-        view.setOnClickListener(new c1.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onCleanPwd();
             }
         });
-        target.emptyRoom = e_2.g(source, R.id.act_room_selector_room_empty, "field 'emptyRoom'", ViewStub.class);
+        target.emptyRoom = Utils.findRequiredViewAsType(source, R.id.act_room_selector_room_empty, "field 'emptyRoom'", ViewStub.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         QrpCleanPasswordActivity target = this.target;
         if (target == null) {

@@ -36,7 +36,8 @@ import app.presenter.BleConnectPresenter;
 import app.presenter.PasswordRecordPresenter;
 
 import app.picker.DialogUtils;
-import ui.HeaderViewFactory;
+import app.picker.ViewUtils;
+import app.picker.KeyboardUtils;
 import app.picker.ViewUtils;
 
 import app.qrp.TimePickerHelper;
@@ -72,6 +73,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.clj.fastble.BleManager;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * 门锁密码修改
@@ -190,12 +193,12 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
 
     Animation slideInAnimation, slideOutAnimation;
     private PwdCommandModel pwdCommand;
-    @vr.a_2
-    PasswordRecordPresenter pwdPresenter;
-    @vr.a_2
-    BleConnectPresenter blePresenter;
-    @vr.a_2
-    PwdService apiService;
+    @javax.inject.Inject
+    public PasswordRecordPresenter pwdPresenter;
+    @javax.inject.Inject
+    public BleConnectPresenter blePresenter;
+    @javax.inject.Inject
+    public PwdService apiService;
 
     public static Intent newIntent(Context context, CommunityModel community) {
         // The community extra is required, because later code calls community.getId() without a
@@ -205,7 +208,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_qrp_edit_password);
         ButterKnife.bind(this);
@@ -213,17 +216,17 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
         pwdPresenter.attachView(this);
         blePresenter.attachView(this);
         blePresenter.setView(this);
-        q6.a_2.w().H(this.getApplication());
-        q6.a_2.w().l(true)
-                .g0(1, 1500)
-                .b0(20000)
-                .e0(5 * 1000);
+        BleManager.getInstance().init(this.getApplication());
+        BleManager.getInstance().enableLog(true)
+                .setReConnectCount(1, 1500)
+                .setConnectOverTime(20000)
+                .setOperateTimeout(5 * 1000);
         startInitFlow();
     }
 
     @Override
-    public void setupActivityComponent() {
-        getAppComponent().plus(getActivityModule()).inject(this);
+    public void injectDependencies() {
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -231,7 +234,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
         ptrFrame.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrame.f();
+                ptrFrame.autoRefresh();
             }
         }, 100);
     }
@@ -245,11 +248,11 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         pwdPresenter.detachView();
         blePresenter.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
@@ -285,7 +288,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
         cipherAdapter.setFilterMode(false);
         clFilterView.setVisibility(View.GONE);
         clFilterView.startAnimation(slideOutAnimation);
-        ViewUtils.hideKeyboard(etSharePerson, this);
+        KeyboardUtils.hideKeyboard(etSharePerson, this);
     }
 
     /**
@@ -444,7 +447,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
@@ -539,7 +542,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
 
 
     @Override
-    public void showContentState() {
+    public void hideEmptyState() {
         showEmptyView(false);
         // Requires onCreateOptionsMenu() to have run. Item 0 is the first item of the filter menu.
         optionsMenu.getItem(0).setVisible(true);
@@ -577,7 +580,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
             view.findViewById(R.id.empty_view_action).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ptrFrame.f();
+                    ptrFrame.autoRefresh();
                 }
             });
             emptyViewShown = true;
@@ -596,7 +599,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrFrame.C();
+        ptrFrame.refreshComplete();
     }
 
     @Override
@@ -652,12 +655,12 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
     }
 
     @Override
-    public void onItemLongClick(int position) {
+    public void onItemSelect(int position) {
 
     }
 
     @Override
-    public void onCipherItemSelected(int position) {
+    public void onItemClick(int position) {
         selectedCipher = cipherAdapter.getItem(position);
         showChangePwdDialog();
     }
@@ -668,9 +671,9 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
         // This runs on every success, failure and stop path.
         bleWorking = true;
         if (blePresenter.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     /**
@@ -683,23 +686,23 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
         startTimeMillis = endTimeMillis = System.currentTimeMillis();
         //初始化adapter
         cipherAdapter = new CancelValviNixAdapter(2);
-        cipherAdapter.addHeaderView(HeaderViewFactory.createGreySpaceHeader(this));
+        cipherAdapter.addHeaderView(ViewUtils.createGreySpaceHeader(this));
         cipherAdapter.setItemListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(QrpEditPasswordActivity.this));
         recyclerView.setAdapter(cipherAdapter);
-        ptrFrame.j(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPullToRefresh(true);
         // a() scrolls to the top and reloads the community's ciphers. b() returns true only when
         // the list cannot scroll further up, or when it is not bound.
-        ptrFrame.setPtrHandler(new lr.b_2() {
+        ptrFrame.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 recyclerView.smoothScrollToPosition(0);
                 pwdPresenter.loadCiphers(String.valueOf(community.getId()));
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 return recyclerView == null || !recyclerView.canScrollVertically(-1);
             }
         });
@@ -774,29 +777,29 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
             @Override
             public void onClick(View v) {
                 //显示选择器显示该控件内容
-                TimePickerHelper.showTimePicker(QrpEditPasswordActivity.this, startTimeMillis, new c5.g_2() {
+                TimePickerHelper.showTimePicker(QrpEditPasswordActivity.this, startTimeMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         //设置开始时间戳
                         startTimeMillis = date.getTime();
                         String time = dateFormat.format(date);
                         tvStartTime.setText(time);
                     }
-                }).x();
+                }).show();
             }
         });
         //选择结束时间
         tvEndTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimePickerHelper.showTimePicker(QrpEditPasswordActivity.this, endTimeMillis, new c5.g_2() {
+                TimePickerHelper.showTimePicker(QrpEditPasswordActivity.this, endTimeMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         endTimeMillis = date.getTime();
                         String time = dateFormat.format(date);
                         tvEndTime.setText(time);
                     }
-                }).x();
+                }).show();
             }
         });
         //重置逻辑
@@ -809,7 +812,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
                 ptrFrame.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrFrame.f();
+                        ptrFrame.autoRefresh();
                     }
                 }, 50);
             }
@@ -1179,7 +1182,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
         // Sends the lock's report to the server. Only a successful result ends the transfer and
         // shows the success dialog.
         addSubscription(apiService.cancelCustomerPwd(report)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         disconnect();
@@ -1372,7 +1375,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
     private void requestPwdCommand(final String newCode) {
         showLoading();
         addSubscription(apiService.createPwdCommand(community.getId(), selectedCipher.getCipherId(), selectedCipher.getCipherFrom(), newCode)
-                .r5(new ApiSubscriber<PwdCommandModel>(this) {
+                .subscribe(new ApiSubscriber<PwdCommandModel>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

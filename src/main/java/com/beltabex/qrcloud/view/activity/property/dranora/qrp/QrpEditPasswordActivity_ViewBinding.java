@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -27,7 +27,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class QrpEditPasswordActivity_ViewBinding implements Unbinder {
     public QrpEditPasswordActivity target;
 
-    @u0_2
+    @UiThread
     public QrpEditPasswordActivity_ViewBinding(QrpEditPasswordActivity activity) {
         // Uses the window's decor view as the root, so ids anywhere in the activity's layout can
         // be found.
@@ -38,48 +38,48 @@ public class QrpEditPasswordActivity_ViewBinding implements Unbinder {
      * Each assignment pairs a layout id with a field and its expected view type. Changing a
      * field's declared type means changing the class argument on its line.
      */
-    @u0_2
+    @UiThread
     public QrpEditPasswordActivity_ViewBinding(QrpEditPasswordActivity target, View source) {
         this.target = target;
 
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = e_2.g(source, R.id.act_qrp_password_management_rv, "field 'recyclerView'", RecyclerView.class);
-        target.clFilterView = e_2.g(source, R.id.act_qrp_pwd_management_filter_container_cl, "field 'clFilterView'", ConstraintLayout.class);
-        target.etSharePerson = e_2.g(source, R.id.act_qrp_pwd_management_filter_share_person_et, "field 'etSharePerson'", EditText.class);
-        target.etReceiver = e_2.g(source, R.id.act_qrp_pwd_management_filter_revicier_et, "field 'etReceiver'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.act_qrp_password_management_rv, "field 'recyclerView'", RecyclerView.class);
+        target.clFilterView = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_container_cl, "field 'clFilterView'", ConstraintLayout.class);
+        target.etSharePerson = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_share_person_et, "field 'etSharePerson'", EditText.class);
+        target.etReceiver = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_revicier_et, "field 'etReceiver'", EditText.class);
         // etRoom is bound as a TextView, not an EditText, so only TextView methods apply to it.
-        target.etRoom = e_2.g(source, R.id.act_qrp_pwd_management_filter_room_et, "field 'etRoom'", TextView.class);
-        target.tvLimit = e_2.g(source, R.id.act_qrp_pwd_management_filter_limit_tv, "field 'tvLimit'", TextView.class);
-        target.tvPermanent = e_2.g(source, R.id.act_qrp_pwd_management_filter_permenanet_tv, "field 'tvPermanent'", TextView.class);
-        target.tvSingle = e_2.g(source, R.id.act_qrp_pwd_management_filter_single_tv, "field 'tvSingle'", TextView.class);
-        target.tvCycle = e_2.g(source, R.id.act_qrp_pwd_management_filter_cycle_tv, "field 'tvCycle'", TextView.class);
-        target.ivLimit = e_2.g(source, R.id.act_qrp_pwd_management_filter_limit_time_iv, "field 'ivLimit'", ImageView.class);
-        target.ivPermanent = e_2.g(source, R.id.act_qrp_pwd_management_filter_permenant_iv, "field 'ivPermanent'", ImageView.class);
-        target.ivSingle = e_2.g(source, R.id.act_qrp_pwd_management_filter_single_iv, "field 'ivSingle'", ImageView.class);
-        target.ivCycle = e_2.g(source, R.id.act_qrp_pwd_management_filter_cycle_iv, "field 'ivCycle'", ImageView.class);
-        target.tvActive = e_2.g(source, R.id.act_qrp_pwd_management_filter_active_tv, "field 'tvActive'", TextView.class);
-        target.tvBan = e_2.g(source, R.id.act_qrp_pwd_management_filter_ban_tv, "field 'tvBan'", TextView.class);
-        target.ivActive = e_2.g(source, R.id.act_qrp_pwd_management_filter_active_iv, "field 'ivActive'", ImageView.class);
-        target.ivBan = e_2.g(source, R.id.act_qrp_pwd_management_filter_banned_iv, "field 'ivBan'", ImageView.class);
+        target.etRoom = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_room_et, "field 'etRoom'", TextView.class);
+        target.tvLimit = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_limit_tv, "field 'tvLimit'", TextView.class);
+        target.tvPermanent = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_permenanet_tv, "field 'tvPermanent'", TextView.class);
+        target.tvSingle = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_single_tv, "field 'tvSingle'", TextView.class);
+        target.tvCycle = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_cycle_tv, "field 'tvCycle'", TextView.class);
+        target.ivLimit = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_limit_time_iv, "field 'ivLimit'", ImageView.class);
+        target.ivPermanent = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_permenant_iv, "field 'ivPermanent'", ImageView.class);
+        target.ivSingle = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_single_iv, "field 'ivSingle'", ImageView.class);
+        target.ivCycle = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_cycle_iv, "field 'ivCycle'", ImageView.class);
+        target.tvActive = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_active_tv, "field 'tvActive'", TextView.class);
+        target.tvBan = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_ban_tv, "field 'tvBan'", TextView.class);
+        target.ivActive = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_active_iv, "field 'ivActive'", ImageView.class);
+        target.ivBan = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_banned_iv, "field 'ivBan'", ImageView.class);
         // These four ids start with "tact_", unlike the rest. They must match the layout as
         // written.
-        target.tvChangePwd = e_2.g(source, R.id.tact_qrp_pwd_management_filter_change_pwd_tv, "field 'tvChangePwd'", TextView.class);
-        target.ivChangePwd = e_2.g(source, R.id.tact_qrp_pwd_management_filter_change_pwd_iv, "field 'ivChangePwd'", ImageView.class);
-        target.tvExpired = e_2.g(source, R.id.tact_qrp_pwd_management_filter_expired_pwd_tv, "field 'tvExpired'", TextView.class);
-        target.ivExpired = e_2.g(source, R.id.tact_qrp_pwd_management_filter_expired_pwd_iv, "field 'ivExpired'", ImageView.class);
-        target.tvStartTime = e_2.g(source, R.id.act_qrp_pwd_management_filter_start_time_tv, "field 'tvStartTime'", TextView.class);
-        target.tvEndTime = e_2.g(source, R.id.act_qrp_pwd_management_filter_end_time_tv, "field 'tvEndTime'", TextView.class);
-        target.tvReset = e_2.g(source, R.id.act_qrp_pwd_management_filter_reset_tv, "field 'tvReset'", TextView.class);
-        target.tvConfirm = e_2.g(source, R.id.act_qrp_pwd_management_filter_confirm_tv, "field 'tvConfirm'", TextView.class);
+        target.tvChangePwd = Utils.findRequiredViewAsType(source, R.id.tact_qrp_pwd_management_filter_change_pwd_tv, "field 'tvChangePwd'", TextView.class);
+        target.ivChangePwd = Utils.findRequiredViewAsType(source, R.id.tact_qrp_pwd_management_filter_change_pwd_iv, "field 'ivChangePwd'", ImageView.class);
+        target.tvExpired = Utils.findRequiredViewAsType(source, R.id.tact_qrp_pwd_management_filter_expired_pwd_tv, "field 'tvExpired'", TextView.class);
+        target.ivExpired = Utils.findRequiredViewAsType(source, R.id.tact_qrp_pwd_management_filter_expired_pwd_iv, "field 'ivExpired'", ImageView.class);
+        target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_start_time_tv, "field 'tvStartTime'", TextView.class);
+        target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_end_time_tv, "field 'tvEndTime'", TextView.class);
+        target.tvReset = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_reset_tv, "field 'tvReset'", TextView.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.act_qrp_pwd_management_filter_confirm_tv, "field 'tvConfirm'", TextView.class);
         // viewSpace is bound without a type argument, so the field stays a plain View.
-        target.viewSpace = e_2.f(source, R.id.act_qrp_pwd_management_filter_space, "field 'viewSpace'");
-        target.ptrFrame = e_2.g(source, R.id.act_qrp_password_share_ptr, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+        target.viewSpace = Utils.findRequiredView(source, R.id.act_qrp_pwd_management_filter_space, "field 'viewSpace'");
+        target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.act_qrp_password_share_ptr, "field 'ptrFrame'", PtrClassicFrameLayout.class);
         // emptyShare is a ViewStub; anything it inflates is not bound here.
-        target.emptyShare = e_2.g(source, R.id.act_qrp_password_empty_data, "field 'emptyShare'", ViewStub.class);
+        target.emptyShare = Utils.findRequiredViewAsType(source, R.id.act_qrp_password_empty_data, "field 'emptyShare'", ViewStub.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         QrpEditPasswordActivity target = this.target;
         if (target == null) {

@@ -33,7 +33,7 @@ import util.ListUtils;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c5.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
@@ -54,9 +54,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import lr.b_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * 编辑密码记录Activity
@@ -64,7 +64,7 @@ import vr.a_2;
 public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implements PasswordRecordPresenter.RecordView {
     public static final String EXTRA_COMMUNITY_MODEL = "community_model";
 
-    @a_2
+    @Inject
     public PasswordRecordPresenter presenter;
 
     @BindView(R.id.toolbar)
@@ -208,7 +208,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
         for (int i = 0; i < records.size(); i++) {
             filteredRecords.add(records.get(i));
         }
-        this.adapter.convert(records);
+        this.adapter.setNewData(records);
     }
 
     public final void hideFilterPanel() {
@@ -518,7 +518,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
         sortByCreateTime(filteredRecords);
 
         // 更新适配器
-        adapter.convert(filteredRecords);
+        adapter.setNewData(filteredRecords);
     }
 
     /**
@@ -742,7 +742,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ptrFrame.f();
+                    ptrFrame.autoRefresh();
                 }
             });
             emptyViewInflated = true;
@@ -757,7 +757,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrFrame.C();
+        ptrFrame.refreshComplete();
     }
 
     @Override
@@ -778,7 +778,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
         ptrFrame.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ptrFrame.f();
+                ptrFrame.autoRefresh();
             }
         }, 100);
     }
@@ -793,11 +793,11 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
         adapter.addHeaderView(ViewUtils.createGreySpaceHeader(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        ptrFrame.j(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPullToRefresh(true);
-        ptrFrame.setPtrHandler(new b_2() {
+        ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 recyclerView.smoothScrollToPosition(0);
                 // Passes the community id together with the fixed string arguments "1" and "1000".
                 // community must be non-null here.
@@ -805,7 +805,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Returns true when the list cannot scroll further up, or when recyclerView is
                 // null.
                 return recyclerView == null || !recyclerView.canScrollVertically(-1);
@@ -891,26 +891,26 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
             public void onClick(View v) {
                 // The picked date is kept both as millis, so the picker reopens at it, and as
                 // yyyy-MM-dd text, which is the value applyFilter parses.
-                TimePickerHelper.showTimePicker(QrpEditPasswordRecordActivity.this, startTimeMillis, new g_2() {
+                TimePickerHelper.showTimePicker(QrpEditPasswordRecordActivity.this, startTimeMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(Date pickedDate, View clickedView) {
+                    public void onTimeSelect(Date pickedDate, View clickedView) {
                         startTimeMillis = pickedDate.getTime();
                         tvStartTime.setText(dateFormat.format(pickedDate));
                     }
-                }).x();
+                }).show();
             }
         });
 
         tvEndTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimePickerHelper.showTimePicker(QrpEditPasswordRecordActivity.this, endTimeMillis, new g_2() {
+                TimePickerHelper.showTimePicker(QrpEditPasswordRecordActivity.this, endTimeMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(Date pickedDate, View clickedView) {
+                    public void onTimeSelect(Date pickedDate, View clickedView) {
                         endTimeMillis = pickedDate.getTime();
                         tvEndTime.setText(dateFormat.format(pickedDate));
                     }
-                }).x();
+                }).show();
             }
         });
 
@@ -918,26 +918,26 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
         mActQrpPwdManagementFilterReviseStartTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimePickerHelper.showTimePicker(QrpEditPasswordRecordActivity.this, reviseStartMillis, new g_2() {
+                TimePickerHelper.showTimePicker(QrpEditPasswordRecordActivity.this, reviseStartMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(Date pickedDate, View clickedView) {
+                    public void onTimeSelect(Date pickedDate, View clickedView) {
                         reviseStartMillis = pickedDate.getTime();
                         mActQrpPwdManagementFilterReviseStartTimeTv.setText(dateFormat.format(pickedDate));
                     }
-                }).x();
+                }).show();
             }
         });
 
         mActQrpPwdManagementFilterReviseEndTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimePickerHelper.showTimePicker(QrpEditPasswordRecordActivity.this, reviseEndMillis, new g_2() {
+                TimePickerHelper.showTimePicker(QrpEditPasswordRecordActivity.this, reviseEndMillis, new OnTimeSelectListener() {
                     @Override
-                    public void M1(Date pickedDate, View clickedView) {
+                    public void onTimeSelect(Date pickedDate, View clickedView) {
                         reviseEndMillis = pickedDate.getTime();
                         mActQrpPwdManagementFilterReviseEndTimeTv.setText(dateFormat.format(pickedDate));
                     }
-                }).x();
+                }).show();
             }
         });
 
@@ -950,7 +950,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
                 ptrFrame.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ptrFrame.f();
+                        ptrFrame.autoRefresh();
                     }
                 }, 50);  // 延迟 50ms 执行刷新操作
             }
@@ -1001,18 +1001,18 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
         String roomName= null;
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_ROOM) {
             boolean isCabinet = intent.getBooleanExtra("extra_selected_room_model_is_cabinet", false);
-            roomId = intent.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_MODEL_ID, 0);
+            roomId = intent.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_ID, 0);
             if (isCabinet) {
                 // A cabinet is shown as ext name, a dash, then room name; any other room as room
                 // name, a dash, then sub name. A missing extra is concatenated as the text "null".
                 // roomId falls back to 0 when its extra is absent.
                 roomName =
                         intent.getStringExtra("extra_selected_room_model_ext_name") + "-" +
-                                intent.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_MODEL_NAME);
+                                intent.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NAME);
             } else {
                 roomName =
-                        intent.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_MODEL_NAME) + "-" +
-                                intent.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_MODEL_SUB_NAME);
+                        intent.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NAME) + "-" +
+                                intent.getStringExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_NO);
             }
 
             // Non-empty text here is what switches on the room filter in applyFilter.
@@ -1113,7 +1113,7 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
     @Override
     public void injectDependencies() {
         this.getAppComponent()
-                .activityComponent(createPresenter())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 }

@@ -60,7 +60,7 @@ public class QrpManagementActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -78,26 +78,26 @@ public class QrpManagementActivity extends BaseRecreateActivity {
     public void onBanPassword() {
         // Ban and both issue screens receive only the community id, while edit and clear receive
         // the whole model.
-        navigator.navigateToBanPassword(this, community.getId());
+        navigator.openQrpBanPassword(this, community.getId());
     }
 
     @OnClick(R.id.act_qrp_management_edit_pwd_ll)
     public void onEditPassword() {
-        navigator.navigateToEditPassword(this, community);
+        navigator.openQrpEditPassword(this, community);
     }
 
     @OnClick(R.id.act_qrp_management_clear_pwd_ll)
     public void onClearPassword() {
-        navigator.navigateToClearPassword(this, community);
+        navigator.openQrpCleanPassword(this, community);
     }
 
     @OnClick(R.id.act_qrp_management_issue_pwd_by_ble_ll)
     public void onIssuePasswordByBle() {
-        navigator.navigateToIssuePasswordByBle(this, community.getId());
+        navigator.openIssuePwdByBle(this, community.getId());
     }
 
     @OnClick(R.id.act_qrp_management_issue_pwd_manage_ll)
     public void onIssuePasswordManage() {
-        navigator.navigateToIssuePasswordManage(this, community.getId());
+        navigator.openIssuePasswordManager(this, community.getId());
     }
 }

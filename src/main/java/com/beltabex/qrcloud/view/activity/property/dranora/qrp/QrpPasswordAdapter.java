@@ -2,230 +2,326 @@ package com.beltabex.qrcloud.view.activity.property.dranora.qrp;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.QrpCipherModel;
 
+import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Shows one row per password record. The type text, validity text, colours, status and change
- * button all depend on the cipher type code, the disabled flag and expiry.
+ * QR+ 密码管理列表的适配器
  */
 public class QrpPasswordAdapter extends BaseQuickAdapter<QrpCipherModel> {
+    public List<QrpCipherModel> models;
+    public String selectedState;
+    public int type;
+    public TextView actionButton;
+    public boolean editMode;
+    public static final int STATE_SELECTED = 1;
+    public static final int STATE_DESELECTED = 2;
+    public String cycleLabel = "";
+    public ItemSelectListener selectListener;
+    public ButtonListener clickListener;
 
-    /**
-     * While true, taps on the change button are ignored.
-     */
-    public boolean editMode = false;
-    public ItemListener clickListener;
-
-    public static final int selectedState = 1;
-    public static final int cycleLabel = 2;
-    public int selectListener;
-
-    // Day label of the last cycle password bound, shown before its valid hours
-    public String type = "";
-
-    /**
-     * Starts with no data, using the item_qrp_password_edit row layout.
-     */
-    public QrpPasswordAdapter(int select) {
-        super(R.layout.item_qrp_password_edit, null);
-        selectListener = select;
+    public QrpPasswordAdapter(int type) {
+        super(R.layout.item_qrp_password_management, null);
+        this.type = type;
     }
 
-    /**
-     * Cipher type codes: 0 is permanent, 1 is single, 3 is limited time. Codes 6 to 15 are cycle
-     * passwords: 6 every day, 7 weekdays, 8 weekend, 9 to 15 Monday to Sunday.
-     */
+    //退出编辑模式
+    public void exitEditMode() {
+        editMode = false;
+        this.notifyDataSetChanged();
+    }
+
     @Override
-    public void convert(BaseViewHolder holder, QrpCipherModel model) {
-        // Stays empty when the cipher type is empty or matches none of the codes below.
-        String status = "";
+    public void convert(final BaseViewHolder holder, final QrpCipherModel model) {
+        String CipherType = "";
         if (!TextUtils.isEmpty(model.getCipherType())) {
-            // Integer.parseInt throws NumberFormatException on a non-numeric code.
-            int paswordRightsCode = Integer.parseInt(model.getCipherType());
-            if (paswordRightsCode == 0) {
-                status = mContext.getString(R.string.text_permanent_password);
-            } else if (paswordRightsCode == 1) {
-                status = mContext.getString(R.string.text_single_password);
-            } else if (paswordRightsCode == 3) {
-                status = mContext.getString(R.string.text_limit_password);
-            } else if (paswordRightsCode >= 6 && paswordRightsCode <= 15) {
-                switch (paswordRightsCode) {
-                    case 6:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.text_everyday);
-                        break;
-                    case 8:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.text_weekend);
-                        break;
-                    case 7:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.text_weekday);
-                        break;
-                    case 9:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.monday);
-                        break;
-                    case 10:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.tuesday);
-                        break;
-                    case 11:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.wednesday);
-                        break;
-                    case 12:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.thursday);
-                        break;
-                    case 13:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.friday);
-                        break;
-                    case 14:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.saturday);
-                        break;
-                    case 15:
-                        status = mContext.getString(R.string.text_cycle_password);
-                        type = mContext.getString(R.string.sunday);
-                        break;
-                }
+            // A non-numeric type throws NumberFormatException. Codes not listed here, such as 2,
+            // 4, 5 or anything above 15, leave the type label empty. Codes 6 to 15 are cycle
+            // passwords and also set cycleLabel.
+            int cipType = Integer.parseInt(model.getCipherType());
+            switch (cipType) {
+                case 0:
+                    CipherType = mContext.getString(R.string.text_permanent_password);
+                    break;
+                case 1:
+                    CipherType = mContext.getString(R.string.text_single_password);
+                    break;
+                case 3:
+                    CipherType = mContext.getString(R.string.text_limit_password);
+                    break;
+                case 6:
+                    cycleLabel = mContext.getString(R.string.text_everyday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 7:
+                    cycleLabel = mContext.getString(R.string.text_weekday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 8:
+                    cycleLabel = mContext.getString(R.string.text_weekend);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 9:
+                    cycleLabel = mContext.getString(R.string.monday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 10:
+                    cycleLabel = mContext.getString(R.string.tuesday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 11:
+                    cycleLabel = mContext.getString(R.string.wednesday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 12:
+                    cycleLabel = mContext.getString(R.string.thursday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 13:
+                    cycleLabel = mContext.getString(R.string.friday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 14:
+                    cycleLabel = mContext.getString(R.string.saturday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                case 15:
+                    cycleLabel = mContext.getString(R.string.sunday);
+                    CipherType = mContext.getString(R.string.text_cycle_password);
+                    break;
+                default:
+                    break;
             }
         }
-
-        // Codes 0, 1 and 3 show "start-end". Other codes show the day label, then the start and
-        // end hours, each with the hour suffix. For example, start 8 and end 18 give the label,
-        // two spaces, then "8", suffix, "-18", suffix. This parse has no empty check, so the code
-        // must be numeric here.
+        String finalCycleTypeLabel = CipherType;
         holder.setText(R.id.item_qrp_pwd_management_share_person_tv, model.getIssuer())
                 .setText(R.id.item_qrp_pwd_management_reciver_person_tv, model.getHolder())
                 .setText(R.id.item_qrp_pwd_management_room_tv, model.getRoomName())
-                .setText(R.id.item_qrp_pwd_management_pwd_type_tv, status)
-                .setText(R.id.item_qrp_pwd_management_valid_time_tv, Integer.parseInt(model.getCipherType()) == 0
-                        || Integer.parseInt(model.getCipherType()) == 1
-                        || Integer.parseInt(model.getCipherType()) == 3 ? model.getStartTime() + "-" + model.getEndTime() : type + "  " + model.getStartTime() + mContext.getString(R.string.text_hour) + "-" + model.getEndTime() + mContext.getString(R.string.text_hour))
+                .setText(R.id.item_qrp_pwd_management_pwd_type_tv, finalCycleTypeLabel)
+                .setText(R.id.item_qrp_pwd_management_valid_time_tv, (Integer.parseInt(model.getCipherType()) == 0 || Integer.parseInt(model.getCipherType()) == 1 || Integer.parseInt(model.getCipherType()) == 3
+                        ) ?
+                        model.getStartTime() + "-" + model.getEndTime() :
+                        cycleLabel + " " + model.getStartTime() + mContext.getString(R.string.text_hour) + "-" + model.getEndTime() + mContext.getString(R.string.text_hour)
+                )
                 .setText(R.id.item_qrp_pwd_management_share_time_tv, model.getShareTime());
-        // Every label in an expired row turns grey, and in other rows black. isExpired re-parses
-        // both dates on each call.
-        holder.setTextColor(R.id.item_qrp_pwd_management_share_person_tv, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.item_qrp_pwd_management_reciver_person_tv, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.item_qrp_pwd_management_room_tv, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.item_qrp_pwd_management_pwd_type_tv, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.item_qrp_pwd_management_valid_time_tv, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.item_qrp_pwd_status_tv, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.item_qrp_pwd_management_password_tv, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.item_qrp_pwd_management_share_time_tv, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.textView9, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.textView22, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.textView24, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.textView26, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.textView31, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.textView32, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
-                .setTextColor(R.id.textView33, isExpired(model) == false ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan));
 
-        // Expired rows also get a different background. Below, passwords are spaced in threes:
-        // "1234567" becomes "123 456 7", and the lookahead keeps "123456" from ending in a space.
-        // The change button is enabled only when disabled is "0", and it is made invisible but not
-        // removed for expired rows. The status shows expired ahead of active or banned.
-        holder.itemView.setBackgroundResource(isExpired(model) == false ? R.color.colorWhiteDeep : R.color.colorWhiteTransparent);
+        TextView cipherDisplayTv = (TextView) holder.getView(R.id.item_qrp_pwd_management_password_tv);
+        // 用空格隔开各3位密码，自定义密码前面加@
+        cipherDisplayTv.setText("" + (TextUtils.isEmpty(model.getCustompwd()) ? model.getParamspwd().replaceAll(".{3}(?!$)", "$0 ") : "@" + model.getCustompwd().replaceAll(".{3}(?!$)", "$0 ")));
+        ((TextView) holder.getView(R.id.item_qrp_pwd_status_tv)).setText(isExpired(model) ? R.string.text_already_expired : Integer.parseInt(model.getDisabled()) == 0 ? R.string.label_qrp_management_share_pwd_type_active : R.string.label_qrp_management_share_pwd_type_banned);
+        // Text is black only when disabled is "0" and the password has not expired; every other
+        // row is greyed. The row background below follows the same rule.
+        holder.setTextColor(R.id.item_qrp_pwd_management_share_person_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.item_qrp_pwd_management_reciver_person_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.item_qrp_pwd_management_room_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.item_qrp_pwd_management_pwd_type_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.item_qrp_pwd_management_valid_time_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.item_qrp_pwd_management_share_time_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.textView9, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.textView22, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.textView24, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.textView26, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.textView31, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.textView33, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.item_qrp_pwd_management_password_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.textView32, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan))
+                .setTextColor(R.id.item_qrp_pwd_status_tv, Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? mContext.getResources().getColor(R.color.colorBlack) : mContext.getResources().getColor(R.color.colorGreyBan));
+        holder.itemView.setBackgroundResource(Integer.parseInt(model.getDisabled()) == 0 && !isExpired(model) ? R.color.colorWhiteDeep : R.color.colorWhiteTransparent);
+        //设置按钮状态
+        actionButton = (TextView) holder.getView(R.id.item_qrp_pwd_management_button_tv);
+        // A disabled value of "0" offers the disable action in red; any other number offers enable
+        // in green.
+        if (Integer.parseInt(model.getDisabled()) == 0) {
+            actionButton.setText(R.string.label_qrp_manamgement_disable_pwd);
+            actionButton.setBackgroundResource(R.drawable.bg_qrp_pwd_management_stroke_red_radius);
+            actionButton.setTextAppearance(mContext, R.style.QrpManagement_Red);
+        } else {
+            actionButton.setText(R.string.text_qrp_manamgement_enable_pwd);
+            actionButton.setBackgroundResource(R.drawable.bg_qrp_pwd_management_stroke_green_radius);
+            actionButton.setTextAppearance(mContext, R.style.QrpManagement_Green);
+        }
+        //未过期时，多个门锁或只有一条密码才显示按钮
+        actionButton.setVisibility(!isExpired(model) && (isSingleRoom() && models.size() == 1 || !isSingleRoom())
+                ? View.VISIBLE : View.GONE);
+        final ImageView selectIcon = (ImageView) holder.getView(R.id.item_qrp_pwd_management_select_iv);
 
-        // Password shown in groups of three characters; a custom password is prefixed with "@"
-        ((TextView) holder.getView(R.id.item_qrp_pwd_management_password_tv)).setText(TextUtils.isEmpty(model.getCustompwd()) ? model.getParamspwd().replaceAll(".{3}(?!$)", "$0 ") : "@" + model.getCustompwd().replaceAll(".{3}(?!$)", "$0 "));
-
-        ((TextView) holder.getView(R.id.item_qrp_pwd_management_button_tv)).setText(R.string.text_change_password);
-        ((TextView) holder.getView(R.id.item_qrp_pwd_management_button_tv)).setTextAppearance(mContext, Integer.parseInt(model.getDisabled()) == 0 ? R.style.QrpManagement_Green : R.style.QrpManagement_Grey);
-        ((TextView) holder.getView(R.id.item_qrp_pwd_management_button_tv)).setBackgroundResource(Integer.parseInt(model.getDisabled()) == 0 ? R.drawable.bg_qrp_pwd_management_stroke_green_radius : R.drawable.bg_qrp_pwd_management_stroke_disabled_grey_radius);
-        ((TextView) holder.getView(R.id.item_qrp_pwd_management_button_tv)).setEnabled(Integer.parseInt(model.getDisabled()) == 0 ? true : false);
-        ((TextView) holder.getView(R.id.item_qrp_pwd_management_button_tv)).setVisibility(isExpired(model) == true ? View.INVISIBLE : View.VISIBLE);
-
-        ((TextView) holder.getView(R.id.item_qrp_pwd_status_tv)).setText(isExpired(model) == true ? R.string.text_already_expired : Integer.parseInt(model.getDisabled()) == 0 ? R.string.label_qrp_management_share_pwd_type_active : R.string.label_qrp_management_share_pwd_type_banned);
+        selectIcon.setVisibility(isExpired(model) || !isSingleRoom() || models.size() <= 1 ? View.GONE : View.VISIBLE);
+        selectIcon.setImageResource(model.isSelected() ?
+                R.drawable.ic_qrp_pwd_management_select : R.drawable.ic_qrp_pwd_management_un_select);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Row taps change the selection only in a single-room list with two or more
+                // passwords, which is when the select icon is visible.
+                if (!isSingleRoom() || models.size() <= 1) return;
+                // The layout position is offset by getHeaderLayoutCount() before it is used as a data index.
+                int index = holder.getLayoutPosition() - getHeaderLayoutCount();
+                QrpCipherModel model = getItem(index);
+                model.setSelected(!model.isSelected());
+                selectedState = model.getDisabled();
+                // Toggles the tapped row, then deselects every row whose disabled value differs
+                // from the tapped one, so a selection never mixes enabled and disabled passwords.
+                // The select listener gets true for each differing row and false for the rest. It
+                // is used without a null check, so it must be set before rows are tapped.
+                for (int i = 0; i < getData().size(); i++) {
+                    QrpCipherModel temp = getItem(i);
+                    //状态不一样
+                    if (!TextUtils.equals(temp.getDisabled(), selectedState)) {
+                        selectListener.setItemSelected(i, true);
+                        temp.setSelected(false);
+                    } else {
+                        selectListener.setItemSelected(i, false);
+                    }
+                }
+                notifyDataSetChanged();
+                notifyItemChanged(index + 1);
+                if (clickListener != null)
+                    clickListener.onItemClick(index);
+            }
+        });
+        holder.getView(R.id.item_qrp_pwd_management_button_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListener != null) {
+                    int index = holder.getLayoutPosition() - getHeaderLayoutCount();
+                    clickListener.onButtonClick(index);
+                }
+            }
+        });
+        selectIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Unlike the row tap, this checks only for a single room; the icon itself is
+                // hidden when the list holds one password or fewer.
+                if (!isSingleRoom()) return;
+                int index = holder.getLayoutPosition() - getHeaderLayoutCount();
+                QrpCipherModel model = getItem(index);
+                model.setSelected(!model.isSelected());
+                selectedState = model.getDisabled();
+                for (int i = 0; i < getData().size(); i++) {
+                    QrpCipherModel temp = getItem(i);
+                    //状态不一样
+                    if (!TextUtils.equals(temp.getDisabled(), selectedState)) {
+                        selectListener.setItemSelected(i, true);
+                        temp.setSelected(false);
+                    } else {
+                        selectListener.setItemSelected(i, false);
+                    }
+                }
+                notifyDataSetChanged();
+                notifyItemChanged(index + 1);
+                if (clickListener != null)
+                    clickListener.onItemClick(index);
+            }
+        });
     }
 
-    /**
-     * Only single (1) and limited (3) passwords can expire. The end time must be "yyyy-MM-dd
-     * HH:mm". An end time that fails to parse is logged and treated as not expired.
-     */
+    public List<QrpCipherModel> getSelectedItems() {
+        // The result keeps list order and is empty when nothing is selected.
+        List<QrpCipherModel> selectedItems = new ArrayList<>();
+        for (int i = 0; i < getData().size(); i++) {
+            QrpCipherModel model = getItem(i);
+            if (model.isSelected()) selectedItems.add(model);
+        }
+        return selectedItems;
+    }
+
+    //判断是否所有的密码对应的都是一个门锁
+    public boolean isSingleRoom() {
+        if (getData().size() < 1) return true;
+        String firstTime = getItem(0).getRoomName();
+        for (int i = 1; i < getData().size(); i++)
+            if (!TextUtils.equals(firstTime, getItem(i).getRoomName())) return false;
+        return true;
+    }
+
+    //判断这个密码有没有过期
     public boolean isExpired(QrpCipherModel model) {
-        // Parses with the device's default time zone. A fresh format is made on each call, so no
-        // instance is shared.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Date d1 = null;
-        // Formatting now and parsing it back drops seconds, so both sides compare at minute
-        // precision.
-        String str = format.format(new Date(System.currentTimeMillis()));
-        Date d2 = null;
-
-        // Only single and limited-time passwords can expire
-        if (Integer.parseInt(model.getCipherType()) == 1
-                || Integer.parseInt(model.getCipherType()) == 3) {
-
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        String NowTime = simpleDateFormat.format(new Date(System.currentTimeMillis()));
+        if (Integer.parseInt(model.getCipherType()) == 1 || Integer.parseInt(model.getCipherType()) == 3) {
             try {
-                d1 = format.parse(model.getEndTime());
-                d2 = format.parse(str);
-
-                // Strictly earlier only: an end time in the current minute still counts as valid.
-                return d1.compareTo(d2) < 0;
+                Date EndDate = simpleDateFormat.parse(model.getEndTime());
+                Date NowData = simpleDateFormat.parse(NowTime);
+                //如果结束日期距离当前日期小于0 代表已过期
+                if (EndDate.compareTo(NowData) < 0) {
+                    return true;
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-
         return false;
     }
 
+    //设置编辑模式
+    public void enterEditMode() {
+        editMode = true;
+        this.notifyDataSetChanged();
+    }
+
+    //全选状态
+    public void selectAll() {
+        for (int i = 0; i < getData().size(); i++) {
+            QrpCipherModel model = getItem(i);
+            model.setSelected(true);
+        }
+        this.notifyDataSetChanged();
+    }
+
+    public void clearSelection() {
+        // Clears the flags without refreshing the view; resetSelection adds the refresh.
+        for (int i = 0; i < getData().size(); i++) {
+            QrpCipherModel model = getItem(i);
+            model.setSelected(false);
+        }
+    }
+
+    public void resetSelection() {
+        clearSelection();
+        this.notifyDataSetChanged();
+    }
+
+    public boolean hasSelection() {
+        return getSelectedItems().size() > 0;
+    }
+
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-
-        BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-
-        // The listener is attached once, when the holder is created, not in convert. Recycled
-        // holders therefore never stack listeners.
-        holder.getView(R.id.item_qrp_pwd_management_button_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (editMode) return;
-                // The layout position is read at click time and reduced by the header count, so
-                // the listener receives an index into the data list.
-                if (clickListener != null) {
-                    clickListener
-                            .onItemClick(holder.getLayoutPosition() - getHeaderLayoutCount());
-                }
-            }
-        });
-
-        return holder;
+    public void setNewData(List<QrpCipherModel> models) {
+        // The list is kept so that binding can read its size. It stays null until this runs, and
+        // binding calls models.size(), so data must be set before any row binds.
+        this.models = models;
+        super.setNewData(models);
     }
 
-    /**
-     * This does not redraw rows; it only changes how later taps are handled.
-     */
-    public void setEditMode(boolean edit) {
-        editMode = edit;
+    public interface ItemSelectListener {
+        void setItemSelected(int index, boolean selected);
     }
 
+    public interface ButtonListener {
+        void onButtonClick(int index);
 
-    public void setClickListener(ItemListener listener) {
-        clickListener = listener;
+        void onItemClick(int index);
     }
 
-    /**
-     * onItemClick receives a data-list index with headers already excluded.
-     */
-    public interface ItemListener {
-        void onItemSelect(int state);
+    public void setClickListener(ButtonListener listener) {
+        this.clickListener = listener;
+    }
 
-        void onItemClick(int position);
+    public void setSelectListener(ItemSelectListener listener) {
+        selectListener = listener;
     }
 }

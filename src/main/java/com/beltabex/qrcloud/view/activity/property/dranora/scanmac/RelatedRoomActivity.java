@@ -20,7 +20,7 @@ import app.presenter.RelatedRoomPresenter;
 import app.ble.uuid.BleConnectPresenter;
 import app.event.MatrixData;
 import app.navigation.ActivityNavigator;
-import util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.LoadingDialog;
 import app.util.MacUtils;
 import app.util.ToastUtil;
@@ -56,7 +56,7 @@ import service.RoomRelationService;
 
 import callback.BluetoothCallback;
 
-import progress.LoadingDialogs;
+import dialog.LoadingDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +67,11 @@ import blelistener.BleConnectListener;
 
 import bus.RxBus;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import scheduler.IoScheduler;
 import mainthread.MainScheduler;
-import observer.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
 /**
  * 描述:  门锁信息界面  门锁的mac地址以及筛选房间以及授权功能
@@ -138,7 +138,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
         if (DialogUtils.getBoolean(this, "IS_RETUEST_ROOM_DATA")) {
             loadRoomData();
         } else {
-            parseRoomJson(new Gson(), DialogUtils.getRoomJson(this));
+            parseRoomJson(new Gson(), DialogUtils.getRoomData(this));
         }
     }
 
@@ -596,7 +596,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
     @Override
     public void injectDependencies() {
         // The injected presenter and services are null until this runs.
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -622,9 +622,9 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
         DialogUtils.putBoolean(this, "LOCK_UPDATE_COME_FROM_PRESS_SWITCH", false);
         DialogUtils.putBoolean(this, "LOCK_UPDATE_COME_FROM_ELEVATOR_LIST", false);
         if (switchMode == false) {
-            lockNavigator.toLockAuth(this, bleLockInfo, mac, communityId);
+            lockNavigator.openLockInfoWithModel(this, bleLockInfo, mac, communityId);
         } else {
-            lockNavigator.toSwitchLockAuth(this, bleLockInfo, mac, communityId);
+            lockNavigator.openLockInfoWithModelTwo(this, bleLockInfo, mac, communityId);
         }
     }
 
@@ -697,7 +697,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
         // so an empty answer leaves the flag set and the next visit fetches from the server again.
         if (!buildings.isEmpty()) {
             DialogUtils.putBoolean(RelatedRoomActivity.this, "IS_RETUEST_ROOM_DATA", false);
-            DialogUtils.saveRoomJson(RelatedRoomActivity.this, json);
+            DialogUtils.saveRoomData(RelatedRoomActivity.this, json);
 
             //默认选中第一条数据
             issueCardModel = new IssueValviNixModel();

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, three selector TextViews and two buttons of RelatedRoomActivity. The three
@@ -46,49 +46,49 @@ public class RelatedRoomActivity_ViewBinding implements Unbinder {
   public RelatedRoomActivity_ViewBinding(RelatedRoomActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View view;
     // One lookup serves both the field and the click handler. A required view whose id is missing
     // throws at bind time.
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild' and method 'onClick'");
-    target.tvSelectBuild = ViewFinder.castView(view, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild' and method 'onClick'");
+    target.tvSelectBuild = Utils.castView(view, R.id.tv_add_card_num_select_build, "field 'tvSelectBuild'", TextView.class);
     selectBuildView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor' and method 'onClick'");
-    target.tvSelectFloor = ViewFinder.castView(view, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor' and method 'onClick'");
+    target.tvSelectFloor = Utils.castView(view, R.id.tv_add_card_num_select_floor, "field 'tvSelectFloor'", TextView.class);
     selectFloorView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom' and method 'onClick'");
-    target.tvSelectRoom = ViewFinder.castView(view, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom' and method 'onClick'");
+    target.tvSelectRoom = Utils.castView(view, R.id.tv_add_card_num_select_room, "field 'tvSelectRoom'", TextView.class);
     selectRoomView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The confirm and author buttons get only a listener and no field on the target.
-    view = ViewFinder.findRequiredView(source, R.id.btn_white_confirm, "method 'confirmAction'");
+    view = Utils.findRequiredView(source, R.id.btn_white_confirm, "method 'confirmAction'");
     confirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.confirmAction();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_author, "method 'confirmLockAuthorAction'");
+    view = Utils.findRequiredView(source, R.id.btn_author, "method 'confirmLockAuthorAction'");
     authorView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.confirmLockAuthorAction();

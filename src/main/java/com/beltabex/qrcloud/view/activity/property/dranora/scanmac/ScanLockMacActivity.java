@@ -44,14 +44,14 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import ble.BleConfigManager;
+import ota.BleConfigManager;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import utils.LocationUtils;
-import utils.LogUtils;
+import logging.AppLogger;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Lists nearby BLE devices by MAC, with the strongest signal first. Tapping a row opens the
@@ -193,7 +193,7 @@ public class ScanLockMacActivity extends BaseBLEWithPermissionActivity {
         // On Android 10 and later, a scan is not started while location services are off. A dialog
         // offers the settings screen instead.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            LogUtils.info("location service open?：" + LocationUtils.isLocationEnabled(ScanLockMacActivity.this));
+            AppLogger.i("location service open?：" + LocationUtils.isLocationEnabled(ScanLockMacActivity.this));
             if (!LocationUtils.isLocationEnabled(ScanLockMacActivity.this)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage(getString(R.string.gpsNotifyMsg)).setCancelable(false)
@@ -273,7 +273,7 @@ public class ScanLockMacActivity extends BaseBLEWithPermissionActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(ScanLockMacActivity.this));
         llNoData.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // position indexes macList directly, which relies on the adapter holding the same
@@ -302,7 +302,7 @@ public class ScanLockMacActivity extends BaseBLEWithPermissionActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -33,11 +33,11 @@ public class ScanLockMacActivity_ViewBinding implements Unbinder {
   public ScanLockMacActivity_ViewBinding(ScanLockMacActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.llNoData = ViewFinder.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.act_key_auth_list_ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_mac, "field 'mRecyclerView'", RecyclerView.class);
-    target.tvDataTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_scan_tip, "field 'tvDataTip'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.act_key_auth_list_ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_mac, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvDataTip = Utils.findRequiredViewAsType(source, R.id.tv_scan_tip, "field 'tvDataTip'", TextView.class);
   }
 
   @Override

@@ -35,7 +35,7 @@ import app.picker.RoomPicker;
 import app.presenter.card.CardPresenter;
 import app.presenter2.BuildingPresenter;
 
-import ble.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import dialog.LockTypeTipsDialog;
 
@@ -55,7 +55,7 @@ public class ConfigureCardFragment
         BuildingPresenter.BuildingView,
         RoomPicker.OnSelectedListener,
         BluetoothCallback,
-        CardView.CardViewListener,
+        CardView.OnCardListener,
         CardPresenter.CardPresenterView {
     public static final String EXTRA_COMMUNITY = "extra_community";
     @BindView(R.id.toolbar)
@@ -128,7 +128,7 @@ public class ConfigureCardFragment
         } else {
             setEmptyVisible(true);
             ivRoomLockSettingRefresh.setVisibility(View.GONE);
-            showResourceToast(R.string.error_no_support_card_type);
+            showMessageRes(R.string.error_no_support_card_type);
         }
     }
 
@@ -209,7 +209,6 @@ public class ConfigureCardFragment
         cardPresenter.hideLoading();
     }
 
-    @Override
     public Activity getViewActivity() {
         return getHostActivity();
     }
@@ -218,7 +217,7 @@ public class ConfigureCardFragment
     public void initData() {
         // The presenters and navigator used in onCreateView come from this injection, so it has to
         // run before the view is created.
-        getAppComponent().plus(newNavigator()).module(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectConfigureCardFragment(this);
     }
 
     @Override

@@ -102,14 +102,13 @@ public class SettingsCardFragment
         cardPresenter.hideLoading();
     }
 
-    @Override
     public Activity getViewActivity() {
         return getHostActivity();
     }
 
     @Override
     public void initData() {
-        getAppComponent().plus(newNavigator()).module(newDelegate()).inject(this);
+        getAppComponent().plusSessionSubcomponent(newNavigator()).plus(newDelegate()).injectSettingsCardFragment(this);
     }
 
     /**

@@ -44,7 +44,8 @@ import rcu.remote.LockCardRepository;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import vr.a_2;
+import javax.inject.Inject;
+import com.clj.fastble.BleManager;
 
 /**
  * 开门速度设置
@@ -60,9 +61,9 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
     public static final String EXTRA_LOCKTURN = "extra_lockturn";
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @a_2
+    @Inject
     public BleConnectPresenter presenter;
-    @a_2
+    @Inject
     public LockCardRepository doorService;
     public String macAddress;
     public int speedMode;
@@ -147,8 +148,8 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
         lockTurnTime = getIntent().getIntExtra(EXTRA_LOCKTURN, 0);
         presenter.attachView(this);
         presenter.setView(this);
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(1, 1500).b0(20000).e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500).setConnectOverTime(20000).setOperateTimeout(5000);
         startInitFlow();
     }
 
@@ -169,7 +170,7 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
         }
         showLoading();
         // Colons are stripped from the MAC, e.g. "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF".
-        addSubscription(doorService.getLockModeSettingByRange(macAddress.replace(":", ""), speedMode, Integer.parseInt(lockTrunTimeEditText.getText().toString())).r5(new ApiSubscriber<LockModeSettingInfoModel>(this) {
+        addSubscription(doorService.getLockModeSettingByRange(macAddress.replace(":", ""), speedMode, Integer.parseInt(lockTrunTimeEditText.getText().toString())).subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -235,14 +236,14 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
     @Override
     public void onDestroy() {
         presenter.detachView();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @OnClick(R.id.tv_select_speed_tip)
@@ -274,9 +275,9 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
         // Sets the flag read by isCancelled() to true before the connection is stopped.
         settingInProgress = true;
         if (presenter.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     /**
@@ -285,7 +286,7 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
      * since onError is not overridden here.
      */
     public final void applySetting() {
-        addSubscription(doorService.setLockVolume(macAddress.replace(":", ""), speedMode, Integer.parseInt(lockTrunTimeEditText.getText().toString())).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(doorService.setLockVolume(macAddress.replace(":", ""), speedMode, Integer.parseInt(lockTrunTimeEditText.getText().toString())).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {
                 disconnect();

@@ -7,14 +7,14 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 public class DoorOpenSpeedSettingActivity_ViewBinding implements Unbinder {
     public DoorOpenSpeedSettingActivity target;
@@ -22,51 +22,51 @@ public class DoorOpenSpeedSettingActivity_ViewBinding implements Unbinder {
     public View speedTipView;
     public View lockTurnTipView;
 
-    @u0_2
+    @UiThread
     public DoorOpenSpeedSettingActivity_ViewBinding(DoorOpenSpeedSettingActivity target) {
         // Looks up ids in the activity's decor view, so the whole window is searched.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public DoorOpenSpeedSettingActivity_ViewBinding(final DoorOpenSpeedSettingActivity target, View source) {
         this.target = target;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.selectSpeedRadioGroup = e_2.g(source, R.id.tv_radioGroup_select_speed_model, "field 'selectSpeedRadioGroup'", AutoRadioGroup.class);
-        target.standardRButton = e_2.g(source, R.id.rb_speed_standard, "field 'standardRButton'", RadioButton.class);
-        target.fastRButton = e_2.g(source, R.id.rb_speed_fast, "field 'fastRButton'", RadioButton.class);
-        target.topRButton = e_2.g(source, R.id.rb_speed_top, "field 'topRButton'", RadioButton.class);
-        target.lockTrunTimeEditText = e_2.g(source, R.id.et_lock_trun_time, "field 'lockTrunTimeEditText'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.selectSpeedRadioGroup = Utils.findRequiredViewAsType(source, R.id.tv_radioGroup_select_speed_model, "field 'selectSpeedRadioGroup'", AutoRadioGroup.class);
+        target.standardRButton = Utils.findRequiredViewAsType(source, R.id.rb_speed_standard, "field 'standardRButton'", RadioButton.class);
+        target.fastRButton = Utils.findRequiredViewAsType(source, R.id.rb_speed_fast, "field 'fastRButton'", RadioButton.class);
+        target.topRButton = Utils.findRequiredViewAsType(source, R.id.rb_speed_top, "field 'topRButton'", RadioButton.class);
+        target.lockTrunTimeEditText = Utils.findRequiredViewAsType(source, R.id.et_lock_trun_time, "field 'lockTrunTimeEditText'", EditText.class);
         View view;
         // The click views are kept in fields so unbind() can remove their listeners.
-        view = e_2.f(source, R.id.btn_confirm, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
         this.confirmView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked();
             }
         });
-        view = e_2.f(source, R.id.tv_select_speed_tip, "method 'onViewClickedSpeedTip'");
+        view = Utils.findRequiredView(source, R.id.tv_select_speed_tip, "method 'onViewClickedSpeedTip'");
         this.speedTipView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClickedSpeedTip();
             }
         });
-        view = e_2.f(source, R.id.tv_lockturn_tip, "method 'onViewClickedLockTurnTip'");
+        view = Utils.findRequiredView(source, R.id.tv_lockturn_tip, "method 'onViewClickedLockTurnTip'");
         this.lockTurnTipView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClickedLockTurnTip();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         DoorOpenSpeedSettingActivity target = this.target;
         // unbind() may run only once; a second call throws.

@@ -45,9 +45,10 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import vr.a_2;
+import javax.inject.Inject;
+import com.clj.fastble.BleManager;
 
 /**
  * Screen for choosing the lock's voice language or buzz mode. Confirm fetches a command for the
@@ -78,9 +79,9 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
 
     @BindArray(R.array.voice_language)
     String[] strLanguage;
-    @a_2
+    @Inject
     public BleConnectPresenter presenter;
-    @a_2
+    @Inject
     public LockCardRepository lockService;
 
     public String roomName;
@@ -130,13 +131,13 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID,0);
         presenter.attachView(this);
         presenter.setView(this);
-        q6.a_2.w().H(getApplication());
+        BleManager.getInstance().init(getApplication());
         // 1000 * 5 = 5000 ms. The chain below gets 20000 (four times that) and 5000.
         int connectionTimeoutMillis = 1000 * 5;
-        q6.a_2.w().l(true)
-                .g0(1, 1500)
-                .b0(connectionTimeoutMillis * 4)
-                .e0(connectionTimeoutMillis);
+        BleManager.getInstance().enableLog(true)
+                .setReConnectCount(1, 1500)
+                .setConnectOverTime(connectionTimeoutMillis * 4)
+                .setOperateTimeout(connectionTimeoutMillis);
         startInitFlow();
     }
 
@@ -158,7 +159,7 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
             languageItems.add(item);
         }
         languageAdapter = new VoiceLanguageAdapter(this, languageItems);
-        languageAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        languageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // A tap changes only the language to send. buzzMode stays as the radio group set
@@ -207,7 +208,7 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
 
     @Override
     public void injectDependencies() {
-        getAppComponent().createActivityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -231,7 +232,7 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         showLoading();
         addSubscription(
                 lockService.getLockVoiceLanguageInfo(mac.replace(":",""),language,buzzMode)
-                        .r5(new ApiSubscriber<LockVoiceLanguageInfoModel>(this) {
+                        .subscribe(new ApiSubscriber<LockVoiceLanguageInfoModel>(this) {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
@@ -269,7 +270,7 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         // "0" or "1". On success the BLE link is torn down before the success dialog appears.
         addSubscription(
                 lockService.setLockVoiceLanguage(mac.replace(":",""), buzzMode==1?null:String.valueOf(language),null,null,null,null,null,null,String.valueOf(buzzMode),null)
-                        .r5(new ApiSubscriber<Boolean>(this) {
+                        .subscribe(new ApiSubscriber<Boolean>(this) {
                             @Override
                             public void onNext(Boolean aBoolean) {
                                 disconnect();
@@ -323,9 +324,9 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         // operating is set first, so isCancelled returns true from here on.
         operating = true;
         if (presenter.isScanning()) {
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
     @Override
@@ -373,8 +374,8 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         // The presenter is released before the BLE teardown calls and before the activity's own
         // teardown.
         presenter.destroy();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AutoRadioGroup;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views, its confirm click and its language string array.
@@ -28,34 +28,34 @@ public class DoorLockBuzzLanguageSettingActivity_ViewBinding implements Unbinder
 
   public View viewBtnConfirm;
 
-  @u0_2
+  @UiThread
   public DoorLockBuzzLanguageSettingActivity_ViewBinding(DoorLockBuzzLanguageSettingActivity target) {
     // Without an explicit root, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public DoorLockBuzzLanguageSettingActivity_ViewBinding(final DoorLockBuzzLanguageSettingActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mTvCurrentRoom = e_2.g(source, R.id.tv_current_room, "field 'mTvCurrentRoom'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mTvCurrentRoom = Utils.findRequiredViewAsType(source, R.id.tv_current_room, "field 'mTvCurrentRoom'", TextView.class);
     // The confirm button is both stored in a field and wired to onViewClicked. viewBtnConfirm is
     // kept so unbind can detach the listener.
-    view = e_2.f(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = e_2.c(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
     viewBtnConfirm = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.languageRadioGroup = e_2.g(source, R.id.tv_radioGroup_select_prompt, "field 'languageRadioGroup'", AutoRadioGroup.class);
-    target.languageRButton = e_2.g(source, R.id.tip_language_select_language_rb, "field 'languageRButton'", RadioButton.class);
-    target.buzzRButton = e_2.g(source, R.id.tip_language_select_buzz_rb, "field 'buzzRButton'", RadioButton.class);
-    target.mLanguageList = e_2.g(source, R.id.language_list, "field 'mLanguageList'", RecyclerView.class);
+    target.languageRadioGroup = Utils.findRequiredViewAsType(source, R.id.tv_radioGroup_select_prompt, "field 'languageRadioGroup'", AutoRadioGroup.class);
+    target.languageRButton = Utils.findRequiredViewAsType(source, R.id.tip_language_select_language_rb, "field 'languageRButton'", RadioButton.class);
+    target.buzzRButton = Utils.findRequiredViewAsType(source, R.id.tip_language_select_buzz_rb, "field 'buzzRButton'", RadioButton.class);
+    target.mLanguageList = Utils.findRequiredViewAsType(source, R.id.language_list, "field 'mLanguageList'", RecyclerView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();
@@ -64,7 +64,7 @@ public class DoorLockBuzzLanguageSettingActivity_ViewBinding implements Unbinder
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DoorLockBuzzLanguageSettingActivity target = this.target;
     // A second unbind throws, because target is cleared on the first.

@@ -128,7 +128,7 @@ public class DoorLockVoiceLanguageSettingActivity extends BaseBLEWithPermissionA
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**

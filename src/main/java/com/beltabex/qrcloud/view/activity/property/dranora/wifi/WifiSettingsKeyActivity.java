@@ -33,7 +33,7 @@ import app.navigation.ActivityNavigator;
 
 import util.CancelCardPresenter;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Shows the WiFi card for one community. Every step checks wifiModel for null or empty; when no
@@ -57,9 +57,9 @@ public class WifiSettingsKeyActivity extends BaseRecreateActivity implements Car
     @BindView(R.id.ll_wifi_setting_unset_contain)
     LinearLayout llUnsetContain;
 
-    @a_2 public CardRepository presenter;
-    @a_2 public ActivityNavigator navigator;
-    @a_2 public AppInfoRepository soundSettings;
+    @Inject public CardRepository presenter;
+    @Inject public ActivityNavigator navigator;
+    @Inject public AppInfoRepository soundSettings;
 
     public int communityId;
     public CommunityWifiModel wifiModel;
@@ -177,7 +177,7 @@ public class WifiSettingsKeyActivity extends BaseRecreateActivity implements Car
 
         // The community id goes out as a string here, but as an int to getCardString.
         presenter.getCustomAdv(String.valueOf(communityId))
-                .r5(new ActivitySubscriber<CustomAdvInfoModel>(this) {
+                .subscribe(new ActivitySubscriber<CustomAdvInfoModel>(this) {
                     @Override
                     public void onNext(CustomAdvInfoModel model) {
 
@@ -218,7 +218,7 @@ public class WifiSettingsKeyActivity extends BaseRecreateActivity implements Car
         mCardView.setLoadingVisible(true);
 
         presenter.getCardString(communityId)
-                .r5(new ActivitySubscriber<String>(this) {
+                .subscribe(new ActivitySubscriber<String>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -234,7 +234,7 @@ public class WifiSettingsKeyActivity extends BaseRecreateActivity implements Car
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

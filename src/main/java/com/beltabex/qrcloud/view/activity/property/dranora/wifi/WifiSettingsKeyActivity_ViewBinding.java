@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.CardView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views of WifiSettingsKeyActivity and sends clicks on the unset panel to resetWifi.
@@ -26,35 +26,35 @@ public class WifiSettingsKeyActivity_ViewBinding implements Unbinder {
 
     public View unsetContainView;
 
-    @u0_2
+    @UiThread
     public WifiSettingsKeyActivity_ViewBinding(WifiSettingsKeyActivity target) {
         // With no root given, views are looked up under the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public WifiSettingsKeyActivity_ViewBinding(final WifiSettingsKeyActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mCardView = e_2.g(source, R.id.cv_wifi_settings_card, "field 'mCardView'", CardView.class);
-        target.tvWifiName = e_2.g(source, R.id.ll_wifi_setting_wifi_name, "field 'tvWifiName'", TextView.class);
-        target.llQrContain = e_2.g(source, R.id.ll_wifi_setting_qr_contain, "field 'llQrContain'", AutoLinearLayout.class);
-        view = e_2.f(source, R.id.ll_wifi_setting_unset_contain, "field 'llUnsetContain' and method 'resetWifi'");
-        target.llUnsetContain = e_2.c(view, R.id.ll_wifi_setting_unset_contain, "field 'llUnsetContain'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mCardView = Utils.findRequiredViewAsType(source, R.id.cv_wifi_settings_card, "field 'mCardView'", CardView.class);
+        target.tvWifiName = Utils.findRequiredViewAsType(source, R.id.ll_wifi_setting_wifi_name, "field 'tvWifiName'", TextView.class);
+        target.llQrContain = Utils.findRequiredViewAsType(source, R.id.ll_wifi_setting_qr_contain, "field 'llQrContain'", AutoLinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_wifi_setting_unset_contain, "field 'llUnsetContain' and method 'resetWifi'");
+        target.llUnsetContain = Utils.castView(view, R.id.ll_wifi_setting_unset_contain, "field 'llUnsetContain'", LinearLayout.class);
         // The view is kept so unbind can remove the click listener.
         unsetContainView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.resetWifi();
             }
         });
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         WifiSettingsKeyActivity target = this.target;
         // Each binding can be unbound only once; a second call throws.

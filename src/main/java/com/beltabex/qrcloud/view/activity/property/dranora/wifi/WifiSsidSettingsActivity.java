@@ -27,9 +27,9 @@ import app.util.WifiHelper;
 
 import app.navigation.ActivityNavigator;
 
-import vr.a_2;
+import javax.inject.Inject;
 
-import event.AppEventBus;
+import bus.AppEventBus;
 
 import doorlock.DoorlockChangedEvent;
 
@@ -49,8 +49,8 @@ public class WifiSsidSettingsActivity extends BaseRecreateActivity {
     @BindView(R.id.et_wifi_ssid_settings_psw)
     EditText etWifiPsw;
 
-    @a_2 public ActivityNavigator navigator;
-    @a_2 public CommunityRepository2 wifiApi;
+    @Inject public ActivityNavigator navigator;
+    @Inject public CommunityRepository2 wifiApi;
 
     public int communityId;
     public CommunityWifiModel wifiModel;
@@ -119,7 +119,7 @@ public class WifiSsidSettingsActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @OnClick(R.id.btn_wifi_ssid_settings_confirm)
@@ -127,7 +127,7 @@ public class WifiSsidSettingsActivity extends BaseRecreateActivity {
         showLoading();
         addSubscription(wifiApi.updateCommunityRemark(communityId,
                 etWifiSsid.getText().toString().trim(), etWifiPsw.getText().toString().trim())
-                .r5(new ActivitySubscriber<Boolean>(this) {
+                .subscribe(new ActivitySubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // Subscribers to DoorlockChangedEvent are told of the change before the

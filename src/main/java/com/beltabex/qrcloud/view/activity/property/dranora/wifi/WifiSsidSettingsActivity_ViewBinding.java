@@ -7,13 +7,13 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the views of WifiSsidSettingsActivity and sends clicks on the confirm button to
@@ -24,34 +24,34 @@ public class WifiSsidSettingsActivity_ViewBinding implements Unbinder {
 
     public View confirmView;
 
-    @u0_2
+    @UiThread
     public WifiSsidSettingsActivity_ViewBinding(WifiSsidSettingsActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public WifiSsidSettingsActivity_ViewBinding(final WifiSsidSettingsActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The button is looked up once as a View and cast. It is kept in confirmView so unbind can
         // remove its listener.
-        view = e_2.f(source, R.id.btn_wifi_ssid_settings_confirm, "field 'btnConfirm' and method 'onViewClicked'");
-        target.btnConfirm = e_2.c(view, R.id.btn_wifi_ssid_settings_confirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_wifi_ssid_settings_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_wifi_ssid_settings_confirm, "field 'btnConfirm'", Button.class);
         confirmView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked();
             }
         });
-        target.etWifiSsid = e_2.g(source, R.id.et_wifi_ssid_settings_name, "field 'etWifiSsid'", EditText.class);
-        target.etWifiPsw = e_2.g(source, R.id.et_wifi_ssid_settings_psw, "field 'etWifiPsw'", EditText.class);
+        target.etWifiSsid = Utils.findRequiredViewAsType(source, R.id.et_wifi_ssid_settings_name, "field 'etWifiSsid'", EditText.class);
+        target.etWifiPsw = Utils.findRequiredViewAsType(source, R.id.et_wifi_ssid_settings_psw, "field 'etWifiPsw'", EditText.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         WifiSsidSettingsActivity target = this.target;
         // Each binding can be unbound only once; a second call throws.

@@ -20,11 +20,11 @@ import subscriber.ActivitySubscriber;
 
 import rcu.remote.CommunityRepository2;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.util.DateFormatChecker;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Form for applying to join a community. Submit is enabled only while group name and nickname are
@@ -63,7 +63,7 @@ public class JoinCommunityActivity extends BaseRecreateActivity {
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class JoinCommunityActivity extends BaseRecreateActivity {
     public final void updateSubmitState() {
         // The identity field is optional: empty counts as valid, and any text must pass
         // DateFormatChecker.
-        boolean identityValid = TextUtils.isEmpty(etIdentityId.getText()) || DateFormatChecker.isValid(etIdentityId.getText().toString());
+        boolean identityValid = TextUtils.isEmpty(etIdentityId.getText()) || DateFormatChecker.isValidIdentityId(etIdentityId.getText().toString());
 
         boolean resultState = ivGroupNameState.isSelected()
                 && ivNicknameState.isSelected() && identityValid;

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and the submit click handler. unbind reverses every assignment made
@@ -37,19 +37,19 @@ public class JoinCommunityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivGroupNameState = ViewFinder.findRequiredViewAsType(source, R.id.iv_join_community_group_name_state, "field 'ivGroupNameState'", ImageView.class);
-    target.etGroupName = ViewFinder.findRequiredViewAsType(source, R.id.et_join_community_group_name, "field 'etGroupName'", EditText.class);
-    target.ivNicknameState = ViewFinder.findRequiredViewAsType(source, R.id.iv_join_community_nickname_state, "field 'ivNicknameState'", ImageView.class);
-    target.etNickname = ViewFinder.findRequiredViewAsType(source, R.id.et_join_community_nickname, "field 'etNickname'", EditText.class);
-    target.etIdentityId = ViewFinder.findRequiredViewAsType(source, R.id.et_join_community_identity_id, "field 'etIdentityId'", EditText.class);
-    target.etRemark = ViewFinder.findRequiredViewAsType(source, R.id.et_join_community_remark, "field 'etRemark'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivGroupNameState = Utils.findRequiredViewAsType(source, R.id.iv_join_community_group_name_state, "field 'ivGroupNameState'", ImageView.class);
+    target.etGroupName = Utils.findRequiredViewAsType(source, R.id.et_join_community_group_name, "field 'etGroupName'", EditText.class);
+    target.ivNicknameState = Utils.findRequiredViewAsType(source, R.id.iv_join_community_nickname_state, "field 'ivNicknameState'", ImageView.class);
+    target.etNickname = Utils.findRequiredViewAsType(source, R.id.et_join_community_nickname, "field 'etNickname'", EditText.class);
+    target.etIdentityId = Utils.findRequiredViewAsType(source, R.id.et_join_community_identity_id, "field 'etIdentityId'", EditText.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_join_community_remark, "field 'etRemark'", EditText.class);
     // The button is looked up once and serves as both the field and the click source. submitView
     // keeps it so unbind can remove the listener.
-    view = ViewFinder.findRequiredView(source, R.id.btn_join_community_submit, "field 'btnSubmit' and method 'submit'");
-    target.btnSubmit = ViewFinder.castView(view, R.id.btn_join_community_submit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_join_community_submit, "field 'btnSubmit' and method 'submit'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_join_community_submit, "field 'btnSubmit'", Button.class);
     submitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submit();

@@ -41,7 +41,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rx.Observable;
 
@@ -49,7 +49,7 @@ import app.presenter2.BuildingPresenter;
 
 import app.prineto.MitaToAdapter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Lists lock open records for a single chosen room. Pull-to-refresh restarts at page 1, and
@@ -57,7 +57,7 @@ import inject.Inject;
  */
 public class BleLockRecordImmediatelyActivity extends BaseRecreateActivity
     implements BuildingPresenter.BuildingView, RoomPicker.OnSelectedListener,
-    RecyclerListeners.AdapterCallback, BleLockRecordTypeDialog.TypeSelectListener {
+    BaseQuickAdapter.RequestLoadMoreListener, BleLockRecordTypeDialog.TypeSelectListener {
 
   @BindView(R.id.toolbar)
   Toolbar toolbar;
@@ -135,7 +135,7 @@ public class BleLockRecordImmediatelyActivity extends BaseRecreateActivity
   @Override
   public void injectDependencies() {
     this.getAppComponent()
-        .presenterModule(createPresenter())
+        .plusSessionSubcomponent(createPresenter())
         .inject(this);
   }
 
@@ -171,7 +171,7 @@ public class BleLockRecordImmediatelyActivity extends BaseRecreateActivity
     rvRecordList.setLayoutManager(new LinearLayoutManager(this));
     recordAdapter = new MitaToAdapter(this);
     rvRecordList.setAdapter(recordAdapter);
-    recordAdapter.setAdapterCallback(this);
+    recordAdapter.setOnLoadMoreListener(this);
     recordAdapter.setPageSize(20, false);
   }
 
@@ -273,7 +273,7 @@ public class BleLockRecordImmediatelyActivity extends BaseRecreateActivity
   }
 
   @Override
-  public void loadNextPage() {
+  public void onLoadMoreRequested() {
     // Incremented before the request. onError decrements it, so the same page is requested on the
     // next load-more.
     pageNo++;

@@ -10,23 +10,23 @@ import android.view.View;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.NameModel;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter2.DialogListAdapter;
 
-import divider.DividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Bottom sheet that lists the three record types, with the current type passed as the selected id.
  * A tap reports the choice to the listener and closes the sheet.
  */
 public class BleLockRecordTypeDialog extends BottomSheetDialog
-    implements RecyclerListeners.OnItemClickListener {
+    implements BaseQuickAdapter.OnRecyclerViewItemClickListener {
 
   public int currentType;
   public RecyclerView typeList;
@@ -79,8 +79,8 @@ public class BleLockRecordTypeDialog extends BottomSheetDialog
     typeAdapter.setSelectedId(currentType);
     typeAdapter.setData(models);
     typeList.setAdapter(typeAdapter);
-    typeList.addItemDecoration(new DividerDecoration.Builder(getContext())
-        .color(R.color.colorGrayLight)
+    typeList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+        .colorResId(R.color.colorGrayLight)
         .size(1)
         .build());
     typeAdapter.setOnItemClickListener(this);

@@ -12,6 +12,7 @@ import android.support.annotation.FloatRange;
 import android.support.annotation.IntRange;
 
 import popup.ViewBuilder;
+import cn.qqtheme.framework.widget.WheelView;
 
 /**
  * Collects wheel styling for subclasses; values are read when createWheelView runs, so set them

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiElevatorWhiteListModel;
 
@@ -39,7 +39,7 @@ public class ElevatorCardListAdapter extends ContextListAdapter<WifiElevatorWhit
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void convert(ViewHolder holder, WifiElevatorWhiteListModel item) {
+    public void convert(BaseViewHolder holder, WifiElevatorWhiteListModel item) {
 
         // Shows cipher, holder and createtime, where the card record list shows card number or id,
         // holdername and issuetime.

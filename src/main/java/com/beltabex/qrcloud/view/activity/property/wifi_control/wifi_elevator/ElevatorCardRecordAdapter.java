@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiElevatorWhiteListModel;
 
@@ -47,7 +47,7 @@ public class ElevatorCardRecordAdapter extends ContextListAdapter<WifiElevatorWh
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void convert(ViewHolder holder, WifiElevatorWhiteListModel item) {
+    public void convert(BaseViewHolder holder, WifiElevatorWhiteListModel item) {
 
         // The share view's visibility follows mode on every bind, so a reused row never keeps a
         // stale share button.

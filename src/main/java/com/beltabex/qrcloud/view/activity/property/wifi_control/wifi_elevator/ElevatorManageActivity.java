@@ -56,7 +56,7 @@ public class ElevatorManageActivity extends BaseRecreateActivity implements View
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ElevatorManageActivity extends BaseRecreateActivity implements View
                 activityNavigator.openWifiElevatorList(this, communityId, authModel);
                 break;
             case R.id.property_management_unconnected_elevator_container:
-                activityNavigator.openScanActivitySixth(this, communityId);
+                activityNavigator.openScanActivityByFloor(this, communityId);
                 break;
         }
     }

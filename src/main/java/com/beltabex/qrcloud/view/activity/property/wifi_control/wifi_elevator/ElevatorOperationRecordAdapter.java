@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiPelraDexOperationRecordModel;
 
@@ -32,7 +32,7 @@ public class ElevatorOperationRecordAdapter extends ContextListAdapter<WifiPelra
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(ViewHolder helper, WifiPelraDexOperationRecordModel item) {
+    public void convert(BaseViewHolder helper, WifiPelraDexOperationRecordModel item) {
 
         helper.setText(R.id.tv_record_item_card_holder, mContext.getString(R.string.text_operators) + item.name)
                 .setText(R.id.tv_record_item_card_room, mContext.getString(R.string.text_operate_times) + item.createtime);

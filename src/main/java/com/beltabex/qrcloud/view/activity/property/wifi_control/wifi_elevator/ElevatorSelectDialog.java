@@ -24,9 +24,9 @@ import app.util.ToastUtil;
 
 import app.ui.adapter2.ContextListAdapter;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import recycler.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 选择楼层
@@ -83,17 +83,17 @@ public class ElevatorSelectDialog extends BottomSheetDialog {
 
         // The sheet uses 80% of the screen height; a 2000 px screen gives 1600.
         int peakHeight = (int) (outMetrics.heightPixels * 0.8);
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(findViewById(R.IdRes.design_bottom_sheet));
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
         behavior.X(peakHeight);
 
-        findViewById(R.IdRes.btn_select_elevator_cancel).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_select_elevator_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
 
-        findViewById(R.IdRes.btn_select_elevator_confirm).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_select_elevator_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 List<String> result = new ArrayList<>();
@@ -127,7 +127,7 @@ public class ElevatorSelectDialog extends BottomSheetDialog {
         });
 
 
-        RecyclerView rvElevatorList = findViewById(R.IdRes.rv_dialog_elevator_list);
+        RecyclerView rvElevatorList = findViewById(R.id.rv_dialog_elevator_list);
         rvElevatorList.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         // Fills one "0" per floor first, so that selectedFlags.size() equals floors.size() before
@@ -146,10 +146,10 @@ public class ElevatorSelectDialog extends BottomSheetDialog {
         // Built only after selectedFlags and enabledFlags have their final objects. The click
         // handler edits selectedFlags in place and then refreshes the adapter.
         ElevatorFloorAdapter adapter = new ElevatorFloorAdapter(getContext(), selectedFlags, floors, enabledFlags);
-        adapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void validTimeChanged(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Numeric mode is single choice: a tap sets that floor and clears all others.
                 // enabledFlags is not checked here.
                 if (isNumericFloors) {
@@ -211,15 +211,15 @@ public class ElevatorSelectDialog extends BottomSheetDialog {
 
         @SuppressLint("ResourceAsColor")
         @Override
-        public void convert(ViewHolder helper, String selectedFlag) {
-            final TextView tvFloor = (TextView) helper.getView(R.IdRes.tv_lift_number);
+        public void convert(BaseViewHolder helper, String selectedFlag) {
+            final TextView tvFloor = (TextView) helper.getView(R.id.tv_lift_number);
             // The label comes from the adapter position, so floorLabels must line up with the data
             // list.
             tvFloor.setText(floorLabels.get(helper.getAdapterPosition()));
 
             tvFloor.setSelected(!TextUtils.isEmpty(selectedFlag) && selectedFlag.equals("1"));
             tvFloor.setTextColor(tvFloor.isSelected() ? context.getResources().getColor(R.color.colorWhiteDeep) : context.getResources().getColor(R.color.colorBlackLight));
-            View liftItemContainer = helper.getView(R.IdRes.ll_lift_item_container);
+            View liftItemContainer = helper.getView(R.id.ll_lift_item_container);
             // A disabled floor always gets the grey background and dark text, even when it is
             // selected.
             if (enabledFlags != null && !enabledFlags.isEmpty()) {

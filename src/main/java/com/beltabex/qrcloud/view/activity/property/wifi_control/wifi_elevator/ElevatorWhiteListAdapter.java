@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.adapter2.ContextListAdapter;
-import viewholder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiElevatorWhiteListModel;
 
@@ -33,7 +33,7 @@ public class ElevatorWhiteListAdapter extends ContextListAdapter<WifiElevatorWhi
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void convert(ViewHolder holder, WifiElevatorWhiteListModel item) {
+    public void convert(BaseViewHolder holder, WifiElevatorWhiteListModel item) {
 
         // Every view is set on each bind because row views are reused. isSelect picks both the
         // tick icon and the green border.

@@ -33,7 +33,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import api.ApiSubscriber;
+import subscriber.ApiSubscriber;
 import app.picker.DialogUtils;
 import app.presenter.BleConnectPresenter;
 import rcu.remote.LockCardRepository;
@@ -98,7 +98,7 @@ public class WifiElevatorIdentifyPriorityActivity extends BaseBLEWithPermissionA
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

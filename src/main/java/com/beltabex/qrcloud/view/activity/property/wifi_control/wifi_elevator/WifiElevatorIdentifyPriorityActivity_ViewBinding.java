@@ -4,15 +4,15 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.RadioButton;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers. Each instance serves one target and is cleared
@@ -35,41 +35,41 @@ public class WifiElevatorIdentifyPriorityActivity_ViewBinding implements Unbinde
 
   public View btnConfirm;
 
-  @u0_2
+  @UiThread
   public WifiElevatorIdentifyPriorityActivity_ViewBinding(WifiElevatorIdentifyPriorityActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public WifiElevatorIdentifyPriorityActivity_ViewBinding(final WifiElevatorIdentifyPriorityActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Each radio button is both a target field and a click source. The raw view is kept here so
     // unbind can still remove its listener after the target field is nulled.
-    view = ViewFinder.findView(source, R.id.tip_read_card_num, "field 'rbCardNum' and method 'onClickeReadCardNum'");
-    target.rbCardNum = ViewFinder.castView(view, R.id.tip_read_card_num, "field 'rbCardNum'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tip_read_card_num, "field 'rbCardNum' and method 'onClickeReadCardNum'");
+    target.rbCardNum = Utils.castView(view, R.id.tip_read_card_num, "field 'rbCardNum'", RadioButton.class);
     rbCardNumView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickeReadCardNum();
       }
     });
-    view = ViewFinder.findView(source, R.id.tip_read_sector, "field 'rbSector' and method 'onClickeReadSector'");
-    target.rbSector = ViewFinder.castView(view, R.id.tip_read_sector, "field 'rbSector'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tip_read_sector, "field 'rbSector' and method 'onClickeReadSector'");
+    target.rbSector = Utils.castView(view, R.id.tip_read_sector, "field 'rbSector'", RadioButton.class);
     rbSectorView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickeReadSector();
       }
     });
-    view = ViewFinder.findView(source, R.id.tip_read_card_num_sector, "field 'rbCardNumSector' and method 'onClickeReadCardNumSector'");
-    target.rbCardNumSector = ViewFinder.castView(view, R.id.tip_read_card_num_sector, "field 'rbCardNumSector'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tip_read_card_num_sector, "field 'rbCardNumSector' and method 'onClickeReadCardNumSector'");
+    target.rbCardNumSector = Utils.castView(view, R.id.tip_read_card_num_sector, "field 'rbCardNumSector'", RadioButton.class);
     rbCardNumSectorView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickeReadCardNumSector();
@@ -77,33 +77,33 @@ public class WifiElevatorIdentifyPriorityActivity_ViewBinding implements Unbinde
     });
     // The three tip rows only get click handlers. They are never assigned to a field on the
     // activity.
-    view = ViewFinder.findView(source, R.id.ll_card_num, "method 'onClickeCardNumTip'");
+    view = Utils.findRequiredView(source, R.id.ll_card_num, "method 'onClickeCardNumTip'");
     llCardNum = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickeCardNumTip();
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_sector, "method 'onClickeSectorTip'");
+    view = Utils.findRequiredView(source, R.id.ll_sector, "method 'onClickeSectorTip'");
     llSector = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickeSectorTip();
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_card_num_sector, "method 'onClickeCardNumSectorTip'");
+    view = Utils.findRequiredView(source, R.id.ll_card_num_sector, "method 'onClickeCardNumSectorTip'");
     llCardNumSector = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickeCardNumSectorTip();
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     btnConfirm = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
@@ -112,7 +112,7 @@ public class WifiElevatorIdentifyPriorityActivity_ViewBinding implements Unbinde
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WifiElevatorIdentifyPriorityActivity target = this.target;
     // A second unbind call throws instead of passing silently.

@@ -39,7 +39,6 @@ import app.event.MatrixData;
 import app.picker.DialogUtils;
 import app.util.LoadingDialog;
 import app.util.MacUtils;
-import app.util.PreferenceUtils;
 import app.util.ToastUtil;
 
 import butterknife.BindView;
@@ -63,16 +62,16 @@ import com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.LiftManageActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.SensorLightModeSettingActivity;
 
-import app.subscriber.ActivitySubscriber;
-import app.subscriber.ApiSubscriber;
+import subscriber.ActivitySubscriber;
+import subscriber.ApiSubscriber;
 
-import app.rx.SimpleSubscriber;
+import subscriber.SimpleSubscriber;
 
-import app.ble.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import app.widget.BaseDialog;
 import app.widget.LoadingDialogs;
-import app.widget.PtrRefreshHandler;
+import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -84,16 +83,17 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import nt.g_2;
+import rx.Observable;
 
 import rcu.remote.LockCardRepository;
 import rcu.remote.LockCardRepository2;
-import rcu.remote.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
-import app.bus.EventBus2;
+import bus.EventBus2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @SuppressLint("NonConstantResourceId")
-public class WifiElevatorListActivity extends BaseRecreateActivity implements  l6.b_2.k_2, WifiElevatorControlAdapter.WifiControlListener, ElevatorSelectDialog.ElevatorSelectListener , BluetoothCallback, BleLockPresenter2.BleLockView {
+public class WifiElevatorListActivity extends BaseRecreateActivity implements  BaseQuickAdapter.RequestLoadMoreListener, WifiElevatorControlAdapter.WifiControlListener, ElevatorSelectDialog.ElevatorSelectListener , BluetoothCallback, BleLockPresenter2.BleLockView {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_AUTH_MODEL = "extra_auth_model";
 
@@ -107,7 +107,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     PtrClassicFrameLayout ptrLayout;
 
     @Inject
-    ActivityNavigator navigator;
+    public ActivityNavigator navigator;
 
     @Inject
     LockCardRepository2 lockCardRepository2;
@@ -116,9 +116,9 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     Toolbar toolbar;
 
     @Inject
-    BleLockPresenter2 bleLockPresenter;
+    public BleLockPresenter2 bleLockPresenter;
     @Inject
-    LockCardRepository lockCardRepository;
+    public LockCardRepository lockCardRepository;
 
     private WifiElevatorControlAdapter adapter;
 
@@ -129,7 +129,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     private WifiAccessControlModel selectedModel;
 
     @Inject
-    WifiElevatorRecordService recordService;
+    public RcuWifiAccessRepository recordService;
 
     private String lockType = "";
 
@@ -220,7 +220,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     public void hideLoading() {
         super.hideLoading();
         // 结束下拉刷新
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     public void onScanStarted() {
@@ -244,7 +244,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -272,8 +272,8 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
         adapter = new WifiElevatorControlAdapter(this);
         adapter.setListener(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.A0(this);
-        adapter.n0(20, false);
+        adapter.setOnLoadMoreListener(this);
+        adapter.openLoadMore(20, false);
         subscribeBleEvents();
     }
 
@@ -283,11 +283,11 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     }
 
     private void loadPage() {
-        g_2<PageContain<WifiAccessControlModel>> observable = recordService.getWifiAccessControls(communityId, pageNo, 2);
+        Observable<PageContain<WifiAccessControlModel>> observable = recordService.getWifiAccessControls(communityId, pageNo, 2);
         // When no observable comes back, nothing is subscribed and the list stays as it was.
         if (observable == null) return;
         addSubscription(
-                observable.r5(new ActivitySubscriber<PageContain<WifiAccessControlModel>>(this) {
+                observable.subscribe(new ActivitySubscriber<PageContain<WifiAccessControlModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -295,7 +295,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
                         // the same page again. A failed first page shows the empty view instead.
                         if (pageNo > 1) {
                             pageNo--;
-                            adapter.a0(true);
+                            adapter.notifyDataChangedAfterLoadMore(true);
                         } else {
                             showEmptyView(true);
                         }
@@ -323,12 +323,12 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
                                             list.add(accessControlModel);
                                         }
                                     }
-                                    adapter.Z(list, hasMore);
+                                    adapter.notifyDataChangedAfterLoadMore(list, hasMore);
                                 }else {
-                                    adapter.Z(record.list, hasMore);
+                                    adapter.notifyDataChangedAfterLoadMore(record.list, hasMore);
                                 }
                             }else {
-                                adapter.Z(record.list, hasMore);
+                                adapter.notifyDataChangedAfterLoadMore(record.list, hasMore);
                             }
                             if (!hasMore){
                                 showToastRes(R.string.error_no_more_data);
@@ -346,16 +346,16 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
                                         }
                                     }
                                     showEmptyView(list.isEmpty());
-                                    adapter.w0(list);
+                                    adapter.setNewData(list);
                                 }else {
                                     showEmptyView(record.list.isEmpty());
-                                    adapter.w0(record.list);
+                                    adapter.setNewData(record.list);
                                 }
                             }else {
                                 showEmptyView(record.list.isEmpty());
-                                adapter.w0(record.list);
+                                adapter.setNewData(record.list);
                             }
-                            adapter.a0(hasMore);
+                            adapter.notifyDataChangedAfterLoadMore(hasMore);
                         }
                     }
                 })
@@ -378,7 +378,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
 
     // 加载下一页
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         // The page number goes up before the load. onError steps it back on failure.
         pageNo++;
         loadPage();
@@ -393,7 +393,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     public void onButtonClick(int position, String buttonName) {
         // Every dialog and network callback opened from here reads selectedModel later, so it must
         // be set before any of them is shown.
-        selectedModel = adapter.J().get(position);
+        selectedModel = adapter.getData().get(position);
         if (buttonName.equals(getString(R.string.text_wifi_remote_operate))){
             // Remote operation needs a super-management community, or userAuth 1 when the
             // community is missing or not super-managed. Issue records has no such gate.
@@ -433,7 +433,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     }
 
     private void sendRemoteOpen(int communityId, String lockSn) {
-        addSubscription(recordService.setRcuOnlineStatus(communityId, lockSn).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(recordService.setRcuOnlineStatus(communityId, lockSn).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -441,7 +441,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
             }
 
             @Override
-            public void onApiError(NetworkResultException ne) {
+            public void onResultError(NetworkResultException ne) {
                 dismissLoadingDialog();
                 // The server's info text becomes the first listed reason. Retry sends the same
                 // lockSn again.
@@ -459,7 +459,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     //升级
     private void checkFirmwareUpgrade(int lockId) {
         showLoading();
-        addSubscription(recordService.getCardNumCount(communityId, lockId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(recordService.getCardNumCount(communityId, lockId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -504,7 +504,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
         // takes over.
         hideLoading();
         showPasswordChangingDialog();
-        addSubscription(recordService.startWifiUpgrade(communityId, lockId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(recordService.startWifiUpgrade(communityId, lockId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -528,7 +528,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     }
 
     private void checkUpgradeProgress(int lockId) {
-        addSubscription(recordService.disableWifiAccessControl(communityId, lockId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(recordService.disableWifiAccessControl(communityId, lockId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -701,23 +701,23 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     public void openScanUpdate(String macAddress) {
         // The elevator list is marked as the entry point, and the other three flags are cleared so
         // only this one is true.
-        PreferenceUtils.putBoolean(this, EXTRA_COME_FROM_ELEVATOR_LIST, true);
-        PreferenceUtils.putBoolean(this, EXTRA_COME_FROM_SCAN, false);
-        PreferenceUtils.putBoolean(this, EXTRA_COME_FROM_RELATED_LOCK, false);
-        PreferenceUtils.putBoolean(this, EXTRA_COME_FROM_PRESS_LOCK_SWITCH, false);
+        app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_ELEVATOR_LIST, true);
+        app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_SCAN, false);
+        app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_RELATED_LOCK, false);
+        app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_PRESS_LOCK_SWITCH, false);
         startActivity(LockUpdateActivity.createIntent(this, macAddress, communityId, lockType, 0));
     }
 
     public void openLockUpdate(BleLockInfoModel infoContain, String macAddress) {
-        PreferenceUtils.putBoolean(this, EXTRA_COME_FROM_ELEVATOR_LIST, true);
-        PreferenceUtils.putBoolean(this, EXTRA_COME_FROM_SCAN, false);
-        PreferenceUtils.putBoolean(this, EXTRA_COME_FROM_RELATED_LOCK, false);
-        PreferenceUtils.putBoolean(this, EXTRA_COME_FROM_PRESS_LOCK_SWITCH, false);
-        navigator.openLockInfo(this, infoContain, macAddress, communityId);
+        app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_ELEVATOR_LIST, true);
+        app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_SCAN, false);
+        app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_RELATED_LOCK, false);
+        app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_PRESS_LOCK_SWITCH, false);
+        navigator.openLockInfoWithModel(this, infoContain, macAddress, communityId);
     }
 
     private void checkLockAndConnect(int communityId, String mac){
-        addSubscription(lockCardRepository2.getLockInfoByMacFromServer(communityId, MacUtils.removeColons(mac)).r5(new ApiSubscriber<LockInfoModel>(this) {
+        addSubscription(lockCardRepository2.getLockInfoByMacFromServer(communityId, MacUtils.removeColons(mac)).subscribe(new ApiSubscriber<LockInfoModel>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -763,7 +763,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
         builder.setView(dialogView);
         builder.setTitle(getString(R.string.text_edit_power_name_length));
         EditText nameEt = dialogView.findViewById(R.id.ed_dialog_input);
-        WifiAccessControlModel accessControl = adapter.J().get(position);
+        WifiAccessControlModel accessControl = adapter.getData().get(position);
         // An empty name falls back to the type name as the text to edit.
         String name = accessControl.getName().isEmpty() ?  accessControl.getType_name() : accessControl.getName();
         nameEt.setText(name);
@@ -791,9 +791,9 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
 
     private void renameLock(int position, String newName) {
         super.showLoading();
-        WifiAccessControlModel accessControl = adapter.J().get(position);
+        WifiAccessControlModel accessControl = adapter.getData().get(position);
         addSubscription(recordService.updateWifiWhiteListStatus(communityId, Integer.parseInt(accessControl.getId()), newName)
-                .r5(new ApiSubscriber<Boolean>(this) {
+                .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -803,7 +803,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
                     }
 
                     @Override
-                    public void onApiError(NetworkResultException ne) {
+                    public void onResultError(NetworkResultException ne) {
                         WifiElevatorListActivity.super.hideLoading();
                         WifiElevatorListActivity.super.showMessage(ne.getResult().info);
                     }
@@ -993,7 +993,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
     private void loadLockSettingsAndOpen(String macAddress, int type) {
         showLoading();
         // The settings lookup takes the MAC without colons.
-        addSubscription(lockCardRepository.getLockSettingInfo(macAddress.replace(":","")).r5(new ApiSubscriber<LockSettingInfoContain>(this) {
+        addSubscription(lockCardRepository.getLockSettingInfo(macAddress.replace(":","")).subscribe(new ApiSubscriber<LockSettingInfoContain>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -1089,9 +1089,9 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  l
 
     private void subscribeBleEvents() {
         addSubscription(EventBus2.getDefault().toObservable(MatrixData.class)
-                .w5(fu.c_2.e())
-                .I3(qt.a_2.b())
-                .r5(new SimpleSubscriber<MatrixData>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<MatrixData>() {
                     @Override
                     public void onNext(MatrixData result) {
                         // A result with zero rows closes both loading indicators. Every result is

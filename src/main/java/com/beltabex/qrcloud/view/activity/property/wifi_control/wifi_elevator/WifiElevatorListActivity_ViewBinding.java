@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import annotations.CallSuper;
-import annotations.UiThread;
-import bindings.ViewFinder;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import butterknife.internal.Utils;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -32,12 +32,12 @@ public class WifiElevatorListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_wifi_elevator_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_wifi_elevator_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_wifi_elevator_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_wifi_elevator_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
         // Found as a ViewStub, so binding must happen before the stub is inflated, because
         // inflating takes the stub out of the hierarchy.
-        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
     }
 
     @Override

@@ -65,6 +65,7 @@ import app.util.ToastUtil;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
+import com.clj.fastble.BleManager;
 
 @SuppressLint("NonConstantResourceId")
 public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissionActivity implements MacSelectDialog.MacSelectListener , MacSelectionCallback ,BleConnectPresenter.BleConnectView{
@@ -122,15 +123,15 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
     }
 
     public int communityId;
-    @vr.a_2
+    @javax.inject.Inject
     public RcuWifiAccessRepository cardApi;
-    @vr.a_2
+    @javax.inject.Inject
     public CardWritePresenter presenter;
 
-    @vr.a_2
+    @javax.inject.Inject
     public MacListPresenter cardReadPresenter;
 
-    @vr.a_2
+    @javax.inject.Inject
     public BleConnectPresenter blePresenter;
 
     public List<MacModel> macList = new ArrayList<>();
@@ -207,8 +208,8 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
 
         // The shared client configured here is torn down in onDestroy, so the two must stay in
         // step. It is configured before startInitFlow so the flow uses these settings.
-        q6.a_2.w().H(getApplication());
-        q6.a_2.w().l(true).g0(1, 1500L).b0(20000L).e0(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L).setConnectOverTime(20000L).setOperateTimeout(5000);
         startInitFlow();
     }
 
@@ -227,14 +228,14 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
     public void onDestroy() {
         // The presenter and the shared client are released before super.onDestroy.
         blePresenter.release();
-        q6.a_2.w().j();
-        q6.a_2.w().g();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
     public final void loadCardHolderName(String cardNo) {
         addSubscription(cardApi.setRcuName(communityId, cardNo)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onNext(Object wifiElevatorGetCardNumModel) {
                         hideLoading();
@@ -282,9 +283,9 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
         reading = true;
         // The scan is stopped only while one is running. The second call always runs.
         if (blePresenter.isScanning()){
-            q6.a_2.w().a();
+            BleManager.getInstance().cancelScan();
         }
-        q6.a_2.w().j();
+        BleManager.getInstance().disconnectAllDevice();
     }
     @Override
     public void onGpsRequired() {
@@ -491,7 +492,7 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
     }
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @SuppressLint("ResourceAsColor")
@@ -542,7 +543,7 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
             NfcNonBeltabexCardGetIdActivity.startForResult(this, communityId, null, true, 2000);
         }else {
             showLoading();
-            addSubscription(cardApi.setRcuPassword(communityId, macAddress.replace(":","")).r5(new ApiSubscriber<Object>(this) {
+            addSubscription(cardApi.setRcuPassword(communityId, macAddress.replace(":","")).subscribe(new ApiSubscriber<Object>(this) {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
@@ -588,7 +589,7 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
             ToastUtil.showResource(this, R.string.text_nfc_input_owner_tips);
         } else if (addCardMode) {
             addSubscription(cardApi.getWifiAccessControlCard(communityId,
-                    cardNumEditText.getText().toString(), cardNameEditText.getText().toString()).r5(new ApiSubscriber<WifiAccessControlCardNumModel>(this) {
+                    cardNumEditText.getText().toString(), cardNameEditText.getText().toString()).subscribe(new ApiSubscriber<WifiAccessControlCardNumModel>(this) {
                 @Override
                 public void onNext(WifiAccessControlCardNumModel wifiAccessControlCardNumModel) {
                     ToastUtil.showResource(WifiElevatorShareSelectCardNumActivity.this, R.string.hint_add_successfully);

@@ -12,11 +12,11 @@ import butterknife.Unbinder;
 import com.beltabex.qrcloud.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Connects the activity's fields and click handlers to the layout. unbind undoes both.
@@ -31,83 +31,83 @@ public class WifiElevatorShareSelectCardNumActivity_ViewBinding implements Unbin
     public View viewReadCardNo;
     public View viewSendAndIssue;
 
-    @u0_2
+    @UiThread
     public WifiElevatorShareSelectCardNumActivity_ViewBinding(WifiElevatorShareSelectCardNumActivity target) {
         // Uses the decor view as the root, so it must run after setContentView.
         this(target, target.getWindow().getDecorView());
     }
 
-    @u0_2
+    @UiThread
     public WifiElevatorShareSelectCardNumActivity_ViewBinding(final WifiElevatorShareSelectCardNumActivity target, View source) {
         this.target = target;
 
         View view;
-        target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rlSelectMacIssueContain = e_2.g(source, R.id.rl_select_mac_issue_contain, "field 'rlSelectMacIssueContain'", AutoRelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rlSelectMacIssueContain = Utils.findRequiredViewAsType(source, R.id.rl_select_mac_issue_contain, "field 'rlSelectMacIssueContain'", AutoRelativeLayout.class);
         // Views with click handlers are kept in fields so that unbind can detach their listeners.
-        view = e_2.f(source, R.id.tv_read_issue_card, "field 'tvReadIssueCard' and method 'onViewReadCardNoFromIssueClicked'");
-        target.tvReadIssueCard = e_2.c(view, R.id.tv_read_issue_card, "field 'tvReadIssueCard'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_read_issue_card, "field 'tvReadIssueCard' and method 'onViewReadCardNoFromIssueClicked'");
+        target.tvReadIssueCard = Utils.castView(view, R.id.tv_read_issue_card, "field 'tvReadIssueCard'", TextView.class);
         viewReadIssueCard = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewReadCardNoFromIssueClicked();
             }
         });
-        view = e_2.f(source, R.id.tv_card_no_list, "field 'tvReadCardList' and method 'onViewReadCardNoFromCardListClicked'");
-        target.tvReadCardList = e_2.c(view, R.id.tv_card_no_list, "field 'tvReadCardList'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_card_no_list, "field 'tvReadCardList' and method 'onViewReadCardNoFromCardListClicked'");
+        target.tvReadCardList = Utils.castView(view, R.id.tv_card_no_list, "field 'tvReadCardList'", TextView.class);
         viewCardNoList = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewReadCardNoFromCardListClicked();
             }
         });
-        view = e_2.f(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver' and method 'onSelectDeliver'");
-        target.tvSelectDeliver = e_2.c(view, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_mac_issue, "field 'tvSelectDeliver' and method 'onSelectDeliver'");
+        target.tvSelectDeliver = Utils.castView(view, R.id.tv_select_mac_issue, "field 'tvSelectDeliver'", TextView.class);
         viewSelectMacIssue = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onSelectDeliver();
             }
         });
         // The card number view is bound as a TextView and is clickable. Its click opens the card
         // list when the list tab is active.
-        view = e_2.f(source, R.id.et_emergency_send_cardholder_num, "field 'cardNumEditText' and method 'onViewSelectCardClicked'");
-        target.cardNumEditText = e_2.c(view, R.id.et_emergency_send_cardholder_num, "field 'cardNumEditText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.et_emergency_send_cardholder_num, "field 'cardNumEditText' and method 'onViewSelectCardClicked'");
+        target.cardNumEditText = Utils.castView(view, R.id.et_emergency_send_cardholder_num, "field 'cardNumEditText'", TextView.class);
         viewCardholderNum = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewSelectCardClicked();
             }
         });
         // The name field and the read-type container have no click handler, so no view is kept for
         // them.
-        target.cardNameEditText = e_2.g(source, R.id.et_emergency_send_cardholder_name, "field 'cardNameEditText'", EditText.class);
-        view = e_2.f(source, R.id.btn_read_card_no, "field 'btnReadCardNum' and method 'onViewReadCardClicked'");
-        target.btnReadCardNum = e_2.c(view, R.id.btn_read_card_no, "field 'btnReadCardNum'", Button.class);
+        target.cardNameEditText = Utils.findRequiredViewAsType(source, R.id.et_emergency_send_cardholder_name, "field 'cardNameEditText'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_read_card_no, "field 'btnReadCardNum' and method 'onViewReadCardClicked'");
+        target.btnReadCardNum = Utils.castView(view, R.id.btn_read_card_no, "field 'btnReadCardNum'", Button.class);
         viewReadCardNo = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewReadCardClicked();
             }
         });
-        view = e_2.f(source, R.id.btn_emergency_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
-        target.btnSendAndIssue = e_2.c(view, R.id.btn_emergency_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_emergency_send_send_and_issue, "field 'btnSendAndIssue' and method 'onViewClicked'");
+        target.btnSendAndIssue = Utils.castView(view, R.id.btn_emergency_send_send_and_issue, "field 'btnSendAndIssue'", Button.class);
         viewSendAndIssue = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked();
             }
         });
-        target.llReadCardType = e_2.g(source, R.id.ll_read_card_type, "field 'llReadCardType'", LinearLayout.class);
+        target.llReadCardType = Utils.findRequiredViewAsType(source, R.id.ll_read_card_type, "field 'llReadCardType'", LinearLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         WifiElevatorShareSelectCardNumActivity target = this.target;

@@ -39,7 +39,7 @@ import app.navigation.ActivityNavigator;
 
 import app.util.DialogUtils;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Tabbed list screen for a room. Type 1 selects the card number title and turns on the add/record
@@ -54,7 +54,7 @@ public class WifiPelraDexCardNumActivity extends BaseRecreateActivity {
   public static final String EXTRA_FLOORNAME = "extra_floorname";
   public static final String EXTRA_USERFLOORINFO = "extra_userfloorinfo";
   public static final String EXTRA_USE_AUTH_MODEL="extra_use_auth_model";
-  @a_2
+  @Inject
   public ActivityNavigator presenter;
 
   public int communityId;
@@ -239,6 +239,6 @@ public class WifiPelraDexCardNumActivity extends BaseRecreateActivity {
 
   @Override
   public void injectDependencies() {
-    getAppComponent().activityComponent(createPresenter()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 }

@@ -5,14 +5,14 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the toolbar, tabs and pager of the card number screen. It sets no click handlers, so
@@ -21,23 +21,23 @@ import f.u0_2;
 public class WifiPelraDexCardNumActivity_ViewBinding implements Unbinder {
   public WifiPelraDexCardNumActivity target;
 
-  @u0_2
+  @UiThread
   public WifiPelraDexCardNumActivity_ViewBinding(WifiPelraDexCardNumActivity target) {
     // Views are looked up from the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public WifiPelraDexCardNumActivity_ViewBinding(WifiPelraDexCardNumActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabLayout = ViewFinder.findViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findViewAsType(source, R.id.view_pager_business, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findOptionalViewAsType(source, R.id.view_pager_business, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WifiPelraDexCardNumActivity target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -26,23 +26,23 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class WifiPelraDexCardNumBlackListFragment_ViewBinding implements Unbinder {
   public WifiPelraDexCardNumBlackListFragment target;
 
-  @u0_2
+  @UiThread
   public WifiPelraDexCardNumBlackListFragment_ViewBinding(WifiPelraDexCardNumBlackListFragment target,
       View source) {
     this.target = target;
 
-    target.rvList = ViewFinder.findViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = ViewFinder.findViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = ViewFinder.findViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.rvList = Utils.findOptionalViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findOptionalViewAsType(source, R.id.ptr_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
     // These fields use ids named for the white card list, so the layout this fragment inflates
     // must contain those ids.
-    target.llSelectAll = ViewFinder.findViewAsType(source, R.id.ll_white_card_num_select_all, "field 'llSelectAll'", LinearLayout.class);
-    target.ivSelectAll = ViewFinder.findViewAsType(source, R.id.iv_white_card_num_select_all_status, "field 'ivSelectAll'", ImageView.class);
-    target.tvMoveWhite = ViewFinder.findViewAsType(source, R.id.tv_white_card_num_to_lock, "field 'tvMoveWhite'", TextView.class);
+    target.llSelectAll = Utils.findOptionalViewAsType(source, R.id.ll_white_card_num_select_all, "field 'llSelectAll'", LinearLayout.class);
+    target.ivSelectAll = Utils.findOptionalViewAsType(source, R.id.iv_white_card_num_select_all_status, "field 'ivSelectAll'", ImageView.class);
+    target.tvMoveWhite = Utils.findOptionalViewAsType(source, R.id.tv_white_card_num_to_lock, "field 'tvMoveWhite'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WifiPelraDexCardNumBlackListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -32,11 +32,11 @@ import event.WhiteListRefreshEvent;
 import app.util.ToastUtil;
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
-import repository.CommunityRepository;
+import rcu.remote.CommunityRepository2;
 import rcu.remote.RcuWifiAccessRepository;
 import bus.RxBus;
-import datetype.DateRangeType;
-import listener.BleNfcView;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 import injection.Inject;
 
 import java.text.ParseException;
@@ -46,6 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 /**
  * Edit screen for one existing white-list entry. cardType 3 edits a six-digit password. Type 2
@@ -53,7 +54,7 @@ import java.util.Objects;
  */
 @SuppressLint("NonConstantResourceId")
 public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implements
-        View.OnClickListener, BleNfcView, ElevatorSelectDialog.ElevatorSelectListener {
+        View.OnClickListener, OnDateSetListener, ElevatorSelectDialog.ElevatorSelectListener {
 
     public static final String EXTRA_FLOOR_NAME = "extra_floorname";
     public static final String EXTRA_USER_FLOOR_INFO = "extra_userfloorinfo";
@@ -168,7 +169,7 @@ public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implem
     @Inject
     public RcuWifiAccessRepository wifiElevatorService;
     @Inject
-    public CommunityRepository keyEndTimeService;
+    public CommunityRepository2 keyEndTimeService;
 
     /**
      * Left empty because this screen opens the dialog for multi-selection only.
@@ -190,7 +191,7 @@ public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implem
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+        ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     /**
@@ -230,18 +231,18 @@ public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implem
                 pickingStartTime = true;
                 // The picker opens on the field's current value and cannot go below the
                 // community's local time.
-                TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, parseDate(tvStartTime.getText()
+                TimePickerFactory.createTimePicker(this, Type.ALL, this, parseDate(tvStartTime.getText()
                         .toString()).getTime())
-                        .setMinMillis(communityLocalTime - 1)
-                        .setMaxMillis(2145916800000L).build().show(getSupportFragmentManager(), "date");
+                        .setMinMillseconds(communityLocalTime - 1)
+                        .setMaxMillseconds(2145916800000L).build().show(getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_normal_end_time:
                 // Cleared so the picked value lands in the end field.
                 pickingStartTime = false;
-                TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, parseDate(tvEndTime.getText()
+                TimePickerFactory.createTimePicker(this, Type.ALL, this, parseDate(tvEndTime.getText()
                         .toString()).getTime())
-                        .setMinMillis(communityLocalTime - 1)
-                        .setMaxMillis(2145916800000L).build().show(getSupportFragmentManager(), "date");
+                        .setMinMillseconds(communityLocalTime - 1)
+                        .setMaxMillseconds(2145916800000L).build().show(getSupportFragmentManager(), "date");
                 break;
             case R.id.tv_select_floor:
                 // With userAuth 1 no floor restriction is passed. Otherwise the choice is limited
@@ -393,7 +394,7 @@ public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implem
                     }
 
                     @Override
-                    public void openMethod(NetworkResultException e) {
+                    public void onResultError(NetworkResultException e) {
                         hideLoading();
                     }
 
@@ -437,7 +438,7 @@ public class WifiPelraDexCardNumEditActivity extends BaseRecreateActivity implem
      * Picker callback; pickingStartTime decides which field receives the value.
      */
     @Override
-    public void timesChanged(com.jzxiang.pickerview.a_2 view, long millseconds) {
+    public void onDateSet(TimePickerDialog view, long millseconds) {
         setPickedDate(new Date(millseconds));
     }
 

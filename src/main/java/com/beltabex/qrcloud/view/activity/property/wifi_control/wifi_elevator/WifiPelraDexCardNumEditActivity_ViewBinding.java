@@ -11,10 +11,10 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.AlignTextView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
-import annotation.CallSuper;
-import annotation.UiThread;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and sends clicks on the floor label, both time labels and the send
@@ -44,61 +44,61 @@ public class WifiPelraDexCardNumEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar,
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar,
             "field 'toolbar'", Toolbar.class);
-    target.tvCardIdState = ViewFinder.findViewAsType(source, R.id
+    target.tvCardIdState = Utils.findOptionalViewAsType(source, R.id
                     .iv_emergency_send_cardid_state,
             "field 'tvCardIdState'", TextView.class);
-    target.tvCardIdTip = ViewFinder.findViewAsType(source, R.id
+    target.tvCardIdTip = Utils.findOptionalViewAsType(source, R.id
             .tv_emergency_send_cardholder_label, "field 'tvCardIdTip'", AlignTextView.class);
-    target.etCardId = ViewFinder.findViewAsType(source, R.id
+    target.etCardId = Utils.findOptionalViewAsType(source, R.id
             .et_emergency_send_cardid, "field 'etCardId'", EditText.class);
-    target.etCardHolderName = ViewFinder.findViewAsType(source, R
+    target.etCardHolderName = Utils.findOptionalViewAsType(source, R
                     .id.et_emergency_send_cardholder_name,
             "field 'etCardHolderName'", EditText.class);
-    target.rlSelectFloor = ViewFinder.findViewAsType(source, R.id
+    target.rlSelectFloor = Utils.findOptionalViewAsType(source, R.id
                     .rl_select_mac_issue_contain,
             "field 'rlSelectFloor'", AutoRelativeLayout.class);
     // Found as a plain View first, then cast, because the same view gets both a field and a click
     // listener.
-    view = ViewFinder.findView(source, R.id.tv_select_floor,
+    view = Utils.findRequiredView(source, R.id.tv_select_floor,
             "field 'tvSelectFloor' and method 'onClick'");
-    target.tvSelectFloor = ViewFinder.castView(view, R.id.tv_select_floor,
+    target.tvSelectFloor = Utils.castView(view, R.id.tv_select_floor,
             "field 'tvSelectFloor'", TextView.class);
     viewSelectFloor = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_normal_start_time,
+    view = Utils.findRequiredView(source, R.id.tv_normal_start_time,
             "field 'tvStartTime' and method 'onClick'");
-    target.tvStartTime = ViewFinder.castView(view, R.id.tv_normal_start_time,
+    target.tvStartTime = Utils.castView(view, R.id.tv_normal_start_time,
             "field 'tvStartTime'", TextView.class);
     viewStartTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_normal_end_time,
+    view = Utils.findRequiredView(source, R.id.tv_normal_end_time,
             "field 'tvEndTime' and method 'onClick'");
-    target.tvEndTime = ViewFinder.castView(view, R.id.tv_normal_end_time,
+    target.tvEndTime = Utils.castView(view, R.id.tv_normal_end_time,
             "field 'tvEndTime'", TextView.class);
     viewEndTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The send button gets only a listener; the activity has no field for it.
-    view = ViewFinder.findView(source, R.id.btn_emergency_send_send_and_issue,
+    view = Utils.findRequiredView(source, R.id.btn_emergency_send_send_and_issue,
             "method 'onClick'");
     viewSendAndIssue = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import viewbinding.ViewFinder;
-import annotation.CallSuper;
-import annotation.UiThread;
+import butterknife.internal.Utils;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -28,21 +28,21 @@ public class WifiPelraDexCardNumListFragment_ViewBinding implements Unbinder {
                                                                   target, View source) {
     this.target = target;
 
-    // Each lookup goes through ViewFinder with the field name, so a missing view is reported under
+    // Each lookup goes through Utils with the field name, so a missing view is reported under
     // that name.
-    target.rvList = ViewFinder.findViewAsType(source, R.id.rv_list,
+    target.rvList = Utils.findOptionalViewAsType(source, R.id.rv_list,
             "field 'rvList'", RecyclerView.class);
-    target.emptyView = ViewFinder.findViewAsType(source, R.id.empty_view,
+    target.emptyView = Utils.findOptionalViewAsType(source, R.id.empty_view,
             "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = ViewFinder.findViewAsType(source, R.id.ptr_layout,
+    target.ptrLayout = Utils.findOptionalViewAsType(source, R.id.ptr_layout,
             "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.llSelectAll = ViewFinder.findViewAsType(source, R.id
+    target.llSelectAll = Utils.findOptionalViewAsType(source, R.id
                     .ll_white_card_num_select_all,
             "field 'llSelectAll'", LinearLayout.class);
-    target.ivSelectAll = ViewFinder.findViewAsType(source, R.id
+    target.ivSelectAll = Utils.findOptionalViewAsType(source, R.id
                     .iv_white_card_num_select_all_status,
             "field 'ivSelectAll'", ImageView.class);
-    target.tvMoveBlack = ViewFinder.findViewAsType(source, R.id
+    target.tvMoveBlack = Utils.findOptionalViewAsType(source, R.id
             .tv_white_card_num_to_lock, "field 'tvMoveBlack'", TextView.class);
   }
 

@@ -33,17 +33,18 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import util.ListUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged issue history for one record handed over by launch. Type picks the query and the label
  * fields: 1 uses the card number, 2 the item id, and any other value the cipher.
  */
 @SuppressLint("NonConstantResourceId")
-public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity implements l6.b_2.k_2, ElevatorHistoryRecordAdapter.OnHistoryActionListener {
+public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, ElevatorHistoryRecordAdapter.OnHistoryActionListener {
     public static final String EXTRA_TYPE = "extra_TYPE";
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_ROOM_ID = "extra_room_id";
-    @vr.a_2
+    @javax.inject.Inject
     public RcuWifiAccessRepository recordService;
     @BindView(R.id.tl_wifi_access_card_num_list)
     Toolbar toolbar;
@@ -78,7 +79,7 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
     }
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         page++;
         loadRecords();
     }
@@ -86,7 +87,7 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -121,8 +122,8 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
         });
         adapter = new ElevatorHistoryRecordAdapter(this);
         adapter.setListener(this);
-        adapter.n0(20, true);
-        adapter.A0(this);
+        adapter.openLoadMore(20, true);
+        adapter.setOnLoadMoreListener(this);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (type == 1) {
@@ -156,7 +157,7 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).injectHistoryRecord(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -173,7 +174,7 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
         addSubscription((type == 1 ? recordService.getCardIssueHistory(communityId, page, roomId, record.cardno)
                 : type == 2 ? recordService.getItemIssueHistory(communityId, page, roomId, record.cardno)
                 : recordService.getCipherIssueHistory(communityId, page, roomId, record.cipher))
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -181,9 +182,9 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
                         // Only a failed first page shows the empty view.
                         if (page <= 1) {
                             showEmptyView(true);
-                            adapter.a0(false);
+                            adapter.notifyDataChangedAfterLoadMore(false);
                         } else {
-                            adapter.a0(true);
+                            adapter.notifyDataChangedAfterLoadMore(true);
                         }
                     }
 
@@ -201,12 +202,12 @@ public class WifiPelraDexHistoryRecordActivity extends BaseRecreateActivity impl
                             // An empty or null first page shows the empty view. A non-empty one
                             // hides it again after an earlier empty result.
                             showEmptyView(!ListUtils.isNotEmpty(model.list));
-                            if (adapter.N() <= 0)
-                                adapter.A(EmptyViewFactory.createGreySpaceHeader(WifiPelraDexHistoryRecordActivity.this));
-                            adapter.w0(model.list);
-                            adapter.n0(20, hasNext);
+                            if (adapter.getHeaderLayoutCount() <= 0)
+                                adapter.addHeaderView(EmptyViewFactory.createGreySpaceHeader(WifiPelraDexHistoryRecordActivity.this));
+                            adapter.setNewData(model.list);
+                            adapter.openLoadMore(20, hasNext);
                         } else {
-                            adapter.Z(model.list, hasNext);
+                            adapter.notifyDataChangedAfterLoadMore(model.list, hasNext);
                         }
                     }
                 }));

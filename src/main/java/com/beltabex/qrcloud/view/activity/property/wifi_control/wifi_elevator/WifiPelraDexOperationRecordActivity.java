@@ -40,14 +40,15 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import app.util.ToastUtil;
 import util.ListUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @SuppressLint("NonConstantResourceId")
 
-public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity implements l6.b_2.k_2, ElevatorOperationRecordAdapter.OnOperationActionListener {
+public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, ElevatorOperationRecordAdapter.OnOperationActionListener {
     public static final String EXTRA_TYPE = "extra_TYPE";
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_ROOM_ID = "extra_room_id";
-    @vr.a_2
+    @javax.inject.Inject
     public RcuWifiAccessRepository recordService;
     @BindView(R.id.tl_wifi_access_card_num_list)
     Toolbar toolbar;
@@ -81,7 +82,7 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
     }
 
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         page++;
         loadRecords();
     }
@@ -89,7 +90,7 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -116,8 +117,8 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
 
         adapter = new ElevatorOperationRecordAdapter(this, type);
         adapter.setListener(this);
-        adapter.n0(20, true);
-        adapter.A0(this);
+        adapter.openLoadMore(20, true);
+        adapter.setOnLoadMoreListener(this);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -208,7 +209,7 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).injectOperationRecord(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -224,7 +225,7 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
                 : type == 2
                 ? recordService.getItemIssueRecords(communityId, page, roomId, etSearch.getText().toString().isEmpty() ? null : etSearch.getText().toString())
                 : recordService.getCipherIssueRecords(communityId, page, roomId, etSearch.getText().toString().isEmpty() ? null : etSearch.getText().toString()))
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -232,9 +233,9 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
                         // Only a failed first page shows the empty view.
                         if (page <= 1) {
                             showEmptyView(true);
-                            adapter.a0(false);
+                            adapter.notifyDataChangedAfterLoadMore(false);
                         } else {
-                            adapter.a0(true);
+                            adapter.notifyDataChangedAfterLoadMore(true);
                         }
                     }
 
@@ -248,12 +249,12 @@ public class WifiPelraDexOperationRecordActivity extends BaseRecreateActivity im
                         boolean hasNext = model != null && model.page.current < model.page.total;
                         if (model != null && page <= 1) {
                             showEmptyView(!ListUtils.isNotEmpty(model.list));
-                            if (adapter.N() <= 0)
-                                adapter.A(EmptyViewFactory.createGreySpaceHeader(WifiPelraDexOperationRecordActivity.this));
-                            adapter.w0(model.list);
-                            adapter.n0(20, hasNext);
+                            if (adapter.getHeaderLayoutCount() <= 0)
+                                adapter.addHeaderView(EmptyViewFactory.createGreySpaceHeader(WifiPelraDexOperationRecordActivity.this));
+                            adapter.setNewData(model.list);
+                            adapter.openLoadMore(20, hasNext);
                         } else {
-                            adapter.Z(model.list, hasNext);
+                            adapter.notifyDataChangedAfterLoadMore(model.list, hasNext);
                         }
                     }
                 }));

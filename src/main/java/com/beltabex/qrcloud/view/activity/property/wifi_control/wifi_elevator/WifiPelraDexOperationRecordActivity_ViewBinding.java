@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -27,37 +27,37 @@ public class WifiPelraDexOperationRecordActivity_ViewBinding implements Unbinder
    */
   public View cancelSearchView;
 
-  @u0_2
+  @UiThread
   public WifiPelraDexOperationRecordActivity_ViewBinding(WifiPelraDexOperationRecordActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public WifiPelraDexOperationRecordActivity_ViewBinding(final WifiPelraDexOperationRecordActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.toolbar = c1.e_2.g(source, R.id.tl_wifi_access_card_num_list, "field 'toolbar'", Toolbar.class);
-    target.etSearch = c1.e_2.g(source, R.id.et_search_card_or_owner, "field 'etSearch'", EditText.class);
-    view = c1.e_2.f(source, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch' and method 'onClick'");
-    target.tvCancelSearch = c1.e_2.c(view, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tl_wifi_access_card_num_list, "field 'toolbar'", Toolbar.class);
+    target.etSearch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_search_card_or_owner, "field 'etSearch'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch' and method 'onClick'");
+    target.tvCancelSearch = butterknife.internal.Utils.castView(view, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
     cancelSearchView = view;
     // This listener holds target, so unbind must remove it.
-    view.setOnClickListener(new c1.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.ptrLayout = c1.e_2.g(source, R.id.ptr_wifi_access_card_num_immediately_layout, "field 'ptrLayout'",
+    target.ptrLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ptr_wifi_access_card_num_immediately_layout, "field 'ptrLayout'",
         PtrClassicFrameLayout.class);
-    target.mRecyclerView = c1.e_2.g(source, R.id.rv_wifi_access_card_num_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyView = c1.e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_wifi_access_card_num_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WifiPelraDexOperationRecordActivity target = this.target;
     // A second unbind throws. The first drops the activity reference and nulls every bound field.

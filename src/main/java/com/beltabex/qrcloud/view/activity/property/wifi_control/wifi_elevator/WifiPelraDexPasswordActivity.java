@@ -46,7 +46,7 @@ import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
 import com.beltabex.qrcloud.model.WifiPelraDexPasswordCheckModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import datetype.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
 import pelradex.PelraDexFullPasswordAdapter;
 import pelradex.PelraDexPasswordAdapter;
@@ -57,7 +57,7 @@ import pelradex.SelectPasswordAdapter;
 import pelradex.SelectTimesPasswordAdapter;
 import pelradex.TimesPasswordAdapter;
 
-import nfc.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import rcu.remote.CommunityRepository2;
 import rcu.remote.RcuWifiAccessRepository;
@@ -77,9 +77,10 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 @SuppressLint("NonConstantResourceId")
-public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implements HolderSelectTimesPasswordAdapter.HolderSelectTimesActionListener, TimesPasswordAdapter.TimesActionListener, SelectPasswordAdapter.SelectActionListener, HolderPasswordAdapter.HolderActionListener, SelectTimesPasswordAdapter.SelectTimesActionListener, HolderTimesPasswordAdapter.HolderTimesActionListener, PelraDexPasswordAdapter.PelraDexPasswordListener, PelraDexFullPasswordAdapter.PelraDexFullPasswordListener, BleNfcView, ElevatorSelectDialog.ElevatorSelectListener {
+public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implements HolderSelectTimesPasswordAdapter.HolderSelectTimesActionListener, TimesPasswordAdapter.TimesActionListener, SelectPasswordAdapter.SelectActionListener, HolderPasswordAdapter.HolderActionListener, SelectTimesPasswordAdapter.SelectTimesActionListener, HolderTimesPasswordAdapter.HolderTimesActionListener, PelraDexPasswordAdapter.PelraDexPasswordListener, PelraDexFullPasswordAdapter.PelraDexFullPasswordListener, OnDateSetListener, ElevatorSelectDialog.ElevatorSelectListener {
 
     @BindView(R.id.et_issue_password_num)
     EditText etIssueNum;
@@ -105,11 +106,11 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
     TextView tvSelectDifTime;
     @BindView(R.id.tv_elevator_bottom_add)
     TextView tvElevatorBottomAdd;
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator activityNavigator;
-    @vr.a_2
+    @javax.inject.Inject
     public RcuWifiAccessRepository wifiLockApi;
-    @vr.a_2
+    @javax.inject.Inject
     public CommunityRepository2 keyEndTimeApi;
 
     // 各 TAB 对应的列表适配器
@@ -212,7 +213,7 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -321,7 +322,7 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
                 // Tab 0 holds one row only, so the count is not raised there. Elsewhere it stops
                 // at 4000, the filter's upper bound.
                 if (currentTab == 0) {
-                    ToastUtil.show(this, R.string.hint_switch_other_to_add_num);
+                    ToastUtil.showResource(this, R.string.hint_switch_other_to_add_num);
                 } else {
                     if (Integer.parseInt(Objects.requireNonNull(etIssueNum.getText()).toString()) < 4000) {
                         etIssueNum.setText(String.valueOf(Integer.parseInt(Objects.requireNonNull(etIssueNum.getText()).toString()) + 1));
@@ -575,12 +576,12 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
         // before the community's current time.
         TimePickerFactory.createTimePicker(
                 this,
-                DateRangeType.ALL,
+                Type.ALL,
                 this,
                 parseDate(card.startTime).getTime()
         )
-                .setMinTime(communityLocalTime - 1L)
-                .setMaxTime(2145916800000L) // 2038-01-01
+                .setMinMillseconds(communityLocalTime - 1L)
+                .setMaxMillseconds(2145916800000L) // 2038-01-01
                 .build()
                 .show(getSupportFragmentManager(), "date");
     }
@@ -613,11 +614,11 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
         }
         TimePickerFactory.createTimePicker(
                 this,
-                DateRangeType.ALL,
+                Type.ALL,
                 this,
                 parseDate(card.endTime).getTime())
-                .setMinTime(communityLocalTime - 1L)
-                .setMaxTime(2145916800000L) // 2038-01-01
+                .setMinMillseconds(communityLocalTime - 1L)
+                .setMaxMillseconds(2145916800000L) // 2038-01-01
                 .build()
                 .show(getSupportFragmentManager(), "date");
     }
@@ -808,7 +809,7 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
     }
 
     @Override
-    public void onTimeSet(com.jzxiang.pickerview.a_2 dialog, long millisecondsFromEpoch) {
+    public void onDateSet(TimePickerDialog dialog, long millisecondsFromEpoch) {
         onDatePicked(new Date(millisecondsFromEpoch));
     }
 
@@ -1052,15 +1053,15 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
         // Only the first failing check is shown, in this order: no rows, empty holder, bad
         // password, no elevator, bad time range.
         if (totalCount == 0) {
-            ToastUtil.show(this, R.string.hint_generate_password);
+            ToastUtil.showResource(this, R.string.hint_generate_password);
         } else if (hasEmptyCardHolder) {
-            ToastUtil.show(this, R.string.text_nfc_input_owner_tips);
+            ToastUtil.showResource(this, R.string.text_nfc_input_owner_tips);
         } else if (hasEmptyPassword) {
-            ToastUtil.show(this, R.string.hint_please_enter_password);
+            ToastUtil.showResource(this, R.string.hint_please_enter_password);
         } else if (hasEmptyLiftStatus) {
-            ToastUtil.show(this, R.string.hint_select_elevator_floor);
+            ToastUtil.showResource(this, R.string.hint_select_elevator_floor);
         } else if (!timeIsAllValid) {
-            ToastUtil.show(this, R.string.hint_start_time_must_large_end_time);
+            ToastUtil.showResource(this, R.string.hint_start_time_must_large_end_time);
 
         } else {
             List<String> allPasswords = new ArrayList<>();

@@ -45,13 +45,13 @@ import app.picker.DialogUtils;
 import app.picker.KeyboardUtils;
 import app.picker.ViewUtils;
 
-import api.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
 import refresh.PtrRefreshHandler;
 
-import net.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
-import adapter.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import javax.inject.Inject;
 
@@ -72,7 +72,7 @@ import event.RefreshPasswordRecordEvent;
 import bus.RxBus;
 
 @SuppressLint("NonConstantResourceId")
-public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback, ElevatorCardListAdapter.OnCardActionListener {
+public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, ElevatorCardListAdapter.OnCardActionListener {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_FLOOR_NAME = "extra_floorname";
@@ -104,7 +104,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
     @BindView(R.id.ll_white_card_num_select_all)
     LinearLayout llSelectAll;
     @Inject
-    public WifiElevatorRecordService apiService;
+    public RcuWifiAccessRepository apiService;
     public ElevatorCardListAdapter adapter;
     public int pageNo = 1;
 
@@ -150,7 +150,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         pageNo++;
         loadPage();
     }
@@ -215,7 +215,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     public final void loadPage() {
@@ -396,14 +396,14 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
 
         ptrLayout.setPtrHandler(new PtrRefreshHandler(mRecyclerView) {
             @Override
-            public void onRefresh(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNo = 1;
                 mRecyclerView.scrollToPosition(0);
                 loadPage();
             }
 
             @Override
-            public boolean canRefresh(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh is allowed only when the list is scrolled to its top.
                 return mRecyclerView != null && !mRecyclerView.canScrollVertically(-1);
             }
@@ -412,7 +412,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
         adapter = new ElevatorCardListAdapter(this,type);
         adapter.setListener(this);
         adapter.setLoadMore(20, true);
-        adapter.setAdapterCallback(this);
+        adapter.setOnLoadMoreListener(this);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -491,7 +491,7 @@ public class WifiPelraDexPasswordRecordActivity extends BaseRecreateActivity imp
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

@@ -59,11 +59,11 @@ import pelradex.PelraDexNoDeleteAdapter;
 import pelradex.PelraDexTimeAdapter;
 
 import rcu.remote.CommunityRepository2;
-import api.WifiElevatorRecordService;
+import rcu.remote.RcuWifiAccessRepository;
 
-import picker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import nfc.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -75,12 +75,13 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 @SuppressLint("NonConstantResourceId")
 public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements PelraDexNoDeleteAdapter.NoDeleteListener,
         PelraDexTimeAdapter.TimeListener, PelraDexLiftAdapter.LiftListener, PelraDexHolderPasswordAdapter.PasswordListener,
         PelraDexLiftTimeAdapter.LiftTimeListener, PelraDexHolderTimeAdapter.HolderTimeListener,
-        PelraDexHolderLiftAdapter.HolderLiftListener,PelraDexAllFieldsAdapter.AllFieldsListener, BleNfcView,
+        PelraDexHolderLiftAdapter.HolderLiftListener,PelraDexAllFieldsAdapter.AllFieldsListener, OnDateSetListener,
         ElevatorSelectDialog.ElevatorSelectListener {
 
     public final static String EXTRA_COMMUNITY_ID = "extra_community_id";
@@ -114,11 +115,11 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     @BindView(R.id.tv_elevator_issue_same_time)
     TextView tvSelectSameTime;
 
-    @vr.a_2
+    @javax.inject.Inject
     public ActivityNavigator lockService;
-    @vr.a_2
-    public WifiElevatorRecordService qrCodeService;
-    @vr.a_2
+    @javax.inject.Inject
+    public RcuWifiAccessRepository qrCodeService;
+    @javax.inject.Inject
     public CommunityRepository2 keyEndTimeService;
 
     public int communityId;
@@ -225,50 +226,50 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onDeleteClick(int position) {
-        nnsAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(nnsAdapter.J().size()));
+        nnsAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(nnsAdapter.getData().size()));
         nnsAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDeleteClick8(int position) {
-        diffHolderAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(diffHolderAdapter.J().size()));
+        diffHolderAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(diffHolderAdapter.getData().size()));
         diffHolderAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDeleteClick9(int position) {
-        sameHolderAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(sameHolderAdapter.J().size()));
+        sameHolderAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(sameHolderAdapter.getData().size()));
         sameHolderAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDeleteClick10(int position) {
-        sameFloorTimeAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(sameFloorTimeAdapter.J().size()));
+        sameFloorTimeAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(sameFloorTimeAdapter.getData().size()));
         sameFloorTimeAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDeleteClick11(int position) {
-        sameHolderTimeAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(sameHolderTimeAdapter.J().size()));
+        sameHolderTimeAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(sameHolderTimeAdapter.getData().size()));
         sameHolderTimeAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDeleteClick12(int position) {
-        sameHolderFloorAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(sameHolderFloorAdapter.J().size()));
+        sameHolderFloorAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(sameHolderFloorAdapter.getData().size()));
         sameHolderFloorAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDeleteClick13(int position) {
-        diffAllAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(diffAllAdapter.J().size()));
+        diffAllAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(diffAllAdapter.getData().size()));
         diffAllAdapter.notifyDataSetChanged();
     }
 
@@ -451,28 +452,28 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         }
         if (selectionMode == 0) {
             mRecyclerView.setAdapter(sameAllAdapter);
-            sameAllAdapter.w0(getActiveList());
+            sameAllAdapter.setNewData(getActiveList());
         } else if (selectionMode == 1) {
             mRecyclerView.setAdapter(sameHolderFloorAdapter);
-            sameHolderFloorAdapter.w0(getActiveList());
+            sameHolderFloorAdapter.setNewData(getActiveList());
         } else if (selectionMode == 2) {
             mRecyclerView.setAdapter(sameHolderTimeAdapter);
-            sameHolderTimeAdapter.w0(getActiveList());
+            sameHolderTimeAdapter.setNewData(getActiveList());
         } else if (selectionMode == 3) {
             mRecyclerView.setAdapter(sameFloorTimeAdapter);
-            sameFloorTimeAdapter.w0(getActiveList());
+            sameFloorTimeAdapter.setNewData(getActiveList());
         } else if (selectionMode == 4) {
             mRecyclerView.setAdapter(sameHolderAdapter);
-            sameHolderAdapter.w0(getActiveList());
+            sameHolderAdapter.setNewData(getActiveList());
         } else if (selectionMode == 5) {
             mRecyclerView.setAdapter(diffHolderAdapter);
-            diffHolderAdapter.w0(getActiveList());
+            diffHolderAdapter.setNewData(getActiveList());
         } else if (selectionMode == 6){
             mRecyclerView.setAdapter(nnsAdapter);
-            nnsAdapter.w0(getActiveList());
+            nnsAdapter.setNewData(getActiveList());
         } else{
             mRecyclerView.setAdapter(diffAllAdapter);
-            diffAllAdapter.w0(getActiveList());
+            diffAllAdapter.setNewData(getActiveList());
         }
         // Only the append path writes the count back. The generate path already took its count
         // from this field.
@@ -635,9 +636,9 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         if (minDateMillis == Long.MIN_VALUE) return;
         // The picker opens on the row's current start time. parseDate returns null for text not in
         // "yyyy-MM-dd HH:mm", so rows must hold values written by dateFormat.
-        TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, parseDate(item.startTime).getTime())
-                .i(minDateMillis - 1).h(2145916800000L)
-                .a().show(getSupportFragmentManager(), "date");
+        TimePickerFactory.createTimePicker(this, Type.ALL, this, parseDate(item.startTime).getTime())
+                .setMinMillseconds(minDateMillis - 1).setMaxMillseconds(2145916800000L)
+                .build().show(getSupportFragmentManager(), "date");
     }
 
     public final void showEndTimePicker(int position) {
@@ -648,14 +649,14 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
                 sameFloorTimeList.get(position) : selectionMode == 4 ? sameHolderList.get(position) : selectionMode == 5 ?
                 sameFloorList.get(position) : selectionMode == 6 ? sameTimeList.get(position) : diffAllList.get(position);
         if (minDateMillis == Long.MIN_VALUE) return;
-        TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this,
+        TimePickerFactory.createTimePicker(this, Type.ALL, this,
                         parseDate(item.endTime).getTime())
-                .i(minDateMillis - 1).h(2145916800000L).a()
+                .setMinMillseconds(minDateMillis - 1).setMaxMillseconds(2145916800000L).build()
                 .show(getSupportFragmentManager(), "date");
     }
 
     @Override
-    public void timesChanged(com.jzxiang.pickerview.a_2 picker, long millis) {
+    public void onDateSet(TimePickerDialog picker, long millis) {
         applyPickedDate(new Date(millis));
     }
 
@@ -730,7 +731,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     public final void loadKeyEndTime() {
         showLoading();
         addSubscription(keyEndTimeService.loadKeyEndTime(communityId)
-                .r5(new ActivitySubscriber<KeyEndTime>(this) {
+                .subscribe(new ActivitySubscriber<KeyEndTime>(this) {
                     @Override
                     public void onError(Throwable e) {
                         // On failure the views are still built, but minDateMillis stays
@@ -752,7 +753,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
 
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -809,7 +810,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         bindHolderWatcher(sameHolderInput);
         sameHolderElevatorView = header1.findViewById(R.id.tv_elevator_issue_select_elevator);
         bindSelectElevatorClick(sameHolderElevatorView);
-        sameHolderFloorAdapter.A(header1);
+        sameHolderFloorAdapter.addHeaderView(header1);
         sameHolderTimeAdapter = new PelraDexLiftAdapter(this);
         sameHolderTimeAdapter.setListener(this);
         View header2 = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_sns, null);
@@ -823,7 +824,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         sameHolderEndTimeView = header2.findViewById(R.id.tv_elevator_issue_end_time);
         sameHolderEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
         bindEndTimeClick(sameHolderEndTimeView);
-        sameHolderTimeAdapter.A(header2);
+        sameHolderTimeAdapter.addHeaderView(header2);
         sameFloorTimeAdapter = new PelraDexHolderPasswordAdapter(this);
         sameFloorTimeAdapter.setListener(this);
         View header3 = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_nss, null);
@@ -835,19 +836,19 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         sameFloorEndTimeView = header3.findViewById(R.id.tv_elevator_issue_end_time);
         sameFloorEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
         bindEndTimeClick(sameFloorEndTimeView);
-        sameFloorTimeAdapter.A(header3);
+        sameFloorTimeAdapter.addHeaderView(header3);
         sameHolderAdapter = new PelraDexLiftTimeAdapter(this);
         sameHolderAdapter.setListener(this);
         View header4 = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_snn, null);
         diffHolderInput = header4.findViewById(R.id.et_elevator_issue_holder);
         bindHolderWatcher(diffHolderInput);
-        sameHolderAdapter.A(header4);
+        sameHolderAdapter.addHeaderView(header4);
         diffHolderAdapter = new PelraDexHolderTimeAdapter(this);
         diffHolderAdapter.setListener(this);
         View header5 = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_nsn, null);
         nsnElevatorView = header5.findViewById(R.id.tv_elevator_issue_select_elevator);
         bindSelectElevatorClick(nsnElevatorView);
-        diffHolderAdapter.A(header5);
+        diffHolderAdapter.addHeaderView(header5);
         nnsAdapter = new PelraDexHolderLiftAdapter(this);
         nnsAdapter.setListener(this);
         View header6 = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_nns, null);
@@ -857,7 +858,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
         nnsEndTimeView = header6.findViewById(R.id.tv_elevator_issue_end_time);
         nnsEndTimeView.setText(dateFormat.format(keyEndTime.endTime));
         bindEndTimeClick(nnsEndTimeView);
-        nnsAdapter.A(header6);
+        nnsAdapter.addHeaderView(header6);
         diffAllAdapter = new PelraDexAllFieldsAdapter(this);
         diffAllAdapter.setListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -1037,7 +1038,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     public final void issueCard(WifiAccessControlIssueCardNumToLockModel model) {
         addSubscription(qrCodeService.updateWifiWhiteList(String.valueOf(communityId), roomId,
                 model.startTime, model.endTime, model.cardHolder, model.liftStatus)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         // A failed item is kept for the retry prompt and still advances the count,
@@ -1106,7 +1107,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
      */
     public final void showWaitDialog() {
         @SuppressLint("InflateParams") View dialogView = View.inflate(this, R.layout.dialog_wifi_issue_wait, null);
-        waitDialog = new DialogUtils.TintedBuilder(this).create();
+        waitDialog = new DialogUtils.TintedDialogBuilder(this).create();
         issueTipView = dialogView.findViewById(R.id.tv_dialog_wifi_issue_wait_tip);
         issueTipView.setText(R.string.text_wifi_issue_wait_tip);
         loadingTextView = dialogView.findViewById(R.id.tv_loading);

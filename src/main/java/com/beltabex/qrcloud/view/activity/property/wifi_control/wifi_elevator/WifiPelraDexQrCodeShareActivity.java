@@ -56,14 +56,14 @@ import app.util.ContactUtils;
 import app.util.DateFormatChecker;
 import app.util.ToastUtil;
 
-import qqshare.ShareCallback;
-import qqshare.ShareSdkCallbackManager;
-import qqshare.ShareSdkError;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import dialog.BaseDialog;
 
@@ -123,8 +123,8 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
   private boolean isMobile = true;
 
   private CallbackManager callbackManager;
-  private ShareCallback shareCallback;
-  private ShareSdkCallbackManager shareSdkCallbackManager;
+  private IUiListener shareCallback;
+  private Tencent shareSdkCallbackManager;
   private IWXAPI wxApi;
 
   private ShareDialog facebookShareHelper;
@@ -155,15 +155,15 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
         // non-null whenever shareSdkCallbackManager is, which onActivityResult relies on.
         if (shareSdkCallbackManager == null) {
           shareSdkCallbackManager = QqShareHelper.createQqApi(this);
-          shareCallback = new ShareCallback() {
+          shareCallback = new IUiListener() {
             @Override
-            public void onSuccess(Object o) {
+            public void onComplete(Object o) {
               showMessage(getString(R.string.success_share));
             }
 
             @Override
-            public void onFailure(ShareSdkError shareSdkError) {
-              showMessage(shareSdkError.message);
+            public void onError(UiError shareSdkError) {
+              showMessage(shareSdkError.errorMessage);
             }
 
             @Override
@@ -188,8 +188,8 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
           // When the dialog cannot show link content, nothing happens and no message is shown.
           if (ShareDialog.canShow(ShareLinkContent.class)) {
             ShareLinkContent facebookContent = new ShareLinkContent.Builder()
-                    .i(Uri.parse(shareLink))
-                    .x(shareText)
+                    .setContentUrl(Uri.parse(shareLink))
+                    .setQuote(shareText)
                     .build();
             facebookShareHelper.show(facebookContent);
           }
@@ -327,7 +327,7 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
     }
     else {
       if (shareSdkCallbackManager != null) {
-        ShareSdkCallbackManager.handleResultData(requestCode, resultCode, data, shareCallback);
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareCallback);
       }
       callbackManager.onActivityResult(requestCode, resultCode, data);
     }
@@ -350,7 +350,7 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
         new ShareTypeDialog(this, isMobile).show();
         break;
       case R.id.share_area_code:
-        navigator.openCountrySelectorNoCancel(this, REQUEST_CODE_AREA_CODE);
+        navigator.openCountrySelectorFirstFlag(this, REQUEST_CODE_AREA_CODE);
         break;
       case R.id.share_contact:
         AppLockManager.getInstance().getCurrentLock().startTracking(getClass());
@@ -477,7 +477,7 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
 
   @Override
   public void injectDependencies() {
-    getAppComponent().inject(createPresenter()).inject(this);
+    getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
   }
 
   public class ShareTypeDialog extends BaseDialog implements View.OnClickListener {
@@ -541,17 +541,17 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
         case R.id.tv_dialog_share_contact_select_current:
           // The three server-side lists differ only in the final argument. All of them return
           // through REQUEST_CODE_CONTACT_FROM_NET.
-          navigator.openShareContactFromNetForResult(WifiPelraDexQrCodeShareActivity.this, REQUEST_CODE_CONTACT_FROM_NET, advertiseIndex, 1);
+          navigator.openShareContactFromNet(WifiPelraDexQrCodeShareActivity.this, REQUEST_CODE_CONTACT_FROM_NET, advertiseIndex, 1);
           dismiss();
           break;
         case R.id.tv_dialog_share_contact_select_member:
           // select members
-          navigator.openShareContactFromNetForResult(WifiPelraDexQrCodeShareActivity.this, REQUEST_CODE_CONTACT_FROM_NET, advertiseIndex, 2);
+          navigator.openShareContactFromNet(WifiPelraDexQrCodeShareActivity.this, REQUEST_CODE_CONTACT_FROM_NET, advertiseIndex, 2);
           dismiss();
           break;
         case R.id.tv_dialog_share_contact_select_customer:
           // select customers
-          navigator.openShareContactFromNetForResult(WifiPelraDexQrCodeShareActivity.this,  REQUEST_CODE_CONTACT_FROM_NET, advertiseIndex, 3);
+          navigator.openShareContactFromNet(WifiPelraDexQrCodeShareActivity.this,  REQUEST_CODE_CONTACT_FROM_NET, advertiseIndex, 3);
           dismiss();
           break;
         case R.id.tv_dialog_share_contact_select_contact:

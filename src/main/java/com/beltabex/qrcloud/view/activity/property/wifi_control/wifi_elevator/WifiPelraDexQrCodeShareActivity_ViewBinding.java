@@ -12,10 +12,10 @@ import butterknife.Unbinder;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.ClearEditText;
 
-import annotations.CallSuper;
-import annotations.UiThread;
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the share screen's views and routes every click to the target's single onViewClicked,
@@ -42,38 +42,38 @@ public class WifiPelraDexQrCodeShareActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_custom_card_num, "field 'tvNum'", TextView.class);
-        target.tvHolder = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_card_holder, "field 'tvHolder'", TextView.class);
-        target.tvRoom = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_card_room, "field 'tvRoom'", TextView.class);
-        target.tvIssueTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_item_card_issue_time, "field 'tvIssueTime'", TextView.class);
-        target.tvShareByWhat = ViewFinder.findRequiredViewAsType(source, R.id.tv_share_by_select_phone_or_email, "field 'tvShareByWhat'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_item_custom_card_num, "field 'tvNum'", TextView.class);
+        target.tvHolder = Utils.findRequiredViewAsType(source, R.id.tv_item_card_holder, "field 'tvHolder'", TextView.class);
+        target.tvRoom = Utils.findRequiredViewAsType(source, R.id.tv_item_card_room, "field 'tvRoom'", TextView.class);
+        target.tvIssueTime = Utils.findRequiredViewAsType(source, R.id.tv_item_card_issue_time, "field 'tvIssueTime'", TextView.class);
+        target.tvShareByWhat = Utils.findRequiredViewAsType(source, R.id.tv_share_by_select_phone_or_email, "field 'tvShareByWhat'", TextView.class);
         // This view both fills a field and gets a click listener, so the same view is cast and
         // then kept for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.share_area_code, "field 'tvAreaCode' and method 'onViewClicked'");
-        target.tvAreaCode = ViewFinder.castView(view, R.id.share_area_code, "field 'tvAreaCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.share_area_code, "field 'tvAreaCode' and method 'onViewClicked'");
+        target.tvAreaCode = Utils.castView(view, R.id.share_area_code, "field 'tvAreaCode'", TextView.class);
         shareAreaCodeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etMobile = ViewFinder.findRequiredViewAsType(source, R.id.share_mobile, "field 'etMobile'", ClearEditText.class);
-        target.etEmail = ViewFinder.findRequiredViewAsType(source, R.id.share_email, "field 'etEmail'", ClearEditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.share_contact, "field 'ivShareContact' and method 'onViewClicked'");
-        target.ivShareContact = ViewFinder.castView(view, R.id.share_contact, "field 'ivShareContact'", ImageView.class);
+        target.etMobile = Utils.findRequiredViewAsType(source, R.id.share_mobile, "field 'etMobile'", ClearEditText.class);
+        target.etEmail = Utils.findRequiredViewAsType(source, R.id.share_email, "field 'etEmail'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.share_contact, "field 'ivShareContact' and method 'onViewClicked'");
+        target.ivShareContact = Utils.castView(view, R.id.share_contact, "field 'ivShareContact'", ImageView.class);
         shareContactView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.share_submit, "field 'btnSave' and method 'onViewClicked'");
-        target.btnSave = ViewFinder.castView(view, R.id.share_submit, "field 'btnSave'", Button.class);
+        view = Utils.findRequiredView(source, R.id.share_submit, "field 'btnSave' and method 'onViewClicked'");
+        target.btnSave = Utils.castView(view, R.id.share_submit, "field 'btnSave'", Button.class);
         shareSubmitView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -81,8 +81,8 @@ public class WifiPelraDexQrCodeShareActivity_ViewBinding implements Unbinder {
         });
         // This row has only a click handler and no field on the target, so this binding is its
         // only holder.
-        shareBySelectView = ViewFinder.findRequiredView(source, R.id.ll_share_by_select_phone_or_email, "method 'onViewClicked'");
-        shareBySelectView.setOnClickListener(new ClickListener() {
+        shareBySelectView = Utils.findRequiredView(source, R.id.ll_share_by_select_phone_or_email, "method 'onViewClicked'");
+        shareBySelectView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jzxiang.pickerview.a_2;
+import com.jzxiang.pickerview.TimePickerDialog;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.KeyEndTime;
 import com.beltabex.qrcloud.model.WifiAccessControlCardNumModel;
@@ -66,25 +66,26 @@ import event.IssueFinishedEvent;
 
 import bus.EventBus2;
 
-import picker.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import callback.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 @SuppressLint("NonConstantResourceId")
 public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
         implements IssueCardSsAdapter.IssueCardSsListener, IssueCardSnAdapter.IssueCardSnListener,
-        IssueCardNsAdapter.IssueCardNsListener, IssueCardNnAdapter.IssueCardNnListener, BleNfcView {
+        IssueCardNsAdapter.IssueCardNsListener, IssueCardNnAdapter.IssueCardNnListener, OnDateSetListener {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_ROOM_ID = "extra_room_id";
     public static final String EXTRA_ROOM_NAME = "extra_room_name";
     public static final String EXTRA_CARDNUM_LIST = "extra_cardnum_list";
-    @Inject RcuWifiAccessRepository cardNumService;
-    @Inject CommunityRepository2 keyEndTimeService;
+    @Inject public RcuWifiAccessRepository cardNumService;
+    @Inject public CommunityRepository2 keyEndTimeService;
     @BindView(R.id.rv_power_switch_issue_card_num_list) RecyclerView mRecyclerView;
     @BindView(R.id.tv_power_switch_name) TextView name;
     @BindView(R.id.tv_power_switch_issue_same_holder) TextView tvSelectSameHolder;
@@ -253,11 +254,11 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
         if (selectedMinTime == Long.MIN_VALUE) return;
 
         TimePickerFactory
-                .createTimePicker(this, DateRangeType.ALL, this,
+                .createTimePicker(this, Type.ALL, this,
                         parseDate(targetItem.startTime).getTime())
-                .i(selectedMinTime - 1)
-                .h(2145916800000L)
-                .a()
+                .setMinMillseconds(selectedMinTime - 1)
+                .setMaxMillseconds(2145916800000L)
+                .build()
                 .show(getSupportFragmentManager(), "date");
     }
 
@@ -274,11 +275,11 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
         if (selectedMinTime == Long.MIN_VALUE) return;
 
         TimePickerFactory
-                .createTimePicker(this, DateRangeType.ALL, this,
+                .createTimePicker(this, Type.ALL, this,
                         parseDate(targetItem.endTime).getTime())
-                .i(selectedMinTime - 1)
-                .h(2145916800000L)
-                .a()
+                .setMinMillseconds(selectedMinTime - 1)
+                .setMaxMillseconds(2145916800000L)
+                .build()
                 .show(getSupportFragmentManager(), "date");
     }
 
@@ -302,7 +303,7 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
      * Called by the picker opened from either show method. editingStartTime and selectedPosition
      * decide which field of which row changes.
      */
-    @Override public void onDateSet(a_2 view, long millseconds) {
+    @Override public void onDateSet(TimePickerDialog view, long millseconds) {
         updatePickedTime(new Date(millseconds));
     }
 
@@ -435,7 +436,7 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
         // Requests run one at a time, because the next one starts only from onNext or onError. The
         // last argument is "0" only for the final card of the current run and "1" before it. With
         // 3 cards that is "1", "1", "0", and a retry of 1 card sends just "0".
-        addSubscription(cardNumService.sendWifiAccessControlCommand(cardid, model.roomid, model.startTime, model.endTime, model.cardHolder, issuedIndex == issueTotal - 1 ? "0" : "1").r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(cardNumService.sendWifiAccessControlCommand(cardid, model.roomid, model.startTime, model.endTime, model.cardHolder, issuedIndex == issueTotal - 1 ? "0" : "1").subscribe(new ApiSubscriber<Boolean>(this) {
             @Override public void onNext(Boolean aBoolean) {
                 issuedIndex++;
                 issueNextCard();
@@ -577,7 +578,7 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
 
     private void loadKeyEndTime() {
         showLoading();
-        addSubscription(keyEndTimeService.loadKeyEndTime(communityId).r5(new ActivitySubscriber<KeyEndTime>(this) {
+        addSubscription(keyEndTimeService.loadKeyEndTime(communityId).subscribe(new ActivitySubscriber<KeyEndTime>(this) {
             @Override public void onNext(KeyEndTime keyEndTime) {
                 // Sets the lower bound for the pickers and fills the shared header before the
                 // lists are built, since fillIssueModel reads keyEndTime.
@@ -677,7 +678,7 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
     }
 
     @Override public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override public void prepareData() {

@@ -44,13 +44,13 @@ public class WifiPowerIssueCardNumToLockActivity_ViewBinding implements Unbinder
                                                          View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-    target.name = Utils.findRequiredViewAsType(source, R.IdRes.tv_power_switch_name, "field 'name'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.tv_power_switch_name, "field 'name'", TextView.class);
     View view;
     // If the view is missing, findRequiredView fails and puts this description in the error
     // message.
-    view = Utils.findRequiredView(source, R.IdRes.tv_power_switch_issue_dif_holder, "field 'tvSelectDifHolder' and method 'onClick'");
-    target.tvSelectDifHolder = Utils.castView(view, R.IdRes.tv_power_switch_issue_dif_holder, "field 'tvSelectDifHolder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_power_switch_issue_dif_holder, "field 'tvSelectDifHolder' and method 'onClick'");
+    target.tvSelectDifHolder = Utils.castView(view, R.id.tv_power_switch_issue_dif_holder, "field 'tvSelectDifHolder'", TextView.class);
     tvSelectDifHolderView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so one tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,8 +60,8 @@ public class WifiPowerIssueCardNumToLockActivity_ViewBinding implements Unbinder
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.tv_power_switch_issue_same_holder, "field 'tvSelectSameHolder' and method 'onClick'");
-    target.tvSelectSameHolder = Utils.castView(view, R.IdRes.tv_power_switch_issue_same_holder, "field 'tvSelectSameHolder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_power_switch_issue_same_holder, "field 'tvSelectSameHolder' and method 'onClick'");
+    target.tvSelectSameHolder = Utils.castView(view, R.id.tv_power_switch_issue_same_holder, "field 'tvSelectSameHolder'", TextView.class);
     tvSelectSameHolderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class WifiPowerIssueCardNumToLockActivity_ViewBinding implements Unbinder
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.tv_power_switch_issue_dif_time, "field 'tvSelectDifTime' and method 'onClick'");
-    target.tvSelectDifTime = Utils.castView(view, R.IdRes.tv_power_switch_issue_dif_time, "field 'tvSelectDifTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_power_switch_issue_dif_time, "field 'tvSelectDifTime' and method 'onClick'");
+    target.tvSelectDifTime = Utils.castView(view, R.id.tv_power_switch_issue_dif_time, "field 'tvSelectDifTime'", TextView.class);
     tvSelectDifTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class WifiPowerIssueCardNumToLockActivity_ViewBinding implements Unbinder
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.tv_power_switch_issue_same_time, "field 'tvSelectSameTime' and method 'onClick'");
-    target.tvSelectSameTime = Utils.castView(view, R.IdRes.tv_power_switch_issue_same_time, "field 'tvSelectSameTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_power_switch_issue_same_time, "field 'tvSelectSameTime' and method 'onClick'");
+    target.tvSelectSameTime = Utils.castView(view, R.id.tv_power_switch_issue_same_time, "field 'tvSelectSameTime'", TextView.class);
     tvSelectSameTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,11 +91,11 @@ public class WifiPowerIssueCardNumToLockActivity_ViewBinding implements Unbinder
     });
 
     // The list is only bound as a field; it gets no click handler here.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.IdRes.rv_power_switch_issue_card_num_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_power_switch_issue_card_num_list, "field 'mRecyclerView'", RecyclerView.class);
 
     // The issue button has no field in the activity. This reference exists only so unbind can
     // remove its listener.
-    view = Utils.findRequiredView(source, R.IdRes.tv_issue_card_num_to_lock, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_issue_card_num_to_lock, "method 'onClick'");
     issueButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

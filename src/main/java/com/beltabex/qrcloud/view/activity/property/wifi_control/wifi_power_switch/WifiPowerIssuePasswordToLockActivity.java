@@ -78,9 +78,9 @@ import bus.EventBus2;
 
 import app.event.IssueFinishedEvent;
 
-import datetype.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
-import callback.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 /**
  * Screen for issuing six-digit passwords to one room's lock over the wifi power switch. Passwords
@@ -90,7 +90,7 @@ import callback.BleNfcView;
 @SuppressLint("NonConstantResourceId")
 public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity implements PasswordIssueAdapter.PasswordIssueListener,
         IssuePasswordSnAdapter.IssuePasswordSnListener, IssuePasswordNsAdapter.IssuePasswordNsListener,
-        IssuePasswordNnAdapter.IssuePasswordNnListener, BleNfcView {
+        IssuePasswordNnAdapter.IssuePasswordNnListener, OnDateSetListener {
     /**
      * These extras are read back in prepareData. The remain model travels as Gson JSON, not as a
      * parcelable.
@@ -129,7 +129,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
      * instead of the current mode's list.
      */
     public List<WifiAccessControlIssueCardNumToLockModel> retryList;
-    @vr.a_2
+    @javax.inject.Inject
     public RcuWifiAccessRepository issueService;
     /**
      * Cursor and size of the running batch. Each network callback advances issueIndex and calls
@@ -162,7 +162,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
      * while it holds this value.
      */
     public long communityTime = Long.MIN_VALUE;
-    @vr.a_2
+    @javax.inject.Inject
     public CommunityRepository2 keyEndTimeService;
     public KeyEndTime keyEndTime;
     /**
@@ -223,8 +223,8 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
     public void onDeleteClick15(int position) {
         // After a row is removed, the count field is reset to the adapter's new size, so it always
         // shows how many passwords are listed.
-        difHolderSameTimeAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(difHolderSameTimeAdapter.J().size()));
+        difHolderSameTimeAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(difHolderSameTimeAdapter.getData().size()));
         difHolderSameTimeAdapter.notifyDataSetChanged();
     }
 
@@ -245,7 +245,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
         // Opens only after loadKeyEndTime has set communityTime. The picker starts at the selected
         // item's current end time.
         if (communityTime == Long.MIN_VALUE) return;
-        TimePickerDialog timePickerDialog = TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, (parseDate(model.endTime)).getTime()).i(communityTime - 1L).h(2145916800000L).a();
+        TimePickerDialog timePickerDialog = TimePickerFactory.createTimePicker(this, Type.ALL, this, (parseDate(model.endTime)).getTime()).setMinMillseconds(communityTime - 1L).setMaxMillseconds(2145916800000L).build();
         timePickerDialog.show(getSupportFragmentManager(), "date");
     }
 
@@ -270,16 +270,16 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
         // instances.
         if (issueMode == 0) {
             mRecyclerView.setAdapter(sameHolderSameTimeAdapter);
-            sameHolderSameTimeAdapter.w0(getCurrentCardList());
+            sameHolderSameTimeAdapter.setNewData(getCurrentCardList());
         } else if (issueMode == 1) {
             mRecyclerView.setAdapter(sameHolderDifTimeAdapter);
-            sameHolderDifTimeAdapter.w0(getCurrentCardList());
+            sameHolderDifTimeAdapter.setNewData(getCurrentCardList());
         } else if (issueMode == 2) {
             mRecyclerView.setAdapter(difHolderSameTimeAdapter);
-            difHolderSameTimeAdapter.w0(getCurrentCardList());
+            difHolderSameTimeAdapter.setNewData(getCurrentCardList());
         } else {
             mRecyclerView.setAdapter(difHolderDifTimeAdapter);
-            difHolderDifTimeAdapter.w0(getCurrentCardList());
+            difHolderDifTimeAdapter.setNewData(getCurrentCardList());
         }
 
         // Only the add-one path updates the count. The generate path already took its quantity
@@ -289,8 +289,8 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
 
     @Override
     public void onDeleteClick16(int position) {
-        sameHolderDifTimeAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(sameHolderDifTimeAdapter.J().size()));
+        sameHolderDifTimeAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(sameHolderDifTimeAdapter.getData().size()));
         sameHolderDifTimeAdapter.notifyDataSetChanged();
     }
 
@@ -421,7 +421,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
      * remaining items.
      */
     public final void issueCard(WifiAccessControlIssueCardNumToLockModel nextModel) {
-        addSubscription(issueService.addWifiAccessControlList(String.valueOf(communityId), roomId, nextModel.startTime, nextModel.endTime, nextModel.cardHolder, nextModel.password, null).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(issueService.addWifiAccessControlList(String.valueOf(communityId), roomId, nextModel.startTime, nextModel.endTime, nextModel.cardHolder, nextModel.password, null).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 failedList.add(nextModel);
@@ -471,7 +471,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
                 passwords.add(item.password);
             }
             showLoading();
-            addSubscription(issueService.updateWifiAccessControlCard(communityId, roomId, String.join(",", passwords)).r5(new ApiSubscriber<Object>(this) {
+            addSubscription(issueService.updateWifiAccessControlCard(communityId, roomId, String.join(",", passwords)).subscribe(new ApiSubscriber<Object>(this) {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onNext(Object o) {
@@ -573,7 +573,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
      */
     public final void loadKeyEndTime() {
         showLoading();
-        addSubscription(keyEndTimeService.loadKeyEndTime(communityId).r5(new ActivitySubscriber<KeyEndTime>(this) {
+        addSubscription(keyEndTimeService.loadKeyEndTime(communityId).subscribe(new ActivitySubscriber<KeyEndTime>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -724,8 +724,8 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
 
     @Override
     public void onDeleteClick(int position) {
-        difHolderDifTimeAdapter.p0(position);
-        etIssueNum.setText(String.valueOf(difHolderDifTimeAdapter.J().size()));
+        difHolderDifTimeAdapter.remove(position);
+        etIssueNum.setText(String.valueOf(difHolderDifTimeAdapter.getData().size()));
         difHolderDifTimeAdapter.notifyDataSetChanged();
     }
 
@@ -778,7 +778,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
         View SnHeader = LayoutInflater.from(this).inflate(R.layout.view_elevator_issue_qrcode_header_snn, null);
         etCardHolder = SnHeader.findViewById(R.id.et_elevator_issue_holder);
         addHolderWatcher(etCardHolder);
-        sameHolderDifTimeAdapter.A(SnHeader);
+        sameHolderDifTimeAdapter.addHeaderView(SnHeader);
         difHolderSameTimeAdapter = new IssuePasswordNsAdapter(this);
         difHolderSameTimeAdapter.setListener(this);
         // This header shows mode 2's shared start and end times. Its click handlers pick with
@@ -790,7 +790,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
         tvEndTime = NsHeader.findViewById(R.id.tv_elevator_issue_end_time);
         tvEndTime.setText(dateFormat.format(keyEndTime.endTime));
         bindEndTimeClick(tvEndTime);
-        difHolderSameTimeAdapter.A(NsHeader);
+        difHolderSameTimeAdapter.addHeaderView(NsHeader);
         difHolderDifTimeAdapter = new IssuePasswordNnAdapter(this);
         difHolderDifTimeAdapter.setListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -880,7 +880,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
         // Opens only after loadKeyEndTime has set communityTime. The picker starts at the selected
         // item's current start time.
         if (communityTime == Long.MIN_VALUE) return;
-        TimePickerDialog pickerDialog = TimePickerFactory.createTimePicker(WifiPowerIssuePasswordToLockActivity.this, DateRangeType.ALL, WifiPowerIssuePasswordToLockActivity.this, (parseDate(model.startTime)).getTime()).i(communityTime - 1L).h(2145916800000L).a();
+        TimePickerDialog pickerDialog = TimePickerFactory.createTimePicker(WifiPowerIssuePasswordToLockActivity.this, Type.ALL, WifiPowerIssuePasswordToLockActivity.this, (parseDate(model.startTime)).getTime()).setMinMillseconds(communityTime - 1L).setMaxMillseconds(2145916800000L).build();
         pickerDialog.show(getSupportFragmentManager(), "date");
     }
 
@@ -974,7 +974,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
 
     @Override
     public void initInjector() {
-        getApplicationComponent().plus(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

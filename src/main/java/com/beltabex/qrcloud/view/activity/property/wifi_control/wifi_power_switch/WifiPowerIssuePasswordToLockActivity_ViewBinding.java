@@ -53,13 +53,13 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
           WifiPowerIssuePasswordToLockActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.IdRes.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvElevatorName = Utils.findRequiredViewAsType(source, R.IdRes.tv_elevator_name, "field 'tvElevatorName'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvElevatorName = Utils.findRequiredViewAsType(source, R.id.tv_elevator_name, "field 'tvElevatorName'", TextView.class);
     View view;
     // The four holder/time selectors are both fields and click sources, so each keeps a View
     // reference for unbind.
-    view = Utils.findRequiredView(source, R.IdRes.tv_elevator_issue_dif_holder, "field 'tvSelectDifHolder' and method 'onClick'");
-    target.tvSelectDifHolder = Utils.castView(view, R.IdRes.tv_elevator_issue_dif_holder, "field 'tvSelectDifHolder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elevator_issue_dif_holder, "field 'tvSelectDifHolder' and method 'onClick'");
+    target.tvSelectDifHolder = Utils.castView(view, R.id.tv_elevator_issue_dif_holder, "field 'tvSelectDifHolder'", TextView.class);
     tvSelectDifHolderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.tv_elevator_issue_same_holder, "field 'tvSelectSameHolder' and method 'onClick'");
-    target.tvSelectSameHolder = Utils.castView(view, R.IdRes.tv_elevator_issue_same_holder, "field 'tvSelectSameHolder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elevator_issue_same_holder, "field 'tvSelectSameHolder' and method 'onClick'");
+    target.tvSelectSameHolder = Utils.castView(view, R.id.tv_elevator_issue_same_holder, "field 'tvSelectSameHolder'", TextView.class);
     tvSelectSameHolderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.tv_elevator_issue_dif_time, "field 'tvSelectDifTime' and method 'onClick'");
-    target.tvSelectDifTime = Utils.castView(view, R.IdRes.tv_elevator_issue_dif_time, "field 'tvSelectDifTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elevator_issue_dif_time, "field 'tvSelectDifTime' and method 'onClick'");
+    target.tvSelectDifTime = Utils.castView(view, R.id.tv_elevator_issue_dif_time, "field 'tvSelectDifTime'", TextView.class);
     tvSelectDifTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.tv_elevator_issue_same_time, "field 'tvSelectSameTime' and method 'onClick'");
-    target.tvSelectSameTime = Utils.castView(view, R.IdRes.tv_elevator_issue_same_time, "field 'tvSelectSameTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elevator_issue_same_time, "field 'tvSelectSameTime' and method 'onClick'");
+    target.tvSelectSameTime = Utils.castView(view, R.id.tv_elevator_issue_same_time, "field 'tvSelectSameTime'", TextView.class);
     tvSelectSameTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,16 +99,16 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
     });
 
     // These four views are fields only and get no click handler.
-    target.etIssueNum = Utils.findRequiredViewAsType(source, R.IdRes.et_power_issue_password_num, "field 'etIssueNum'", EditText.class);
-    target.llIssuePasswordList = Utils.findRequiredViewAsType(source, R.IdRes.ll_elevator_issue_password_list, "field 'llIssuePasswordList'", LinearLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.IdRes.rv_elevator_issue_password_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.etIssueNum = Utils.findRequiredViewAsType(source, R.id.et_power_issue_password_num, "field 'etIssueNum'", EditText.class);
+    target.llIssuePasswordList = Utils.findRequiredViewAsType(source, R.id.ll_elevator_issue_password_list, "field 'llIssuePasswordList'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_elevator_issue_password_list, "field 'mRecyclerView'", RecyclerView.class);
     // tvElevatorBottomAdd is the text field, while clicks for bottom-add come from
     // ll_elevator_bottom_add below; these are two different views.
-    target.tvElevatorBottomAdd = Utils.findRequiredViewAsType(source, R.IdRes.tv_elevator_bottom_add, "field 'tvElevatorBottomAdd'", TextView.class);
+    target.tvElevatorBottomAdd = Utils.findRequiredViewAsType(source, R.id.tv_elevator_bottom_add, "field 'tvElevatorBottomAdd'", TextView.class);
 
     // Minus, add, general-password, bottom-add and the issue button are click-only. Their views
     // are kept just so unbind can clear the listeners.
-    view = Utils.findRequiredView(source, R.IdRes.iv_elevator_minus, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_elevator_minus, "method 'onClick'");
     minusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.iv_elevator_add, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_elevator_add, "method 'onClick'");
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.tv_elevator_issue_general_password, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_elevator_issue_general_password, "method 'onClick'");
     generalPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,7 +135,7 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.ll_elevator_bottom_add, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_elevator_bottom_add, "method 'onClick'");
     bottomAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class WifiPowerIssuePasswordToLockActivity_ViewBinding implements Unbinde
       }
     });
 
-    view = Utils.findRequiredView(source, R.IdRes.bt_issue_to_lock, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bt_issue_to_lock, "method 'onClick'");
     issueButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

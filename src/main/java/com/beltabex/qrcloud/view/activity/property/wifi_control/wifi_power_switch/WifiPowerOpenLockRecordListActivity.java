@@ -20,7 +20,7 @@ import com.beltabex.qrcloud.domain.pojo.Pagination;
 import com.beltabex.qrcloud.model.MitaToModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import subscribers.ActivitySubscriber;
+import subscriber.ActivitySubscriber;
 
 import rcu.remote.MitaToService;
 
@@ -29,7 +29,7 @@ import refresh.PtrRefreshHandler;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import javax.inject.Inject;
 
@@ -40,7 +40,7 @@ import app.prineto.MitaToAdapter;
  * for the next page.
  */
 @SuppressLint("NonConstantResourceId")
-public class WifiPowerOpenLockRecordListActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class WifiPowerOpenLockRecordListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_ROOM_ID = "extra_room_id";
@@ -52,15 +52,15 @@ public class WifiPowerOpenLockRecordListActivity extends BaseRecreateActivity im
     public int communityId;
     public String roomId;
 
-    @BindView(R.IdRes.tl_wifi_access_card_num_list)
+    @BindView(R.id.tl_wifi_access_card_num_list)
     Toolbar toolbar;
 
-    @BindView(R.IdRes.rv_wifi_access_card_num_immediately_list)
+    @BindView(R.id.rv_wifi_access_card_num_immediately_list)
     RecyclerView mRecyclerView;
-    @BindView(R.IdRes.ptr_wifi_access_card_num_immediately_layout)
+    @BindView(R.id.ptr_wifi_access_card_num_immediately_layout)
     PtrClassicFrameLayout ptrLayout;
 
-    @BindView(R.IdRes.empty_view)
+    @BindView(R.id.empty_view)
     ViewStub emptyView;
 
     public MitaToAdapter adapter;
@@ -80,7 +80,7 @@ public class WifiPowerOpenLockRecordListActivity extends BaseRecreateActivity im
 
     @Override
     public void injectDependencies() {
-        getAppComponent().activityComponent(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class WifiPowerOpenLockRecordListActivity extends BaseRecreateActivity im
         // 设置列表样式
         adapter = new MitaToAdapter(this);
         adapter.configureLoadMore(20, true);
-        adapter.setLoadMoreCallback(this);
+        adapter.setOnLoadMoreListener(this);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -138,11 +138,11 @@ public class WifiPowerOpenLockRecordListActivity extends BaseRecreateActivity im
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         // 加载下一页
         page++;
         loadRecords();
@@ -188,7 +188,7 @@ public class WifiPowerOpenLockRecordListActivity extends BaseRecreateActivity im
         // ViewStub 只 inflate 一次
         if (!emptyShown && visible) {
             View inflate = emptyView.inflate();
-            TextView info = inflate.findViewById(R.IdRes.empty_view_info);
+            TextView info = inflate.findViewById(R.id.empty_view_info);
             info.setText(R.string.tip_text_no_data);
             emptyShown = true;
         }

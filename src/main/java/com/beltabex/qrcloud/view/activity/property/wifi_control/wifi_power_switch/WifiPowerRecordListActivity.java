@@ -26,16 +26,16 @@ import refresh.PtrRefreshHandler;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import di.Inject;
+import javax.inject.Inject;
 
 /**
  * Paged list of power records for one community and room. Pull-to-refresh reloads page 1 and the
  * adapter asks for more pages.
  */
 @SuppressLint("NonConstantResourceId")
-public class WifiPowerRecordListActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class WifiPowerRecordListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 	public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 	public static final String EXTRA_ROOM_ID = "extra_room_id";
 	@Inject
@@ -67,7 +67,7 @@ public class WifiPowerRecordListActivity extends BaseRecreateActivity implements
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoadMoreRequested() {
 		// The page is raised before the fetch, so fetchList sees the next page number.
 		++page;
 		fetchList();
@@ -76,7 +76,7 @@ public class WifiPowerRecordListActivity extends BaseRecreateActivity implements
 	@Override
 	public void hideLoading() {
 		super.hideLoading();
-		ptrLayout.C();
+		ptrLayout.refreshComplete();
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class WifiPowerRecordListActivity extends BaseRecreateActivity implements
 
 	@Override
 	public void injectDependencies() {
-		getAppComponent().plus(createPresenter()).inject(this);
+		getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 	}
 
 	public final void fetchList() {

@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.ToastUtil;
 import app.util.CollectionUtils;
@@ -70,16 +70,16 @@ import event.OperateSuccessEvent;
 
 import bus.EventBus2;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 /**
  * Lists the cards of one room, supports paging, search, per-card actions and a sequential batch
  * operation on the selected cards.
  */
 @SuppressLint("NonConstantResourceId")
-public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity implements b_2.k_2, ElevatorCardRecordAdapter.OnCardRecordActionListener {
+public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, ElevatorCardRecordAdapter.OnCardRecordActionListener {
 
-    @a_2
+    @Inject
     public RcuWifiAccessRepository presenter;
     @BindView(R.id.et_search_card_or_owner)
     EditText etSearch;
@@ -153,7 +153,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
@@ -166,22 +166,22 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
 
         ptrLayout.setPtrHandler(new PtrRefreshHandler(mRecyclerView) {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNo = 1;
                 mRecyclerView.scrollToPosition(0);
                 loadPage();
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 return mRecyclerView != null && !mRecyclerView.canScrollVertically(-1);
             }
         });
 
         adapter = new ElevatorCardRecordAdapter(this, 1, true);
         adapter.setListener(this);
-        adapter.n0(20, true);
-        adapter.A0(this);
+        adapter.openLoadMore(20, true);
+        adapter.setOnLoadMoreListener(this);
         mRecyclerView.setAdapter(adapter);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -296,7 +296,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
      * 分页加载
      */
     @Override
-    public void F() {
+    public void onLoadMoreRequested() {
         // Moves to the next page before loading it, so pageNo always names the page being
         // requested.
         pageNo++;
@@ -370,7 +370,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
     private void updateSelectAllStatus() {
         // With no loaded items the loop never runs and the select-all box shows as selected.
         allSelected = true;
-        for (WifiElevatorWhiteListModel card : adapter.J()) {
+        for (WifiElevatorWhiteListModel card : adapter.getData()) {
             if (!card.isSelect) {
                 allSelected = false;
                 break;
@@ -435,7 +435,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
         // Only items already loaded into the adapter can be selected, so later pages are not part
         // of the batch.
         selectedCards = new ArrayList<>();
-        for (WifiElevatorWhiteListModel card : adapter.J()) {
+        for (WifiElevatorWhiteListModel card : adapter.getData()) {
             if (card.isSelect) {
                 selectedCards.add(card);
             }
@@ -459,7 +459,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
     private void processCard(WifiElevatorWhiteListModel card) {
         // Each callback calls processQueue again, so only one request is in flight at a time and
         // cards go in list order.
-        addSubscription(presenter.lockWifiAccessControl(card.itemid).r5(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
+        addSubscription(presenter.lockWifiAccessControl(card.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
             @Override
             public void onError(Throwable t) {
                 // A failure still advances the index so the rest of the queue runs; the card is
@@ -494,9 +494,9 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
             showSuccess();
             // After a full success all selected cards are dropped from the loaded list, which is
             // then resubmitted to the adapter.
-            List<WifiElevatorWhiteListModel> remaining = adapter.J();
+            List<WifiElevatorWhiteListModel> remaining = adapter.getData();
             remaining.removeAll(selectedCards);
-            adapter.w0(remaining);
+            adapter.setNewData(remaining);
             EventBus2.getInstance().post(new WhiteListChangedEvent());
         } else {
             waitDialog.dismiss();
@@ -511,9 +511,9 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
                             // On cancel only the cards that succeeded are removed; failed cards
                             // stay in the list.
                             selectedCards.removeAll(failedCards);
-                            List<WifiElevatorWhiteListModel> filtered = adapter.J();
+                            List<WifiElevatorWhiteListModel> filtered = adapter.getData();
                             filtered.removeAll(selectedCards);
-                            adapter.w0(filtered);
+                            adapter.setNewData(filtered);
                             dialog.dismiss();
                             EventBus2.getInstance().post(new WhiteListChangedEvent());
                         }
@@ -544,7 +544,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
                 roomId,
                 etSearch.getText().toString().isEmpty() ? null : etSearch.getText().toString(),
                 "1"
-        ).r5(new ApiSubscriber<Object>(this) {
+        ).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -553,9 +553,9 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
                 // already shown.
                 if (pageNo <= 1) {
                     setEmptyViewVisible(true);
-                    adapter.a0(false);
+                    adapter.notifyDataChangedAfterLoadMore(false);
                 } else {
-                    adapter.a0(true);
+                    adapter.notifyDataChangedAfterLoadMore(true);
                 }
             }
 
@@ -572,10 +572,10 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
                 // Page 1 replaces the whole list; later pages are appended.
                 if (model != null && pageNo <= 1) {
                     setEmptyViewVisible(!CollectionUtils.isNotEmpty(model.list));
-                    adapter.w0(model.list);
-                    adapter.n0(20, isLastPage);
+                    adapter.setNewData(model.list);
+                    adapter.openLoadMore(20, isLastPage);
                 } else {
-                    adapter.Z(model.list, isLastPage);
+                    adapter.notifyDataChangedAfterLoadMore(model.list, isLastPage);
                 }
                 // Newly loaded items may be unselected, so the select-all box is checked again.
                 updateSelectAllStatus();
@@ -585,7 +585,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
 
     private void deleteCard(int position, WifiElevatorWhiteListModel data) {
         showLoading();
-        addSubscription(presenter.lockWifiAccessControl(data.itemid).r5(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
+        addSubscription(presenter.lockWifiAccessControl(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onNext(Boolean result) {
@@ -593,7 +593,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
                 ToastUtil.showText(WifiPowerSwitchCardNumRecordActivity.this, getString(R.string.text_successful_operation));
                 // Removes by position, so the position must still refer to the same item when the
                 // response arrives.
-                adapter.J().remove(position);
+                adapter.getData().remove(position);
                 adapter.notifyDataSetChanged();
             }
         }));
@@ -601,7 +601,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
 
     private void disableCard(int position, WifiElevatorWhiteListModel data) {
         showLoading();
-        addSubscription(presenter.removeCardNumFromRcu(data.itemid).r5(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
+        addSubscription(presenter.removeCardNumFromRcu(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onNext(Boolean result) {
@@ -616,7 +616,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
 
     private void enableCard(int position, WifiElevatorWhiteListModel data) {
         showLoading();
-        addSubscription(presenter.cancelWifiAccessControlCard(data.itemid).r5(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
+        addSubscription(presenter.cancelWifiAccessControlCard(data.itemid).subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchCardNumRecordActivity.this) {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onNext(Boolean result) {
@@ -637,7 +637,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
         // The new state is applied to every loaded item, whatever each one held before.
         allSelected = !allSelected;
         ivSelectAll.setImageResource(allSelected ? R.drawable.ic_selected : R.drawable.ic_nor);
-        for (WifiElevatorWhiteListModel card : adapter.J()) {
+        for (WifiElevatorWhiteListModel card : adapter.getData()) {
             card.isSelect = allSelected;
         }
         adapter.notifyDataSetChanged();
@@ -657,7 +657,7 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
 
     @Override
     public void initInjector() {
-        getApplicationComponent().activityComponent(getActivityModule()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override

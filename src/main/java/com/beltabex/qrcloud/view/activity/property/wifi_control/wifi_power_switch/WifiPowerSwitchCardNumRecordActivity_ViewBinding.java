@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -41,15 +41,15 @@ public class WifiPowerSwitchCardNumRecordActivity_ViewBinding implements Unbinde
                                                      View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.tl_wifi_access_card_num_list, "field 'toolbar'", Toolbar.class);
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search_card_or_owner, "field 'etSearch'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tl_wifi_access_card_num_list, "field 'toolbar'", Toolbar.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search_card_or_owner, "field 'etSearch'", EditText.class);
     // One lookup serves both the tvCancelSearch field and the click source. The description string
     // names both uses.
-    View view = ViewFinder.findRequiredView(source, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch' and method 'onClick'");
-    target.tvCancelSearch = ViewFinder.castView(view, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch' and method 'onClick'");
+    target.tvCancelSearch = Utils.castView(view, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
     // Kept here because unbind must detach the listener after target has been cleared.
     cancelSearchView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         // Every click goes to target.onClick with the clicked view, so onClick has to tell views
@@ -57,12 +57,12 @@ public class WifiPowerSwitchCardNumRecordActivity_ViewBinding implements Unbinde
         target.onClick(view);
       }
     });
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_wifi_access_card_num_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_wifi_access_card_num_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.llSelectAll = ViewFinder.findRequiredViewAsType(source, R.id.ll_white_card_num_select_all, "field 'llSelectAll'", LinearLayout.class);
-    target.ivSelectAll = ViewFinder.findRequiredViewAsType(source, R.id.iv_white_card_num_select_all_status, "field 'ivSelectAll'", ImageView.class);
-    target.tvMoveBlack = ViewFinder.findRequiredViewAsType(source, R.id.tv_white_card_num_to_lock, "field 'tvMoveBlack'", TextView.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_wifi_access_card_num_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_wifi_access_card_num_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.llSelectAll = Utils.findRequiredViewAsType(source, R.id.ll_white_card_num_select_all, "field 'llSelectAll'", LinearLayout.class);
+    target.ivSelectAll = Utils.findRequiredViewAsType(source, R.id.iv_white_card_num_select_all_status, "field 'ivSelectAll'", ImageView.class);
+    target.tvMoveBlack = Utils.findRequiredViewAsType(source, R.id.tv_white_card_num_to_lock, "field 'tvMoveBlack'", TextView.class);
   }
 
   @Override

@@ -74,13 +74,13 @@ import rcu.remote.LockCardRepository;
 import rcu.remote.PowerSwitchService;
 import rcu.remote.RcuWifiAccessRepository;
 
-import fu.c_2;
+import rx.schedulers.Schedulers;
 
 import callback.BluetoothCallback;
 
 import widget.BaseDialog;
 import widget.LoadingDialogs;
-import widget.PtrRefreshHandler;
+import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -90,7 +90,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import listener.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.CollectionUtils;
 import app.util.LoadingDialog;
@@ -100,20 +100,20 @@ import app.util.ToastUtil;
 import app.event.MatrixData;
 import event.PowerRestoredEvent;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import app.navigation.ActivityNavigator;
 
 import app.cache.CommunityCache;
 
-import network.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import subscriber.SimpleSubscriber;
 
 import bus.RxEventBus;
 
 @SuppressLint("NonConstantResourceId")
-public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback, PowerSwitchAdapter.PowerSwitchListener, BluetoothCallback, BleLockPresenter3.BleLockView {
+public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, PowerSwitchAdapter.PowerSwitchListener, BluetoothCallback, BleLockPresenter3.BleLockView {
 
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
@@ -155,15 +155,15 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     @BindView(R.id.tv_search_card_or_owner_cancel)
     TextView tvCancelSearch;
 
-    @a_2
+    @Inject
     public LockCardRepository lockCardRepository;
-    @a_2
+    @Inject
     public RcuWifiAccessRepository rcuWifiAccessRepository;
-    @a_2
+    @Inject
     public ActivityNavigator activityNavigator;
-    @a_2
+    @Inject
     public BleLockPresenter3 blePresenter;
-    @a_2
+    @Inject
     public PowerSwitchService powerSwitchService;
 
     public CommunityModel community;
@@ -214,7 +214,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
 
     @Override
     public void injectDependencies() {
-        getAppComponent().with(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -317,11 +317,11 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     @Override
     public void hideLoading() {
         super.hideLoading();
-        ptrLayout.C();
+        ptrLayout.refreshComplete();
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         pageNo++;
         loadPage();
     }
@@ -798,7 +798,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      */
     public final void checkFirmwareVersion(int netLockId) {
         showLoading();
-        addSubscription(rcuWifiAccessRepository.getCardNumCount(communityId, netLockId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(rcuWifiAccessRepository.getCardNumCount(communityId, netLockId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -834,7 +834,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     public final void startUpgrade(int netLockId) {
         hideLoading();
         showPwdChangingDialog();
-        addSubscription(rcuWifiAccessRepository.startUpgrade(communityId, netLockId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(rcuWifiAccessRepository.startUpgrade(communityId, netLockId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -859,7 +859,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      * A status of 1 means the upgrade succeeded. Any other status only shows a failure toast.
      */
     public final void queryUpgradeProgress(int netLockId) {
-        addSubscription(rcuWifiAccessRepository.getUpgradeProgress(communityId, netLockId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(rcuWifiAccessRepository.getUpgradeProgress(communityId, netLockId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -888,7 +888,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      */
     public final void updatePowerCardMode(String netLockId, String cardMode) {
         showLoading();
-        addSubscription(rcuWifiAccessRepository.updateWifiAccessControlList(communityId, netLockId, cardMode).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(rcuWifiAccessRepository.updateWifiAccessControlList(communityId, netLockId, cardMode).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -914,7 +914,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
 
     public final void updateRadarCount(String netLockId, String count) {
         showLoading();
-        addSubscription(rcuWifiAccessRepository.setWifiAccessControlOwner(netLockId, count).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(rcuWifiAccessRepository.setWifiAccessControlOwner(netLockId, count).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -942,7 +942,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      */
     public final void openRemote(int netLockId) {
         addSubscription(rcuWifiAccessRepository.resumeRcu(netLockId)
-                .r5(new ApiSubscriber<Boolean>(WifiPowerSwitchListActivity.this) {
+                .subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchListActivity.this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -971,7 +971,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     @SuppressLint("NotifyDataSetChanged")
     public final void disconnectPower(int netLockId) {
         showLoading();
-        addSubscription(rcuWifiAccessRepository.disableRcuDevice(netLockId).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(rcuWifiAccessRepository.disableRcuDevice(netLockId).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -996,7 +996,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
 
     public final void unbindRoom(String netLockId) {
         showLoading();
-        addSubscription(rcuWifiAccessRepository.resetRcuDevice(communityId, netLockId).r5(new ApiSubscriber<Boolean>(this) {
+        addSubscription(rcuWifiAccessRepository.resetRcuDevice(communityId, netLockId).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -1208,7 +1208,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      * zero shows the matching limit toast.
      */
     public final void checkIssueRemain(String roomId, boolean isCard) {
-        addSubscription(rcuWifiAccessRepository.deleteRcuByCode(roomId).r5(new ApiSubscriber<Object>(this) {
+        addSubscription(rcuWifiAccessRepository.deleteRcuByCode(roomId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -1260,7 +1260,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
         showLoading();
         PowerSwitchManagement powerSwitch = powerSwitchAdapter.getItems().get(position);
         addSubscription(powerSwitchService.setPowerSwitchState(communityId, Integer.parseInt(powerSwitch.id), powerSwitch.mac, editName)
-                .r5(new ApiSubscriber<Boolean>(WifiPowerSwitchListActivity.this) {
+                .subscribe(new ApiSubscriber<Boolean>(WifiPowerSwitchListActivity.this) {
 
                     @Override
                     public void onError(Throwable t) {
@@ -1290,9 +1290,9 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      */
     public final void observeMatrixData() {
         addSubscription(RxEventBus.getInstance().ofType(MatrixData.class)
-                .w5(c_2.e())
-                .I3(qt.a_2.b())
-                .r5(new SimpleSubscriber<MatrixData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<MatrixData>() {
                     @Override
                     public void onNext(MatrixData event) {
                         if (event.rows == 0) {
@@ -1310,9 +1310,9 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      */
     public final void observeReservedEvent() {
         addSubscription(RxEventBus.getInstance().ofType(PowerRestoredEvent.class)
-                .w5(c_2.e())
-                .I3(qt.a_2.b())
-                .t5(new tt.b_2<PowerRestoredEvent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<PowerRestoredEvent>() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void call(PowerRestoredEvent reserved) {
@@ -1378,7 +1378,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
     }
 
     public void openLockInfo(BleLockInfoModel info, String deviceName) {
-        activityNavigator.openBleLockInfo(this, info, deviceName, communityId);
+        activityNavigator.openLockInfoWithModelTwo(this, info, deviceName, communityId);
     }
 
     /**
@@ -1480,10 +1480,10 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      * Opens the scanner with REQUEST_SCAN_MAC, and its result comes back through onActivityResult.
      */
     @Override
-    public boolean onOptionsItemSelected(@f.f0_2 MenuItem item) {
+    public boolean onOptionsItemSelected(@android.support.annotation.NonNull MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.get_mac_action_scan) {
-            activityNavigator.openScanGetMacForCabinet(this,REQUEST_SCAN_MAC, communityId);
+            activityNavigator.openScanGetMacForResultById(this,REQUEST_SCAN_MAC, communityId);
             return true;
         }
 
@@ -1574,7 +1574,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
      */
     public final void loadPage() {
         addSubscription(rcuWifiAccessRepository.updateAccessSchedule(communityId, pageNo, 20, searchKeyword, connectedFilter, powerFilter)
-                .r5(new ApiSubscriber<Object>(this) {
+                .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

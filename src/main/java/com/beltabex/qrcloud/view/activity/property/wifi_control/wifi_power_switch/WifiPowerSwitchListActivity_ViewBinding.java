@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -39,32 +39,32 @@ public class WifiPowerSwitchListActivity_ViewBinding implements Unbinder {
   public WifiPowerSwitchListActivity_ViewBinding(final WifiPowerSwitchListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    View view = ViewFinder.findRequiredView(source, R.id.tv_search_status, "field 'tvStatus' and method 'onClick'");
-    target.tvStatus = ViewFinder.castView(view, R.id.tv_search_status, "field 'tvStatus'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    View view = Utils.findRequiredView(source, R.id.tv_search_status, "field 'tvStatus' and method 'onClick'");
+    target.tvStatus = Utils.castView(view, R.id.tv_search_status, "field 'tvStatus'", TextView.class);
     // Saved before view is reused for the cancel-search lookup below.
     statusView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search_card_or_owner, "field 'etSearch'", EditText.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search_card_or_owner, "field 'etSearch'", EditText.class);
     // Reassigning view is safe here only because statusView already holds the first view.
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch' and method 'onClick'");
-    target.tvCancelSearch = ViewFinder.castView(view, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch' and method 'onClick'");
+    target.tvCancelSearch = Utils.castView(view, R.id.tv_search_card_or_owner_cancel, "field 'tvCancelSearch'", TextView.class);
     cancelSearchView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     // This screen's refresh layout and list use their own ids, unlike the record list screens.
-    target.ptrLayout = ViewFinder.findRequiredViewAsType(source, R.id.ptr_wifi_power_switch_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_wifi_power_switch_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_wifi_power_switch_immediately_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_wifi_power_switch_immediately_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.navigation.ActivityNavigator;
 
-import di.Inject;
+import javax.inject.Inject;
 
 /**
  * Entry screen with three containers, each opening a different power-switch screen for the
@@ -54,7 +54,7 @@ public class WifiPowerSwitchManageActivity extends BaseRecreateActivity implemen
 
 	@Override
 	public void injectDependencies() {
-		((QrCloudApplication) getApplication()).getAppComponent().plus(createPresenter()).inject(this);
+		((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class WifiPowerSwitchManageActivity extends BaseRecreateActivity implemen
 				presenter.openBraveZo(this, community);
 				break;
 			case R.id.property_management_wifi_power_language_container:
-				presenter.openScanActivitySeventh(this, community.getId());
+				presenter.openScanActivityByNumber(this, community.getId());
 				break;
 			case R.id.property_management_wifi_power_manage_container:
 				WifiPowerSwitchListActivity.launch(this, community.getId());

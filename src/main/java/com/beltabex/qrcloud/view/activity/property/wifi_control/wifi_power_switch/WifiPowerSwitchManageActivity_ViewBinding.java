@@ -5,13 +5,13 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Keeps the three container views only so unbind can detach their listeners. The activity has no
@@ -35,11 +35,11 @@ public class WifiPowerSwitchManageActivity_ViewBinding implements Unbinder {
   public WifiPowerSwitchManageActivity_ViewBinding(final WifiPowerSwitchManageActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.act_property_management, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.act_property_management, "field 'toolbar'", Toolbar.class);
     // The description names only the method because no activity field is bound to this container.
-    View view = ViewFinder.findRequiredView(source, R.id.property_management_wifi_power_config_container, "method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.property_management_wifi_power_config_container, "method 'onClick'");
     configView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -47,17 +47,17 @@ public class WifiPowerSwitchManageActivity_ViewBinding implements Unbinder {
     });
     // The binding order differs from the @OnClick list. This has no effect, since onClick
     // dispatches by view id.
-    view = ViewFinder.findRequiredView(source, R.id.property_management_wifi_power_manage_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.property_management_wifi_power_manage_container, "method 'onClick'");
     manageView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.property_management_wifi_power_language_container, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.property_management_wifi_power_language_container, "method 'onClick'");
     languageView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

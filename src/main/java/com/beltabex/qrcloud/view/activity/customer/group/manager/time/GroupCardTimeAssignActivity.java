@@ -25,17 +25,17 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.picker.TimePickerFactory;
 
-import app.bluetooth.BluetoothCallback;
+import callback.BluetoothCallback;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import app.refresh.RefreshHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import app.util.DateUtil;
 
-import app.nfc.BleNfcView;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import app.daterange.DateRangeType;
+import com.jzxiang.pickerview.data.Type;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * Screen for setting a group card's open time window. A picked range is submitted only when it
  * differs from the loaded range and its end is after its start.
  */
-public class GroupCardTimeAssignActivity extends BaseRecreateActivity implements BluetoothCallback, BleNfcView,
+public class GroupCardTimeAssignActivity extends BaseRecreateActivity implements BluetoothCallback, OnDateSetListener,
         View.OnClickListener {
 
     public final static String EXTRA_COMMUNITY_ID = "extra_community_id";
@@ -87,8 +87,8 @@ public class GroupCardTimeAssignActivity extends BaseRecreateActivity implements
 
     @Override
     public void injectDependencies() {
-        ((QrCloudApplication) getApplication()).getComponent()
-                .plus(createPresenter())
+        ((QrCloudApplication) getApplication()).getAppComponent()
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 
@@ -99,9 +99,9 @@ public class GroupCardTimeAssignActivity extends BaseRecreateActivity implements
         int communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         int groupId = getIntent().getIntExtra(EXTRA_GROUP_ID, 0);
         presenter.setTimeRange(communityId, groupId);
-        ptrLayout.setPtrHandler(new RefreshHandler() {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public void onRefresh(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 presenter.loadTimeInfo();
             }
         });
@@ -201,7 +201,7 @@ public class GroupCardTimeAssignActivity extends BaseRecreateActivity implements
         // One onTimeSet callback serves both pickers, so this flag records which field the result
         // belongs to.
         this.isStartTime = isStartTime;
-        timePicker = TimePickerFactory.createTimePicker(this, DateRangeType.ALL, this, markedMillis)
+        timePicker = TimePickerFactory.createTimePicker(this, Type.ALL, this, markedMillis)
                 .setMinMillseconds(initMillis)
                 .setMaxMillseconds(limitMillis)
                 .build();
@@ -209,7 +209,7 @@ public class GroupCardTimeAssignActivity extends BaseRecreateActivity implements
     }
 
     @Override
-    public void onTimeSet(TimePickerDialog timePickerView, long millis) {
+    public void onDateSet(TimePickerDialog timePickerView, long millis) {
         String timeText = DateUtil.getInstance().formatMinute(millis);
         if (isStartTime) {
             selectedStartMillis = millis;

@@ -134,7 +134,7 @@ public class NfcIssueKeyRecordSearchChooserActivity extends BaseRecreateActivity
 		}
 
 		//日期超出长度或是非ymd格式，不可显示
-		if (keyword.length() <= 8 && DateFormatChecker.isDateFormat(keyword)) {
+		if (keyword.length() <= 8 && DateFormatChecker.isDateInput(keyword)) {
 			searchTimeContainer.setVisibility(View.VISIBLE);
 			tvSearchTipTime.setText(keyword);
 			chevronTime.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class NfcIssueKeyRecordSearchChooserActivity extends BaseRecreateActivity
 
 	@Override
 	public void injectDependencies() {
-		getAppComponent().activityComponent(createPresenter()).inject(this);
+		getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 	}
 
 	@Override

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds views, two drawables and an integer. It wires four click listeners to onClick and keeps
@@ -35,58 +35,58 @@ public class NfcIssueKeyRecordSearchChooserActivity_ViewBinding implements Unbin
 
 	public View timeIconView;
 
-	@u0_2
+	@UiThread
 	public NfcIssueKeyRecordSearchChooserActivity_ViewBinding(NfcIssueKeyRecordSearchChooserActivity target) {
 		this(target, target.getWindow().getDecorView());
 	}
 
-	@u0_2
+	@UiThread
 	public NfcIssueKeyRecordSearchChooserActivity_ViewBinding(final NfcIssueKeyRecordSearchChooserActivity target,
 			View source) {
 		this.target = target;
 
-		target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-		target.tvSearchTipName = e_2.g(source, R.id.tv_search_tip_name, "field 'tvSearchTipName'", TextView.class);
-		target.chevronName = e_2.g(source, R.id.iv_chevron_name, "field 'chevronName'", ImageView.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.tvSearchTipName = Utils.findRequiredViewAsType(source, R.id.tv_search_tip_name, "field 'tvSearchTipName'", TextView.class);
+		target.chevronName = Utils.findRequiredViewAsType(source, R.id.iv_chevron_name, "field 'chevronName'", ImageView.class);
 		View view;
 		// This one view is both the bound container field and a click target. It is kept in
 		// nameContainerView so unbind can remove its listener.
-		view = e_2.f(source, R.id.community_search_share_name_container, "field 'searchNameContainer' and method 'onClick'");
-		target.searchNameContainer = e_2.c(view, R.id.community_search_share_name_container, "field 'searchNameContainer'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.community_search_share_name_container, "field 'searchNameContainer' and method 'onClick'");
+		target.searchNameContainer = Utils.castView(view, R.id.community_search_share_name_container, "field 'searchNameContainer'", RelativeLayout.class);
 		nameContainerView = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		target.tvSearchTipTime = e_2.g(source, R.id.tv_search_tip_time, "field 'tvSearchTipTime'", TextView.class);
-		target.chevronTime = e_2.g(source, R.id.iv_chevron_time, "field 'chevronTime'", ImageView.class);
-		view = e_2.f(source, R.id.community_search_share_time_container, "field 'searchTimeContainer' and method 'onClick'");
-		target.searchTimeContainer = e_2.c(view, R.id.community_search_share_time_container, "field 'searchTimeContainer'", RelativeLayout.class);
+		target.tvSearchTipTime = Utils.findRequiredViewAsType(source, R.id.tv_search_tip_time, "field 'tvSearchTipTime'", TextView.class);
+		target.chevronTime = Utils.findRequiredViewAsType(source, R.id.iv_chevron_time, "field 'chevronTime'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.community_search_share_time_container, "field 'searchTimeContainer' and method 'onClick'");
+		target.searchTimeContainer = Utils.castView(view, R.id.community_search_share_time_container, "field 'searchTimeContainer'", RelativeLayout.class);
 		timeContainerView = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		target.tipSearchLayout = e_2.g(source, R.id.tip_search_layout, "field 'tipSearchLayout'", LinearLayout.class);
+		target.tipSearchLayout = Utils.findRequiredViewAsType(source, R.id.tip_search_layout, "field 'tipSearchLayout'", LinearLayout.class);
 		// The icon has no field in the activity, only a listener. It is kept solely so unbind can
 		// detach that listener.
-		view = e_2.f(source, R.id.iv_search_share_name, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.iv_search_share_name, "method 'onClick'");
 		nameIconView = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		view = e_2.f(source, R.id.iv_search_share_time, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.iv_search_share_time, "method 'onClick'");
 		timeIconView = view;
-		view.setOnClickListener(new a_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
@@ -101,7 +101,7 @@ public class NfcIssueKeyRecordSearchChooserActivity_ViewBinding implements Unbin
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		NfcIssueKeyRecordSearchChooserActivity target = this.target;
 		// Unbinding twice throws. Drawables and nameLength are not cleared.

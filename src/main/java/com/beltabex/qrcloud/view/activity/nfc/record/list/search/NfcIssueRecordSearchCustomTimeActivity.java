@@ -32,21 +32,23 @@ import subscriber.ActivitySubscriber;
 
 import nfc.ValroZoAdapter;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rcu.remote.NfcCardRepository;
 
-import uf.a_2;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import java.text.SimpleDateFormat;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 /**
  * Lets the user pick a start and end day, then lists NFC issue records in that range, one page at
  * a time starting at page 1.
  */
-public class NfcIssueRecordSearchCustomTimeActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback, a_2 {
+public class NfcIssueRecordSearchCustomTimeActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener, OnDateSetListener {
 
-    @vr.a_2
+    @javax.inject.Inject
     public NfcCardRepository presenter;
 
     @BindView(R.id.toolbar)
@@ -103,14 +105,14 @@ public class NfcIssueRecordSearchCustomTimeActivity extends BaseRecreateActivity
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         pageIndex++;
         loadRecords();
     }
 
     @Override
     public void injectDependencies() {
-        this.getAppComponent().plus(createPresenter()).inject(this);
+        this.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -164,10 +166,10 @@ public class NfcIssueRecordSearchCustomTimeActivity extends BaseRecreateActivity
      * Callers pass the currently chosen time for this bound, or the current time when none is set.
      */
     public void showTimePicker(long minDate) {
-        timePickerDialog = TimePickerFactory.createTimePicker(this, sf.a_2.YEAR_MONTH_DAY, this, minDate)
-                .i(1L)
-                .h(2145916799999L)
-                .a();
+        timePickerDialog = TimePickerFactory.createTimePicker(this, Type.YEAR_MONTH_DAY, this, minDate)
+                .setMinMillseconds(1L)
+                .setMaxMillseconds(2145916799999L)
+                .build();
         timePickerDialog.show(getSupportFragmentManager(), "timePick");
     }
 
@@ -175,7 +177,7 @@ public class NfcIssueRecordSearchCustomTimeActivity extends BaseRecreateActivity
      * Called when a day is picked. isStartPick, set in onClick, decides which bound it fills.
      */
     @Override
-    public void y(TimePickerDialog timePickerView, long millis) {
+    public void onDateSet(TimePickerDialog timePickerView, long millis) {
         String text = DateUtil.getInstance().format(dateFormat, millis);
         // keep the start date not after the end date
         if (isStartPick) {

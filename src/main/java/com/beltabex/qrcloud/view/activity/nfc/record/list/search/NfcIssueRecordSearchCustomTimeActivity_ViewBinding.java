@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c1.a_2;
-import c1.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Binds the activity's views and sends clicks on both date fields and the search button to
@@ -31,56 +31,56 @@ public class NfcIssueRecordSearchCustomTimeActivity_ViewBinding implements Unbin
 
   public View viewSearch;
 
-  @u0_2
+  @UiThread
   public NfcIssueRecordSearchCustomTimeActivity_ViewBinding(
       NfcIssueRecordSearchCustomTimeActivity target) {
     // Without an explicit root, views are looked up under the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public NfcIssueRecordSearchCustomTimeActivity_ViewBinding(
       final NfcIssueRecordSearchCustomTimeActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Each clickable view is both stored in a target field and given a listener that forwards to
     // onClick.
-    view = e_2.f(source, R.id.tv_share_record_time_start_pick, "field 'tvStartPick' and method 'onClick'");
-    target.tvStartPick = e_2.c(view, R.id.tv_share_record_time_start_pick, "field 'tvStartPick'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share_record_time_start_pick, "field 'tvStartPick' and method 'onClick'");
+    target.tvStartPick = Utils.castView(view, R.id.tv_share_record_time_start_pick, "field 'tvStartPick'", TextView.class);
     viewStartPick = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = e_2.f(source, R.id.tv_share_record_time_end_pick, "field 'tvEndPick' and method 'onClick'");
-    target.tvEndPick = e_2.c(view, R.id.tv_share_record_time_end_pick, "field 'tvEndPick'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share_record_time_end_pick, "field 'tvEndPick' and method 'onClick'");
+    target.tvEndPick = Utils.castView(view, R.id.tv_share_record_time_end_pick, "field 'tvEndPick'", TextView.class);
     viewEndPick = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = e_2.f(source, R.id.btn_share_record_time_search, "field 'btnSearch' and method 'onClick'");
-    target.btnSearch = e_2.c(view, R.id.btn_share_record_time_search, "field 'btnSearch'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_share_record_time_search, "field 'btnSearch' and method 'onClick'");
+    target.btnSearch = Utils.castView(view, R.id.btn_share_record_time_search, "field 'btnSearch'", Button.class);
     viewSearch = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.rvList = e_2.g(source, R.id.rv_share_record_time_list, "field 'rvList'", RecyclerView.class);
-    target.chooseLayout = e_2.g(source, R.id.rl_share_record_custom_choose_layout, "field 'chooseLayout'", LinearLayout.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_share_record_time_list, "field 'rvList'", RecyclerView.class);
+    target.chooseLayout = Utils.findRequiredViewAsType(source, R.id.rl_share_record_custom_choose_layout, "field 'chooseLayout'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NfcIssueRecordSearchCustomTimeActivity target = this.target;
     // A second unbind throws, because target is cleared on the first.

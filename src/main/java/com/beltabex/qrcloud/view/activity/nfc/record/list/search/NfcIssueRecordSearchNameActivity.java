@@ -31,13 +31,13 @@ import nfc.ValroZoAdapter;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import recycler.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lr.c_2;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import rcu.remote.NfcCardRepository;
 
-import vr.a_2;
+import javax.inject.Inject;
 
 import subscriber.ActivitySubscriber;
 
@@ -45,9 +45,9 @@ import subscriber.ActivitySubscriber;
  * Lists NFC issue records filtered by a name keyword from the toolbar search view. An initial
  * keyword may come from the launching intent.
  */
-public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
 
-    @a_2
+    @Inject
     public NfcCardRepository presenter;
 
     /**
@@ -88,14 +88,14 @@ public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity imple
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         pageIndex++;
         loadRecords();
     }
 
     @Override
     public void injectDependencies() {
-        this.getAppComponent().plus(createPresenter()).request(this);
+        this.getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -103,15 +103,15 @@ public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity imple
         setupToolbarRes(toolbar, R.string.title_issue_record);
 
         // Both handler callbacks are no-ops here: one returns false and the other does nothing.
-        ptrLayout.setPtrHandler(new c_2() {
+        ptrLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean b(PtrFrameLayout frame, View content,
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content,
                     View header) {
                 return false;
             }
 
             @Override
-            public void a(PtrFrameLayout ptrLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrLayout) {
 
             }
         });

@@ -7,12 +7,12 @@ import android.view.ViewStub;
 
 import butterknife.Unbinder;
 
-import c1.e_2;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import f.i_2;
-import f.u0_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -23,26 +23,26 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class NfcIssueRecordSearchNameActivity_ViewBinding implements Unbinder {
   public NfcIssueRecordSearchNameActivity target;
 
-  @u0_2
+  @UiThread
   public NfcIssueRecordSearchNameActivity_ViewBinding(NfcIssueRecordSearchNameActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0_2
+  @UiThread
   public NfcIssueRecordSearchNameActivity_ViewBinding(NfcIssueRecordSearchNameActivity target,
       View source) {
     this.target = target;
 
-    target.toolbar = e_2.g(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = e_2.g(source, R.id.rv_nfc_issue_key_record_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = e_2.g(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.ptrLayout = e_2.g(source, R.id.ptr_nfc_issue_key_record_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_nfc_issue_key_record_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.ptrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_nfc_issue_key_record_layout, "field 'ptrLayout'", PtrClassicFrameLayout.class);
     // Read through the context of the root view being bound.
     target.nameLength = source.getContext().getResources().getInteger(R.integer.length_name);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NfcIssueRecordSearchNameActivity target = this.target;
     // A second unbind throws, because target is cleared on the first.

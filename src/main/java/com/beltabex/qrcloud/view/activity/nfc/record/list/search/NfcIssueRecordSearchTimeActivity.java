@@ -26,8 +26,8 @@ import com.beltabex.qrcloud.model.ValroZoModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import nfc.ValroZoAdapter;
-import inject.Inject;
-import recycler.RecyclerListeners;
+import javax.inject.Inject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import rcu.remote.NfcCardRepository;
 import subscriber.ActivitySubscriber;
 import app.picker.ViewUtils;
@@ -41,7 +41,7 @@ import java.util.Date;
  * Screen that lists NFC issue records for a day range. Dates are held as yyyyMMdd text and are
  * sent to the server as yyyy-MM-dd.
  */
-public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity implements RecyclerListeners.AdapterCallback {
+public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity implements BaseQuickAdapter.RequestLoadMoreListener {
     //////////////////////////////////////////////////////////////////////
     //                            template                              //
     //////////////////////////////////////////////////////////////////////
@@ -102,7 +102,7 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
     //////////////////////////////////////////////////////////////////////
     @Override
     public void injectDependencies() {
-        getAppComponent().plus(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMoreRequested() {
         pageIndex++;
         loadRecords();
     }
@@ -356,7 +356,7 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
             return false;
         }
         try {
-            if(DateFormatChecker.check(dateTxt)) {
+            if(DateFormatChecker.isDateFormat(dateTxt)) {
                 dateFormat.parse(dateTxt);
                 return true;
             }

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.beltabex.qrcloud.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 /**
  * Connects the activity's views, click handler and strings. unbind undoes the parts that hold
@@ -45,47 +45,47 @@ public class NfcIssueRecordSearchTimeActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = ViewFinder.findRequiredViewAsType(source, R.id.rv_search_share_time_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
-    target.searchShareTimeQuickLayout = ViewFinder.findRequiredViewAsType(source, R.id.search_share_time_quick_layout, "field 'searchShareTimeQuickLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_search_share_time_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", ViewStub.class);
+    target.searchShareTimeQuickLayout = Utils.findRequiredViewAsType(source, R.id.search_share_time_quick_layout, "field 'searchShareTimeQuickLayout'", RelativeLayout.class);
     View view;
     // All five quick-range views call the same onClick, which tells them apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_share_time_yesterday, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search_share_time_yesterday, "method 'onClick'");
     yesterdayView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_share_time_this_week, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search_share_time_this_week, "method 'onClick'");
     thisWeekView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_share_time_this_month, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search_share_time_this_month, "method 'onClick'");
     thisMonthView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_share_time_last_month, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search_share_time_last_month, "method 'onClick'");
     lastMonthView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_share_time_custom, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search_share_time_custom, "method 'onClick'");
     customView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

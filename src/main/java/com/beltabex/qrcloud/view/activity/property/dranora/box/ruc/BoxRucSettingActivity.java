@@ -281,7 +281,7 @@ public class BoxRucSettingActivity extends BaseRecreateActivity implements BoxWi
 
     @Override
     public void injectDependencies() {
-        getAppComponent().withModule(createPresenter()).inject(this);
+        getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class BoxRucSettingActivity extends BaseRecreateActivity implements BoxWi
         btnIssue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activityNavigator.openScanActivityEleventh(BoxRucSettingActivity.this, REQUEST_CODE_SCAN, communityId);
+                activityNavigator.openScanActivityForResultByArea(BoxRucSettingActivity.this, REQUEST_CODE_SCAN, communityId);
             }
         });
     }
@@ -365,7 +365,7 @@ public class BoxRucSettingActivity extends BaseRecreateActivity implements BoxWi
     }
 
     @Override
-    public Activity getViewActivity() {
+    public Activity getActivity() {
         return this;
     }
 

@@ -58,7 +58,7 @@ import app.presenter2.BuildingPresenter;
 import app.util.CollectionUtils;
 import app.util.card.Frame;
 
-import annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import subscriber.SimpleSubscriber;
 
@@ -70,17 +70,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import adapter.RecyclerListeners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import looper.MainScheduler;
+import mainthread.MainScheduler;
 
 import bus.EventBus2;
 
-import callback.Action;
+import rx.functions.Action1;
 
 public class BleLockRecordGetterActivity extends BaseRecreateActivity implements BuildingPresenter.BuildingView,
         RoomPicker.OnSelectedListener, OpenDoorPresenter.OpenDoorView,
-        RecyclerListeners.AdapterCallback {
+        BaseQuickAdapter.RequestLoadMoreListener {
 
 	/**
 	 * Static, so the 500 ms window is shared by every instance.
@@ -113,9 +113,9 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 	@BindView(R.id.record_empty_view)
 	ViewStub recordEmptyView;
 
-	@injection.Inject
+	@javax.inject.Inject
 	public BuildingPresenter lockPresenter;
-	@injection.Inject
+	@javax.inject.Inject
 	public BleLockRecordPresenter blePresenter;
 
 	public boolean collecting;
@@ -398,7 +398,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 		addSubscription(EventBus2.getInstance().toObservable(ValueHolder.class)
 				.subscribeOn(IoScheduler.io())
 				.observeOn(MainScheduler.mainThread())
-				.subscribe(new Action<ValueHolder>() {
+				.subscribe(new Action1<ValueHolder>() {
 					@Override
 					public void call(ValueHolder event) {
 						// Kept so that reconnect and the interrupt-cancel path can resume from
@@ -606,7 +606,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 
 	@Override
 	public void injectDependencies() {
-		getAppComponent().plus(createPresenter()).inject(this);
+		getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
 	}
 
 	@Override
@@ -639,7 +639,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 		rvRecordList.setLayoutManager(new LinearLayoutManager(this));
 
 		recordAdapter = new MitaToAdapter(this);
-		recordAdapter.setLoadMoreListener(this);
+		recordAdapter.setOnLoadMoreListener(this);
 		recordAdapter.setLoadMore(20, false);
 		rvRecordList.setAdapter(recordAdapter);
 	}
@@ -814,7 +814,7 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 	}
 
 	@Override
-	public void n() {
+	public void onLoadMoreRequested() {
 		// do nothing
 	}
 

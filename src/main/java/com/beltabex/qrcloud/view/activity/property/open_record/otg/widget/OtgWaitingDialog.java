@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.ui.adapter2.ContextListAdapter;
 import app.ui.callback.ViewCallback;
-import holder.ViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -304,7 +304,7 @@ public class OtgWaitingDialog extends AlertDialog implements ViewCallback {
         }
 
         @Override
-        public void bindItem(ViewHolder holder, WaitingStatus status) {
+        public void convert(BaseViewHolder holder, WaitingStatus status) {
             ProgressBar progress = holder.getView(R.id.pg_otg_wait_progress);
             ImageView tick = holder.getView(R.id.iv_otg_wait_tick);
             ImageView error = holder.getView(R.id.iv_otg_wait_error);
@@ -370,10 +370,10 @@ public class OtgWaitingDialog extends AlertDialog implements ViewCallback {
         }
 
         public final void markAllAsDone() {
-            if (timeRowsValid == null) {
+            if (getData() == null) {
                 return;
             }
-            for (WaitingStatus status : timeRowsValid) {
+            for (WaitingStatus status : getData()) {
                 status.done = true;
             }
         }

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when a BLE device is connected and ready for commands.
+ */
+public class BleConnectedEvent {
+}

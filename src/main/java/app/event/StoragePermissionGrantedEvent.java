@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted by the community-info screen once storage access is granted.
+ */
+public class StoragePermissionGrantedEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when the touch switches of a room changed; the management screen reloads them.
+ */
+public class SwitchChangedEvent {
+}

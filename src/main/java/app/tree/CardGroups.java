@@ -1,0 +1,85 @@
+package app.tree;
+
+import com.beltabex.qrcloud.model.BuildingInfoModel;
+import com.beltabex.qrcloud.model.FloorInfoModel;
+import com.beltabex.qrcloud.model.MultipleItemCard;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the building / floor / room card tree that the tree adapters show, and flattens it into
+ * the rows on screen. Item types: 1 building, 2 floor, 3 room.
+ */
+public final class CardGroups {
+
+    public static final int TYPE_BUILDING = 1;
+    public static final int TYPE_FLOOR = 2;
+    public static final int TYPE_ROOM = 3;
+
+    private CardGroups() {
+    }
+
+    /** One root node per building, with its floors and their rooms below; all collapsed. */
+    public static List<TreeNode<MultipleItemCard>> buildNodes(List<BuildingInfoModel> buildings) {
+        List<TreeNode<MultipleItemCard>> roots = new ArrayList<>();
+        if (buildings == null) return roots;
+        for (BuildingInfoModel building : buildings) {
+            TreeNode<MultipleItemCard> buildingNode =
+                    new TreeNode<>(null, new MultipleItemCard<>(building), TYPE_BUILDING);
+            if (building.getFloors() != null) {
+                for (FloorInfoModel floor : building.getFloors()) {
+                    TreeNode<MultipleItemCard> floorNode =
+                            new TreeNode<>(buildingNode, new MultipleItemCard<>(floor), TYPE_FLOOR);
+                    if (floor.getRooms() != null) {
+                        for (RoomInfoModel room : floor.getRooms()) {
+                            floorNode.addChild(new TreeNode<>(floorNode, new MultipleItemCard<>(room), TYPE_ROOM));
+                        }
+                    }
+                    buildingNode.addChild(floorNode);
+                }
+            }
+            roots.add(buildingNode);
+        }
+        return roots;
+    }
+
+    /** Same tree as buildNodes. */
+    public static List<TreeNode<MultipleItemCard>> group(List<BuildingInfoModel> buildings) {
+        return buildNodes(buildings);
+    }
+
+    /** The visible rows: every root, and below each expanded node its children, depth first. */
+    public static <T> List<TreeNode<T>> build(List<TreeNode<T>> rootNodes) {
+        List<TreeNode<T>> rows = new ArrayList<>();
+        if (rootNodes == null) return rows;
+        for (TreeNode<T> node : rootNodes) {
+            addVisible(node, rows);
+        }
+        return rows;
+    }
+
+    private static <T> void addVisible(TreeNode<T> node, List<TreeNode<T>> rows) {
+        rows.add(node);
+        if (node.isExpanded() && node.getChildren() != null) {
+            for (TreeNode<T> child : node.getChildren()) {
+                addVisible(child, rows);
+            }
+        }
+    }
+
+    /** The nodes without a parent (the buildings). */
+    public static <T> List<TreeNode<T>> getRootNodes(List<TreeNode<T>> nodes) {
+        List<TreeNode<T>> roots = new ArrayList<>();
+        if (nodes == null) return roots;
+        for (TreeNode<T> node : nodes) {
+            if (node.getParent() == null) roots.add(node);
+        }
+        return roots;
+    }
+
+    public static <T> List<TreeNode<T>> getNodes(List<TreeNode<T>> nodes) {
+        return getRootNodes(nodes);
+    }
+}

@@ -1,0 +1,329 @@
+package com.beltabex.qrcloud.view.activity.card;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.beltabex.qrcloud.QrCloudApplication;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.AdvertisePeriodicalModel;
+import com.beltabex.qrcloud.model.CardModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
+import com.beltabex.qrcloud.view.activity.card.ble.BluetoothKeyFragment;
+import com.beltabex.qrcloud.view.activity.card.pwd.QrpPasswordKeyFragment;
+import com.beltabex.qrcloud.view.activity.card.qr.QRCodeKeyFragment;
+import com.beltabex.qrcloud.view.activity.card.rf.ZennoRioFragment;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+import javax.inject.Inject;
+
+import app.navigation.ActivityNavigator;
+import app.shortcut.ShortcutUtils;
+import app.ui.CardMenuPopup;
+import app.navigation.ShareHelper;
+import app.presenter.CardAdPresenter;
+import rcu.remote.CardRepository;
+import rcu.remote.RcuWifiAccessRepository;
+
+/**
+ * The room key card. It shows the key of one room (or building/floor function card) in the
+ * fragment its lock type calls for: the dynamic password key for password (QRP) locks, the QR
+ * code key for QR locks, the Bluetooth key for Bluetooth locks and the RF card key for the rest.
+ * Above it runs the periodical advertisement banner with its remaining time.
+ */
+public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPopup.CardMenuListener {
+
+    public static final String EXTRA_CARD = "extra_card";
+    /**
+     * Set by the scan and shortcut paths: the key is opened straight away instead of waiting
+     * for a tap.
+     */
+    public static final String EXTRA_OPEN_DIRECTLY = "extra_open_directly";
+
+    Toolbar toolbar;
+    ViewStub emptyView;
+    SimpleDraweeView vAdvertise;
+    TextView tvAdvertiseTime;
+    LinearLayout llWifiPowerStatus;
+    TextView tvpowerSwitchName;
+    TextView tvWifiPowerWifiStatus;
+    TextView tvWifiPowerPowerStatus;
+    TextView tvWifiPowerConfigWifi;
+    LinearLayout llPowerOnStatus;
+    ImageView ivPowerOnStatus;
+    TextView tvPowerOnStatus;
+    LinearLayout llPowerOffStatus;
+    ImageView ivPowerOffStatus;
+    TextView tvPowerOffStatus;
+    LinearLayout llPowerOpenLockStatus;
+    ImageView ivPowerOpenLockStatus;
+    TextView tvPowerOpenLockStatus;
+    TextView tvPowerIssueCardNumTip;
+    AutoRelativeLayout arlPowerOpenIssuePassword;
+    TextView tvPowerIssuePasswordTip;
+    String tipsAdvertiseTime;
+    String tipDay;
+
+    @Inject
+    public CardAdPresenter presenter;
+    @Inject
+    public ShareHelper navigator;
+    @Inject
+    public ActivityNavigator wifiConfigNavigator;
+    @Inject
+    public CardRepository communityApi;
+    @Inject
+    public RcuWifiAccessRepository roomPowerApi;
+
+    public CardModel card;
+    public boolean openDirectly;
+    public Fragment keyFragment;
+
+    public static Intent newIntent(Context context, CardModel cardModel) {
+        return newIntentWithFlag(context, cardModel, false);
+    }
+
+    public static Intent newIntentWithFlag(Context context, CardModel cardModel, boolean openDirectly) {
+        Intent intent = new Intent(context, CardWrapActivity.class);
+        intent.putExtra(EXTRA_CARD, cardModel);
+        intent.putExtra(EXTRA_OPEN_DIRECTLY, openDirectly);
+        return intent;
+    }
+
+    public static CardModel getCard(Intent intent) {
+        return intent.getParcelableExtra(EXTRA_CARD);
+    }
+
+    @Override
+    public void injectDependencies() {
+        ((QrCloudApplication) getApplication()).getAppComponent()
+                .plusSessionSubcomponent(createPresenter())
+                .inject(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_card_wrap);
+        ButterKnife.bind(this);
+        presenter.attachView(this);
+        startInitFlow();
+    }
+
+    @Override
+    public void prepareData() {
+        card = getCard(getIntent());
+        openDirectly = getIntent().getBooleanExtra(EXTRA_OPEN_DIRECTLY, false);
+        if (card == null) {
+            card = new CardModel();
+        }
+        setupToolbar(toolbar, getCardTitle(card));
+        vAdvertise.setVisibility(View.GONE);
+        tvAdvertiseTime.setVisibility(View.GONE);
+        // This version has no source for the Wi-Fi power switch state, so its panel stays hidden.
+        llWifiPowerStatus.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void initData() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            keyFragment = createKeyFragment(card, openDirectly);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, keyFragment)
+                    .commitAllowingStateLoss();
+        } else {
+            keyFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
+        presenter.loadAdvertise();
+    }
+
+    /**
+     * Password locks first (a QRAP lock also has the QR flag), then QR, then Bluetooth; any other
+     * lock is opened with its RF card.
+     */
+    public static Fragment createKeyFragment(CardModel card, boolean openDirectly) {
+        int lockType = card.getLockType();
+        if (RoomLockType.hasQrpFunc(lockType)) {
+            return QrpPasswordKeyFragment.newInstance(card);
+        } else if (RoomLockType.hasQrFunc(lockType)) {
+            return QRCodeKeyFragment.newInstance(card, openDirectly);
+        } else if (RoomLockType.hasQrBleFunc(lockType)) {
+            return BluetoothKeyFragment.newInstance(card, openDirectly);
+        }
+        return ZennoRioFragment.newInstance(card);
+    }
+
+    public final String getCardTitle(CardModel card) {
+        StringBuilder title = new StringBuilder();
+        if (!TextUtils.isEmpty(card.getBuildingName())) {
+            title.append(card.getBuildingName());
+        }
+        if (!TextUtils.isEmpty(card.getFloorName())) {
+            title.append(card.getFloorName());
+        }
+        if (!TextUtils.isEmpty(card.getRoomName())) {
+            title.append(card.getRoomName());
+        }
+        return title.length() == 0 ? card.getCardStrByType(this) : title.toString();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_more, menu);
+        final View more = menu.findItem(R.id.action_more).getActionView();
+        more.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showCardMenu(more);
+            }
+        });
+        return true;
+    }
+
+    /**
+     * The card's "more" menu: refresh, share and favourite for a room card, a home-screen
+     * shortcut, and for a lock with both a QR and a Bluetooth key the switch between them.
+     */
+    public final void showCardMenu(View anchor) {
+        int lockType = card.getLockType();
+        boolean bothKeys = RoomLockType.hasQrFunc(lockType) && RoomLockType.hasQrBleFunc(lockType)
+                && !RoomLockType.hasQrpFunc(lockType);
+        CardMenuPopup.builder(anchor)
+                .shareShown(card.isRoomCard())
+                .shareVisible(card.isRoomCard())
+                .favorite(card.isFavorite())
+                .refresh(!(keyFragment instanceof ZennoRioFragment))
+                .bluetooth(bothKeys && keyFragment instanceof QRCodeKeyFragment)
+                .qrCode(bothKeys && keyFragment instanceof BluetoothKeyFragment)
+                .listener(this)
+                .build();
+    }
+
+    public final void showKeyFragment(Fragment fragment) {
+        keyFragment = fragment;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onQrCode() {
+        showKeyFragment(QRCodeKeyFragment.newInstance(card, false));
+    }
+
+    @Override
+    public void onBluetooth() {
+        showKeyFragment(BluetoothKeyFragment.newInstance(card, false));
+    }
+
+    @Override
+    public void onQrALock() {
+    }
+
+    @Override
+    public void onRefresh() {
+        if (keyFragment instanceof QRCodeKeyFragment) {
+            ((QRCodeKeyFragment) keyFragment).onViewClicked();
+        } else if (keyFragment instanceof BluetoothKeyFragment) {
+            ((BluetoothKeyFragment) keyFragment).refreshKey();
+        } else if (keyFragment instanceof QrpPasswordKeyFragment) {
+            ((QrpPasswordKeyFragment) keyFragment).loadPassword();
+        }
+    }
+
+    @Override
+    public void onFavorite() {
+        if (keyFragment instanceof QRCodeKeyFragment) {
+            ((QRCodeKeyFragment) keyFragment).cardFavoritePresenter.toggleFavorite(card);
+        } else if (keyFragment instanceof BluetoothKeyFragment) {
+            ((BluetoothKeyFragment) keyFragment).cardFavoritePresenter.toggleFavorite(card);
+        }
+    }
+
+    /**
+     * Puts a shortcut to this card on the home screen; it opens the card through RedirectActivity.
+     */
+    @Override
+    public void onSendTo() {
+        Bitmap icon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_corners);
+        ShortcutUtils.addShortcut(this, RedirectActivity.createCardIntent(this, card), card.getRoomId(),
+                card.getShortcutName(this), false, icon);
+    }
+
+    /**
+     * Shares this room's key: a password lock through the password share, any other lock through
+     * the key share, with the key type of its lock (QR 1, Bluetooth 2, other 4).
+     */
+    @Override
+    public void onShare() {
+        int lockType = card.getLockType();
+        if (RoomLockType.hasQrpFunc(lockType) && !RoomLockType.hasQrFunc(lockType)) {
+            wifiConfigNavigator.openShareActivityFromCardOnly(this, card);
+        } else {
+            wifiConfigNavigator.openShareActivityFromCard(this, card, RoomLockType.hasQrFunc(lockType),
+                    RoomLockType.hasQrFunc(lockType) ? 1 : RoomLockType.hasQrBleFunc(lockType) ? 2 : 4);
+        }
+    }
+
+    /**
+     * Called by CardAdPresenter with the advertisement in force; an empty one hides the banner.
+     */
+    public void refreshAdvertise(AdvertisePeriodicalModel advertise) {
+        if (advertise == null || TextUtils.isEmpty(advertise.getImage())) {
+            vAdvertise.setVisibility(View.GONE);
+            tvAdvertiseTime.setVisibility(View.GONE);
+            return;
+        }
+        vAdvertise.setVisibility(View.VISIBLE);
+        vAdvertise.setImageURI(advertise.getImage());
+        presenter.updateCountdown(tipsAdvertiseTime, tipDay);
+    }
+
+    public void showAdvertise(AdvertisePeriodicalModel advertise) {
+        refreshAdvertise(advertise);
+    }
+
+    public void showAdvertiseTime(String time) {
+        tvAdvertiseTime.setVisibility(TextUtils.isEmpty(time) ? View.GONE : View.VISIBLE);
+        tvAdvertiseTime.setText(time);
+    }
+
+    public void showCountdown(String time) {
+        showAdvertiseTime(time);
+    }
+
+    public void onAdvertiseClick() {
+        AdvertisePeriodicalModel advertise = presenter.getAdvertise();
+        if (advertise != null && !TextUtils.isEmpty(advertise.getUrl())) {
+            wifiConfigNavigator.openAdvertisementWeb(this, advertise.getUrl());
+        }
+    }
+
+    /**
+     * The Wi-Fi power switch panel: its views are bound, but nothing in this version fills or
+     * shows them.
+     */
+    public void onViewClicked(View view) {
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+}

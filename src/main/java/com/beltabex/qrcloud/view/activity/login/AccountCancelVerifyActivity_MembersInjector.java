@@ -1,0 +1,40 @@
+package com.beltabex.qrcloud.view.activity.login;
+
+import app.navigation.ActivityNavigator;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import rcu.remote.UserPresenter;
+
+/**
+ * Fills the @Inject fields of AccountCancelVerifyActivity from the providers passed to create().
+ */
+public final class AccountCancelVerifyActivity_MembersInjector implements MembersInjector<AccountCancelVerifyActivity> {
+    public final Provider<ActivityNavigator> presenterProvider;
+    public final Provider<UserPresenter> verifyPresenterProvider;
+
+    public AccountCancelVerifyActivity_MembersInjector(Provider<ActivityNavigator> presenterProvider, Provider<UserPresenter> verifyPresenterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.verifyPresenterProvider = verifyPresenterProvider;
+    }
+
+    public static MembersInjector<AccountCancelVerifyActivity> create(Provider<ActivityNavigator> presenterProvider, Provider<UserPresenter> verifyPresenterProvider) {
+        return new AccountCancelVerifyActivity_MembersInjector(presenterProvider, verifyPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(AccountCancelVerifyActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.presenter = presenterProvider.get();
+        instance.verifyPresenter = verifyPresenterProvider.get();
+    }
+
+    public static void injectPresenter(AccountCancelVerifyActivity instance, Provider<ActivityNavigator> presenterProvider) {
+        instance.presenter = presenterProvider.get();
+    }
+
+    public static void injectVerifyPresenter(AccountCancelVerifyActivity instance, Provider<UserPresenter> verifyPresenterProvider) {
+        instance.verifyPresenter = verifyPresenterProvider.get();
+    }
+}

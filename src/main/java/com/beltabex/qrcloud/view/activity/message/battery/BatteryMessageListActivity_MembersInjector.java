@@ -1,0 +1,48 @@
+package com.beltabex.qrcloud.view.activity.message.battery;
+
+import app.battery.BatteryMessagePresenter;
+import app.navigation.ActivityNavigator;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import rcu.remote.MessageRepository;
+
+/**
+ * Fills the @Inject fields of BatteryMessageListActivity from the providers passed to create().
+ */
+public final class BatteryMessageListActivity_MembersInjector implements MembersInjector<BatteryMessageListActivity> {
+    public final Provider<ActivityNavigator> navigatorProvider;
+    public final Provider<MessageRepository> messageServiceProvider;
+    public final Provider<BatteryMessagePresenter> communityManagerProvider;
+
+    public BatteryMessageListActivity_MembersInjector(Provider<ActivityNavigator> navigatorProvider, Provider<MessageRepository> messageServiceProvider, Provider<BatteryMessagePresenter> communityManagerProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.messageServiceProvider = messageServiceProvider;
+        this.communityManagerProvider = communityManagerProvider;
+    }
+
+    public static MembersInjector<BatteryMessageListActivity> create(Provider<ActivityNavigator> navigatorProvider, Provider<MessageRepository> messageServiceProvider, Provider<BatteryMessagePresenter> communityManagerProvider) {
+        return new BatteryMessageListActivity_MembersInjector(navigatorProvider, messageServiceProvider, communityManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(BatteryMessageListActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.navigator = navigatorProvider.get();
+        instance.messageService = messageServiceProvider.get();
+        instance.communityManager = communityManagerProvider.get();
+    }
+
+    public static void injectNavigator(BatteryMessageListActivity instance, Provider<ActivityNavigator> navigatorProvider) {
+        instance.navigator = navigatorProvider.get();
+    }
+
+    public static void injectMessageService(BatteryMessageListActivity instance, Provider<MessageRepository> messageServiceProvider) {
+        instance.messageService = messageServiceProvider.get();
+    }
+
+    public static void injectCommunityManager(BatteryMessageListActivity instance, Provider<BatteryMessagePresenter> communityManagerProvider) {
+        instance.communityManager = communityManagerProvider.get();
+    }
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted on the app's event bus when MainActivity switches to this tab.
+ */
+public class UserTabSelectedEvent {
+}

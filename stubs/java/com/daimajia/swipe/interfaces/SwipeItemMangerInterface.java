@@ -1,0 +1,39 @@
+// Stand-in for AndroidSwipeLayout (com.daimajia.swipe.interfaces.SwipeItemMangerInterface).
+package com.daimajia.swipe.interfaces;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.daimajia.swipe.util.Attributes;
+
+import java.util.List;
+
+public interface SwipeItemMangerInterface {
+    void openItem(int position);
+
+    void closeItem(int position);
+
+    void closeAllExcept(SwipeLayout layout);
+
+    void closeAllItems();
+
+    List<Integer> getOpenItems();
+
+    List<SwipeLayout> getOpenLayouts();
+
+    void removeShownLayouts(SwipeLayout layout);
+
+    boolean isOpen(int position);
+
+    Attributes.Mode getMode();
+
+    void setMode(Attributes.Mode mode);
+
+    /** Closes every open row. */
+    default void closeAllSwipes() {
+        closeAllItems();
+    }
+
+    /** A row was swiped open: the others close. */
+    default void onSwipeOpened(SwipeLayout layout) {
+        closeAllExcept(layout);
+    }
+}
