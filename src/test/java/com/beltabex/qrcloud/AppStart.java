@@ -16,6 +16,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +27,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.api.QrCloudApiClient;
+import stubs.server.CloudServerStub;
+
 /**
  * Starts the app as the host would: Robolectric creates the application, launches the manifest's
  * launcher activity and then each activity that the app itself starts. For every screen it prints
- * the texts shown and saves a PNG under target/screens. Run with the README's start command.
+ * the texts shown and saves a PNG under target/screens. The app talks to the server stand-in,
+ * started here on this machine. Run with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +42,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppStart {
 
     private static final int MAX_SCREENS = 5;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudServerStub.stop();
+    }
 
     @Test
     public void start() throws Exception {
