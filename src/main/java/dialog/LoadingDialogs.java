@@ -10,19 +10,16 @@ import android.widget.TextView;
 
 /**
  * The busy dialog a screen shows while it waits for the server or a device: a spinner and one
- * line of text. It is created unshown; the caller sets its listeners and calls show(), except
- * showLoadingDialog, which shows it at once. Back cancels it unless cancelable is false.
+ * line of text, which getMessageView returns for callers that restyle it. The factories create
+ * it unshown, so the caller sets its listeners and calls show(); showLoadingDialog shows it at
+ * once. Back cancels it unless cancelable is false.
  */
-public final class LoadingDialogs {
+public class LoadingDialogs extends AlertDialog {
 
-    private LoadingDialogs() {
-    }
+    private final TextView messageView;
 
-    public static AlertDialog create(Context context, CharSequence message) {
-        return create(context, message, true);
-    }
-
-    public static AlertDialog create(Context context, CharSequence message, boolean cancelable) {
+    protected LoadingDialogs(Context context, CharSequence message) {
+        super(context);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.HORIZONTAL);
         content.setGravity(Gravity.CENTER_VERTICAL);
@@ -30,29 +27,41 @@ public final class LoadingDialogs {
                 context.getResources().getDisplayMetrics());
         content.setPadding(padding, padding, padding, padding);
         content.addView(new ProgressBar(context));
-        TextView text = new TextView(context);
-        text.setText(message);
-        text.setPadding(padding, 0, 0, 0);
-        content.addView(text);
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(content).create();
+        messageView = new TextView(context);
+        messageView.setText(message);
+        messageView.setPadding(padding, 0, 0, 0);
+        content.addView(messageView);
+        setView(content);
+    }
+
+    public TextView getMessageView() {
+        return messageView;
+    }
+
+    public static LoadingDialogs create(Context context, CharSequence message) {
+        return create(context, message, true);
+    }
+
+    public static LoadingDialogs create(Context context, CharSequence message, boolean cancelable) {
+        LoadingDialogs dialog = new LoadingDialogs(context, message);
         dialog.setCancelable(cancelable);
         return dialog;
     }
 
-    public static AlertDialog createLoadingDialog(Context context, CharSequence message) {
+    public static LoadingDialogs createLoadingDialog(Context context, CharSequence message) {
         return create(context, message);
     }
 
-    public static AlertDialog createLoading(Context context, CharSequence message) {
+    public static LoadingDialogs createLoading(Context context, CharSequence message) {
         return create(context, message);
     }
 
-    public static AlertDialog buildLoadingDialog(Context context, CharSequence message) {
+    public static LoadingDialogs buildLoadingDialog(Context context, CharSequence message) {
         return create(context, message);
     }
 
-    public static AlertDialog showLoadingDialog(Context context, CharSequence message) {
-        AlertDialog dialog = create(context, message);
+    public static LoadingDialogs showLoadingDialog(Context context, CharSequence message) {
+        LoadingDialogs dialog = create(context, message);
         dialog.show();
         return dialog;
     }

@@ -1,24 +1,24 @@
 package injection;
 
 import com.beltabex.qrcloud.view.activity.keyauth.RoomAuthKeyAndCardActivity;
-import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.ExternalCardPresenter;
+import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexCardPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter on RoomAuthKeyAndCardActivity with the ExternalCardPresenter from cardProvider.
+ * Fills presenter on RoomAuthKeyAndCardActivity with the NonBeltabexCardPresenter from cardProvider.
  */
 public final class RoomAuthKeyAndCardActivityInjector
     implements MembersInjector<RoomAuthKeyAndCardActivity> {
-  public final Provider<ExternalCardPresenter> cardProvider;
+  public final Provider<NonBeltabexCardPresenter> cardProvider;
 
-  public RoomAuthKeyAndCardActivityInjector(Provider<ExternalCardPresenter> cardProvider) {
+  public RoomAuthKeyAndCardActivityInjector(Provider<NonBeltabexCardPresenter> cardProvider) {
     this.cardProvider = cardProvider;
   }
 
   public static MembersInjector<RoomAuthKeyAndCardActivity> create(
-      Provider<ExternalCardPresenter> cardProvider) {
+      Provider<NonBeltabexCardPresenter> cardProvider) {
     return new RoomAuthKeyAndCardActivityInjector(cardProvider);
   }
 
@@ -31,7 +31,7 @@ public final class RoomAuthKeyAndCardActivityInjector
   }
 
   public static void injectPresenter(RoomAuthKeyAndCardActivity instance,
-      Provider<ExternalCardPresenter> cardProvider) {
+      Provider<NonBeltabexCardPresenter> cardProvider) {
     instance.presenter = cardProvider.get();
   }
 }

@@ -1,9 +1,9 @@
 package injection;
 
 import com.beltabex.qrcloud.view.activity.keyauth.RoomAuthNonBeltabexCardFragment;
-import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.ExternalCardPresenter;
+import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexCardPresenter;
 
-import remote.RoomAuthService;
+import rcu.remote.CardApi;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  */
 public final class RoomAuthNonBeltabexCardFragmentInjector
     implements MembersInjector<RoomAuthNonBeltabexCardFragment> {
-  public final Provider<RoomAuthService> dataProvider;
-  public final Provider<ExternalCardPresenter> cardProvider;
+  public final Provider<CardApi> dataProvider;
+  public final Provider<NonBeltabexCardPresenter> cardProvider;
 
   public RoomAuthNonBeltabexCardFragmentInjector(
-      Provider<RoomAuthService> dataProvider,
-      Provider<ExternalCardPresenter> cardProvider) {
+      Provider<CardApi> dataProvider,
+      Provider<NonBeltabexCardPresenter> cardProvider) {
     this.dataProvider = dataProvider;
     this.cardProvider = cardProvider;
   }
 
   public static MembersInjector<RoomAuthNonBeltabexCardFragment> create(
-      Provider<RoomAuthService> dataProvider,
-      Provider<ExternalCardPresenter> cardProvider) {
+      Provider<CardApi> dataProvider,
+      Provider<NonBeltabexCardPresenter> cardProvider) {
     return new RoomAuthNonBeltabexCardFragmentInjector(dataProvider, cardProvider);
   }
 
@@ -35,20 +35,20 @@ public final class RoomAuthNonBeltabexCardFragmentInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.roomAuthService = this.dataProvider.get();
+    instance.cardApi = this.dataProvider.get();
     // Runs after roomAuthService is set, so a failure here leaves roomAuthService already
     // assigned.
-    instance.cardPresenter = this.cardProvider.get();
+    instance.presenter = this.cardProvider.get();
   }
 
   public static void injectRoomAuthService(RoomAuthNonBeltabexCardFragment instance,
-      Provider<RoomAuthService> dataProvider) {
+      Provider<CardApi> dataProvider) {
     // No null check here; a null instance throws on the field write.
-    instance.roomAuthService = dataProvider.get();
+    instance.cardApi = dataProvider.get();
   }
 
   public static void injectCardPresenter(RoomAuthNonBeltabexCardFragment instance,
-      Provider<ExternalCardPresenter> cardProvider) {
-    instance.cardPresenter = cardProvider.get();
+      Provider<NonBeltabexCardPresenter> cardProvider) {
+    instance.presenter = cardProvider.get();
   }
 }

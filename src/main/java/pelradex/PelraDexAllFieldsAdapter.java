@@ -31,7 +31,7 @@ public class PelraDexAllFieldsAdapter extends ContextListAdapter<WifiAccessContr
 
         void onSelectElevatorClick(int position);
 
-        void onDeleteClick(int position);
+        void onDeleteClick13(int position);
     }
 
     private AllFieldsListener listener;
@@ -117,7 +117,7 @@ public class PelraDexAllFieldsAdapter extends ContextListAdapter<WifiAccessContr
             @Override
             public void onClick(View v) {
                 if (null != listener) {
-                    listener.onDeleteClick(holder.getLayoutPosition() - getHeaderLayoutCount());
+                    listener.onDeleteClick13(holder.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });

@@ -139,7 +139,7 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
                 if (listener != null) {
                     // Deletion is left to the listener; this adapter does not remove the item
                     // itself.
-                    listener.onDeleteClick(holder.getLayoutPosition() - getHeaderLayoutCount());
+                    listener.onDeleteClick2(holder.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });
@@ -176,7 +176,7 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
          *
          * @param selectPosition 下标
          */
-        void onDeleteClick(int selectPosition);
+        void onDeleteClick2(int selectPosition);
     }
 
     /**

@@ -11,15 +11,15 @@ public interface ItemList {
 
     void notifyChanges();
 
-    void addItem(TreeNode node);
+    void toggleItem(TreeNode node);
 
-    void replaceItem(TreeNode oldNode, TreeNode newNode);
+    void addChild(TreeNode parent, TreeNode child);
 
     void removeItem(TreeNode node);
 
-    void insertItem(TreeNode node);
+    void collapseItem(TreeNode node);
 
-    void updateItem(TreeNode node);
+    void expandItem(TreeNode node);
 
     List<TreeNode> getItems();
 

@@ -36,19 +36,19 @@ public class AccessCardAdapter extends ContextListAdapter<WifiAccessControlIssue
     private void notifyDeleteClick(BaseViewHolder holder, View view) {
         // The listener is optional. Taps are ignored until setListener is called.
         if (listener != null) {
-            listener.onDeleteClick(holder.getAdapterPosition());
+            listener.onDeleteClick2(holder.getAdapterPosition());
         }
     }
 
     private void notifyEndTimeClick(BaseViewHolder holder, View view) {
         if (listener != null) {
-            listener.onEndTimeClick(holder.getAdapterPosition());
+            listener.onEndTimeClick2(holder.getAdapterPosition());
         }
     }
 
     private void notifyStartTimeClick(BaseViewHolder holder, View view) {
         if (listener != null) {
-            listener.onStartTimeClick(holder.getAdapterPosition());
+            listener.onStartTimeClick2(holder.getAdapterPosition());
         }
 
     }
@@ -58,10 +58,10 @@ public class AccessCardAdapter extends ContextListAdapter<WifiAccessControlIssue
     }
 
     public interface OnCardTimeActionListener {
-        void onStartTimeClick(int position);
+        void onStartTimeClick2(int position);
 
-        void onEndTimeClick(int position);
+        void onEndTimeClick2(int position);
 
-        void onDeleteClick(int position);
+        void onDeleteClick2(int position);
     }
 }

@@ -66,14 +66,14 @@ public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> im
      * unsorted data repeats titles.
      */
     public String[] getSectionTitles() {
-        if (timeRowsValid == null || timeRowsValid.isEmpty()) {
+        if (mData == null || mData.isEmpty()) {
             return new String[0];
         }
 
         List<String> list = new ArrayList<>();
-        String temp = timeRowsValid.get(0).getFirstChar();
+        String temp = mData.get(0).getFirstChar();
         list.add(temp);
-        for (CustomerModel customer : timeRowsValid) {
+        for (CustomerModel customer : mData) {
             String current = customer.getFirstChar();
             if (!TextUtils.equals(temp, current)) {
                 list.add(current);
@@ -85,15 +85,15 @@ public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> im
 
     @Override
     public int dividerLeftMargin(int position, RecyclerView recyclerView) {
-        if (timeRowsValid == null){
+        if (mData == null){
             return 0;
         }
         // The last row, and positions outside the data, get full-width dividers. Otherwise the
         // divider is inset unless the next row starts a new index section.
-        if (position >= timeRowsValid.size() || position + 1 >= timeRowsValid.size()) {
+        if (position >= mData.size() || position + 1 >= mData.size()) {
             return 0;
         }
-        return timeRowsValid.get(position + 1).isShowIndex() ? 0 : marginNormal;
+        return mData.get(position + 1).isShowIndex() ? 0 : marginNormal;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> im
 
     @Override
     public void onItemClick(View itemView, int position) {
-        CustomerModel customerModel = timeRowsValid.get(position);
+        CustomerModel customerModel = mData.get(position);
 
         // Clicking a ticked customer unticks it. Only ticking changes selectedCustomer.
         customerModel.setSelected(!customerModel.isSelected());

@@ -10,7 +10,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CustomerRoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
-import quickadapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * 具体开门方式信息列表
  */
 
-public class CustomerRoomAdapter extends ContextListAdapter<CustomerRoomInfoModel> implements QuickAdapter.OnItemClickListener, HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
+public class CustomerRoomAdapter extends ContextListAdapter<CustomerRoomInfoModel> implements BaseQuickAdapter.OnRecyclerViewItemClickListener, HorizontalDividerItemDecoration.MarginProvider, HorizontalDividerItemDecoration.VisibilityProvider {
     public String nameFormat;
     public String timeFormat;
     public String noEndTimeFormat;

@@ -184,7 +184,7 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
 
     @Override
     public int dividerLeftMargin(int position, RecyclerView parent) {
-        return m(position, parent);
+        return dividerRightMargin(position, parent);
     }
 
     @Override

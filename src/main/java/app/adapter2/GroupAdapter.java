@@ -52,14 +52,14 @@ public class GroupAdapter extends ContextListAdapter<GroupModel> implements Hori
      * by first character.
      */
     public String[] getSectionTitles() {
-        if (timeRowsValid == null || timeRowsValid.isEmpty()) {
+        if (mData == null || mData.isEmpty()) {
             return new String[0];
         }
 
         List<String> list = new ArrayList<>();
-        String temp = timeRowsValid.get(0).getFirstChar();
+        String temp = mData.get(0).getFirstChar();
         list.add(temp);
-        for (GroupModel customer : timeRowsValid) {
+        for (GroupModel customer : mData) {
             String current = customer.getFirstChar();
             if (!TextUtils.equals(temp, current)) {
                 list.add(current);

@@ -19,7 +19,7 @@ public class GroupAuthEditableAdapter extends AuthorityUserAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, AuthorityUserModel item) {
-        super.C(holder, item);
+        super.convert(holder, item);
     }
 
     public List<GroupParam> toGroupParams() {

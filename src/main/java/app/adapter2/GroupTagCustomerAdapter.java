@@ -83,8 +83,8 @@ public class GroupTagCustomerAdapter extends ReplaceableAdapter<MultipleItemGrou
         this.limit = limit;
     }
 
-    @Override
-    public CustomerModel getItem(int position) {
+    /** The customer of a row; null for the add and delete cells. */
+    public CustomerModel getCustomer(int position) {
         // The add and delete items return null here, because only type 3 wraps a customer.
         final int itemType = getItemViewType(position);
         if (itemType == 3) {

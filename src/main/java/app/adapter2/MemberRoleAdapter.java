@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import adapter.RecyclerAdapter.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -17,9 +17,9 @@ import java.util.List;
  * Single-choice list. The adapter is its own item click handler, so a tap updates the selection
  * before the outside listener is told.
  */
-public class MemberRoleAdapter extends ContextListAdapter<MemberRoleAdapter.MemberRole> implements OnItemClickListener, HorizontalDividerItemDecoration.VisibilityProvider, HorizontalDividerItemDecoration.MarginProvider {
+public class MemberRoleAdapter extends ContextListAdapter<MemberRoleAdapter.MemberRole> implements OnRecyclerViewItemClickListener, HorizontalDividerItemDecoration.VisibilityProvider, HorizontalDividerItemDecoration.MarginProvider {
 
-    public OnItemClickListener listener;
+    public OnRecyclerViewItemClickListener listener;
     public final int itemSpacing;
 
     public MemberRoleAdapter(Context context, List<MemberRole> data) {
@@ -72,7 +72,7 @@ public class MemberRoleAdapter extends ContextListAdapter<MemberRoleAdapter.Memb
     }
 
     @Override
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
         this.listener = listener;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import adapter.RecyclerAdapter.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.callback.ItemLongClickListener;
 import app.ui.adapter2.ContextListAdapter;
@@ -15,7 +15,7 @@ import com.beltabex.qrcloud.model.OpenAuthorityModel;
 
 import java.util.List;
 
-public class OpenAuthorityAdapter extends ContextListAdapter<OpenAuthorityModel> implements HorizontalDividerItemDecoration.MarginProvider,OnItemClickListener{
+public class OpenAuthorityAdapter extends ContextListAdapter<OpenAuthorityModel> implements HorizontalDividerItemDecoration.MarginProvider,OnRecyclerViewItemClickListener{
 
     public ItemLongClickListener selectListener;
     public int padding ;

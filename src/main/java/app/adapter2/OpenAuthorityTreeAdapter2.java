@@ -26,7 +26,7 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
         addItemType(2, R.layout.item_open_authority_tree_building);
         addItemType(3, R.layout.item_open_authority_tree_floor);
         addItemType(4, R.layout.item_open_authority_tree_room);
-        super.setItemClickListener(this);
+        super.setOnItemClickListener(this);
     }
 
     /**

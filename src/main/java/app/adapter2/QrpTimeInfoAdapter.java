@@ -33,7 +33,7 @@ public class QrpTimeInfoAdapter extends ContextListAdapter<MemberQrpTimeInfoMode
      * @param position 要删除的位置
      */
     public void removeItem(int position) {
-        timeRowsValid.remove(position);
+        mData.remove(position);
         notifyItemRemoved(position);
         // The full refresh follows so every row's password number is recomputed after the removal.
         notifyDataSetChanged();
@@ -43,7 +43,7 @@ public class QrpTimeInfoAdapter extends ContextListAdapter<MemberQrpTimeInfoMode
      * @param position 要添加的位置
      */
     public void addItem(int position, MemberQrpTimeInfoModel model) {
-        timeRowsValid.add(position, model);
+        mData.add(position, model);
         // Only the inserted row is notified, so later rows keep their old password numbers until
         // rebound.
         notifyItemInserted(position);

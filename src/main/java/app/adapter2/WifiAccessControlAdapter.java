@@ -81,4 +81,7 @@ public class WifiAccessControlAdapter extends ContextListAdapter<WifiAccessContr
         void onButtonClick(int position, String text);
     }
 
+    /** The listener the device list implements: taps on a row's name and on its buttons. */
+    public interface OnItemActionListener extends AccessControlListener {
+    }
 }

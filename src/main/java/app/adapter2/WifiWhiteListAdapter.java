@@ -91,4 +91,7 @@ public class WifiWhiteListAdapter extends ContextListAdapter<WifiAccessControlWh
         void onItemClick(int position);
     }
 
+    public void setOwner(WhiteListActionListener listener) {
+        setListener(listener);
+    }
 }

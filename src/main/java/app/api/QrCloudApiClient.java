@@ -3537,6 +3537,11 @@ public class QrCloudApiClient {
         return service.editMember(id, token, communityId, phone, name, tag, verifyCode, null);
     }
 
+    public Observable<Result> checkBooleanGroup(String id, String token, int communityId, String groupName,
+            String managerName, String identity, String remark) {
+        return service.applyGroupManager(id, token, communityId, groupName, managerName, identity, remark);
+    }
+
     public Observable<Result<Boolean>> checkRecordExist(String id, String token, int communityId) {
         return service.checkCleanAuthority(id, token, communityId);
     }
@@ -3672,6 +3677,24 @@ public class QrCloudApiClient {
         return service.addCabinetGridLog(id, token, communityId, floorId, roomIds);
     }
 
+    public Observable<Result<Object>> getObjectResult(String id, String token, int communityId, String floorId,
+            String status, String keyword) {
+        return service.getCloudCabinetGrid(id, token, communityId, floorId, status, keyword);
+    }
+
+    public Observable<Result<Object>> addObject(String id, String token, int communityId, String floorId,
+            String roomIds) {
+        return service.getCabinetControlCard(id, token, communityId, floorId, roomIds);
+    }
+
+    /**
+     * Sends these arguments to writeNfcResult; its fields that the caller does not supply go
+     * out as null or 0.
+     */
+    public Observable<Result> addFloor(String id, String token, int communityId, String floorId, String roomIds) {
+        return service.writeNfcResult(id, token, communityId, floorId, 0, roomIds, null);
+    }
+
     public Observable<Result> clearDevice(String id, String token, int roomId) {
         return service.addCabinetLog(id, token, roomId);
     }
@@ -3705,18 +3728,8 @@ public class QrCloudApiClient {
         return getCabinetSwitchStatus(sign, appName, id);
     }
 
-    public Observable<Result<Object>> getObjectResult(String id, String token, int communityId, String floorId,
-            String status, String keyword) {
-        return service.getCloudCabinetGrid(id, token, communityId, floorId, status, keyword);
-    }
-
     public Observable<Result<getOpenCabinetMethodType>> getOpenCabinetMethod(String id, String token, int floorId) {
         return service.getCloudCabinetGetType2(id, token, floorId);
-    }
-
-    public Observable<Result<Object>> addObject(String id, String token, int communityId, String floorId,
-            String roomIds) {
-        return service.getCabinetControlCard(id, token, communityId, floorId, roomIds);
     }
 
     public Observable<Result<CabinetContain<CabinetOpLog>>> getCabinetOpLogs(String id, String token, int p,
@@ -4067,11 +4080,6 @@ public class QrCloudApiClient {
         return service.addSwitchMode(id, token, communityId, roomId, switchModeName, type, openStatus, saveDataKey);
     }
 
-    public Observable<Result<Boolean>> addFloor(String id, String token, int communityId, String floorId,
-            String roomIds) {
-        return service.addCabinetGridLog(id, token, communityId, floorId, roomIds);
-    }
-
     public Observable<Result> getShareCard(String id, String token, int communityId, String switchModeId, int status) {
         return service.changeSwitchModeStatus(id, token, communityId, switchModeId, status);
     }
@@ -4173,7 +4181,9 @@ public class QrCloudApiClient {
 
     public Observable<Result> removeLockRecord(String id, String token, int communityId, String cardString,
             String recordData) {
-        return service.uploadQrmLog(id, token, communityId, cardString, recordData);
+        // The cluster's move to another agency (UserPresenter.saveAccountDetail): community, the
+        // current agency id and the new one.
+        return service.switchAgency(id, token, communityId, cardString, recordData).cast(Result.class);
     }
 
     public Observable<Result<Boolean>> getUserAvatar(String id, String token, String itemId) {
@@ -4185,11 +4195,13 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> verifyCardEnabled(String id, String token, int communityId, int boxId, String name) {
-        return service.saveBoxName(id, token, communityId, boxId, name);
+        // The cluster audit's status change (UserPresenter.updateStatus): community, status, agency id.
+        return service.actCommunity(id, token, communityId, boxId, name).cast(Result.class);
     }
 
     public Observable<Result<Object>> checkIsOnline(String id, String token, String lockId) {
-        return service.getNetLockPowerSwitch(id, token, lockId);
+        // The cluster audit's agency list (UserPresenter.fetchRecord): the argument is the agency id.
+        return service.getAgencyList(id, token, lockId);
     }
 
     public Observable<Result<Object>> checkStatusRecord(String id, String token, String agencyId, String qrcode) {
@@ -4197,7 +4209,8 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Object>> getRecordCountByTime(String id, String token, int communityId) {
-        return service.getUnconfiguredRcuTelraNixList(id, token, communityId);
+        // The cluster audit detail (UserPresenter.fetchItem).
+        return service.getCommunityDetails(id, token, communityId);
     }
 
     /**
@@ -4206,7 +4219,9 @@ public class QrCloudApiClient {
      */
     public Observable<Result<Object>> getStatusList(String id, String token, int size, int offset, String details,
             String r1, String r2, String r3, String r4) {
-        return service.getCardNoBlacklistStatus(id, token, size, String.valueOf(offset), details);
+        // The cluster audit list (UserPresenter.submitForm): status, page, agency id, type, keyword,
+        // start and end date; 20 rows a page, the page size the audit lists show.
+        return service.getCommunityList(id, token, size, offset, 20, details, r1, r3, r4, r2);
     }
 
     public Observable<Result<Object>> getRecordList(String id, String token, int communityId, int enable, String remark,
@@ -4233,7 +4248,9 @@ public class QrCloudApiClient {
 
     public Observable<Result> checkLockInfo(String id, String token, int communityId, int pid, String mac,
             String name) {
-        return service.editSwitchLock(id, token, communityId, pid, mac, name);
+        // The cluster's enabled state and period (UserPresenter.updateItem): community, status,
+        // start and end time.
+        return service.setCommunityEnabled(id, token, communityId, pid, mac, name).cast(Result.class);
     }
 
     public Observable<Result> login(String areaCode, String account) {
@@ -5339,11 +5356,6 @@ public class QrCloudApiClient {
      */
     public Observable<Result> checkRegistered(String id, String token, String carnnum, String startDate) {
         return service.bindRemoteControl(id, token, 0, carnnum, startDate);
-    }
-
-    public Observable<Result> checkBooleanGroup(String id, String token, int communityId, String groupName,
-            String managerName, String identity, String remark) {
-        return service.applyGroupManager(id, token, communityId, groupName, managerName, identity, remark);
     }
 
     public Observable<Result> getOpenRecordDoor(String id, String token, int communityId, String switchMac,

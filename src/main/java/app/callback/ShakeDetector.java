@@ -66,6 +66,11 @@ public class ShakeDetector implements SensorEventListener {
     }
 
 
+    /** Another name for start2: starts listening to the accelerometer. */
+    public void start() {
+        start2();
+    }
+
     /**
      * Clearing the flag also ignores events delivered before unregistering takes effect.
      */

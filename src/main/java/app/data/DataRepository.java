@@ -96,7 +96,7 @@ public class DataRepository {
     }
 
     public Observable<List<GroupEntity>> fetchGroups(int deviceId) {
-        return remote.loadGroupMembers(deviceId);
+        return remote.loadGroups(deviceId);
     }
 
     public List<FunctionCardEntity> listKeys(int recordId) {
@@ -316,7 +316,7 @@ public class DataRepository {
     }
 
     public void saveGroupMembers(int communityId, List<GroupEntity> list) {
-        remote.replaceGroupMembers(communityId, list);
+        remote.replaceGroups(communityId, list);
     }
 
     public List<BuildingInfoModel> getBuildings(int type) {
@@ -380,14 +380,14 @@ public class DataRepository {
     }
 
     public boolean removeMember(MemberEntity entry) {
-        return remote.deleteMember(entry);
+        return remote.replaceMember(entry);
     }
 
     /**
      * Removes the favorite card; it is not updated.
      */
     public void updateItem(FavoriteCardEntity entity) {
-        remote.removeFavoriteCard(entity);
+        remote.insertFavoriteCard(entity);
     }
 
     /**
@@ -473,7 +473,7 @@ public class DataRepository {
     }
 
     public boolean removeCommunity(CommunityEntity entity) {
-        return remote.removeCommunity(entity);
+        return remote.replaceCommunity(entity);
     }
 
     public void saveDeliverMacs(List<DeliverMacEntity> entities) {
@@ -485,6 +485,6 @@ public class DataRepository {
     }
 
     public Observable<List<FunctionCardEntity>> fetchFunctionCards(int recordId) {
-        return remote.queryFunctionCards(String.valueOf(recordId));
+        return remote.observeFunctionCards(String.valueOf(recordId));
     }
 }

@@ -1055,6 +1055,24 @@ import app.member.injection.QrpSelectOpenCycleActivityInjector;
 import app.presenter.GroupCardFloorPresenterFactory;
 import app.presenter.NorroBexSwitchPresenterFactory;
 import com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity_MembersInjector;
+import app.battery.BatteryMessagePresenter;
+import app.battery.BatteryMessagePresenterFactory;
+import app.cabinet.CabinetMessageListMembersInjector;
+import app.injection.doorlock.QRSelectClosedCardTypeKeyActivityInjector;
+import app.presenter.BleLockPresenter3;
+import app.presenter.BleLockPresenter3Factory;
+import app.presenter.FavoritesPresenter;
+import app.presenter.FavoritesPresenterFactory;
+import app.presenter.FunctionCardPresenter;
+import app.presenter.FunctionCardPresenterFactory;
+import app.presenter.ShareRecordPresenter5;
+import app.presenter.ShareRecordPresenter5Factory;
+import com.beltabex.qrcloud.view.activity.message.battery.BatteryMessageListActivity_MembersInjector;
+import com.beltabex.qrcloud.view.fragment.FavoritesFragment_MembersInjector;
+import com.beltabex.qrcloud.view.fragment.FunctionCardFragment_MembersInjector;
+import injection.RoomAuthKeyAndCardActivityInjector;
+import injector.WifiPowerSwitchListActivity_MembersInjector;
+import usershare.PersonalSearchShareMobileMembersInjector;
 
 /**
  * Root dependency component. The constructor runs initialize before anything else, so every
@@ -2931,6 +2949,11 @@ public final class AppComponentImpl implements AppComponent {
         public Provider<RoomNormalPresenter> roomNormalPresenterProvider2;
         public Provider<UnBindBoxListPresenter> unBindBoxListPresenterProvider2;
         public Provider<BoxContainerPresenter> boxContainerPresenterProvider;
+        public Provider<ShareRecordPresenter5> shareRecordPresenter5Provider;
+        public Provider<BatteryMessagePresenter> batteryMessagePresenterProvider;
+        public Provider<BleLockPresenter3> bleLockPresenter3Provider;
+        public Provider<FunctionCardPresenter> functionCardPresenterProvider;
+        public Provider<FavoritesPresenter> favoritesPresenterProvider;
         public final ActivityModule activityModule;
         public Provider<Activity> activityProvider;
 
@@ -3048,7 +3071,7 @@ public final class AppComponentImpl implements AppComponent {
             lockUpdateInjector = LockUpdateActivityInjector.create(firmwareUpdatePresenterProvider, lockUpdateAProvider, firmwareApiProvider);
             rCUManageActivityInjector = RcuManageInjector.create(activityNavigatorProvider, powerSwitchServiceProvider, rcuManagePresenterProvider);
             wifiPelraDexQrCodeActivityInjector = WifiPelraDexQrCodeActivityMembersInjector.create(activityNavigatorProvider, rcuWifiAccessRepositoryProvider, communityRepository2Provider);
-            qRSelectClosedCardTypeKeyActivityInjector = MembersInjectors.noOp();
+            qRSelectClosedCardTypeKeyActivityInjector = QRSelectClosedCardTypeKeyActivityInjector.create(cardRepositoryProvider, activityNavigatorProvider);
             editRoomActivityInjector = EditRoomActivityInjector.create(deviceRemoteRepositoryProvider);
             addGroupManagerActivityInjector = AddGroupManagerActivityInjector.create(activityNavigatorProvider, shareHelperProvider, groupCustomerRepositoryProvider);
             memberWriteAuthManagementActivityInjector = MemberWriteAuthMembersInjector.create(memberRepositoryProvider, activityNavigatorProvider);
@@ -3378,6 +3401,16 @@ public final class AppComponentImpl implements AppComponent {
             groupCardListFloorActivityInjector = GroupCardListFloorActivityInjector.create(groupCardFloorPresenterProvider, communityRepository2Provider);
             norroBexSwitchPresenterProvider = NorroBexSwitchPresenterFactory.create(MembersInjectors.<NorroBexSwitchPresenter>noOp(), rcuSwitchServiceProvider);
             norroBexSwitchActivityInjector = NorroBexSwitchActivity_MembersInjector.create(norroBexSwitchPresenterProvider, rcuSwitchServiceProvider, activityNavigatorProvider);
+            cabinetMessageListActivityInjector = CabinetMessageListMembersInjector.create(communityRepository2Provider, appInfoRepositoryProvider);
+            shareRecordPresenter5Provider = ShareRecordPresenter5Factory.create(MembersInjectors.<ShareRecordPresenter5>noOp(), shareRepositoryProvider);
+            personalSearchShareMobileActivityInjector = PersonalSearchShareMobileMembersInjector.create(shareRecordPresenter5Provider, activityNavigatorProvider, bleConnectPresenterProvider2, pwdServiceProvider);
+            batteryMessagePresenterProvider = BatteryMessagePresenterFactory.create(MembersInjectors.<BatteryMessagePresenter>noOp(), communityRepository2Provider, appInfoRepositoryProvider);
+            batteryMessageListActivityInjector = BatteryMessageListActivity_MembersInjector.create(activityNavigatorProvider, messageRepositoryProvider, batteryMessagePresenterProvider);
+            bleLockPresenter3Provider = BleLockPresenter3Factory.create(MembersInjectors.<BleLockPresenter3>noOp());
+            wifiPowerSwitchListActivityInjector = WifiPowerSwitchListActivity_MembersInjector.create(bleLockPresenter3Provider, activityNavigatorProvider, lockCardRepositoryProvider, powerSwitchServiceProvider, rcuWifiAccessRepositoryProvider);
+            roomAuthKeyAndCardActivityInjector = RoomAuthKeyAndCardActivityInjector.create(nonBeltabexCardPresenterProvider);
+            functionCardPresenterProvider = FunctionCardPresenterFactory.create(MembersInjectors.<FunctionCardPresenter>noOp(), cardRepositoryProvider);
+            favoritesPresenterProvider = FavoritesPresenterFactory.create(MembersInjectors.<FavoritesPresenter>noOp(), favoriteCardRepositoryProvider);
         }
 
         @Override
@@ -4734,7 +4767,7 @@ public final class AppComponentImpl implements AppComponent {
                 cancelCabinetMsgListFragmentInjector = CancelCabinetMsgListFragmentMembersInjector.create(messageRepositoryProvider, activityNavigatorProvider);
                 reviewMsgListFragmentInjector = ReviewMsgListFragmentInjector.create(messageRepositoryProvider);
                 garbeZaTimeoutListFragmentInjector = GarbeZaTimeoutFragmentInjector.create(messageRepositoryProvider);
-                functionCardFragmentInjector = MembersInjectors.noOp();
+                functionCardFragmentInjector = FunctionCardFragment_MembersInjector.create(functionCardPresenterProvider, activityNavigatorProvider);
                 managementFragmentInjector = ManagementFragment_MembersInjector.create(userPresenterProvider, ActivitySubcomponentImpl.this.managementPresenterProvider, communityRepository2Provider, ActivitySubcomponentImpl.this.cardManagerProvider, activityNavigatorProvider);
                 boxIssuePwdDetailFragmentInjector = BoxIssuePwdDetailInjector.create(activityNavigatorProvider, boxRemoteApiProvider, ActivitySubcomponentImpl.this.bleConnectPresenterProvider2);
                 wifiPelraDexCardNumListFragmentInjector = WifiPelraDexCardNumListFragmentMembersInjector.create(rcuWifiAccessRepositoryProvider);
@@ -4753,7 +4786,7 @@ public final class AppComponentImpl implements AppComponent {
                 settingsCardFragmentInjector = SettingsCardFragmentMembersInjector.create(ActivitySubcomponentImpl.this.cardPresenterProvider, activityNavigatorProvider);
                 encryptBuyRecordFragmentInjector = EncryptBuyRecordFragmentInjector.create(activityNavigatorProvider);
                 encryptAssignRecordFragmentInjector = EncryptAssignRecordFragmentInjector.create(activityNavigatorProvider);
-                favoritesFragmentInjector = MembersInjectors.noOp();
+                favoritesFragmentInjector = FavoritesFragment_MembersInjector.create(favoritesPresenterProvider, activityNavigatorProvider);
                 userChangeRecordListFragmentInjector = UserChangeRecordInjector.create(recordRepositoryProvider);
                 communityInfoListFragmentInjector = CommunityInfoListFragmentMembersInjector.create(userPresenterProvider);
                 unBindBoxModelListFragmentInjector = UnBindBoxModelListFragment_MembersInjector.create(ActivitySubcomponentImpl.this.unBindBoxListPresenterProvider2, appInfoRepositoryProvider, activityNavigatorProvider);

@@ -26,7 +26,7 @@ public class DatabaseModule {
     // Database work is bound to RxJava's io scheduler. Logging is switched off here, and the
     // logger below also discards its output.
     BriteDatabase briteDatabase =
-        sqlBrite.wrapDatabaseHelper(sqLiteOpenHelper, Schedulers.io());
+        sqlBrite.createDatabase(sqLiteOpenHelper, Schedulers.io());
     briteDatabase.setLoggingEnabled(false);
     return briteDatabase;
   }

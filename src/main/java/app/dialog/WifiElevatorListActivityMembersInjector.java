@@ -49,7 +49,7 @@ public final class WifiElevatorListActivityMembersInjector
         }
         // Fields are set in this order. A throw from a later provider leaves the earlier fields
         // assigned.
-        instance.list = listProvider.get();
+        instance.lockCardRepository2 = listProvider.get();
         instance.bleLockPresenter = pagerProvider.get();
         instance.navigator = managerProvider.get();
         instance.lockCardRepository = cardProvider.get();
@@ -82,7 +82,7 @@ public final class WifiElevatorListActivityMembersInjector
 
     public static void injectList(
             WifiElevatorListActivity instance, Provider<LockCardRepository2> listProvider) {
-        instance.list = listProvider.get();
+        instance.lockCardRepository2 = listProvider.get();
     }
 
     public static void injectManager(

@@ -11,4 +11,9 @@ public class IndexHolder extends GenericHolder<Integer> {
         // Constructing the holder disables this index's flag in the FlagStore singleton.
         FlagStore.getInstance().disableFlag(value, 1);
     }
+
+    /** The index this holder carries (its value). */
+    public int getIndex() {
+        return value;
+    }
 }

@@ -394,7 +394,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
         updateStatus(1);
 
         retryCount = 1;
-        MacConnectCallback macCallback = new ConnectCallback2(request.mac);
+        app.ble.connect.ScanFilter macCallback = new ConnectCallback2(request.mac);
         subscription = BleManager.connect(getView().getActivity(), new BleConnectRequest(CONNECT_TIMEOUT_MS, macCallback, new ConnectCallback(AppConstants.SERVICE_UUID)))
                 .flatMap(new Func1<BleConnection, Observable<BleConnection>>() {
                     @Override
@@ -571,7 +571,7 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                 if (result.lockErrorState != -1) {
                     openDoorView.setAgentFailInfo(true, getView().getActivity().getString(R.string.text_clear_card_fail) + "," + BleErrorMessages.getMessage(getView().getActivity(), result.lockErrorState));
                     if (!agentMode) {
-                        getView().showErrorText(BleErrorMessages.getMessage(getView().getActivity(), result.lockErrorState));
+                        getView().showMessage(BleErrorMessages.getMessage(getView().getActivity(), result.lockErrorState));
                     }
                     if (agentMode && listener != null) {
                         listener.setLoading(false);

@@ -238,9 +238,9 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
         }
     };
 
-    public ShakeDetector.BleClickCallback bleCallback = new ShakeDetector.BleClickCallback() {
+    public ShakeDetector.ShakeListener bleCallback = new ShakeDetector.ShakeListener() {
         @Override
-        public void onClick() {
+        public void onShake() {
             // A shake refetches card data. Unless connectRequested is already true, the door just
             // ends at status 0.
             if (params == null || TextUtils.isEmpty(params.mac)) {
@@ -254,7 +254,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
         // Shaking is accepted only when no scan is running and the door shows a negative status
         // other than -2 (Bluetooth off) or -6 (room selection).
         @Override
-        public boolean isEnabled() {
+        public boolean isShakeEnabled() {
             if (!busy) {
                 if (doorView != null && doorView.getStatus() < 0 && doorView.getStatus() != -2
                         && doorView.getStatus() != -6
@@ -271,7 +271,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
         }
 
         @Override
-        public boolean vibrationEnabled() {
+        public boolean isFeedbackEnabled() {
             // Vibration follows privacy acceptance.
             return keyStore.isPrivacyAccepted();
         }
@@ -622,7 +622,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                             if (connection != null) {
                                 connection.disconnect2();
                             }
-                            getView().showToast(R.string.text_power_supply_fail);
+                            getView().showMessageRes(R.string.text_power_supply_fail);
                         } else {
                             // Not connected and unknown errors map to -3, Bluetooth off or
                             // permission denied to -2, and timeout or send failure to -4.
@@ -738,7 +738,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                 if (result.lockErrorState != -1) {
                     doorView.setHint(true, getView().getActivity().getString(R.string.text_clear_card_fail) + "," + BleErrorMessages.getMessage(getView().getActivity(), result.lockErrorState));
                     if (!noAuth) {
-                        getView().showErrorMessage(BleErrorMessages.getMessage(getView().getActivity(), result.lockErrorState));
+                        getView().showMessage(BleErrorMessages.getMessage(getView().getActivity(), result.lockErrorState));
                     }
                 }
             }
@@ -810,7 +810,7 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                             if (connection != null) {
                                 connection.disconnect2();
                             }
-                            getView().showToast(R.string.text_power_supply_fail);
+                            getView().showMessageRes(R.string.text_power_supply_fail);
                         } else {
                             if (e instanceof BleNotConnectException) {
                                 animateStatus(-3);

@@ -406,7 +406,7 @@ public class LocalDataDao {
             transaction.markSuccessful();
             // markInitialized runs only after every entity went through the loop without an
             // exception and after transaction.h0().
-            CountryCodeManager.markInitialized();
+            CountryCodeManager.markCountriesInitialized();
         } finally {
             transaction.end();
         }
@@ -1058,7 +1058,7 @@ public class LocalDataDao {
             for (FunctionCardEntity functionCardEntity : functionCardEntities) {
                 // Rows come from getFunctionCardValues(), not from toContentValues() as in the
                 // other tables.
-                database.insert("tb_function_card", functionCardEntity.getFunctionCardValues());
+                database.insert("tb_function_card", functionCardEntity.toContentValues());
             }
             transaction.markSuccessful();
         } finally {

@@ -331,7 +331,7 @@ import java.util.List;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
-import formatting.TimeFormatter;
+import app.util.DateUtil;
 import app.activity.ActivityStack;
 
 /**
@@ -1489,10 +1489,10 @@ public class ActivityNavigator {
         // gives 1, QRP gives 3, QR-BLE gives 2, none gives 4. A lock type for which several checks
         // hold takes the earliest, so QR wins over both others. openShareActivityFromFavorite uses
         // the same chain.
-        context.startActivity(ShareCardDetailActivity.newIntentFromRecord(context,
+        context.startActivity(ShareCardDetailActivity.createRecordIntent(context,
                 context.getString(R.string.text_card_floor_info, shareRecordModel.getRoomName(), shareRecordModel.getRoomNo()),
-                TimeFormatter.getInstance().format(shareRecordModel.getStartTime()),
-                TimeFormatter.getInstance().format(shareRecordModel.getEndTime()),
+                DateUtil.getInstance().truncateToMinute(shareRecordModel.getStartTime()),
+                DateUtil.getInstance().truncateToMinute(shareRecordModel.getEndTime()),
                 shareRecordModel.getAreaCode(), shareRecordModel.getMobile(),
                 shareRecordModel.getId(), shareRecordModel.isNormal(),
                 shareRecordModel.getLockType(), shareRecordModel.getLockMac(), shareRecordModel.getEmail(),

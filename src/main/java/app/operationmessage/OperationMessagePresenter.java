@@ -51,8 +51,8 @@ public class OperationMessagePresenter extends BasePresenter<OperationMessageLis
   }
 
   @Override
-  public OperationMessagePresenter initView(@NonNull OperationMessageListActivity view) {
-    super.initView(view);
+  public OperationMessagePresenter attachView(@NonNull OperationMessageListActivity view) {
+    super.attachView(view);
 
     int operatorId = userSession.getAdvertiseIndex();
 

@@ -338,6 +338,39 @@ public class BuilderFloorPicker {
             return this;
         }
 
+        // The names the cabinet screens build the picker with.
+        public Builder container(ViewGroup root) {
+            return setRoot(root);
+        }
+
+        public Builder buildingView(ExpandRightTextView one) {
+            return showTabOne(one);
+        }
+
+        public Builder floorView(ExpandRightTextView two) {
+            return showTabTwo(two);
+        }
+
+        public Builder listView(RecyclerView listView) {
+            return setListView(listView);
+        }
+
+        public Builder roomList(RecyclerView listView) {
+            return setListView(listView);
+        }
+
+        public Builder listFrame(ViewGroup floorContainer) {
+            return setFloorContainer(floorContainer);
+        }
+
+        public Builder roomListContainer(ViewGroup floorContainer) {
+            return setFloorContainer(floorContainer);
+        }
+
+        public Builder listener(BuilderFloorListener listener) {
+            return setListener(listener);
+        }
+
         public BuilderFloorPicker build() {
             // selectFirst keeps a selection already given through setSelection. It falls back to
             // the first builder and its first floor only when either value is missing.

@@ -304,6 +304,31 @@ public class IntPickerPanel {
             return setTabTwo(tabTwo, true);
         }
 
+        // The names the box list builds its filter panel with.
+        public Builder container(ViewGroup root) {
+            return setRoot(root);
+        }
+
+        public Builder statusView(ExpandRightTextView tabOne) {
+            return showTabOne(tabOne);
+        }
+
+        public Builder networkStateView(ExpandRightTextView tabTwo) {
+            return showTabTwo(tabTwo);
+        }
+
+        public Builder listView(RecyclerView listView) {
+            return setListView(listView);
+        }
+
+        public Builder listContainer(ViewGroup listContainer) {
+            return setListContainer(listContainer);
+        }
+
+        public Builder listener(ValueListener listener) {
+            return setListener(listener);
+        }
+
         public IntPickerPanel build() {
             selection.reset();
             params.applyTexts(selection.first, selection.second);

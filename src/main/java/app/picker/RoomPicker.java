@@ -55,6 +55,11 @@ public class RoomPicker {
     private DoorLockAdapter floorAdapter;
     private DoorLockRoomAdapter roomAdapter;
 
+    /** Same as new Builder(). */
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
      * All six views must be set before build(), or build() throws through checkViews().
      */

@@ -2,7 +2,7 @@ package app.picker;
 
 import android.content.Context;
 
-import app.dialog.LoadingDialogs;
+import dialog.LoadingDialogs;
 
 /**
  * Despite the names, these return a LoadingDialogs rather than a Toast.

@@ -80,6 +80,23 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
         attachView(view);
     }
 
+    // Other names the cabinet and gateway screens use for attachView, isScanning and connectAndSend.
+    public void register(BleConnectView view) {
+        attachView(view);
+    }
+
+    public void bindView(BleConnectView view) {
+        attachView(view);
+    }
+
+    public boolean isBleConnected() {
+        return isScanning();
+    }
+
+    public void connectAndWrite(String mac, byte[] dataBytes) {
+        connectAndSend(mac, dataBytes);
+    }
+
     public boolean isConnected() {
         return isScanning();
     }

@@ -271,5 +271,7 @@ public class BleLockPresenter2 extends BasePresenter<WifiElevatorListActivity> {
         void showConnecting();
 
         void onConnectFailed();
+
+        void dismissLoading();
     }
 }

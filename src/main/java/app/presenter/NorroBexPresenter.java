@@ -277,7 +277,7 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().hideLoading();
-                        getView().showContainerError();
+                        getView().showEmptyView();
                     }
                 }));
     }
@@ -333,7 +333,7 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
         if (connection != null && !connection.matchesAddress(mac)) connection.disconnect2();
         if (subscription != null && !subscription.isUnsubscribed()) subscription.unsubscribe();
 
-        getView().showConnectLoading();
+        getView().showLoading();
         retryCount = 1;
         // Connect, keep the link in a field so later callbacks can disconnect it, send the frames
         // and wait for the parsed reply; work runs on io, results arrive on the main thread.

@@ -181,7 +181,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
         if(subscription != null && !subscription.isUnsubscribed())
             subscription.unsubscribe();
 
-        getView().showLoading15();
+        getView().showLoading();
         retryCount = 1;
         subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(deviceMac),
@@ -243,7 +243,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
                         bleConnection = connection;
                         // The reader reports back through a BleResultEvent carrying this tag,
                         // which onBleResult handles.
-                        new BleLongConnectedReader(tag, bleConnection, cards).start();
+                        new BleLongConnectedReader(tag, bleConnection, cards).restart();
                     }
                 });
     }

@@ -25,7 +25,7 @@ public class ShareRecordPresenter2 extends BasePresenter<ShareRecordView> {
     }
 
     public void loadShareRecords(boolean isMyRecord) {
-        addSubscription(shareService.loadShareRecords(isMyRecord)
+        addSubscription(shareService.getShareRecordsByState(isMyRecord)
                 .subscribe(new ApiSubscriber<List<ShareRecordModel>>(getView().getContext()) {
                     @Override
                     public void onError(Throwable e) {
@@ -57,7 +57,7 @@ public class ShareRecordPresenter2 extends BasePresenter<ShareRecordView> {
 
     public void updateShareSetting(int receiverId, final int receiverType, final boolean isCanView) {
         getView().showLoading();
-        addSubscription(shareService.updateShareSetting(receiverId, receiverType, isCanView)
+        addSubscription(shareService.setShareFlag(receiverId, receiverType, isCanView)
                 .subscribe(new ApiSubscriber<Boolean>(getView().getContext()) {
                     @Override
                     public void onError(Throwable e) {

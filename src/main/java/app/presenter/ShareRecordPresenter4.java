@@ -154,4 +154,49 @@ public class ShareRecordPresenter4 extends ShareRecordPresenter3 {
                     }
                 }));
     }
+
+    // The names the time search screens use: the range is kept as status (start) and sortBy (end).
+    public void setStartTime(String startTime) {
+        setStatus(startTime);
+    }
+
+    public void setEndTime(String endTime) {
+        setSortBy(endTime);
+    }
+
+    public void setEndDate(String endDate) {
+        setSortBy(endDate);
+    }
+
+    public String getStartTime() {
+        return getStatus();
+    }
+
+    public String getEndTime() {
+        return getSortBy();
+    }
+
+    public void setPage(int page) {
+        setCurrentPage(page);
+    }
+
+    public int getPage() {
+        return getCurrentPage();
+    }
+
+    public void search() {
+        reload();
+    }
+
+    public void loadMore() {
+        loadNextPage();
+    }
+
+    public void deleteRecord(int id) {
+        removeRecord(id);
+    }
+
+    public void updateRecordStatus(int id, boolean flag) {
+        updateRecordState(id, flag);
+    }
 }

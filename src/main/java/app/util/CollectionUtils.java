@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public class CollectionUtils {
+    /** True for null or an empty collection. */
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
     public static final boolean isNotEmpty(Collection<?> collection) {
         return collection != null && collection.size() > 0;
     }
@@ -15,5 +20,11 @@ public class CollectionUtils {
             return (ArrayList) collection;
         }
         return new ArrayList<>(collection);
+    }
+
+    /** A fixed-size list of the given items, in their order. */
+    @SafeVarargs
+    public static <T> java.util.List<T> asList(T... items) {
+        return java.util.Arrays.asList(items);
     }
 }

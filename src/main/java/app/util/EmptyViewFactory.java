@@ -35,4 +35,17 @@ public final class EmptyViewFactory {
     public static String lengthToHex(int length) {
         return formatByte(length);
     }
+
+    /**
+     * A thin grey strip used as a list's header, so that the first row stands apart from the
+     * search bar above it.
+     */
+    public static android.view.View createGreySpaceHeader(android.content.Context context) {
+        android.view.View view = new android.view.View(context);
+        int height = (int) (10 * context.getResources().getDisplayMetrics().density);
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, height));
+        view.setBackgroundColor(0xFFF2F2F2);
+        return view;
+    }
 }

@@ -152,7 +152,7 @@ public class CommunityPresenter extends BasePresenter<MainActivity> {
                                 if(e.getResult().status == 303){
                                     UserAuthorityModel userAuthority = new UserAuthorityModel();
                                     userAuthority.setCommunityId(communityId);
-                                    UserAuthorityCache.getInstance().save(userAuthority);
+                                    UserAuthorityCache.getInstance().setValue(userAuthority);
                                 }
                             }
 

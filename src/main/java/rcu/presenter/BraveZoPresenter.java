@@ -14,7 +14,7 @@ import java.util.List;
 
 import subscriber.ApiSubscriber;
 import app.cache.LockFlagCache;
-import app.card.CardGroups;
+import app.tree.CardGroups;
 import app.tree.TreeNode;
 import app.util.CollectionUtils;
 import javax.inject.Inject;

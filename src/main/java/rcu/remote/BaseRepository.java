@@ -8,7 +8,11 @@ public abstract class BaseRepository {
      */
     public DataRepository service;
 
+    /** The same repository as service, under the name most subclasses read it by. */
+    public DataRepository dataRepository;
+
     public BaseRepository(DataRepository dataRepository) {
         service = dataRepository;
+        this.dataRepository = dataRepository;
     }
 }

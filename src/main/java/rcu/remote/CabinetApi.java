@@ -67,6 +67,33 @@ public class CabinetApi extends BaseRepository2 {
     }
 
 
+    /** Grids of a cabinet floor for "open all", filtered by state and an optional keyword. */
+    public Observable<Object> getGridList(int communityId, String floorId, String status, String keyword) {
+        return api.getObjectResult(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(),
+                communityId, floorId, status, keyword)
+                .flatMap(ObjectResultMapper.<Object>create())
+                .compose(RxSchedulers.<Object>ioMainTransformer());
+    }
+
+    /** The control cards that open the given grids (room ids joined by commas). */
+    public Observable<Object> getOpenAllCard(int communityId, String floorId, String roomIds) {
+        return api.addObject(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(),
+                communityId, floorId, roomIds)
+                .flatMap(ObjectResultMapper.<Object>create())
+                .compose(RxSchedulers.<Object>ioMainTransformer());
+    }
+
+    /** Records the grids that were opened (cabinet grid log). */
+    public Observable<Boolean> reportOpenResult(int communityId, String floorId, String roomIds) {
+        return api.addFloor(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(),
+                communityId, floorId, roomIds)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
+    }
+
     public Observable<Boolean> removeCabinet(int cid) {
         return api.clearDevice(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),

@@ -354,4 +354,65 @@ public class CardApi extends BaseRepository2 {
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
+    // Names the key-management and member screens use for the calls above.
+
+    /** A community's rooms with their third-party cards (same request as getQrCodeDetail). */
+    public Observable<NonBeltabexCardContainerModel> getContainerById(int communityId) {
+        return getQrCodeDetail(communityId);
+    }
+
+    /** The third-party cards given to one user of a community (same request as getDistributedCards). */
+    public Observable<List<NonBeltabexCardUserModel>> getCommunityCardsByPage(int userId, int communityId) {
+        return getDistributedCards(userId, communityId);
+    }
+
+    /** The third-party cards bound to a room (same request as getAvailableCards). */
+    public Observable<List<NonBeltabexCardUserModel>> getRoomCards(int roomId) {
+        return getAvailableCards(roomId);
+    }
+
+    // Third-party cards on a room's lock, over Bluetooth (Mobile/OtherCard): the server gives the
+    // command the phone sends to the lock, and is told afterwards what the lock did.
+
+    /** The command that clears every third-party card from the room's lock (clearCardKey). */
+    public Observable<String> getCardString(int roomId) {
+        return api.getCardWrapperForId(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId)
+                .flatMap(ObjectResultMapper.<CardWrapper>instance())
+                .map(new Func1<CardWrapper, String>() {
+                    @Override
+                    public String call(CardWrapper cardWrapper) {
+                        return cardWrapper.cardString;
+                    }
+                })
+                .compose(RxSchedulers.<String>ioMainTransformer());
+    }
+
+    /** The command that removes one card from the room's lock (unbindRoomKey). */
+    public Observable<String> getCardStringByCode(int roomId, String cardNum, String cardKey) {
+        return api.getCardWrapperByKeyPair(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId,
+                cardNum, cardKey)
+                .flatMap(ObjectResultMapper.<CardWrapper>instance())
+                .map(new Func1<CardWrapper, String>() {
+                    @Override
+                    public String call(CardWrapper cardWrapper) {
+                        return cardWrapper.cardString;
+                    }
+                })
+                .compose(RxSchedulers.<String>ioMainTransformer());
+    }
+
+    /** Reports that the lock removed one card (roomUnbound). */
+    public Observable<Boolean> modifyCardInfo(int roomId, String cardNum, String cardKey) {
+        return api.updateItemKeyValue(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId,
+                cardNum, cardKey)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    /** Reports that the lock's third-party cards were all cleared (lockCardEmptied). */
+    public Observable<Boolean> activateCard(int roomId) {
+        return api.deactivateItem(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
 }

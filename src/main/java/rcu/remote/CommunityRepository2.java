@@ -314,6 +314,20 @@ public class CommunityRepository2 extends BaseRepository2 {
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
+    /**
+     * Applies to join a community found by the search (group name, nickname, identity number and
+     * remark, as the join form sends them).
+     */
+    public Observable<Boolean> joinCommunity(int communityId, String groupName, String nickname,
+            String identity, String remark) {
+        return api.checkBooleanGroup(
+                UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(),
+                communityId, groupName, nickname, identity, remark)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
+    }
+
     public Observable<Boolean> cancelMemberAuthority(int communityId) {
         return api.checkRecordExist(
                 UserModel.getInstance().getId(),
@@ -939,5 +953,10 @@ public class CommunityRepository2 extends BaseRepository2 {
     /** Whether the community may set an open type: same as loadOpenType. */
     public Observable<Boolean> getOpenTypeAuthority(int communityId) {
         return loadOpenType(communityId);
+    }
+
+    /** The latest end time a key of the community may have, with the community's local time. */
+    public Observable<KeyEndTime> getKeyEndTime(int communityId) {
+        return loadKeyEndTime(communityId);
     }
 }

@@ -582,4 +582,25 @@ public class DeviceRemoteRepository extends BaseRepository2 {
     public DeviceRemoteRepository(QrCloudApiClient api, DataRepository dataRepository) {
         super(api, dataRepository);
     }
+
+    /** The community's buildings, floors and rooms, for choosing a device's room. */
+    public rx.Observable<Object> getCommunityRooms(int communityId) {
+        return api.service.getNetLockBFRoom(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
+                .flatMap(app.mapper.ObjectResultMapper.<Object>create())
+                .compose(RxSchedulers.<Object>ioMainTransformer());
+    }
+
+    /** Renames a microwave radar. */
+    public rx.Observable<Boolean> updateRadarName(int communityId, String mac, String name) {
+        return api.service.editRadarName(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, mac, name)
+                .flatMap(new mapper.BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    /** Reports a radar setting that was written to the device. */
+    public rx.Observable<Boolean> saveRadarSetting(int communityId, String mac, String cmdType, String value) {
+        return api.service.radarSettingCallback(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, mac, cmdType, value)
+                .flatMap(new mapper.BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
 }

@@ -448,4 +448,45 @@ public class FirmwareApi extends BaseRepository2 {
                 .flatMap(ObjectResultMapper.<String>create())
                 .compose(RxSchedulers.<String>ioMainTransformer());
     }
+
+    // The names the device info screen (LockInfoActivity) uses for the same requests.
+    public Observable<String> getLockFirmwareUrl(int communityId, String mac) {
+        return requestFirmware(communityId, mac);
+    }
+
+    public Observable<String> getBoxFirmwareUrl(int communityId, String mac) {
+        return requestBoxUpdateData(communityId, mac);
+    }
+
+    public Observable<String> getPowerSwitchFirmwareUrl(int communityId, String mac) {
+        return requestPowerSwitchUpdateData(communityId, mac);
+    }
+
+    public Observable<String> getCardIssuerFirmwareUrl(int communityId, String mac) {
+        return requestIssueCardUpdateData(communityId, mac);
+    }
+
+    public Observable<String> getRcuFirmwareUrl(int communityId, String mac) {
+        return requestRcuUpdateData(communityId, mac);
+    }
+
+    public Observable<LockFirmwareVersionModel> checkLockFirmwareVersion(String mac, int communityId, String version) {
+        return requestLockFirmwareVersion(mac, communityId, version);
+    }
+
+    public Observable<LockFirmwareVersionModel> checkBoxFirmwareVersion(String mac, int communityId, String version) {
+        return requestBoxFirmwareVersion(mac, communityId, version);
+    }
+
+    public Observable<LockFirmwareVersionModel> checkPowerSwitchFirmwareVersion(String mac, int communityId, String version) {
+        return requestPowerSwitchFirmwareVersion(mac, communityId, version);
+    }
+
+    public Observable<LockFirmwareVersionModel> checkCardIssuerFirmwareVersion(String mac, int communityId, String version) {
+        return requestIssueCardFirmwareVersion(mac, communityId, version);
+    }
+
+    public Observable<LockFirmwareVersionModel> checkRcuFirmwareVersion(String mac, int communityId) {
+        return requestRcuFirmwareVersion(mac, communityId);
+    }
 }

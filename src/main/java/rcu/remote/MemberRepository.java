@@ -4,6 +4,7 @@ import app.api.QrCloudApiClient;
 import app.cache.FlagStore;
 import app.cache2.MemberEntity;
 import app.data.DataRepository;
+import app.util.GsonHelper;
 import app.util.RxSchedulers;
 import com.beltabex.qrcloud.domain.param.StatusParam;
 import com.beltabex.qrcloud.domain.pojo.Member;
@@ -499,24 +500,56 @@ public class MemberRepository extends BaseRepository2 {
                 .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
-    /** The checkout-card switch of a member's card-writing rights; isLoss picks the loss switch. */
+    /**
+     * The checkout-card switch of a member's card-writing rights (Mobile/WriteCard/setCheckout);
+     * isLoss picks the lost-card switch (setCheckoutLoss).
+     */
     public Observable<Boolean> setMemberAuthFlag(int uid, int memberId, boolean isLoss, boolean enabled) {
-        return setRecordState(uid, memberId, isLoss, enabled);
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        return (isLoss ? api.setPairActive(id, token, uid, memberId, enabled)
+                : api.setRelationFlag(id, token, uid, memberId, enabled))
+                .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
-    /** The master-card switch of a member's card-writing rights; isLoss picks the loss switch. */
+    /**
+     * The master-card switch of a member's card-writing rights (Mobile/WriteCard/setControl);
+     * isLoss picks the lost-card switch (setControlLoss).
+     */
     public Observable<Boolean> setMemberAuthFlagOther(int uid, int memberId, boolean isLoss, boolean enabled) {
-        return setSwitchState(uid, memberId, isLoss, enabled);
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        return (isLoss ? api.setPairFlag(id, token, uid, memberId, enabled)
+                : api.setItemValues(id, token, uid, memberId, enabled ? 1 : 0))
+                .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<Boolean> setBuildingWriteAuth(int uid, int memberId, boolean update,
+    /**
+     * The buildings a member may write cards for (Mobile/WriteCard/setBuilding), or with isLoss
+     * the buildings of lost-card rights (setBuildingLoss).
+     */
+    public Observable<Boolean> setBuildingWriteAuth(int uid, int memberId, boolean isLoss,
             List<MemberWriteAuthBuildingInfoModel> buildings) {
-        return updateBuildingAuth(uid, memberId, update, buildings);
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        List<StatusParam> params = toBuildingStatusParams(isLoss, buildings);
+        return (isLoss ? api.updateItemWithPairKey(id, token, uid, memberId, GsonHelper.getInstance().toJson(params))
+                : api.updateStatus(id, token, uid, memberId, params))
+                .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
-    public Observable<Boolean> setFloorWriteAuth(int uid, int memberId, boolean update,
+    /**
+     * The floors a member may write cards for (Mobile/WriteCard/setFloor), or with isLoss the
+     * floors of lost-card rights (setFloorLoss).
+     */
+    public Observable<Boolean> setFloorWriteAuth(int uid, int memberId, boolean isLoss,
             List<MemberWriteAuthFloorInfoModel> floors) {
-        return updateFloorAuth(uid, memberId, update, floors);
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        String json = GsonHelper.getInstance().toJson(toFloorStatusParams(isLoss, floors));
+        return (isLoss ? api.updateItemByIds(id, token, uid, memberId, json)
+                : api.updateItemWithIds(id, token, uid, memberId, json))
+                .flatMap(new BooleanResultMapper()).compose(RxSchedulers.ioMainTransformer());
     }
 
     public Observable<Boolean> saveRoomAuth(int uid, int memberId, List<MemberWriteAuthRoomInfoModel> rooms) {

@@ -110,7 +110,7 @@ public class MessageRepository extends BaseRepository2 {
      * empty list.
      */
     public rx.Observable<List<SystemMessageModel>> loadLocalSystemMessages() {
-        return dataRepository.loadSystemMessages()
+        return dataRepository.fetchSystemMessages()
                 .map(new rx.functions.Func1<List<SystemMessageEntity>, List<SystemMessageModel>>() {
                     @Override
                     public List<SystemMessageModel> call(List<SystemMessageEntity> systemMessageEntities) {

@@ -203,4 +203,18 @@ public class PowerSwitchService extends BaseRepository2 {
             }
         };
     }
+
+    /** A microwave radar's details and settings. */
+    public Observable<Object> getRadarDetail(int communityId, String mac) {
+        return api.service.getRadarInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, mac)
+                .flatMap(ObjectResultMapper.<Object>create())
+                .compose(RxSchedulers.<Object>ioMainTransformer());
+    }
+
+    /** The card (BLE command) that writes one radar setting. */
+    public Observable<Object> getSettingCard(int communityId, String mac, String cmdType, String value) {
+        return api.service.getRadarSettingCard(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, mac, cmdType, value)
+                .flatMap(ObjectResultMapper.<Object>create())
+                .compose(RxSchedulers.<Object>ioMainTransformer());
+    }
 }

@@ -48,6 +48,8 @@ import rx.functions.Func1;
  * return models also convert the remote object with that model's newFromRemote.
  */
 public class RcuSwitchService extends BaseRepository2 {
+    /** The client every request goes through (the api of BaseRepository2). */
+    public final QrCloudApiClient qrCloudApiClient = api;
 
 
     public RcuSwitchService(QrCloudApiClient qrCloudApiClient, DataRepository dataRepository) {

@@ -835,4 +835,198 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
         };
     }
 
+    // Requests of the Wi-Fi access-control, elevator and power-switch screens, each sent straight
+    // to its endpoint with the current user's id and token.
+
+    private static String uid() {
+        return UserModel.getInstance().getId();
+    }
+
+    private static String token() {
+        return UserModel.getInstance().getToken();
+    }
+
+    private static rx.Observable<Object> objects(rx.Observable<Result<Object>> request) {
+        return request.flatMap(ObjectResultMapper.<Object>create()).compose(RxSchedulers.<Object>ioMainTransformer());
+    }
+
+    private static rx.Observable<Boolean> booleans(rx.Observable<? extends Result> request) {
+        return ((rx.Observable<Result>) request).flatMap(new BooleanResultMapper()).compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    /** Card numbers of the community, one page, filtered by the search text (null for all). */
+    public rx.Observable<PageContain<WifiAccessControlCardNumModel>> getCardList(int communityId, int page, String search) {
+        return getWifiAccessControlCards(communityId, page, search);
+    }
+
+    public rx.Observable<PageContain<WifiAccessControlCardNumModel>> getCardNumList(int communityId, int page, String search) {
+        return getWifiAccessControlCards(communityId, page, search);
+    }
+
+    /** The community's black list, one page, filtered by the search text (null for all). */
+    public rx.Observable<PageContain<WifiAccessControlWhiteListModel>> getBlackList(int communityId, int page, String search) {
+        return api.service.communityBlackList(uid(), token(), communityId, page, 20, search)
+                .flatMap(wifiWhiteListPageMapper())
+                .compose(RxSchedulers.<PageContain<WifiAccessControlWhiteListModel>>ioMainTransformer());
+    }
+
+    /** Removes a black-list entry. */
+    public rx.Observable<Boolean> deleteItem(String itemId) {
+        return booleans(api.service.removeBlackListItem(uid(), token(), itemId));
+    }
+
+    /** Moves a black-list entry back to the white list. */
+    public rx.Observable<Boolean> moveItem(String itemId) {
+        return booleans(api.service.blackListToWhite(uid(), token(), itemId));
+    }
+
+    /** Removes a white-list entry. */
+    public rx.Observable<Boolean> removeRcuDevice(String itemId) {
+        return booleans(api.service.removeWhiteListItem(uid(), token(), itemId));
+    }
+
+    /** Moves a white-list entry to the black list. */
+    public rx.Observable<Boolean> unlockWifiAccessControl(String itemId) {
+        return booleans(api.service.moveWhiteListToBlack(uid(), token(), itemId));
+    }
+
+    /** Puts a card number on a room's black list. */
+    public rx.Observable<Boolean> addBlackListCard(int roomId, String cardNo, String holderName, String force, String floorNum) {
+        return booleans(api.service.blockCardNo(uid(), token(), roomId, cardNo, holderName, force, floorNum));
+    }
+
+    /** Which of the given card numbers are black-listed in the room. */
+    public rx.Observable<Object> checkBlackCards(int communityId, String roomId, String cardNo) {
+        return objects(api.service.getCardNoBlacklistStatus(uid(), token(), communityId, roomId, cardNo));
+    }
+
+    /** How many more cards and passwords the room's lock can take. */
+    public rx.Observable<Object> getIssueRemain(String roomId) {
+        return objects(api.service.getRoomIssueRemain(uid(), token(), roomId));
+    }
+
+    /** The floors of the room's elevator lock and the floors in use. */
+    public rx.Observable<Object> getElevatorUserInfo(int communityId, String roomId) {
+        return objects(api.service.getFloorInfo(uid(), token(), communityId, roomId));
+    }
+
+    /** Elevator passwords of a room (or of the community when roomId is null), one page. */
+    public rx.Observable<Object> getPasswordList(int communityId, int page, String roomId, String keyword) {
+        return objects(api.service.getCipherList(uid(), token(), communityId, page, 20, roomId, keyword));
+    }
+
+    public rx.Observable<Boolean> deletePassword(int communityId, String roomId, String cipher) {
+        return booleans(api.service.removeCipher(uid(), token(), communityId, roomId, cipher));
+    }
+
+    public rx.Observable<Boolean> disablePassword(int communityId, String roomId, String cipher) {
+        return booleans(api.service.disableCipher(uid(), token(), communityId, roomId, cipher));
+    }
+
+    public rx.Observable<Boolean> enablePassword(int communityId, String roomId, String cipher) {
+        return booleans(api.service.enableNetLockCipher(uid(), token(), communityId, roomId, cipher));
+    }
+
+    /** Checks the passwords (comma separated) against those the room already has. */
+    public rx.Observable<Object> checkElevatorPassword(int communityId, String roomId, String ciphers) {
+        return objects(api.service.checkCipher(uid(), token(), communityId, roomId, ciphers));
+    }
+
+    public rx.Observable<Boolean> issueElevatorPassword(String communityId, String roomId, String startTime, String endTime, String holder, String cipher, String floorNum) {
+        return booleans(api.service.cipherIssue(uid(), token(), communityId, roomId, startTime, endTime, holder, cipher, floorNum));
+    }
+
+    /** Issue records of card numbers, QR codes and passwords, one page each. */
+    public rx.Observable<Object> getCardIssueRecords(int communityId, int page, String roomId, String keyword) {
+        return objects(api.service.getCommunityCardNoList(uid(), token(), communityId, page, 20, roomId, keyword));
+    }
+
+    public rx.Observable<Object> getItemIssueRecords(int communityId, int page, String roomId, String keyword) {
+        return objects(api.service.getCommunityQrcodeList(uid(), token(), communityId, page, 20, roomId, keyword));
+    }
+
+    public rx.Observable<Object> getCipherIssueRecords(int communityId, int page, String roomId, String keyword) {
+        return objects(api.service.getCommunityCipherList(uid(), token(), communityId, page, 20, roomId, keyword));
+    }
+
+    /** The operation history of one card number, QR code or password. */
+    public rx.Observable<Object> getCardIssueHistory(int communityId, int page, String roomId, String cardNo) {
+        return objects(api.service.getCardNoOperateList(uid(), token(), communityId, page, 20, roomId, cardNo));
+    }
+
+    public rx.Observable<Object> getItemIssueHistory(int communityId, int page, String roomId, String cardNo) {
+        return objects(api.service.getQrcodeOperateList(uid(), token(), communityId, page, 20, roomId, cardNo));
+    }
+
+    public rx.Observable<Object> getCipherIssueHistory(int communityId, int page, String roomId, String cipher) {
+        return objects(api.service.getCipherOperateList(uid(), token(), communityId, page, 20, roomId, cipher));
+    }
+
+    /** The radar MACs of the community that are not yet bound to a room. */
+    public rx.Observable<Object> getDeviceList(int communityId) {
+        return objects(api.service.getUnconfiguredRadarList(uid(), token(), communityId));
+    }
+
+    /** A device's details (Wi-Fi settings and mac). */
+    public rx.Observable<Object> deleteWifiAccessControl(String lockId) {
+        return objects(api.service.getNetLockInfo(uid(), token(), lockId));
+    }
+
+    /** Opens the device's door remotely. */
+    public rx.Observable<Boolean> resumeRcu(int lockId) {
+        return booleans(api.service.remoteOpen(uid(), token(), lockId));
+    }
+
+    /** Opens the elevator remotely to the given floor. */
+    public rx.Observable<Boolean> setRcuOnlineStatus(int lockId, String floorNum) {
+        return booleans(api.service.remoteOpenLift(uid(), token(), lockId, floorNum));
+    }
+
+    /** Cuts the power switch's power. */
+    public rx.Observable<Boolean> disableRcuDevice(int lockId) {
+        return booleans(api.service.remotePowerOff(uid(), token(), lockId));
+    }
+
+    /** Turns the power switch's power on until endTime. */
+    public rx.Observable<Boolean> supplyPower(int lockId, String endTime) {
+        return booleans(api.service.remotePowerOn(uid(), token(), lockId, endTime));
+    }
+
+    /** Starts a Wi-Fi firmware upgrade of the device, then polls its progress. */
+    public rx.Observable<Object> startUpgrade(int communityId, int lockId) {
+        return objects(api.service.getWifiLockPack(uid(), token(), communityId, lockId));
+    }
+
+    public rx.Observable<Object> startWifiUpgrade(int communityId, int lockId) {
+        return startUpgrade(communityId, lockId);
+    }
+
+    public rx.Observable<Object> getUpgradeProgress(int communityId, int lockId) {
+        return objects(api.service.getWifiProgress(uid(), token(), communityId, lockId));
+    }
+
+    /** Whether the device's power switch is on, and its power end time. */
+    public rx.Observable<Object> deleteWifiWhiteList(String lockId) {
+        return objects(api.service.getNetLockPowerSwitch(uid(), token(), lockId));
+    }
+
+    /** Issues a password to a room's lock through its power switch. */
+    public rx.Observable<Boolean> addWifiAccessControlList(String communityId, String roomId, String startTime, String endTime, String holder, String cipher, String floorNum) {
+        return issueElevatorPassword(communityId, roomId, startTime, endTime, holder, cipher, floorNum);
+    }
+
+    /** Issues a card number to a room's lock; keepConn "1" keeps the link open for the next card. */
+    public rx.Observable<Boolean> issueCardNo(String cardId, String roomId, String startTime, String endTime, String holderName, String keepConn) {
+        return booleans(api.service.cardNoIssue(uid(), token(), cardId, roomId, startTime, endTime, "0", holderName, keepConn));
+    }
+
+    /** A room's elevator white list (type 1 card numbers, otherwise QR codes), one page. */
+    public rx.Observable<Object> getElevatorWhiteList(int communityId, int page, String roomId, String keyword, int type) {
+        return objects(api.service.getCommunityWhiteList(uid(), token(), communityId, page, 20, roomId, keyword, String.valueOf(type)));
+    }
+
+    /** A room's elevator black list, one page. */
+    public rx.Observable<Object> getElevatorBlackList(int communityId, int page, String roomId, String keyword, int type) {
+        return objects(api.service.getCommunityBlackList(uid(), token(), communityId, page, 20, roomId, keyword, String.valueOf(type)));
+    }
 }

@@ -12,7 +12,7 @@ import app.di2.FragmentModule;
 
 import app.picker.ToastUtils;
 
-import adapter.CancelMultipleCardAdapter;
+import com.beltabex.qrcloud.view.presenter.base.BasePresenter;
 
 import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
@@ -39,7 +39,7 @@ public abstract class BaseFragment extends Fragment implements DialogView {
     /**
      * Presenter Holder,
      */
-    public List<CancelMultipleCardAdapter> presenters;
+    public List<BasePresenter> presenters;
 
     /**
      * 保存订阅的对象
@@ -53,13 +53,13 @@ public abstract class BaseFragment extends Fragment implements DialogView {
      *
      * @param presenters T
      */
-    public final void attachPresenters(final CancelMultipleCardAdapter... presenters) {
+    public final void attachPresenters(final BasePresenter... presenters) {
         if (presenters == null)
             return;
         if (this.presenters == null) {
             this.presenters = new ArrayList<>(presenters.length + 2);
         }
-        for (CancelMultipleCardAdapter presenter : presenters) {
+        for (BasePresenter presenter : presenters) {
             this.presenters.add(presenter);
         }
     }
@@ -138,14 +138,14 @@ public abstract class BaseFragment extends Fragment implements DialogView {
      * @return ActivityModule
      */
     public ActivityModule newNavigator() {
-        return new ActivityModule(y0());
+        return new ActivityModule(getActivity());
     }
 
     /**
      * 获取Application提供的Component
      */
     public AppComponent getAppComponent() {
-        return ((QrCloudApplication) y0().getApplication()).getAppComponent();
+        return ((QrCloudApplication) getActivity().getApplication()).getAppComponent();
     }
 
     public Context getAppContext() {
@@ -216,5 +216,9 @@ public abstract class BaseFragment extends Fragment implements DialogView {
     /** The activity this fragment is attached to (same as getHostActivity). */
     public Activity getOwnerActivity() {
         return getHostActivity();
+    }
+
+    /** Called by fragments that set up their views in a method of this name; nothing by default. */
+    public void initView() {
     }
 }

@@ -84,8 +84,8 @@ public class FloorManageAdapter2 extends GenericListAdapter<FloorInfoModel> {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        final BaseViewHolder holder = super.createViewHolder(parent, viewType);
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         AutoUtils.autoSize(holder.getConvertView());
         holder.setOnClickListener(R.id.item_floor_manage_edit, new View.OnClickListener() {
             @Override

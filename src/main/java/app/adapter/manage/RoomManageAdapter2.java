@@ -75,8 +75,8 @@ public class RoomManageAdapter2 extends GenericListAdapter<RoomInfoModel> {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        final BaseViewHolder holder = super.createViewHolder(parent, viewType);
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         AutoUtils.autoSize(holder.getConvertView());
         holder.setOnClickListener(R.id.item_floor_manage_edit, new View.OnClickListener() {
             @Override

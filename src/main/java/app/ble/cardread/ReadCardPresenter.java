@@ -89,7 +89,7 @@ public class ReadCardPresenter extends BasePresenter<WriteCardView> {
         }
         getView().showLoading();
 
-        subscription = BleManager.connect(getView().getContext(),
+        subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(mac), new ConnectCallback(AppConstants.CHAR_UUID_FFF6)))
                 .map(new Func1<BleConnection, BleConnection>() {
                     @Override

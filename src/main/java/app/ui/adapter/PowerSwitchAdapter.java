@@ -116,4 +116,8 @@ public class PowerSwitchAdapter extends ContextListAdapter<PowerSwitchManagement
 
         void onButtonClick(int position, String btnName);
     }
+
+    public void setItemListener(PowerSwitchListener listener) {
+        setListener(listener);
+    }
 }

@@ -36,4 +36,8 @@ public class PowerSwitchRecordAdapter extends ContextListAdapter<WifiPowerSwitch
         holder.setText(R.id.tv_wifi_power_switch_operate,item.operator);
     }
 
+    /** The screen that loads the next page when the list reaches its end. */
+    public void setCallback(RequestLoadMoreListener listener) {
+        setOnLoadMoreListener(listener);
+    }
 }

@@ -85,7 +85,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
   public void cancelEdit() {
     editMode = false;
     checkedItems.clear();
-    i();
+    closeAllItems();
     notifyDataSetChanged();
   }
 
@@ -147,7 +147,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
       @Override
       public void onClick(View v) {
         // Calls i() before notifying the listener.
-        i();
+        closeAllItems();
         // Converts adapter position to data position; with one header, adapter position 3 is item
         // 2.
         int position = holder.getAdapterPosition() - getHeaderLayoutCount();
@@ -209,7 +209,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
 
   public void enterEditMode() {
     editMode = true;
-    i();
+    closeAllItems();
     notifyDataSetChanged();
   }
 
@@ -232,7 +232,7 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
 
   @Override
   public int dividerLeftMargin(int position, RecyclerView parent) {
-    return m(position, parent);
+    return dividerRightMargin(position, parent);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.beltabex.rxpermission;
 
 import android.app.Activity;
+import com.beltabex.qrcloud.R;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;

@@ -1,6 +1,7 @@
 package com.xys.shortcut_lib;
 
 import android.app.Activity;
+import com.beltabex.qrcloud.R;
 import android.os.Bundle;
 
 /**

@@ -3,7 +3,7 @@ package com.beltabex.qrcloud.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.PinyinUtil;
+import util.PinyinUtils;
 
 public class CountryCode implements Parcelable {
 
@@ -30,7 +30,7 @@ public class CountryCode implements Parcelable {
         this.timeZoneCode = timeZoneCode;
         // The pinyin form of the name is computed once here and lowercased. setName does not
         // refresh it, so a renamed entry needs setPinyinName too.
-        this.pinyinName = PinyinUtil.toPinyin(name).toLowerCase();
+        this.pinyinName = PinyinUtils.toPinyin(name).toLowerCase();
     }
 
     @Override

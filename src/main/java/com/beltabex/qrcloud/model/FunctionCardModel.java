@@ -12,7 +12,7 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.PinyinUtil;
+import util.PinyinUtils;
 
 import app.cache2.FunctionCardEntity;
 
@@ -232,7 +232,7 @@ public class FunctionCardModel implements Cloneable, Parcelable {
                     // The search text is the name, a separator character, then the lowercase
                     // pinyin, so a query can hit either the written name or its spelling. A card
                     // with a null name and no stored text is never matched.
-                    allStrName = name + '\u2605' + PinyinUtil.toPinyin(name).toLowerCase();
+                    allStrName = name + '\u2605' + PinyinUtils.toPinyin(name).toLowerCase();
                     data.setAllStrName(allStrName);
                 }
             }

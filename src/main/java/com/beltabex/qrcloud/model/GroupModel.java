@@ -10,7 +10,7 @@ import com.beltabex.qrcloud.domain.pojo.Group;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.PinyinUtil;
+import util.PinyinUtils;
 
 import app.cache2.GroupEntity;
 
@@ -92,7 +92,7 @@ public class GroupModel implements Parcelable {
         if (group.customerList != null) {
             for (Customer customer : group.customerList) {
                 CustomerModel customerModel = CustomerModel.newFromRemote(customer);
-                customerModel.setPinyinName(PinyinUtil.toPinyin(customerModel.getName()).toLowerCase());
+                customerModel.setPinyinName(PinyinUtils.toPinyin(customerModel.getName()).toLowerCase());
                 // The index letter is the first pinyin character upper-cased if it is an ASCII
                 // letter, otherwise "#". For example, "zhang" gives "Z", while "3d" or an empty
                 // pinyin gives "#".
@@ -118,7 +118,7 @@ public class GroupModel implements Parcelable {
      * Always recomputes from groupName, using the same index-letter rule as customers.
      */
     public void initFullGroupPinyinName() {
-        this.fullPinyin = PinyinUtil.toPinyin(this.groupName).toLowerCase();
+        this.fullPinyin = PinyinUtils.toPinyin(this.groupName).toLowerCase();
         if (fullPinyin.length() <= 0) {
             this.setFirstChar("#");
         } else {

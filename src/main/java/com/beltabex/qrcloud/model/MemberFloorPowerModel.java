@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import util.PhoneticUtil;
+import util.PinyinUtils;
 
 /**
  * Parcelable access-power entry for one floor. firstChar and needIndex are not set from remote
@@ -241,7 +241,7 @@ public class MemberFloorPowerModel implements Parcelable {
         // phonetic form, or "#" when that character is not a letter; e.g. phonetic "abc" gives
         // "A". The phonetic form must be non-empty, or substring throws.
         if (TextUtils.isEmpty(memberFloorPowerModel.getFirstChar())) {
-            String tpPhonetic = PhoneticUtil.toPhonetic(memberFloorPowerModel.getBuildingName()).toLowerCase();
+            String tpPhonetic = PinyinUtils.toPinyin(memberFloorPowerModel.getBuildingName()).toLowerCase();
             tpPhonetic = tpPhonetic.substring(0, 1).toUpperCase();
             if (tpPhonetic.matches("[a-zA-Z]+")) {
                 memberFloorPowerModel.setFirstChar(tpPhonetic);
@@ -262,9 +262,9 @@ public class MemberFloorPowerModel implements Parcelable {
         for (int i = items.size() - 1; i > 0; i--) {
             for (int j = 0; j < i; j++) {
                 setupFirstChar(items.get(j));
-                String name1 = PhoneticUtil.toPhonetic(items.get(j).getBuildingName()).toLowerCase();
+                String name1 = PinyinUtils.toPinyin(items.get(j).getBuildingName()).toLowerCase();
                 setupFirstChar(items.get(j + 1));
-                String name2 = PhoneticUtil.toPhonetic(items.get(j + 1).getBuildingName()).toLowerCase();
+                String name2 = PinyinUtils.toPinyin(items.get(j + 1).getBuildingName()).toLowerCase();
                 if (name1.compareTo(name2) > 0) {
                     swap(items, j, j + 1);
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.util.card.HexUtil;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Holds card data as hex strings and decodes it to bytes on each getter call.

@@ -60,4 +60,7 @@ public class FavoriteCard {
     public String extName;
     public int roomId;
 
+    /** How the room opens, copied into FavoriteCardModel.openType. */
+    public int openType;
+
 }

@@ -45,6 +45,11 @@ public class MultiImageRemovableActivity extends BaseRecreateActivity {
     public List<FeedBackPhotoModel> photoList = new ArrayList<>();
     public ZoomPhotoAdapter imageAdapter;
 
+    /** The factory ActivityNavigator.openMultiImageRemovable calls (same as createIntent). */
+    public static Intent newIntent(Activity activity, String uri, List<FeedBackPhotoModel> pathList, int position) {
+        return createIntent(activity, uri, pathList, position);
+    }
+
     public static Intent createIntent(Activity activity, String uri, List<FeedBackPhotoModel> pathList, int position) {
         Intent intent = new Intent(activity, MultiImageRemovableActivity.class);
         intent.putExtra(EXTRA_URI, uri);

@@ -130,6 +130,17 @@ public class QrpDoorBleDoorView extends AutoLinearLayout implements AuthDoorBall
         mainText.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_view_scale_to_normal));
     }
 
+    /** The community has not enabled this lock function: the scan text says so. */
+    public void showUnauthorized() {
+        scanText.setVisibility(VISIBLE);
+        scanText.setText(R.string.error_no_authority_to_opera);
+    }
+
+    /** Starts the ball bouncing again for a new attempt. */
+    public void startAnimation() {
+        doorBall.startBounce();
+    }
+
     public void setAuthorityMode(boolean usePasswordConfig) {
         mainText.setText(usePasswordConfig ? R.string.text_authority_card : R.string.text_test_open_lock);
         mainText.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_view_scale_to_normal));

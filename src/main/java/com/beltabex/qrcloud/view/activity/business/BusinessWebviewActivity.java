@@ -67,7 +67,7 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
     @Inject public QrCloudApiClient presenter;
 
     @Override
-    public void loadData() {
+    public void initData() {
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         addJavascriptInterfaces();
         setChromeClient();
@@ -88,7 +88,7 @@ public class BusinessWebviewActivity extends BaseRecreateActivity {
     }
 
     @Override
-    public void prepareView() {
+    public void prepareData() {
 
         WebSettings settings = webView.getSettings();
         settings.setDomStorageEnabled(true);

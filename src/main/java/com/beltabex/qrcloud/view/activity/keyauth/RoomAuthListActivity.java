@@ -19,18 +19,17 @@ import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseSearchActivity;
 
-import adapter.RoomAuthAdapter;
+import app.navigation.ActivityNavigator;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import listener.OnItemClickListener;
-import logging.DebugLog;
-import navigation.Navigator;
-import presenter.RoomPresenter;
-import refresh.ContentPtrHandler;
-import repository.RoomRepository;
-import search.RoomSearch;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnRecyclerViewItemClickListener;
+import logging.AppLogger;
+import app.cache.LockFlagCache;
+import rcu.remote.DeviceRemoteRepository;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import app.picker.ViewUtils;
+import app.util.GroupFilter;
 import subscriber.ApiSubscriber;
-import widget.FooterViews;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ import javax.inject.Inject;
  * Lists the rooms of one community with pull-to-refresh and local search. A tap opens the QR or
  * the normal auth screen, depending on the room's lock type.
  */
-public class RoomAuthListActivity extends BaseSearchActivity implements OnItemClickListener {
+public class RoomAuthListActivity extends BaseSearchActivity implements OnRecyclerViewItemClickListener {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
@@ -49,10 +48,10 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
     ViewStub emptyView;
 
     @Inject
-    public Navigator navigator;
+    public ActivityNavigator authPresenter;
 
     @Inject
-    public RoomPresenter presenter;
+    public DeviceRemoteRepository keyPresenter;
 
     public RoomAuthAdapter adapter;
 
@@ -90,8 +89,8 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
      */
     public void loadRooms(boolean refresh) {
         showLoading();
-        addSubscription(RoomRepository.getInstance().refresh(refresh).getRooms(communityId, 418, null)
-                .compose(RoomRepository.transformer(0))
+        addSubscription(LockFlagCache.getInstance().withForceRefresh(refresh).loadBuildings(communityId, 418, null)
+                .map(LockFlagCache.createRoomsFilter(0))
                 .subscribe(new ApiSubscriber<List<RoomInfoModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
@@ -131,7 +130,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
     }
 
     @Override
-    public void initInjector() {
+    public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
@@ -140,16 +139,16 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
         // The position indexes the adapter's current items, which may be search results rather
         // than rooms.
         if (isQrLock(adapter.getItem(position))) {
-            navigator.openQrRoomAuth(this, communityId, adapter.getItem(position));
+            authPresenter.openRoomAuthKeyAndCard(this, communityId, adapter.getItem(position));
         } else {
-            navigator.openRoomAuth(this, communityId, adapter.getItem(position));
+            authPresenter.openRoomAuthUser(this, communityId, adapter.getItem(position));
         }
     }
 
     @Override
-    public void initViews() {
+    public void prepareData() {
         setupToolbar(toolbar, getString(R.string.title_normal_card_auth_manage));
-        ptrLayout.setPtrHandler(new ContentPtrHandler(rvList) {
+        ptrLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout layout) {
                 loadRooms(true);
@@ -158,7 +157,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
         rvList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no items until the first load finishes.
         adapter = new RoomAuthAdapter(this, null, this);
-        footerView = FooterViews.create(this);
+        footerView = ViewUtils.createGreySpaceHeader(this);
         adapter.setFooterView(footerView);
         rvList.setAdapter(adapter);
     }
@@ -172,11 +171,11 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
         emptyView.setLayoutResource(R.layout.tip_room_empty);
         // If the extra is missing, communityId is 0.
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
-        init();
+        startInitFlow();
     }
 
     @Override
-    public boolean onSearchSubmit(String query) {
+    public boolean onQuerySubmit(String query) {
         // Null, empty and whitespace-only queries are rejected. A query of "  A " is searched as
         // "A".
         if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(query.trim())) {
@@ -188,7 +187,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
 
     @Override
     public boolean onSearchClose() {
-        DebugLog.log("onSearchClose");
+        AppLogger.d("onSearchClose");
         // The footer is dropped when there are no rooms, so an empty list shows no footer.
         adapter.setFooterView(rooms.isEmpty() ? null : footerView);
         adapter.setItems(rooms);
@@ -196,7 +195,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
     }
 
     public final void search(String keyword) {
-        List<RoomInfoModel> list = RoomSearch.filter(keyword, rooms);
+        List<RoomInfoModel> list = GroupFilter.filter(keyword, rooms);
         // The footer is likewise hidden when nothing matches.
         adapter.setFooterView(list.isEmpty() ? null : footerView);
         adapter.setItems(list);
@@ -208,7 +207,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         loadRooms(false);
     }
 
@@ -218,7 +217,7 @@ public class RoomAuthListActivity extends BaseSearchActivity implements OnItemCl
     }
 
     @Override
-    public boolean onSearchTextChange(String text) {
+    public boolean onQueryChange(String text) {
         return false;
     }
 }

@@ -39,7 +39,7 @@ import subscriber.ApiSubscriber;
 
 import app.picker.DialogUtils;
 
-import ui.KeyboardHelper;
+import app.picker.ViewUtils;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -51,7 +51,7 @@ import java.util.List;
 
 import app.util.ToastUtil;
 import app.util.RxSchedulers;
-import util.CollectionHelper;
+import app.util.CollectionUtils;
 import app.util.MacUtils;
 
 import bus.RxBus;
@@ -241,7 +241,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     public final void subscribeRefreshEvent() {
         addSubscription(RxBus.getInstance()
                 .toObservable(RefreshEvent.class)
-                .compose(RxSchedulers.mainThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber<RefreshEvent>() {
                     @Override
                     public void onNext(RefreshEvent o) {
@@ -253,7 +253,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     public final void subscribeCardEvent() {
         addSubscription(RxBus.getInstance()
                 .toObservable(SendCardEvent.class)
-                .compose(RxSchedulers.mainThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber<SendCardEvent>() {
                     @Override
                     public void onNext(SendCardEvent sendCardEvent) {
@@ -267,7 +267,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     public final void subscribeConnectEvent() {
         addSubscription(RxBus.getInstance()
                 .toObservable(ConnectEvent.class)
-                .compose(RxSchedulers.mainThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber<ConnectEvent>() {
                     @Override
                     public void onNext(ConnectEvent o) {
@@ -288,7 +288,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     }
 
     public void hideSoftKeyboard() {
-        KeyboardHelper.hideSoftInput(etSearch, getHostActivity());
+        ViewUtils.hideKeyboard(getHostActivity());
     }
 
 
@@ -304,7 +304,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
             @Override
             public void onNext(List<NonBeltabexCardUserModel> models) {
                 hideLoading();
-                if (CollectionHelper.isNotEmpty(models)) {
+                if (CollectionUtils.isNotEmpty(models)) {
                     mTvNoKeyTips.setVisibility(View.GONE);
                    llSearch.setVisibility(View.VISIBLE);
                    rlSort.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
                 }
                 // editMenuText is assigned in onCreateOptionsMenu, so the menu has to exist before
                 // this response arrives.
-                editMenuText.setVisibility(CollectionHelper.isNotEmpty(models) ? View.VISIBLE : View.GONE);
+                editMenuText.setVisibility(CollectionUtils.isNotEmpty(models) ? View.VISIBLE : View.GONE);
                 // allCards, displayedCards and the adapter all get the same list instance. Search
                 // filtering inside the adapter never replaces displayedCards, so select-all always
                 // acts on the full list.
@@ -374,7 +374,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
             } else {//非第一次
                 // On later visits the list is not reloaded. The options menu is shown only when
                 // the last load returned cards.
-                setHasOptionsMenu(CollectionHelper.isNotEmpty(allCards));
+                setHasOptionsMenu(CollectionUtils.isNotEmpty(allCards));
             }
         } else {
             fragmentVisible = false;
@@ -400,7 +400,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
     @OnClick(R.id.tv_select_all)
     public void onViewClicked() {
         // With no loaded cards, select-all does nothing.
-        if (!CollectionHelper.isNotEmpty(displayedCards)) {
+        if (!CollectionUtils.isNotEmpty(displayedCards)) {
             return;
         }
         // Selects every card unless all are already selected, in which case all are deselected
@@ -638,7 +638,7 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
         // The run always starts from the first selected card. With an empty selection no dialog is
         // shown and nothing is sent.
         currentIndex=0;
-        if (CollectionHelper.isNotEmpty(selectedCards)) {
+        if (CollectionUtils.isNotEmpty(selectedCards)) {
             currentCard=selectedCards.get(currentIndex);
             showDeleteConfirmDialog(currentCard.getCardNum());
         }
@@ -652,5 +652,26 @@ public class RoomAuthNonBeltabexCardFragment extends BaseFragment implements Non
                 ToastUtil.showResource(getHostActivity(), R.string.text_room_auth_key_and_card_del_card_successfully);
             }
         }));
+    }
+
+    // Calls of NonBeltabexCardPresenter and of the host screen.
+
+    /** The presenter starts a Bluetooth operation. */
+    @Override
+    public void showLoading3() {
+        showLoading();
+    }
+
+    /** The host's pager left this page while the search field may have focus. */
+    public void blurSearchView() {
+        if (etSearch != null) {
+            etSearch.clearFocus();
+        }
+        hideSoftKeyboard();
+    }
+
+    /** The host's pager moved to another page. */
+    public void onPageHidden() {
+        onFragmentHidden();
     }
 }

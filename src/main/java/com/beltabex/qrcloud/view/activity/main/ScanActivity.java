@@ -948,6 +948,19 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     public void showLoading4() {
     }
 
+    /** BleConnectPresenter's loading while it connects to a lock: the cancelable dialog below. */
+    public void showBleLoading() {
+        showLoading5();
+    }
+
+    public void hideBleLoading() {
+        dismissLoading2();
+    }
+
+    public Context getViewContext() {
+        return this;
+    }
+
     public void dismissLoading2() {
         if (loadingDialog11 == null) {
             return;

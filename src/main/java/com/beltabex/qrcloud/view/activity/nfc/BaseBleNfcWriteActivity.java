@@ -336,4 +336,17 @@ public abstract class BaseBleNfcWriteActivity extends BaseNfcActivity implements
         progressDialog.show();
     }
 
+
+    /**
+     * The phone entry was chosen while NFC is off: asks the user to switch NFC on.
+     */
+    public void promptEnableNfc() {
+        showMessageRes(R.string.hint_nfc_no_open);
+    }
+
+    /**
+     * The server answered that the card may not be cancelled or read by this user (status 202).
+     */
+    public void onPermissionsReady() {
+    }
 }

@@ -559,7 +559,7 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
         RcuSwitchModel model = switchAdapter.getItem(position);
         // Switch ids are strings here. A non-numeric id makes Integer.parseInt throw
         // NumberFormatException.
-        presenter.readSwitchState(
+        presenter.queryCardString(
                 Integer.parseInt(model.getId()),
                 model.getMac());
     }

@@ -543,7 +543,7 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
                 .setConnectOverTime(20000L)                  // Set connection timeout in milliseconds
                 .setOperateTimeout(5000);                   // Set operation timeout in milliseconds
 
-        initStartFlow();
+        startInitFlow();
     }
 
     @Override
@@ -705,7 +705,7 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
      * Requests the next page from the presenter.
      */
     @Override
-    public void onNoMoreRecords() {
+    public void onLoadMoreRequested() {
         recordPresenter.loadNextPage();
     }
 
@@ -769,7 +769,6 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
 
         // Prepare shared list adapter
         adapter = new CommunityShareAdapter(this, this);
-        adapter.setActionListener(this);
         // The 20 here must match the page-size check in onRecordsLoaded.
         adapter.setPageSize(20, true); // Set page size
         rvShareList.setLayoutManager(new LinearLayoutManager(this));
@@ -1199,13 +1198,13 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
     }
 
     @Override
-    public void onItemRemove(View v, int position) {
+    public void onItemEdit(View v, int position) {
         selectedPosition = position;
         // QRP locks get their own delete prompt. Both prompts end in onDeleteConfirmed.
         if (RoomLockType.hasQrpFunc(adapter.getItem(position).getLockType())) {
-            ConfirmDialogs.showQrpDeleteDialog(this, this);
+            ConfirmDialogs.showDeleteQrpShareDialog(this, this);
         } else {
-            ConfirmDialogs.showDeleteDialog(this, this);
+            ConfirmDialogs.showDeleteShareDialog(this, this);
         }
     }
 

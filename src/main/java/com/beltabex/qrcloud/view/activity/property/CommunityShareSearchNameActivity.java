@@ -211,7 +211,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
             adapter.notifyDataChangedAfterLoadMore(shareRecordModels, true);
         } else {
             adapter.setNewData(shareRecordModels);
-            adapter.i();
+            adapter.setLoadMoreEnabled(true);
         }
     }
 
@@ -319,7 +319,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
      * getSortOrder, so it survives recreation.
      */
     private void searchByKeyword(String keyword) {
-        adapter.i();
+        adapter.setLoadMoreEnabled(true);
         // reset
         rvShareList.smoothScrollToPosition(0);
         // update keyword
@@ -329,11 +329,11 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     }
 
     protected void toggleRecordStatus(ShareRecordModel record) {
-        this.presenter.updateShareStatus(record.getId(), !record.isNormal());
+        this.presenter.updateRecordState(record.getId(), !record.isNormal());
     }
 
     protected void deleteRecord(ShareRecordModel record) {
-        this.presenter.deleteShare(record.getId());
+        this.presenter.removeRecord(record.getId());
     }
 
     @Override

@@ -191,10 +191,10 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         // A further page is appended; otherwise the page replaces the shown records and the header
         // is refreshed.
         if (more) {
-            this.recordAdapter.appendRecords(tickets, true);
+            this.recordAdapter.appendItems(tickets, true);
         } else {
-            this.recordAdapter.setRecords(tickets);
-            this.recordAdapter.clear();
+            this.recordAdapter.setItems(tickets);
+            this.recordAdapter.setLoadMoreEnabled(true);
             this.updateHeader();
         }
 
@@ -751,7 +751,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         if (this.fromSavedState) {
             if (this.savedRecords != null && !this.savedRecords.isEmpty()) {
                 this.searchShareTimeQuickLayout.setVisibility(View.GONE);
-                this.recordAdapter.setRecords(this.savedRecords);
+                this.recordAdapter.setItems(this.savedRecords);
                 this.updateHeader();
             } else {
                 this.searchShareTimeQuickLayout.setVisibility(View.VISIBLE);
@@ -766,7 +766,6 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     public void prepareData() {
         this.setupToolbar(this.toolbar, "");
         this.recordAdapter = new CommunityShareAdapter(this, this);
-        this.recordAdapter.setListener(this);
         this.recordAdapter.setItemMargin(20, true);
         this.rvShareList.setLayoutManager(new LinearLayoutManager(this));
         this.rvShareList.setAdapter(this.recordAdapter);
@@ -871,7 +870,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // getRecords must return an ArrayList, or this cast throws.
-        outState.putParcelableArrayList("extra_share_list", (ArrayList) this.recordAdapter.getRecords());
+        outState.putParcelableArrayList("extra_share_list", (ArrayList) this.recordAdapter.getItems());
         outState.putInt("extra_page", this.dataPresenter.getCurrentPage());
         outState.putInt("extra_total_page", this.dataPresenter.getTotalPage());
         // The presenter's status is saved as the start and its sort-by value as the end. onCreate

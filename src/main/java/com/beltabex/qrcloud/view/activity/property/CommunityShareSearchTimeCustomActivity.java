@@ -189,7 +189,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         }
         // 配置蓝牙连接管理器
         presenter2.attachView(this);
-        presenter2.setCallback(this);
+        presenter2.setView(this);
         // Initialised again on every create because onDestroy destroys the shared manager.
         // Settings: reconnect count 1 with 1500 ms, connect timeout 20000 ms, operate timeout 5000
         // ms.
@@ -197,7 +197,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         BleManager.getInstance().enableLog(true).setReConnectCount(1, 1500L)
                 .setConnectOverTime(20000L).setOperateTimeout(5000);
         // 准备和配置界面数据
-        initViews();
+        startInitFlow();
     }
 
     // 在Activity销毁时调用
@@ -245,7 +245,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         // connectForCancelPassword first.
         isOperating = true;
         if (selectedRecord != null) {
-            presenter2.writeCommand(selectedRecord.getLockMac(),
+            presenter2.connectAndSend(selectedRecord.getLockMac(),
                     HexUtil.hexToBytes(pwdCommand.getCommand()));
         }
     }

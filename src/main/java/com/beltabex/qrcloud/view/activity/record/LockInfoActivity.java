@@ -1047,7 +1047,7 @@ public class LockInfoActivity extends BaseBLEActivity implements BluetoothCallba
         lockUpdatePresenter.setListener(this);
 
         // Runs last, once the extras and the presenter are in place.
-        onCreateStartInitFlow();
+        startInitFlow();
     }
 
     @Override

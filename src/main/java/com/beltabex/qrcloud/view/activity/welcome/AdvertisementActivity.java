@@ -53,6 +53,11 @@ public class AdvertisementActivity extends BaseRecreateActivity {
     public AdvertiseModel adModel;
     public Subscription subscription;
 
+    /** The factory ActivityNavigator.openAdvertisement calls (same as createIntent). */
+    public static Intent newIntent(Context context, AdvertiseModel model) {
+        return createIntent(context, model);
+    }
+
     public static Intent createIntent(Context context, AdvertiseModel model) {
         Intent intent = new Intent(context, AdvertisementActivity.class);
         intent.putExtra(EXTRA_MODEL, model);

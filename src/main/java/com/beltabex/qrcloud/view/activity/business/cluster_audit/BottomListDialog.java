@@ -64,7 +64,7 @@ public class BottomListDialog extends BottomSheetDialog {
         // Half the screen height in pixels; a 1920-pixel-tall display gives 960.
         int height = metric.heightPixels / 2;
         BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet))
-                .X(height);
+                .setPeekHeight(height);
         RecyclerView rvDialogBottomList = findViewById(R.id.rv_dialog_bottom_list);
         rvDialogBottomList.setLayoutManager(new LinearLayoutManager(getContext()));
         ListItemAdapter adapter = new ListItemAdapter(getContext(), items, selectedValue);

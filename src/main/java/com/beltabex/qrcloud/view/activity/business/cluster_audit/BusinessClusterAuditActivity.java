@@ -43,7 +43,6 @@ import app.util.ToastUtil;
 
 import bus.EventBus2;
 
-import rk.CancelCardPresenter;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -68,7 +67,7 @@ public class BusinessClusterAuditActivity extends BaseRecreateActivity implement
     @BindView(R.id.tv_cluster_business_date)
     TextView tvDate;
     @Inject public ActivityNavigator navigator;
-    public CancelCardPresenter pagerAdapter;
+    public ClusterAuditTabsAdapter pagerAdapter;
     public String startDate;
     public String endDate;
     public String selectedRole;
@@ -198,7 +197,7 @@ public class BusinessClusterAuditActivity extends BaseRecreateActivity implement
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void prepareView() {
+    public void prepareData() {
         setupToolbarRes(toolbar, R.string.text_business_cluster_audit);
         startDate =CalendarUtil.formatDate(new Date());
         endDate = CalendarUtil.formatDate(new Date());
@@ -272,7 +271,7 @@ public class BusinessClusterAuditActivity extends BaseRecreateActivity implement
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         showTabs();
         loadAgencyNo();
     }
@@ -307,7 +306,7 @@ public class BusinessClusterAuditActivity extends BaseRecreateActivity implement
                                 selectedRole =  DialogUtils.getRole(BusinessClusterAuditActivity.this);
                             }
                             tvAgencyNo.setText(agencyName);
-                            pagerAdapter = CancelCardPresenter.create(
+                            pagerAdapter = ClusterAuditTabsAdapter.create(
                                     BusinessClusterAuditActivity.this,
                                     BusinessClusterAuditActivity.this.getSupportFragmentManager(),
                                     -1);

@@ -456,7 +456,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
                     public void onNext(Boolean i) {
                         hideLoading();
                         ToastUtil.showResource(BusinessClusterAuditDetailActivity.this, R.string.text_successful_operation);
-                        BusinessClusterAuditDetailActivity.this.setResult(BusinessClusterHaveBeenAuditListFragment.REQUEST_DETAIL);
+                        BusinessClusterAuditDetailActivity.this.setResult(BusinessClusterHaveBeenAuditListFragment.editRequestCode);
                         navigateBack();
                     }
                 }));
@@ -508,7 +508,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
                         } else {
                             ToastUtil.showResource(BusinessClusterAuditDetailActivity.this, R.string.text_successful_operation);
                             EventBus2.getInstance().post(new AuditRejectedEvent());
-                            setResult(detail.status == 3 ? BusinessClusterHaveBeenAuditListFragment.REQUEST_DETAIL : BusinessClusterAuditListFragment.REQUEST_DETAIL);
+                            setResult(detail.status == 3 ? BusinessClusterHaveBeenAuditListFragment.editRequestCode : BusinessClusterAuditListFragment.REQUEST_DETAIL);
                             navigateBack();
                         }
                     }

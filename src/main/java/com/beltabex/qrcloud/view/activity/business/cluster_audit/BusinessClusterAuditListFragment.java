@@ -70,7 +70,6 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import pager.ClusterAuditPagerAdapter;
 
 import bus.EventBus;
 
@@ -104,7 +103,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
     private String filterUnit;
     private String filterRegion;
     private ClusterAuditAdapter adapter;
-    private static int REQUEST_DETAIL = 8000;
+    public static int REQUEST_DETAIL = 8000;
     private int position;
     private String filterStartTime;
     private String filterEndTime;
@@ -698,7 +697,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
                             .setMinMillseconds(startLimit)
                             .setMaxMillseconds(2145916800000L)//2038.01.01 8:00:00
                             .build()
-                            .show(getSupportActivity().getSupportFragmentManager(), "date");
+                            .show(getBaseActivity().getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     // Any parse failure here ends in a crash.
                     throw new RuntimeException(e);
@@ -716,7 +715,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
                             .setMinMillseconds(startLimit)
                             .setMaxMillseconds(2145916800000L)//2038.01.01 8:00:00
                             .build()
-                            .show(getSupportActivity().getSupportFragmentManager(), "date");
+                            .show(getBaseActivity().getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }

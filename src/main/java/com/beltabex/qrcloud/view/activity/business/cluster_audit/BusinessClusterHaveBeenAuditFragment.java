@@ -14,7 +14,6 @@ import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 
-import adapter.ClusterAuditPagerAdapter;
 
 import ui.base.BaseFragment;
 

@@ -424,13 +424,13 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
                 // The picker opens at the time currently shown. Text that does not match the
                 // minute format crashes here.
                 try {
-                    TimePickerFactory.createTimePicker(getFragmentActivity(), Type.ALL,
+                    TimePickerFactory.createTimePicker(getBaseActivity(), Type.ALL,
                                     BusinessClusterHaveBeenAuditListFragment.this,
                                     minuteFormat.parse(startTimeView.getText().toString()).getTime())
                             .setMinMillseconds(startTimeMillis)
                             .setMaxMillseconds(2145916800000L)
                             .build()
-                            .show(getFragmentActivity().getSupportFragmentManager(), "date");
+                            .show(getBaseActivity().getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
@@ -448,7 +448,7 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
                             .setMinMillseconds(startTimeMillis)
                             .setMaxMillseconds(2145916800000L)
                             .build()
-                            .show(getFragmentActivity().getSupportFragmentManager(), "date");
+                            .show(getBaseActivity().getSupportFragmentManager(), "date");
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }

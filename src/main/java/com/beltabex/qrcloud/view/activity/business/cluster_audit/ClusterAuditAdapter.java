@@ -47,7 +47,7 @@ public class ClusterAuditAdapter extends ContextListAdapter<BusinessClusterAudit
     public OnItemActionListener listener;
 
     public interface OnItemActionListener {
-        void onTimeSelected(TimePickerDialog view, long payload);
+        void onDateSet(TimePickerDialog view, long payload);
 
         void onImageClick(int position, Bitmap bitmap);
 
@@ -198,5 +198,9 @@ public class ClusterAuditAdapter extends ContextListAdapter<BusinessClusterAudit
 
     public void setListener(OnItemActionListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnItemActionListener(OnItemActionListener listener) {
+        setListener(listener);
     }
 }

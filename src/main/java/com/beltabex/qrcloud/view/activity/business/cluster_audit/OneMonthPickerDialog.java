@@ -28,7 +28,7 @@ import dialog.BaseDialog;
 
 import cn.qqtheme.framework.picker.DatePicker;
 
-import density.DensityUtil;
+import app.util.DensityUtil;
 
 /**
  * 时间选择对话框
@@ -317,5 +317,10 @@ public class OneMonthPickerDialog extends BaseDialog {
     public OneMonthPickerDialog setInitialMillis(long l) {
         initialMillis = l;
         return this;
+    }
+
+    /** True once the dialog's views are bound. */
+    public boolean isViewCreated() {
+        return tvStart != null;
     }
 }

@@ -277,7 +277,7 @@ public class GroupTagAddActivity extends BaseSaveActivity
   }
 
   @Override public void onItemClick(View view, int position) {
-    navigator.openCustomerInfoOnlyShow(this, community.getId(), customerAdapter.getItem(position));
+    navigator.openCustomerInfoOnlyShow(this, community.getId(), customerAdapter.getCustomer(position));
   }
 
   @Override public void onDeleteClick(View view, int position) {

@@ -424,7 +424,7 @@ public class GroupTagEditActivity extends BaseSaveActivity implements BluetoothC
     @Override
     public void onItemClick(View view, int position) {
         router.openCustomerInfoOnlyShow(this, community.getId(),
-                adapter.getItem(position));
+                adapter.getCustomer(position));
     }
 
     @Override

@@ -142,7 +142,7 @@ public class GroupTagInfoActivity extends BaseRecreateActivity implements
     @Override
     public void onItemClick(View v, int position) {
         selectedPosition = position;
-        router.openCustomerInfo(this, community, adapter.getItem(position), REQUEST_CUSTOMER);
+        router.openCustomerInfo(this, community, adapter.getCustomer(position), REQUEST_CUSTOMER);
     }
 
     @Override

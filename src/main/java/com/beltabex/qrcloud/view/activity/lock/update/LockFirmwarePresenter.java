@@ -311,6 +311,11 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
         return scanning;
     }
 
+    /** Another name for isScanning: the device info screen cancels the scan before leaving. */
+    public boolean isConnected() {
+        return isScanning();
+    }
+
     /**
      * 截取到最后一个V的字符
      */

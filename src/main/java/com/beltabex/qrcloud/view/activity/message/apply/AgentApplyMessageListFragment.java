@@ -180,7 +180,7 @@ public class AgentApplyMessageListFragment extends LazyFragment implements BaseQ
 
     @Override
     public void onItemClick(View view, int position) {
-        adapter.markItemRead(position);
+        adapter.markAsRead(position);
         EventBus2.getDefault().post(new PushState());
         // The item id is parsed as an int. A non-numeric id throws NumberFormatException after the
         // item is already marked read and the event posted.

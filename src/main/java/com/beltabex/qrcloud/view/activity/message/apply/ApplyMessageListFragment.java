@@ -197,7 +197,7 @@ public class ApplyMessageListFragment extends LazyFragment implements BaseQuickA
 
     @Override
     public void onItemClick(View view, int position) {
-        adapter.markItemRead(position);
+        adapter.markAsRead(position);
         EventBus2.getDefault().post(new PushState());
         // Unlike the agent list, the id is passed through without parsing.
         ApplyMessageDetailActivity.start(getHostActivity(), adapter.getItem(position).getId());

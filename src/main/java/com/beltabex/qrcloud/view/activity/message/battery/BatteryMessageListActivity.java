@@ -216,7 +216,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
             return;
         }
         ViewUtils.hideKeyboard(this);
-        new CommunityListDialog(this, communityManager.getCommunities(), community).setOnCommunitySelectListener(this).show();
+        new CommunityListDialog(this, communityManager.getCommunities(), community).setListener(this).show();
     }
 
     /**
@@ -224,7 +224,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
      * page is appended.
      */
     public final void loadMessages() {
-        addSubscription(messageService.getBatteryMessages(community.getId(), page)
+        addSubscription(messageService.fetchBatteryMessagePage(community.getId(), page)
                 .subscribe(new ActivitySubscriber<PageContain<BatteryMessageModel>>(this) {
                     @Override
                     public void onNext(PageContain<BatteryMessageModel> containPageContain) {
@@ -267,7 +267,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
 
     public void updateBadges() {
         DialogUtils.clearBatteryBadge(this);
-        NotificationUtils.refreshBadge(this);
+        NotificationUtils.clearAll(this);
     }
 
     /**

@@ -104,9 +104,9 @@ public class CabinetMessageListActivity extends BaseRecreateActivity {
         // Tab index 1 is the second tab. The null check covers an adapter that yields fewer than
         // two tabs.
         if (navigateToUnbindFragment) {
-            TabLayout.Tab tab = tabLayout.x(1);
+            TabLayout.Tab tab = tabLayout.getTabAt(1);
             if (tab != null) {
-                tab.k();
+                tab.select();
             }
         }
     }
@@ -212,7 +212,7 @@ public class CabinetMessageListActivity extends BaseRecreateActivity {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onFinished() {
                     }
                 }));
     }

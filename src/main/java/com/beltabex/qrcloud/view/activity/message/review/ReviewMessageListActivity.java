@@ -140,7 +140,7 @@ public class ReviewMessageListActivity extends BaseRecreateActivity {
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onFinished() {
                     }
                 }));
     }

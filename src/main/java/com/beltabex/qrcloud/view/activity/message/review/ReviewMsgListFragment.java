@@ -276,7 +276,7 @@ public class ReviewMsgListFragment extends LazyFragment
 
 
     @Override
-    public void injectDependencies() {
+    public void initData() {
         getAppComponent().plusSessionSubcomponent(newNavigator())
                 .plus(newDelegate())
                 .injectReviewMsgListFragment(this);

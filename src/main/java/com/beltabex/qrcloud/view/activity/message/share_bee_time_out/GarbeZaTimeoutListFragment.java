@@ -20,7 +20,7 @@ import subscriber.ApiSubscriber;
 
 import subscriber.ActivitySubscriber;
 
-import widget.EmptyViewFactory;
+import app.picker.ViewUtils;
 
 import android.support.annotation.IntRange;
 
@@ -227,7 +227,7 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuic
           // The grey header is added only once, so later refreshes reuse it instead of stacking
           // another.
           if (adapter.getHeaderLayoutCount() <= 0) {
-            adapter.addHeaderView(EmptyViewFactory.createGreySpaceHeader(getHostActivity()));
+            adapter.addHeaderView(ViewUtils.createGreySpaceHeader(getHostActivity()));
           }
 
           adapter.setNewData(pagStationContain.list);

@@ -128,7 +128,7 @@ public class SystemMessageTextActivity extends BaseRecreateActivity {
 
     public final void loadMessage() {
         showLoading();
-        addSubscription(presenter.getSystemMessage(messageId, areaCode)
+        addSubscription(presenter.fetchSystemMessageDetail(messageId, areaCode)
                 .subscribe(new ApiSubscriber<SystemMessageModel>(getApplication()) {
                     @Override
                     public void onError(Throwable e) {

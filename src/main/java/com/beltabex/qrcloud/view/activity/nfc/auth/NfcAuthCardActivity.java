@@ -198,9 +198,9 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
         setupToolbarRes(toolbar, R.string.title_issue_auth_key);
         braveZo = RoomPicker.builder()
                 .selectContainer(vgSelectContainer)
-                .buildingView(tvBuildingSelect, true)
-                .floorView(tvFloorSelect, true)
-                .roomView(tvRoomSelect, true)
+                .setBuilding(tvBuildingSelect, true)
+                .setFloor(tvFloorSelect, true)
+                .setRoom(tvRoomSelect, true)
                 .roomList(rvRoomList)
                 .roomListContainer(flRoomListContain)
                 .listener(this)
@@ -226,7 +226,7 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
     }
 
     @Override
-    public void showError(String errorCode, String errorMsg) {
+    public void onDataReceived(String errorCode, String errorMsg) {
     }
 
 
@@ -234,20 +234,20 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
      * macAddress is whatever onMacChosen last set, and may be null.
      */
     @Override
-    public void onCardDetected(byte[] cardId, byte[] size) {
-        super.onCardDetected(cardId, size);
+    public void onTagDataRead(byte[] cardId, byte[] size) {
+        super.onTagDataRead(cardId, size);
         issuePresenter.checkOldCard(cardId, size, macAddress, false);
     }
 
     @Override
-    public void onCardResponse(byte[] command) {
-        super.onCardResponse(command);
+    public void onWriteResult(byte[] command) {
+        super.onWriteResult(command);
         issuePresenter.verifyCard(command);
     }
 
     @Override
-    public void onCardStateChanged() {
-        super.onCardStateChanged();
+    public void refreshBleState() {
+        super.refreshBleState();
         updateSendButtonState();
     }
 
@@ -256,9 +256,8 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
         updateSendButtonState();
     }
 
-    @Override
     public void onDeviceStateChanged() {
-        super.onDeviceStateChanged();
+        super.refreshBleState();
         updateSendButtonState();
     }
 
@@ -294,7 +293,7 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
             // NFC reading starts only for the id -1 entry, and only when a tag can be written
             // again and is not already readable.
             if (mac.getId() == -1 && canWriteTagAgain() && !canReadTag()) {
-                startNfcRead();
+                promptEnableNfc();
             }
         }
     }
@@ -364,10 +363,10 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
         // have qualifying rooms after filtering. The picker is cleared first so old selections do
         // not remain.
         if (isRoomAuthType()) {
-            braveZo.clear();
+            braveZo.clearSelection();
             braveZo.setBuildings(buildings);
         } else {
-            braveZo.clear();
+            braveZo.clearSelection();
             braveZo.setBuildings(filterLockableRooms(buildings));
         }
     }
@@ -435,7 +434,7 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
         // This is kept for startBleOperation, which writes it once the BLE permission flow has
         // finished.
         pendingRequest = request;
-        if (shouldIssueByBle()) {
+        if (isBleWriteOnAndroid12()) {
             requestBlePermissions();
         } else {
             issuePresenter.writeCard(request);

@@ -216,11 +216,11 @@ public class CyreLorSendActivity extends BaseBleNfcWriteActivity implements Buil
         request.newKeyA = openTimeEnd;
         request.newKeyB = weekDays;
         request.accessBits = etRemark.getText().toString();
-        request.macAddress = macAddress;
-        if (!TextUtils.isEmpty(request.macAddress)) {
+        request.extraCommand = macAddress;
+        if (!TextUtils.isEmpty(request.extraCommand)) {
             // Colons are stripped, so "AA:BB:CC:DD:EE:FF" is sent as "AABBCCDDEEFF". A null or
             // empty address is left untouched.
-            request.macAddress = request.macAddress.replace(":", "");
+            request.extraCommand = request.extraCommand.replace(":", "");
         }
         // Stored so startBleOperation can send the same request once permissions are granted.
         issueRequest = request;
@@ -251,15 +251,15 @@ public class CyreLorSendActivity extends BaseBleNfcWriteActivity implements Buil
     }
 
     @Override
-    public void requestNfcVerifyCard(byte[] tagId) {
+    public void onWriteResult(byte[] tagId) {
         // The base class handles the tag first, then the presenter verifies the card.
-        super.requestNfcVerifyCard(tagId);
+        super.onWriteResult(tagId);
         issuePresenter.verifyCard(tagId);
     }
 
     @Override
-    public void requestNfcWriteCard(byte[] oldTagId, byte[] nowTagId) {
-        super.requestNfcWriteCard(oldTagId, nowTagId);
+    public void onTagDataRead(byte[] oldTagId, byte[] nowTagId) {
+        super.onTagDataRead(oldTagId, nowTagId);
         issuePresenter.checkOldCard(oldTagId, nowTagId, macAddress, false);
     }
 
@@ -407,7 +407,7 @@ public class CyreLorSendActivity extends BaseBleNfcWriteActivity implements Buil
             // again but not read.
             if (macModel.getId() == -1) {
                 if (canWriteTagAgain() && !canReadTag()) {
-                    showNfcPrompt();
+                    promptEnableNfc();
                 }
             }
         }
@@ -438,7 +438,7 @@ public class CyreLorSendActivity extends BaseBleNfcWriteActivity implements Buil
     }
 
     @Override
-    public void onDeviceInfoLoaded(String deviceName, String detail) {
+    public void onDataReceived(String deviceName, String detail) {
         selectedDeviceName = deviceName;
     }
 

@@ -152,14 +152,14 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
     }
 
     @Override
-    public void onCardIdRead(String cardId, String normalizedCardId) {
+    public void onDataReceived(String cardId, String normalizedCardId) {
         // Only the raw card id is kept; the normalized form is not stored.
         this.cardId = cardId;
     }
 
     @Override
-    public void onCardInfoRead(byte[] cardInfo, byte[] cardIdData) {
-        super.onCardInfoRead(cardInfo, cardIdData);
+    public void onTagDataRead(byte[] cardInfo, byte[] cardIdData) {
+        super.onTagDataRead(cardInfo, cardIdData);
         issuePresenter.checkOldCard(cardInfo, cardIdData, macAddress, false);
     }
 

@@ -312,7 +312,7 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
             if (mac.getId() == -1) {
                 // 手机发卡
                 if (canWriteTagAgain() && !canReadTag()) {
-                    resetBleState();
+                    promptEnableNfc();
                 }
             }
         }
@@ -383,8 +383,8 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
     }
 
     @Override
-    public void onKeysReady(byte[] xKey, byte[] mKey) {
-        super.onKeysReady(xKey, mKey);
+    public void onTagDataRead(byte[] xKey, byte[] mKey) {
+        super.onTagDataRead(xKey, mKey);
 
         // Uses whatever macAddress is current, so a MAC chosen after the keys arrive is not used
         // here.
@@ -392,15 +392,15 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
     }
 
     @Override
-    public void onDataReceived(byte[] dataByte) {
-        super.onDataReceived(dataByte);
+    public void onWriteResult(byte[] dataByte) {
+        super.onWriteResult(dataByte);
 
         cardWritePresenter.verifyCard(dataByte);
     }
 
 
     @Override
-    public void onPasswordReceived(String password, String cardModel) {
+    public void onDataReceived(String password, String cardModel) {
         // Only the password is kept; the card model is ignored.
         this.cardPassword = password;
     }

@@ -202,8 +202,8 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onCardRead(byte[] tagId, byte[] mac) {
-        super.onCardRead(tagId, mac);
+    public void onTagDataRead(byte[] tagId, byte[] mac) {
+        super.onTagDataRead(tagId, mac);
         cardWritePresenter.checkOldCard(tagId, mac, macAddress, false);
     }
 
@@ -229,20 +229,20 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
             // NFC is enabled only for the phone-issue entry, and only when the tag can be written
             // again and is not readable.
             if (selectedMac.getId() == -1 && canWriteTagAgain() && !canReadTag()) {
-                enableNfc();
+                promptEnableNfc();
             }
         }
     }
 
     @Override
-    public void onTagInfo(String tagId, String mac) {
+    public void onDataReceived(String tagId, String mac) {
         // Only the tag id is kept; the mac argument is ignored.
         pendingValue = tagId;
     }
 
     @Override
-    public void onCardResponse(byte[] data) {
-        super.onCardResponse(data);
+    public void onWriteResult(byte[] data) {
+        super.onWriteResult(data);
         // The screen closes only after verifyCard accepts the response. Otherwise the user stays
         // here.
         if (cardWritePresenter.verifyCard(data)) {

@@ -182,8 +182,8 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onCardDataRead(byte[] mac, byte[] ver) {
-        super.onCardDataRead(mac, ver);
+    public void onTagDataRead(byte[] mac, byte[] ver) {
+        super.onTagDataRead(mac, ver);
         // The old card is checked against the currently chosen device's address, which may be
         // null.
         keyIssuePresenter.checkOldCard(mac, ver, macAddress, false);
@@ -204,7 +204,7 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
                 // NFC reading is switched on only for the phone entry, and only if it isn't
                 // already reading.
                 if (!canReadTag()) {
-                    enableNfcReading();
+                    promptEnableNfc();
                 }
             }
         }
@@ -226,7 +226,7 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
 
     @Override
     public void prepareData() {
-        setupToolbar(toolbar, R.string.title_issue_clock_key);
+        setupToolbarRes(toolbar, R.string.title_issue_clock_key);
         tvCardholderName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -236,7 +236,7 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
         });
         // Seeds calibrationDate with the current time, since onViewClicked formats it
         // unconditionally.
-        onTimeSelected(new Date(System.currentTimeMillis()), tvClockSendCalibration);
+        onTimeSelect(new Date(System.currentTimeMillis()), tvClockSendCalibration);
     }
 
     @Override
@@ -323,8 +323,8 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onCardIdRead(byte[] cardId) {
-        super.onCardIdRead(cardId);
+    public void onWriteResult(byte[] cardId) {
+        super.onWriteResult(cardId);
         keyIssuePresenter.verifyCard(cardId);
     }
 

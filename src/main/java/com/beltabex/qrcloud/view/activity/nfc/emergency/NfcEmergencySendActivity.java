@@ -192,7 +192,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker leaves the previous owner and text unchanged.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SELECT_OWNER) {
-            selectedOwner = SelectOwnerActivity.getSelectedOwner(data);
+            selectedOwner = SelectOwnerActivity.getOwnerFromIntent(data);
             // Shows "name-phone", or "name-email" when the phone is empty.
             tvCardholderName.setText(selectedOwner.getOwnerName() + "-"
                     + (!TextUtils.isEmpty(selectedOwner.getPhoneNumber()) ? selectedOwner.getPhoneNumber() : selectedOwner.getEmail()));
@@ -222,8 +222,8 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onKeysGenerated(byte[] keyA, byte[] keyB) {
-        super.onKeysGenerated(keyA, keyB);
+    public void onTagDataRead(byte[] keyA, byte[] keyB) {
+        super.onTagDataRead(keyA, keyB);
         // Checks the card with the currently chosen MAC, or null when none is chosen.
         emergencyKeyPresenter.checkOldCard(keyA, keyB, macAddress,false);
     }
@@ -241,7 +241,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
             // Choosing the phone entry starts NFC reading only if a tag can still be written and
             // reading is not already active.
             if(selected.getId() == -1 && canWriteTagAgain() && !canReadTag()) {
-                startNfcReading();
+                promptEnableNfc();
             }
         }
     }
@@ -279,10 +279,10 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
             return;
         }
         // mac
-        request.mac = macAddress;
-        if (!TextUtils.isEmpty(request.mac)) {
+        request.extraCommand = macAddress;
+        if (!TextUtils.isEmpty(request.extraCommand)) {
             // The MAC is sent without separators, e.g. "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF".
-            request.mac = request.mac.replace(":", "");
+            request.extraCommand = request.extraCommand.replace(":", "");
         }
         // Stored so startBleOperation can write the same request once BLE permissions are granted.
         pendingKeyRequest = request;
@@ -298,8 +298,8 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onWriteData(byte[] extraData) {
-        super.onWriteData(extraData);
+    public void onWriteResult(byte[] extraData) {
+        super.onWriteResult(extraData);
         emergencyKeyPresenter.verifyCard(extraData);
     }
 
@@ -317,7 +317,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onDeliverInfo(String deliverStatus, String deliverId) {
+    public void onDataReceived(String deliverStatus, String deliverId) {
         // Only the status is kept; deliverId is not used.
         this.deliverInfo = deliverStatus;
 

@@ -207,7 +207,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
                         // In BLE mode the NFC writer is never used. If permissions are still
                         // needed, the key stays pending and startBleOperation picks it up later.
                         if (isBleWriteMode()) {
-                            if (needsBlePermissions()) {
+                            if (isBleWriteOnAndroid12()) {
                                 requestBlePermissions();
                             } else {
                                 setSwitching(true);
@@ -279,8 +279,8 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     }
 
     @Override
-    public void onBleMessage(String adapterNum, String message) {
-        super.onBleMessage(adapterNum, message);
+    public void onDataReceived(String adapterNum, String message) {
+        super.onDataReceived(adapterNum, message);
     }
 
     @Override
@@ -567,7 +567,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
      * record is kept rather than deleted.
      */
     @Override
-    public void onEncryptSuccess(byte[] key) {
+    public void onWriteResult(byte[] key) {
         hideLoading();
         setSwitching(false);
         showMessageRes(R.string.hint_encrypt_success);
@@ -752,5 +752,13 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
         // The popup is anchored 1 dp below the view, and gravity 5 is Gravity.RIGHT.
         PopupWindowCompat.showAsDropDown(popupWindow, view, 0, ViewUtils.dpToPx(1), 5);
+    }
+
+    public final void showSwitchingHint() {
+        showMessageRes(R.string.text_switching_data_wait);
+    }
+
+    public final void promptReadCard() {
+        showMessageRes(R.string.hint_nfc_attach_first);
     }
 }

@@ -105,8 +105,8 @@ public class NfcEngineeringKeyIssueActivity extends BaseBleNfcWriteActivity impl
     }
 
     @Override
-    public void onNfcWritePrepared(byte[] uid, byte[] data) {
-        super.onNfcWritePrepared(uid, data);
+    public void onTagDataRead(byte[] uid, byte[] data) {
+        super.onTagDataRead(uid, data);
         this.keyIssuePresenter.checkOldCard(uid, data, macAddress, true);
     }
 
@@ -136,7 +136,7 @@ public class NfcEngineeringKeyIssueActivity extends BaseBleNfcWriteActivity impl
             // mac is non-null here because selectedMac was just set to it. Phone issue is enabled
             // only when the tag can be written again and reading is not available.
             if (mac.getId() == -1 && canWriteTagAgain() && !canReadTag()) {
-                enableNfcIssue();
+                promptEnableNfc();
             }
         }
     }
@@ -157,7 +157,7 @@ public class NfcEngineeringKeyIssueActivity extends BaseBleNfcWriteActivity impl
     }
 
     @Override
-    public void onCardUidRead(String uid, String atr) {
+    public void onDataReceived(String uid, String atr) {
         cardUid = uid;
     }
 
@@ -241,8 +241,8 @@ public class NfcEngineeringKeyIssueActivity extends BaseBleNfcWriteActivity impl
     }
 
     @Override
-    public void onNfcDataReceived(byte[] uid) {
-        super.onNfcDataReceived(uid);
+    public void onWriteResult(byte[] uid) {
+        super.onWriteResult(uid);
         this.keyIssuePresenter.verifyCard(uid);
     }
 

@@ -22,7 +22,7 @@ import app.presenter2.BuildingPresenter;
 import app.selector.MacSelectDialog;
 import app.selector.MacSelectionCallback;
 import app.util.MacUtils;
-import weekday.WeekDayFormatter;
+import app.nfc.WeekdayBits;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -209,13 +209,13 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
             tvOpenTime.setText("");
         } else {
             ivOpenTimeState.setSelected(true);
-            tvOpenTime.setText(openTimeStart + "-" + openTimeEnd + "\n" + WeekDayFormatter.format(this, weekDays));
+            tvOpenTime.setText(openTimeStart + "-" + openTimeEnd + "\n" + WeekdayBits.formatWeekdays(this, weekDays));
         }
     }
 
     @Override
-    public void onCardUidRead(byte[] uidArray) {
-        super.onCardUidRead(uidArray);
+    public void onWriteResult(byte[] uidArray) {
+        super.onWriteResult(uidArray);
         cardService.verifyCard(uidArray);
     }
 
@@ -482,7 +482,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
             tvSelectDeliver.setText(selectedMac.getId() == -1 ? getString(R.string.text_phone_issue) : selectedMac.getMac());
             if (model.getId() == -1 && canWriteTagAgain() && !canReadTag())
             {
-                startNfcIssue();
+                promptEnableNfc();
             }
         }
     }
@@ -496,8 +496,8 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onCardKeysRead(byte[] secret, byte[] secretKey) {
-        super.onCardKeysRead(secret,secretKey);
+    public void onTagDataRead(byte[] secret, byte[] secretKey) {
+        super.onTagDataRead(secret,secretKey);
        cardService.checkOldCard(secret,secretKey,macAddress,false);
     }
 
@@ -512,7 +512,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onIssueInfoLoaded(String value, String extra) {
+    public void onDataReceived(String value, String extra) {
         openMethod=value;
     }
 

@@ -197,8 +197,8 @@ public class NfcMasterKeyIssueActivity extends BaseBleNfcWriteActivity implement
     }
 
     @Override
-    public void onNfcKeysReceived(byte[] keyA, byte[] keyB) {
-        super.onNfcKeysReceived(keyA, keyB);
+    public void onTagDataRead(byte[] keyA, byte[] keyB) {
+        super.onTagDataRead(keyA, keyB);
         masterKeyPresenter.checkOldCard(keyA, keyB, macAddress, false);
     }
 
@@ -215,7 +215,7 @@ public class NfcMasterKeyIssueActivity extends BaseBleNfcWriteActivity implement
             // NFC issuing starts by itself only for the phone entry, and only while a tag can be
             // written again and none can be read.
             if (mac.getId() == -1 && canWriteTagAgain() && !canReadTag()) {
-                startNfcIssue();
+                promptEnableNfc();
             }
         }
     }
@@ -351,13 +351,13 @@ public class NfcMasterKeyIssueActivity extends BaseBleNfcWriteActivity implement
     }
 
     @Override
-    public void onCardDataRead(byte[] dataBlock0) {
-        super.onCardDataRead(dataBlock0);
+    public void onWriteResult(byte[] dataBlock0) {
+        super.onWriteResult(dataBlock0);
         masterKeyPresenter.verifyCard(dataBlock0);
     }
 
     @Override
-    public void onDeliverSelected(String selectMode, String selectText) {
+    public void onDataReceived(String selectMode, String selectText) {
         // Only the mode is kept; selectText is dropped.
         deliverName = selectMode;
     }

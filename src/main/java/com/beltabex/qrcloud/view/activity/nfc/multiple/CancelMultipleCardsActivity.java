@@ -159,8 +159,8 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onNfcDataReceived(byte[] nfcIdBytes, byte[] dataBytes) {
-        super.onNfcDataReceived(nfcIdBytes, dataBytes);
+    public void onTagDataRead(byte[] nfcIdBytes, byte[] dataBytes) {
+        super.onTagDataRead(nfcIdBytes, dataBytes);
         String nfcId = HexUtil.toHexString(nfcIdBytes);
         // A tag other than the card read earlier is rejected and no write is attempted. A null tag
         // ID skips this check.
@@ -345,7 +345,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onCancelSuccess(byte[] tagUID) {
+    public void onWriteResult(byte[] tagUID) {
         this.hideLoading();
         this.setSwitching(false);
         this.confirmWrite();

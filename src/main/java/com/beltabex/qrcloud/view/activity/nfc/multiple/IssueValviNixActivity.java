@@ -372,8 +372,8 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
     }
 
     @Override
-    public void onVerifyResult(byte[] oData, byte[] NewVerifyData) {
-        super.onVerifyResult(oData, NewVerifyData);
+    public void onTagDataRead(byte[] oData, byte[] NewVerifyData) {
+        super.onTagDataRead(oData, NewVerifyData);
         String hexData = HexUtil.toHexString(oData);
         // A null hex string, or one equal to the card read at launch, counts as the same card. Any
         // other card aborts and clears the loading and switching state.
@@ -656,8 +656,8 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
     }
 
     @Override
-    public void navigateToReadCard(byte[] allBytes) {
-        super.navigateToReadCard(allBytes);
+    public void onWriteResult(byte[] allBytes) {
+        super.onWriteResult(allBytes);
         // The card is verified before the read screen opens.
         this.cardWriter.verifyCard(allBytes);
         Intent intent = new Intent(this, ReadValviNixActivity.class);

@@ -164,8 +164,8 @@ public class ReadValviNixActivity extends BaseBleNfcWriteActivity implements Mac
      * even if more verify results arrive.
      */
     @Override
-    public void onVerifyResult(byte[] result, byte[] verifyResultData) {
-        super.onVerifyResult(result, verifyResultData);
+    public void onTagDataRead(byte[] result, byte[] verifyResultData) {
+        super.onTagDataRead(result, verifyResultData);
         if (readPending) {
             readCard(result, verifyResultData);
             readPending = false;

@@ -254,7 +254,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
             switch (requestCode) {
                 case REQUEST_SELECT_OWNER:
                     // 选择住户
-                    owner = SelectOwnerActivity.getOwner(data);
+                    owner = SelectOwnerActivity.getOwnerFromIntent(data);
                     // A missing owner in the result leaves the earlier choice unchanged.
                     if (owner == null) {
                         return;

@@ -391,7 +391,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
      * or non-hex text with NumberFormatException.
      */
     @Override
-    public void onCardIdRead(String cardIdHex, String cardInfo) {
+    public void onDataReceived(String cardIdHex, String cardInfo) {
         // 卡号由十六进制转为十进制
         cardNumber = new BigInteger(cardIdHex, 16).toString();
     }
@@ -855,7 +855,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
             tvSelectDeliver.setText(selectedMac.getId() == -1 ? getString(R.string.text_phone_issue) : selectedMac.getMac());
             // An id of -1 is shown as text_phone_issue.
             if (macInfo.getId() == -1 && canWriteTagAgain() && !canReadTag()) {
-                showPhoneIssueHint();
+                promptEnableNfc();
             }
         }
     }
@@ -1075,8 +1075,8 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
     }
 
     @Override
-    public void onBleKeysReceived(byte[] keyA, byte[] keyB) {
-        super.onBleKeysReceived(keyA, keyB);
+    public void onTagDataRead(byte[] keyA, byte[] keyB) {
+        super.onTagDataRead(keyA, keyB);
         nfcWritePresenter.checkOldCard(keyA, keyB, macAddress, false);
 
     }
@@ -1087,8 +1087,8 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
     }
 
     @Override
-    public void onBleWritten(byte[] password) {
-        super.onBleWritten(password);
+    public void onWriteResult(byte[] password) {
+        super.onWriteResult(password);
         nfcWritePresenter.verifyCard(password);
         // startPelraDex runs 1.5 s after verifyCard is requested, through a Handler on the
         // calling thread's Looper.

@@ -135,8 +135,8 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
     }
 
     @Override
-    public void onNfcDataReceived(byte[] data, byte[] cmd) {
-        super.onNfcDataReceived(data, cmd);
+    public void onTagDataRead(byte[] data, byte[] cmd) {
+        super.onTagDataRead(data, cmd);
         // Only NFC data that arrives after the read/cancel button was pressed is sent to the
         // server. Data from any other tag contact is ignored here.
         if (awaitingRead) {
@@ -402,7 +402,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
     }
 
     @Override
-    public void onCancelSuccess(byte[] bytes) {
+    public void onWriteResult(byte[] bytes) {
         hideLoading();
         setSwitching(false);
         confirmWrite();
@@ -535,7 +535,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
         mTvChooseDevice.setText(selectedMac.getId() == -1 ? "" + getString(R.string.text_nfc_read_card) : selectedMac.getMac());
         //第一次选择NFC读卡并且支持写卡就去写卡
         if (macModel.getId() == -1 && canWriteTagAgain() && !canReadTag()) {
-            startWriteAgain();
+            promptEnableNfc();
         }
     }
 

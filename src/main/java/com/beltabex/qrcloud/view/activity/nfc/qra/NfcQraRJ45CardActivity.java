@@ -59,7 +59,7 @@ import com.jzxiang.pickerview.TimePickerDialog;
  * constants.
  */
 public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
-        implements MacSelectDialog.OnMacChosenListener, MacSelectionCallback, OnDateSetListener {
+        implements MacSelectDialog.MacSelectListener, MacSelectionCallback, OnDateSetListener {
 
     public static final String EXTRA_COMMUNITY_ID_KEY = "communityId";
     public static final int REQUEST_CODE_SELECT_OWNER = 1;
@@ -144,7 +144,7 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onDeviceMessage(String s1, String s2) {
+    public void onDataReceived(String s1, String s2) {
     }
 
     public final void setEndDate(Date date) {
@@ -197,8 +197,8 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onCardRead(byte[] cardId, byte[] data) {
-        super.onCardRead(cardId, data);
+    public void onTagDataRead(byte[] cardId, byte[] data) {
+        super.onTagDataRead(cardId, data);
         cardIssuer.checkOldCard(cardId, data, macAddress, false);
     }
 
@@ -319,8 +319,8 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onCardDataRead(byte[] bytes) {
-        super.onCardDataRead(bytes);
+    public void onWriteResult(byte[] bytes) {
+        super.onWriteResult(bytes);
         cardIssuer.verifyCard(bytes);
     }
 

@@ -234,9 +234,9 @@ public class NfcIssueSpeedConfigCardActivity
     }
 
     @Override
-    public void onKeysReceived(byte[] sector6, byte[] sector9)
+    public void onTagDataRead(byte[] sector6, byte[] sector9)
     {
-        super.onKeysReceived(sector6, sector9);
+        super.onTagDataRead(sector6, sector9);
         presenter4.checkOldCard(sector6, sector9, macAddress, false);
     }
 
@@ -274,7 +274,7 @@ public class NfcIssueSpeedConfigCardActivity
     }
 
     @Override
-    public void onDeviceInfo(String model, String mac)
+    public void onDataReceived(String model, String mac)
     {
         deviceName = model;
     }
@@ -296,7 +296,7 @@ public class NfcIssueSpeedConfigCardActivity
             // id -1 stands for issuing from the phone itself
             if (model.getId() == -1 && canWriteTagAgain() && !canReadTag())
             {
-                requestNfcEnable();
+                promptEnableNfc();
             }
         }
     }
@@ -350,9 +350,9 @@ public class NfcIssueSpeedConfigCardActivity
     }
 
     @Override
-    public void onBytesRead(byte[] bytes)
+    public void onWriteResult(byte[] bytes)
     {
-        super.onBytesRead(bytes);
+        super.onWriteResult(bytes);
         presenter4.verifyCard(bytes);
     }
 

@@ -28,7 +28,7 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import com.jzxiang.pickerview.data.Type;
 
-import dialogs.BaseDialog;
+import dialog.BaseDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
 
     public final void loadCommunityDefaults() {
         showLoading();
-        addSubscription(cardPresenter.loadMinEndTime(communityId)
+        addSubscription(cardPresenter.loadCommunityTime(communityId)
                 .subscribe(new ActivitySubscriber<Long>(this) {
                     @Override
                     public void onNext(Long endMillis) {
@@ -230,8 +230,8 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
     }
 
     @Override
-    public void onTagData(byte[] tag) {
-        super.onTagData(tag);
+    public void onWriteResult(byte[] tag) {
+        super.onWriteResult(tag);
         // Leaves the screen only when the presenter accepts the tag data.
         if (issuePresenter.verifyCard(tag)) {
             navigateBack();
@@ -239,8 +239,8 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
     }
 
     @Override
-    public void onNfcDataWritten(byte[] tag, byte[] data) {
-        super.onNfcDataWritten(tag, data);
+    public void onTagDataRead(byte[] tag, byte[] data) {
+        super.onTagDataRead(tag, data);
         issuePresenter.checkOldCard(tag, data, macAddress, false);
     }
 
@@ -273,7 +273,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
             // NFC reading is switched on only for the phone itself (id -1), and only when a tag
             // may be written again and reading is not already active.
             if(device.getId() == -1 && canWriteTagAgain() && !canReadTag()) {
-                enableNfcReading();
+                promptEnableNfc();
             }
         }
     }
@@ -287,7 +287,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
     }
 
     @Override
-    public void onTokenLoaded(String token, String extra) {
+    public void onDataReceived(String token, String extra) {
         this.token = token;
     }
 

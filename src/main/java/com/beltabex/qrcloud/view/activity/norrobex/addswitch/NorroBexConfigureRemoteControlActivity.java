@@ -68,8 +68,8 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
         setupToolbar(toolbar, getString(R.string.title_add_remote_control));
         // Starts with no MAC, so the presenter has no target until a scan returns one.
         presenter.setMacAddress(null);
-        presenter.setEnabled(true);
-        presenter.setBleView(0, mBleView);
+        presenter.setViewVisible(true);
+        presenter.bindView(0, mBleView);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class NorroBexConfigureRemoteControlActivity extends BaseRecreateActivity
     @Override
     public void onStop() {
         super.onStop();
-        presenter.onStop();
+        presenter.disconnect();
     }
 
     public final void resetState() {

@@ -165,7 +165,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
     }
 
     @Override
-    public void onDeleteClicked(int position) {
+    public void onDeleteClick(int position) {
         showDeleteConfirm(position);
     }
 
@@ -365,7 +365,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
                         // through the class name.
                         RcuSwitchModeListActivity.this.position = position;
                         selectedId = model.getId();
-                        presenter.startDeleteLocal(position, model.getId());
+                        presenter.deleteCard(position, model.getId());
                         dialog.dismiss();
                     }
                 })
@@ -379,7 +379,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
     }
 
     @Override
-    public void onSwitchChanged(int position, final String selectedId, boolean isChecked) {
+    public void onCheckedChange(int position, final String selectedId, boolean isChecked) {
         // Stored so that the later BLE result in writeLockCommand or toggleItemStatus acts on this
         // row.
         this.position = position;

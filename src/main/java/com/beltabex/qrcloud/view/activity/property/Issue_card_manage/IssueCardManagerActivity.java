@@ -74,7 +74,7 @@ import subscriber.SimpleSubscriber;
 import app.util.MacUtils;
 import app.util.ToastUtil;
 
-import widget.LoadingDialogs;
+import dialog.LoadingDialogs;
 import refresh.PtrRefreshHandler;
 
 /**
@@ -298,7 +298,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             requestBluetoothPermissions();
                         } else {
-                            requestLocationPermissions();
+                            ensureBluetoothEnabled();
                         }
                     }
                 });
@@ -355,7 +355,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
     }
 
     @Override
-    public void showNoDeviceFound() {
+    public void onScanEmpty() {
         disconnect();
         hideLoading2();
         showMessage(getString(R.string.text_scan_no_device));

@@ -147,7 +147,7 @@ public class AddRoomToBoxActivity extends BaseRecreateActivity implements Dialog
 
     @Override
     public void setupToolbar(Toolbar toolbar, String title) {
-        initToolbar(toolbar, title);
+        setupToolbarTitle(toolbar, title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -97,7 +97,7 @@ import javax.inject.Inject;
  * 描述：小区信息-设备信息详情
  */
 
-public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAdapter.BoxRoomListener, BleLockPresenter.View2, MacSelectDialog.MacSelectListener {
+public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAdapter.BoxRoomListener, BleLockPresenter.View, MacSelectDialog.MacSelectListener {
 
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     public static final String EXTRA_BOX_ID = "extra_box_id";
@@ -908,7 +908,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
     }
 
     public final void showLoadingDialog() {
-        LoadingDialog.getInstance().show(this, loadingText);
+        LoadingDialog.getInstance().showWithMessage(this, loadingText);
     }
 
     public boolean hasPendingCancel;

@@ -342,11 +342,11 @@ public class BoxManagementActivity extends BaseRecreateActivity implements BoxCo
 
 
     public final void loadBoxes(int page, String keyWord) {
-        boxPresenter.loadBoxes(communityId, filterType, page, keyWord, pageSize);
+        boxPresenter.createContainer(communityId, filterType, page, keyWord, pageSize);
     }
 
     public final void searchBoxes(int page, String keyWord) {
-        boxPresenter.searchBoxes(communityId, filterType, page, keyWord, pageSize);
+        boxPresenter.createContainerSilently(communityId, filterType, page, keyWord, pageSize);
     }
 
     /**

@@ -76,7 +76,7 @@ public class SelectNewBoxActivity extends BaseRecreateActivity implements BoxCon
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext() {
         return this;
     }
 

@@ -253,7 +253,7 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
     }
 
     public final void initHeader() {
-        presenter.loadTree();
+        presenter.loadBoxTree();
 
         emptyView = ViewUtils.createSearchHeader(getHostActivity());
         searchView = emptyView.findViewById(R.id.item_header_search_view);
@@ -280,7 +280,7 @@ public class UnBindBoxModelListFragment extends BaseFragment implements DialogVi
     }
 
     @Override
-    public void setupComponent() {
+    public void initData() {
         getAppComponent()
             .plusSessionSubcomponent(newNavigator())
             .plus(newDelegate())

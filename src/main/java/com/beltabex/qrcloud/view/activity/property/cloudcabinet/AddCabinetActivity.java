@@ -454,7 +454,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
         }else{
             llCentralContainer.setVisibility(View.GONE);
         }
-        onLockTypeSelected(LockTypePickerDialog.getDefaultLockType(type));
+        onLockTypeSelected(LockTypePickerDialog.lockTypeFor(type));
         updateConfirmState();
     }
 
@@ -478,7 +478,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
     @Override
     public void onLockTypeSelected(int lockType) {
         this.lockType = lockType;
-        tvLockType.setText(LockTypePickerDialog.getLockTypeName(lockType));
+        tvLockType.setText(LockTypePickerDialog.lockTypeName(lockType));
     }
 
 }

@@ -53,7 +53,7 @@ public class CabinetOpenMethodPresenter
                                     // onOperationFailed is never called from this class.
                                     @Override public void onNext(Boolean result) {
                                         if (cabinetView != null) {
-                                            cabinetView.onOperationSuccess();
+                                            cabinetView.onCloseClick();
                                         }
                                     }
                                 }));
@@ -73,20 +73,36 @@ public class CabinetOpenMethodPresenter
                                         getView()) {
                                     @Override public void onNext(Boolean result) {
                                         if (cabinetView != null) {
-                                            cabinetView.onOperationSuccess();
+                                            cabinetView.onCloseClick();
                                         }
                                     }
                                 }));
     }
 
+    /** Attaches the screen and hands the presenter to BaseActivity.addPresenters. */
+    public CabinetOpenMethodPresenter getPresenters(CabinetOpenMethodView view) {
+        return attachView(view);
+    }
+
+    /** Saves the open method (sub and main code) of a floor's cabinets. */
+    public void saveOpenMethod(int communityId, int floorId, int subOpenCode, int mainOpenCode) {
+        setRange(communityId, floorId, subOpenCode, mainOpenCode);
+    }
+
+    /** Saves the open method with its valid time ranges and the release flag (1 auto). */
+    public void saveOpenMethodWithValidTime(int communityId, int floorId, int subOpenCode, int mainOpenCode,
+                                            List<SelectOpenCabinetTimeModel> validTimes, int releaseAuto) {
+        setOpenTime(communityId, floorId, subOpenCode, mainOpenCode, validTimes, releaseAuto);
+    }
+
     public interface CabinetOpenMethodView extends BluetoothCallback, DialogView {
 
-        void onOperationSuccess();
+        void onCloseClick();
 
-        void onOperationFailed();
+        void selectScanRandom();
 
-        void onDataLoaded();
+        void selectScanSelect();
 
-        void onDataChanged();
+        void selectShare();
     }
 }

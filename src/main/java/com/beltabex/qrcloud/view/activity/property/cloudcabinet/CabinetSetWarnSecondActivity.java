@@ -238,7 +238,7 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
         final int status = mCabinetWarnSwitch.isChecked() ? ALERT_ON : ALERT_OFF;
         // Colons are stripped from the MAC, e.g. "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF". The
         // status comes from the switch's checked state, not from alertEnabled.
-        addSubscription(apiService.setAlertStatus(mac.replace(":", ""), null, null, null, null, null, String.valueOf(status), null, null, null)
+        addSubscription(apiService.reportLockSetting(mac.replace(":", ""), null, null, null, null, null, String.valueOf(status), null, null, null)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean obj) {

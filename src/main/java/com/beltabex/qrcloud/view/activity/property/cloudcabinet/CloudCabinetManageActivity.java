@@ -198,7 +198,7 @@ public class CloudCabinetManageActivity extends BaseCompleteActivity implements 
             @Override
             public void onNext(StateHolder stateHolder) {
                 // 类型为 0 时重新加载楼栋，否则按当前楼栋和楼层刷新云柜列表
-                if (stateHolder.getType() == 0) {
+                if (stateHolder.getValue() == 0) {
                     loadBuilders();
                 } else {
                     loadCabinets(builderId, floorId);
@@ -408,7 +408,7 @@ public class CloudCabinetManageActivity extends BaseCompleteActivity implements 
     }
 
     @Override
-    public void onLoadMore() {
+    public void onComplete() {
 
     }
 

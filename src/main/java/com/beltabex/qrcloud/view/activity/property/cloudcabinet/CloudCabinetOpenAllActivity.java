@@ -123,7 +123,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         bleController.setView(this);
         BleManager.getInstance().init(getApplication());
         BleManager.getInstance().enableLog(true).setReConnectCount(0, 1500).setConnectOverTime(25000).setOperateTimeout(5000);
-        initViewAndData();
+        startInitFlow();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
             etSearch.setText("");
             mRecyclerView.scrollToPosition(0);
             loadRooms();
-            KeyboardUtils.hideSoftInput(etSearch, this);
+            KeyboardUtils.hideKeyboard(etSearch, this);
         }
     }
 
@@ -194,7 +194,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
                     if (v.getText().length() == 0) {
                         ToastUtil.showResource(CloudCabinetOpenAllActivity.this, R.string.hint_search_text_null);
                     } else {
-                        KeyboardUtils.hideSoftInput(etSearch, CloudCabinetOpenAllActivity.this);
+                        KeyboardUtils.hideKeyboard(etSearch, CloudCabinetOpenAllActivity.this);
                         mRecyclerView.scrollToPosition(0);
                         loadRooms();
                     }
@@ -234,7 +234,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     }
 
     private void loadRooms() {
-        showProgress();
+        showLoading();
         // An empty search box sends null, so no keyword is applied. The current stateFilter always
         // applies.
         addSubscription(service.getGridList(communityId, String.valueOf(floorId), stateFilter, etSearch.getText().toString().isEmpty() ? null : etSearch.getText().toString()).subscribe(new ApiSubscriber<Object>(this) {
@@ -296,7 +296,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
 
     private void showStatePicker() {
         BottomListDialog dialog = new BottomListDialog(this, SELECT_STATE_NAMES, tvSelectState.toString(), true);
-        dialog.setOnItemClickListener(this).show();
+        dialog.setListener(this).show();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     }
 
     private void openRooms(String roomIds) {
-        showProgress();
+        showLoading();
         addSubscription(service.getOpenAllCard(communityId, String.valueOf(floorId), roomIds).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onResultError(NetworkResultException e) {
@@ -402,7 +402,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     }
 
     @Override
-    public void onOpenSuccess(int progress) {
+    public void showProgress(int progress) {
         noDeviceCount = 0;
         openedRoomIds.add(currentRoom.room_id);
         disconnect();

@@ -35,7 +35,7 @@ public class OpenCabinetTimeAdapter
      * rebound.
      */
     public void insertItem(int pos, SelectOpenCabinetTimeModel timeRow) {
-        timeRowsValid.add(pos, timeRow);
+        mData.add(pos, timeRow);
         notifyItemInserted(pos);
     }
 
@@ -83,7 +83,7 @@ public class OpenCabinetTimeAdapter
      * Removes from the backing list and notifies only that position.
      */
     public void removeItem(int pos) {
-        timeRowsValid.remove(pos);
+        mData.remove(pos);
         notifyItemRemoved(pos);
     }
 

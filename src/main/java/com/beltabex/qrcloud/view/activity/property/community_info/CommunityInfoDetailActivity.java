@@ -165,7 +165,7 @@ public class CommunityInfoDetailActivity extends BaseRecreateActivity {
   public void initData() {
     // communityId must be a decimal integer string. A null or non-numeric extra throws
     // NumberFormatException here.
-    addSubscription(clusterService.getCommunityDetail(Integer.parseInt(communityId))
+    addSubscription(clusterService.fetchItem(Integer.parseInt(communityId))
         .subscribe(new ApiSubscriber<Object>(CommunityInfoDetailActivity.this) {
           @Override
           public void onError(Throwable e) {
@@ -329,7 +329,7 @@ public class CommunityInfoDetailActivity extends BaseRecreateActivity {
         if (wxApi == null) {
           wxApi = WeChatShareHelper.createWxApi(this);
         }
-        wxApi.sendReq(WeChatShareHelper.buildImageRequest(qrCodeBitmap));
+        wxApi.sendReq(WeChatShareHelper.buildImageReq(qrCodeBitmap));
         break;
       case 4:
         QqShareHelper.shareImageToQq(qrCodePath, shareListener);
@@ -341,7 +341,7 @@ public class CommunityInfoDetailActivity extends BaseRecreateActivity {
         // The save must run first, because getSavedImagePath returns the path of the most recent
         // saveImage call.
         ImageSaver.saveImage(this, qrCodeBitmap);
-        shareUtil.shareImageForResult(this, ImageSaver.getSavedImagePath(), REQUEST_CODE);
+        shareUtil.shareImageToWhatsApp(this, ImageSaver.getSavedImagePath(), REQUEST_CODE);
         break;
       case 8:
         if (!shareUtil.isAppInstalled(this, "com.facebook.katana")) {
@@ -365,7 +365,7 @@ public class CommunityInfoDetailActivity extends BaseRecreateActivity {
         // As with id 7, the save comes first so the path passed on belongs to this bitmap. The
         // result returns under REQUEST_CODE.
         ImageSaver.saveImage(this, qrCodeBitmap);
-        shareUtil.sendImageForResult(this, ImageSaver.getSavedImagePath(), REQUEST_CODE);
+        shareUtil.shareImageToKakaoTalk(this, ImageSaver.getSavedImagePath(), REQUEST_CODE);
         break;
     }
   }

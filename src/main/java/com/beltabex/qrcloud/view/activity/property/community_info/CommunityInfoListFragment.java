@@ -264,7 +264,7 @@ public class CommunityInfoListFragment extends LazyFragment implements BaseQuick
 
     @Override
     public void onItemClick(int position, CommunityInfoListModel item) {
-        startActivity(CommunityInfoDetailActivity.createIntent(getHostContext(), item.id));
+        startActivity(CommunityInfoDetailActivity.newIntent(getHostContext(), item.id));
     }
 
     @Override

@@ -131,7 +131,6 @@ public class BoxIssueCardNumActivity extends BaseBleNfcWriteActivity {
         setContentView(R.layout.activity_box_issue_card_num);
         ButterKnife.bind(this);
         attachPresenter(presenter5);
-        addPresenters(presenter5);
 
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         roomId = getIntent().getIntExtra(EXTRA_ROOM_ID, 0);
@@ -249,7 +248,7 @@ public class BoxIssueCardNumActivity extends BaseBleNfcWriteActivity {
         String tips = tipsText;
         // The NFC hint is added only on tab 0, the only tab onNewIntent reads tags for, and only
         // when isTagIdAvailable.
-        if (currentPage == 0 && isTagIdAvailable()) {
+        if (currentPage == 0 && canReadTag()) {
             tips += "\n" + autoNfcReadCardNumStr;
         }
         tvTips.setText(tips);

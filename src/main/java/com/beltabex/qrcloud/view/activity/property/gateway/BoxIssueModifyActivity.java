@@ -544,7 +544,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
         .setReConnectCount(1, 1500L) 
         .setConnectOverTime(20000L) 
         .setOperateTimeout(5000); 
-    initData();
+    startInitFlow();
   }
 
   @Override public void onDestroy() {
@@ -581,7 +581,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
   
   
   @Override
-  public void onGpsRequired() {
+  public void onGpsDenied() {
     showChangeFailDialog();
   }
 
@@ -758,12 +758,12 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
     dismissLoadingDialog();
   }
 
-  @Override public void initViews() {
+  @Override public void initData() {
 
   }
 
   // Writes the fetched card data to the lock once bluetooth is ready
-  @Override public void startBleOperation() {
+  @Override public void onGpsRequired() {
     // Read once into a local so the null check and the use see the same value.
     CipherModel model = cipher;
     if (model != null) {

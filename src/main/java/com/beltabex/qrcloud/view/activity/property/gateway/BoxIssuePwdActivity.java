@@ -364,7 +364,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
                 // An area code without "+" gets one; "86" and mobile "13800000000" give
                 // "+8613800000000", while "+86" is kept as is.
                 String mobile = (areaCode.contains("+") ? areaCode : TextUtils.concat("+" , areaCode)) + this.mobile;
-                shareSender.shareToNumber(this, mobile, smsContent);
+                shareSender.sendSms(this, mobile, smsContent);
                 break;
             case 3:
                 if (TextUtils.isEmpty(productUrl)) {
@@ -387,7 +387,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
                     return;
                 }
               AppLockManager.getInstance().getCurrentLock().ignoreActivity(getClass());
-                shareSender.shareTextMessage(this, smsContent);
+                shareSender.shareTextToQq(this, smsContent);
                 break;
             case 5:
                 if (TextUtils.isEmpty(productUrl)) {
@@ -399,7 +399,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
                 if (TextUtils.isEmpty(productUrl)) {
                     return;
                 }
-                shareSender.shareTextToMessenger(this, smsContent);
+                shareSender.shareTextToWhatsApp(this, smsContent);
                 break;
 
             case 8:
@@ -437,7 +437,7 @@ public class BoxIssuePwdActivity extends BaseRecreateActivity implements OnDateS
                 if (TextUtils.isEmpty(productUrl)) {
                     return;
                 }
-                shareSender.shareTextToOther(this, smsContent);
+                shareSender.shareTextToKakaoTalk(this, smsContent);
                 break;
             default:
                 break;

@@ -851,7 +851,7 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
      * reports success. Status 2 records a delete, and any other status records a ban or enable.
      */
     @Override
-    public void onConnected(int status) {
+    public void showProgress(int status) {
         if (selectedStatus == 2) {
             deleteRoomOnBle();
         } else {

@@ -345,12 +345,12 @@ public class RemotePowerSupplyActivity extends BaseRecreateActivity implements O
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                RemotePowerSupplyActivity.this.hideProgress();
+                RemotePowerSupplyActivity.this.hideLoading();
             }
 
             @Override
             public void onNext(List<PowerSwitchInfoModel> powerSwitchInfoModels) {
-                RemotePowerSupplyActivity.this.hideProgress();
+                RemotePowerSupplyActivity.this.hideLoading();
                 if (powerSwitchInfoModels.size() > 0) {
                     for (int i = 0; i < powerSwitchInfoModels.size(); i++) {
                         PowerSwitchInfoModel power = powerSwitchInfoModels.get(i);

@@ -625,11 +625,11 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
     }
 
     @Override
-    public void requestGpsIfNeeded() {
+    public void onGpsRequired() {
         // Sends the card fetched by loadSettingCard, hex-decoded to bytes, to the radar addressed
         // by mac. settingCard must already be set, and only the success path of loadSettingCard
         // sets it.
-        presenter.sendCard(mac,HexUtil.hexToBytes(settingCard.cardString));
+        presenter.connectAndSend(mac,HexUtil.hexToBytes(settingCard.cardString));
     }
 
     @Override

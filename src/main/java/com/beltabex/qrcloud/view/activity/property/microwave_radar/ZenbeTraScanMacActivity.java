@@ -71,7 +71,7 @@ import app.util.MacUtils;
 
 import app.util.ToastUtil;
 
-import helper.LocationUtils;
+import utils.LocationUtils;
 
 import logging.AppLogger;
 
@@ -82,7 +82,7 @@ import app.callback.ItemClickListener;
 
 import app.presenter.BleConnectPresenter;
 
-import app.zenbetra.CollectionUtils;
+import app.util.CollectionUtils;
 
 import app.navigation.ActivityNavigator;
 
@@ -263,14 +263,14 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
     }
 
     @Override
-    public void onOperationFailed(String error) {
+    public void showWriteError(String error) {
         disconnect();
         hideLoading2();
         showFailDialog(String.format(getString(R.string.text_ble_operation_failed), error));
     }
 
     @Override
-    public void onConfigFailed(String reason) {
+    public void showError(String reason) {
         disconnect();
         hideLoading2();
         showFailDialog(reason);

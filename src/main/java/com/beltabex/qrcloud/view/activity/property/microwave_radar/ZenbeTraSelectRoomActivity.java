@@ -22,7 +22,7 @@ import com.beltabex.qrcloud.view.activity.nfc.multiple.BottomListDialog;
 import subscriber.ApiSubscriber;
 
 import app.navigation.ActivityNavigator;
-import repository.HomeRepository;
+import rcu.remote.DeviceRemoteRepository;
 import rcu.remote.RcuWifiAccessRepository;
 
 import app.util.DialogUtils;
@@ -54,7 +54,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
     @Inject
     public ActivityNavigator presenter;
     @Inject
-    public HomeRepository buildingPresenter;
+    public DeviceRemoteRepository deviceRemoteRepository;
     @Inject
     public RcuWifiAccessRepository roomPresenter;
     @BindView(R.id.toolbar)
@@ -118,7 +118,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
             ToastUtil.showResource(this, R.string.hint_empty_qrn_room);
             return;
         }
-        presenter.openZenbeTraScanMacNow(this, communityId, selection.getRoomId(), roomList);
+        presenter.openZenbeTraScanMac(this, communityId, selection.getRoomId(), roomList);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ZenbeTraSelectRoomActivity extends BaseRecreateActivity
     }
 
     public final void loadCachedRooms() {
-        addSubscription(buildingPresenter.getCommunityRooms(communityId)
+        addSubscription(deviceRemoteRepository.getCommunityRooms(communityId)
                 .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onError(Throwable anError) {

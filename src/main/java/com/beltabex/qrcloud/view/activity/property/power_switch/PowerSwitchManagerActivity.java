@@ -47,7 +47,7 @@ import subscriber.ApiSubscriber;
 
 import android.support.annotation.NonNull;
 
-import widget.LoadingDialogs;
+import dialog.LoadingDialogs;
 import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -539,5 +539,10 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_get_mac_scan, menu);
         return true;
+    }
+
+    /** The presenter's "connecting" dialog is the screen's request dialog. */
+    public void showConnectLoading() {
+        showLoading10();
     }
 }

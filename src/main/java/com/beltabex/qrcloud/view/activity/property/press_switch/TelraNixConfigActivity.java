@@ -403,7 +403,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
     }
 
     @Override
-    public void initInjector() {
+    public void injectDependencies() {
         getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 

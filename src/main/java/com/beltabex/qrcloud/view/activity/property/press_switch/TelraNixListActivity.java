@@ -43,7 +43,7 @@ import app.event.MatrixData;
 import app.navigation.ActivityNavigator;
 import app.util.CollectionUtils;
 import app.util.MacUtils;
-import util.PrefUtils;
+import app.util.PrefUtils;
 import app.util.ToastUtil;
 import app.picker.DialogUtils;
 import app.picker.KeyboardUtils;
@@ -66,8 +66,8 @@ import subscriber.SimpleSubscriber;
 
 import rx.schedulers.Schedulers;
 
-import widget.BaseDialog;
-import widget.LoadingDialogs;
+import dialog.BaseDialog;
+import dialog.LoadingDialogs;
 import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -228,7 +228,7 @@ public class TelraNixListActivity extends BaseRecreateActivity implements BaseQu
     }
 
     @Override
-    public void onPrepared() {
+    public void hideLoading7() {
     }
 
     /**
@@ -816,5 +816,10 @@ public class TelraNixListActivity extends BaseRecreateActivity implements BaseQu
                 }
             }
         }
+    }
+
+    /** The presenter's "connecting" dialog is the screen's request dialog. */
+    public void showLoading11() {
+        showRequestLoading();
     }
 }

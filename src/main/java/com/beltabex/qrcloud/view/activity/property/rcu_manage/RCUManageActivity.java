@@ -49,7 +49,7 @@ import subscriber.ApiSubscriber;
 
 import subscriber.SimpleSubscriber;
 
-import widget.LoadingDialogs;
+import dialog.LoadingDialogs;
 import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -189,7 +189,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     }
 
     @Override
-    public void onRequestStarted() {
+    public void onSetupDone() {
     }
 
     @Override
@@ -468,7 +468,7 @@ public class RCUManageActivity extends BaseRecreateActivity implements
     }
 
     public void openLockUpdate(String mac) {
-        startActivity(LockUpdateActivity.createIntent(this,mac,communityId,"",4));
+        startActivity(LockUpdateActivity.createScanIntent(this,mac,communityId,"",4));
     }
 
     public void openLockDetail(BleLockInfoModel lockInfoModel, String mac) {

@@ -66,6 +66,9 @@ public class WifiAccessCardNumListActivity
         implements BaseQuickAdapter.RequestLoadMoreListener, WifiCardNumAdapter.OnCardActionListener {
     public static int requestEditCard = 5000;
     public static int requestAddCard = 5001;
+    /** The result codes the add/edit screen finishes with: the request codes above. */
+    public static final int RESULT_CODE_ADD = 5001;
+    public static final int RESULT_CODE_MODIFY = 5000;
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
     @Inject
     public ActivityNavigator cardNavigator;

@@ -236,7 +236,7 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
     @Override
     public void injectDependencies() {
         ((QrCloudApplication) getApplication()).getAppComponent()
-                .plusSessionSubcomponent(activityModule())
+                .plusSessionSubcomponent(createPresenter())
                 .inject(this);
     }
 

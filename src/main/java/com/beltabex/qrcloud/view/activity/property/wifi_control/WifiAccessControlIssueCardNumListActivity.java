@@ -514,7 +514,7 @@ public class WifiAccessControlIssueCardNumListActivity extends BaseRecreateActiv
         });
 
         cardAdapter = new WifiIssueCardAdapter(this);
-        cardAdapter.O0(this);
+        cardAdapter.setOnCardSelectListener(this);
         cardAdapter.openLoadMore(20, true);
         cardAdapter.setOnLoadMoreListener(this);
 

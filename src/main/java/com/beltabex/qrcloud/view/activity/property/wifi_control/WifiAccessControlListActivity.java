@@ -40,7 +40,7 @@ import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActi
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import widget.BaseDialog;
+import dialog.BaseDialog;
 import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -55,7 +55,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import rcu.remote.RcuWifiAccessRepository;
 
-import reactive.ResultStream;
+import rx.Observable;
 
 /**
  * @desc {Wifi 门禁设备列表}
@@ -241,7 +241,7 @@ public class WifiAccessControlListActivity
     public static final int ACTION_DISCONNECT = 2;
 
     public final void loadPage() {
-        ResultStream<PageContain<WifiAccessControlModel>> pageObservable
+        Observable<PageContain<WifiAccessControlModel>> pageObservable
                 = apiService.getWifiAccessControls(communityId, pageIndex, 0);
 
         // A null stream means no request is sent and no callback runs.

@@ -272,7 +272,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void showNfcNotOpenOrUnsupported() {
+    public void onWriteSuccess2() {
         ToastUtil.showText(this, getString(R.string.hint_nfc_no_open_or_not_support));
     }
 
@@ -283,7 +283,7 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void showNfcNotOpen() {
+    public void onDeviceDisconnected() {
         ToastUtil.showText(this, getString(R.string.hint_nfc_no_open));
     }
 

@@ -70,7 +70,7 @@ import com.jzxiang.pickerview.data.Type;
 
 import javax.inject.Inject;
 
-import widget.BaseDialog;
+import dialog.BaseDialog;
 import com.jzxiang.pickerview.TimePickerDialog;
 
 @SuppressLint("NonConstantResourceId")

@@ -197,7 +197,7 @@ public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements
         // position is fixed at click time, and that index is removed locally on success rather
         // than reloading the page.
         WifiAccessControlWhiteListModel model = whiteListAdapter.getItem(position);
-        addSubscription(wifiAccessApi.removeRcuDevice(model.getItemid()).subscribeWith(new ApiSubscriber<Boolean>(this) {
+        addSubscription(wifiAccessApi.removeRcuDevice(model.getItemid()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean d) {
                 hideLoading();
@@ -267,7 +267,7 @@ public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements
 
 
     public final void processItem(WifiAccessControlWhiteListModel model) {
-        addSubscription(wifiAccessApi.unlockWifiAccessControl(model.getItemid()).subscribeWith(new ApiSubscriber<Boolean>(this) {
+        addSubscription(wifiAccessApi.unlockWifiAccessControl(model.getItemid()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean s) {
                 processedIndex++;
@@ -403,7 +403,7 @@ public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements
     public void onMoveClick(final int position) {
         showLoading();
         WifiAccessControlWhiteListModel model = whiteListAdapter.getItem(position);
-        addSubscription(wifiAccessApi.unlockWifiAccessControl(model.getItemid()).subscribeWith(new ApiSubscriber<Boolean>(this) {
+        addSubscription(wifiAccessApi.unlockWifiAccessControl(model.getItemid()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean d) {
                 hideLoading();
@@ -442,7 +442,7 @@ public class WifiAccessWhiteListActivity extends BaseRecreateActivity implements
         if (f == null) {
             return;
         }
-        addSubscription(f.subscribeWith(new ActivitySubscriber<PageContain<WifiAccessControlWhiteListModel>>(this) {
+        addSubscription(f.subscribe(new ActivitySubscriber<PageContain<WifiAccessControlWhiteListModel>>(this) {
             @Override
             public void onNext(PageContain<WifiAccessControlWhiteListModel> pageContain) {
                 boolean hasMore = false;

@@ -33,7 +33,7 @@ import rcu.remote.MessageRepository;
 
 import subscriber.ApiSubscriber;
 
-import util.DeviceUtils;
+import device.DeviceUtils;
 
 /**
  * Shows one agent application by the registration id from the intent. Only one of the personal or

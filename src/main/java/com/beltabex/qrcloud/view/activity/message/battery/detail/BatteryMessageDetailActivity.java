@@ -106,7 +106,7 @@ public class BatteryMessageDetailActivity extends BaseRecreateActivity {
     }
 
     public final void loadDetail() {
-        addSubscription(messageService.getBatteryMessageDetail(messageId)
+        addSubscription(messageService.fetchBatteryMessageDetail(messageId)
                 .subscribe(new ApiSubscriber<BatteryMessageDetailModel>(this) {
                     @Override
                     public void onNext(BatteryMessageDetailModel batteryMessageDetailModel) {

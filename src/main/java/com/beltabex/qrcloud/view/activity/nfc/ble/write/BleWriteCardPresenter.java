@@ -98,7 +98,7 @@ public class BleWriteCardPresenter extends BasePresenter<WriteCardView> {
 
         // Every path through the chain ends in hideLoading, either in onNext or onError.
         getView().showLoading();
-        subscription = BleManager.connect(getView().getContext(),
+        subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(TIMEOUT_MILLIS,
                         new ConnectCallback2(bleAddress),
                         new ConnectCallback(AppConstants.CARD_CHARACTERISTIC_UUID)))
@@ -263,7 +263,7 @@ public class BleWriteCardPresenter extends BasePresenter<WriteCardView> {
         }
 
         getView().showLoading();
-        subscription = BleManager.connect(getView().getContext(),
+        subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(TIMEOUT_MILLIS,
                         new ConnectCallback2(bleAddress),
                         new ConnectCallback(AppConstants.CARD_CHARACTERISTIC_UUID)))
@@ -360,7 +360,7 @@ public class BleWriteCardPresenter extends BasePresenter<WriteCardView> {
         }
 
         getView().showLoading();
-        subscription = BleManager.connect(getView().getContext(),
+        subscription = BleManager.connect(getView().getActivity(),
                 new BleConnectRequest(TIMEOUT_MILLIS,
                         new ConnectCallback2(bleAddress),
                         new ConnectCallback(AppConstants.CARD_CHARACTERISTIC_UUID)))

@@ -365,8 +365,8 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onKeysReceived(byte[] keya, byte[] keyb) {
-        super.onKeysReceived(keya, keyb);
+    public void onTagDataRead(byte[] keya, byte[] keyb) {
+        super.onTagDataRead(keya, keyb);
         nfcWritePresenter.checkOldCard(keya, keyb, macAddress, false);
     }
 
@@ -398,7 +398,7 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
 
             if (mac.getId() == -1 && canWriteTagAgain()) {
                 if (!canReadTag()) {
-                    enableTagReading();
+                    promptEnableNfc();
                 }
             }
         }
@@ -406,7 +406,7 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onMacAddressReceived(String address, String version) {
+    public void onDataReceived(String address, String version) {
         // Only mac is set here. Writes use macAddress, which onMacChosen sets.
         mac = address;
     }
@@ -463,7 +463,7 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
                 .setRoomView(tvRoomSelect, true)
                 .setRoomList(rvRoomList)
                 .setRoomListContainer(flRoomListContain)
-                .setOnSelectedListener(this)
+                .setListener(this)
                 .build();
 
         etCardholderName.addTextChangedListener(new SimpleTextWatcher() {
@@ -568,10 +568,10 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
             record.cardType = selectedBuilding.getId();
             record.sector = selectedFloor.getId();
             record.blockCount = selectedRoom.getId();
-            record.macAddress = macAddress;
-            if (!TextUtils.isEmpty(record.macAddress)) {
+            record.extraCommand = macAddress;
+            if (!TextUtils.isEmpty(record.extraCommand)) {
                 // Colons are stripped; for example, AA:BB:CC:DD:EE:FF becomes AABBCCDDEEFF.
-                record.macAddress = record.macAddress.replace(":", "");
+                record.extraCommand = record.extraCommand.replace(":", "");
             }
             // Stored before any permission request, so startBleOperation writes this same record.
             this.pendingRecord = record;
@@ -598,8 +598,8 @@ public class ValroZoCardActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onNfcDataRead(byte[] data) {
-        super.onNfcDataRead(data);
+    public void onWriteResult(byte[] data) {
+        super.onWriteResult(data);
         nfcWritePresenter.verifyCard(data);
     }
 

@@ -48,11 +48,11 @@ import com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockAuthA
 import subscriber.ActivitySubscriber;
 import subscriber.ApiSubscriber;
 
-import dialog.TintedDialog;
+import app.picker.DialogUtils.TintedDialogBuilder;
 
-import service.LockInfoService;
-import service.RoomDataService;
-import service.RoomRelationService;
+import rcu.remote.LockCardRepository2;
+import rcu.remote.RcuWifiAccessRepository;
+import rcu.remote.DeviceRemoteRepository;
 
 import callback.BluetoothCallback;
 
@@ -77,7 +77,7 @@ import subscriber.SimpleSubscriber;
  * 描述:  门锁信息界面  门锁的mac地址以及筛选房间以及授权功能
  */
 @SuppressLint("NonConstantResourceId")
-public class RelatedRoomActivity extends BaseRecreateActivity implements BottomListDialog.OnItemSelectedListener, BluetoothCallback, BleConnectPresenter.ScanView {
+public class RelatedRoomActivity extends BaseRecreateActivity implements BottomListDialog.OnItemSelectedListener, BluetoothCallback, RelatedRoomPresenter.RelatedRoomView {
 
     public static final String EXTRA_MAC = "extra_mac";
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
@@ -90,12 +90,12 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
     @Inject
     public RelatedRoomPresenter bleController;
     @Inject
-    public LockInfoService lockInfoService;
+    public LockCardRepository2 lockInfoService;
     @Inject
-    public RoomDataService roomDataService;
+    public RcuWifiAccessRepository roomDataService;
 
     @Inject
-    public RoomRelationService relationService;
+    public DeviceRemoteRepository relationService;
     @Inject
     public ActivityNavigator lockNavigator;
     public List<WifiAccessControlNetLockForRoomModel.WifiAccessControlNetLockBuildings> buildings = new ArrayList<>();
@@ -124,7 +124,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
 
 
     @Override
-    public void initView() {
+    public void prepareData() {
         setupToolbarRes(toolbar, R.string.label_lock_info_room);
         loadLockTypes();
         // 开始连接蓝牙
@@ -148,7 +148,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
         // setLoadingDialogShown. The cancelled flag is set either way and can be read with
         // isCancelled.
         if (loadingDialogShown) {
-            bleController.stopScan();
+            bleController.disconnect();
             loadingDialog = null;
         }
     }
@@ -182,7 +182,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
         showLoading();
         // The room id is stored as a string in issueCardModel and must parse as an int. The two
         // zeros and two nulls are passed to bindRoom unchanged.
-        addSubscription(relationService.bindRoom(communityId, Integer.parseInt(issueCardModel.getRoomId()),
+        addSubscription(relationService.updateRoomConfig(communityId, Integer.parseInt(issueCardModel.getRoomId()),
                 mac, 0, 0, null, null).subscribe(
                 new ActivitySubscriber<Boolean>(this) {
                     @Override
@@ -204,7 +204,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
     //检查门锁电源模式
     public final void checkLockPower() {
         showLoading();
-        relationService.getLockPower(communityId, mac).subscribe(new ActivitySubscriber<SwitchLockMacContain>(this) {
+        relationService.loadSwitchPower(communityId, mac).subscribe(new ActivitySubscriber<SwitchLockMacContain>(this) {
 
             @Override
             public void onNext(SwitchLockMacContain switchLockMacContain) {
@@ -230,7 +230,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
 
     // 开关模式下关联房间
     public final void unrelateRoom() {
-        addSubscription(relationService.bindSwitchRoom(communityId, mac,
+        addSubscription(relationService.updateLockBinding(communityId, mac,
                 Integer.parseInt(issueCardModel.getRoomId())).subscribe(new ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean isOk) {
@@ -250,7 +250,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
     public final void showRelateResult(final boolean success, final String errorMsg) {
 
         View view1 = View.inflate(this, R.layout.dialog_auth_management_open_style, null);
-        final AlertDialog dialog = new TintedDialog.TintedDialogBuilder(this).create();
+        final AlertDialog dialog = new TintedDialogBuilder(this).create();
         ((TextView) view1.findViewById(R.id.tv_tiitle_tip)).setText(success ? R.string.text_related_room_success : R.string.text_related_room_failure);
         ((TextView) view1.findViewById(R.id.tv_message_tip)).setText(success ?
                 issueCardModel.getBuildingName() + "-" +
@@ -298,10 +298,10 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
                 if (switchMode == false) {
                     checkLockUpgrade(communityId, mac);
                 } else {
-                    if (!bleController.isBluetoothReady()) {
-                        bleController.requestBluetooth();
+                    if (!bleController.isBleConnected()) {
+                        bleController.setupBluetooth();
                     } else {
-                        bleController.scanAndConnect(MacUtils.formatMac(mac));
+                        bleController.connect(MacUtils.formatMac(mac));
                     }
                 }
             }
@@ -562,7 +562,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
 
         // The lock-info API gets the MAC with colons removed, while the BLE calls get
         // MacUtils.formatMac(mac).
-        addSubscription(lockInfoService.getLockInfo(
+        addSubscription(lockInfoService.getLockInfoByMacFromServer(
                 communityId,
                 MacUtils.removeColons(macs)).subscribe(new ApiSubscriber<LockInfoModel>(this) {
             @Override
@@ -578,10 +578,10 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
                 // Only locks reported as new are scanned for. Older ones get a toast and the
                 // loading indicator is hidden.
                 if (lockInfoModel.isNewLock()) {
-                    if (!bleController.isBluetoothReady()) {
-                        bleController.requestBluetooth();
+                    if (!bleController.isBleConnected()) {
+                        bleController.setupBluetooth();
                     } else {
-                        bleController.scanAndConnect(MacUtils.formatMac(macs));
+                        bleController.connect(MacUtils.formatMac(macs));
                     }
 
                 } else {
@@ -605,12 +605,12 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
     }
 
     @Override
-    public void startLoading() {
+    public void showProgress() {
 
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideProgress() {
         hideLoading();
     }
 
@@ -658,7 +658,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
                             // 隐藏进度条
                             dismissLoadingDialog();
                         }
-                        bleController.handleMatrixData(matrixData);
+                        bleController.onBleResponse(matrixData);
                     }
                 }));
     }
@@ -667,7 +667,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
      * Load room data.
      */
     public final void loadRoomData() {
-        addSubscription(roomDataService.getRoomData(communityId).subscribe(new ApiSubscriber<Object>(this) {
+        addSubscription(roomDataService.removeRcu(communityId).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

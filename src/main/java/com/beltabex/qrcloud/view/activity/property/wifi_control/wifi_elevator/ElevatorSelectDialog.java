@@ -84,7 +84,7 @@ public class ElevatorSelectDialog extends BottomSheetDialog {
         // The sheet uses 80% of the screen height; a 2000 px screen gives 1600.
         int peakHeight = (int) (outMetrics.heightPixels * 0.8);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
-        behavior.X(peakHeight);
+        behavior.setPeekHeight(peakHeight);
 
         findViewById(R.id.btn_select_elevator_cancel).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,8 +69,8 @@ import subscriber.SimpleSubscriber;
 
 import callback.BluetoothCallback;
 
-import app.widget.BaseDialog;
-import app.widget.LoadingDialogs;
+import dialog.BaseDialog;
+import dialog.LoadingDialogs;
 import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -110,7 +110,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
     public ActivityNavigator navigator;
 
     @Inject
-    LockCardRepository2 lockCardRepository2;
+    public LockCardRepository2 lockCardRepository2;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -705,7 +705,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
         app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_SCAN, false);
         app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_RELATED_LOCK, false);
         app.util.DialogUtils.putBoolean(this, EXTRA_COME_FROM_PRESS_LOCK_SWITCH, false);
-        startActivity(LockUpdateActivity.createIntent(this, macAddress, communityId, lockType, 0));
+        startActivity(LockUpdateActivity.createScanIntent(this, macAddress, communityId, lockType, 0));
     }
 
     public void openLockUpdate(BleLockInfoModel infoContain, String macAddress) {
@@ -876,7 +876,7 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
                     navigator.openWifiAccessControlIssueCardNumList(WifiElevatorListActivity.this, communityId,selectedModel.getRoom_id(), selectedModel.getRoom_name(), "2",selectedModel.getFloorInfo(), selectedModel.getUseFloorInfo());
                 }else {
                     if (RoomLockType.hasQrpFunc(Integer.parseInt(selectedModel.getLocktype()))) {
-                        WifiPelraDexPasswordRecordActivity.startWithAuthModel(WifiElevatorListActivity.this, communityId, selectedModel.getRoom_id(), selectedModel.getFloorInfo(), selectedModel.getUseFloorInfo(), authModel);
+                        WifiPelraDexPasswordRecordActivity.launchWithFloors(WifiElevatorListActivity.this, communityId, selectedModel.getRoom_id(), selectedModel.getFloorInfo(), selectedModel.getUseFloorInfo(), authModel);
                     }else {
                         // The same card list activity opens with 2 here and with 1 from the unlock
                         // button below.
@@ -1120,5 +1120,35 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
     public void onDestroy() {
         super.onDestroy();
         bleLockPresenter.destroy();
+    }
+
+    // The BLE lock presenter's view callbacks, answered by the screen's own dialog and update steps.
+
+    public void showConnectLoading() {
+        onScanStarted();
+    }
+
+    public void onConnectFailed() {
+        hideLoading2();
+    }
+
+    public void showDevice(String mac) {
+        openScanUpdate(mac);
+    }
+
+    public void setConnectPending(boolean pending) {
+        setLoadingCanceled(pending);
+    }
+
+    public boolean isConnectPending() {
+        return isLoadingCanceled();
+    }
+
+    public void setRequesting(boolean requesting) {
+        setBleDialogShowing(requesting);
+    }
+
+    public void showLockInfo(BleLockInfoModel model, String mac) {
+        openLockUpdate(model, mac);
     }
 }

@@ -108,9 +108,9 @@ public class WifiPelraDexCardNumActivity extends BaseRecreateActivity {
     viewPager.setOffscreenPageLimit(2);
     // Passing true rebuilds the tabs whenever the adapter's data changes.
     tabLayout.setupWithViewPager(viewPager, true);
-    tabLayout.setOnTabSelectedListener(new TabLayout.e_2() {
+    tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void c(TabLayout.Tab tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         viewPager.setCurrentItem(tab.getPosition(), true);
         if (type == 1)
           // The operate item adds on the second tab and opens the operation record otherwise
@@ -118,12 +118,12 @@ public class WifiPelraDexCardNumActivity extends BaseRecreateActivity {
       }
 
       @Override
-      public void a(TabLayout.Tab tab) {
+      public void onTabUnselected(TabLayout.Tab tab) {
 
       }
 
       @Override
-      public void b(TabLayout.Tab tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
 
       }
     });
@@ -228,11 +228,11 @@ public class WifiPelraDexCardNumActivity extends BaseRecreateActivity {
     for (int i = 0, count = tabLayout.getTabCount(); i < count; i++) {
       TabLayout.Tab tab = tabLayout.getTabAt(i);
       if (tab != null) {
-        SpannableString spannableString = new SpannableString(tab.h());
+        SpannableString spannableString = new SpannableString(tab.getText());
         // Applies a 40 px size over the whole title. Without the dip flag, AbsoluteSizeSpan counts
         // raw pixels, so the size does not scale with screen density.
         spannableString.setSpan(new AbsoluteSizeSpan(40), 0, spannableString.length(), 0);
-        tab.u(spannableString);
+        tab.setText(spannableString);
       }
     }
   }

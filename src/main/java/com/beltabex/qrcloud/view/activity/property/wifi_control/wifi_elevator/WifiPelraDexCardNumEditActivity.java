@@ -37,7 +37,7 @@ import rcu.remote.RcuWifiAccessRepository;
 import bus.RxBus;
 import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
-import injection.Inject;
+import javax.inject.Inject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -21,7 +21,7 @@ import com.beltabex.qrcloud.model.WifiPelraDexOperationRecordModel;
 import com.beltabex.qrcloud.model.WifiElevatorOperationRecordDataListModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
-import ui.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 import rcu.remote.RcuWifiAccessRepository;
 

@@ -27,7 +27,7 @@ import com.beltabex.qrcloud.model.WifiElevatorOperationRecordDataListModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
 import app.picker.KeyboardUtils;
-import ui.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 import rcu.remote.RcuWifiAccessRepository;
 

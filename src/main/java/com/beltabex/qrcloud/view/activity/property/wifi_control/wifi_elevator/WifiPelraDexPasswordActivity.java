@@ -799,12 +799,12 @@ public class WifiPelraDexPasswordActivity extends BaseRecreateActivity implement
     }
 
     @Override
-    public void onStartTimeClick7(int pos) {
+    public void onStartTimeClick(int pos) {
         showStartTimePicker(pos);
     }
 
     @Override
-    public void onEndTimeClick7(int position) {
+    public void onEndTimeClick(int position) {
         showEndTimePicker(position);
     }
 

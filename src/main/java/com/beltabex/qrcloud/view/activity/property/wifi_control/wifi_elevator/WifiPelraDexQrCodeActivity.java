@@ -516,7 +516,7 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     }
 
     @Override
-    public void onStartTimeClick11(int position) {
+    public void onStartTimeClick7(int position) {
         showStartTimePicker(position);
     }
 
@@ -551,12 +551,12 @@ public class WifiPelraDexQrCodeActivity extends BaseRecreateActivity implements 
     }
 
     @Override
-    public void onSelectElevatorClick2(int position) {
+    public void onSelectElevatorClick6(int position) {
         showFloorSelectDialog(position);
     }
 
     @Override
-    public void onSelectElevatorClick3(int position) {
+    public void onSelectElevatorClick7(int position) {
         showFloorSelectDialog(position);
     }
 

@@ -353,7 +353,7 @@ public class WifiPelraDexQrCodeShareActivity extends BaseRecreateActivity {
         navigator.openCountrySelectorFirstFlag(this, REQUEST_CODE_AREA_CODE);
         break;
       case R.id.share_contact:
-        AppLockManager.getInstance().getCurrentLock().startTracking(getClass());
+        AppLockManager.getInstance().getCurrentLock().ignore(getClass());
         new ShareContactDialog(this).show();
         break;
       case R.id.share_submit:

@@ -184,7 +184,7 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
     }
 
     @Override
-    public void onDeleteClick11(int position) {
+    public void onDeleteClick(int position) {
         difHolderDifTimeList.remove(position);
         difTimeAdapter.setNewData(difHolderDifTimeList);
     }
@@ -436,7 +436,7 @@ public class WifiPowerIssueCardNumToLockActivity extends BaseRecreateActivity
         // Requests run one at a time, because the next one starts only from onNext or onError. The
         // last argument is "0" only for the final card of the current run and "1" before it. With
         // 3 cards that is "1", "1", "0", and a retry of 1 card sends just "0".
-        addSubscription(cardNumService.sendWifiAccessControlCommand(cardid, model.roomid, model.startTime, model.endTime, model.cardHolder, issuedIndex == issueTotal - 1 ? "0" : "1").subscribe(new ApiSubscriber<Boolean>(this) {
+        addSubscription(cardNumService.issueCardNo(cardid, model.roomid, model.startTime, model.endTime, model.cardHolder, issuedIndex == issueTotal - 1 ? "0" : "1").subscribe(new ApiSubscriber<Boolean>(this) {
             @Override public void onNext(Boolean aBoolean) {
                 issuedIndex++;
                 issueNextCard();

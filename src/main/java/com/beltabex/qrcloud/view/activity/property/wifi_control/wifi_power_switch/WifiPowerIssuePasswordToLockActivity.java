@@ -76,7 +76,7 @@ import app.util.ToastUtil;
 
 import bus.EventBus2;
 
-import app.event.IssueFinishedEvent;
+import event.IssueFinishedEvent;
 
 import com.jzxiang.pickerview.data.Type;
 
@@ -973,7 +973,7 @@ public class WifiPowerIssuePasswordToLockActivity extends BaseRecreateActivity i
     }
 
     @Override
-    public void initInjector() {
+    public void injectDependencies() {
         getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 

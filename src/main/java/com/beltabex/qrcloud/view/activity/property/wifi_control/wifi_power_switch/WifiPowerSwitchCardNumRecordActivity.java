@@ -656,12 +656,12 @@ public class WifiPowerSwitchCardNumRecordActivity extends BaseRecreateActivity i
     }
 
     @Override
-    public void initInjector() {
+    public void injectDependencies() {
         getAppComponent().plusSessionSubcomponent(createPresenter()).inject(this);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         loadPage();
     }
 }

@@ -78,8 +78,8 @@ import rx.schedulers.Schedulers;
 
 import callback.BluetoothCallback;
 
-import widget.BaseDialog;
-import widget.LoadingDialogs;
+import dialog.BaseDialog;
+import dialog.LoadingDialogs;
 import refresh.PtrRefreshHandler;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -1635,4 +1635,33 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
         }
     }
 
+    // The BLE lock presenter's view callbacks, answered by the screen's own dialog and update steps.
+
+    public void showConnecting() {
+        showLoading3();
+    }
+
+    public void hideConnecting() {
+        dismissLoading();
+    }
+
+    public void onDeviceFound(String mac) {
+        openLockUpdate(mac);
+    }
+
+    public void setSearching(boolean searching) {
+        setLoadingCancelled(searching);
+    }
+
+    public boolean needRequestPermission() {
+        return isLoadingCancelled();
+    }
+
+    public void setConnecting(boolean connecting) {
+        setBleConnecting(connecting);
+    }
+
+    public void showLockInfo(BleLockInfoModel info, String mac) {
+        openLockInfo(info, mac);
+    }
 }

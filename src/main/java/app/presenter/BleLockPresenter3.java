@@ -38,7 +38,7 @@ import java.util.List;
  * Connects to a BLE device by MAC, requests codes 01, 02 and 03 through BleLockInfoReader, and
  * turns the returned frames into a BleLockInfoModel.
  */
-public class BleLockPresenter extends BasePresenter<WifiPowerSwitchListActivity> {
+public class BleLockPresenter3 extends BasePresenter<WifiPowerSwitchListActivity> {
     /**
      * 30000 ms, which is 30 seconds, for each connect request.
      */
@@ -56,7 +56,7 @@ public class BleLockPresenter extends BasePresenter<WifiPowerSwitchListActivity>
     }
 
     @javax.inject.Inject
-    public BleLockPresenter() {
+    public BleLockPresenter3() {
 
     }
 

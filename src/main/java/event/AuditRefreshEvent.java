@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the pending-audit list and the audited lists should reload.
+ */
+public class AuditRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when every cluster audit list should reload.
+ */
+public class ListRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when elevator passwords were deleted.
+ */
+public class PasswordDeletedEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the rejected cluster list should reload.
+ */
+public class RejectRefreshEvent {
+}
