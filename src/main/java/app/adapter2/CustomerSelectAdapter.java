@@ -128,7 +128,7 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
 
     @Override
     public int dividerRightMargin(int position, RecyclerView parent) {
-        return a(position, parent);
+        return dividerLeftMargin(position, parent);
     }
 
 

@@ -50,7 +50,7 @@ public class NfcOpenRecordAdapter extends SwipeListAdapter<NfcOpenRecordModel> i
 
     @Override
     public int dividerLeftMargin(int position, RecyclerView parent) {
-        return m(position, parent);
+        return dividerRightMargin(position, parent);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class RcuSwitchModeAdapter extends SwipeListAdapter<RcuSwitchModeModel> i
     }
 
     @Override
-    public int getSwipeId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe_layout;
     }
 

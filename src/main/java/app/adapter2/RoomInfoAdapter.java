@@ -57,7 +57,7 @@ public class RoomInfoAdapter extends ContextListAdapter<RoomInfoModel> implement
     @Override
     public int dividerLeftMargin(int position, RecyclerView parent) {
         // Uses the same rule as m, so both values always match.
-        return m(position, parent);
+        return dividerRightMargin(position, parent);
     }
 
     @Override

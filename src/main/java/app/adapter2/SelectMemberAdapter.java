@@ -71,7 +71,7 @@ public class SelectMemberAdapter extends GenericListAdapter<MemberModel> impleme
         }
 
         SimpleDraweeView ivAvatar = holder.getView(R.id.member_management_avatar);
-        RequestOptions imageOptions = RequestOptions.create().placeholder(R.drawable.default_head).error(R.drawable.default_head);
+        RequestOptions imageOptions = new RequestOptions().placeholder(R.drawable.default_head).error(R.drawable.default_head);
         Glide.with(context)
                 .load("http://media.example" + item.getHeadpath())
                 .apply(imageOptions).into(ivAvatar);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import callback.ItemClickListener;
+import app.callback.ItemClickListener;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.widget.FlowLayout;

@@ -3508,7 +3508,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> removeLock(String id, String token, int communityId) {
-        return service.toggleMemberPrivacySwitch(id, token, communityId);
+        return service.deleteSwitchModeNameList(id, token, communityId);
     }
 
     public Observable<Result> updateSwitchMode(String id, String token, int communityId, boolean switchModeId) {
@@ -3774,11 +3774,6 @@ public class QrCloudApiClient {
         return getPhoneAreaCodes();
     }
 
-    public Observable<Result> deleteDoorRecords(String id, String token, int boxId, int roomId, String endTime,
-            String mac) {
-        return service.powerOnBoxRoom(id, token, boxId, roomId, endTime, mac);
-    }
-
     public Observable<Result<CabinetContain<PowerSwitchManagement>>> getCabinetContainer(String id, String token,
             int communityId, int page, int pageSize) {
         return service.getSwitchLockList(id, token, communityId, page, pageSize);
@@ -3788,11 +3783,6 @@ public class QrCloudApiClient {
         return service.getRadarInfo(id, token, communityId, mac);
     }
 
-    public Observable<Result<Object>> getObjectPage3(String id, String token, int communityId, int holder,
-            String from) {
-        return service.getCipherList(id, token, communityId, String.valueOf(holder), from);
-    }
-
     public Observable<Result<Object>> getObjectByRoom(String id, String token, int communityId, String mac,
             String cmdType, String value) {
         return service.getRadarSettingCard(id, token, communityId, mac, cmdType, value);
@@ -3800,11 +3790,6 @@ public class QrCloudApiClient {
 
     public Observable<Result<List<RcuManagement>>> getRcuManagementList(String id, String token, int communityId) {
         return service.getRcuList(id, token, communityId);
-    }
-
-    public Observable<Result<Object>> getObjectPageByFilter(String id, String token, int communityId, int holder,
-            String from) {
-        return service.getCipherList(id, token, communityId, String.valueOf(holder), from);
     }
 
     public Observable<Result<Object>> getObjectByFilter(String id, String token, int communityId) {
@@ -4181,13 +4166,7 @@ public class QrCloudApiClient {
 
     public Observable<Result> removeLockRecord(String id, String token, int communityId, String cardString,
             String recordData) {
-        // The cluster's move to another agency (UserPresenter.saveAccountDetail): community, the
-        // current agency id and the new one.
-        return service.switchAgency(id, token, communityId, cardString, recordData).cast(Result.class);
-    }
-
-    public Observable<Result<Boolean>> getUserAvatar(String id, String token, String itemId) {
-        return service.removeWhiteListItem(id, token, itemId);
+        return service.uploadQrmLog(id, token, communityId, cardString, recordData);
     }
 
     public Observable<Result> verifyToken(String id, String token, String areaCode, String mobile, String authCode) {
@@ -4195,13 +4174,11 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> verifyCardEnabled(String id, String token, int communityId, int boxId, String name) {
-        // The cluster audit's status change (UserPresenter.updateStatus): community, status, agency id.
-        return service.actCommunity(id, token, communityId, boxId, name).cast(Result.class);
+        return service.saveBoxName(id, token, communityId, boxId, name);
     }
 
     public Observable<Result<Object>> checkIsOnline(String id, String token, String lockId) {
-        // The cluster audit's agency list (UserPresenter.fetchRecord): the argument is the agency id.
-        return service.getAgencyList(id, token, lockId);
+        return service.getNetLockPowerSwitch(id, token, lockId);
     }
 
     public Observable<Result<Object>> checkStatusRecord(String id, String token, String agencyId, String qrcode) {
@@ -4209,8 +4186,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Object>> getRecordCountByTime(String id, String token, int communityId) {
-        // The cluster audit detail (UserPresenter.fetchItem).
-        return service.getCommunityDetails(id, token, communityId);
+        return service.getUnconfiguredRcuTelraNixList(id, token, communityId);
     }
 
     /**
@@ -4219,9 +4195,7 @@ public class QrCloudApiClient {
      */
     public Observable<Result<Object>> getStatusList(String id, String token, int size, int offset, String details,
             String r1, String r2, String r3, String r4) {
-        // The cluster audit list (UserPresenter.submitForm): status, page, agency id, type, keyword,
-        // start and end date; 20 rows a page, the page size the audit lists show.
-        return service.getCommunityList(id, token, size, offset, 20, details, r1, r3, r4, r2);
+        return service.getCardNoBlacklistStatus(id, token, size, String.valueOf(offset), details);
     }
 
     public Observable<Result<Object>> getRecordList(String id, String token, int communityId, int enable, String remark,
@@ -4248,9 +4222,7 @@ public class QrCloudApiClient {
 
     public Observable<Result> checkLockInfo(String id, String token, int communityId, int pid, String mac,
             String name) {
-        // The cluster's enabled state and period (UserPresenter.updateItem): community, status,
-        // start and end time.
-        return service.setCommunityEnabled(id, token, communityId, pid, mac, name).cast(Result.class);
+        return service.editSwitchLock(id, token, communityId, pid, mac, name);
     }
 
     public Observable<Result> login(String areaCode, String account) {
@@ -4478,8 +4450,8 @@ public class QrCloudApiClient {
         return service.enableCipherKey(id, token, roomId, cipher);
     }
 
-    public Observable<Result> addTalleVia(String id, String token, int boxId, int roomId, String cipher) {
-        return service.enableCipherRemote(id, token, boxId, roomId, cipher);
+    public Observable<Result> addTalleVia(String id, String token, int communityId, int roomId, String switchId) {
+        return service.delSwitch(id, token, communityId, roomId, switchId);
     }
 
     public Observable<Result<Cipher>> getCipherByOpenCode(String id, String token, int roomId, String cipher) {
@@ -4940,11 +4912,6 @@ public class QrCloudApiClient {
         return service.addFloors(id, token, communityId, buildingId, floors);
     }
 
-    public Observable<Result<Boolean>> getCardWrapperByFilter(String id, String token, int communityId, String agencyId,
-            String switch_agencyId) {
-        return service.switchAgency(id, token, communityId, agencyId, switch_agencyId);
-    }
-
     public Observable<Result<TimeCycle>> deleteRecordsByTime(String id, String token, int communityId, String startTime,
             String endTime, String cycleString) {
         return service.addCommunityTime(id, token, communityId, startTime, endTime, cycleString);
@@ -4959,17 +4926,9 @@ public class QrCloudApiClient {
         return service.powerOffBoxRoom(id, token, boxId, roomId, mac);
     }
 
-    public Observable<Result> getRecordRange(String id, String token, int boxId, int roomId, String mac) {
-        return service.powerOffBoxRoom(id, token, boxId, roomId, mac);
-    }
-
     public Observable<Result<Boolean>> getBindCommandByType(String id, String token, int communityId, int userId,
             String json, int jsonQrn, String qrnTimes) {
         return service.setClientRoomTime(id, token, communityId, userId, json, String.valueOf(jsonQrn), qrnTimes);
-    }
-
-    public Observable<Result<CardWrapper>> getBuildingInfo(String id, String token, int communityId, String type) {
-        return service.getFunctionCard(id, token, communityId, type);
     }
 
     public Observable<Result> getDeviceAuth(String id, String token, int communityId, int buildingId) {
@@ -5226,10 +5185,6 @@ public class QrCloudApiClient {
         return service.checkChoose(id, token, community_id, floor_id, preview_type, name, num_start, num_end, num_diff);
     }
 
-    public Observable<Result<Object>> getOpenCardInfo(String id, String token, int communityId) {
-        return service.getUnconfiguredRcuTelraNixList(id, token, communityId);
-    }
-
     public Observable<Result<Object>> getObjectByCondition(String id, String token, int communityId, int pageIndex,
             int pageSize, String searchName, String wifiStatus, String powerStatus) {
         return service.getSwitchLockList(id, token, communityId, pageIndex, pageSize, searchName, wifiStatus,
@@ -5243,14 +5198,6 @@ public class QrCloudApiClient {
 
     public Observable<Result<Object>> checkSecretKey(String id, String token, int communityId, String cardNum) {
         return service.getCardRoom(id, token, communityId, cardNum);
-    }
-
-    public Observable<Result<Object>> getOpenStatusByCode(String id, String token, int agencyId, String qrcode) {
-        return service.scanAgency(id, token, String.valueOf(agencyId), qrcode);
-    }
-
-    public Observable<Result<Object>> getSecretKey(String id, String token, String lockId) {
-        return service.getNetLockPowerSwitch(id, token, lockId);
     }
 
     public Observable<Result<Object>> getAuthorityInfo(String id, String token, String lockId) {
@@ -5312,21 +5259,12 @@ public class QrCloudApiClient {
         return service.scanAgency(id, token, code, null);
     }
 
-    public Observable<Result<Object>> getOpenDoorMode(String id, String token, int communityId, int lockId) {
-        return service.getWifiLockPack(id, token, communityId, lockId);
-    }
-
     /**
      * Sends these arguments to checkDeviceAuthority; its fields that the caller does not supply go
      * out as null or 0.
      */
     public Observable<Result<Object>> queryCount(String id, String token, int rcuDeviceId, int communityId) {
         return service.checkDeviceAuthority(id, token, rcuDeviceId, communityId, 0, null, null);
-    }
-
-    public Observable<Result<Object>> queryPending(String id, String token, int communityId, String floorId,
-            String roomIds) {
-        return service.getCabinetControlCard(id, token, communityId, floorId, roomIds);
     }
 
     public Observable<Result<Customer>> isCustomerValid(String id, String token, int communityId, String email,
@@ -5350,21 +5288,9 @@ public class QrCloudApiClient {
         return service.addNetLockCardNo(id, token, communityId, cardNo, holderName);
     }
 
-    /**
-     * Sends these arguments to bindRemoteControl; its fields that the caller does not supply go
-     * out as null or 0.
-     */
-    public Observable<Result> checkRegistered(String id, String token, String carnnum, String startDate) {
-        return service.bindRemoteControl(id, token, 0, carnnum, startDate);
-    }
-
     public Observable<Result> getOpenRecordDoor(String id, String token, int communityId, String switchMac,
             String mac) {
         return service.bindRemoteControl(id, token, communityId, switchMac, mac);
-    }
-
-    public Observable<Result<Boolean>> checkLimitTimes(String id, String token, String itemId) {
-        return service.removeWhiteListItem(id, token, itemId);
     }
 
     public Observable<Result<Boolean>> checkBooleanRecord(String id, String token, String roomId, String wifiName,
@@ -5400,11 +5326,6 @@ public class QrCloudApiClient {
         return service.modifyCipher(id, token, roomId, oldCipher, newCipher, holder, startTime, endTime, floorNum);
     }
 
-    public Observable<Result> checkBooleanByCodes(String id, String token, int communityId, String switchMac,
-            String mac) {
-        return service.bindRemoteControl(id, token, communityId, switchMac, mac);
-    }
-
     public Observable<Result> checkBooleanCount(String id, String token, String roomId) {
         return service.reportDisableAll(id, token, roomId);
     }
@@ -5413,10 +5334,6 @@ public class QrCloudApiClient {
             String timeIds, String qrnroomIds, String qrntimeIds, String starttime, String endtime, String opentimes) {
         return service.editRoomTime(id, token, communityId, userId, roomIds, timeIds, qrnroomIds, qrntimeIds, starttime,
                 endtime, opentimes);
-    }
-
-    public Observable<Result<Boolean>> checkBooleanByPhone(String id, String token, String itemId) {
-        return service.removeWhiteListItem(id, token, itemId);
     }
 
     public Observable<Result> verifyLockAuth(String id, String token, int communityId, String name) {
@@ -5439,11 +5356,6 @@ public class QrCloudApiClient {
 
     public Observable<Result<Boolean>> verifyCardNumStatus(String id, String token, String itemId) {
         return service.removeWhiteListItem(id, token, itemId);
-    }
-
-    public Observable<Result<Boolean>> updateDetail(String id, String token, int communityId, int status,
-            String agencyId) {
-        return service.actCommunity(id, token, communityId, status, agencyId);
     }
 
     public Observable<Result<Boolean>> verifyCommunityStatus(String id, String token, String itemId, String holderName,
@@ -5470,11 +5382,6 @@ public class QrCloudApiClient {
     public Observable<Result<Object>> getAuthorityLog(String id, String token, int communityId, String floorId,
             String roomIds) {
         return service.getCabinetControlCard(id, token, communityId, floorId, roomIds);
-    }
-
-    public Observable<Result> deleteAccount(String id, String token, String roomId, String memberId, String startTime,
-            String endtTme, String cycleType, String effectTime) {
-        return service.saveMemberQrpTime(id, token, roomId, memberId, startTime, endtTme, cycleType, effectTime);
     }
 
     public Observable<Result<Object>> getAuthorityByCommunity(String id, String token, int communityId) {
@@ -5535,15 +5442,6 @@ public class QrCloudApiClient {
     public Observable<Result<Object>> getObtainCodes(String id, String token, int rcuDeviceId, int communityId,
             String startDate, String rantDate, String di) {
         return service.scanAgency(id, token, String.valueOf(rcuDeviceId), String.valueOf(communityId));
-    }
-
-    /**
-     * Sends these arguments to getUnconfiguredRcuTelraNixList; its fields that the caller does not supply go
-     * out as null or 0.
-     */
-    public Observable<Result<Object>> getRoomRecords(String id, String token, int rcuDeviceId, int communityId,
-            String startDate, String rantDate, String name) {
-        return service.getUnconfiguredRcuTelraNixList(id, token, rcuDeviceId);
     }
 
     public Observable<Result<Object>> getCipherDetail(String id, String token, int communityId, String cardNo) {

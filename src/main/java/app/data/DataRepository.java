@@ -484,6 +484,18 @@ public class DataRepository {
         return CommunityCache.getInstance(context).isActive();
     }
 
+    public void setLoggedIn(boolean loggedIn) {
+        CommunityCache.getInstance(context).setLoggedOut(!loggedIn);
+    }
+
+    /**
+     * Keeps the tag of the last app update offered, beside the other CommunityCache settings.
+     */
+    public void setUpdateTag(String tag) {
+        context.getSharedPreferences(CommunityCache.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString("update_tag", tag).apply();
+    }
+
     public Observable<List<FunctionCardEntity>> fetchFunctionCards(int recordId) {
         return remote.observeFunctionCards(String.valueOf(recordId));
     }

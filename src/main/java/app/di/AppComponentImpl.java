@@ -299,9 +299,6 @@ import com.beltabex.qrcloud.view.activity.login.LoginMobileActivity_MembersInjec
 import com.beltabex.qrcloud.view.activity.login.RegisterEmailActivity_MembersInjector;
 import com.beltabex.qrcloud.view.activity.login.RegisterMobileActivity_MembersInjector;
 import com.beltabex.qrcloud.view.activity.login.RegisterSecondStepActivity_MembersInjector;
-import app.presenter.CustomerCardListRoomPresenter;
-import app.presenter.GroupCardListFloorPresenter;
-import app.presenter.GroupCustomerListPresenter;
 import app.presenter.OpenCycleTreePresenter_Factory;
 import com.beltabex.qrcloud.view.activity.settings.SettingActivity_MembersInjector;
 import com.beltabex.qrcloud.view.activity.welcome.GuideActivity_MembersInjector;
@@ -1073,6 +1070,13 @@ import com.beltabex.qrcloud.view.fragment.FunctionCardFragment_MembersInjector;
 import injection.RoomAuthKeyAndCardActivityInjector;
 import injector.WifiPowerSwitchListActivity_MembersInjector;
 import usershare.PersonalSearchShareMobileMembersInjector;
+import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexIssueCardSendTypeActivity_MembersInjector;
+import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexUserCardListActivity_MembersInjector;
+import injection.RoomAuthNonBeltabexCardFragmentInjector;
+import app.ble.cardread.ReadCardPresenterFactory;
+import app.nfc2.NfcCardProcessor;
+import app.nfc2.NfcCardProcessor_Factory;
+import com.beltabex.qrcloud.view.activity.nfc.encrypt.NfcEncryptActivity_MembersInjector;
 
 /**
  * Root dependency component. The constructor runs initialize before anything else, so every
@@ -1813,9 +1817,6 @@ public final class AppComponentImpl implements AppComponent {
          * Most of these fields are assigned in initializeActivityInjectors. Until that runs they
          * hold null, as any unassigned reference field does.
          */
-        public javax.inject.Provider<GroupCustomerListPresenter> groupCustomerListPresenterProvider;
-        public javax.inject.Provider<CustomerCardListRoomPresenter> customerCardListRoomPresenterProvider;
-        public javax.inject.Provider<GroupCardListFloorPresenter> groupCardListFloorPresenterProvider;
     
 
         // Creates the presenter factories and members injectors of the screens handled here.
@@ -2954,6 +2955,8 @@ public final class AppComponentImpl implements AppComponent {
         public Provider<BleLockPresenter3> bleLockPresenter3Provider;
         public Provider<FunctionCardPresenter> functionCardPresenterProvider;
         public Provider<FavoritesPresenter> favoritesPresenterProvider;
+        public Provider<NfcCardProcessor> nfcCardProcessorProvider;
+        public Provider<ReadCardPresenter> readCardPresenterProvider2;
         public final ActivityModule activityModule;
         public Provider<Activity> activityProvider;
 
@@ -3192,7 +3195,7 @@ public final class AppComponentImpl implements AppComponent {
             shareSendEmailActivityInjector = ShareSendEmailActivityInjector.create(shareRepositoryProvider);
             auditCabinetHostingActivityInjector = AuditCabinetHostingActivity_MembersInjector.create(messageRepositoryProvider);
             scanGetMacActivityInjector = ScanGetMacActivityMembersInjector.create(shareHelperProvider, activityNavigatorProvider, userPresenterProvider);
-            nonBeltabexIssueCardSendTypeActivityInjector = MembersInjectors.noOp();
+            nonBeltabexIssueCardSendTypeActivityInjector = NonBeltabexIssueCardSendTypeActivity_MembersInjector.create(cardManagerProvider);
             nfcNonBeltabexCardUnbindOperateActivityInjector = NfcNonBeltabexCardUnbindOperateInjector.create(activityNavigatorProvider, cardApiProvider);
             nfcIssueRecordSearchNameActivityInjector = NfcIssueRecordSearchNameInjector.create(nfcCardRepositoryProvider);
             doorOpenCountSettingsInjector = DoorOpenCountSettingsMembersInjector.create(communityCountPresenterProvider);
@@ -3307,7 +3310,7 @@ public final class AppComponentImpl implements AppComponent {
             addBuildingActivityInjector = AddBuildingActivity_MembersInjector.create(deviceRemoteRepositoryProvider, activityNavigatorProvider, shareHelperProvider);
             nfcIssueObtainCardInjector = NfcIssueObtainCardActivity_MembersInjector.create(activityNavigatorProvider, cardWritePresenterProvider, dataProvider, nfcCardRepositoryProvider);
             addCabinet = AddCabinetActivityInjector.create(cabinetApiProvider, activityNavigatorProvider, communityRepository2Provider);
-            nonBeltabexUserCardListActivityInjector = MembersInjectors.noOp();
+            nonBeltabexUserCardListActivityInjector = NonBeltabexUserCardListActivity_MembersInjector.create(activityNavigatorProvider);
             belsaLioActivityInjector = BelsaLioActivityInjector.create(encryptRepositoryProvider, activityNavigatorProvider);
             cleanKeySelectorActivityInjector = MembersInjectors.noOp();
             shareContactActivityInjector = ShareContactActivityInjector.create(activityNavigatorProvider, appInfoRepositoryProvider, shareHelperProvider);
@@ -3389,7 +3392,7 @@ public final class AppComponentImpl implements AppComponent {
             selectNoCardMemberPresenterProvider2 = SelectNoCardMemberPresenterFactory.create(MembersInjectors.<SelectNoCardMemberPresenter>noOp(), memberRepositoryProvider);
             messagePresenterProvider2 = AuthorityPresenterFactory.create(MembersInjectors.<MessagePresenter>noOp(), communityRepository2Provider, appInfoRepositoryProvider);
             managementPresenterProvider = ManagementPresenterFactory.create(MembersInjectors.<ManagementPresenter>noOp(), communityRepository2Provider, appInfoRepositoryProvider, deviceRemoteRepositoryProvider);
-            userPresenterProvider2 = ResultPresenterFactory.create(MembersInjectors.<app.presenter.UserPresenter>noOp(), userRepositoryProvider);
+            userPresenterProvider2 = ResultPresenterFactory.create(MembersInjectors.<app.presenter.UserPresenter>noOp(), userPresenterProvider);
             roomNormalPresenterProvider2 = RoomNormalPresenterFactory.create(MembersInjectors.<RoomNormalPresenter>noOp());
             unBindBoxListPresenterProvider2 = UnBindBoxListPresenterFactory.create(MembersInjectors.<UnBindBoxListPresenter>noOp(), boxServiceProvider);
             boxContainerPresenterProvider = SingleInjectionFactory.create(MembersInjectors.<BoxContainerPresenter>noOp(), boxServiceProvider);
@@ -3411,6 +3414,9 @@ public final class AppComponentImpl implements AppComponent {
             roomAuthKeyAndCardActivityInjector = RoomAuthKeyAndCardActivityInjector.create(nonBeltabexCardPresenterProvider);
             functionCardPresenterProvider = FunctionCardPresenterFactory.create(MembersInjectors.<FunctionCardPresenter>noOp(), cardRepositoryProvider);
             favoritesPresenterProvider = FavoritesPresenterFactory.create(MembersInjectors.<FavoritesPresenter>noOp(), favoriteCardRepositoryProvider);
+            nfcCardProcessorProvider = NfcCardProcessor_Factory.create(MembersInjectors.<NfcCardProcessor>noOp());
+            readCardPresenterProvider2 = ReadCardPresenterFactory.create(MembersInjectors.<ReadCardPresenter>noOp());
+            nfcEncryptActivityInjector = NfcEncryptActivity_MembersInjector.create(encryptRepositoryProvider, communityRepository2Provider, macListPresenter2Provider, nfcCardProcessorProvider, readCardPresenterProvider2, activityNavigatorProvider);
         }
 
         @Override
@@ -4745,6 +4751,7 @@ public final class AppComponentImpl implements AppComponent {
 
             public FragmentSubcomponentImpl(FragmentModule fragmentModule) {
                 fragmentProvider = DoubleCheck.provider(FragmentProvider.create(Preconditions.checkNotNull(fragmentModule)));
+                roomAuthNonBeltabexCardFragmentInjector = RoomAuthNonBeltabexCardFragmentInjector.create(cardApiProvider, nonBeltabexCardPresenterProvider);
                 openAuthorityPresenterProvider = OpenAuthorityPresenterFactory.create(MembersInjectors.<OpenAuthorityPresenter>noOp(), authorityServiceProvider);
                 boxIssueCardNumDetailFragmentInjector = BoxIssueCardNumDetailInjector.create(activityNavigatorProvider, boxRemoteApiProvider, cardApiProvider);
                 wifiPelraDexCardNumBlackListFragmentInjector = WifiPelraDexCardNumBlackListFragmentMembersInjector.create(rcuWifiAccessRepositoryProvider);

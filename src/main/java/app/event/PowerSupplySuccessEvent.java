@@ -1,7 +1,8 @@
 package app.event;
 
 /**
- * Posted after a remote power-supply end time was saved.
+ * Posted after a remote power-supply end time was saved (RemotePowerSupplyActivity). It is the
+ * power-restored event the Wi-Fi power-switch list reloads on.
  */
-public class PowerSupplySuccessEvent {
+public class PowerSupplySuccessEvent extends event.PowerRestoredEvent {
 }

@@ -238,7 +238,7 @@ public class LocalDataDao {
             transaction.markSuccessful();
         } catch ( Exception e ) {
             // Any exception in the loop makes the method return false. The finally block still
-            // runs transaction.end() first, and transaction.h0() has been skipped.
+            // runs transaction.end() first, and transaction.markSuccessful() has been skipped.
             return false;
         } finally {
             transaction.end();
@@ -405,7 +405,7 @@ public class LocalDataDao {
             }
             transaction.markSuccessful();
             // markInitialized runs only after every entity went through the loop without an
-            // exception and after transaction.h0().
+            // exception and after transaction.markSuccessful().
             CountryCodeManager.markCountriesInitialized();
         } finally {
             transaction.end();
@@ -712,7 +712,7 @@ public class LocalDataDao {
             String cid = String.valueOf(communityId);
 
             // All three where clauses use cid and run before any of the three loops, inside the
-            // same transaction. If an exception leaves the try, transaction.h0() is skipped and
+            // same transaction. If an exception leaves the try, transaction.markSuccessful() is skipped and
             // transaction.end() still runs.
             database.delete("building_info", "community_id = ?", cid);
             database.delete("floor_info", "community_id = ?", cid);
@@ -1056,8 +1056,6 @@ public class LocalDataDao {
             database.delete("tb_function_card", "");
             database.delete("tb_function_card", "community_id = ?", communityId);
             for (FunctionCardEntity functionCardEntity : functionCardEntities) {
-                // Rows come from getFunctionCardValues(), not from toContentValues() as in the
-                // other tables.
                 database.insert("tb_function_card", functionCardEntity.toContentValues());
             }
             transaction.markSuccessful();

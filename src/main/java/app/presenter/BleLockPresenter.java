@@ -81,7 +81,7 @@ public class BleLockPresenter extends BasePresenter<BoxDetailActivity> {
             return;
         }
 
-        getView().showLoading6();
+        getView().showLoading23();
 
         connectionSubscription = BleManager.connect(
                 getView().getActivity(),

@@ -7,9 +7,9 @@ import rcu.remote.UserRepository;
  */
 public final class ResultPresenterFactory implements dagger.internal.Factory<UserPresenter> {
     public final dagger.MembersInjector<UserPresenter> membersInjector;
-    public final javax.inject.Provider<UserRepository> dependencyProvider;
+    public final javax.inject.Provider<rcu.remote.UserPresenter> dependencyProvider;
 
-    public ResultPresenterFactory(dagger.MembersInjector<UserPresenter> membersInjector, javax.inject.Provider<UserRepository> dependencyProvider2) {
+    public ResultPresenterFactory(dagger.MembersInjector<UserPresenter> membersInjector, javax.inject.Provider<rcu.remote.UserPresenter> dependencyProvider2) {
         this.membersInjector = membersInjector;
         this.dependencyProvider = dependencyProvider2;
     }
@@ -20,7 +20,7 @@ public final class ResultPresenterFactory implements dagger.internal.Factory<Use
         return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new UserPresenter(this.dependencyProvider.get()));
     }
 
-    public static dagger.internal.Factory<UserPresenter> create(dagger.MembersInjector<UserPresenter> membersInjector, javax.inject.Provider<UserRepository> dependencyProvider2) {
+    public static dagger.internal.Factory<UserPresenter> create(dagger.MembersInjector<UserPresenter> membersInjector, javax.inject.Provider<rcu.remote.UserPresenter> dependencyProvider2) {
         return new ResultPresenterFactory(membersInjector, dependencyProvider2);
     }
 

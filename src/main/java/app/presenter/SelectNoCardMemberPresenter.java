@@ -31,7 +31,7 @@ public class SelectNoCardMemberPresenter extends BasePresenter<SelectNoCardMembe
     }
 
     public void loadMembers() {
-        rx.Subscription subsc = dataSource.getCachedMembers(targetId)
+        rx.Subscription subsc = dataSource.getLocalMembers(targetId)
                 .subscribe(new FinishingSubscriber<List<MemberModel>>() {
                     @Override
                     public void onFinished() {

@@ -75,7 +75,7 @@ public class UserAvatarPresenter extends BasePresenter<UserAvatarActivity> {
             @Override
             public void onCompleted() {
                 getView().hideLoading();
-                ToastUtil.showText(getView(), getView().getAppContext().getString(R.string.success_save));
+                ToastUtil.showText(getView(), getView().getApplicationContext().getString(R.string.success_save));
                 // The result is set before exiting, so the caller receives RESULT_OK even when the
                 // screen closes at once.
                 getView().setResult(Activity.RESULT_OK);

@@ -41,7 +41,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
         request.buildingId = buildingId;
         request.floorId = floorId;
         request.roomId = roomId;
-        request.doorId = doorId;
+        request.devId = doorId;
         request.openType = openType;
         request.mac = mac;
 
@@ -49,7 +49,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
         // straight to status -6.
         if (openType == 0 || openType == 32 || !TextUtils.isEmpty(mac)) {
             // In auto mode, a negative status that is not the unset state blocks a new fetch.
-            if (autoOpen && view.getStatus() < 0 && !view.isStatusUnset()) {
+            if (autoOpen && openDoorView.getStatus() < 0 && !openDoorView.isStatusUnset()) {
                 return;
             }
 
@@ -64,8 +64,8 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
                         @Override
                         public void onError(Throwable cause) {
                             updateStatus(-5);
-                            if (view != null) {
-                                view.setTipsText(ErrorTips.getErrorTips(BleDoorOpenPresenter.this.getView().getContext2(), cause));
+                            if (openDoorView != null) {
+                                openDoorView.setTipsText(ErrorTips.getErrorTips(BleDoorOpenPresenter.this.getView().getContext2(), cause));
                             }
                             super.onError(cause);
 
@@ -79,8 +79,8 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
                         public void onResultError(NetworkResultException exception) {
                             // Shows the server's info text; this callback leaves the status
                             // unchanged.
-                            if (view != null && exception.getResult() != null) {
-                                view.setTipsText(exception.getResult().info);
+                            if (openDoorView != null && exception.getResult() != null) {
+                                openDoorView.setTipsText(exception.getResult().info);
                                 ToastUtil.showText(BleDoorOpenPresenter.this.getView().getContext2(), exception.getResult().info);
                             }
                         }
@@ -91,7 +91,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
                             // nothing else happens.
                             request.signedData = HexUtil.hexToBytes(wrapper.digitalCipherCommand);
 
-                            if (view != null && view.getStatus() == -2) {
+                            if (openDoorView != null && openDoorView.getStatus() == -2) {
                                 return;
                             }
 
@@ -118,12 +118,12 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
         request.buildingId = buildingId;
         request.floorId = floorId;
         request.roomId = roomId;
-        request.doorId = doorId;
+        request.devId = doorId;
         request.openType = openType;
         request.mac = mac;
 
         if (openType == 0 || openType == 32 || !TextUtils.isEmpty(mac)) {
-            if (autoOpen && view.getStatus() < 0 && !view.isStatusUnset()) {
+            if (autoOpen && openDoorView.getStatus() < 0 && !openDoorView.isStatusUnset()) {
                 return;
             }
 
@@ -137,8 +137,8 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
                         @Override
                         public void onError(Throwable cause) {
                             updateStatus(-5);
-                            if (view != null) {
-                                view.setTipsText(ErrorTips.getErrorTips(BleDoorOpenPresenter.this.getView().getContext2(), cause));
+                            if (openDoorView != null) {
+                                openDoorView.setTipsText(ErrorTips.getErrorTips(BleDoorOpenPresenter.this.getView().getContext2(), cause));
                             }
                             super.onError(cause);
 
@@ -147,8 +147,8 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
 
                         @Override
                         public void onResultError(NetworkResultException exception) {
-                            if (view != null && exception.getResult() != null) {
-                                view.setTipsText(exception.getResult().info);
+                            if (openDoorView != null && exception.getResult() != null) {
+                                openDoorView.setTipsText(exception.getResult().info);
                                 ToastUtil.showText(BleDoorOpenPresenter.this.getView().getContext2(), exception.getResult().info);
                             }
                         }
@@ -157,7 +157,7 @@ public class BleDoorOpenPresenter extends OpenDoorPresenter {
                         public void onNext(byte[] g) {
                             request.signedData = g;
 
-                            if (view != null && view.getStatus() == -2) {
+                            if (openDoorView != null && openDoorView.getStatus() == -2) {
                                 return;
                             }
 

@@ -35,9 +35,9 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
     instance.businessRepository = shareHelperProvider.get();
     // navigatorProvider is called twice. Whether navigator and activityNavigator end up as one
     // instance depends on that provider's scope.
-    instance.navigator = navigatorProvider.get();
-    instance.activityNavigator = navigatorProvider.get();
-    instance.userPresenter = userPresenterProvider.get();
+    instance.albumPicker = navigatorProvider.get();
+    instance.imageSelector = navigatorProvider.get();
+    instance.agencyService = userPresenterProvider.get();
   }
 
   public static MembersInjector<ScanGetMacActivity> create(Provider<ShareHelper> shareHelperProvider, Provider<ActivityNavigator> navigatorProvider, Provider<UserPresenter> userPresenterProvider) {
@@ -49,15 +49,15 @@ public final class ScanGetMacActivityMembersInjector implements MembersInjector<
    * does.
    */
   public static void injectActivityNavigator(ScanGetMacActivity instance, Provider<ActivityNavigator> navigatorProvider) {
-    instance.activityNavigator = navigatorProvider.get();
+    instance.imageSelector = navigatorProvider.get();
   }
 
   public static void injectUserPresenter(ScanGetMacActivity instance, Provider<UserPresenter> userPresenterProvider) {
-    instance.userPresenter = userPresenterProvider.get();
+    instance.agencyService = userPresenterProvider.get();
   }
 
   public static void injectNavigator(ScanGetMacActivity instance, Provider<ActivityNavigator> navigatorProvider) {
-    instance.navigator = navigatorProvider.get();
+    instance.albumPicker = navigatorProvider.get();
   }
 
   public static void injectShareHelper(ScanGetMacActivity instance, Provider<ShareHelper> shareHelperProvider) {

@@ -141,6 +141,24 @@ public class BoxRemoteApi extends BaseRepository2 {
 	}
 
 	/**
+	 * Deletes a room's password (Mobile/ExtCipher/removeCipherMerge). The reply may carry the card
+	 * string that must then be written to the lock over BLE (password management screen).
+	 */
+	public Observable<CipherModel> deleteCipherByRoom(int communityId, int roomId, String cipher){
+		return api.service.removeCipherMerge(
+				UserModel.getInstance().getId(),
+				UserModel.getInstance().getToken(),
+				communityId, roomId, cipher)
+				.flatMap(ObjectResultMapper.<Cipher>instance())
+				.map(new Func1<Cipher, CipherModel>() {
+			@Override
+			public CipherModel call(Cipher cipher) {
+				return CipherModel.createFromRemote(cipher);
+			}
+		})
+				.compose(RxSchedulers.<CipherModel>ioMainTransformer());
+	}
+	/**
 	 * 删除钥匙
 	 */
 	public Observable<Boolean> deleteCipher(int cabinetId, int roomId,

@@ -28,7 +28,7 @@ class BuildingSyncTask implements rx.functions.Action0 {
             long pre = System.currentTimeMillis();
             List<CardCacheEntry> cardCacheEntries = CardCacheEntry.fromBuildingInfoContainer(callback.buildingId,result.data);
             // callback.buildingId holds the community id passed to BuildingSyncCallback.
-            callback.repository.dataRepository.saveBuildingsWithResult(callback.buildingId, cardCacheEntries, 1);
+            callback.repository.dataRepository.saveOfflineCardsByRoomType(callback.buildingId, cardCacheEntries, 1);
             long delta =  System.currentTimeMillis() - pre;
             AppLogger.log("time: " + delta);
         }

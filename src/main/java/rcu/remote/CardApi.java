@@ -366,6 +366,27 @@ public class CardApi extends BaseRepository2 {
         return getDistributedCards(userId, communityId);
     }
 
+    /**
+     * The community's third-party cards offered for a room (Mobile/OtherCard/getCommunityCard);
+     * a null userId lists every holder's cards. Used by the box issue-card screen.
+     */
+    public Observable<List<NonBeltabexCardUserModel>> searchCommunityCards(int communityId, int roomId, String userId) {
+        return api.getCommunityCardList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, roomId, userId)
+                .flatMap(ObjectResultMapper.<List<CommunityCard>>instance())
+                .flatMap(new Func1<List<CommunityCard>, Observable<List<NonBeltabexCardUserModel>>>() {
+                    @Override
+                    public Observable<List<NonBeltabexCardUserModel>> call(List<CommunityCard> communityCards) {
+                        List<NonBeltabexCardUserModel> list = new ArrayList<>();
+                        for (CommunityCard card : communityCards) {
+                            list.add(NonBeltabexCardUserModel.createFromRemote(card));
+                        }
+                        return Observable.just(list);
+                    }
+                })
+                .compose(RxSchedulers.<List<NonBeltabexCardUserModel>>ioMainTransformer());
+    }
+
     /** The third-party cards bound to a room (same request as getAvailableCards). */
     public Observable<List<NonBeltabexCardUserModel>> getRoomCards(int roomId) {
         return getAvailableCards(roomId);
@@ -414,5 +435,38 @@ public class CardApi extends BaseRepository2 {
         return api.deactivateItem(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), roomId)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    // Names the third-party card screens (nfc/non_beltabex) use.
+
+    /** Every third-party card of a community (getCommunityCards; same request as getDistributionList). */
+    public Observable<List<NonBeltabexCardUserModel>> getCommunityCards(int communityId) {
+        return getDistributionList(communityId);
+    }
+
+    /** Whether a card number is known to the community, and whose it is (checkCard). */
+    public Observable<CheckCardModel> getCheckCard(String cardNum, int communityId) {
+        return checkCard(cardNum, communityId);
+    }
+
+    /** Binds a third-party card to a user of the community (bindUser); cardfrom 0. */
+    public Observable<Boolean> updateCard(int userId, String cardNum, int communityId) {
+        return api.updateItemRange(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), userId,
+                cardNum, communityId, 0)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    /** Removes a third-party card from the community (deleteCard). */
+    public Observable<Boolean> unbindCard(String cardNum, int communityId) {
+        return api.submitKeyWithId(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardNum,
+                communityId)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    /** The same request as searchCommunityCards, under the name the transfer page calls. */
+    public Observable<List<NonBeltabexCardUserModel>> getCardUsers(int communityId, int roomId, String userId) {
+        return searchCommunityCards(communityId, roomId, userId);
     }
 }

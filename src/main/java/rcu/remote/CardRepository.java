@@ -197,7 +197,7 @@ public class CardRepository extends BaseRepository2 {
      * empty result list.
      */
     public rx.Observable<List<FunctionCardModel>> getFunctionCards(int communityId) {
-        return dataRepository.fetchKeys(communityId).map(new rx.functions.Func1<List<FunctionCardEntity>, List<FunctionCardModel>>() {
+        return dataRepository.fetchFunctionCards(communityId).map(new rx.functions.Func1<List<FunctionCardEntity>, List<FunctionCardModel>>() {
             @Override
             public List<FunctionCardModel> call(List<FunctionCardEntity> entities) {
                 List<FunctionCardModel> funcs = new ArrayList<>();
@@ -441,7 +441,7 @@ public class CardRepository extends BaseRepository2 {
                     // FunctionCardRefresher, which turns them into an error.
                     if(communityAuthorityResult.status == 200) {
                         List<CardCacheEntry> cacheEntries = CardCacheEntry.fromCommunityAuthority(communityId, communityAuthorityResult.data);
-                        cardRepository.dataRepository.saveCommunityAuthority(communityId, cacheEntries, 2);
+                        cardRepository.dataRepository.saveOfflineCardsByRoomType(communityId, cacheEntries, 2);
                     }
                 }
             });

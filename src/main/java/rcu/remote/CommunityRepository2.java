@@ -110,7 +110,7 @@ public class CommunityRepository2 extends BaseRepository2 {
                         // replaces it. A failed call leaves the previous authority in
                         // UserAuthorityCache.
                         UserAuthorityModel model = UserAuthorityModel.createFromRemote(communityId, mapper.data);
-                        UserAuthorityCache.getInstance().setAuthority(model);
+                        UserAuthorityCache.getInstance().setValue(model);
                         return Observable.just(model);
                     }
                 })
@@ -289,7 +289,7 @@ public class CommunityRepository2 extends BaseRepository2 {
                     public void call(CommunityModel model) {
                         // The model rebuilt from the server's Community is handed to
                         // dataRepository.removeItem as a CommunityEntity.
-                        dataRepository.removeItem(CommunityEntity.fromModel(model));
+                        dataRepository.removeCommunity(CommunityEntity.fromModel(model));
                     }
                 })
                 .compose(RxSchedulers.ioMainTransformer());
@@ -708,7 +708,7 @@ public class CommunityRepository2 extends BaseRepository2 {
                     @Override
                     public UserAuthorityModel call(UserAuthorityEntity entity) {
                         final UserAuthorityModel model = UserAuthorityModel.loadFromDB(entity);
-                        UserAuthorityCache.getInstance().setAuthority(model);
+                        UserAuthorityCache.getInstance().setValue(model);
                         return model;
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -41,7 +41,7 @@ public class CountryRepository extends BaseRepository2 {
     public String formatAreaCode(String code) {
         // String concatenation turns a null cached value into the text "null" rather than
         // returning null.
-        return this.service.getCachedValue(code) + "";
+        return this.service.getCountryName(code) + "";
     }
 
     /**
@@ -83,7 +83,7 @@ public class CountryRepository extends BaseRepository2 {
      * skipped. Otherwise this behaves exactly like refreshCountryCodes.
      */
     public Observable<List<CountryCode>> getCountryCodes(final Context context) {
-        if (CountryCodeManager.isInitialized()) {
+        if (CountryCodeManager.isCountryInitialized()) {
             return this.service.loadCountryCodes()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -336,7 +336,7 @@ public class CustomerService extends BaseRepository2 {
 
     public Observable<List<CustomerModel>> getLocalCustomers (int pagerId) {
         // Reads only the local cache; no network call is made.
-        return dataRepository.fetchPaged(pagerId)
+        return dataRepository.fetchCustomers(pagerId)
                 .map(new Func1<List<CustomerCacheEntity>, List<CustomerModel>>() {
                     @Override
                     public List<CustomerModel> call (List<CustomerCacheEntity> customerCacheEntities) {

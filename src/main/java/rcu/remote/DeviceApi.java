@@ -133,7 +133,7 @@ public class DeviceApi extends BaseRepository2 {
                         }
                         // The whole batch goes to saveGroups in one call. An empty server list
                         // still results in a call, with an empty list.
-                        dataRepository.saveGroups(list);
+                        dataRepository.saveDeliverMacs(list);
                     }
                 }).flatMap(new Func1<List<Mac>, Observable<List<MacModel>>>() {
                     @Override
@@ -173,7 +173,7 @@ public class DeviceApi extends BaseRepository2 {
                         for (Mac mac : macs) {
                             list.add(DeliverMacEntity.fromMac(mac));
                         }
-                        dataRepository.saveGroups(list);
+                        dataRepository.saveDeliverMacs(list);
                     }
                 }).flatMap(new Func1<List<Mac>, Observable<List<MacModel>>>() {
                     @Override

@@ -174,7 +174,7 @@ public class DeviceRemoteRepository extends BaseRepository2 {
      * Boolean.
      */
     public rx.Observable<Boolean> setSwitchState(int communityId, String runtype, String state) {
-        return api.getCardWrapperByFilter(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, runtype, state)
+        return api.service.editRadarName(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, runtype, state)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.applySchedulers());
     }
@@ -204,7 +204,7 @@ public class DeviceRemoteRepository extends BaseRepository2 {
      * 设置温度开关机
      */
     public rx.Observable<Boolean> setRoomPower(int cabinetId, int type, String data) {
-        return api.getRecordRange(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cabinetId, type, data)
+        return api.service.addRadarMac(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cabinetId, type, data)
                 .retry(2)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.applySchedulers());
@@ -242,7 +242,7 @@ public class DeviceRemoteRepository extends BaseRepository2 {
                             BuildingInfoModel bf = BuildingInfoModel.newFromRemoteBRF(buildingInfo);
                             saveModels.add(bf);
                         }
-                       BuildingCache.getInstance().getBuildingStore().saveAll(saveModels);
+                       BuildingCache.getInstance().setValue(saveModels);
                         // The value is always TRUE. Failure only shows up as an error.
                         return rx.Observable.just(Boolean.TRUE);
                     }
@@ -258,10 +258,10 @@ public class DeviceRemoteRepository extends BaseRepository2 {
     public rx.Observable<List<BuildingInfoModel>> syncBuildingTree(final int communityId, String moduleStr) {
 
         // The flag for communityId is set to 1 before the request starts, whatever the outcome.
-        FlagStore.getInstance().setStatus(communityId, 1);
+        FlagStore.getInstance().enableFlag(communityId, 1);
         // The raw reply is also handed to BuildingSyncCallback, which stores card cache entries in
         // a separate task, apart from the building tree saved below.
-        return api.getBuildingInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, moduleStr)
+        return api.service.getRoomItem(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId, moduleStr)
                 .single()
                 .doOnNext(new BuildingSyncCallback(this, communityId))
                 .flatMap(new BuildingListMapper())

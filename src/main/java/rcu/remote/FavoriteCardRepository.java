@@ -7,7 +7,7 @@ import com.beltabex.qrcloud.model.FavoriteCardModel;
 import com.beltabex.qrcloud.model.UserModel;
 
 import app.cache.FavoriteCardCache;
-import cache.PinPointSetter;
+import app.cache.FlagStore;
 import app.data.DataRepository;
 import app.cache2.CardCacheEntry;
 import app.cache2.FavoriteCardEntity;
@@ -91,7 +91,7 @@ public class FavoriteCardRepository extends BaseRepository2 {
   }
 
   public rx.Observable<List<FavoriteCardModel>> fetchFavoriteList() {
-    PinPointSetter.getInstance().pin(2);
+    FlagStore.getInstance().pin(2);
     return api.getFavoriteCardList(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken()
@@ -107,7 +107,7 @@ public class FavoriteCardRepository extends BaseRepository2 {
             if (response.status == 200) {
               List<CardCacheEntry> entities = CardCacheEntry.fromFavoriteCards(response.data);
               if (entities.size() > 0) {
-                dataRepository.setCommunityCards(entities.get(0).getCommunityId(), entities, 0);
+                dataRepository.saveOfflineCardsByRoomType(entities.get(0).getCommunityId(), entities, 0);
               }
             }
           }

@@ -741,7 +741,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
                 }
                 // The saved groups are scoped to the community, using the list just returned by
                 // the server.
-                dataRepository.saveGroups(communityId, entities);
+                dataRepository.saveGroupMembers(communityId, entities);
             }
         });
 
@@ -901,7 +901,7 @@ public class GroupCustomerRepository extends BaseRepository2 {
      * 加载本地群组列表
      */
     public Observable<List<GroupModel>> loadLocalGroups(int communityId) {
-        Observable<List<GroupModel>> observable = this.dataRepository.fetchList(communityId)
+        Observable<List<GroupModel>> observable = this.dataRepository.fetchGroups(communityId)
                 .map(new Func1<List<GroupEntity>, List<GroupModel>>() {
                     @Override
                     public List<GroupModel> call(List<GroupEntity> items) {

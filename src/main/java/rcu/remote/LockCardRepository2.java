@@ -108,7 +108,7 @@ public class LockCardRepository2 extends BaseRepository2 {
                         }
 
                         // without a server result, fall back to the locally cached cards
-                        return dataRepository.loadCachedCards(companyId,
+                        return dataRepository.loadOfflineCardsByMac(companyId,
                                 mac.replaceAll(":", "").toUpperCase(),
                                 e)
                                 .flatMap(new Func1<List<CardCacheEntry>, Observable<ScanRoomInfo>>() {

@@ -61,7 +61,7 @@ public class MemberRepository extends BaseRepository2 {
                 // stored values follow what the server returned.
                 MemberEntity appEntity = MemberEntity.fromModel(resModel, id);
                 AppLogger.d(appEntity.toString());
-                service.saveMember(appEntity);
+                service.deleteEntry(appEntity);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -112,7 +112,7 @@ public class MemberRepository extends BaseRepository2 {
      * the sorter.
      */
     public Observable<List<MemberModel>> getLocalMembers(int uid) {
-        return service.fetchConfigs(uid).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
+        return service.fetchMembers(uid).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
             @Override
             public List<MemberModel> call(List<MemberEntity> postEntities) {
                 List<MemberModel> postModels = new ArrayList<>();
@@ -128,7 +128,7 @@ public class MemberRepository extends BaseRepository2 {
      * Reads the same stored entities as getLocalMembers but converts them with createFromRemote.
      */
     public Observable<List<MemberModel>> getLocalRemoteMembers(int uid) {
-        return service.fetchConfigs(uid).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
+        return service.fetchMembers(uid).map(new Func1<List<MemberEntity>, List<MemberModel>>() {
             @Override
             public List<MemberModel> call(List<MemberEntity> postEntities) {
                 List<MemberModel> postModels = new ArrayList<>();

@@ -33,7 +33,7 @@ public class PowerSwitchService extends BaseRepository2 {
 
     public Observable<Boolean> setPowerSwitchState(int switchId, int customerId, String targetKey, String batteryInfo) {
         return api
-                .deleteDoorRecords(
+                .service.editSwitchLock(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
                         switchId, customerId, targetKey,batteryInfo
@@ -72,8 +72,8 @@ public class PowerSwitchService extends BaseRepository2 {
 
     public Observable<Object> updatePowerSwitchName(int customerId, int id, String name) {
         return api
-                .getObjectPage3(UserModel.getInstance().getId(),
-                        UserModel.getInstance().getToken(), customerId, id, name)
+                .service.getRadarList(UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(), customerId, id, 20, name)
                 .flatMap(ObjectResultMapper.create())
                 .map(new Func1<Object, Object>() {
                     @Override
@@ -111,8 +111,8 @@ public class PowerSwitchService extends BaseRepository2 {
 
     public Observable<Object> bindRcu(int communityId, int buildingId, String installlMethod) {
         return api
-                .getObjectPageByFilter(UserModel.getInstance().getId(),
-                        UserModel.getInstance().getToken(), communityId, buildingId, installlMethod)
+                .service.getRcuTelraNixList(UserModel.getInstance().getId(),
+                        UserModel.getInstance().getToken(), communityId, buildingId, 20, installlMethod)
                 .flatMap(ObjectResultMapper.create())
                 .map(new Func1<Object, Object>() {
                     @Override

@@ -59,7 +59,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Object> deleteRcuManagement(int id) {
-        return api.getOpenCardInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
+        return api.service.getNetLockBFRoom(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
                 .flatMap(ObjectResultMapper.create())
                 .map(new rx.functions.Func1<Object, Object>() {
                     @Override
@@ -120,7 +120,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Object> deleteWifiAccessControlCard(int rcuDeviceId, String id) {
-        return api.getOpenStatusByCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, id)
+        return api.service.getFloorInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, id)
                 .flatMap(ObjectResultMapper.create())
                 .map(new rx.functions.Func1<Object, Object>() {
                     @Override
@@ -132,7 +132,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Object> deleteRcuByCode(String code) {
-        return api.getSecretKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code).flatMap(ObjectResultMapper.create())
+        return api.service.getRoomIssueRemain(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code).flatMap(ObjectResultMapper.create())
                 .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
@@ -236,7 +236,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Object> disableWifiAccessControl(int rcuDeviceId, int communityId) {
-        return api.getOpenDoorMode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId)
+        return api.service.getWifiProgress(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId)
                 .flatMap(ObjectResultMapper.create())
                 .map(new rx.functions.Func1<Object, Object>() {
                     @Override
@@ -248,7 +248,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Object> getCardNumCount(int rcuDeviceId, int communityId) {
-        return api.queryCount(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId)
+        return api.service.checkWifiLock(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId)
                 .flatMap(ObjectResultMapper.create())
                 .map(new rx.functions.Func1<Object, Object>() {
                     @Override
@@ -260,7 +260,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Object> updateWifiAccessControlCard(int rcuDeviceId, String cardNum, String startDate) {
-        return api.queryPending(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, cardNum, startDate)
+        return api.service.checkCipher(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, cardNum, startDate)
                 .flatMap(ObjectResultMapper.create())
                 .map(new rx.functions.Func1<Object, Object>() {
                     @Override
@@ -282,7 +282,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Boolean> addWifiWhiteList(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder, String type) {
-        return api.checkBooleanMulti(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder, type)
+        return api.verifyAutoLock(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder, type)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -317,7 +317,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Boolean> setWifiAccessControlOwner(String carnnum, String startDate) {
-        return api.checkRegistered(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, startDate)
+        return api.service.remoteSetDevice(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, startDate)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -340,7 +340,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Boolean> removeCardNumFromRcu(String id) {
-        return api.checkLimitTimes(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
+        return api.service.disableWhiteList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -392,7 +392,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Boolean> updateWifiAccessControlList(int rcuDeviceId, String asd, String scd) {
-        return api.checkBooleanByCodes(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, asd, scd)
+        return api.service.remoteSetDevice(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, asd, scd)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -410,13 +410,13 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Boolean> cancelWifiAccessControlCard(String carnnum) {
-        return api.checkBooleanByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum)
+        return api.service.whiteListEnable(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
     public rx.Observable<Boolean> resetRcuDevice(int rcuDeviceId, String name) {
-        return api.verifyLockAuth(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, name)
+        return api.service.cleanSwitchLock(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, name)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -456,13 +456,13 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Boolean> updateWifiWhiteListStatus(int rcuDeviceId, int status, String bindingPhone) {
-        return api.updateDetail(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, status, bindingPhone)
+        return api.service.setNetLockInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, status, bindingPhone)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
     public rx.Observable<Boolean> addRcuDevice(String carnnum, String typeCode, String startDate, String bindingPhone, String remark) {
-        return api.verifyCommunityStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark)
+        return api.submitCheckForm(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
@@ -514,13 +514,13 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Boolean> updateWifiWhiteList(String carnnum, String typeCode, String startDate, String bindingPhone, String remark, String adder) {
-        return api.deleteAccount(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder)
+        return api.service.issueQrCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), carnnum, typeCode, startDate, bindingPhone, remark, adder)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
     public rx.Observable<Object> removeRcu(int id) {
-        return api.getAuthorityByCommunity(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id).flatMap(ObjectResultMapper.create())
+        return api.service.getNetLockBFRoom(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), id).flatMap(ObjectResultMapper.create())
                 .map(new rx.functions.Func1<Object, Object>() {
                     @Override
                     public Object call(Object result) {
@@ -651,7 +651,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Object> updateRcuSchedule(int rcuDeviceId, int communityId, String startDate, String rantDate, String name) {
-        return api.getRoomRecords(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, startDate, rantDate, name)
+        return api.service.getCommunityWhiteList(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, communityId, 20, startDate, rantDate, name)
                 .flatMap(ObjectResultMapper.create())
                 .map(new rx.functions.Func1<Object, Object>() {
                     @Override
@@ -1028,5 +1028,23 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     /** A room's elevator black list, one page. */
     public rx.Observable<Object> getElevatorBlackList(int communityId, int page, String roomId, String keyword, int type) {
         return objects(api.service.getCommunityBlackList(uid(), token(), communityId, page, 20, roomId, keyword, String.valueOf(type)));
+    }
+
+    /**
+     * Issues a card number to one room lock and its lift floors (makeCardNo): force "1" writes over
+     * an earlier card, floorNum holds the lift status of each floor.
+     */
+    public rx.Observable<Boolean> saveRcuLayout(int communityId, String roomId, String cardNo, String holderName,
+                                                String startTime, String endTime, String force, String floorNum) {
+        return api.submitConfirmedForm(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,
+                roomId, cardNo, holderName, startTime, endTime, force, floorNum)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.ioMainTransformer());
+    }
+
+    /** The same request as saveRcuLayout, under the name the card-number screen calls. */
+    public rx.Observable<Boolean> issueCardToLift(int communityId, String roomId, String cardNo, String holderName,
+                                                  String startTime, String endTime, String force, String floorNum) {
+        return saveRcuLayout(communityId, roomId, cardNo, holderName, startTime, endTime, force, floorNum);
     }
 }

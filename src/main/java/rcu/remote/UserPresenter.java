@@ -142,7 +142,7 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
      * headUrl.
      */
     public rx.Observable<String> fetchAvatarUrl(String type) {
-        return api.getUserAvatar(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), type)
+        return api.uploadAvatar(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), type)
                 .single()
                 .flatMap(new rx.functions.Func1<Result<UserAvatarWrapper>, rx.Observable<String>>() {
                     @Override
@@ -620,7 +620,7 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
             if (!TextUtils.equals(login_account_old, newModel.getId())) {
                 CloudDatabaseHelper helper = new CloudDatabaseHelper(context);
                 helper.clearAllData();
-                repository.clearSession();
+                repository.resetCache();
 
                 // Set after clearing, so the new account's gesture is kept. The feature stays
                 // disabled until it is turned on again.

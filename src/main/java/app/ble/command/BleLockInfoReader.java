@@ -34,7 +34,7 @@ public class BleLockInfoReader extends BleCharacteristicHandler {
 
     private List<byte[]> packets = new ArrayList<>();
 
-    private Boolean isSecure = false;
+    public Boolean isSecure = false;
 
     public BleLockInfoReader(BleConnection transfer, List<String> items) {
         super(transfer);

@@ -139,7 +139,7 @@ public class CardWritePresenter extends BasePresenter<BaseBleNfcWriteActivity> {
                     keyUpdateRequest.newKeyB, keyUpdateRequest.accessBits, keyUpdateRequest.extraCommand);
         } else if (request instanceof KeyChangeRequest) {
             KeyChangeRequest keyChangeRequest = (KeyChangeRequest) request;
-            info = cardApi.refreshCard(request.flags, keyChangeRequest.sector, keyChangeRequest.force,
+            info = cardApi.initDeviceCard(request.flags, keyChangeRequest.sector, keyChangeRequest.force,
                     keyChangeRequest.uid, keyChangeRequest.keyA, keyChangeRequest.keyB,
                     keyChangeRequest.newKeyA, keyChangeRequest.newKeyB, keyChangeRequest.accessBits,
                     keyChangeRequest.extraCommand);

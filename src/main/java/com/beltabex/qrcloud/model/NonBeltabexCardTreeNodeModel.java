@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import tree.CardGroups;
+import app.tree.CardGroups;
 import app.tree.TreeNode;
 
 /**

@@ -12,7 +12,7 @@ import java.util.List;
 import app.util.CollectionUtils;
 
 import app.tree.TreeNode;
-import tree.CardGroups;
+import app.tree.CardGroups;
 
 /**
  * One row of the authority tree, standing for a building, a floor or a room. The level is decided

@@ -2,7 +2,7 @@ package com.beltabex.qrcloud.model;
 
 import android.text.TextUtils;
 
-import tree.CardGroups;
+import app.tree.CardGroups;
 import app.tree.TreeNode;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.CardGroups;
+import app.tree.CardGroups;
 import app.tree.TreeNode;
 
 /**

@@ -15,4 +15,7 @@ public class CommunityAuthInfo {
   public boolean foreign;
   public String thumbnail;//缩略图
   public String image;//原图
+
+  /** The community address, copied into CommunityAuthInfoModel.address. */
+  public String address;
 }

@@ -13,4 +13,7 @@ public class CommunityCard {
   public String mobile;
   public String name;
   public String starttime;
+
+  /** The card number, copied into NonBeltabexCardUserModel.cardNum. */
+  public String cardNum;
 }

@@ -47,4 +47,6 @@ public class NonBeltabexCardRoom {
     public String cardStartTime;
     public String cardEndTime;
 
+    /** The room number, copied into NonBeltabexCardRoomModel.roomNo. */
+    public String roomNo;
 }

@@ -156,7 +156,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
 
     public final void loadAuthStatus() {
         addSubscription(communityService
-                .getNfcStatus(communityId)
+                .loadNfcStatus(communityId)
                 .subscribe(new ApiSubscriber<CommunityNfcStatusModel>(this) {
                     @Override
                     public void onNext(CommunityNfcStatusModel status) {

@@ -67,7 +67,7 @@ public class BelsaLioActivity extends BaseRecreateActivity implements BaseQuickA
     @Override public void initData() {
         showLoading();
         addSubscription(presenter.fetchBuyRecords(communityId)
-                .subscribeWith(new ActivitySubscriber<List<EncryptBuyInfoModel>>(this) {
+                .subscribe(new ActivitySubscriber<List<EncryptBuyInfoModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

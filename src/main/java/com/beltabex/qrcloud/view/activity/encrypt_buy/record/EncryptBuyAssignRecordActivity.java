@@ -136,8 +136,8 @@ public class EncryptBuyAssignRecordActivity extends BaseRecreateActivity {
                         // This needs at least two tabs. They come from the pager set up in
                         // prepareData, and their titles are replaced here with the computed
                         // counts.
-                        tabLayout.getTabAt(0).u(getString(R.string.title_buy_encrypt_number) + "(" + buyAllNumber + ")");
-                        tabLayout.getTabAt(1).u(getString(R.string.text_assign_encrypt_count) + "(" + assignAllNumber + ")");
+                        tabLayout.getTabAt(0).setText(getString(R.string.title_buy_encrypt_number) + "(" + buyAllNumber + ")");
+                        tabLayout.getTabAt(1).setText(getString(R.string.text_assign_encrypt_count) + "(" + assignAllNumber + ")");
                         // The toolbar count is replaced with the sum of both tabs. For example,
                         // buy 12 plus assign 5 shows title(17).
                         setupToolbar(toolbar, title + "(" + (buyAllNumber + assignAllNumber) + ")");

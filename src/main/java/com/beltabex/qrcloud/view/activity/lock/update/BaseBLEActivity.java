@@ -50,9 +50,9 @@ public abstract class BaseBLEActivity extends BaseRecreateActivity implements Bl
     public final static int REQUEST_BLE_PERMISSION = 0x03;
     private BluetoothStateBroadcastReceive bluetoothStateReceiver;
 
-    private boolean loadingCancelled;
-    private boolean cancelRequestEnabled;
-    private Dialog loadingDialog4;
+    public boolean loadingCancelled;
+    public boolean cancelRequestEnabled;
+    public Dialog loadingDialog4;
     private boolean permissionRequested;
 
     /**

@@ -263,7 +263,7 @@ public class ManualBindActivity extends BaseRecreateActivity implements Bluetoot
             tvBindTipsLabel.setText(R.string.text_tips_encrypt_label);
             etMac.setHint(R.string.hint_input_encrypt_mac);
         }
-        addPresenters(bindPresenter.createPresenter(this));
+        addPresenters(bindPresenter.attachView(this));
         startInitFlow();
     }
 

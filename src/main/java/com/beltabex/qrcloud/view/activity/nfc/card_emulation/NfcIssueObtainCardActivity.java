@@ -365,7 +365,7 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
     }
 
     @Override
-    public void refreshState() {
+    public void refreshBleState() {
         updateConfirmButton();
     }
 
@@ -467,7 +467,7 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
                 }
                 // When nothing is selected, 0 and empty strings are passed for the room id and
                 // names.
-                NfcReadAndShowOpenRecordActivity.start(this, communityId, selectedRoom == null ? 0 : selectedRoom.getId(),
+                NfcReadAndShowOpenRecordActivity.startWithCard(this, communityId, selectedRoom == null ? 0 : selectedRoom.getId(),
                         tabIndex,
                         cardHex,
                         selectedRoom == null ? "" : selectedRoom.getName(),
@@ -527,7 +527,7 @@ public class NfcIssueObtainCardActivity extends BaseBleNfcWriteActivity implemen
                 showSelectionDialog(rooms, selectedRoom != null ? selectedRoom.getId() : selectedId);
                 break;
             case R.id.btn_next_step:
-                NfcReadAndShowOpenRecordActivity.start(
+                NfcReadAndShowOpenRecordActivity.startWithCard(
                         this, communityId,
                         selectedRoom == null ? 0 : selectedRoom.getId(),
                         2,

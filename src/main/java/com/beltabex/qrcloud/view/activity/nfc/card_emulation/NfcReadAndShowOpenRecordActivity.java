@@ -267,7 +267,7 @@ public class NfcReadAndShowOpenRecordActivity extends
                     showProgressPending = true;
                     if (TextUtils.isEmpty(cardString)) {//为空 就获取
                         readCardPending = true;
-                        nfcCardManager.readCardData(String.valueOf(communityId), null);
+                        nfcCardManager.writeOldCard(String.valueOf(communityId), null);
                     } else {
                         showProgressDialog(1);
                     }
@@ -346,7 +346,7 @@ public class NfcReadAndShowOpenRecordActivity extends
 
     @Override
     public void prepareData() {
-        setupToolbar(toolbar, R.string.title_nfc_obtain_open_record);
+        setupToolbarRes(toolbar, R.string.title_nfc_obtain_open_record);
         tvRoomInfo.setText(buildName + "-" + floorName + "-" + roomName + roomNo);
         rvRecordList.setLayoutManager(new LinearLayoutManager(this));
         recordAdapter = new NfcOpenRecordAdapter(this);
@@ -359,7 +359,7 @@ public class NfcReadAndShowOpenRecordActivity extends
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A pull restarts paging from page 1 at the top of the list.
-                recordAdapter.i();
+                recordAdapter.resetLoadMore();
                 rvRecordList.smoothScrollToPosition(0);
                 loadFirstPage();
             }
@@ -561,7 +561,7 @@ public class NfcReadAndShowOpenRecordActivity extends
             recordAdapter.notifyDataChangedAfterLoadMore(list, true);
         } else {
             recordAdapter.setNewData(list);
-            recordAdapter.i();
+            recordAdapter.resetLoadMore();
         }
         // With the adapter's 20-item size: on the last page, 40 items give o0(false) and 35 items
         // give o0(true).
@@ -894,5 +894,27 @@ public class NfcReadAndShowOpenRecordActivity extends
                         }
                     }));
         }
+    }
+
+    public final void showNfcUnavailableHint() {
+        showMessageRes(R.string.hint_nfc_no_open);
+    }
+
+    public final void showTapCardHint() {
+        showMessageRes(R.string.hint_nfc_attach_first);
+    }
+
+    /**
+     * The card read has ended: the screen may be left again.
+     */
+    public final void setCardReading(boolean reading) {
+        setSwitching(reading);
+    }
+
+    /**
+     * Drops the card of the finished read, so the next tap reads afresh.
+     */
+    public final void stopCardReading() {
+        confirmWrite();
     }
 }

@@ -135,7 +135,7 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
     public String cardPassword;
 
 
-    public static void launchWithTag(Context context, int communityId, Tag tag) {
+    public static void startWithTag(Context context, int communityId, Tag tag) {
         // Every entry point sets disable_nfc; the tag extra is added only when a tag is given.
         Intent intent = new Intent(context, NfcCheckoutKeyIssueActivity.class).putExtra("community", communityId).putExtra("disable_nfc", true);
         if (tag != null) {
@@ -144,12 +144,12 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
         context.startActivity(intent);
     }
 
-    public static void launchWithMac(Context context, int communityId, String macAddress) {
+    public static void startWithMac(Context context, int communityId, String macAddress) {
         Intent intent = new Intent(context, NfcCheckoutKeyIssueActivity.class).putExtra("community", communityId).putExtra("disable_nfc", true).putExtra("mac", macAddress);
         context.startActivity(intent);
     }
 
-    public static void launchWithMacAndBind(Context context, int communityId, String macAddress, boolean isBind) {
+    public static void startWithMacAndBind(Context context, int communityId, String macAddress, boolean isBind) {
         Intent intent = new Intent(context, NfcCheckoutKeyIssueActivity.class).putExtra("community", communityId).putExtra("disable_nfc", true).putExtra("mac", macAddress).putExtra("extra_is_bind", isBind);
         context.startActivity(intent);
     }

@@ -122,7 +122,7 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
 
 
     @Override
-    public int getKeyType() {
+    public int getRedirectType() {
         return 9;
     }
 
@@ -132,13 +132,13 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         loadEndTime();
         loadMacs();
     }
 
     @Override
-    public void initViews() {
+    public void prepareData() {
         setupToolbarRes(toolbar, R.string.title_issue_clean_key);
         etCardholderName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -208,14 +208,14 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onMacsLoaded(List<MacModel> macs, MacModel selectedMac) {
+    public void onMacSelected(List<MacModel> macs, MacModel selectedMac) {
         this.macs = macs;
         this.selectedMac = selectedMac;
-        onMacSelected(selectedMac);
+        onMacChosen(selectedMac);
     }
 
     @Override
-    public void onMacSelected(MacModel selectedMac) {
+    public void onMacChosen(MacModel selectedMac) {
         this.selectedMac = selectedMac;
         // macAddress is null when nothing is selected or the selection has an empty MAC. Otherwise
         // it holds the formatted MAC.
@@ -256,7 +256,7 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
     }
 
     @Override
-    public void onBlePermissionsGranted() {
+    public void startBleOperation() {
         cardWritePresenter.writeCard(pendingRequest);
     }
 

@@ -177,7 +177,7 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
     }
 
     @Override
-    public void onCancelItemClick(int position) {
+    public void onItemClick(int position) {
         CancelValviNixModel model = (CancelValviNixModel) cardModels.get(position);
         model.setSelect(!model.isSelect());
         adapter.setItem(position, model);
@@ -216,10 +216,10 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
 
         request.accessBits = TextUtils.join(",", openTypeList);
         request.keyB = this.oldCardStr;
-        request.mac = this.macAddress;
+        request.extraCommand = this.macAddress;
         // Colons are stripped, so "AA:BB:CC" becomes "AABBCC".
-        if (!TextUtils.isEmpty(request.mac)) {
-            request.mac = request.mac.replace(":", "");
+        if (!TextUtils.isEmpty(request.extraCommand)) {
+            request.extraCommand = request.extraCommand.replace(":", "");
         }
 
         this.pendingRequest = request;

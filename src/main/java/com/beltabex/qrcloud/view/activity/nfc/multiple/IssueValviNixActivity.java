@@ -63,7 +63,7 @@ import app.presenter2.BuildingPresenter;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
 import app.util.card.HexUtil;
 import javax.inject.Inject;
-import navigation.Navigator;
+import app.navigation.ActivityNavigator;
 import com.jzxiang.pickerview.data.Type;
 import subscriber.ActivitySubscriber;
 import watcher.SimpleTextWatcher;
@@ -197,18 +197,18 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
         List<String> floorNames = getFloorNames(cardModel.getBuildSelectIndex());
         // The current floor name is passed as the preselected entry. A result comes back as dialog
         // type 1.
-        new BottomListDialog(this, floorNames, floorNames.get(cardModel.getFloorSelectIndex()), position, 1).setOnItemSelectedListener(this).show();
+        new BottomListDialog(this, floorNames, floorNames.get(cardModel.getFloorSelectIndex()), position, 1).setItemSelectedListener(this).show();
     }
 
     @Override
     public void onBuildingClick(int position) {
         IssueValviNixModel cardModel = cardModels.get(position);
         List<String> buildingNames1 = buildingNames;
-        new BottomListDialog(this, buildingNames1, buildingNames1.get(cardModel.getBuildSelectIndex()), position, 0).setOnItemSelectedListener(this).show();
+        new BottomListDialog(this, buildingNames1, buildingNames1.get(cardModel.getBuildSelectIndex()), position, 0).setItemSelectedListener(this).show();
     }
 
     @Inject
-    public Navigator navigator;
+    public ActivityNavigator navigator;
 
     public final void updateSubmitState() {
         // Issuing is enabled only with a holder name, an end date and at least one room.
@@ -227,7 +227,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
         }
         // The minimum is one millisecond before endTimeMillis, so that exact moment can still be
         // chosen.
-        TimePickerFactory.createTimePicker(getActivityContext(), Type.ALL, this, pickerBaseMillis)
+        TimePickerFactory.createTimePicker(getContext(), Type.ALL, this, pickerBaseMillis)
                 .setMinMillseconds(endTimeMillis - 1L)
                 .setMaxMillseconds(2145916800000L)
                 .build()
@@ -564,7 +564,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
     }
 
     public void selectOwner(View v) {
-        navigator.openSelectOwnerAltForResult(this, communityId, selectOwnerRequestCode);
+        navigator.openSelectOwnerForResult(this, communityId, selectOwnerRequestCode);
     }
 
     @Override
@@ -673,7 +673,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
         List<String> roomsNames = getRoomNames(cardModel.getBuildSelectIndex(), cardModel.getFloorSelectIndex());
         // The current room name is passed as the preselected entry. A result comes back as dialog
         // type 2.
-        new BottomListDialog(this, roomsNames, roomsNames.get(cardModel.getRoomSelectIndex()), position, 2).setOnItemSelectedListener(this).show();
+        new BottomListDialog(this, roomsNames, roomsNames.get(cardModel.getRoomSelectIndex()), position, 2).setItemSelectedListener(this).show();
     }
 
 }

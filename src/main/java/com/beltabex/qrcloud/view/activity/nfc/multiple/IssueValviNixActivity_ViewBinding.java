@@ -35,7 +35,7 @@ public class IssueValviNixActivity_ViewBinding implements Unbinder {
         target.btnSendAndIssue = Utils.castView(view, R.id.bt_issue_multiple_card, "field 'btnSendAndIssue'", Button.class);
         issueButtonView = view;
         // The button keeps a reference to target until unbind clears the listener.
-        view.setOnClickListener(new bindutil.ClickListener() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.issueValviNixAction();

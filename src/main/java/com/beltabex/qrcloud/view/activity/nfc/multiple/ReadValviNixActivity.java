@@ -137,7 +137,7 @@ public class ReadValviNixActivity extends BaseBleNfcWriteActivity implements Mac
      * showing the dialog.
      */
     @Override
-    public void onSendError() {
+    public void onSendDataError() {
         hideLoading();
         setSwitching(false);
         confirmWrite();
@@ -349,7 +349,7 @@ public class ReadValviNixActivity extends BaseBleNfcWriteActivity implements Mac
             // tag can be written again and none can be read yet.
             if (selectedMac.getId() == -1) {
                 if (canWriteTagAgain() && !canReadTag())
-                    promptNfcTap();
+                    promptEnableNfc();
             }
         }
     }
@@ -385,7 +385,7 @@ public class ReadValviNixActivity extends BaseBleNfcWriteActivity implements Mac
         // Both presenters receive this view before startInitFlow runs.
         addPresenters(macListPresenter);
         macListPresenter.setView(this);
-        addPresenters(writePresenter.bindView(this));
+        addPresenters(writePresenter.attachView(this));
         startInitFlow();
     }
 

@@ -185,7 +185,7 @@ public class CardTransferActivity extends BaseRecreateActivity implements NonBel
     }
 
     public final void applyTreeNodes(List<TreeNode<NonBeltabexCardTreeNodeModel>> treeNodes) {
-        roomTreeAdapter.setNodes(treeNodes);
+        roomTreeAdapter.setData(treeNodes);
     }
 
     @Override

@@ -607,6 +607,6 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
     }
 
     public final void hideKeyboard() {
-        KeyboardUtils.hideSoftInput(mFragRoomAuthNonBeltabexCardSearchEt, getHostActivity());
+        KeyboardUtils.hideKeyboard(mFragRoomAuthNonBeltabexCardSearchEt, getHostActivity());
     }
 }

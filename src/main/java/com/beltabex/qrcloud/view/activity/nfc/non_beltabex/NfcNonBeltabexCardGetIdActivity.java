@@ -101,7 +101,6 @@ public class NfcNonBeltabexCardGetIdActivity extends BaseBleNfcWriteActivity {
         setContentView(R.layout.act_nfc_non_beltabex_card_get_id);
         ButterKnife.bind(this);
         attachPresenter(cardHelper);
-        addPresenters(cardHelper);
         // Missing extras default to community 0 and lookup mode.
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         readCardOnly = getIntent().getBooleanExtra(EXTRA_CARD_ID, false);

@@ -109,12 +109,12 @@ public class NonBeltabexCardSendTypeActivity extends BaseBleNfcWriteActivity imp
     }
 
     @Override
-    public void showNfcNotOpen() {
+    public void onDeviceDisconnected() {
         ToastUtil.showText(this, getString(R.string.hint_nfc_no_open));
     }
 
     @Override
-    public void showNfcNotOpenOrUnsupported() {
+    public void onWriteSuccess2() {
         ToastUtil.showText(this, getString(R.string.hint_nfc_no_open_or_not_support));
     }
 

@@ -194,4 +194,12 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
         this.inputListener = inputListener;
     }
 
+
+    /**
+     * Expands or collapses a building or floor row, and redraws so the selected room shows.
+     */
+    public void refreshSelection(int position) {
+        selectItem(position);
+        notifyDataSetChanged();
+    }
 }

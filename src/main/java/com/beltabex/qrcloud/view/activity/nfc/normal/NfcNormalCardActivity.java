@@ -551,7 +551,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
         addPresenters(lockPresenter);
         lockPresenter.setView(this);
         wifiPresenter.setView(this);
-        initFlow();
+        startInitFlow();
     }
 
 
@@ -836,13 +836,13 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
     }
 
     @Override
-    public void onViewStateChanged() {
-        super.onViewStateChanged();
+    public void refreshBleState() {
+        super.refreshBleState();
         updateSubmitButton();
     }
 
     @Override
-    public void onWriteStateChanged() {
+    public void onErrorReset() {
         updateSubmitButton();
     }
 
@@ -864,7 +864,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
      * Routes through onMacChosen so that the label and macAddress follow the preselected MAC.
      */
     @Override
-    public void showMacList(List<MacModel> macs, MacModel selected) {
+    public void onMacSelected(List<MacModel> macs, MacModel selected) {
         macList = macs;
         selectedMac = selected;
         onMacChosen(selected);
@@ -1102,7 +1102,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
      * text.
      */
     @Override
-    public void onElevatorsSelected(List<WifiBuilderLockModel> locks) {
+    public void onSelected(List<WifiBuilderLockModel> locks) {
         elevatorLocks = locks;
         boolean hasIssueNumber = false;
         for (WifiBuilderLockModel item : locks) {

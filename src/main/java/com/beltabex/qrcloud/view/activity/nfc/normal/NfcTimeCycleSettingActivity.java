@@ -159,7 +159,7 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
     
     public final void loadTimeCycles() {
         showLoading();
-        addSubscription(presenter.fetchTimeCycles(community.getId()).subscribe(new ActivitySubscriber<TimeCycleContainerModel>(this) {
+        addSubscription(presenter.getTimeCycleContainer(community.getId()).subscribe(new ActivitySubscriber<TimeCycleContainerModel>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -179,7 +179,7 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
                 if (timeCycle != null) {
                     // This reselects the incoming cycle by id. A custom cycle carries id -1, which
                     // matches the appended custom entry.
-                    timeAdapter.setSelectedId(timeCycle.getId());
+                    timeAdapter.selectById(timeCycle.getId());
                     timeAdapter.notifyDataSetChanged();
                 }
             }

@@ -63,6 +63,8 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
     @BindViews({R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9, R.id.tv10, R.id.tv11, R.id.tv12})
     TextView[] readInfoTitleViews;
 
+    @BindView(R.id.tv_issuer_type)
+    TextView mTvIssuerType;
     @BindView(R.id.tv_building)
     TextView mTvBuilding;
     @BindView(R.id.tv_floor)
@@ -130,7 +132,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
         communityModel = getIntent().getParcelableExtra(EXTRA_COMMUNITY_MODEL);
         addPresenters(this.bleHelper);
         this.bleHelper.setView(this);
-        addPresenters(cardPresenter.createWritePresenter(this));
+        addPresenters(cardPresenter.attachView(this));
         startInitFlow();
     }
 
@@ -362,7 +364,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
             // On this path the write runs from startBleOperation once permissions are granted.
             // That method checks hasCard again to choose between cancel and read.
             if (isBleWriteOnAndroid12()) {
-                startBleWithPermissionCheck();
+                requestBlePermissions();
             } else {
                 cardPresenter.writeOldCard(String.valueOf(communityModel.getId()), macAddress);
             }
@@ -380,7 +382,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         if (isBleWriteOnAndroid12()) {
-                            startBleWithPermissionCheck();
+                            requestBlePermissions();
                         } else {
                             // Cancelling writes against the serial stored by the last successful
                             // single-card read.
@@ -465,7 +467,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
      * before showing the tip.
      */
     @Override
-    public void onNfcSendDataError() {
+    public void onSendDataError() {
         hideLoading();
         setSwitching(false);
         confirmWrite();
@@ -513,7 +515,7 @@ public class RFCardOperateActivity extends BaseBleNfcWriteActivity implements Ma
     }
 
     public final void sendReadCommand() {
-        bleHelper.loadMacs(this, communityModel.getId(), macAddress, isBind, supportsNfc());
+        bleHelper.loadMacs(this, communityModel.getId(), macAddress, isBind, canWriteTag());
     }
 
     /**

@@ -32,7 +32,7 @@ import com.beltabex.qrcloud.view.widget.IndexView;
 import android.support.annotation.Nullable;
 
 import callback.BluetoothCallback;
-import contract.CustomerView;
+import app.view.CustomerListView;
 import app.view.DialogView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -52,7 +52,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
  * Lists one community's customers and lets the user pick one by long press. Confirming returns the
  * pick to the host activity as an OwnerModel result.
  */
-public class SelectCustomerFragment extends BaseFragment implements BluetoothCallback, DialogView, CustomerView,ItemLongClickListener,IndexView.OnIndexSelectedListener, View.OnClickListener
+public class SelectCustomerFragment extends BaseFragment implements BluetoothCallback, DialogView, CustomerListView,ItemLongClickListener,IndexView.OnIndexSelectedListener, View.OnClickListener
 {
     public static final String EXTRA_COMMUNITY_ID = "extra_community_id";
 
@@ -101,7 +101,7 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
     }
 
     @Override
-    public void setCustomers(List<CustomerModel> customers) {
+    public void showCustomers(List<CustomerModel> customers) {
         // Copies into the existing list instead of replacing it, because the adapter was built
         // around this same list instance. A new list would leave the adapter showing stale data.
         this.customers.clear();
@@ -276,7 +276,7 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
     }
 
     @Override
-    public void stopRefresh() {
+    public void stopRefreshing() {
         // Runs after a 100 ms delay rather than immediately.
         ptrFrameLayout.postDelayed(new Runnable() {
             @Override

@@ -30,7 +30,7 @@ import com.beltabex.qrcloud.view.widget.ExpandRightTextView;
 import com.beltabex.qrcloud.view.widget.LimitHeightRecyclerView;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import app.event.BoxRefreshEvent;
+import event.BoxRefreshEvent;
 
 import rx.schedulers.Schedulers;
 

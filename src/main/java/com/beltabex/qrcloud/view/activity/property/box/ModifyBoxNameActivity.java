@@ -121,7 +121,7 @@ public class ModifyBoxNameActivity extends BaseCompleteActivity {
                         // Both events are posted before navigateBack, while this screen is still
                         // open. The loading indicator is hidden only on error or after success.
                         EventBus2.getInstance().post(new IntHolder(boxId));
-                        EventBus2.getInstance().post(new RefreshEvent());
+                        EventBus2.getInstance().post(new event.BoxRefreshEvent());
                         navigateBack();
                         hideLoading();
                     }

@@ -203,7 +203,7 @@ public class ReplaceBoxActivity extends BaseRecreateActivity {
                     public void onNext(Boolean result) {
                         // The same events as after renaming are posted, before leaving the screen.
                         EventBus2.getInstance().post(new IntHolder(boxId));
-                        EventBus2.getInstance().post(new RefreshEvent());
+                        EventBus2.getInstance().post(new event.BoxRefreshEvent());
                         hideLoading();
                         navigateBack();
                     }

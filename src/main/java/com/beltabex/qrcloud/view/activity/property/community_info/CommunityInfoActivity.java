@@ -24,7 +24,7 @@ import app.property.communityinfo.CommunityInfoPagerAdapter;
 
 import bus.EventBus2;
 
-import app.event.StoragePermissionRequestEvent;
+import event.StoragePermissionRequestEvent;
 import app.event.StoragePermissionGrantedEvent;
 
 import app.util.ToastUtil;

@@ -34,7 +34,7 @@ import com.beltabex.qrcloud.model.CommunityInfoListModel;
 import com.beltabex.qrcloud.model.CommunityListModels;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterLookImageActivity;
 
-import app.event.StoragePermissionRequestEvent;
+import event.RequestStoragePermissionEvent;
 import app.event.StoragePermissionGrantedEvent;
 
 import android.support.annotation.IntRange;
@@ -276,7 +276,7 @@ public class CommunityInfoListFragment extends LazyFragment implements BaseQuick
         if (checkResult != PackageManager.PERMISSION_GRANTED) {
             // Only asks for permission here. The save happens later, when
             // StoragePermissionGrantedEvent arrives.
-            RxBus.getDefault().post(new StoragePermissionRequestEvent());
+            RxBus.getDefault().post(new RequestStoragePermissionEvent());
         } else {
             if (TextUtils.isEmpty(item.qrcode))
                 return;

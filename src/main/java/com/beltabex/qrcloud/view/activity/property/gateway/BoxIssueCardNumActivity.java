@@ -219,7 +219,7 @@ public class BoxIssueCardNumActivity extends BaseBleNfcWriteActivity {
 
     public final void loadCardUsers() {
         showLoading();
-        addSubscription(userService.getCardUsers(roomId).subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
+        addSubscription(userService.getRoomCards(roomId).subscribe(new ApiSubscriber<List<NonBeltabexCardUserModel>>(this) {
             @Override
             public void onNext(List<NonBeltabexCardUserModel> cardUsers) {
                 hideLoading();

@@ -122,7 +122,7 @@ public class NfcIssueRecordSearchCustomTimeActivity extends BaseRecreateActivity
 
         // init List
         adapter = new ValroZoAdapter(this);
-        adapter.setCallback(this);
+        adapter.setOnLoadMoreListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(adapter);
     }

@@ -116,7 +116,7 @@ public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity imple
             }
         });
         adapter = new ValroZoAdapter(this);
-        adapter.setCallback(this);
+        adapter.setOnLoadMoreListener(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(adapter);
     }

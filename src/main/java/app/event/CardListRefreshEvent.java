@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Asks the card lists of the card-transfer screens to reload.
+ */
+public class CardListRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when a member was added from the owner picker; the member lists reload.
+ */
+public class AddMemberEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks the customer list of the owner picker to reload.
+ */
+public class CustomerListRefreshEvent {
+}

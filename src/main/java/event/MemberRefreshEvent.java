@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks the member lists of the owner picker to reload.
+ */
+public class MemberRefreshEvent {
+}

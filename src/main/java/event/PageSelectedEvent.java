@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the card-transfer pager shows another page.
+ */
+public class PageSelectedEvent {
+}

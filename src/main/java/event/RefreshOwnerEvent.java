@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks the owner picker's pages to reload.
+ */
+public class RefreshOwnerEvent {
+}

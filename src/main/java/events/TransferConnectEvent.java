@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted when the card-transfer screen's Bluetooth reader connected.
+ */
+public class TransferConnectEvent {
+}
