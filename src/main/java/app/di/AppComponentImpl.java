@@ -2986,6 +2986,7 @@ public final class AppComponentImpl implements AppComponent {
             doorBLELockSelectTypeFragmentInjector = DoorBLELockSelectTypeFragmentInjector.create(doorLockApiProvider, activityNavigatorProvider, lockCardRepositoryProvider, rcuWifiAccessRepositoryProvider);
             communityFindSelectorActivityInjector = MembersInjectors.noOp();
             shareCardDetailActivityInjector = ShareCardDetailActivityInjector.create(cardRepositoryProvider, communityRepository2Provider, activityNavigatorProvider, shareHelperProvider, appInfoRepositoryProvider, sharedRepositoryProvider, shareRepositoryProvider);
+            bleConnectPresenterProvider2 = BleConnectPresenterFactory.create(MembersInjectors.<app.presenter.BleConnectPresenter>noOp());
             issuePwdByBleActivityInjector = IssuePwdByBleActivity_MembersInjector.create(activityNavigatorProvider, cardRepositoryProvider, pwdServiceProvider, boxRemoteApiProvider, bleConnectPresenterProvider2, shareHelperProvider);
             nonBeltabexCardPresenterProvider = NonBeltabexCardPresenter_Factory.create(MembersInjectors.<NonBeltabexCardPresenter>noOp());
             cardTransferLoadingActivityInjector = CardTransferLoadingInjector.create(nonBeltabexCardPresenterProvider, cardApiProvider);
@@ -3005,7 +3006,6 @@ public final class AppComponentImpl implements AppComponent {
             newCardWritePresenterProvider = NewCardWritePresenterFactory.create(MembersInjectors.<NewCardWritePresenter>noOp(), cardManagerProvider, bleWriteCardPresenterProvider, nfcCardRepositoryProvider);
             rfCardOperateInjector = RFCardOperateActivityInjector.create(macListPresenterProvider, newCardWritePresenterProvider, nfcCardRepositoryProvider);
             businessClusterAuditDetailActivityInjector = BusinessClusterAuditDetailActivity_MembersInjector.create(userPresenterProvider, communityRepository2Provider);
-            bleConnectPresenterProvider2 = BleConnectPresenterFactory.create(MembersInjectors.<app.presenter.BleConnectPresenter>noOp());
             accessControReadlCardModeActivityInjector = AccessControReadlCardModeActivity_MembersInjector.create(bleConnectPresenterProvider2, lockCardRepositoryProvider);
             keyAuthSelectActivityInjector = KeyAuthSelectActivityInjector.create(activityNavigatorProvider, communityRepository2Provider);
             cabinetUseRecordActivityInjector = CabinetUseRecordActivityInjector.create(activityNavigatorProvider, cabinetApiProvider);

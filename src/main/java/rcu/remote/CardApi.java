@@ -469,4 +469,58 @@ public class CardApi extends BaseRepository2 {
     public Observable<List<NonBeltabexCardUserModel>> getCardUsers(int communityId, int roomId, String userId) {
         return searchCommunityCards(communityId, roomId, userId);
     }
+
+    /** Saves a card entered on a room's Bluetooth reader for its user (lockBound). */
+    public Observable<Boolean> saveCard(int userId, int roomId, String cardNum, int cardKey, String startTime,
+                                        String endTime) {
+        return api.checkCardRequest(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), userId,
+                roomId, cardNum, cardKey, startTime, endTime)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    /** The key for entering a card for a user on a room's lock (bindLockKey; same request as recycleQrCode). */
+    public Observable<CardWrapModel> getCardInfo(int communityId, int userId, int roomId, String endTime) {
+        return recycleQrCode(communityId, userId, roomId, endTime);
+    }
+
+    /** The command that adds a third-party card to a room's lock (bindRoomKey; same request as discoverCards). */
+    public Observable<CardWrapModel> getCardWrap(int roomId, String cardNum, String startTime, String endTime,
+                                                 String cardKey) {
+        return discoverCards(roomId, cardNum, startTime, endTime, cardKey);
+    }
+
+    /** Reports that the lock took the card (roomBound). */
+    public Observable<Boolean> addCardRecord(int roomId, String cardNum, int cardKey, String startTime, String endTime) {
+        return api.updateItemWithNumberAndKeys(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                roomId, cardNum, cardKey, startTime, endTime)
+                .flatMap(new BooleanResultMapper())
+                .compose(RxSchedulers.<Boolean>ioMainTransformer());
+    }
+
+    /** The community's rooms, with those of a card marked (getCardRoomList; same request as scanQrCode). */
+    public Observable<NonBeltabexCardContainerModel> getNonBeltabexCardContainer(String cardNum, int communityId) {
+        return scanQrCode(cardNum, communityId);
+    }
+
+    /** The rooms a card is bound to (getCardRoom). */
+    public Observable<Object> refreshCard(int communityId, String cardNum) {
+        return api.checkSecretKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId,
+                cardNum)
+                .flatMap(ObjectResultMapper.<Object>instance())
+                .compose(RxSchedulers.<Object>ioMainTransformer());
+    }
+
+    /** One page of the rooms a card is bound to (getUserRoomList). */
+    public Observable<Object> getCardRooms(int communityId, String cardNum, int page) {
+        return api.submitObjectWithValue(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                communityId, cardNum, page)
+                .flatMap(ObjectResultMapper.<Object>instance())
+                .compose(RxSchedulers.<Object>ioMainTransformer());
+    }
+
+    /** The command that clears every third-party card from the room's lock (same as getCardString). */
+    public Observable<String> getDeleteAllCardString(int roomId) {
+        return getCardString(roomId);
+    }
 }

@@ -48,7 +48,7 @@ import app.util.ToastUtil;
 import event.CardRoomChangedEvent;
 
 import subscriber.ApiSubscriber;
-import loading.LoadingDialogs;
+import dialog.LoadingDialogs;
 import com.clj.fastble.BleManager;
 import bus.EventBus2;
 
@@ -256,8 +256,8 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
         loadingDialog4.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                authCancelled = true;
-                if (authRunning) {
+                loadingCancelled = true;
+                if (cancelRequestEnabled) {
                     BleNonBeltabexRoomCardActivity.this.cancelRequest();
                     loadingDialog4 = null;
                 }
@@ -671,5 +671,15 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
                 confirmDeleteCard(selectedRoom.getRoomId(), cardNumber, String.valueOf(selectedRoom.getCardKey()));
             }
         }
+    }
+
+    /**
+     * The room a select-room start handed back (result code 12), or null.
+     */
+    public static NonBeltabexCardRoomModel getRoom(Intent data) {
+        if (data == null) {
+            return null;
+        }
+        return new Gson().fromJson(data.getStringExtra(EXTRA_SELECT_ROOM_MODEL), NonBeltabexCardRoomModel.class);
     }
 }

@@ -184,7 +184,7 @@ public class CardTransferLoadingActivity extends BaseBLEActivity implements NonB
     }
 
     @Override
-    public void onPermissionsDenied() {
+    public void cancelRequest() {
     }
 
     @Override
@@ -218,7 +218,7 @@ public class CardTransferLoadingActivity extends BaseBLEActivity implements NonB
     }
 
     @Override
-    public void onProgress(long value) {
+    public void onValueReceived(long value) {
 
     }
 

@@ -218,7 +218,7 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
 
         selectedScrollView.setAdapter(flowTagAdapter);
 
-        userAdapter.A(headerView);
+        userAdapter.addHeaderView(headerView);
 
 
     }
@@ -467,7 +467,7 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
                 list.add(nonBeltabexCardUserModel);
             }
         }
-        userAdapter.w0(list);
+        userAdapter.setNewData(list);
     }
 
     private void hideKeyboard() {

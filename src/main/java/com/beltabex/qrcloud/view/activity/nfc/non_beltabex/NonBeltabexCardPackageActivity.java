@@ -207,7 +207,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
                         // continues from onPermissionsGranted.
                         newRoomName = s;
                         newRoomNumber = s2;
-                        checkBlePermissions();
+                        requestBlePermissions();
                     }
                 });
                 dateTimeDialog.setRoomType(roomModel.roomname);
@@ -313,7 +313,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
     }
 
     @Override
-    public void onDeviceStateChanged() {
+    public void onDataSent() {
     }
 
     @Override
@@ -322,7 +322,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
     }
 
     @Override
-    public void onDeviceDisconnected() {
+    public void onOperationSuccess() {
     }
 
     @Override

@@ -146,4 +146,9 @@ public class NonBeltabexCardRoomAdapter extends ContextListAdapter<NonBeltabexCa
         void onRoomSelected(NonBeltabexCardRoomModel room);
     }
 
+
+    /** Shows a subset (a search result) and keeps the full list for refreshRooms(). */
+    public void refreshRooms(List<NonBeltabexCardRoomModel> shown) {
+        super.setItems(shown);
+    }
 }

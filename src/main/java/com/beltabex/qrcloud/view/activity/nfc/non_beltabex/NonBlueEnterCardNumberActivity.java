@@ -49,11 +49,11 @@ import com.beltabex.qrcloud.view.activity.lock.update.BaseBLEActivity;
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import widget.LoadingDialogs;
+import dialog.LoadingDialogs;
 
 import com.clj.fastble.BleManager;
 
-import remote.RoomAuthService;
+import rcu.remote.CardApi;
 import rcu.remote.CommunityRepository2;
 import rcu.remote.RcuWifiAccessRepository;
 
@@ -110,7 +110,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
     @Inject
     public RcuWifiAccessRepository cardService;
     @Inject
-    public RoomAuthService cardRepository;
+    public CardApi cardRepository;
     @Inject
     public CommunityRepository2 serverTimeService;
     @Inject
@@ -161,7 +161,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
     }
 
     @Override
-    public void setupActivityComponent() {
+    public void injectDependencies() {
         getAppComponent()
                 .plusSessionSubcomponent(createPresenter())
                 .inject(this);
@@ -289,7 +289,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
         communityId = getIntent().getIntExtra(EXTRA_COMMUNITY_ID, 0);
         presenter.attachView(this);
         addPresenters(presenter);
-        registerViewEvent(presenter);
+        presenter.setView(this);
         initData();
     }
 
@@ -329,7 +329,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
                         .show();
                 break;
             case R.id.btn_enter_card_no:
-                checkBlePermissions();
+                requestBlePermissions();
                 break;
         }
     }
@@ -398,7 +398,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
         hasAvailableLock = false;
 
         addSubscription(cardService
-                .getBuilderLocks(communityId, builderId, floorRoomId)
+                .updateRcuSetting(communityId, builderId, floorRoomId)
                 .subscribe(new ApiSubscriber<Object>(this) {
                     @Override
                     public void onNext(Object data) {
@@ -614,7 +614,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         fetchServerTime();
     }
 
@@ -655,7 +655,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
         showLoading();
         addSubscription(
                 serverTimeService
-                        .getServerTime(communityId)
+                        .loadCommunityTime(communityId)
                         .subscribe(new ActivitySubscriber<Long>(this) {
                             @Override
                             public void onNext(Long aLong) {

@@ -430,7 +430,7 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
                 .subscribe(new ApiSubscriber<String>(this) {
                     @Override
                     public void onNext(String data) {
-                        presenter.sendDeleteAllData(data);
+                        presenter.sendData(data);
                     }
                 }));
     }
@@ -679,7 +679,6 @@ public class RoomAuthNonBeltabexDeleteCardActivity extends BaseBLEActivity imple
 
     }
 
-    @Override
     public void onDeviceDisconnected() {
 
     }
