@@ -42,6 +42,8 @@ import stubs.server.CloudServerStub;
 public class AppStart {
 
     private static final int MAX_SCREENS = 5;
+    /** How long each screen is given, as the user would wait, before it is shown and left. */
+    private static final int SETTLE_SECONDS = 5;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -64,7 +66,7 @@ public class AppStart {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(SETTLE_SECONDS));
             show(n + "-" + type.getSimpleName(), activity.getWindow().getDecorView(), dir);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
