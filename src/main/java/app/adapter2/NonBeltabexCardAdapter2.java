@@ -188,7 +188,7 @@ public class NonBeltabexCardAdapter2 extends SwipeListAdapter<NonBeltabexCardUse
     }
 
     @Override
-    public int getItemType(int position) {
+    public int getDefItemViewType(int position) {
         return 0;
     }
 

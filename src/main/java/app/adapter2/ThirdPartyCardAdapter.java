@@ -135,7 +135,7 @@ public class ThirdPartyCardAdapter extends SwipeListAdapter<NonBeltabexCardUserM
      * Every row uses the same view type.
      */
     @Override
-    public int getDefaultViewType(int position) {
+    public int getDefItemViewType(int position) {
         return 0;
     }
 

@@ -4152,15 +4152,12 @@ public class QrCloudApiClient {
         return service.getRucSecretKey(id, token, roomId, mac);
     }
 
-    /**
-     * Sends these arguments to roomUnbound; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** Saves the avatar path as the user's head (UserPresenter.updateAvatar). */
     public Observable<Result> unbindCard(String id, String token, String headUrl) {
-        return service.roomUnbound(id, token, 0, headUrl, null);
+        return service.setHeader(id, token, headUrl);
     }
 
-    public Observable<Result> modifyPassword(String id, String gesture, String token) {
+    public Observable<Result> modifyPassword(String id, String token, String gesture) {
         return service.setGesture(id, gesture, token);
     }
 
@@ -4371,6 +4368,10 @@ public class QrCloudApiClient {
      */
     public Observable<Result<CardWrapper>> syncQrCodes(String id, String token, int type, String cardIds, String salt) {
         return service.checkQrcodeAuthority(id, token, 0, 0, type, cardIds, salt);
+    }
+
+    public Observable<Result<Object>> checkSecretKey(String id, String token, int communityId, String cardNum) {
+        return service.getCardRoom(id, token, communityId, cardNum);
     }
 
     public Observable<Result<CommunityAuthInfo>> getCommunityAuthInfo2(String id, String token, int communityId) {
@@ -5046,7 +5047,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> bindDeviceKey(String id, String token, String areaCode, String mobile, String authCode) {
-        return service.deleteLogin(id, token, areaCode, mobile, authCode);
+        return uploadIdentity(id, token, areaCode, mobile, authCode);
     }
 
     public Observable<Result> queryBoxRecords(String id, String token, int communityId, int shareId, int enable) {
@@ -5196,10 +5197,6 @@ public class QrCloudApiClient {
         return service.setColonyStatus(id, token, communityId, status, authorityNote, agencyId);
     }
 
-    public Observable<Result<Object>> checkSecretKey(String id, String token, int communityId, String cardNum) {
-        return service.getCardRoom(id, token, communityId, cardNum);
-    }
-
     public Observable<Result<Object>> getAuthorityInfo(String id, String token, String lockId) {
         return service.getNetLockInfo(id, token, lockId);
     }
@@ -5259,23 +5256,20 @@ public class QrCloudApiClient {
         return service.scanAgency(id, token, code, null);
     }
 
-    /**
-     * Sends these arguments to checkDeviceAuthority; its fields that the caller does not supply go
-     * out as null or 0.
-     */
-    public Observable<Result<Object>> queryCount(String id, String token, int rcuDeviceId, int communityId) {
-        return service.checkDeviceAuthority(id, token, rcuDeviceId, communityId, 0, null, null);
-    }
-
     public Observable<Result<Customer>> isCustomerValid(String id, String token, int communityId, String email,
             String name, String gender, String identify, String departname, String staffno, String staffcardno) {
         return service.addCustomer(id, token, communityId, email, name, gender, identify, departname, staffno,
                 staffcardno);
     }
 
-    public Observable<Result<Boolean>> checkBooleanMulti(String id, String token, String cardId, String roomId,
-            String startTime, String endTime, String force, String holderName, String keepConn) {
-        return service.cardNoIssue(id, token, cardId, roomId, startTime, endTime, force, holderName, keepConn);
+    /**
+     * Sends these arguments to reportWifiAuth; its fields that the caller does not supply go
+     * out as null or 0.
+     */
+    public Observable<Result<Boolean>> verifyAutoLock(String id, String token, String carnnum, String typeCode,
+            String startDate, String bindingPhone, String remark, String adder, String type) {
+        return service.reportWifiAuth(id, token, carnnum, typeCode, startDate, bindingPhone, remark, adder, type, null,
+                null);
     }
 
     public Observable<Result<Object>> sendCommand(String id, String token, String communityId, String roomId,
@@ -5321,11 +5315,6 @@ public class QrCloudApiClient {
         return service.checkWifiAuthority(id, token, communityId);
     }
 
-    public Observable<Result<Boolean>> verifyAutoLock(String id, String token, String roomId, String oldCipher,
-            String newCipher, String holder, String startTime, String endTime, String floorNum) {
-        return service.modifyCipher(id, token, roomId, oldCipher, newCipher, holder, startTime, endTime, floorNum);
-    }
-
     public Observable<Result> checkBooleanCount(String id, String token, String roomId) {
         return service.reportDisableAll(id, token, roomId);
     }
@@ -5334,10 +5323,6 @@ public class QrCloudApiClient {
             String timeIds, String qrnroomIds, String qrntimeIds, String starttime, String endtime, String opentimes) {
         return service.editRoomTime(id, token, communityId, userId, roomIds, timeIds, qrnroomIds, qrntimeIds, starttime,
                 endtime, opentimes);
-    }
-
-    public Observable<Result> verifyLockAuth(String id, String token, int communityId, String name) {
-        return service.saveAuthName(id, token, communityId, name);
     }
 
     public Observable<Result> checkCardNumStatus(String id, String token, int communityId, String switchMac,
@@ -5356,11 +5341,6 @@ public class QrCloudApiClient {
 
     public Observable<Result<Boolean>> verifyCardNumStatus(String id, String token, String itemId) {
         return service.removeWhiteListItem(id, token, itemId);
-    }
-
-    public Observable<Result<Boolean>> verifyCommunityStatus(String id, String token, String itemId, String holderName,
-            String startTime, String endTime, String floorNum) {
-        return service.modifyWhiteList(id, token, itemId, holderName, startTime, endTime, floorNum);
     }
 
     public Observable<Result<Object>> getCabinetStatus(String id, String token, int communityId, String mac) {
@@ -5382,10 +5362,6 @@ public class QrCloudApiClient {
     public Observable<Result<Object>> getAuthorityLog(String id, String token, int communityId, String floorId,
             String roomIds) {
         return service.getCabinetControlCard(id, token, communityId, floorId, roomIds);
-    }
-
-    public Observable<Result<Object>> getAuthorityByCommunity(String id, String token, int communityId) {
-        return service.getUnconfiguredRcuTelraNixList(id, token, communityId);
     }
 
     public Observable<Result> getObjectByPhone(String id, String token, int roomId, String cipher) {

@@ -1077,6 +1077,11 @@ import app.ble.cardread.ReadCardPresenterFactory;
 import app.nfc2.NfcCardProcessor;
 import app.nfc2.NfcCardProcessor_Factory;
 import com.beltabex.qrcloud.view.activity.nfc.encrypt.NfcEncryptActivity_MembersInjector;
+import app.presenter.card.CardPresenterMembersInjector;
+import app.presenter.card.CardViewPresenterMembersInjector;
+import app.solrabex.BleDoorOpenPresenter_MembersInjector;
+import app.injection2.OpenDoorPresenterInjector;
+import app.injection2.QrpDoorBlePresenterMembersInjector;
 
 /**
  * Root dependency component. The constructor runs initialize before anything else, so every
@@ -2973,7 +2978,8 @@ public final class AppComponentImpl implements AppComponent {
             wifiPelraDexHistoryRecordActivityInjector = WifiPelraDexHistoryRecordActivityMembersInjector.create(rcuWifiAccessRepositoryProvider);
             floorCardListPresenterProvider = RoomPresenterFactory2.create(MembersInjectors.<FloorCardListPresenter>noOp(), customerServiceProvider);
             customerCardListFloorActivityInjector = CustomerCardListFloorActivityInjector.create(floorCardListPresenterProvider, communityRepository2Provider);
-            cardPresenterProvider = CardPresenterFactory.create(MembersInjectors.<CardPresenter>noOp(), appInfoRepositoryProvider, cardRepositoryProvider);
+            cardPresenterInjector = CardPresenterMembersInjector.create(dataRepositoryProvider);
+            cardPresenterProvider = CardPresenterFactory.create(cardPresenterInjector, appInfoRepositoryProvider, cardRepositoryProvider);
             qrCodeKeyPresenterProvider = QrCodeKeyPresenterFactory.create(MembersInjectors.<QrCodeKeyPresenter>noOp(), cardRepositoryProvider, appInfoRepositoryProvider, cardPresenterProvider);
             cardFavoritePresenterProvider = RecordPresenterFactory.create(MembersInjectors.<CardFavoritePresenter>noOp(), favoriteCardRepositoryProvider);
             qRCodeKeyFragmentInjector = QRCodeKeyFragmentInjector.create(activityNavigatorProvider, qrCodeKeyPresenterProvider, cardFavoritePresenterProvider, appInfoRepositoryProvider, cabinetApiProvider, shareRepositoryProvider, deviceRemoteRepositoryProvider);
@@ -2999,7 +3005,8 @@ public final class AppComponentImpl implements AppComponent {
             cardWritePresenterProvider = CardWritePresenterFactory.create(MembersInjectors.<CardWritePresenter>noOp(), cardManagerProvider, bleWriteCardPresenterProvider, nfcCardRepositoryProvider);
             macListPresenterProvider = MacListPresenterFactory.create(MembersInjectors.<MacListPresenter>noOp(), deviceApiProvider);
             nfcFloorSendActivityInjector = NfcFloorSendActivityMembersInjector.create(dataProvider, communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider);
-            cardViewPresenterProvider = CardViewPresenterFactory.create(MembersInjectors.<CardViewPresenter>noOp(), appInfoRepositoryProvider, cardRepositoryProvider);
+            cardViewPresenterInjector = CardViewPresenterMembersInjector.create(dataRepositoryProvider);
+            cardViewPresenterProvider = CardViewPresenterFactory.create(cardViewPresenterInjector, appInfoRepositoryProvider, cardRepositoryProvider);
             qrCodeCleanKeyFragmentInjector = QrCodeCleanKeyFragmentMembersInjector.create(cardViewPresenterProvider, activityNavigatorProvider);
             cabinetBatchAddGridsActivityInjector = CabinetBatchAddGridsActivityInjector.create(rcuWifiAccessRepositoryProvider, cabinetApiProvider);
             rcuSwitchAddTimedTaskTimeActivityInjector = RcuSwitchAddTimedTaskTimeInjector.create(activityNavigatorProvider);
@@ -3011,7 +3018,7 @@ public final class AppComponentImpl implements AppComponent {
             cabinetUseRecordActivityInjector = CabinetUseRecordActivityInjector.create(activityNavigatorProvider, cabinetApiProvider);
             nfcIssueSpeedConfigCardActivityInjector = NfcIssueSpeedConfigCardActivityInjector.create(communityRepository2Provider, cardWritePresenterProvider, macListPresenterProvider);
             encryptUseRecordActivityInjector = EncryptUseRecordActivity_MembersInjector.create(encryptRepositoryProvider);
-            bleDoorOpenPresenterProvider = BleDoorOpenPresenter_Factory.create(MembersInjectors.<BleDoorOpenPresenter>noOp(), lockCardRepositoryProvider, appInfoRepositoryProvider);
+            bleDoorOpenPresenterProvider = BleDoorOpenPresenter_Factory.create(BleDoorOpenPresenter_MembersInjector.create(dataRepositoryProvider, cabinetApiProvider), lockCardRepositoryProvider, appInfoRepositoryProvider);
             doorLockSettingActivityInjector = DoorLockSettingActivityInjector.create(cardPresenterProvider, dataProvider, bleDoorOpenPresenterProvider, deviceRemoteRepositoryProvider, activityNavigatorProvider, appInfoRepositoryProvider, doorLockApiProvider);
             gesturesPasswordActivityInjector = GesturesPasswordActivity_MembersInjector.create(activityNavigatorProvider, userPresenterProvider);
             roomManagementPresenterProvider = RoomManagementPresenterFactory.create(MembersInjectors.<RoomManagementPresenter>noOp(), deviceRemoteRepositoryProvider);
@@ -3037,7 +3044,7 @@ public final class AppComponentImpl implements AppComponent {
             doorBLELockAuthFragmentInjector = DoorBLELockAuthFragment_MembersInjector.create(deviceRemoteRepositoryProvider, authDoorPresenterProvider, lockCardRepositoryProvider, lockUpdateAProvider, firmwareApiProvider);
             editCustomerIdentityActivityInjector = EditCustomerIdentityActivityInjector.create(activityNavigatorProvider, customerServiceProvider);
             reviewMessageListActivityInjector = ReviewMessageListActivityInjector.create(communityRepository2Provider, appInfoRepositoryProvider);
-            openDoorPresenterProvider = OpenDoorPresenterFactory.create(MembersInjectors.<OpenDoorPresenter>noOp(), lockCardRepositoryProvider, appInfoRepositoryProvider);
+            openDoorPresenterProvider = OpenDoorPresenterFactory.create(OpenDoorPresenterInjector.create(dataRepositoryProvider, cabinetApiProvider), lockCardRepositoryProvider, appInfoRepositoryProvider);
             agentBrandClearCardActivityInjector = AgentBrandClearCardInjector.create(activityNavigatorProvider, openDoorPresenterProvider);
             roomSelectActivityInjector = RoomSelectActivityInjector.create(activityNavigatorProvider, cardApiProvider);
             shareRecordPresenterProvider = ShareRecordPresenterFactory.create(MembersInjectors.<ShareRecordPresenter>noOp(), shareRepositoryProvider);
@@ -3049,7 +3056,8 @@ public final class AppComponentImpl implements AppComponent {
             customerCardBuildingPresenterProvider = StatusPresenterFactory2.create(MembersInjectors.<CustomerCardBuildingPresenter>noOp(), customerServiceProvider);
             customerCardListBuildingActivityInjector = CustomerCardListBuildingActivityInjector.create(customerCardBuildingPresenterProvider, communityRepository2Provider);
             belsaLioDetailActivityInjector = MembersInjectors.noOp();
-            qrpDoorBlePresenterProvider = ControllerFactory.create(MembersInjectors.<QrpDoorBlePresenter>noOp(), lockCardRepositoryProvider, appInfoRepositoryProvider);
+            qrpDoorBlePresenterInjector = QrpDoorBlePresenterMembersInjector.create(dataRepositoryProvider, activityNavigatorProvider, cabinetApiProvider, communityRepository2Provider);
+            qrpDoorBlePresenterProvider = ControllerFactory.create(qrpDoorBlePresenterInjector, lockCardRepositoryProvider, appInfoRepositoryProvider);
             bluetoothKeyFragmentInjector = BluetoothKeyFragmentMembersInjector.create(cardFavoritePresenterProvider, qrpDoorBlePresenterProvider, cardRepositoryProvider, deviceRemoteRepositoryProvider, activityNavigatorProvider, cabinetApiProvider, shareRepositoryProvider, rcuWifiAccessRepositoryProvider);
             manualBindPresenterProvider = app.presenter.CardPresenterFactory.create(MembersInjectors.<ManualBindPresenter>noOp(), macPresenterProvider, deviceApiProvider, communityRepository2Provider);
             manualBindActivityInjector = ManualBindMembersInjector.create(activityNavigatorProvider, manualBindPresenterProvider);

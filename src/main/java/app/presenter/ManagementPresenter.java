@@ -116,13 +116,13 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
         super.attachView(view);
 
         // userId must be read before loadCommunities, which passes it to selectCommunity; the
-        // observers subscribe afterwards.
+        // observers subscribe first, so they see the selection selectCommunity posts.
         userId = communityPrefs.getAdvertiseIndex();
 
-        loadCommunities();
         observeCommunityChanged();
 
         observeCommunityListUpdates();
+        loadCommunities();
 
         return this;
     }
@@ -153,7 +153,6 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
     public final void observeCommunityChanged() {
         addSubscription(EventBus.getInstance()
                 .observe(CommunityDirtyHolder.class)
-                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<CommunityDirtyHolder>() {
                     @Override

@@ -34,7 +34,7 @@ public final class BleDoorOpenPresenter_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    OpenDoorPresenterInjector.injectDataRepository(instance, sessionProvider);
-    OpenDoorPresenterInjector.injectCabinetApi(instance, userProvider);
+    OpenDoorPresenterInjector.injectCardRepository(instance, sessionProvider);
+    OpenDoorPresenterInjector.injectAppConfig(instance, userProvider);
   }
 }

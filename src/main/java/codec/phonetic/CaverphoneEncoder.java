@@ -5,7 +5,7 @@ import org.apache.commons.codec.EncoderException;
 import org.apache.commons.codec.StringEncoder;
 
 public class CaverphoneEncoder implements StringEncoder {
-    public final CaverphoneImpl impl = new CaverphoneImpl();
+    public final org.apache.commons.codec.language.Caverphone2 impl = new org.apache.commons.codec.language.Caverphone2();
     @Override
     public Object encode(final Object pObject) throws EncoderException {
         if (!(pObject instanceof String)) {
@@ -16,7 +16,7 @@ public class CaverphoneEncoder implements StringEncoder {
     }
 
     public String encodeString(final String pString) {
-        return this.impl.f(pString);
+        return this.impl.encode(pString);
     }
 
     public boolean isEncodedEqual(final String str1, final String str2) {

@@ -2,7 +2,7 @@ package app.net.interceptor;
 
 import okhttp3.ConnectionSpec;
 
-import internal.HttpInternal;
+import okhttp3.internal.Internal;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -63,7 +63,7 @@ public final class ConnectionSpecSelector {
          // Computed after nextModeIndex moves, so it is true only if a later spec would also fit
          // this socket.
          this.isFallbackPossible = this.hasCompatibleSpecRemaining(sslSocket);
-         HttpInternal.instance.applyConnectionSpec(connectionSpec, sslSocket, this.isFallback);
+         Internal.instance.apply(connectionSpec, sslSocket, this.isFallback);
          return connectionSpec;
       }
    }

@@ -126,6 +126,8 @@ public class QrCloudApplication extends Application {
                 .build();
 
         instance = this;
+        // Before any SimpleDraweeView is inflated (the login screen has one), on every start.
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(this);
 
         FacebookSdk.setAutoLogAppEventsEnabled(false);
         FacebookSdk.setAutoInitEnabled(false);

@@ -49,6 +49,7 @@ public class AppStart {
     public static void startServer() throws Exception {
         CloudServerStub.start(0);
         System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+        System.setProperty(QrCloudApiClient.UPDATE_URL_PROPERTY, CloudServerStub.baseUrl());
     }
 
     @AfterClass

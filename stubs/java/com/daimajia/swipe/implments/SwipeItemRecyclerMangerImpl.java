@@ -24,6 +24,7 @@ public class SwipeItemRecyclerMangerImpl implements SwipeItemMangerInterface {
     private Attributes.Mode mode = Attributes.Mode.Single;
     private final Set<Integer> openPositions = new LinkedHashSet<>();
     private final Set<SwipeLayout> shownLayouts = new HashSet<>();
+    private final java.util.Map<SwipeLayout, PositionListener> listeners = new java.util.WeakHashMap<>();
 
     public SwipeItemRecyclerMangerImpl(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
@@ -51,14 +52,11 @@ public class SwipeItemRecyclerMangerImpl implements SwipeItemMangerInterface {
         }
         if (swipe == null) swipe = findSwipe(view);
         if (swipe == null) return;
-        Object tag = swipe.getTag(android.R.id.custom);
-        PositionListener listener;
-        if (tag instanceof PositionListener) {
-            listener = (PositionListener) tag;
-        } else {
+        PositionListener listener = listeners.get(swipe);
+        if (listener == null) {
             listener = new PositionListener();
             swipe.addSwipeListener(listener);
-            swipe.setTag(android.R.id.custom, listener);
+            listeners.put(swipe, listener);
         }
         listener.position = position;
         shownLayouts.add(swipe);

@@ -1,0 +1,24 @@
+package com.beltabex.qrcloud;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support (not a test): lets the main looper and the background threads run until a
+ * condition holds, for at most ten seconds, so that tests do not hang on how fast a machine is.
+ */
+public final class Until {
+
+    private Until() {
+    }
+
+    /** Returns whether the condition came to hold. */
+    public static boolean holds(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            AccountTestSession.settle(100);
+        }
+        return condition.getAsBoolean();
+    }
+}

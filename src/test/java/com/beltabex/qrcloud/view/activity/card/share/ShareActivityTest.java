@@ -1,0 +1,82 @@
+package com.beltabex.qrcloud.view.activity.card.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedInStand;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.QrCloudApiClient;
+import stubs.server.CloudServerStub;
+
+/** Sharing a room key: the share screen as the key card opens it, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudServerStub.stop();
+        System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void sharingAKeyByMobileSendsTheShareForTheRoomOnce() throws Exception {
+        SignedInStand s = SignedInStand.signIn("13800138001").withCommunity("Garden Court");
+        int roomId = 42;
+        int lockType = RoomLockType.TYPE_QR;
+
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                RuntimeEnvironment.getApplication(), s.communityId, roomId, lockType, "AA:BB:CC:DD:EE:FF",
+                "Room 101", "Floor 1", "Building A", true, false, "101", "", false, "7", 1)).setup().get();
+        SignedInStand.settle(1500);
+
+        ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139000");
+        SignedInStand.settle(200);
+        assertTrue("submit stays disabled", share.findViewById(R.id.share_submit).isEnabled());
+        share.findViewById(R.id.share_submit).performClick();
+        SignedInStand.settle(1500);
+
+        List<JsonObject> shares = CloudServerStub.records("share");
+        assertEquals(1, shares.size());
+        JsonObject sent = shares.get(0);
+        assertEquals("13900139000", sent.get("mobile").getAsString());
+        assertEquals(String.valueOf(roomId), sent.get("roomId").getAsString());
+        assertEquals(String.valueOf(s.communityId), sent.get("communityId").getAsString());
+
+        // The new share opens on its detail page, which sends it on.
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareCardDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(sent.get("id").getAsInt(), next.getIntExtra(ShareCardDetailActivity.EXTRA_SHARE_CARD_RECORD_ID, -1));
+        assertEquals("13900139000", next.getStringExtra(ShareCardDetailActivity.EXTRA_SHARE_CARD_MOBILE));
+
+        // The same share is not sent twice; another recipient may be.
+        ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139000");
+        assertFalse(share.findViewById(R.id.share_submit).isEnabled());
+        ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139001");
+        assertTrue(share.findViewById(R.id.share_submit).isEnabled());
+    }
+}

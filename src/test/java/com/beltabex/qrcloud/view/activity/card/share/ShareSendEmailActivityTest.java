@@ -1,0 +1,54 @@
+package com.beltabex.qrcloud.view.activity.card.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedInStand;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.QrCloudApiClient;
+import stubs.server.CloudServerStub;
+
+/** Sending a shared key by e-mail from its detail page, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareSendEmailActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudServerStub.stop();
+        System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void sendingTheKeyByMailSendsItAndKeepsTheAccount() throws Exception {
+        SignedInStand.signIn("13800138005");
+        ShareSendEmailActivity mail = Robolectric.buildActivity(ShareSendEmailActivity.class,
+                ShareSendEmailActivity.createIntent(RuntimeEnvironment.getApplication(), "Your key: https://share.example/k/1"))
+                .setup().get();
+        SignedInStand.settle(300);
+
+        ((EditText) mail.findViewById(R.id.et_dialog_share_channel_email_input)).setText("guest@example.com");
+        assertTrue(mail.findViewById(R.id.tv_act_share_send_mail_send).isEnabled());
+        mail.findViewById(R.id.tv_act_share_send_mail_send).performClick();
+        SignedInStand.settle(1500);
+
+        assertTrue("the page stays open: the mail was not sent", mail.isFinishing());
+        assertEquals(1, CloudServerStub.records("account").size());
+    }
+}

@@ -1,0 +1,60 @@
+package com.beltabex.qrcloud.view.activity.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedIn;
+import com.beltabex.qrcloud.Until;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Customers: a manager adds a customer by mobile number and finds them in the customer list. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void addedCustomerIsListedFromTheServer() throws Exception {
+        SignedIn session = new SignedIn();
+        Application app = RuntimeEnvironment.getApplication();
+
+        AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class, AddCustomerActivity.createIntent(
+                app, session.community.getId(), session.community.getAreaCode())).setup().get();
+        add.findViewById(R.id.add_customer_select_mobile_rb).performClick();
+        ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345670");
+        ((EditText) add.findViewById(R.id.add_customer_name)).setText("Carol");
+        SignedIn.settle(200);
+        assertTrue(add.completeView.isEnabled());
+        add.completeView.performClick();
+        assertTrue(Until.holds(add::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class,
+                CustomerListActivity.createIntent(app, session.community)).setup().get();
+        assertTrue(Until.holds(() -> list.customerList.size() == 1));
+        assertEquals("Carol", list.customerList.get(0).getName());
+        assertEquals(app.getString(R.string.text_total_customer, 1), list.tvCustomerCount.getText().toString());
+    }
+}

@@ -1,0 +1,94 @@
+package com.beltabex.qrcloud.view.activity.keyauth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.QrCloudApplication;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedIn;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.domain.pojo.BuildingInfo;
+import com.beltabex.qrcloud.domain.pojo.FloorInfo;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.UserModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.MobileApi;
+import app.api.QrCloudApiClient;
+import app.cache.LockFlagCache;
+import okhttp3.OkHttpClient;
+
+/**
+ * Key management, per room: the list holds the community's rooms that can take cards and whose
+ * lock is of a kind managed here, and a room opens the key-and-card screen when its lock speaks
+ * Bluetooth, the holder list otherwise.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomAuthListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void listsCardRoomsOfManagedLocksAndOpensTheScreenOfTheRoomsLock() throws Exception {
+        SignedIn session = new SignedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        // The cache lives as long as the process, and the tests' processes are one: it is
+        // joined to this test's app as at a process start, and emptied as at a logout.
+        ((QrCloudApplication) app).getAppComponent().injectImageLoader(LockFlagCache.getInstance());
+        LockFlagCache.getInstance().clearCaches();
+        MobileApi api = new QrCloudApiClient(new OkHttpClient()).service;
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        int community = session.community.getId();
+        BuildingInfo building = api.addBuilding(id, token, community, "Block A", "1", "Ann", "86", "13800000001", "")
+                .toBlocking().first().data;
+        FloorInfo floor = api.addFloors(id, token, community, building.id, "[{\"name\":\"1F\",\"num\":\"1\"}]")
+                .toBlocking().first().data.get(0);
+        api.addRooms(id, token, community, building.id, floor.id, "["
+                + "{\"name\":\"101\",\"locktype\":32,\"canGetCard\":true},"   // Bluetooth lock
+                + "{\"name\":\"102\",\"locktype\":2,\"canGetCard\":true},"    // older QR lock
+                + "{\"name\":\"103\",\"locktype\":2,\"canGetCard\":false},"   // takes no cards
+                + "{\"name\":\"104\",\"locktype\":8,\"canGetCard\":true}]")   // RF lock, not managed here
+                .toBlocking().first();
+
+        RoomAuthListActivity screen = Robolectric.buildActivity(RoomAuthListActivity.class,
+                RoomAuthListActivity.newIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> screen.adapter.getItems() != null && !screen.adapter.getItems().isEmpty()));
+        assertEquals(2, screen.adapter.getItems().size());
+        assertEquals("101", screen.adapter.getItems().get(0).getName());
+        assertEquals("102", screen.adapter.getItems().get(1).getName());
+
+        RecyclerView list = screen.findViewById(R.id.act_key_auth_list_list);
+        list.findViewHolderForAdapterPosition(screen.adapter.getHeaderLayoutCount()).itemView.performClick();
+        Intent next = AccountTestSession.nextStarted(10000);
+        assertEquals(RoomAuthKeyAndCardActivity.class.getName(), next.getComponent().getClassName());
+        SignedIn.settle(200);
+        list.findViewHolderForAdapterPosition(screen.adapter.getHeaderLayoutCount() + 1).itemView.performClick();
+        next = AccountTestSession.nextStarted(10000);
+        assertEquals(RoomAuthUserActivity.class.getName(), next.getComponent().getClassName());
+        RoomInfoModel room = next.getParcelableExtra(RoomAuthUserActivity.EXTRA_MODEL);
+        assertNotNull(room);
+        assertEquals("102", room.getName());
+    }
+}

@@ -1,0 +1,86 @@
+package com.beltabex.qrcloud.view.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedIn;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.UserModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/** Members: the manager opens a member from the list, deletes them, and the list loses them. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void memberDeletedFromTheirPageLeavesServerAndList() throws Exception {
+        SignedIn session = new SignedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        for (String[] m : new String[][]{{"13912345671", "Amy"}, {"13912345672", "Bob"}}) {
+            assertEquals(200, api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    session.community.getId(), "86", m[0], m[1], true, true, "", "", "", "").toBlocking().first().status);
+        }
+
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(app, session.community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 2));
+        int bob = list.memberAdapter.getMembers().get(0).getName().equals("Bob") ? 0 : 1;
+        RecyclerView rows = list.findViewById(R.id.member_management_rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount() + bob).itemView.performClick();
+        Intent open = AccountTestSession.nextStarted(10000);
+        assertEquals(MemberInfoActivity.class.getName(), open.getComponent().getClassName());
+
+        MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, open).setup().get();
+        SignedIn.settle(500);
+        info.findViewById(R.id.menu_more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.menu_member_info_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(info::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        assertEquals(1, CloudServerStub.records("member").size());
+
+        // Android drops the result's data at setResult(RESULT_OK); Robolectric's shadow keeps the
+        // data of an earlier setResult, so the result is handed back as Android would.
+        shadowOf(list).receiveResult(open, Activity.RESULT_OK, null);
+        assertEquals(1, list.memberAdapter.getMembers().size());
+        assertEquals("Amy", list.memberAdapter.getMembers().get(0).getName());
+    }
+}

@@ -1,0 +1,90 @@
+package com.beltabex.qrcloud.view.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedIn;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.MemberModel;
+import com.beltabex.qrcloud.model.UserModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+
+/**
+ * Members: a manager adds a member by mobile number and finds them in the community's member list;
+ * a member removed elsewhere leaves it when the server answers that there are none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberManagementActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void addedMemberIsReturnedToTheListAndListedFromTheServer() throws Exception {
+        SignedIn session = new SignedIn();
+        Application app = RuntimeEnvironment.getApplication();
+
+        AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class,
+                AddMemberActivity.createIntent(app, session.community)).setup().get();
+        add.findViewById(R.id.add_member_select_mobile_rb).performClick();
+        ((EditText) add.findViewById(R.id.add_member_mobile)).setText("13912345678");
+        ((EditText) add.findViewById(R.id.add_member_name)).setText("Bob");
+        SignedIn.settle(200);
+        assertTrue(add.completeEnabled);
+        add.completeMenuView.performClick();
+        assertTrue(Until.holds(add::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        MemberModel added = shadowOf(add).getResultIntent().getParcelableExtra(AddMemberActivity.EXTRA_ADD_MODEL);
+        assertEquals("Bob", added.getName());
+
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(app, session.community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
+        assertEquals("Bob", list.memberAdapter.getMembers().get(0).getName());
+        assertEquals(app.getString(R.string.text_total_member, 1), list.totalText.getText().toString());
+    }
+
+    @Test
+    public void memberRemovedElsewhereLeavesTheListWhenTheServerAnswersEmpty() throws Exception {
+        SignedIn session = new SignedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        String member = api.addMember(id, token, session.community.getId(), "86", "13912345673", "Dan", true, true,
+                "", "", "", "").toBlocking().first().data.id;
+        MemberManagementActivity first = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(app, session.community)).setup().get();
+        assertTrue(Until.holds(() -> first.memberAdapter.getMembers() != null && first.memberAdapter.getMembers().size() == 1));
+
+        assertEquals(200, api.getCommunityStatus(id, token, session.community.getId(), member).toBlocking().first().status);
+        MemberManagementActivity again = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(app, session.community)).setup().get();
+        assertTrue(Until.holds(() -> again.memberAdapter.getMembers() != null && again.memberAdapter.getMembers().isEmpty()));
+        assertEquals(app.getString(R.string.text_total_member, 0), again.totalText.getText().toString());
+    }
+}

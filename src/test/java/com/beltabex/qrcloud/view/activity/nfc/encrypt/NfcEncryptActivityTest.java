@@ -1,0 +1,94 @@
+package com.beltabex.qrcloud.view.activity.nfc.encrypt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.domain.pojo.User;
+import com.beltabex.qrcloud.model.UserModel;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/** The NFC encryption screen shows the community's bought encryptions and stays off without any. */
+@RunWith(RobolectricTestRunner.class)
+public class NfcEncryptActivityTest {
+
+    private static int communityId;
+
+    @BeforeClass
+    public static void signInWithACommunity() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+        QrCloudApiClient client = new QrCloudApiClient(new OkHttpClient());
+        client.register("86", "13900000006", "123456", "secret").toBlocking().first();
+        User u = client.getUser("86", "13900000006", "secret").toBlocking().first().data;
+        UserModel.getInstance().login(u.id, u.token, u.name, u.mobile, u.headurl, u.email, u.areaCode,
+                u.identityId, u.gender, u.address, u.gesture, u.certification, u.phone);
+        communityId = client.createCommunity(u.id, u.token, "Elm Court", "", "2 Park Road",
+                1, 8, "Ann", "86", "13800000000", "1").toBlocking().first().data.id;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        // the signed-in user lives in a singleton that later test classes share
+        UserModel.getInstance().setId(null);
+        UserModel.getInstance().setToken(null);
+        CloudServerStub.stop();
+        System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void countsComeFromTheServerAndEncryptStaysOffWithNoneBought() throws Exception {
+        NfcEncryptActivity none = open();
+        assertEquals("0", text(none, R.id.tv_nfc_encrypt_encrypt_total_count));
+        assertEquals("0", text(none, R.id.tv_nfc_encrypt_encrypt_remain_count));
+        assertFalse(none.findViewById(R.id.btn_encrypt_go_encrypt).isEnabled());
+
+        CloudServerStub.setEncryptQuota(communityId, 5);
+        NfcEncryptActivity bought = open();
+        assertEquals("5", text(bought, R.id.tv_nfc_encrypt_encrypt_total_count));
+        assertEquals("5", text(bought, R.id.tv_nfc_encrypt_encrypt_remain_count));
+        assertEquals(5, bought.remainCount);
+        assertTrue(bought.findViewById(R.id.btn_encrypt_go_encrypt).isEnabled());
+    }
+
+    private static NfcEncryptActivity open() throws InterruptedException {
+        // a phone with NFC: the phone itself is the encryptor
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_NFC, true);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NfcEncryptActivity.startWithTag(from, communityId, null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        NfcEncryptActivity screen = Robolectric.buildActivity(NfcEncryptActivity.class, intent).setup().get();
+        // the counts arrive from the server on a background thread
+        for (int i = 0; i < 100 && text(screen, R.id.tv_nfc_encrypt_encrypt_total_count).isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,100 @@
+package com.beltabex.qrcloud.view.activity.property.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.domain.pojo.Community;
+import com.beltabex.qrcloud.domain.pojo.User;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.property.find.join.JoinCommunityActivity;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/** Finding a community by name and applying to join it. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFindActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudServerStub.stop();
+        System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+    }
+
+    private static User login(QrCloudApiClient client, String mobile) {
+        client.register("86", mobile, "123456", "secret1").toBlocking().first();
+        return client.getUser("86", mobile, "secret1").toBlocking().first().data;
+    }
+
+    @Test
+    public void findsACommunityByNameAndAppliesToJoinIt() throws Exception {
+        QrCloudApiClient client = new QrCloudApiClient(new OkHttpClient());
+        User owner = login(client, "13900000004");
+        Community birch = client.createCommunity(owner.id, owner.token, "Birch Court", "", "5 Birch Road",
+                1, 8, "Ann", "86", "13800000000", "1").toBlocking().first().data;
+        client.createCommunity(owner.id, owner.token, "Cedar Court", "", "6 Cedar Road",
+                1, 8, "Ann", "86", "13800000000", "1").toBlocking().first();
+        UserModel.refreshFromUser(login(client, "13900000005"));
+
+        CommunityFindSelectorActivity selector =
+                Robolectric.buildActivity(CommunityFindSelectorActivity.class).setup().get();
+        selector.searchView.setQuery(" Birch ", false);
+        selector.findViewById(R.id.tv_find_community_selector_name).performClick();
+        Intent started = shadowOf(selector).getNextStartedActivity();
+        CommunityFindActivity find = Robolectric.buildActivity(CommunityFindActivity.class, started).setup().get();
+        settle(1000);
+        assertEquals(1, find.adapter.getItemCount());
+        assertEquals(birch.id, find.adapter.getItem(0).getCommunityId());
+
+        find.onApplyClick(0);
+        ShadowActivity shadowFind = shadowOf(find);
+        ShadowActivity.IntentForResult join = shadowFind.getNextStartedActivityForResult();
+        JoinCommunityActivity apply = Robolectric.buildActivity(JoinCommunityActivity.class, join.intent).setup().get();
+        ((EditText) apply.findViewById(R.id.et_join_community_group_name)).setText("Block A");
+        ((EditText) apply.findViewById(R.id.et_join_community_nickname)).setText("Bo");
+        assertTrue(apply.findViewById(R.id.btn_join_community_submit).isEnabled());
+        apply.findViewById(R.id.btn_join_community_submit).performClick();
+        settle(1000);
+
+        List<JsonObject> applications = CloudServerStub.records("message");
+        assertEquals(1, applications.size());
+        assertEquals(String.valueOf(birch.id), applications.get(0).get("communityId").getAsString());
+        assertEquals("Block A", applications.get(0).get("groupName").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
+        assertTrue(apply.isFinishing());
+    }
+
+    static void settle(long ms) throws InterruptedException {
+        long end = System.nanoTime() + ms * 1_000_000L;
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.beltabex.qrcloud.view.activity.property.time_cycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.domain.pojo.User;
+import com.beltabex.qrcloud.model.CommunityInfoModel;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.TimeCycleModel;
+import com.beltabex.qrcloud.model.UserModel;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/** The community's open-door time cycles: one added on the setting screen is listed. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyTimeCycleActivityTest {
+
+    private static int communityId;
+
+    @BeforeClass
+    public static void signInWithACommunity() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+        QrCloudApiClient client = new QrCloudApiClient(new OkHttpClient());
+        client.register("86", "13900000007", "123456", "secret").toBlocking().first();
+        User u = client.getUser("86", "13900000007", "secret").toBlocking().first().data;
+        UserModel.getInstance().login(u.id, u.token, u.name, u.mobile, u.headurl, u.email, u.areaCode,
+                u.identityId, u.gender, u.address, u.gesture, u.certification, u.phone);
+        communityId = client.createCommunity(u.id, u.token, "Oak Court", "", "3 Park Road",
+                1, 8, "Ann", "86", "13800000000", "1").toBlocking().first().data.id;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        // the signed-in user lives in a singleton that later test classes share
+        UserModel.getInstance().setId(null);
+        UserModel.getInstance().setToken(null);
+        CloudServerStub.stop();
+        System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void cycleSavedOnTheSettingScreenIsListedWithItsHoursAndDays() throws Exception {
+        CommunityInfoModel info = new CommunityInfoModel();
+        info.setTimeCycleOpen(true);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PropertyTimeCycleActivity list = Robolectric.buildActivity(PropertyTimeCycleActivity.class,
+                PropertyTimeCycleActivity.createIntent(from, new CommunityModel(communityId, "Oak Court"), info))
+                .setup().get();
+        settle();
+        assertEquals(0, list.adapter.getItemCount());
+
+        shadowOf(list).clickMenuItem(R.id.add);
+        Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
+        TimeCycleSettingActivity setting = Robolectric.buildActivity(TimeCycleSettingActivity.class, add).setup().get();
+        // what the time picker and the day rows leave behind
+        ((TextView) setting.findViewById(R.id.tv_time_cycle_setting_start_time)).setText("08:00");
+        ((TextView) setting.findViewById(R.id.tv_time_cycle_setting_end_time)).setText("18:30");
+        setting.weekAdapter.setCheckedDays(new int[]{5, 1, 3});
+        shadowOf(setting).clickMenuItem(R.id.action_complete);
+        settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
+
+        shadowOf(list).receiveResult(add, Activity.RESULT_OK, shadowOf(setting).getResultIntent());
+        settle();
+        assertEquals(1, list.adapter.getItemCount());
+        TimeCycleModel listed = list.adapter.getItem(0);
+        assertEquals("08:00", listed.getStartTime());
+        assertEquals("18:30", listed.getEndTime());
+        assertEquals("1,3,5", listed.getCycleString());
+    }
+
+    /** Lets the app's requests reach the server stand-in and their results reach the screen. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

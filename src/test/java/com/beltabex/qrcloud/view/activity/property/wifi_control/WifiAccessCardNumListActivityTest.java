@@ -1,0 +1,130 @@
+package com.beltabex.qrcloud.view.activity.property.wifi_control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.domain.pojo.Community;
+import com.beltabex.qrcloud.domain.pojo.User;
+import com.beltabex.qrcloud.model.UserModel;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.api.QrCloudApiClient;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubs.server.CloudServerStub;
+
+/** Wi-Fi access control: adding a card number from the list screen and seeing it listed. */
+@RunWith(RobolectricTestRunner.class)
+public class WifiAccessCardNumListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudServerStub.stop();
+        System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void addedCardNumberAppearsInTheList() throws Exception {
+        QrCloudApiClient client = new QrCloudApiClient(new OkHttpClient());
+        client.register("86", "13900000002", "123456", "secret1").toBlocking().first();
+        User user = client.getUser("86", "13900000002", "secret1").toBlocking().first().data;
+        UserModel.refreshFromUser(user);
+        Community community = client.createCommunity(user.id, user.token, "Oak Court", "", "3 Oak Road",
+                1, 8, "Ann", "86", "13800000000", "1").toBlocking().first().data;
+
+        WifiAccessCardNumListActivity list = Robolectric.buildActivity(WifiAccessCardNumListActivity.class,
+                WifiAccessCardNumListActivity.createIntent(RuntimeEnvironment.getApplication(), community.id)).setup().get();
+        settle(1000);
+        assertEquals(0, list.adapter.getData().size());
+
+        ShadowActivity shadowList = shadowOf(list);
+        shadowList.clickMenuItem(R.id.action_add_card_num);
+        ShadowActivity.IntentForResult add = shadowList.getNextStartedActivityForResult();
+        assertNotNull(add);
+
+        WifiAccessEditAndAddCardNumActivity edit =
+                Robolectric.buildActivity(WifiAccessEditAndAddCardNumActivity.class, add.intent).setup().get();
+        settle(300);
+        ((EditText) edit.findViewById(R.id.et_white_card_no)).setText("3735928559");
+        ((EditText) edit.findViewById(R.id.et_white_card_no_owner)).setText("Bo");
+        edit.findViewById(R.id.btn_white_confirm).performClick();
+        settle(1000);
+        assertEquals(1, CloudServerStub.records("card").size());
+
+        ShadowActivity shadowEdit = shadowOf(edit);
+        shadowList.receiveResult(add.intent, shadowEdit.getResultCode(), shadowEdit.getResultIntent());
+        settle(1000);
+        assertEquals(1, list.adapter.getData().size());
+        assertEquals("3735928559", list.adapter.getData().get(0).getCardno());
+        assertEquals("Bo", list.adapter.getData().get(0).getHoldername());
+    }
+
+    @Test
+    public void editedCardIsPatchedInTheListRow() throws Exception {
+        QrCloudApiClient client = new QrCloudApiClient(new OkHttpClient());
+        client.register("86", "13900000006", "123456", "secret1").toBlocking().first();
+        User user = client.getUser("86", "13900000006", "secret1").toBlocking().first().data;
+        UserModel.refreshFromUser(user);
+        Community community = client.createCommunity(user.id, user.token, "Elm Court", "", "7 Elm Road",
+                1, 8, "Ann", "86", "13800000000", "1").toBlocking().first().data;
+        // The server stamps a card's update time; the stand-in keeps only what it is sent.
+        new OkHttpClient().newCall(new Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/cardNoAdd")
+                .post(new FormBody.Builder().add("id", user.id).add("token", user.token)
+                        .add("communityId", String.valueOf(community.id)).add("cardNo", "1001").add("holderName", "Al")
+                        .add("updatetime", "2026-12-16 08:30:00").build()).build()).execute().close();
+
+        WifiAccessCardNumListActivity list = Robolectric.buildActivity(WifiAccessCardNumListActivity.class,
+                WifiAccessCardNumListActivity.createIntent(RuntimeEnvironment.getApplication(), community.id)).setup().get();
+        settle(1000);
+        list.onEdit(0);
+        ShadowActivity shadowList = shadowOf(list);
+        ShadowActivity.IntentForResult edit = shadowList.getNextStartedActivityForResult();
+
+        WifiAccessEditAndAddCardNumActivity editor =
+                Robolectric.buildActivity(WifiAccessEditAndAddCardNumActivity.class, edit.intent).setup().get();
+        settle(300);
+        assertEquals("1001", ((EditText) editor.findViewById(R.id.et_white_card_no)).getText().toString());
+        ((EditText) editor.findViewById(R.id.et_white_card_no_owner)).setText("Alma");
+        editor.findViewById(R.id.btn_white_confirm).performClick();
+        settle(1000);
+        JsonObject card = CloudServerStub.records("card").stream()
+                .filter(r -> r.get("cardNo").getAsString().equals("1001")).findFirst().get();
+        assertEquals("Alma", card.get("holderName").getAsString());
+
+        shadowList.receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals("Alma", list.adapter.getData().get(0).getHoldername());
+        assertEquals("2026-12-16 08:30", list.adapter.getData().get(0).getUpdatetime());
+    }
+
+    static void settle(long ms) throws InterruptedException {
+        long end = System.nanoTime() + ms * 1_000_000L;
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.beltabex.qrcloud.view.activity.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedInStand;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.property.CommunityShareActivity;
+import com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.QrCloudApiClient;
+import app.cache.CommunityCache;
+import stubs.server.CloudServerStub;
+
+/** The records menu as the management tab opens it: where a super manager's rows lead. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordManagementSelectorActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudServerStub.stop();
+        System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void superManagerGetsTheCommunityWideShareAndOpenRecords() throws Exception {
+        SignedInStand.signIn("13800138004").withCommunity("Garden Court");
+        CommunityModel community = CommunityCache.getInstance().getCommunity();
+        assertTrue(community.isSuperManagement());
+        Application app = RuntimeEnvironment.getApplication();
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        RecordManagementSelectorActivity.start(caller, community, false);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        Activity menu = Robolectric.buildActivity(RecordManagementSelectorActivity.class, intent).setup().get();
+        SignedInStand.settle(500);
+
+        menu.findViewById(R.id.tv_record_management_selector_share).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CommunityShareActivity.class.getName(), next.getComponent().getClassName());
+
+        SignedInStand.settle(1500);
+        menu.findViewById(R.id.tv_record_management_selector_open).performClick();
+        next = shadowOf(app).getNextStartedActivity();
+        assertEquals(OpenDoorRecordSelectorActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

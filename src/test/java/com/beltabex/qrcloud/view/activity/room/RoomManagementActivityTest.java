@@ -1,0 +1,128 @@
+package com.beltabex.qrcloud.view.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedIn;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.BuildingInfoModel;
+import com.beltabex.qrcloud.view.activity.room.building.AddBuildingActivity;
+import com.beltabex.qrcloud.view.activity.room.floor.AddFloorActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Rooms: a manager adds a building, is offered to add its floors and does, and then finds the
+ * building and its floor in room management.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomManagementActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void buildingAndItsFloorAddedFromTheScreensShowInRoomManagement() throws Exception {
+        SignedIn session = new SignedIn();
+        Application app = RuntimeEnvironment.getApplication();
+
+        AddBuildingActivity addBuilding = Robolectric.buildActivity(AddBuildingActivity.class,
+                AddBuildingActivity.newIntent(app, session.community)).setup().get();
+        ((EditText) addBuilding.findViewById(R.id.et_act_add_building_name)).setText("Block A");
+        ((EditText) addBuilding.findViewById(R.id.et_act_add_building_num)).setText("1");
+        ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal)).setText("Ann");
+        ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal_mobile)).setText("13800000001");
+        SignedIn.settle(200);
+        assertTrue(addBuilding.completeEnabled);
+        addBuilding.completeMenuView.performClick();
+        AlertDialog addFloors = waitForDialog(R.string.text_dialog_add_floor);
+        addFloors.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = AccountTestSession.nextStarted(10000);
+        assertEquals(AddFloorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Block A", next.<BuildingInfoModel>getParcelableExtra(AddFloorActivity.EXTRA_BUILDING).getName());
+
+        AddFloorActivity addFloor = Robolectric.buildActivity(AddFloorActivity.class, next).setup().get();
+        SignedIn.settle(200);
+        RecyclerView rows = addFloor.findViewById(R.id.rv_act_add_floor);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_name)).setText("1F");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_num)).setText("1");
+        SignedIn.settle(200);
+        assertTrue(addFloor.completeEnabled);
+        addFloor.completeMenuView.performClick();
+        waitForDialog(R.string.text_dialog_add_room).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(Until.holds(addFloor::isFinishing));
+
+        RoomManagementActivity rooms = Robolectric.buildActivity(RoomManagementActivity.class,
+                RoomManagementActivity.createIntent(app, session.community)).setup().get();
+        RecyclerView list = rooms.findViewById(R.id.act_manage_room_rv);
+        assertTrue(Until.holds(() -> {
+            try {
+                return find(((BaseQuickAdapter) list.getAdapter()).getData(), "Block A") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+        BaseQuickAdapter buildings = (BaseQuickAdapter) list.getAdapter();
+        int position = buildings.getData().indexOf(find(buildings.getData(), "Block A"));
+        layOut(list); // the list's stand-in layout gives it no height of its own
+        list.findViewHolderForAdapterPosition(buildings.getHeaderLayoutCount() + position).itemView.performClick();
+        SignedIn.settle(200);
+        BaseQuickAdapter floors = (BaseQuickAdapter) list.getAdapter();
+        assertNotNull(find(floors.getData(), "1F"));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+    }
+
+    /** The item of the list whose getName() is this name. */
+    private static Object find(java.util.List<?> items, String name) throws Exception {
+        for (Object item : items) {
+            if (name.equals(item.getClass().getMethod("getName").invoke(item))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog that asks this question (a loading dialog may show before it). */
+    private static AlertDialog waitForDialog(int question) throws InterruptedException {
+        String text = RuntimeEnvironment.getApplication().getString(question);
+        assertTrue(Until.holds(() -> {
+            if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog) || !ShadowDialog.getLatestDialog().isShowing()) {
+                return false;
+            }
+            android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return message != null && text.equals(message.getText().toString());
+        }));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+}

@@ -1,0 +1,84 @@
+package com.beltabex.qrcloud.view.activity.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.login.LoginMobileActivity;
+import com.beltabex.qrcloud.view.activity.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Me › settings: switching to the test account, and logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    private static SettingActivity open() throws InterruptedException {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class,
+                SettingActivity.newIntent(RuntimeEnvironment.getApplication(), false, null, null)).setup().get();
+        AccountTestSession.settle(500);
+        return screen;
+    }
+
+    private static void confirm() throws InterruptedException {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void switchingToTheTestAccountSignsItInAndOpensMain() throws Exception {
+        AccountTestSession.newAccount();
+        SettingActivity screen = open();
+        screen.findViewById(R.id.setting_switch_test_account).performClick();
+        AccountTestSession.settle(100);
+        confirm();
+        Intent next = AccountTestSession.nextStarted(5000);
+
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(UserModel.getInstance().isTryOut());
+        assertTrue(UserModel.getInstance().getToken() != null && !UserModel.getInstance().getToken().isEmpty());
+        assertEquals(View.GONE, open().findViewById(R.id.setting_switch_test_account).getVisibility());
+    }
+
+    @Test
+    public void logoutOpensTheLoginScreenInANewTask() throws Exception {
+        AccountTestSession.newAccount();
+        SettingActivity screen = open();
+        screen.findViewById(R.id.setting_exit).performClick();
+        AccountTestSession.settle(100);
+        confirm();
+        Intent next = AccountTestSession.nextStarted(10000);
+
+        assertNotNull(next);
+        assertEquals(LoginMobileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, next.getFlags());
+    }
+}

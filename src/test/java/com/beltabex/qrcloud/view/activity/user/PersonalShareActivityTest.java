@@ -1,0 +1,71 @@
+package com.beltabex.qrcloud.view.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.SignedInStand;
+import com.beltabex.qrcloud.model.ShareCreateCard;
+import com.beltabex.qrcloud.model.ShareRecordModel;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adapter2.PersonalShareAdapter;
+import app.api.QrCloudApiClient;
+import stubs.server.CloudServerStub;
+
+/** My share records: the shares I made, and turning one back on, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalShareActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CloudServerStub.start(0);
+        System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudServerStub.stop();
+        System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void listsMyShareAndTurnsADisabledOneOnAtTheServer() throws Exception {
+        SignedInStand s = SignedInStand.signIn("13800138002").withCommunity("Garden Court");
+        // A share as the share screen makes it (key type 1, QR lock), through the app's repository.
+        ShareCreateCard made = SignedInStand.await(SignedInStand.component().cardRepositoryProvider.get()
+                .createShareCard("86", "13900139000", s.communityId, 42, "2026-12-16 10:00", "2026-12-17 10:00",
+                        false, 0, false, "", 1)).get(0);
+
+        PersonalShareActivity screen = Robolectric.buildActivity(PersonalShareActivity.class,
+                PersonalShareActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedInStand.settle(1500);
+
+        // The rows stay unlaid: the swipe-layout stand-in cannot bind a row yet (see the report).
+        RecyclerView list = screen.findViewById(R.id.rv_community_share_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ShareRecordModel mine = ((PersonalShareAdapter) list.getAdapter()).getItem(0);
+        assertEquals(made.getShareId(), mine.getId());
+        assertFalse(mine.isNormal());
+
+        // The stand-in keeps a new share without "enable", so it lists as turned off: the row's
+        // switch turns it on at the server at once, without a confirmation.
+        screen.onItemShare(null, 0);
+        SignedInStand.settle(1500);
+
+        assertTrue(mine.isNormal());
+        JsonObject share = CloudServerStub.records("share").get(0);
+        assertEquals("1", share.get("enable").getAsString());
+    }
+}

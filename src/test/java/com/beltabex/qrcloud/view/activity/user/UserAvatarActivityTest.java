@@ -1,0 +1,89 @@
+package com.beltabex.qrcloud.view.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.UserModel;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.CloudServerStub;
+
+/** Me › avatar: a picture from the gallery is uploaded and saved as the user's avatar. */
+@RunWith(RobolectricTestRunner.class)
+public class UserAvatarActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void galleryPictureIsUploadedAndSavedAsTheAvatar() throws Exception {
+        String mobile = AccountTestSession.newAccount();
+        Application app = RuntimeEnvironment.getApplication();
+        File picture = new File(app.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        UserAvatarActivity screen = Robolectric.buildActivity(UserAvatarActivity.class,
+                UserAvatarActivity.createIntent(app)).setup().get();
+        AccountTestSession.settle(1000);
+        shadowOf(app).clearNextStartedActivities();
+        screen.findViewById(R.id.user_avatar_picture).performClick();
+        Intent gallery = AccountTestSession.nextStarted(10000);
+        assertNotNull(gallery);
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(picture.getPath());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        AccountTestSession.settle(1500);
+
+        String uploaded = screen.avatarUrl;
+        assertTrue(uploaded != null && uploaded.startsWith("http://127.0.0.1"));
+        assertTrue(screen.saveActionView.isEnabled());
+        screen.saveActionView.performClick();
+        AccountTestSession.settle(1500);
+
+        assertEquals(uploaded, UserModel.getInstance().getHeadurl());
+        assertEquals(uploaded, account(mobile).get("headUrl").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertFalse(screen.saveActionView.isEnabled());
+    }
+
+    private static JsonObject account(String mobile) {
+        for (JsonObject a : CloudServerStub.records("account")) {
+            if (a.has("mobile") && mobile.equals(a.get("mobile").getAsString())) {
+                return a;
+            }
+        }
+        throw new AssertionError("no account " + mobile);
+    }
+}
