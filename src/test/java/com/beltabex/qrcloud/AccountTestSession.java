@@ -112,7 +112,7 @@ public final class AccountTestSession {
         }
     }
 
-    private static void step() throws InterruptedException {
+    static void step() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(25);
     }

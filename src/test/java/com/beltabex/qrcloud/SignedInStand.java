@@ -1,16 +1,13 @@
 package com.beltabex.qrcloud;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.beltabex.qrcloud.domain.pojo.Community;
 import com.beltabex.qrcloud.domain.pojo.Result;
 import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.UserModel;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,7 +84,7 @@ public final class SignedInStand {
         Subscription sub = observable.subscribe(items::add, e -> { error[0] = e; done[0] = true; }, () -> done[0] = true);
         long end = System.nanoTime() + 10_000_000_000L;
         while (!done[0] && System.nanoTime() < end) {
-            step();
+            AccountTestSession.step();
         }
         sub.unsubscribe();
         if (error[0] != null) throw new AssertionError(error[0]);
@@ -97,14 +94,6 @@ public final class SignedInStand {
 
     /** Lets the main looper and the background threads run for about this long. */
     public static void settle(long ms) throws InterruptedException {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
-            step();
-        }
-    }
-
-    private static void step() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Thread.sleep(20);
+        AccountTestSession.settle(ms);
     }
 }
