@@ -149,6 +149,49 @@ final class Shapes {
     private static final java.util.Set<String> INHERITED = new java.util.HashSet<>(java.util.Arrays.asList(
             "mac", "locktype", "no", "isrepair", "isbindbox", "effectivetime", "opentype", "powertype", "isbindswitch"));
 
+    private static final java.util.Set<String> ACCOUNT_FACTS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "name", "mobile", "email", "areacode", "headpath"));
+
+    /** A plain image of one colour (RGB PNG), for pictures the stand-in serves itself. */
+    static byte[] png(int width, int height, int rgb) {
+        try {
+            java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+            for (int y = 0; y < height; y++) {
+                raw.write(0);
+                for (int x = 0; x < width; x++) {
+                    raw.write(rgb >> 16 & 0xff);
+                    raw.write(rgb >> 8 & 0xff);
+                    raw.write(rgb & 0xff);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            java.nio.ByteBuffer head = java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height);
+            head.put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+            chunk(out, "IHDR", head.array());
+            java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) {
+                raw.writeTo(d);
+            }
+            chunk(out, "IDAT", z.toByteArray());
+            chunk(out, "IEND", new byte[0]);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        byte[] t = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(t);
+        crc.update(data);
+        out.write(t);
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
     private static final String[][] SYNONYMS = {
             {">name", "realname", "nickname", "holdername", "holder", "owner", "username", "switchname", "switchmodename", "groupname", "communityname", "title"},
             {">power", "parameter"}, {">realname", "name"}, {">nickname", "name"}, {">mobile", "account"}, {"telephone", "phone"},
@@ -184,6 +227,14 @@ final class Shapes {
             if (nk.endsWith("count")) {
                 String child = CloudServerStub.collectionOf(nk.substring(0, nk.length() - 5));
                 if (child != null) return new JsonPrimitive(store.children(child, coll, r).size());
+            }
+        }
+        // who a record is of: the account its userId names (an opening record shows the opener)
+        if (depth < 2 && "record".equals(coll) && ACCOUNT_FACTS.contains(nk)) {
+            JsonObject account = store.parentOf(r, "account");
+            if (account != null) {
+                v = local(account, nk);
+                if (v != null) return v;
             }
         }
         // lock facts of a record's room (a favorite shows the room's mac)

@@ -2,14 +2,16 @@ package analytics.event;
 
 import android.content.Context;
 
-import bj.m_2;
+import com.tencent.stat.event.EventType;
+
+import com.tencent.stat.common.JsonUtils;
 
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zi.d_2;
+import com.tencent.stat.SdkInfo;
 
 /**
  * Event carrying caller-supplied extras beside the "qq" field.
@@ -30,7 +32,7 @@ public class AdditionEvent extends Event {
 
 	@Override
 	public boolean fillJson(JSONObject json) throws JSONException {
-		m_2.m(json, "qq", d_2.H());
+		JsonUtils.jsonPut(json, "qq", SdkInfo.getQq());
 		// Null or empty extras still count as filled.
 		if (null == extras || extras.size() <= 0) {
 			return true;

@@ -2,6 +2,8 @@ package analytics.event;
 
 import android.content.Context;
 
+import com.tencent.stat.event.EventType;
+
 import java.util.Map;
 import java.util.Properties;
 

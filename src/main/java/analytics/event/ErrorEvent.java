@@ -2,7 +2,9 @@ package analytics.event;
 
 import android.content.Context;
 
-import bj.m_2;
+import com.tencent.stat.event.EventType;
+
+import com.tencent.stat.common.JsonUtils;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -10,7 +12,7 @@ import java.io.StringWriter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zi.d_2;
+import com.tencent.stat.SdkInfo;
 
 public class ErrorEvent extends Event {
 
@@ -59,10 +61,10 @@ public class ErrorEvent extends Event {
 		super(context, sessionIndex);
 
 		if (null != log) {
-			// A non-positive limit falls back to d_2.C(). Example: limit 3 on "abcdef" keeps
+			// A non-positive limit falls back to SdkInfo.getMaxErrorLength(). Example: limit 3 on "abcdef" keeps
 			// "abc".
 			if (limit <= 0) {
-				limit = d_2.C();
+				limit = SdkInfo.getMaxErrorLength();
 			}
 
 			if (log.length() <= limit) {
@@ -83,7 +85,7 @@ public class ErrorEvent extends Event {
 
 	@Override
 	public boolean fillJson(JSONObject json) throws JSONException {
-		m_2.m(json, "er", stackTrace);
+		JsonUtils.jsonPut(json, "er", stackTrace);
 		json.put("ea", errorCode);
 		return true;
 	}

@@ -2,14 +2,16 @@ package analytics.event;
 
 import android.content.Context;
 
-import bj.m_2;
+import com.tencent.stat.event.EventType;
+
+import com.tencent.stat.common.JsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zi.a_2;
-import zi.d_2;
-import zi.v_2;
+import com.tencent.stat.UserInfo;
+import com.tencent.stat.SdkInfo;
+import com.tencent.stat.UserStore;
 
 /**
  * Base for all analytics events. The constructor takes a snapshot of the shared identity fields,
@@ -22,7 +24,7 @@ public abstract class Event {
 	public int sessionIndex;
 	public int eventIndex;
 	public String appKey = null;
-	public a_2 userInfo = null;
+	public UserInfo userInfo = null;
 	public String customUserId = null;
 	public String channel = null;
 	public String appVersion = null;
@@ -34,12 +36,12 @@ public abstract class Event {
 		// Stored in whole seconds: 12345678 ms becomes 12345.
 		this.timestamp = System.currentTimeMillis() / 1000L;
 		this.sessionIndex = sessionIndex;
-		this.appKey = d_2.s(context);
-		this.customUserId = d_2.w(context);
-		this.userInfo = v_2.b(context).n(context);
-		this.eventIndex = m_2.W(context);
-		this.appVersion = m_2.N(context);
-		this.channel = d_2.y(context);
+		this.appKey = SdkInfo.getSessionKey(context);
+		this.customUserId = SdkInfo.getCustomUserId(context);
+		this.userInfo = UserStore.getInstance(context).getUser(context);
+		this.eventIndex = JsonUtils.getIndex(context);
+		this.appVersion = JsonUtils.getAppVersion(context);
+		this.channel = SdkInfo.getChannel(context);
 	}
 
 	public abstract EventType getType();
@@ -58,29 +60,29 @@ public abstract class Event {
 
 		try {
 
-			m_2.m(json, "ky", appKey);
+			JsonUtils.jsonPut(json, "ky", appKey);
 			json.put("et", getType().getValue());
 
 			if (userInfo != null) {
-				json.put("ui", userInfo.m());
-				m_2.m(json, "mc", userInfo.n());
-				json.put("ut", userInfo.p());
+				json.put("ui", userInfo.getUid());
+				JsonUtils.jsonPut(json, "mc", userInfo.getMac());
+				json.put("ut", userInfo.getUserType());
 			}
 
-			m_2.m(json, "cui", customUserId);
+			JsonUtils.jsonPut(json, "cui", customUserId);
 			// Session environment events leave out "av" and "ch".
 			if (getType() != EventType.SESSION_ENV) {
-				m_2.m(json, "av", appVersion);
-				m_2.m(json, "ch", channel);
+				JsonUtils.jsonPut(json, "av", appVersion);
+				JsonUtils.jsonPut(json, "ch", channel);
 			}
-			m_2.m(json, "mid", d_2.G(context));
+			JsonUtils.jsonPut(json, "mid", SdkInfo.getMid(context));
 
 			json.put("idx", eventIndex);
 			json.put("si", sessionIndex);
 			json.put("ts", timestamp);
 
-			if (userInfo.p() == 0
-					&& m_2.e(this.context) == 1) {
+			if (userInfo.getUserType() == 0
+					&& JsonUtils.getActiveFlag(this.context) == 1) {
 				json.put("ia", 1);
 			}
 

@@ -2,20 +2,22 @@ package analytics.event;
 
 import android.content.Context;
 
-import bj.m_2;
+import com.tencent.stat.event.EventType;
+
+import com.tencent.stat.common.JsonUtils;
 
 import org.json.JSONObject;
 
-import zi.e_2;
+import com.tencent.stat.GameUser;
 
 /**
  * Event reporting the fields of a game user.
  */
 public class GameUserEvent extends Event {
 
-	public e_2 gameUser = null;
+	public GameUser gameUser = null;
 
-	public GameUserEvent(Context context, int sessionIndex, e_2 gameUser) {
+	public GameUserEvent(Context context, int sessionIndex, GameUser gameUser) {
 		super(context, sessionIndex);
 		this.gameUser = gameUser.clone();
 	}
@@ -31,9 +33,9 @@ public class GameUserEvent extends Event {
 		if (null == gameUser) {
 			return false;
 		}
-		m_2.m(json, "wod", gameUser.e());
-		m_2.m(json, "gid", gameUser.b());
-		m_2.m(json, "lev", gameUser.c());
+		JsonUtils.jsonPut(json, "wod", gameUser.getWorld());
+		JsonUtils.jsonPut(json, "gid", gameUser.getGameId());
+		JsonUtils.jsonPut(json, "lev", gameUser.getLevel());
 		return true;
 	}
 }

@@ -2,16 +2,18 @@ package analytics.event;
 
 import android.content.Context;
 
-import bj.m_2;
+import com.tencent.stat.event.EventType;
+
+import com.tencent.stat.common.JsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zi.c_2;
+import com.tencent.stat.MonitorStat;
 
 public class MonitorStatEvent extends Event {
 
-	public c_2 monitorStats = null;
+	public MonitorStat monitorStats = null;
 
 	/**
 	 * Static caches shared by all instances. They are filled on the first fillJson and reused
@@ -20,7 +22,7 @@ public class MonitorStatEvent extends Event {
 	public static String appVersion2;
 	public static String operator;
 
-	public MonitorStatEvent(Context context, int sessionIndex, c_2 stats) {
+	public MonitorStatEvent(Context context, int sessionIndex, MonitorStat stats) {
 		super(context, sessionIndex);
 		monitorStats = stats.clone();
 	}
@@ -37,25 +39,25 @@ public class MonitorStatEvent extends Event {
 			return false;
 		}
 
-		json.put("na", this.monitorStats.b());
-		json.put("rq", this.monitorStats.e());
-		json.put("rp", this.monitorStats.f());
-		json.put("rt", this.monitorStats.g());
-		json.put("tm", this.monitorStats.c());
-		json.put("rc", this.monitorStats.h());
-		json.put("sp", this.monitorStats.i());
+		json.put("na", this.monitorStats.getName());
+		json.put("rq", this.monitorStats.getRequestSize());
+		json.put("rp", this.monitorStats.getResponseSize());
+		json.put("rt", this.monitorStats.getResultType());
+		json.put("tm", this.monitorStats.getTime());
+		json.put("rc", this.monitorStats.getReturnCode());
+		json.put("sp", this.monitorStats.getSampling());
 
 		if (appVersion2 == null) {
-			appVersion2 = m_2.R(context);
+			appVersion2 = JsonUtils.getAppVersionName(context);
 		}
-		m_2.m(json, "av", appVersion2);
+		JsonUtils.jsonPut(json, "av", appVersion2);
 
 		if (operator == null) {
-			operator = m_2.M(context);
+			operator = JsonUtils.getOperator(context);
 		}
-		m_2.m(json, "op", operator);
+		JsonUtils.jsonPut(json, "op", operator);
 		// Unlike "av" and "op", "cn" is read again on every fill.
-		json.put("cn", m_2.P(context));
+		json.put("cn", JsonUtils.getCarrier(context));
 
 		return true;
 	}

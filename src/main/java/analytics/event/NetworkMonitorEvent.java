@@ -2,7 +2,9 @@ package analytics.event;
 
 import android.content.Context;
 
-import bj.m_2;
+import com.tencent.stat.event.EventType;
+
+import com.tencent.stat.common.JsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,9 +22,9 @@ public class NetworkMonitorEvent extends Event {
 	public NetworkMonitorEvent(Context context, int sessionIndex) {
 		super(context, sessionIndex);
 		// Read per instance, unlike operatorName.
-		this.carrierName = m_2.P(context);
+		this.carrierName = JsonUtils.getCarrier(context);
 		if (operatorName == null) {
-			operatorName = m_2.M(context);
+			operatorName = JsonUtils.getOperator(context);
 		}
 	}
 
@@ -33,8 +35,8 @@ public class NetworkMonitorEvent extends Event {
 
 	@Override
 	public boolean fillJson(JSONObject json) throws JSONException {
-		m_2.m(json, "op", operatorName);
-		m_2.m(json, "cn", carrierName);
+		JsonUtils.jsonPut(json, "op", operatorName);
+		JsonUtils.jsonPut(json, "cn", carrierName);
 		// A null subProperty leaves "sp" out, because put with null removes the key.
 		json.put("sp", this.subProperty);
 

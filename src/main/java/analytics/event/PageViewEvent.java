@@ -2,7 +2,9 @@ package analytics.event;
 
 import android.content.Context;
 
-import bj.m_2;
+import com.tencent.stat.event.EventType;
+
+import com.tencent.stat.common.JsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,8 +33,8 @@ public class PageViewEvent extends Event {
 
 	@Override
 	public boolean fillJson(JSONObject json) throws JSONException {
-		m_2.m(json, "pi", pageName);
-		m_2.m(json, "rf", referrer);
+		JsonUtils.jsonPut(json, "pi", pageName);
+		JsonUtils.jsonPut(json, "rf", referrer);
 		// Only null leaves "du" out. Zero and negative durations are still sent.
 		if (duration != null) {
 			json.put("du", duration);

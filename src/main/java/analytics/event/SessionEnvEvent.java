@@ -2,22 +2,24 @@ package analytics.event;
 
 import android.content.Context;
 
+import com.tencent.stat.event.EventType;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bj.c_2;
+import com.tencent.stat.common.EnvInfo;
 
 /**
  * Session environment event. Its common fields skip "av" and "ch".
  */
 public class SessionEnvEvent extends Event {
 
-	public c_2 environmentCollector;
+	public EnvInfo environmentCollector;
 	public JSONObject config = null;
 
 	public SessionEnvEvent(Context context, int sessionIndex, JSONObject config) {
 		super(context, sessionIndex);
-		environmentCollector = new c_2(context);
+		environmentCollector = new EnvInfo(context);
 		this.config = config;
 	}
 
@@ -30,7 +32,7 @@ public class SessionEnvEvent extends Event {
 	public boolean fillJson(JSONObject json) throws JSONException {
 		// Rewrites the "ut" key that fillCommonFields already set.
 		if (userInfo != null) {
-			json.put("ut", userInfo.p());
+			json.put("ut", userInfo.getUserType());
 		}
 
 		if (this.config != null) {
@@ -38,7 +40,7 @@ public class SessionEnvEvent extends Event {
 		}
 
 		// The collector is created per event in the constructor.
-		environmentCollector.c(json);
+		environmentCollector.writeJson(json);
 
 		return true;
 	}

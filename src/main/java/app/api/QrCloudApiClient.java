@@ -3386,8 +3386,8 @@ public class QrCloudApiClient {
         return service.getOperateMessageDetail(id, token, messageId);
     }
 
-    public Observable<Result> queryLockAuthorities(String id, String token, int communityId, int status) {
-        return service.setCommunityTimeStatus(id, token, communityId, status);
+    public Observable<Result> queryLockAuthorities(String id, String token, int msgId, int type) {
+        return service.saveMsgStatus(id, token, msgId, type);
     }
 
     /**
@@ -3412,12 +3412,12 @@ public class QrCloudApiClient {
         return service.refuseMessage(id, token, msgId, remark);
     }
 
-    public Observable<Result> getRecordCount2(String id, String token, int cabinet_switch, int communityId) {
-        return service.setCabinetNum(id, token, cabinet_switch, communityId);
+    public Observable<Result> getRecordCount2(String id, String token, int messageId, int status) {
+        return service.addGroupMemberForApply(id, token, messageId, status);
     }
 
-    public Observable<Result> getRecordRange(String id, String token, int msgId, int type) {
-        return service.saveMsgStatus(id, token, msgId, type);
+    public Observable<Result> getRecordRange(String id, String token, int messageId, int status) {
+        return service.addGroupForApply(id, token, messageId, status);
     }
 
     public Observable<Result<BatteryMessageDetail>> getBatteryDetail(String id, String token, int msgId) {
@@ -3439,7 +3439,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<ReviewMessage>> getReviewMessageByPage(String id, String token, int messageId) {
-        return service.reviewClientMessageDetail(id, token, messageId);
+        return service.getReviewGroupMessageDetail(id, token, messageId);
     }
 
     public Observable<Result<PageContain<ReviewMessage>>> fetchReviewMessages(String id, String token, int page,
@@ -4170,12 +4170,13 @@ public class QrCloudApiClient {
         return service.deleteLogin(id, token, areaCode, mobile, authCode);
     }
 
-    public Observable<Result> verifyCardEnabled(String id, String token, int communityId, int boxId, String name) {
-        return service.saveBoxName(id, token, communityId, boxId, name);
+    public Observable<Result<Boolean>> verifyCardEnabled(String id, String token, int status, int communityId,
+            String agencyId) {
+        return service.actCommunity(id, token, communityId, status, agencyId);
     }
 
-    public Observable<Result<Object>> checkIsOnline(String id, String token, String lockId) {
-        return service.getNetLockPowerSwitch(id, token, lockId);
+    public Observable<Result<Object>> checkIsOnline(String id, String token, String agencyId) {
+        return service.getAgencyList(id, token, agencyId);
     }
 
     public Observable<Result<Object>> checkStatusRecord(String id, String token, String agencyId, String qrcode) {
@@ -4183,16 +4184,13 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Object>> getRecordCountByTime(String id, String token, int communityId) {
-        return service.getUnconfiguredRcuTelraNixList(id, token, communityId);
+        return service.getCommunityDetails(id, token, communityId);
     }
 
-    /**
-     * Sends these arguments to getCardNoBlacklistStatus; its fields that the caller does not supply go
-     * out as null or 0.
-     */
-    public Observable<Result<Object>> getStatusList(String id, String token, int size, int offset, String details,
-            String r1, String r2, String r3, String r4) {
-        return service.getCardNoBlacklistStatus(id, token, size, String.valueOf(offset), details);
+    /** The community audit list (ColonyManage/communityList), 20 rows a page. */
+    public Observable<Result<Object>> getStatusList(String id, String token, int status, int page, String agencyId,
+            String type, String key, String startDate, String endDate) {
+        return service.getCommunityList(id, token, status, page, 20, agencyId, type, startDate, endDate, key);
     }
 
     public Observable<Result<Object>> getRecordList(String id, String token, int communityId, int enable, String remark,
@@ -4209,17 +4207,17 @@ public class QrCloudApiClient {
         return service.isAuth(id, token);
     }
 
-    public Observable<Result<Object>> listCabinets(String id, String token, int communityId, int lockId) {
-        return service.getWifiLockPack(id, token, communityId, lockId);
+    public Observable<Result<Object>> listCabinets(String id, String token, int status, int page) {
+        return service.getCommunityIndex(id, token, status, page, 20);
     }
 
     public Observable<Result<Object>> queryStatus(String id, String token, int communityId) {
         return service.getUserLiftAuth(id, token, communityId);
     }
 
-    public Observable<Result> checkLockInfo(String id, String token, int communityId, int pid, String mac,
-            String name) {
-        return service.editSwitchLock(id, token, communityId, pid, mac, name);
+    public Observable<Result<Boolean>> checkLockInfo(String id, String token, int communityId, int status,
+            String startTime, String endTime) {
+        return service.setCommunityEnabled(id, token, communityId, status, startTime, endTime);
     }
 
     public Observable<Result> login(String areaCode, String account) {
@@ -4444,7 +4442,7 @@ public class QrCloudApiClient {
 
     public Observable<Result<Cipher>> getCipherByRoom(String id, String token, int communityId, int roomId,
             String cipher) {
-        return service.removeCipherMerge(id, token, communityId, roomId, cipher);
+        return service.disableCipherMerge(id, token, communityId, roomId, cipher);
     }
 
     public Observable<Result<Cipher>> getCipherOpen(String id, String token, int roomId, String cipher) {
@@ -4460,7 +4458,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Cipher>> getCipher(String id, String token, int communityId, int roomId, String cipher) {
-        return service.removeCipherMerge(id, token, communityId, roomId, cipher);
+        return service.enableCipherMerge(id, token, communityId, roomId, cipher);
     }
 
     public Observable<Result> removeCard(String id, String token, int communityId, int roomId, String switchId) {
@@ -4581,7 +4579,7 @@ public class QrCloudApiClient {
 
     public Observable<Result> updateStatusRecord(String id, String token, int communityId, int memberId,
             List<StatusParam> building) {
-        return service.setCardBuilding(id, token, communityId, memberId, GsonHelper.getInstance().toJson(building));
+        return service.setBuildingLoss(id, token, communityId, memberId, GsonHelper.getInstance().toJson(building));
     }
 
     public Observable<Result> updateStatus(String id, String token, int communityId, int memberId,
@@ -4596,7 +4594,7 @@ public class QrCloudApiClient {
 
     public Observable<Result> pushStatus(String id, String token, int communityId, int memberId,
             List<StatusParam> floor) {
-        return service.setFloorLoss(id, token, communityId, memberId, GsonHelper.getInstance().toJson(floor));
+        return service.setWriteCardFloor(id, token, communityId, memberId, GsonHelper.getInstance().toJson(floor));
     }
 
     public Observable<Result> submitStatus(String id, String token, int communityId, int memberId,
@@ -4604,24 +4602,25 @@ public class QrCloudApiClient {
         return service.setRoom(id, token, communityId, memberId, GsonHelper.getInstance().toJson(room));
     }
 
-    public Observable<Result> setRecordEnable(String id, String token, int boxId, int roomId, boolean cipher) {
-        return service.enableCipherRemote(id, token, boxId, roomId, cipher ? "1" : "0");
+    public Observable<Result> setRecordEnable(String id, String token, int communityId, int memberId, boolean status) {
+        return service.setCardCheckout(id, token, communityId, memberId, status ? 1 : 0);
     }
 
     public Observable<Result> setRecordStatus(String id, String token, int communityId, int memberId, boolean status) {
-        return service.saveCollectStatus(id, token, communityId, memberId, status ? 1 : 0);
+        return service.setCheckoutLoss(id, token, communityId, memberId, status ? 1 : 0);
     }
 
-    public Observable<Result> setSwitchEnable(String id, String token, int boxId, int roomId, boolean cipher) {
-        return service.enableCipherRemote(id, token, boxId, roomId, cipher ? "1" : "0");
+    public Observable<Result> setSwitchEnable(String id, String token, int communityId, int memberId, boolean status) {
+        return service.setControl(id, token, communityId, memberId, status ? 1 : 0);
     }
 
-    public Observable<Result> setAuthorityEnable(String id, String token, int boxId, int roomId, boolean cipher) {
-        return service.enableCipherRemote(id, token, boxId, roomId, cipher ? "1" : "0");
+    public Observable<Result> setAuthorityEnable(String id, String token, int communityId, int memberId,
+            boolean status) {
+        return service.setCardControlLoss(id, token, communityId, memberId, status ? 1 : 0);
     }
 
-    public Observable<Result> getMemberRecords(String id, String token, int messageId, int status) {
-        return service.addGroupMemberForApply(id, token, messageId, status);
+    public Observable<Result> getMemberRecords(String id, String token, int communityId, int memberId) {
+        return service.toggleShareRecordSwitchState(id, token, communityId, memberId);
     }
 
     public Observable<Result<Boolean>> checkBooleanByStr(String id, String token, int type, String content,

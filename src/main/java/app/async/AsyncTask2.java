@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import com.kakao.network.exception.ResponseStatusError;
 
-import error.TaskError;
+import com.kakao.network.error.TaskError;
 
-import callback.TaskListener;
+import com.kakao.network.callback.TaskListener;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;

@@ -41,7 +41,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The counting wrapper is created on the first f() call and kept for later calls.
+        // The counting wrapper is created on the first writeTo() call and kept for later calls.
         if (bufferedSink == null) {
             bufferedSink = Okio.buffer(countingSink(sink));
         }
@@ -63,7 +63,7 @@ public class ProgressRequestBody extends RequestBody {
                 // The length is read at the first write. While it is 0, it is read again on every
                 // write.
                 if (contentLength == 0) {
-                    contentLength = ProgressRequestBody.this.a();
+                    contentLength = ProgressRequestBody.this.contentLength();
                 }
                 bytesWritten += byteCount;
                 if (progressHandler != null) {

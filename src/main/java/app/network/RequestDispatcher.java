@@ -1,13 +1,13 @@
 package app.network;
 
-import com.meizu.s.a_2;
+import com.meizu.cloud.pushsdk.networking.RequestError;
 
 import api.ApiRequest;
 import api.ApiResult;
 import api.ResponseMode;
 import support.ResourceReleaser;
 import support.ResponseHelper;
-import wh.k_2;
+import okhttp3.Response;
 
 /**
  * Turns executor outcomes into ApiResult values. Every failure becomes an error result, never a
@@ -28,21 +28,21 @@ public final class RequestDispatcher {
             case 2:
                 return dispatchWithBody(request);
             default:
-                return new ApiResult<>(new a_2());
+                return new ApiResult<>(new RequestError());
         }
     }
 
     public static <T> ApiResult<T> dispatchRequest(ApiRequest request) {
-        k_2 response;
+        Response response;
         try {
             response = RequestExecutor.executeRequest(request);
             if (response == null) {
-                return new ApiResult<>(ResponseHelper.networkError(new a_2()));
+                return new ApiResult<>(ResponseHelper.networkError(new RequestError()));
             }
 
             // Status 400 and up is an HTTP error. Anything below, 3xx included, counts as success.
-            if (response.b() >= 400) {
-                ApiResult<T> result = new ApiResult<>(ResponseHelper.httpError(new a_2(response), request, response.b()));
+            if (response.code() >= 400) {
+                ApiResult<T> result = new ApiResult<>(ResponseHelper.httpError(new RequestError(response), request, response.code()));
                 result.setResponse(response);
                 return result;
             } else {
@@ -52,19 +52,19 @@ public final class RequestDispatcher {
                 result.setResponse(response);
                 return result;
             }
-        } catch (a_2 e) {
-            return new ApiResult<>(ResponseHelper.networkError(new a_2(e)));
+        } catch (RequestError e) {
+            return new ApiResult<>(ResponseHelper.networkError(new RequestError(e)));
         } catch (Exception e) {
             return new ApiResult<>(ResponseHelper.unknownError(e));
         }
     }
 
     public static <T> ApiResult<T> dispatchWithMethod(ApiRequest request) {
-        k_2 response = null;
+        Response response = null;
         try {
             response = RequestExecutor.executeWithMethod(request);
             if (response == null) {
-                return new ApiResult<>(ResponseHelper.networkError(new a_2()));
+                return new ApiResult<>(ResponseHelper.networkError(new RequestError()));
             }
             // In OK_HTTP_RESPONSE mode the raw response is returned as T before any status check,
             // so 4xx and 5xx responses also come back unparsed.
@@ -73,8 +73,8 @@ public final class RequestDispatcher {
                 result.setResponse(response);
                 return result;
             }
-            if (response.b() >= 400) {
-                ApiResult<T> result = new ApiResult<>(ResponseHelper.httpError(new a_2(response), request, response.b()));
+            if (response.code() >= 400) {
+                ApiResult<T> result = new ApiResult<>(ResponseHelper.httpError(new RequestError(response), request, response.code()));
                 result.setResponse(response);
                 return result;
             } else {
@@ -82,8 +82,8 @@ public final class RequestDispatcher {
                 result.setResponse(response);
                 return result;
             }
-        } catch (a_2 e) {
-            return new ApiResult<>(ResponseHelper.networkError(new a_2(e)));
+        } catch (RequestError e) {
+            return new ApiResult<>(ResponseHelper.networkError(new RequestError(e)));
         } catch (Exception e) {
             return new ApiResult<>(ResponseHelper.unknownError(e));
         } finally {
@@ -94,11 +94,11 @@ public final class RequestDispatcher {
     }
 
     public static <T> ApiResult<T> dispatchWithBody(ApiRequest request) {
-        k_2 response = null;
+        Response response = null;
         try {
             response = RequestExecutor.executeWithBody(request);
             if (response == null) {
-                return new ApiResult<>(ResponseHelper.networkError(new a_2()));
+                return new ApiResult<>(ResponseHelper.networkError(new RequestError()));
             }
 
             if (request.responseMode() == ResponseMode.OK_HTTP_RESPONSE) {
@@ -107,8 +107,8 @@ public final class RequestDispatcher {
                 return result;
             }
 
-            if (response.b() >= 400) {
-                ApiResult<T> result = new ApiResult<>(ResponseHelper.httpError(new a_2(response), request, response.b()));
+            if (response.code() >= 400) {
+                ApiResult<T> result = new ApiResult<>(ResponseHelper.httpError(new RequestError(response), request, response.code()));
                 result.setResponse(response);
                 return result;
             } else {
@@ -116,8 +116,8 @@ public final class RequestDispatcher {
                 result.setResponse(response);
                 return result;
             }
-        } catch (a_2 e) {
-            // The caught a_2 is passed on as it is, not built into a new a_2 as in the other two
+        } catch (RequestError e) {
+            // The caught RequestError is passed on as it is, not built into a new one as in the other two
             // paths.
             return new ApiResult<>(ResponseHelper.networkError(e));
         } catch (Exception e) {

@@ -3,15 +3,14 @@ package app.network;
 import java.io.File;
 import java.io.IOException;
 
-import com.meizu.s.a_2;
+import com.meizu.cloud.pushsdk.networking.RequestError;
 
 import api.ApiRequest;
 import support.ResponseHelper;
-import wh.c_2;
-import wh.e_2;
-import wh.i_2;
-import wh.j_2;
-import wh.k_2;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Static entry points that build a request from an ApiRequest, apply headers, set a fresh tag and
@@ -26,20 +25,20 @@ public final class RequestExecutor {
 
     /**
      * Sends the request and writes the response to directory/fileName. On IOException the target
-     * file is removed before the error is rethrown as a_2.
+     * file is removed before the error is rethrown as RequestError.
      */
-    public static k_2 executeRequest(ApiRequest request) throws a_2 {
+    public static Response executeRequest(ApiRequest request) throws RequestError {
         try {
-            i_2.b_2 builder = new i_2.b_2()
-                .b(request.url());
+            Request.Builder builder = new Request.Builder()
+                .url(request.url());
             applyHeaders(builder, request);
-            i_2 rawRequest = builder
-                .j()
-                .h();
+            Request rawRequest = builder
+                .get()
+                .build();
             // The tag is replaced on every call, so a reused ApiRequest never keeps an earlier
             // one.
-            request.setTag(new e_2());
-            k_2 response = request.client().a(rawRequest);
+            request.setTag(new Object());
+            Response response = request.client().newCall(rawRequest).execute();
             ResponseHelper.saveResponseToFile(response, request.directory(), request.fileName());
             return response;
         } catch (IOException e) {
@@ -54,7 +53,7 @@ public final class RequestExecutor {
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
-            throw new a_2(e);
+            throw new RequestError(e);
         }
     }
 
@@ -62,29 +61,29 @@ public final class RequestExecutor {
      * The request's User-Agent wins over the static fallback. When the fallback is used it is also
      * stored on the request, so later calls treat it as the request's own.
      */
-    public static void applyHeaders(i_2.b_2 builder, ApiRequest request) {
+    public static void applyHeaders(Request.Builder builder, ApiRequest request) {
         if (request.userAgent() != null) {
-            builder.c("User-Agent", request.userAgent());
+            builder.header("User-Agent", request.userAgent());
         } else if (userAgent != null) {
             request.setUserAgent(userAgent);
-            builder.c("User-Agent", userAgent);
+            builder.header("User-Agent", userAgent);
         }
 
-        c_2 headers = request.headers();
+        Headers headers = request.headers();
         if (headers != null) {
-            builder.e(headers);
+            builder.headers(headers);
             // The User-Agent is added again after the header set is applied, but only when that
             // set has no User-Agent name of its own.
-            if(request.userAgent() != null && !headers.d().contains("User-Agent")){
-                builder.c("User-Agent", request.userAgent());
+            if(request.userAgent() != null && !headers.names().contains("User-Agent")){
+                builder.header("User-Agent", request.userAgent());
             }
         }
     }
 
-    public static k_2 executeWithMethod(ApiRequest request) throws a_2 {
+    public static Response executeWithMethod(ApiRequest request) throws RequestError {
         try {
-            i_2.b_2 builder = new i_2.b_2()
-                .b(request.url());
+            Request.Builder builder = new Request.Builder()
+                .url(request.url());
             applyHeaders(builder, request);
 
             // set the builder according to the request method
@@ -92,50 +91,50 @@ public final class RequestExecutor {
                 // Codes 0 and 4 send no body; 1, 2, 3 and 5 pass request.body(). A code outside
                 // 0–5 matches no case, and the builder goes on unchanged.
                 case 0:
-                    builder = builder.j();
+                    builder = builder.get();
                     break;
                 case 1:
-                    builder = builder.n(request.body());
+                    builder = builder.post(request.body());
                     break;
                 case 2:
-                    builder = builder.o(request.body());
+                    builder = builder.put(request.body());
                     break;
                 case 3:
-                    builder = builder.g(request.body());
+                    builder = builder.delete(request.body());
                     break;
                 case 4:
-                    builder = builder.m();
+                    builder = builder.head();
                     break;
                 case 5:
-                    builder = builder.k(request.body());
+                    builder = builder.patch(request.body());
                     break;
             }
 
-            i_2 rawRequest = builder
-                .h();
-            request.setTag(new e_2());
-            return request.client().a(rawRequest);
+            Request rawRequest = builder
+                .build();
+            request.setTag(new Object());
+            return request.client().newCall(rawRequest).execute();
         } catch (IOException e) {
-            throw new a_2(e);
+            throw new RequestError(e);
         }
     }
 
-    public static k_2 executeWithBody(ApiRequest request) throws a_2 {
+    public static Response executeWithBody(ApiRequest request) throws RequestError {
         try {
-            i_2.b_2 builder = new i_2.b_2()
-                .b(request.url());
+            Request.Builder builder = new Request.Builder()
+                .url(request.url());
             applyHeaders(builder, request);
 
             // The body is always wrapped to count upload bytes. With a null listener the wrapper
             // still counts but posts nothing.
-            j_2 body = request.requestBody();
-            i_2 rawRequest = builder
-                .n(new ProgressRequestBody(body, request.progressListener()))
-                .h();
-            request.setTag(new e_2());
-            return request.client().a(rawRequest);
+            RequestBody body = request.requestBody();
+            Request rawRequest = builder
+                .post(new ProgressRequestBody(body, request.progressListener()))
+                .build();
+            request.setTag(new Object());
+            return request.client().newCall(rawRequest).execute();
         } catch (IOException e) {
-            throw new a_2(e);
+            throw new RequestError(e);
         }
     }
 }

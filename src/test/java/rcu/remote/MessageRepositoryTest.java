@@ -1,8 +1,10 @@
 package rcu.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.beltabex.qrcloud.SignedInStand;
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.domain.pojo.PageContain;
 import com.beltabex.qrcloud.model.ApplyMessageModel;
 
@@ -17,8 +19,7 @@ import stubs.server.CloudServerStub;
 
 /**
  * Application messages: a request to join a community, as the list page and the detail page load
- * it (through the app's MessageRepository; the list screen's pull-to-refresh animation does not
- * end under Robolectric's still clock), against the server stand-in.
+ * it (through the app's MessageRepository), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageRepositoryTest {
@@ -37,21 +38,41 @@ public class MessageRepositoryTest {
 
     @Test
     public void aJoinRequestIsListedAndOpensItsDetail() throws Exception {
-        SignedInStand s = SignedInStand.signIn("13800138003").withCommunity("Garden Court");
-        // The stand-in lists a message to the account that sent it, so the owner applies himself.
-        SignedInStand.await(SignedInStand.component().communityRepository2Provider.get()
-                .joinCommunity(s.communityId, "Tower B staff", "Ben", "ID-7", "night shift"));
-        MessageRepository messages = SignedInStand.component().messageRepositoryProvider.get();
+        String owner = AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        // Ben applies from his own account; the community's owner reads the request.
+        AccountTestSession.newAccount();
+        AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .joinCommunity(community.getId(), "Tower B staff", "Ben", "ID-7", "night shift"));
+        AccountTestSession.signIn(owner);
+        MessageRepository messages = AccountTestSession.component().messageRepositoryProvider.get();
 
-        PageContain<ApplyMessageModel> page = SignedInStand.await(messages.fetchApplyMessagePage(1)).get(0);
+        PageContain<ApplyMessageModel> page = AccountTestSession.await(messages.fetchApplyMessagePage(1)).get(0);
         assertEquals(1, page.list.size());
         ApplyMessageModel row = page.list.get(0);
         assertEquals("Tower B staff", row.getGroupName());
 
-        ApplyMessageModel detail = SignedInStand.await(messages.fetchApplyMessageDetail(row.getId())).get(0);
+        ApplyMessageModel detail = AccountTestSession.await(messages.fetchApplyMessageDetail(row.getId())).get(0);
         assertEquals("Tower B staff", detail.getGroupName());
         assertEquals("Ben", detail.getManagerName());
         assertEquals("ID-7", detail.getIdentity());
         assertEquals("night shift", detail.getRemark());
+    }
+
+    @Test
+    public void theOwnerPassesAGroupManagerApplication() throws Exception {
+        String owner = AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lake House");
+        AccountTestSession.newAccount();
+        AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .joinCommunity(community.getId(), "Kitchen", "Cal", "ID-9", "day shift"));
+        AccountTestSession.signIn(owner);
+        MessageRepository messages = AccountTestSession.component().messageRepositoryProvider.get();
+        int id = AccountTestSession.await(messages.fetchApplyMessagePage(1)).get(0).list.get(0).getId();
+
+        // ReviewMsgDetailActivity as the manager: the detail, then "pass".
+        assertEquals("Kitchen", AccountTestSession.await(messages.fetchReviewMessageInfo(id)).get(0).getGroupName());
+        assertTrue(AccountTestSession.await(messages.setMessageRead(id, true)).get(0));
+        assertEquals("1", CloudServerStub.records("message").get(0).get("status").getAsString());
     }
 }

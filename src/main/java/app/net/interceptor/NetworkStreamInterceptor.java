@@ -1,18 +1,19 @@
 package app.net.interceptor;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import java.io.IOException;
 
+import okhttp3.internal.connection.StreamAllocation;
 import okhttp3.internal.http.RealInterceptorChain;
 
 public final class NetworkStreamInterceptor implements Interceptor {
-   public final HttpClient client;
+   public final OkHttpClient client;
 
-   public NetworkStreamInterceptor(HttpClient client) {
+   public NetworkStreamInterceptor(OkHttpClient client) {
       this.client = client;
    }
 
@@ -26,6 +27,6 @@ public final class NetworkStreamInterceptor implements Interceptor {
       boolean doExtensiveHealthChecks = request.method().equals("GET") ^ true;
       // Arguments are evaluated left to right, so connection() is read after newStream has
       // allocated it.
-      return realChain.proceed(request, streamAllocation, streamAllocation.newStream(this.client, doExtensiveHealthChecks), streamAllocation.connection());
+      return realChain.proceed(request, streamAllocation, streamAllocation.newStream(this.client, chain, doExtensiveHealthChecks), streamAllocation.connection());
    }
 }

@@ -1,15 +1,17 @@
 package app.stat.event;
 
-import common.JsonUtils;
+import com.tencent.stat.common.JsonUtils;
 
 import android.content.Context;
+
+import com.tencent.stat.event.EventType;
 
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.SdkInfo;
+import com.tencent.stat.SdkInfo;
 
 /**
  * Adds the extras map as top-level keys next to "qq" and the common fields.

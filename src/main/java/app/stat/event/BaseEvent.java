@@ -1,15 +1,17 @@
 package app.stat.event;
 
-import common.JsonUtils;
+import com.tencent.stat.common.JsonUtils;
 
 import android.content.Context;
+
+import com.tencent.stat.event.EventType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.SdkInfo;
-import sdk.UserInfo;
-import sdk.UserStore;
+import com.tencent.stat.SdkInfo;
+import com.tencent.stat.UserInfo;
+import com.tencent.stat.UserStore;
 
 /**
  * Subclasses supply getType() and fillJson(). fillCommon writes the shared fields, then calls

@@ -2,6 +2,8 @@ package app.stat.event;
 
 import android.content.Context;
 
+import com.tencent.stat.event.EventType;
+
 import java.util.Map;
 import java.util.Properties;
 

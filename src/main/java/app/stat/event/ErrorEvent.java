@@ -1,8 +1,10 @@
 package app.stat.event;
 
-import common.JsonUtils;
+import com.tencent.stat.common.JsonUtils;
 
 import android.content.Context;
+
+import com.tencent.stat.event.EventType;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -10,7 +12,7 @@ import java.io.StringWriter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.SdkInfo;
+import com.tencent.stat.SdkInfo;
 
 public class ErrorEvent extends BaseEvent {
 	public String message;

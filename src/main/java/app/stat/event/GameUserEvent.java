@@ -1,12 +1,14 @@
 package app.stat.event;
 
-import common.JsonUtils;
+import com.tencent.stat.common.JsonUtils;
 
 import android.content.Context;
 
+import com.tencent.stat.event.EventType;
+
 import org.json.JSONObject;
 
-import sdk.GameUser;
+import com.tencent.stat.GameUser;
 
 public class GameUserEvent extends BaseEvent {
 	public GameUser gameUser = null;

@@ -1,13 +1,15 @@
 package app.stat.event;
 
-import common.JsonUtils;
+import com.tencent.stat.common.JsonUtils;
 
 import android.content.Context;
+
+import com.tencent.stat.event.EventType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.MonitorStat;
+import com.tencent.stat.MonitorStat;
 
 public class MonitorStatEvent extends BaseEvent {
 	public MonitorStat monitorStat = null;

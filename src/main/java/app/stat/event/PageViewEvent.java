@@ -1,8 +1,10 @@
 package app.stat.event;
 
-import common.JsonUtils;
+import com.tencent.stat.common.JsonUtils;
 
 import android.content.Context;
+
+import com.tencent.stat.event.EventType;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,10 +2,12 @@ package app.stat.event;
 
 import android.content.Context;
 
+import com.tencent.stat.event.EventType;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.EnvInfo;
+import com.tencent.stat.common.EnvInfo;
 
 public class SessionEnvEvent extends BaseEvent {
 	public JSONObject config = null;

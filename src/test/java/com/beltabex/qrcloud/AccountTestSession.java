@@ -8,25 +8,30 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import com.beltabex.qrcloud.domain.pojo.Community;
 import com.beltabex.qrcloud.domain.pojo.Result;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.UserModel;
 
 import app.api.QrCloudApiClient;
 import app.di.AppComponentImpl;
 import okhttp3.OkHttpClient;
 import rcu.remote.UserPresenter;
-import rx.functions.Action0;
-import rx.functions.Action1;
+import rx.Observable;
+import rx.Subscription;
 import stubs.server.CloudServerStub;
 
 /**
- * Test support (not a test): an account on the server stand-in, signed in through the app's own
- * login call (UserPresenter.registerUser, as LoginMobileActivity makes it), and a main looper
- * that runs with time passing.
+ * Test support (not a test): the server stand-in; accounts on it, signed in through the app's own
+ * login call (UserPresenter.registerUser, as LoginMobileActivity makes it); a community of the
+ * account's own; and a main looper that runs with time passing.
  */
 public final class AccountTestSession {
 
@@ -47,47 +52,75 @@ public final class AccountTestSession {
         System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
     }
 
-    /** Registers a new mobile account and signs it in as the app does; returns the mobile. */
-    public static String newAccount() throws InterruptedException {
+    /** Registers a new mobile account with PASSWORD on the stand-in, not signed in; returns the mobile. */
+    public static String registerAccount() {
         String mobile = String.format("1390000%04d", next++);
         Result registered = new QrCloudApiClient(new OkHttpClient())
                 .register("86", mobile, "123456", PASSWORD).toBlocking().first();
         assertEquals(200, registered.status);
-        final AtomicBoolean done = new AtomicBoolean();
-        // The app's own sign-out of the stored session, for what an earlier test left signed in:
-        // while it stands, the login answer is not taken (UserPresenter.UserRefresher).
-        userPresenter().logout();
-        userPresenter().registerUser("86", mobile, PASSWORD).subscribe(
-                new Action1<UserModel>() {
-                    @Override
-                    public void call(UserModel user) {
-                    }
-                },
-                new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable e) {
-                        throw new AssertionError("login failed", e);
-                    }
-                },
-                new Action0() {
-                    @Override
-                    public void call() {
-                        done.set(true);
-                    }
-                });
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (!done.get() && System.nanoTime() < end) {
-            step();
-        }
-        assertEquals(mobile, UserModel.getInstance().getMobile());
         return mobile;
+    }
+
+    /** Registers a new mobile account and signs it in as the app does; returns the mobile. */
+    public static String newAccount() throws InterruptedException {
+        String mobile = registerAccount();
+        signIn(mobile);
+        return mobile;
+    }
+
+    /** Signs a registered account (registerAccount, newAccount) in as the app does. */
+    public static void signIn(String mobile) throws InterruptedException {
+        // Ends the session that a login screen earlier in this test may have left (the agreement
+        // flag it sets): while it stands, UserPresenter.UserRefresher keeps the signed-in user.
+        userPresenter().logout();
+        await(userPresenter().registerUser("86", mobile, PASSWORD));
+        assertEquals(mobile, UserModel.getInstance().getMobile());
+    }
+
+    /**
+     * Creates a community that the signed-in account owns on the stand-in and syncs the app's
+     * community list, which selects it; returns it as that list holds it.
+     */
+    public static CommunityModel newCommunity(String name) throws InterruptedException {
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        Result<Community> created = new QrCloudApiClient(new OkHttpClient()).createCommunity(id, token,
+                name, "", "1 Park Road", 1, 8, "Ann", "86", "13800000000", "1").toBlocking().first();
+        assertEquals(200, created.status);
+        for (CommunityModel community : await(component().communityRepository2Provider.get()
+                .syncLocalCommunities(created.data.id)).get(0)) {
+            if (community.getId() == created.data.id) {
+                return community;
+            }
+        }
+        throw new AssertionError("the app's community list lacks " + name);
+    }
+
+    /** The app's own DI component. */
+    public static AppComponentImpl component() {
+        return (AppComponentImpl) ((QrCloudApplication) RuntimeEnvironment.getApplication()).getAppComponent();
     }
 
     /** The account presenter from the app's own DI component. */
     @SuppressWarnings("unchecked")
     public static UserPresenter userPresenter() {
-        QrCloudApplication app = (QrCloudApplication) RuntimeEnvironment.getApplication();
-        return (UserPresenter) AppComponentImpl.getUserPresenterProvider((AppComponentImpl) app.getAppComponent()).get();
+        return (UserPresenter) AppComponentImpl.getUserPresenterProvider(component()).get();
+    }
+
+    /** Subscribes and runs the main looper until the observable ends; returns its items. */
+    public static <T> List<T> await(Observable<T> observable) throws InterruptedException {
+        final List<T> items = new ArrayList<>();
+        final Throwable[] error = new Throwable[1];
+        final boolean[] done = new boolean[1];
+        Subscription sub = observable.subscribe(items::add, e -> { error[0] = e; done[0] = true; }, () -> done[0] = true);
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!done[0] && System.nanoTime() < end) {
+            step();
+        }
+        sub.unsubscribe();
+        if (error[0] != null) throw new AssertionError(error[0]);
+        if (!done[0]) throw new AssertionError("no answer within 10 s");
+        return items;
     }
 
     /** Runs the main looper, with time passing, until the app starts an activity. */
@@ -112,8 +145,17 @@ public final class AccountTestSession {
         }
     }
 
-    static void step() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Thread.sleep(25);
+    /**
+     * Runs what is due on the main looper, then lets a frame's time (16 ms) pass. The tasks run are
+     * bounded, so a view that posts itself again at once (a scroll animation) cannot hold the
+     * looper still; ShadowFrameScroller lets such a scroll end.
+     */
+    public static void step() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        Thread.sleep(8);
     }
 }

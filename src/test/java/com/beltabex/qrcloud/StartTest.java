@@ -3,17 +3,13 @@ package com.beltabex.qrcloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import com.beltabex.qrcloud.domain.pojo.Result;
 import com.beltabex.qrcloud.domain.pojo.User;
@@ -77,85 +71,50 @@ public class StartTest {
 
         // Welcome shows its image, then hands over to the privacy statement.
         Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
-        Intent next = nextStarted(app, 3000);
+        Intent next = AccountTestSession.nextStarted(3000);
         assertStarts(PermissionsAndPrivatePolicyActivity.class, next);
 
         Activity privacy = Robolectric.buildActivity(PermissionsAndPrivatePolicyActivity.class, next).setup().get();
-        settle(200);
+        AccountTestSession.settle(200);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         dialog.findViewById(R.id.act_permission_and_privacy_statement_agree_tv).performClick();
-        next = nextStarted(app, 2000);
+        next = AccountTestSession.nextStarted(2000);
         assertStarts(WelcomeActivity.class, next);
         assertTrue(privacy.isFinishing());
 
         // Nobody is logged in: after its countdown Welcome opens the guide, whose login button
         // opens the login screen.
         Robolectric.buildActivity(WelcomeActivity.class, next).setup();
-        next = nextStarted(app, 6000);
+        next = AccountTestSession.nextStarted(6000);
         assertStarts(GuideActivity.class, next);
         Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
-        settle(200);
+        AccountTestSession.settle(200);
         guide.findViewById(R.id.act_guide_login).performClick();
-        next = nextStarted(app, 2000);
+        next = AccountTestSession.nextStarted(2000);
         assertStarts(LoginMobileActivity.class, next);
 
         Activity login = Robolectric.buildActivity(LoginMobileActivity.class, next).setup().get();
-        settle(500);
+        AccountTestSession.settle(500);
         ((EditText) login.findViewById(R.id.et_login_mobile)).setText(MOBILE);
         ((EditText) login.findViewById(R.id.et_login_mobile_password)).setText(PASSWORD);
-        settle(200);
+        AccountTestSession.settle(200);
         assertTrue(login.findViewById(R.id.btn_login_mobile).isEnabled());
         login.findViewById(R.id.btn_login_mobile).performClick();
-        next = nextStarted(app, 10000);
+        next = AccountTestSession.nextStarted(10000);
         assertStarts(MainActivity.class, next);
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle(2000);
+        AccountTestSession.settle(2000);
         assertTrue(!main.isFinishing());
         // The management tab shows the community the stand-in holds for this account.
         main.findViewById(R.id.main_tab_management).performClick();
-        settle(2000);
+        AccountTestSession.settle(2000);
         assertEquals("Garden Court", ((TextView) main.findViewById(R.id.management_property_name)).getText().toString());
     }
 
     private static void assertStarts(Class<? extends Activity> type, Intent intent) {
         assertNotNull("no activity started, expected " + type.getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-    }
-
-    /** Runs the main looper, with time passing, until the app starts an activity. */
-    private static Intent nextStarted(Application app, long timeoutMs) throws InterruptedException {
-        long end = System.nanoTime() + timeoutMs * 1_000_000L;
-        while (System.nanoTime() < end) {
-            step();
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the main looper and the background threads run for about this long. */
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
-            step();
-        }
-    }
-
-    /**
-     * Runs what is due on the main looper, then lets a frame's time (16 ms) pass. The tasks run are
-     * bounded, so a view that posts itself again at once (a scroll animation) cannot hold the
-     * looper still.
-     */
-    private static void step() throws InterruptedException {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 500 && !looper.isIdle(); i++) {
-            looper.runOneTask();
-        }
-        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-        Thread.sleep(8);
     }
 }

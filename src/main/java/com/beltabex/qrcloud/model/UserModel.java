@@ -165,6 +165,8 @@ public class UserModel {
             //暂时用于标记是否跳过门禁卡解绑页面
             CommunityCache.getInstance(context.getApplicationContext()).setUnbindSkipped(false);
             CommunityCache.getInstance(context.getApplicationContext()).setUnbindChecked(false);
+            // The login screens' agreement flag marks a signed-in user; UserRefresher keeps that user while it stands.
+            CommunityCache.getInstance(context.getApplicationContext()).setLocked(false);
 
             //登录页面加上flag
             Intent intent = new Intent(topActivity, LoginMobileActivity.class);
@@ -202,6 +204,8 @@ public class UserModel {
             //暂时用于标记是否跳过门禁卡解绑页面
             CommunityCache.getInstance(context.getApplicationContext()).setUnbindSkipped(false);
             CommunityCache.getInstance(context.getApplicationContext()).setUnbindChecked(false);
+            // The login screens' agreement flag marks a signed-in user; UserRefresher keeps that user while it stands.
+            CommunityCache.getInstance(context.getApplicationContext()).setLocked(false);
             FlagStore.getInstance().clear();
             //清空别名
             PushManager.clearTagsAndAlias();

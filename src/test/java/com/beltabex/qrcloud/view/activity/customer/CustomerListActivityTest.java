@@ -9,8 +9,8 @@ import android.app.Application;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedIn;
 import com.beltabex.qrcloud.Until;
 
 import org.junit.AfterClass;
@@ -37,22 +37,23 @@ public class CustomerListActivityTest {
 
     @Test
     public void addedCustomerIsListedFromTheServer() throws Exception {
-        SignedIn session = new SignedIn();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         Application app = RuntimeEnvironment.getApplication();
 
         AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class, AddCustomerActivity.createIntent(
-                app, session.community.getId(), session.community.getAreaCode())).setup().get();
+                app, community.getId(), community.getAreaCode())).setup().get();
         add.findViewById(R.id.add_customer_select_mobile_rb).performClick();
         ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345670");
         ((EditText) add.findViewById(R.id.add_customer_name)).setText("Carol");
-        SignedIn.settle(200);
+        AccountTestSession.settle(200);
         assertTrue(add.completeView.isEnabled());
         add.completeView.performClick();
         assertTrue(Until.holds(add::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
         CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class,
-                CustomerListActivity.createIntent(app, session.community)).setup().get();
+                CustomerListActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> list.customerList.size() == 1));
         assertEquals("Carol", list.customerList.get(0).getName());
         assertEquals(app.getString(R.string.text_total_customer, 1), list.tvCustomerCount.getText().toString());

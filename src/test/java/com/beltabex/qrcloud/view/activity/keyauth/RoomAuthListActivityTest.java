@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedIn;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.domain.pojo.BuildingInfo;
 import com.beltabex.qrcloud.domain.pojo.FloorInfo;
@@ -51,7 +51,8 @@ public class RoomAuthListActivityTest {
 
     @Test
     public void listsCardRoomsOfManagedLocksAndOpensTheScreenOfTheRoomsLock() throws Exception {
-        SignedIn session = new SignedIn();
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
         Application app = RuntimeEnvironment.getApplication();
         // The cache lives as long as the process, and the tests' processes are one: it is
         // joined to this test's app as at a process start, and emptied as at a logout.
@@ -60,7 +61,7 @@ public class RoomAuthListActivityTest {
         MobileApi api = new QrCloudApiClient(new OkHttpClient()).service;
         String id = UserModel.getInstance().getId();
         String token = UserModel.getInstance().getToken();
-        int community = session.community.getId();
+        int community = garden.getId();
         BuildingInfo building = api.addBuilding(id, token, community, "Block A", "1", "Ann", "86", "13800000001", "")
                 .toBlocking().first().data;
         FloorInfo floor = api.addFloors(id, token, community, building.id, "[{\"name\":\"1F\",\"num\":\"1\"}]")
@@ -83,7 +84,7 @@ public class RoomAuthListActivityTest {
         list.findViewHolderForAdapterPosition(screen.adapter.getHeaderLayoutCount()).itemView.performClick();
         Intent next = AccountTestSession.nextStarted(10000);
         assertEquals(RoomAuthKeyAndCardActivity.class.getName(), next.getComponent().getClassName());
-        SignedIn.settle(200);
+        AccountTestSession.settle(200);
         list.findViewHolderForAdapterPosition(screen.adapter.getHeaderLayoutCount() + 1).itemView.performClick();
         next = AccountTestSession.nextStarted(10000);
         assertEquals(RoomAuthUserActivity.class.getName(), next.getComponent().getClassName());

@@ -13,8 +13,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedIn;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.UserModel;
 
@@ -47,16 +47,17 @@ public class MemberInfoActivityTest {
 
     @Test
     public void memberDeletedFromTheirPageLeavesServerAndList() throws Exception {
-        SignedIn session = new SignedIn();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         Application app = RuntimeEnvironment.getApplication();
         QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
         for (String[] m : new String[][]{{"13912345671", "Amy"}, {"13912345672", "Bob"}}) {
             assertEquals(200, api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                    session.community.getId(), "86", m[0], m[1], true, true, "", "", "", "").toBlocking().first().status);
+                    community.getId(), "86", m[0], m[1], true, true, "", "", "", "").toBlocking().first().status);
         }
 
         MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
-                MemberManagementActivity.createIntent(app, session.community)).setup().get();
+                MemberManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 2));
         int bob = list.memberAdapter.getMembers().get(0).getName().equals("Bob") ? 0 : 1;
         RecyclerView rows = list.findViewById(R.id.member_management_rv);
@@ -68,7 +69,7 @@ public class MemberInfoActivityTest {
         assertEquals(MemberInfoActivity.class.getName(), open.getComponent().getClassName());
 
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, open).setup().get();
-        SignedIn.settle(500);
+        AccountTestSession.settle(500);
         info.findViewById(R.id.menu_more).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.menu_member_info_delete).performClick();

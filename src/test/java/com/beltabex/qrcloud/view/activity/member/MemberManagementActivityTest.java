@@ -9,8 +9,8 @@ import android.app.Application;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedIn;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.MemberModel;
 import com.beltabex.qrcloud.model.UserModel;
@@ -45,15 +45,16 @@ public class MemberManagementActivityTest {
 
     @Test
     public void addedMemberIsReturnedToTheListAndListedFromTheServer() throws Exception {
-        SignedIn session = new SignedIn();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         Application app = RuntimeEnvironment.getApplication();
 
         AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class,
-                AddMemberActivity.createIntent(app, session.community)).setup().get();
+                AddMemberActivity.createIntent(app, community)).setup().get();
         add.findViewById(R.id.add_member_select_mobile_rb).performClick();
         ((EditText) add.findViewById(R.id.add_member_mobile)).setText("13912345678");
         ((EditText) add.findViewById(R.id.add_member_name)).setText("Bob");
-        SignedIn.settle(200);
+        AccountTestSession.settle(200);
         assertTrue(add.completeEnabled);
         add.completeMenuView.performClick();
         assertTrue(Until.holds(add::isFinishing));
@@ -62,7 +63,7 @@ public class MemberManagementActivityTest {
         assertEquals("Bob", added.getName());
 
         MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
-                MemberManagementActivity.createIntent(app, session.community)).setup().get();
+                MemberManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
         assertEquals("Bob", list.memberAdapter.getMembers().get(0).getName());
         assertEquals(app.getString(R.string.text_total_member, 1), list.totalText.getText().toString());
@@ -70,20 +71,21 @@ public class MemberManagementActivityTest {
 
     @Test
     public void memberRemovedElsewhereLeavesTheListWhenTheServerAnswersEmpty() throws Exception {
-        SignedIn session = new SignedIn();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         Application app = RuntimeEnvironment.getApplication();
         QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
         String id = UserModel.getInstance().getId();
         String token = UserModel.getInstance().getToken();
-        String member = api.addMember(id, token, session.community.getId(), "86", "13912345673", "Dan", true, true,
+        String member = api.addMember(id, token, community.getId(), "86", "13912345673", "Dan", true, true,
                 "", "", "", "").toBlocking().first().data.id;
         MemberManagementActivity first = Robolectric.buildActivity(MemberManagementActivity.class,
-                MemberManagementActivity.createIntent(app, session.community)).setup().get();
+                MemberManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> first.memberAdapter.getMembers() != null && first.memberAdapter.getMembers().size() == 1));
 
-        assertEquals(200, api.getCommunityStatus(id, token, session.community.getId(), member).toBlocking().first().status);
+        assertEquals(200, api.getCommunityStatus(id, token, community.getId(), member).toBlocking().first().status);
         MemberManagementActivity again = Robolectric.buildActivity(MemberManagementActivity.class,
-                MemberManagementActivity.createIntent(app, session.community)).setup().get();
+                MemberManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> again.memberAdapter.getMembers() != null && again.memberAdapter.getMembers().isEmpty()));
         assertEquals(app.getString(R.string.text_total_member, 0), again.totalText.getText().toString());
     }

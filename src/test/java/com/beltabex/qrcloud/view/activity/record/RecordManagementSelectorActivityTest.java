@@ -9,7 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedInStand;
+import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.property.CommunityShareActivity;
 import com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity;
@@ -44,7 +44,8 @@ public class RecordManagementSelectorActivityTest {
 
     @Test
     public void superManagerGetsTheCommunityWideShareAndOpenRecords() throws Exception {
-        SignedInStand.signIn("13800138004").withCommunity("Garden Court");
+        AccountTestSession.newAccount();
+        AccountTestSession.newCommunity("Garden Court");
         CommunityModel community = CommunityCache.getInstance().getCommunity();
         assertTrue(community.isSuperManagement());
         Application app = RuntimeEnvironment.getApplication();
@@ -53,13 +54,13 @@ public class RecordManagementSelectorActivityTest {
         RecordManagementSelectorActivity.start(caller, community, false);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         Activity menu = Robolectric.buildActivity(RecordManagementSelectorActivity.class, intent).setup().get();
-        SignedInStand.settle(500);
+        AccountTestSession.settle(500);
 
         menu.findViewById(R.id.tv_record_management_selector_share).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(CommunityShareActivity.class.getName(), next.getComponent().getClassName());
 
-        SignedInStand.settle(1500);
+        AccountTestSession.settle(1500);
         menu.findViewById(R.id.tv_record_management_selector_open).performClick();
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(OpenDoorRecordSelectorActivity.class.getName(), next.getComponent().getClassName());

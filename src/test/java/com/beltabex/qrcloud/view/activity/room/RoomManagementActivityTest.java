@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedIn;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.BuildingInfoModel;
 import com.beltabex.qrcloud.view.activity.room.building.AddBuildingActivity;
@@ -49,16 +49,17 @@ public class RoomManagementActivityTest {
 
     @Test
     public void buildingAndItsFloorAddedFromTheScreensShowInRoomManagement() throws Exception {
-        SignedIn session = new SignedIn();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         Application app = RuntimeEnvironment.getApplication();
 
         AddBuildingActivity addBuilding = Robolectric.buildActivity(AddBuildingActivity.class,
-                AddBuildingActivity.newIntent(app, session.community)).setup().get();
+                AddBuildingActivity.newIntent(app, community)).setup().get();
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_name)).setText("Block A");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_num)).setText("1");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal)).setText("Ann");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal_mobile)).setText("13800000001");
-        SignedIn.settle(200);
+        AccountTestSession.settle(200);
         assertTrue(addBuilding.completeEnabled);
         addBuilding.completeMenuView.performClick();
         AlertDialog addFloors = waitForDialog(R.string.text_dialog_add_floor);
@@ -68,18 +69,18 @@ public class RoomManagementActivityTest {
         assertEquals("Block A", next.<BuildingInfoModel>getParcelableExtra(AddFloorActivity.EXTRA_BUILDING).getName());
 
         AddFloorActivity addFloor = Robolectric.buildActivity(AddFloorActivity.class, next).setup().get();
-        SignedIn.settle(200);
+        AccountTestSession.settle(200);
         RecyclerView rows = addFloor.findViewById(R.id.rv_act_add_floor);
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_name)).setText("1F");
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_num)).setText("1");
-        SignedIn.settle(200);
+        AccountTestSession.settle(200);
         assertTrue(addFloor.completeEnabled);
         addFloor.completeMenuView.performClick();
         waitForDialog(R.string.text_dialog_add_room).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(Until.holds(addFloor::isFinishing));
 
         RoomManagementActivity rooms = Robolectric.buildActivity(RoomManagementActivity.class,
-                RoomManagementActivity.createIntent(app, session.community)).setup().get();
+                RoomManagementActivity.createIntent(app, community)).setup().get();
         RecyclerView list = rooms.findViewById(R.id.act_manage_room_rv);
         assertTrue(Until.holds(() -> {
             try {
@@ -92,7 +93,7 @@ public class RoomManagementActivityTest {
         int position = buildings.getData().indexOf(find(buildings.getData(), "Block A"));
         layOut(list); // the list's stand-in layout gives it no height of its own
         list.findViewHolderForAdapterPosition(buildings.getHeaderLayoutCount() + position).itemView.performClick();
-        SignedIn.settle(200);
+        AccountTestSession.settle(200);
         BaseQuickAdapter floors = (BaseQuickAdapter) list.getAdapter();
         assertNotNull(find(floors.getData(), "1F"));
     }

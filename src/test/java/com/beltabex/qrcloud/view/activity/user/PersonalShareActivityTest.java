@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedInStand;
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.ShareCreateCard;
 import com.beltabex.qrcloud.model.ShareRecordModel;
 import com.google.gson.JsonObject;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter2.PersonalShareAdapter;
 import app.api.QrCloudApiClient;
@@ -41,31 +45,32 @@ public class PersonalShareActivityTest {
     }
 
     @Test
-    public void listsMyShareAndTurnsADisabledOneOnAtTheServer() throws Exception {
-        SignedInStand s = SignedInStand.signIn("13800138002").withCommunity("Garden Court");
+    public void listsMyShareAndTurnsItOffAtTheServer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         // A share as the share screen makes it (key type 1, QR lock), through the app's repository.
-        ShareCreateCard made = SignedInStand.await(SignedInStand.component().cardRepositoryProvider.get()
-                .createShareCard("86", "13900139000", s.communityId, 42, "2026-12-16 10:00", "2026-12-17 10:00",
+        ShareCreateCard made = AccountTestSession.await(AccountTestSession.component().cardRepositoryProvider.get()
+                .createShareCard("86", "13900139000", community.getId(), 42, "2026-12-16 10:00", "2026-12-17 10:00",
                         false, 0, false, "", 1)).get(0);
 
         PersonalShareActivity screen = Robolectric.buildActivity(PersonalShareActivity.class,
                 PersonalShareActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedInStand.settle(1500);
+        AccountTestSession.settle(1500);
 
         // The rows stay unlaid: the swipe-layout stand-in cannot bind a row yet (see the report).
         RecyclerView list = screen.findViewById(R.id.rv_community_share_list);
         assertEquals(1, list.getAdapter().getItemCount());
         ShareRecordModel mine = ((PersonalShareAdapter) list.getAdapter()).getItem(0);
         assertEquals(made.getShareId(), mine.getId());
-        assertFalse(mine.isNormal());
-
-        // The stand-in keeps a new share without "enable", so it lists as turned off: the row's
-        // switch turns it on at the server at once, without a confirmation.
-        screen.onItemShare(null, 0);
-        SignedInStand.settle(1500);
-
         assertTrue(mine.isNormal());
+
+        // A new share is on: the row's switch asks first, then turns it off at the server.
+        screen.onItemShare(null, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountTestSession.settle(1500);
+
+        assertFalse(mine.isNormal());
         JsonObject share = CloudServerStub.records("share").get(0);
-        assertEquals("1", share.get("enable").getAsString());
+        assertEquals("0", share.get("enable").getAsString());
     }
 }

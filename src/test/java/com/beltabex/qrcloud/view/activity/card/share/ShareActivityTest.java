@@ -10,7 +10,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedInStand;
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.google.gson.JsonObject;
 
@@ -45,27 +46,28 @@ public class ShareActivityTest {
 
     @Test
     public void sharingAKeyByMobileSendsTheShareForTheRoomOnce() throws Exception {
-        SignedInStand s = SignedInStand.signIn("13800138001").withCommunity("Garden Court");
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         int roomId = 42;
         int lockType = RoomLockType.TYPE_QR;
 
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
-                RuntimeEnvironment.getApplication(), s.communityId, roomId, lockType, "AA:BB:CC:DD:EE:FF",
+                RuntimeEnvironment.getApplication(), community.getId(), roomId, lockType, "AA:BB:CC:DD:EE:FF",
                 "Room 101", "Floor 1", "Building A", true, false, "101", "", false, "7", 1)).setup().get();
-        SignedInStand.settle(1500);
+        AccountTestSession.settle(1500);
 
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139000");
-        SignedInStand.settle(200);
+        AccountTestSession.settle(200);
         assertTrue("submit stays disabled", share.findViewById(R.id.share_submit).isEnabled());
         share.findViewById(R.id.share_submit).performClick();
-        SignedInStand.settle(1500);
+        AccountTestSession.settle(1500);
 
         List<JsonObject> shares = CloudServerStub.records("share");
         assertEquals(1, shares.size());
         JsonObject sent = shares.get(0);
         assertEquals("13900139000", sent.get("mobile").getAsString());
         assertEquals(String.valueOf(roomId), sent.get("roomId").getAsString());
-        assertEquals(String.valueOf(s.communityId), sent.get("communityId").getAsString());
+        assertEquals(String.valueOf(community.getId()), sent.get("communityId").getAsString());
 
         // The new share opens on its detail page, which sends it on.
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.SignedInStand;
+import com.beltabex.qrcloud.AccountTestSession;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,16 +37,16 @@ public class ShareSendEmailActivityTest {
 
     @Test
     public void sendingTheKeyByMailSendsItAndKeepsTheAccount() throws Exception {
-        SignedInStand.signIn("13800138005");
+        AccountTestSession.newAccount();
         ShareSendEmailActivity mail = Robolectric.buildActivity(ShareSendEmailActivity.class,
                 ShareSendEmailActivity.createIntent(RuntimeEnvironment.getApplication(), "Your key: https://share.example/k/1"))
                 .setup().get();
-        SignedInStand.settle(300);
+        AccountTestSession.settle(300);
 
         ((EditText) mail.findViewById(R.id.et_dialog_share_channel_email_input)).setText("guest@example.com");
         assertTrue(mail.findViewById(R.id.tv_act_share_send_mail_send).isEnabled());
         mail.findViewById(R.id.tv_act_share_send_mail_send).performClick();
-        SignedInStand.settle(1500);
+        AccountTestSession.settle(1500);
 
         assertTrue("the page stays open: the mail was not sent", mail.isFinishing());
         assertEquals(1, CloudServerStub.records("account").size());

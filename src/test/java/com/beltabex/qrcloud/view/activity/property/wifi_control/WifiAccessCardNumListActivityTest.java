@@ -91,11 +91,10 @@ public class WifiAccessCardNumListActivityTest {
         UserModel.refreshFromUser(user);
         Community community = client.createCommunity(user.id, user.token, "Elm Court", "", "7 Elm Road",
                 1, 8, "Ann", "86", "13800000000", "1").toBlocking().first().data;
-        // The server stamps a card's update time; the stand-in keeps only what it is sent.
         new OkHttpClient().newCall(new Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/cardNoAdd")
                 .post(new FormBody.Builder().add("id", user.id).add("token", user.token)
                         .add("communityId", String.valueOf(community.id)).add("cardNo", "1001").add("holderName", "Al")
-                        .add("updatetime", "2026-12-16 08:30:00").build()).build()).execute().close();
+                        .build()).build()).execute().close();
 
         WifiAccessCardNumListActivity list = Robolectric.buildActivity(WifiAccessCardNumListActivity.class,
                 WifiAccessCardNumListActivity.createIntent(RuntimeEnvironment.getApplication(), community.id)).setup().get();
@@ -117,7 +116,8 @@ public class WifiAccessCardNumListActivityTest {
 
         shadowList.receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals("Alma", list.adapter.getData().get(0).getHoldername());
-        assertEquals("2026-12-16 08:30", list.adapter.getData().get(0).getUpdatetime());
+        // The row shows the update time the server stamped on the edit.
+        assertEquals(card.get("updatetime").getAsString().substring(0, 16), list.adapter.getData().get(0).getUpdatetime());
     }
 
     static void settle(long ms) throws InterruptedException {
