@@ -3433,8 +3433,8 @@ public class QrCloudApiClient {
         return service.reviewClientMessageDetail(id, token, messageId);
     }
 
-    public Observable<Result<PageContain<ReviewMessage>>> getReviewMessages(String id, String token, int page,
-            Integer communityId) {
+    public Observable<Result<PageContain<ReviewMessage>>> getReviewMessages(String id, String token,
+            Integer communityId, int page) {
         return service.reviewClientMessage(id, token, page, communityId);
     }
 
@@ -3442,8 +3442,8 @@ public class QrCloudApiClient {
         return service.getReviewGroupMessageDetail(id, token, messageId);
     }
 
-    public Observable<Result<PageContain<ReviewMessage>>> fetchReviewMessages(String id, String token, int page,
-            Integer communityId) {
+    public Observable<Result<PageContain<ReviewMessage>>> fetchReviewMessages(String id, String token,
+            Integer communityId, int page) {
         return service.reviewGroupMessages(id, token, page, communityId);
     }
 
@@ -4507,7 +4507,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> updateCardLock(String id, String token, int roomId, String cipher) {
-        return service.reportDisableCipher(id, token, roomId, cipher);
+        return service.reportRemoveCipher(id, token, roomId, cipher);
     }
 
     public Observable<Result<Object>> updateLockTimes(String id, String token, int roomId, String cipher,

@@ -1,6 +1,7 @@
 package rcu.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.model.CommunityModel;
@@ -19,8 +20,8 @@ import stubs.server.CloudServerStub;
 
 /**
  * Room passwords of the gateway screen (IssuePasswordManagerActivity): the manager disables a
- * room's password and enables it again, through the app's BoxRemoteApi, against the server
- * stand-in.
+ * room's password and enables it again, and deletes one, through the app's BoxRemoteApi, against
+ * the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoxRemoteApiTest {
@@ -52,6 +53,26 @@ public class BoxRemoteApiTest {
         AccountTestSession.await(passwords.fetchCipherByRoomAndBox(community.getId(), 12, "135790"));
         assertEquals("1", cipher("135790").get("status").getAsString());
         assertEquals(1, CloudServerStub.records("cipher").size());
+    }
+
+    @Test
+    public void aRoomPasswordIsDeletedFromItsRoomOnly() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Quay Side");
+        for (int room : new int[]{21, 22}) {
+            assertEquals(200, new QrCloudApiClient(new OkHttpClient()).updateLockTimes(UserModel.getInstance().getId(),
+                    UserModel.getInstance().getToken(), room, "246802", null,
+                    "2026-01-01 00:00", "2027-01-01 00:00", "Bo").toBlocking().first().status);
+        }
+        BoxRemoteApi passwords = AccountTestSession.component().boxRemoteApiProvider.get();
+
+        // No card string in the reply: the screen takes the password as deleted by the server.
+        assertEquals("", AccountTestSession.await(passwords.deleteCipherByRoom(community.getId(), 21, "246802")).get(0).getCardString());
+        assertEquals("22", cipher("246802").get("roomId").getAsString());
+        AccountTestSession.await(passwords.deleteCipherByRoom(community.getId(), 22, "246802"));
+        for (JsonObject left : CloudServerStub.records("cipher")) {
+            assertNotEquals("246802", left.get("cipher").getAsString());
+        }
     }
 
     private static JsonObject cipher(String cipher) {

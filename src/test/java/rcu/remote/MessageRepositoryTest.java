@@ -7,6 +7,7 @@ import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.domain.pojo.PageContain;
 import com.beltabex.qrcloud.model.ApplyMessageModel;
+import com.beltabex.qrcloud.model.ReviewMessageModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -74,5 +75,24 @@ public class MessageRepositoryTest {
         assertEquals("Kitchen", AccountTestSession.await(messages.fetchReviewMessageInfo(id)).get(0).getGroupName());
         assertTrue(AccountTestSession.await(messages.setMessageRead(id, true)).get(0));
         assertEquals("1", CloudServerStub.records("message").get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void aGroupManagerApplicationWaitsInTheManagersReviewQueue() throws Exception {
+        String owner = AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Pine Yard");
+        String applicant = AccountTestSession.newAccount();
+        AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .joinCommunity(community.getId(), "Laundry", "Dee", "ID-3", "weekends"));
+        // The applicant has nothing to review; the owner's "Groups" tab (all communities) holds it.
+        assertTrue(AccountTestSession.await(AccountTestSession.component().messageRepositoryProvider.get()
+                .fetchReviewMessageList(null, 1)).get(0).list.isEmpty());
+        AccountTestSession.signIn(owner);
+        MessageRepository messages = AccountTestSession.component().messageRepositoryProvider.get();
+
+        ReviewMessageModel row = AccountTestSession.await(messages.fetchReviewMessageList(null, 1)).get(0).list.get(0);
+        assertEquals("Laundry", row.getGroupName());
+        assertEquals("+86 " + applicant, row.getAccountStr());
+        assertEquals(ReviewMessageModel.STATUS_APPLIED, row.getStatus());
     }
 }
