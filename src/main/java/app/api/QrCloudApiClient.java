@@ -3995,9 +3995,13 @@ public class QrCloudApiClient {
                 staffcardno, identityId);
     }
 
-    public Observable<Result> verifyRecordStatus(String id, String token, int boxId, int roomId, String endTime,
-            String mac) {
-        return service.powerOnBoxRoom(id, token, boxId, roomId, endTime, mac);
+    /**
+     * Saves the rooms a customer may open (mobile/Community/addClientRoomPower2), as CustomerService's
+     * setCustomerRooms sends them: the room ids and, of those, the long-open ones, comma-joined.
+     */
+    public Observable<Result<Boolean>> verifyRecordStatus(String id, String token, int communityId, int userId,
+            String roomStr, String longOpenRoomStr) {
+        return service.addClientRoomPower(id, token, communityId, userId, roomStr, longOpenRoomStr);
     }
 
     public Observable<Result<Customer>> getCustomerRecord(String sign, String appName, int id, int targetId) {
@@ -4010,12 +4014,12 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to addCollectRoom; its fields that the caller does not supply go
-     * out as null or 0.
+     * Adds a favourite (name mac, index cardIndex, photo at the path cardName) through
+     * saveFavoriteCard, which sends the photo when there is one.
      */
     public Observable<Result<FavoriteCard>> queryFavoriteCards(String id, String token, int siteId, int deviceId,
             String mac, String cardIndex, String cardName) {
-        return service.addCollectRoom(id, token, siteId, deviceId, mac, cardIndex);
+        return saveFavoriteCard(id, token, siteId, deviceId, mac, cardIndex, cardName);
     }
 
     public Observable<Result<Boolean>> checkSwitchState(String id, String token, int communityId, int roomId) {
@@ -4031,12 +4035,12 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to addCollectRoom; its fields that the caller does not supply go
-     * out as null or 0.
+     * Saves the favourite whose collect id is cardIndex (name mac, photo at the path cardName)
+     * through updateFavoriteCard (editCollectRoom), so an edit changes that favourite.
      */
     public Observable<Result<FavoriteCard>> addFavoriteCard(String id, String token, int siteId, int deviceId,
             String mac, int cardIndex, String cardName) {
-        return service.addCollectRoom(id, token, siteId, deviceId, mac, String.valueOf(cardIndex));
+        return updateFavoriteCard(id, token, siteId, deviceId, mac, cardIndex, cardName);
     }
 
     public Observable<Result> getEmptyRecords(String id, String token, int communityId, int memberId) {
@@ -4549,9 +4553,13 @@ public class QrCloudApiClient {
         return service.cleanSwitchLock(id, token, communityId, pid);
     }
 
-    public Observable<Result<Boolean>> bindCardCode(String id, String token, int roomId, String cardNo,
-            String holderName, String force, String floorNum) {
-        return service.blockCardNo(id, token, roomId, cardNo, holderName, force, floorNum);
+    /**
+     * Saves a member's name, role and gender (mobile/UserManage/editorMember, as MemberRepository's
+     * updateMember sends them), keeping the member's identity.
+     */
+    public Observable<Result> bindCardCode(String id, String token, int communityId, String memberId,
+            String name, String role, String gender) {
+        return service.editMember(id, token, communityId, memberId, name, role, gender, null);
     }
 
     public Observable<Result> setDeviceState(String id, String token, int communityId, String memberId, String name,
@@ -5131,12 +5139,12 @@ public class QrCloudApiClient {
 
     public Observable<Result<PageContain<MitaToInfo>>> getMitaToPageByIndex(String id, String token, int communityId,
             int page, int buildingId, int floorId, int roomId) {
-        return service.getBleClientRecord(id, token, communityId, page, buildingId, floorId, roomId);
+        return service.getBleManagerRecords(id, token, communityId, page, buildingId, floorId, roomId);
     }
 
     public Observable<Result<PageContain<MitaToInfo>>> getMitaToPageAlt(String id, String token, int communityId,
             int page, int buildingId, int floorId, int roomId) {
-        return service.getBleClientRecord(id, token, communityId, page, buildingId, floorId, roomId);
+        return service.getBleClerkRecord(id, token, communityId, page, buildingId, floorId, roomId);
     }
 
     public Observable<Result<PageContain<MitaToInfo>>> getMitaToPageByRange(String id, String token, int communityId,

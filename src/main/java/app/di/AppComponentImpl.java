@@ -1227,7 +1227,7 @@ public final class AppComponentImpl implements AppComponent {
     // Static accessors for the providers, used by the nested subcomponent.
     public static javax.inject.Provider getCardRepositoryProvider(AppComponentImpl component) {
         // Each accessor returns the provider object held in the field, not a new one, typed as raw
-        // vr.c_2. Callers lose the type argument and have to cast what they obtain from it. The
+        // Provider. Callers lose the type argument and have to cast what they obtain from it. The
         // event bus, the database chain, the HTTP client and the members injector have no accessor
         // here; the event bus is reachable only through getSessionInfo.
         return component.cardRepositoryProvider;
@@ -1448,7 +1448,7 @@ public final class AppComponentImpl implements AppComponent {
      * None of these fields is final, and each is null until assigned.
      */
     /**
-     * Unlike its neighbours, this field is typed gr.g_2, the same type as the activity members
+     * Unlike its neighbours, this field is typed MembersInjector, the same type as the activity members
      * injectors in the subcomponent, and it is named for LockFlagCache rather than as a provider.
      */
 
@@ -1578,8 +1578,8 @@ public final class AppComponentImpl implements AppComponent {
 
 
     /**
-     * Per-activity subcomponent. The gr.g_2 fields are typed by the activity or fragment class
-     * each one serves. The vr.c_2 fields are typed by presenters and helpers such as CardManager,
+     * Per-activity subcomponent. The MembersInjector fields are typed by the activity or fragment class
+     * each one serves. The Provider fields are typed by presenters and helpers such as CardManager,
      * NfcEncryptData and BleConnectPresenter. As an inner class it can read the enclosing
      * component's provider fields directly, in addition to the static accessors above.
      */
@@ -2701,7 +2701,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * This overload reaches its injector through a static call on hr.j_2 rather than through a
+         * This overload reaches its injector through a static call on MembersInjectors rather than through a
          * field of ActivitySubcomponentImpl. It therefore works even when none of this component's
          * fields has been assigned. Moving it onto a field would add that precondition.
          */

@@ -20,7 +20,7 @@ public final class BuildingCardPresenterFactory implements dagger.internal.Facto
   public BuildingCardInteractor get() {  
     // The constructor takes CommunityRepository2 first and AppInfoRepository second. Both
     // providers are read on every call, so each new interactor gets freshly obtained values before
-    // going to fr.j_2.b.
+    // going to MembersInjectors.injectMembers.
     return dagger.internal.MembersInjectors.injectMembers(interactorProvider, new BuildingCardInteractor(repositoryProvider.get(), secondRepositoryProvider.get()));
   }
 

@@ -3,7 +3,7 @@ package app.presenter;
 import rcu.remote.CustomerService;
 
 /**
- * Each get() builds a new presenter from the provider's current service and returns what hr.j_2.b
+ * Each get() builds a new presenter from the provider's current service and returns what MembersInjectors.injectMembers
  * gives for it and membersInjector.
  */
 public final class CustomerCardTimePresenterFactory implements dagger.internal.Factory<CustomerCardTimePresenter> {

@@ -13,7 +13,7 @@ public final class CustomerPresenterFactory implements dagger.internal.Factory<C
 
   @Override
   public CustomerInteractor get() {  
-    // No repository is needed here, yet every call still creates a new interactor before fr.j_2.b.
+    // No repository is needed here, yet every call still creates a new interactor before MembersInjectors.injectMembers.
     return dagger.internal.MembersInjectors
         .injectMembers(interactorProvider, new CustomerInteractor());
   }

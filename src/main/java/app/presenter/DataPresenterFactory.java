@@ -16,7 +16,7 @@ public final class DataPresenterFactory implements dagger.internal.Factory<Chang
 
   @Override
   public ChangeGroupManagerPresenter get() {
-    // A new presenter is created on every call and passed with membersInjector to hr.j_2.b.
+    // A new presenter is created on every call and passed with membersInjector to MembersInjectors.injectMembers.
     return dagger.internal.MembersInjectors.injectMembers(membersInjector,
         new ChangeGroupManagerPresenter(repositoryProvider.get()));
   }

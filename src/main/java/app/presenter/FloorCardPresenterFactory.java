@@ -15,7 +15,7 @@ public final class FloorCardPresenterFactory implements dagger.internal.Factory<
   @Override
   public FloorCardListInteractor get() {  
     // Each call builds a new interactor from the value repositoryProvider returns at that moment.
-    // It returns whatever fr.j_2.b gives back for it and interactorProvider.
+    // It returns whatever MembersInjectors.injectMembers gives back for it and interactorProvider.
     return dagger.internal.MembersInjectors.injectMembers(interactorProvider, new FloorCardListInteractor(repositoryProvider.get()));
   }
 

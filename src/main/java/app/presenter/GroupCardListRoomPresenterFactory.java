@@ -4,7 +4,7 @@ import rcu.remote.GroupCustomerRepository;
 
 /**
  * Each get() builds a new presenter from the provider's current repository and returns what
- * hr.j_2.b gives for it and membersInjector.
+ * MembersInjectors.injectMembers gives for it and membersInjector.
  */
 public final class GroupCardListRoomPresenterFactory implements dagger.internal.Factory<GroupCardListRoomPresenter> {
   public final dagger.MembersInjector<GroupCardListRoomPresenter> membersInjector;

@@ -5,7 +5,7 @@ import rcu.remote.RoomAccessRepository;
 
 /**
  * Each get() takes both dependencies from their providers, in constructor order, and returns what
- * hr.j_2.b gives for the new presenter and membersInjector.
+ * MembersInjectors.injectMembers gives for the new presenter and membersInjector.
  */
 public final class OpenCycleListPresenterFactory implements dagger.internal.Factory<OpenCycleListPresenter> {
   public final dagger.MembersInjector<OpenCycleListPresenter> membersInjector;

@@ -20,7 +20,7 @@ public final class PairPresenterFactory implements dagger.internal.Factory<Group
 
   @Override
   public GroupTagInfoPresenter get() {
-    // A new presenter on each call, passed with membersInjector to hr.j_2.b.
+    // A new presenter on each call, passed with membersInjector to MembersInjectors.injectMembers.
     return dagger.internal.MembersInjectors.injectMembers(membersInjector, new GroupTagInfoPresenter(firstProvider.get(), secondProvider.get()));
   }
 

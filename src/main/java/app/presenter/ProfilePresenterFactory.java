@@ -16,7 +16,7 @@ public final class ProfilePresenterFactory implements dagger.internal.Factory<Ma
 
   @Override
   public MacListPresenter2 get() {
-    // A new presenter is created on every call and passed with membersInjector to hr.j_2.b.
+    // A new presenter is created on every call and passed with membersInjector to MembersInjectors.injectMembers.
     return dagger.internal.MembersInjectors.injectMembers(membersInjector,
         new MacListPresenter2(repositoryProvider.get()));
   }

@@ -27,7 +27,7 @@ public final class QuadPresenterFactory implements dagger.internal.Factory<QrpSh
   @Override
   public QrpSharePresenter get() {
     // Each provider is read once per call, and the new presenter is passed with membersInjector to
-    // hr.j_2.b.
+    // MembersInjectors.injectMembers.
     return dagger.internal.MembersInjectors.injectMembers(membersInjector, new QrpSharePresenter(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get()));
   }
 

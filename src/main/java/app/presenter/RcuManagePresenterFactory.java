@@ -1,7 +1,7 @@
 package app.presenter;
 
 /**
- * Each get() creates a new presenter and returns what hr.j_2.b gives for it.
+ * Each get() creates a new presenter and returns what MembersInjectors.injectMembers gives for it.
  */
 public final class RcuManagePresenterFactory implements dagger.internal.Factory<RcuManagePresenter> {
   public final dagger.MembersInjector<RcuManagePresenter> membersInjector;

@@ -17,7 +17,7 @@ public final class RoomCardPresenterFactory implements dagger.internal.Factory<R
 
   @Override
   public RoomCardListInteractor get() {  
-    // A fresh repository value is pulled on every call. The new interactor then goes to fr.j_2.b
+    // A fresh repository value is pulled on every call. The new interactor then goes to MembersInjectors.injectMembers
     // with membersInjector.
     return dagger.internal.MembersInjectors.injectMembers(membersInjector, new RoomCardListInteractor(repositoryProvider.get()));
   }

@@ -245,8 +245,12 @@ public class RoomNormalPresenter extends BasePresenter<RoomNormalFragment> {
         showList();
     }
 
-    /** Fetches the rooms again (see fetchRooms). */
+    /**
+     * Fetches the rooms again (see fetchRooms). The page's own load (its pull-to-refresh) comes
+     * here, so this also marks a load as allowed.
+     */
     public void refreshRooms(boolean forceChange, String keywords) {
+        pendingLoad = true;
         fetchRooms(forceChange, keywords);
     }
 

@@ -17,7 +17,7 @@ public final class StatusPresenterFactory implements dagger.internal.Factory<Use
 
   @Override
   public UserAvatarPresenter get() {
-    // The presenter is constructed first, then passed with membersInjector to hr.j_2.b, and that
+    // The presenter is constructed first, then passed with membersInjector to MembersInjectors.injectMembers, and that
     // result is returned.
     return dagger.internal.MembersInjectors.injectMembers(membersInjector, new UserAvatarPresenter(dependencyProvider.get()));
   }

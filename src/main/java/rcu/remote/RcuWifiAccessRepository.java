@@ -273,7 +273,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
 
     /**
      * The result goes through BooleanResultMapper, so callers receive a Boolean instead of the
-     * response payload. The same holds for every method here declared to return nt.g_2<Boolean>.
+     * response payload. The same holds for every method here declared to return Observable<Boolean>.
      */
     public rx.Observable<Boolean> addWifiAccessControlList(int rcuDeviceId, String dev, String rsd, String asd, String scd, String csd, String swd, String name) {
         return api.isCustomerValid(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, dev, rsd, asd, scd, csd, swd, name)

@@ -475,7 +475,7 @@ public class UserPresenter extends CabinetOpenMethodPresenter {
      */
     public rx.Observable<Boolean> bindAccount(String currentAccount, String role, String code, String pwd) {
         String encrypted = RsaKeys.encryptPrefixed(pwd);
-        return api.resetPassword(currentAccount, role, code, encrypted)
+        return api.register(currentAccount, role, code, encrypted)
                 .single()
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -118,6 +118,12 @@ public class FloorManageAdapter2 extends GenericListAdapter<FloorInfoModel> {
         super.setData(twoList);
     }
 
+    /** The screen sets the rows through here; they get the add row like setData's. */
+    @Override
+    public void setItems(List<FloorInfoModel> list) {
+        setData(list);
+    }
+
     /**
      * Takes a data index (header-adjusted), not a raw adapter position.
      */

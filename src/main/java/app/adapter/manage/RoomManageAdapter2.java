@@ -110,6 +110,12 @@ public class RoomManageAdapter2 extends GenericListAdapter<RoomInfoModel> {
         super.setData(twoList);
     }
 
+    /** The screen sets the rows through here; they get the add row like setData's. */
+    @Override
+    public void setItems(List<RoomInfoModel> list) {
+        setData(list);
+    }
+
     public boolean isAddItem(int position){
         return getItem(position).getId() == ADD_ITEM_ID;
     }

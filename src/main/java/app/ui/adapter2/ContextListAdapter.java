@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
- * Constructors forward unchanged. Every created holder's view passes through er.b_2.a before the
+ * Constructors forward unchanged. Every created holder's view passes through AutoUtils.autoSize before the
  * holder is returned.
  */
 public abstract class ContextListAdapter<T> extends GenericListAdapter<T> {

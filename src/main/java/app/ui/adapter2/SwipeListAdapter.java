@@ -12,7 +12,7 @@ import com.daimajia.swipe.interfaces.SwipeItemMangerInterface;
 import com.daimajia.swipe.util.Attributes;
 
 /**
- * Every f7.b_2 and f7.a_2 method delegates to swipeHelper.
+ * Every SwipeItemMangerInterface and SwipeAdapterInterface method delegates to swipeHelper.
  */
 public abstract class SwipeListAdapter<T> extends ContextListAdapter<T>
     implements SwipeItemMangerInterface, SwipeAdapterInterface {

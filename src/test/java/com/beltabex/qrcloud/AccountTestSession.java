@@ -158,4 +158,30 @@ public final class AccountTestSession {
         ShadowSystemClock.advanceBy(Duration.ofMillis(16));
         Thread.sleep(8);
     }
+
+    /**
+     * Adds building "Block A" with floor "1F" and these rooms (lock type lockType) to the community,
+     * as the room management screens add them (DeviceRemoteRepository); returns the rooms.
+     */
+    public static List<com.beltabex.qrcloud.model.RoomInfoModel> newRooms(int communityId, int lockType, String... names)
+            throws InterruptedException {
+        rcu.remote.DeviceRemoteRepository rooms = component().deviceRemoteRepositoryProvider.get();
+        com.beltabex.qrcloud.model.BuildingInfoModel building = await(rooms.addBuilding(communityId, "Block A", "1",
+                "Ann", "", "13800000001", "")).get(0);
+        com.beltabex.qrcloud.model.FloorModel floor = new com.beltabex.qrcloud.model.FloorModel();
+        floor.setName("1F");
+        floor.setNum("1");
+        com.beltabex.qrcloud.model.FloorInfoModel added = await(rooms.addFloors(communityId, building,
+                java.util.Collections.singletonList(floor))).get(0).get(0);
+        List<com.beltabex.qrcloud.model.RoomModel> models = new ArrayList<>();
+        for (String name : names) {
+            com.beltabex.qrcloud.model.RoomModel room = new com.beltabex.qrcloud.model.RoomModel();
+            room.setName(name);
+            room.setNum(String.valueOf(models.size() + 1));
+            room.setLockNum("1");
+            room.setLockType(lockType);
+            models.add(room);
+        }
+        return await(rooms.addRooms(communityId, building, added, models)).get(0);
+    }
 }

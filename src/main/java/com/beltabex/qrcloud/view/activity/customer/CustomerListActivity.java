@@ -414,6 +414,15 @@ public class CustomerListActivity extends BaseRecreateActivity implements Custom
         );
     }
 
+    /**
+     * The presenter calls this after the local list when this community's customers were never
+     * fetched on this device: they are fetched now.
+     */
+    @Override
+    public void showEmpty() {
+        stopRefreshing();
+    }
+
     @Override
     public void showMessage(String message) {
         ToastUtil.showText(getApplicationContext(), message);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.AccountTestSession;
@@ -25,10 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.api.QrCloudApiClient;
 import okhttp3.OkHttpClient;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.CloudServerStub;
 
 /**
  * Members: a manager adds a member by mobile number and finds them in the community's member list;
- * a member removed elsewhere leaves it when the server answers that there are none.
+ * adds one by e-mail as a sub manager, which the server records; a member removed elsewhere leaves
+ * the list when the server answers that there are none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberManagementActivityTest {
@@ -67,6 +72,42 @@ public class MemberManagementActivityTest {
         assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
         assertEquals("Bob", list.memberAdapter.getMembers().get(0).getName());
         assertEquals(app.getString(R.string.text_total_member, 1), list.totalText.getText().toString());
+    }
+
+    @Test
+    public void memberAddedByEmailAsSubManagerIsSoOnServer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+
+        AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class,
+                AddMemberActivity.createIntent(app, community)).setup().get();
+        add.findViewById(R.id.add_member_select_email_rb).performClick();
+        ((EditText) add.findViewById(R.id.add_member_email)).setText("kim@example.com");
+        ((EditText) add.findViewById(R.id.add_member_name)).setText("Kim");
+        add.findViewById(R.id.add_member_role_selector).performClick();
+        RecyclerView roles = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
+        roles.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        roles.layout(0, 0, 360, 640);
+        roles.findViewHolderForAdapterPosition(1).itemView.performClick(); // sub manager, after member
+        assertEquals(app.getString(R.string.text_child_manager),
+                ((android.widget.TextView) add.findViewById(R.id.tv_role)).getText().toString());
+        AccountTestSession.settle(200);
+        assertTrue(add.completeEnabled);
+        add.completeMenuView.performClick();
+        assertTrue(Until.holds(add::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        com.google.gson.JsonObject kim = null;
+        for (com.google.gson.JsonObject member : CloudServerStub.records("member")) {
+            if (member.has("email") && "kim@example.com".equals(member.get("email").getAsString())) {
+                kim = member;
+            }
+        }
+        assertTrue(kim != null);
+        assertEquals("Kim", kim.get("name").getAsString());
+        assertEquals("2", kim.get("role").getAsString());
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.beltabex.qrcloud.view.activity.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +19,9 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.BuildingInfoModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.domain.pojo.BuildingInfo;
+import com.beltabex.qrcloud.view.activity.room.room.AddRoomActivity;
 import com.beltabex.qrcloud.view.activity.room.building.AddBuildingActivity;
 import com.beltabex.qrcloud.view.activity.room.floor.AddFloorActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,11 +33,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.api.MobileApi;
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
 
 /**
  * Rooms: a manager adds a building, is offered to add its floors and does, and then finds the
- * building and its floor in room management.
+ * building and its floor in room management; opens a floor there and adds a room to it, which the
+ * server and the floor's room list then have.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementActivityTest {
@@ -96,6 +108,79 @@ public class RoomManagementActivityTest {
         AccountTestSession.settle(200);
         BaseQuickAdapter floors = (BaseQuickAdapter) list.getAdapter();
         assertNotNull(find(floors.getData(), "1F"));
+    }
+
+    @Test
+    public void roomAddedToAFloorFromRoomManagementIsOnServerAndListed() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+        MobileApi api = new QrCloudApiClient(new OkHttpClient()).service;
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        BuildingInfo building = api.addBuilding(id, token, community.getId(), "Block B", "2", "Ann", "86",
+                "13800000001", "").toBlocking().first().data;
+        int floorId = api.addFloors(id, token, community.getId(), building.id, "[{\"name\":\"2F\",\"num\":\"2\"}]")
+                .toBlocking().first().data.get(0).id;
+
+        ActivityController<RoomManagementActivity> controller = Robolectric.buildActivity(RoomManagementActivity.class,
+                RoomManagementActivity.createIntent(app, community)).setup();
+        RoomManagementActivity rooms = controller.get();
+        RecyclerView list = rooms.findViewById(R.id.act_manage_room_rv);
+        assertTrue(Until.holds(() -> {
+            try {
+                return find(((BaseQuickAdapter) list.getAdapter()).getData(), "Block B") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+        click(list, "Block B");
+        click(list, "2F");
+        BaseQuickAdapter floorRooms = (BaseQuickAdapter) list.getAdapter();
+        assertEquals(1, floorRooms.getData().size()); // only the "add" item
+        layOut(list);
+        list.findViewHolderForAdapterPosition(floorRooms.getHeaderLayoutCount()).itemView.performClick();
+        Intent next = AccountTestSession.nextStarted(10000);
+        assertEquals(AddRoomActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause();
+
+        AddRoomActivity addRoom = Robolectric.buildActivity(AddRoomActivity.class, next).setup().get();
+        RecyclerView rows = addRoom.findViewById(R.id.rv_act_add_room);
+        layOut(rows);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) row.findViewById(R.id.et_item_add_room_name)).setText("201");
+        ((EditText) row.findViewById(R.id.et_item_add_room_num)).setText("201");
+        ((EditText) row.findViewById(R.id.et_item_add_room_lock_num)).setText("1");
+        AccountTestSession.settle(200);
+        assertTrue(addRoom.completeEnabled);
+        addRoom.completeMenuView.performClick();
+        assertTrue(Until.holds(addRoom::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(addRoom).getResultCode());
+        boolean onServer = false;
+        for (com.google.gson.JsonObject room : CloudServerStub.records("room")) {
+            onServer |= "201".equals(room.get("name").getAsString())
+                    && String.valueOf(floorId).equals(room.get("floorId").getAsString());
+        }
+        assertTrue(onServer);
+
+        shadowOf(rooms).receiveResult(next, Activity.RESULT_OK, null);
+        controller.resume();
+        assertTrue(Until.holds(() -> {
+            try {
+                return find(((BaseQuickAdapter) list.getAdapter()).getData(), "201") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    /** Taps the item of the list whose getName() is this name, and lets the screen show the next level. */
+    private static void click(RecyclerView list, String name) throws Exception {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        int position = adapter.getData().indexOf(find(adapter.getData(), name));
+        layOut(list);
+        list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount() + position).itemView.performClick();
+        AccountTestSession.settle(200);
     }
 
     private static void layOut(RecyclerView list) {

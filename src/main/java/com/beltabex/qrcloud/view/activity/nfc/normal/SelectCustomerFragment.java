@@ -275,6 +275,15 @@ public class SelectCustomerFragment extends BaseFragment implements BluetoothCal
 
     }
 
+    /**
+     * The presenter calls this after the local list when this community's customers were never
+     * fetched on this device: they are fetched now.
+     */
+    @Override
+    public void showEmpty() {
+        stopRefreshing();
+    }
+
     @Override
     public void stopRefreshing() {
         // Runs after a 100 ms delay rather than immediately.

@@ -1,0 +1,83 @@
+package com.beltabex.qrcloud.view.activity.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditActivity;
+import com.beltabex.qrcloud.view.activity.main.MainActivity;
+import com.beltabex.qrcloud.view.fragment.BusinessFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Business tab of the main screen: its rows open the community (agent) review and the business
+ * web portal of the current community.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessTabTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void rowsOpenTheReviewAndThePortalOfTheCommunity() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_business).performClick();
+        AccountTestSession.settle(500);
+        BusinessFragment business = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusinessFragment && f.isVisible()) business = (BusinessFragment) f;
+        }
+        assertNotNull("the Business tab is not shown", business);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
+        }
+
+        tap(business.binding.tvClusterBusinessText);
+        Intent review = AccountTestSession.nextStarted(2000);
+        assertNotNull("the review row opens nothing", review);
+        assertEquals(BusinessClusterAuditActivity.class.getName(), review.getComponent().getClassName());
+
+        AccountTestSession.settle(1500);
+        tap(business.binding.tvGxfBusinessText);
+        Intent portal = AccountTestSession.nextStarted(2000);
+        assertNotNull("the portal row opens nothing", portal);
+        assertEquals(BusinessWebviewActivity.class.getName(), portal.getComponent().getClassName());
+        assertEquals(community.getId(), portal.getIntExtra(BusinessWebviewActivity.EXTRA_COMMUNITY_ID, 0));
+    }
+
+    /** A tap on a row's label: the touch goes to the nearest clickable view that holds it. */
+    private static void tap(View label) {
+        View target = label;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        assertNotNull("nothing takes a tap on " + label, target);
+        target.performClick();
+    }
+}

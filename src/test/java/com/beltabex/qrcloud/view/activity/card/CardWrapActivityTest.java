@@ -1,0 +1,123 @@
+package com.beltabex.qrcloud.view.activity.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.CardModel;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.beltabex.qrcloud.view.activity.card.qr.QRCodeKeyFragment;
+import com.beltabex.qrcloud.view.activity.card.share.ShareActivity;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.CloudServerStub;
+
+/**
+ * A room's key card, opened as a tap on the room in the Keys tab opens it: its QR key, and what its
+ * "more" menu does (favourite, share), against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardWrapActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void favouringTheKeyFromItsMenuKeepsItAtTheServerAndUnfavouringRemovesIt() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        CardWrapActivity card = open(community, room);
+
+        // A QR lock's room opens on its QR key.
+        assertTrue(card.keyFragment instanceof QRCodeKeyFragment);
+        assertEquals("Room 101", ((TextView) card.keyFragment.getView().findViewById(R.id.card_title)).getText().toString());
+
+        menu(card).findViewById(R.id.menu_card_favorite).performClick();
+        AccountTestSession.settle(1500);
+        List<JsonObject> favorites = CloudServerStub.records("favorite");
+        assertEquals(1, favorites.size());
+        assertEquals(String.valueOf(room.getId()), favorites.get(0).get("roomId").getAsString());
+        assertEquals(String.valueOf(community.getId()), favorites.get(0).get("communityId").getAsString());
+        assertTrue(card.card.isFavorite());
+
+        // The menu now offers to take it out again.
+        View again = menu(card);
+        assertEquals(card.getString(R.string.text_card_un_favorite_trigger),
+                ((TextView) again.findViewById(R.id.menu_card_favorite_content)).getText().toString());
+        again.findViewById(R.id.menu_card_favorite).performClick();
+        AccountTestSession.settle(1500);
+        assertTrue(CloudServerStub.records("favorite").isEmpty());
+        assertFalse(card.card.isFavorite());
+    }
+
+    @Test
+    public void sharingFromTheMenuOpensTheShareScreenForThisRoomsQrKey() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        CardWrapActivity card = open(community, room);
+
+        menu(card).findViewById(R.id.menu_card_share).performClick();
+        Intent share = AccountTestSession.nextStarted(2000);
+        assertNotNull("no share screen opened", share);
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(community.getId(), share.getIntExtra(ShareActivity.EXTRA_COMMUNITY_ID, -1));
+        assertEquals(room.getId(), share.getIntExtra(ShareActivity.EXTRA_ROOM_ID, -1));
+        assertEquals("Room 101", share.getStringExtra(ShareActivity.EXTRA_ROOM_NAME));
+        assertEquals(RoomLockType.TYPE_QR, share.getIntExtra(ShareActivity.EXTRA_ROOM_LOCK_TYPE, -1));
+        // key type 1: a QR key
+        assertEquals(1, share.getIntExtra(ShareActivity.EXTRA_KEY_FROM_TYPE, -1));
+    }
+
+    /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
+    private static CardWrapActivity open(CommunityModel community, RoomInfoModel room) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, CardWrapActivity.newIntent(app,
+                CardModel.newFromRoom(community.getId(), room, false, 0))).setup().get();
+        AccountTestSession.settle(1500);
+        return card;
+    }
+
+    /** Taps the toolbar's "more" and returns the menu it pops up. */
+    private static View menu(CardWrapActivity card) throws InterruptedException {
+        Toolbar toolbar = card.findViewById(R.id.act_fragment_container_toolbar);
+        View more = toolbar.getMenu().findItem(R.id.action_more).getActionView();
+        more.performClick();
+        AccountTestSession.settle(200);
+        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the card shows no menu", popup);
+        return popup.getContentView();
+    }
+}

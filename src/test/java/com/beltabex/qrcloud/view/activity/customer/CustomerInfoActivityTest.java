@@ -1,0 +1,138 @@
+package com.beltabex.qrcloud.view.activity.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.UserModel;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/**
+ * Customers: the manager opens a customer from the list and renames them, or deletes them; the
+ * server and the list have it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerInfoActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void customerRenamedFromTheirPageIsRenamedOnServerAndList() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerListActivity list = listWithCustomer(community, "13912345661", "Gus");
+        Intent openInfo = openFirstRow(list);
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openInfo).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.customer_info_edit_container).performClick();
+        Intent openEdit = AccountTestSession.nextStarted(10000);
+        assertEquals(EditCustomerInfoActivity.class.getName(), openEdit.getComponent().getClassName());
+
+        EditCustomerInfoActivity edit = Robolectric.buildActivity(EditCustomerInfoActivity.class, openEdit).setup().get();
+        ((EditText) edit.findViewById(R.id.edit_customer_name)).setText("Gustav");
+        AccountTestSession.settle(200);
+        assertTrue(edit.saveMenuItem.isEnabled());
+        edit.saveMenuItem.performClick();
+        assertTrue(Until.holds(edit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("Gustav", customerOnServer("13912345661").get("name").getAsString());
+
+        shadowOf(info).receiveResult(openEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertEquals("Gustav", ((TextView) info.findViewById(R.id.customer_info_name)).getText().toString());
+        info.navigateBack();
+        assertTrue(info.isFinishing());
+        shadowOf(list).receiveResult(openInfo, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        assertTrue(Until.holds(() -> list.customerList.size() == 1 && "Gustav".equals(list.customerList.get(0).getName())));
+    }
+
+    @Test
+    public void customerDeletedFromTheirPageLeavesServerAndList() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerListActivity list = listWithCustomer(community, "13912345662", "Hal");
+        Intent openInfo = openFirstRow(list);
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openInfo).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.menu_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.menu_member_info_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(info::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        for (JsonObject customer : CloudServerStub.records("customer")) {
+            assertTrue(!"13912345662".equals(customer.get("mobile").getAsString()));
+        }
+
+        shadowOf(list).receiveResult(openInfo, Activity.RESULT_OK, shadowOf(info).getResultIntent());
+        assertTrue(Until.holds(() -> list.customerList.isEmpty()));
+    }
+
+    /** Adds a customer on the server and shows the customer list with them. */
+    private static CustomerListActivity listWithCustomer(CommunityModel community, String mobile, String name)
+            throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(200, new QrCloudApiClient(new OkHttpClient()).addCustomer(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(), community.getId(), "86", mobile, name, true, "", "", "", "")
+                .toBlocking().first().status);
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class,
+                CustomerListActivity.createIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> list.customerList.size() == 1));
+        return list;
+    }
+
+    /** Taps the list's first customer; returns the intent of the page it opens. */
+    private static Intent openFirstRow(CustomerListActivity list) throws Exception {
+        RecyclerView rows = list.findViewById(R.id.customer_list_rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(list.adapter.getHeaderLayoutCount()).itemView.performClick();
+        Intent open = AccountTestSession.nextStarted(10000);
+        assertEquals(CustomerInfoActivity.class.getName(), open.getComponent().getClassName());
+        return open;
+    }
+
+    private static JsonObject customerOnServer(String mobile) {
+        for (JsonObject customer : CloudServerStub.records("customer")) {
+            if (mobile.equals(customer.get("mobile").getAsString())) {
+                return customer;
+            }
+        }
+        throw new AssertionError("no customer " + mobile + " on the server");
+    }
+}

@@ -1,0 +1,104 @@
+package com.beltabex.qrcloud.view.activity.customer.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.view.activity.customer.group.manager.AddGroupManagerActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.CloudServerStub;
+
+/**
+ * Customer groups: the manager creates a group from the group list, naming it and adding its
+ * group manager by mobile number; the server has the group with that manager, and the group list
+ * shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void groupCreatedWithItsManagerIsOnServerAndListed() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class,
+                GroupListActivity.newIntent(app, community)).setup().get();
+        AccountTestSession.settle(500);
+        RecyclerView rows = groups.findViewById(R.id.group_list_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.customer_group_add).performClick();
+        Intent openAdd = AccountTestSession.nextStarted(10000);
+        assertEquals(GroupTagAddActivity.class.getName(), openAdd.getComponent().getClassName());
+
+        GroupTagAddActivity add = Robolectric.buildActivity(GroupTagAddActivity.class, openAdd).setup().get();
+        ((EditText) add.findViewById(R.id.et_group_tag_add_group_name)).setText("Staff");
+        add.findViewById(R.id.group_tag_add_set_manager_container).performClick();
+        Intent openManager = AccountTestSession.nextStarted(10000);
+        assertEquals(AddGroupManagerActivity.class.getName(), openManager.getComponent().getClassName());
+
+        AddGroupManagerActivity manager = Robolectric.buildActivity(AddGroupManagerActivity.class, openManager)
+                .setup().get();
+        manager.findViewById(R.id.add_group_manager_select_mobile_rb).performClick();
+        ((EditText) manager.findViewById(R.id.add_group_manager_mobile)).setText("13912345663");
+        ((EditText) manager.findViewById(R.id.add_group_manager_name)).setText("Ivy");
+        View complete = manager.findViewById(R.id.tv_complete);
+        assertTrue(complete.isEnabled());
+        complete.performClick();
+        assertTrue(Until.holds(manager::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(manager).getResultCode());
+
+        shadowOf(add).receiveResult(openManager, Activity.RESULT_OK, shadowOf(manager).getResultIntent());
+        AccountTestSession.settle(200);
+        assertTrue(add.saveMenuView.isEnabled());
+        add.saveMenuView.performClick();
+        assertTrue(Until.holds(add::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        JsonObject group = null;
+        for (JsonObject g : CloudServerStub.records("group")) {
+            if ("Staff".equals(g.get("groupName").getAsString())) {
+                group = g;
+            }
+        }
+        assertTrue(group != null);
+        assertEquals("Ivy", group.get("groupManagerName").getAsString());
+        assertEquals("13912345663", group.get("groupManager").getAsString());
+
+        GroupListActivity again = Robolectric.buildActivity(GroupListActivity.class,
+                GroupListActivity.newIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> again.groups.size() == 1));
+        assertEquals("Staff", again.groups.get(0).getGroupName());
+    }
+}

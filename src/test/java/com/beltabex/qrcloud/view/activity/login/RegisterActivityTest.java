@@ -1,0 +1,106 @@
+package com.beltabex.qrcloud.view.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.CloudServerStub;
+
+/**
+ * Registering a new account: by e-mail (step one asks for the mail code, step two sends code and
+ * password), and by mobile from the second step on (its first step fetches a verify string signed
+ * with the maker's key, which the stand-in does not invent).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void emailRegistrationCreatesTheAccountAndOpensLogin() throws Exception {
+        String email = "ann.register@example.com";
+        RegisterEmailActivity first = Robolectric.buildActivity(RegisterEmailActivity.class,
+                RegisterEmailActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(300);
+        ((EditText) first.findViewById(R.id.et_register_email)).setText(email);
+        ((EditText) first.findViewById(R.id.et_register_email_password)).setText(AccountTestSession.PASSWORD);
+        assertFalse("terms not agreed yet", first.findViewById(R.id.btn_register_email).isEnabled());
+        first.findViewById(R.id.cb_agree_to_terms).performClick();
+        AccountTestSession.settle(100);
+        assertTrue(first.findViewById(R.id.btn_register_email).isEnabled());
+        first.findViewById(R.id.btn_register_email).performClick();
+        AccountTestSession.settle(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent second = AccountTestSession.nextStarted(10000);
+        assertNotNull(second);
+        assertEquals(RegisterSecondStepActivity.class.getName(), second.getComponent().getClassName());
+
+        Intent next = completeSecondStep(second);
+        assertEquals(LoginMobileActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull("the stand-in holds no account " + email, account("email", email));
+    }
+
+    @Test
+    public void mobileSecondStepCreatesTheAccountAndOpensLogin() throws Exception {
+        String mobile = "13911112222";
+        AccountTestSession.settle(300);
+        // the intent the first step starts once the SMS code went out
+        Intent next = completeSecondStep(RegisterSecondStepActivity.newIntent(RuntimeEnvironment.getApplication(),
+                mobile, AccountTestSession.PASSWORD, "86"));
+        assertEquals(LoginMobileActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject a = account("mobile", mobile);
+        assertNotNull("the stand-in holds no account " + mobile, a);
+        assertEquals("86", a.get("areaCode").getAsString());
+    }
+
+    private static Intent completeSecondStep(Intent intent) throws InterruptedException {
+        RegisterSecondStepActivity second = Robolectric.buildActivity(RegisterSecondStepActivity.class, intent).setup().get();
+        AccountTestSession.settle(300);
+        ((EditText) second.findViewById(R.id.et_register_second_code)).setText("12345");
+        assertFalse("a code of the wrong length", second.findViewById(R.id.btn_register_second_step_complete).isEnabled());
+        ((EditText) second.findViewById(R.id.et_register_second_code)).setText("123456");
+        assertTrue(second.findViewById(R.id.btn_register_second_step_complete).isEnabled());
+        second.findViewById(R.id.btn_register_second_step_complete).performClick();
+        Intent next = AccountTestSession.nextStarted(10000);
+        assertNotNull("no screen after step two; last toast: " + ShadowToast.getTextOfLatestToast(), next);
+        return next;
+    }
+
+    private static JsonObject account(String key, String value) {
+        for (JsonObject a : CloudServerStub.records("account")) {
+            if (a.has(key) && value.equals(a.get(key).getAsString())) {
+                return a;
+            }
+        }
+        return null;
+    }
+}

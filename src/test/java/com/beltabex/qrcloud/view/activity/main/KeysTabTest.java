@@ -1,0 +1,176 @@
+package com.beltabex.qrcloud.view.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CardModel;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.MultipleItemCard;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
+import com.beltabex.qrcloud.view.fragment.FavoritesFragment;
+import com.beltabex.qrcloud.view.fragment.RoomFragment;
+import com.beltabex.qrcloud.view.fragment.RoomNormalFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adapter2.MultiTreeAdapter;
+import app.tree.TreeNode;
+
+/**
+ * The Keys tab of the main screen: the rooms of the user's community, searching them, and opening
+ * a room's key card, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeysTabTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void roomsOfMyCommunityAreListedAsListOrTreeSearchedAndOpenTheirKeyCard() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101", "Room 102");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        RoomNormalFragment rooms = roomNormalPage(main);
+        MultiTreeAdapter adapter = (MultiTreeAdapter) ((RecyclerView) rooms.getView()
+                .findViewById(R.id.frag_room_normal_list)).getAdapter();
+        assertTrue("the Keys tab lists no rooms", Until.holds(() -> names(adapter).size() == 2));
+        assertEquals(Arrays.asList("Room 101", "Room 102"), names(adapter));
+
+        // The list button shows them as a tree: the building, then its floor, then its rooms.
+        RecyclerView list = rooms.getView().findViewById(R.id.frag_room_normal_list);
+        rooms.getView().findViewById(R.id.iv_frag_room_normal_status).performClick();
+        assertTrue(names(adapter).isEmpty());
+        layOut(list);
+        list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.performClick();
+        AccountTestSession.settle(200);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount() + 1).itemView.performClick();
+        AccountTestSession.settle(200);
+        assertEquals(Arrays.asList("Room 101", "Room 102"), names(adapter));
+        rooms.getView().findViewById(R.id.iv_frag_room_normal_status).performClick();
+
+        // Searching keeps the rooms whose name holds the words.
+        MenuItem search = ((Toolbar) main.getToolbar()).getMenu()
+                .findItem(R.id.action_room_normal_search);
+        assertNotNull("the Keys tab has no search", search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("102", false);
+        AccountTestSession.settle(200);
+        assertEquals(Collections.singletonList("Room 102"), names(adapter));
+
+        // A tap on the room opens its key card.
+        layOut(list);
+        list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.performClick();
+        Intent card = AccountTestSession.nextStarted(2000);
+        assertNotNull("no key card opened", card);
+        assertEquals(CardWrapActivity.class.getName(), card.getComponent().getClassName());
+        CardModel opened = CardWrapActivity.getCard(card);
+        assertEquals(community.getId(), opened.getCommunityId());
+        assertEquals("Room 102", opened.getRoomName());
+        assertEquals(RoomLockType.TYPE_QR, opened.getLockType());
+    }
+
+    @Test
+    public void favouritesPageListsMyFavouriteKeyAndOpensItsCard() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        // Favoured as the key card's menu favours it (CardFavoritePresenter).
+        AccountTestSession.await(AccountTestSession.component().favoriteCardRepositoryProvider.get()
+                .fetchFavoriteCard(community.getId(), room.getId(), room.getName(), 0));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        FavoritesFragment favorites = (FavoritesFragment) keysPage(main, 0);
+        assertTrue("the favourites page lists nothing", Until.holds(() -> favorites.cards.size() == 1));
+        assertEquals(room.getId(), favorites.cards.get(0).getRoomId());
+
+        // A tap on the favourite opens its key card, marked as a favourite.
+        layOut(favorites.binding.list);
+        favorites.binding.list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.item_favorite_operation_container).performClick();
+        Intent card = AccountTestSession.nextStarted(2000);
+        assertNotNull("no key card opened", card);
+        assertEquals(CardWrapActivity.class.getName(), card.getComponent().getClassName());
+        CardModel opened = CardWrapActivity.getCard(card);
+        assertEquals(room.getId(), opened.getRoomId());
+        assertEquals(community.getId(), opened.getCommunityId());
+        assertTrue(opened.isFavorite());
+    }
+
+    static RoomNormalFragment roomNormalPage(MainActivity main) throws InterruptedException {
+        return (RoomNormalFragment) keysPage(main, 1);
+    }
+
+    /** A page of the Keys tab (0 favourites, 1 rooms), shown as the user's swipe shows it. */
+    static Fragment keysPage(MainActivity main, int page) throws InterruptedException {
+        RoomFragment keys = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomFragment) keys = (RoomFragment) f;
+        }
+        assertNotNull("the Keys tab is not shown", keys);
+        ViewPager pager = keys.getView().findViewById(R.id.frag_room_viewpager);
+        pager.setCurrentItem(page);
+        AccountTestSession.settle(500);
+        Class<?> type = page == 0 ? FavoritesFragment.class : RoomNormalFragment.class;
+        for (Fragment f : keys.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("the Keys tab has no page " + page);
+    }
+
+    /** Names of the room rows the list shows. */
+    static List<String> names(MultiTreeAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (TreeNode<MultipleItemCard> node : adapter.getItems()) {
+            Object data = node.getValue().getData();
+            if (data instanceof RoomInfoModel) names.add(((RoomInfoModel) data).getName());
+        }
+        return names;
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+    }
+}

@@ -1,0 +1,81 @@
+package com.beltabex.qrcloud.view.activity.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.main.MainActivity;
+import com.beltabex.qrcloud.view.activity.message.apply.ApplyMessageListActivity;
+import com.beltabex.qrcloud.view.fragment.MessageFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Messages tab of the main screen: a request to join the owner's community shows as a badge on
+ * the "apply" row, and the row opens the application list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void aJoinRequestBadgesTheApplyRowWhichOpensTheList() throws Exception {
+        String owner = AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newAccount();
+        AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .joinCommunity(community.getId(), "Tower B staff", "Ben", "ID-7", "night shift"));
+        AccountTestSession.signIn(owner);
+        AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .syncLocalCommunities(community.getId()));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_message).performClick();
+        AccountTestSession.settle(500);
+        MessageFragment messages = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageFragment && f.isVisible()) messages = (MessageFragment) f;
+        }
+        assertNotNull("the Messages tab is not shown", messages);
+        View page = messages.getView();
+        TextView applyBadge = page.findViewById(R.id.tv_apply_message_badge);
+        assertTrue("no badge on the apply row", Until.holds(() -> applyBadge.getVisibility() == View.VISIBLE));
+        assertEquals("1", applyBadge.getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_operation_message_badge).getVisibility());
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
+        }
+        page.findViewById(R.id.message_apply_message_container).performClick();
+        Intent list = AccountTestSession.nextStarted(2000);
+        assertNotNull("the apply row opens nothing", list);
+        assertEquals(ApplyMessageListActivity.class.getName(), list.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,86 @@
+package com.beltabex.qrcloud.view.activity.property;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.server.CloudServerStub;
+
+/** Community authentication: the enterprise data entered on the detail screen is saved and shows as complete. */
+// a phone-sized screen: the refresh that loads the data needs room for the pull-down header
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@RunWith(RobolectricTestRunner.class)
+public class PropertyInfoActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void enterpriseDataSavedOnTheDetailScreenShowsAsComplete() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Oak Terrace");
+        PropertyManagementActivity management = Robolectric.buildActivity(PropertyManagementActivity.class,
+                PropertyManagementActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> management.communityInfo != null));
+        management.binding.certificationContainer.performClick();
+        Intent opened = AccountTestSession.nextStarted(5000);
+        assertEquals(PropertyInfoActivity.class.getName(), opened.getComponent().getClassName());
+
+        PropertyInfoActivity info = Robolectric.buildActivity(PropertyInfoActivity.class, opened).setup().get();
+        assertTrue(Until.holds(() -> info.authInfo != null));
+        AccountTestSession.settle(1000); // the pull-down header of the load goes back up
+        assertEquals(View.VISIBLE, info.findViewById(R.id.property_info_info_not_complete).getVisibility());
+        info.findViewById(R.id.property_info_info_container).performClick();
+        Intent edit = AccountTestSession.nextStarted(5000);
+        assertEquals(PropertyInfoDetailActivity.class.getName(), edit.getComponent().getClassName());
+
+        PropertyInfoDetailActivity detail = Robolectric.buildActivity(PropertyInfoDetailActivity.class, edit).setup().get();
+        ((EditText) detail.findViewById(R.id.et_property_info_detail_enterprise_name)).setText("Oak Estates Ltd");
+        ((EditText) detail.findViewById(R.id.et_property_info_detail_contact)).setText("Ann Lee");
+        ((EditText) detail.findViewById(R.id.et_property_info_detail_telephone)).setText("13812345678");
+        ((EditText) detail.findViewById(R.id.et_property_info_detail_address)).setText("2 Oak Road");
+        assertTrue(detail.completeMenuView.isEnabled());
+        detail.completeMenuView.performClick();
+        assertTrue(Until.holds(detail::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+
+        JsonObject saved = CloudServerStub.records("authinfo").get(0);
+        assertEquals("Oak Estates Ltd", saved.get("name").getAsString());
+        assertEquals("Ann Lee", saved.get("corporation").getAsString());
+        assertEquals("86", saved.get("areaCode").getAsString());
+        assertEquals("13812345678", saved.get("mobile").getAsString());
+        assertEquals("2 Oak Road", saved.get("address").getAsString());
+
+        shadowOf(info).receiveResult(edit, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        assertTrue(Until.holds(() -> "Oak Estates Ltd".equals(info.authInfo.getName())));
+        assertEquals(View.GONE, info.findViewById(R.id.property_info_info_not_complete).getVisibility());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.tv_base_information_finish_label).getVisibility());
+    }
+}

@@ -1,0 +1,123 @@
+package com.beltabex.qrcloud.view.activity.property.microwave_radar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/** Microwave radars: the community's radars are listed and searched, and a radar's detail names its room and renames it. */
+@RunWith(RobolectricTestRunner.class)
+public class ZenbeTraListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void searchNarrowsTheListAndARadarOpensItsDetail() throws Exception {
+        CommunityModel community = communityWithRadars();
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        hardware.findViewById(R.id.property_management_mwr_management_container).performClick();
+        Intent opened = AccountTestSession.nextStarted(5000);
+        assertEquals(ZenbeTraListActivity.class.getName(), opened.getComponent().getClassName());
+        ZenbeTraListActivity radars = Robolectric.buildActivity(ZenbeTraListActivity.class, opened).setup().get();
+        assertTrue(Until.holds(() -> radars.adapter.getData().size() == 2));
+
+        EditText search = radars.findViewById(R.id.et_search);
+        search.setText("3344");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Until.holds(() -> radars.adapter.getData().size() == 1));
+        assertEquals("112233445566", radars.adapter.getData().get(0).mac);
+        assertEquals("102", radars.adapter.getData().get(0).roomno);
+
+        RecyclerView list = radars.findViewById(R.id.rv_immediately_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+        list.findViewHolderForAdapterPosition(radars.adapter.getHeaderLayoutCount()).itemView.performClick();
+        Intent detail = AccountTestSession.nextStarted(5000);
+        assertNotNull(detail);
+        assertEquals(ZenbeTraDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("112233445566", detail.getStringExtra(ZenbeTraDetailActivity.EXTRA_MAC));
+        assertEquals(community.getId(), detail.getIntExtra(ZenbeTraDetailActivity.EXTRA_COMMUNITY_ID, 0));
+    }
+
+    @Test
+    public void detailShowsTheRadarsRoomAndRenamesIt() throws Exception {
+        CommunityModel community = communityWithRadars();
+        ZenbeTraDetailActivity detail = Robolectric.buildActivity(ZenbeTraDetailActivity.class,
+                ZenbeTraDetailActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId(), "112233445566"))
+                .setup().get();
+        TextView room = detail.findViewById(R.id.tv_mwr_room_name);
+        assertTrue(Until.holds(() -> "Suite 102".equals(room.getText().toString())));
+
+        detail.findViewById(R.id.all_mwr_edit_name).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog_name)).setText("Hall sensor");
+        dialog.findViewById(R.id.btn_mwr_edit_name_confirm).performClick();
+        TextView name = detail.findViewById(R.id.tv_mwr_name);
+        assertTrue(Until.holds(() -> "Hall sensor".equals(name.getText().toString())));
+        for (com.google.gson.JsonObject radar : CloudServerStub.records("radar")) {
+            if (radar.get("mac").getAsString().equals("112233445566")) {
+                assertEquals("Hall sensor", radar.get("name").getAsString());
+                return;
+            }
+        }
+        throw new AssertionError("the stand-in has no radar 112233445566");
+    }
+
+    /** A community with a radar in room 101 and one in room 102. */
+    private static CommunityModel communityWithRadars() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Birch Lane");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        int building = api.getBuildingInfoDetail(id, token, community.getId(), "Block C", "3", "", "", "", "")
+                .toBlocking().first().data.id;
+        int floor = api.getFloorInfo(id, token, community.getId(), building, "[{\"name\":\"1F\",\"num\":\"1\"}]")
+                .toBlocking().first().data.get(0).id;
+        java.util.List<com.beltabex.qrcloud.domain.pojo.RoomInfo> rooms = api.getRoomInfoList(id, token, community.getId(),
+                building, floor, "[{\"name\":\"Studio\",\"num\":\"101\"},{\"name\":\"Suite\",\"num\":\"102\"}]").toBlocking().first().data;
+        assertEquals(200, api.service.addRadarMac(id, token, community.getId(), rooms.get(0).id, "AABBCCDDEEFF")
+                .toBlocking().first().status);
+        assertEquals(200, api.service.addRadarMac(id, token, community.getId(), rooms.get(1).id, "112233445566")
+                .toBlocking().first().status);
+        return community;
+    }
+}

@@ -1,0 +1,93 @@
+package com.beltabex.qrcloud.view.activity.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.UserChangeRecordModel;
+import com.beltabex.qrcloud.view.activity.record.user.UserChangeRecordListActivity;
+import com.beltabex.qrcloud.view.activity.record.user.UserChangeRecordListFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cache.CommunityCache;
+import stubs.server.CloudServerStub;
+
+/**
+ * The user change log (records menu, "user change"): the server's log of card users added to the
+ * community's rooms is listed on the "new users" tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserChangeRecordListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void theRecordsMenuOpensTheLogOfNewCardUsers() throws Exception {
+        AccountTestSession.newAccount();
+        AccountTestSession.newCommunity("Garden Court");
+        CommunityModel community = CommunityCache.getInstance().getCommunity();
+        // The server logs this itself when a card user is written to a lock.
+        Map<String, String> log = new HashMap<>();
+        log.put("kind", "card");
+        log.put("communityId", String.valueOf(community.getId()));
+        log.put("type", "1");
+        log.put("username", "Ann Lee");
+        log.put("cardnum", "A1001");
+        log.put("room", "Room 101");
+        log.put("operatename", "Bob");
+        log.put("operatetime", "2026-12-01 09:30");
+        CloudServerStub.addRecord("record", log);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        RecordManagementSelectorActivity.start(caller, community, false);
+        RecordManagementSelectorActivity menu = Robolectric.buildActivity(RecordManagementSelectorActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(500);
+        menu.findViewById(R.id.tv_record_management_selector_user_change_log).performClick();
+        Intent open = AccountTestSession.nextStarted(2000);
+        assertNotNull("the records menu opens no user change log", open);
+        assertEquals(UserChangeRecordListActivity.class.getName(), open.getComponent().getClassName());
+
+        UserChangeRecordListActivity screen = Robolectric.buildActivity(UserChangeRecordListActivity.class, open)
+                .setup().get();
+        AccountTestSession.settle(500);
+        UserChangeRecordListFragment newUsers = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserChangeRecordListFragment && newUsers == null) newUsers = (UserChangeRecordListFragment) f;
+        }
+        assertNotNull("the log shows no tab", newUsers);
+        UserChangeRecordListFragment tab = newUsers;
+        assertTrue("the new-users tab lists nothing",
+                Until.holds(() -> tab.adapter != null && tab.adapter.getData().size() == 1));
+        UserChangeRecordModel row = tab.adapter.getItem(0);
+        assertEquals("Ann Lee", row.getUsername());
+        assertEquals("A1001", row.getCardnum());
+        assertEquals("Bob", row.getOperatename());
+    }
+}
