@@ -3619,9 +3619,9 @@ public class QrCloudApiClient {
         return service.canBeCustomerCheck(id, token, communityId, nullValue, name, null, email);
     }
 
-    public Observable<Result> removeLockUser(String id, String token, int communityId, String userId, String roomStr,
-            String longOpenRoomdIds) {
-        return service.addMemberRoomPower2(id, token, communityId, userId, roomStr, longOpenRoomdIds);
+    public Observable<Result> removeLockUser(String id, String token, int communityId, String groupId, String areaCode,
+            String account) {
+        return changeMemberAccount(id, token, communityId, groupId, areaCode, account);
     }
 
     public Observable<Result> getCommunityAuthInfo(String id, String token, int communityId, int name) {
@@ -5121,12 +5121,11 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to uploadBleDoorRecord; its fields that the caller does not supply go
-     * out as null or 0.
+     * Turns one holder's authority on a room on (1) or off (0): toggleUserFromRoom.
      */
-    public Observable<Result> updateSettings(String id, String token, int type, int userId, int buildingId, int floorId,
-            int roomId) {
-        return service.uploadBleDoorRecord(id, token, userId, type, buildingId, floorId, roomId, 0, null, 0);
+    public Observable<Result> updateSettings(String id, String token, int authorityId, int enable, int roomId,
+            Integer groupId, int type) {
+        return service.toggleUserFromRoom(id, token, authorityId, enable, roomId, groupId, type);
     }
 
     /**

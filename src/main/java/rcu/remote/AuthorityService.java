@@ -341,14 +341,14 @@ public class AuthorityService extends BaseRepository2 {
     }
 
     /**
-     * floorId is an Integer, so a caller may pass null. It is forwarded unchanged.
+     * groupId is an Integer, so a caller may pass null. It is forwarded unchanged.
      */
-    public Observable<Boolean> setDoorAuthority(int type, int userId, int buildingId, Integer floorId, int roomId) {
+    public Observable<Boolean> setDoorAuthority(int authorityId, int enable, int roomId, Integer groupId, int type) {
         return api
                 .updateSettings(
                         UserModel.getInstance().getId(),
                         UserModel.getInstance().getToken(),
-                        type, userId, buildingId, floorId, roomId)
+                        authorityId, enable, roomId, groupId, type)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());

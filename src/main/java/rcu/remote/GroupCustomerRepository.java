@@ -238,6 +238,24 @@ public class GroupCustomerRepository extends BaseRepository2 {
 
 
     /**
+     * Checks that the account may join the group as a customer (the customer counterpart of
+     * addGroupCustomer, which checks a group manager).
+     */
+    public Observable<Boolean> checkGroupCustomer(int communityId, int groupId, String account, String areaCode) {
+        return this.api.changeCustomerAccount(
+                UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(),
+                communityId,
+                groupId != 0 ? String.valueOf(groupId) : null,
+                areaCode,
+                account
+        ).flatMap(new BooleanResultMapper())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
+
+    /**
      * 取消关联账户
      *
      * @param communityId 社区ID

@@ -378,7 +378,7 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
         submitted = false;
         showLoading();
         addSubscription(
-                customerGroupService.addGroupCustomer(communityId,groupId,customerContact,areaCode)
+                customerGroupService.checkGroupCustomer(communityId,groupId,customerContact,areaCode)
                         .subscribe(new ApiSubscriber<Boolean>(this.getApplication()) {
                             @Override
                             public void onError(Throwable e) {

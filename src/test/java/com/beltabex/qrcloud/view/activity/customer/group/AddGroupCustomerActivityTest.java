@@ -1,0 +1,81 @@
+package com.beltabex.qrcloud.view.activity.customer.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.CustomerModel;
+import com.beltabex.qrcloud.model.GroupModel;
+import com.beltabex.qrcloud.view.activity.customer.group.customer.AddGroupCustomerActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/**
+ * Customer groups: the manager adds a customer to a group by mobile number. The server's customer
+ * check turns away the group's own manager, so the screen stays open; another number passes and
+ * the screen hands the new customer back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddGroupCustomerActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void customerCheckedByServerAndHandedBack() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+        CustomerModel manager = new CustomerModel();
+        manager.setAreaCode(86);
+        manager.setMobile("13912345663");
+        manager.setName("Ivy");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
+
+        AddGroupCustomerActivity add = Robolectric.buildActivity(AddGroupCustomerActivity.class,
+                AddGroupCustomerActivity.newIntent(app, community.getId(), community.getAreaCode(),
+                        new ArrayList<CustomerModel>(), null, group.getGroupId())).setup().get();
+        add.findViewById(R.id.add_customer_select_mobile_rb).performClick();
+        ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345663");
+        ((EditText) add.findViewById(R.id.add_customer_name)).setText("Ivy");
+        assertTrue(add.saveMenuItemView.isEnabled());
+        add.saveMenuItemView.performClick();
+        AccountTestSession.settle(1000);
+        assertFalse(add.isFinishing());
+
+        ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345671");
+        ((EditText) add.findViewById(R.id.add_customer_name)).setText("Joe");
+        add.saveMenuItemView.performClick();
+        assertTrue(Until.holds(add::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        CustomerModel added = shadowOf(add).getResultIntent()
+                .getParcelableExtra(AddGroupCustomerActivity.EXTRA_ADD_MODEL);
+        assertEquals("13912345671", added.getMobile());
+        assertEquals("Joe", added.getName());
+    }
+}

@@ -1,0 +1,78 @@
+package com.beltabex.qrcloud.view.activity.keyauth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.domain.pojo.Member;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.UserModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/**
+ * The holders of one room: the members whose rooms include it are listed, and a tap on an
+ * enabled holder's action turns that holder's authority on the room off at the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomAuthUserActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void listsTheRoomsMembersAndDisablesOne() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        int community = garden.getId();
+        RoomInfoModel room = AccountTestSession.newRooms(community, 2, "102").get(0);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        Member bob = api.service.addMember(id, token, community, "86", "13800000002", "Bob", "1", "3", "", "", "", "")
+                .toBlocking().first().data;
+        api.updateCardInfo(id, token, community, bob.id, String.valueOf(room.getId()), "").toBlocking().first();
+
+        Application app = RuntimeEnvironment.getApplication();
+        RoomAuthUserActivity screen = Robolectric.buildActivity(RoomAuthUserActivity.class,
+                RoomAuthUserActivity.createIntent(app, community, room)).setup().get();
+        assertTrue(Until.holds(() -> !screen.memberAdapter.getData().isEmpty()));
+        assertEquals("Bob", screen.memberAdapter.getData().get(0).getNickname());
+        assertTrue(screen.memberAdapter.getData().get(0).isEnable());
+
+        RecyclerView list = screen.findViewById(R.id.room_auth_member_list);
+        AccountTestSession.settle(200);
+        list.findViewHolderForAdapterPosition(screen.memberAdapter.getHeaderLayoutCount()).itemView
+                .findViewById(R.id.user_auth_editable_action).performClick();
+        assertTrue(Until.holds(() -> !screen.memberAdapter.getData().get(0).isEnable()));
+        List<com.google.gson.JsonObject> rows = CloudServerStub.records("roomuser");
+        assertEquals(1, rows.size());
+        assertEquals("0", rows.get(0).get("enable").getAsString());
+        assertEquals(String.valueOf(room.getId()), rows.get(0).get("roomId").getAsString());
+    }
+}
