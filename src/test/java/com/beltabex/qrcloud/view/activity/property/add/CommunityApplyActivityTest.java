@@ -1,5 +1,6 @@
 package com.beltabex.qrcloud.view.activity.property.add;
 
+import static com.beltabex.qrcloud.AccountTestSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
@@ -17,7 +17,6 @@ import com.beltabex.qrcloud.model.CountryCode;
 import com.beltabex.qrcloud.model.UserModel;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -90,13 +89,5 @@ public class CommunityApplyActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("Maple House", CommunityApplyActivity.getCommunityFromIntent(shadow.getResultIntent()).getName());
         assertTrue(activity.isFinishing());
-    }
-
-    static void settle(long ms) throws InterruptedException {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
     }
 }

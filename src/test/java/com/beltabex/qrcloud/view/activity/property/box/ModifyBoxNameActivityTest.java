@@ -1,10 +1,9 @@
 package com.beltabex.qrcloud.view.activity.property.box;
 
+import static com.beltabex.qrcloud.AccountTestSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
@@ -13,7 +12,6 @@ import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.UserModel;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,13 +63,5 @@ public class ModifyBoxNameActivityTest {
         assertEquals("Lobby box", box.get("name").getAsString());
         assertEquals(String.valueOf(community.id), box.get("communityId").getAsString());
         assertTrue(rename.isFinishing());
-    }
-
-    static void settle(long ms) throws InterruptedException {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
     }
 }

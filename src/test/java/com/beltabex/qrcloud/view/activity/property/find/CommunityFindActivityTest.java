@@ -1,12 +1,12 @@
 package com.beltabex.qrcloud.view.activity.property.find;
 
+import static com.beltabex.qrcloud.AccountTestSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
@@ -16,7 +16,6 @@ import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity.property.find.join.JoinCommunityActivity;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -88,13 +87,5 @@ public class CommunityFindActivityTest {
         assertEquals("Block A", applications.get(0).get("groupName").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
         assertTrue(apply.isFinishing());
-    }
-
-    static void settle(long ms) throws InterruptedException {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
     }
 }

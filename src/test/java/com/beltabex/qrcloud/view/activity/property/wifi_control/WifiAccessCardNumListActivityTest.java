@@ -1,11 +1,11 @@
 package com.beltabex.qrcloud.view.activity.property.wifi_control;
 
+import static com.beltabex.qrcloud.AccountTestSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
@@ -14,7 +14,6 @@ import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.UserModel;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -118,13 +117,5 @@ public class WifiAccessCardNumListActivityTest {
         assertEquals("Alma", list.adapter.getData().get(0).getHoldername());
         // The row shows the update time the server stamped on the edit.
         assertEquals(card.get("updatetime").getAsString().substring(0, 16), list.adapter.getData().get(0).getUpdatetime());
-    }
-
-    static void settle(long ms) throws InterruptedException {
-        long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
     }
 }
