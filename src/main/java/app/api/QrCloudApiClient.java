@@ -3292,9 +3292,9 @@ public class QrCloudApiClient {
 
     // Methods the repositories and presenters call, each on the MobileApi method for its URL.
 
-    public Observable<Result<CardWrapper>> getCardWrapperByType(String id, String token, int communityId, int roomId,
-            int type, int batchno, String mac) {
-        return service.checkQrcodeAuthority(id, token, communityId, roomId, type, String.valueOf(batchno), mac);
+    public Observable<Result<CardWrapper>> getCardWrapperByType(String id, String token, int communityId, int buildingId,
+            int floorId, int roomId, String mac) {
+        return service.checkQrcodeAuthority(id, token, communityId, (Integer) buildingId, (Integer) floorId, (Integer) roomId, 0, mac);
     }
 
     /**

@@ -29,8 +29,7 @@ import stubs.server.CloudServerStub;
 
 /**
  * Registering a new account: by e-mail (step one asks for the mail code, step two sends code and
- * password), and by mobile from the second step on (its first step fetches a verify string signed
- * with the maker's key, which the stand-in does not invent).
+ * password), and by mobile (step one fetches the verify string and asks for the SMS code).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -80,6 +79,29 @@ public class RegisterActivityTest {
         JsonObject a = account("mobile", mobile);
         assertNotNull("the stand-in holds no account " + mobile, a);
         assertEquals("86", a.get("areaCode").getAsString());
+    }
+
+    @Test
+    public void mobileRegistrationSendsTheSmsCodeCreatesTheAccountAndLogsIn() throws Exception {
+        String mobile = "13911113333";
+        RegisterMobileActivity first = Robolectric.buildActivity(RegisterMobileActivity.class,
+                RegisterMobileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(300);
+        ((EditText) first.findViewById(R.id.et_register_email)).setText(mobile);
+        ((EditText) first.findViewById(R.id.et_register_mobile_password)).setText(AccountTestSession.PASSWORD);
+        first.findViewById(R.id.cb_agree_to_terms).performClick();
+        AccountTestSession.settle(100);
+        first.findViewById(R.id.btn_register_mobile).performClick();
+        AccountTestSession.settle(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // step one: the verify string (Public/getVerify), then the SMS code (registerVcode)
+        Intent second = AccountTestSession.nextStarted(10000);
+        assertNotNull("no second step; last toast: " + ShadowToast.getTextOfLatestToast(), second);
+        assertEquals(RegisterSecondStepActivity.class.getName(), second.getComponent().getClassName());
+
+        assertEquals(LoginMobileActivity.class.getName(), completeSecondStep(second).getComponent().getClassName());
+        assertNotNull(account("mobile", mobile));
+        AccountTestSession.signIn(mobile);
     }
 
     private static Intent completeSecondStep(Intent intent) throws InterruptedException {
