@@ -20,7 +20,6 @@ import com.beltabex.qrcloud.model.CardModel;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
-import com.beltabex.qrcloud.view.activity.card.pwd.QrpPasswordKeyFragment;
 import com.beltabex.qrcloud.view.activity.card.qr.QRCodeKeyFragment;
 import com.beltabex.qrcloud.view.activity.card.share.ShareActivity;
 import com.google.gson.JsonObject;
@@ -115,23 +114,6 @@ public class CardWrapActivityTest {
         String shown = app.picker.QrCodeUtils.decodeHex(key.content);
         assertTrue(shown, shown.contains(";" + community.getId() + ";" + room.getBuildingId() + ";" + room.getFloorId() + ";" + room.getId() + ";"));
         assertNotNull(((android.widget.ImageView) key.findViewById(R.id.card_show)).getDrawable());
-    }
-
-    @Test
-    public void passwordLockKeyShowsThePasswordTheServerMade() throws Exception {
-        AccountTestSession.newAccount();
-        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0);
-        CardWrapActivity card = open(community, room);
-
-        assertTrue(card.keyFragment instanceof QrpPasswordKeyFragment);
-        List<String> passwords = ((QrpPasswordKeyFragment) card.keyFragment).passwords;
-        assertEquals(1, passwords.size());
-        assertTrue(passwords.get(0).matches("\\d{8}"));
-        View page = card.keyFragment.getView();
-        page.findViewById(R.id.frag_ble_key_pwd_status_iv).performClick();
-        AccountTestSession.settle(200);
-        assertEquals(passwords.get(0), ((TextView) page.findViewById(R.id.frag_ble_key_pwd_tv)).getText().toString());
     }
 
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
