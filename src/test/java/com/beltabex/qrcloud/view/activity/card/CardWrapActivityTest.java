@@ -101,6 +101,21 @@ public class CardWrapActivityTest {
         assertEquals(1, share.getIntExtra(ShareActivity.EXTRA_KEY_FROM_TYPE, -1));
     }
 
+    @Test
+    public void qrKeyShowsAQrCodeOfTheCardTheServerMadeForThisRoom() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        CardWrapActivity card = open(community, room);
+
+        com.beltabex.qrcloud.view.widget.CardView key = card.keyFragment.getView().findViewById(R.id.cv_card_view);
+        assertFalse("the key shows \"Card wrong\"", key.isCardWrongShown());
+        // the stand-in's card string for this request: the room's community, building, floor and room
+        String shown = app.picker.QrCodeUtils.decodeHex(key.content);
+        assertTrue(shown, shown.contains(";" + community.getId() + ";" + room.getBuildingId() + ";" + room.getFloorId() + ";" + room.getId() + ";"));
+        assertNotNull(((android.widget.ImageView) key.findViewById(R.id.card_show)).getDrawable());
+    }
+
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
     private static CardWrapActivity open(CommunityModel community, RoomInfoModel room) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
