@@ -795,7 +795,7 @@ public class QrCloudApiClient {
      * from enabled and targetId. Neither value is sent as a separate field.
      */
     public Observable<Result> setControlAuthority(String sign, String appName, int id, String key, boolean enabled, int targetId) {
-        return service.bindRemoteControl(sign, appName, id, key, UserPower.createControlCardAuthorityJson(enabled, targetId));
+        return service.updateUserPower(sign, appName, id, key, UserPower.createControlCardAuthorityJson(enabled, targetId));
     }
 
     /**
@@ -3520,7 +3520,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> setSwitchStatus(String id, String token, int communityId, boolean status) {
-        return service.setCommunityTimeStatus(id, token, communityId, status ? 1 : 0);
+        return service.toggleShareStatus(id, token, communityId, status ? 1 : 0);
     }
 
     public Observable<Result<Community>> getCommunity(String sign, String appName, String key, String value,
@@ -3638,10 +3638,10 @@ public class QrCloudApiClient {
                 longOpenGroupRoom);
     }
 
-    public Observable<Result> changeCardMode(String id, String token, int communityId, int groupName,
-            String managerName, boolean identity, String remark) {
-        return service.applyGroupManager(id, token, communityId, String.valueOf(groupName), managerName,
-                identity ? "1" : "0", remark);
+    public Observable<Result<Boolean>> changeCardMode(String id, String token, int communityId, int memberId,
+            String name, boolean gender, String identityId) {
+        return service.editCustomer(id, token, communityId, memberId, name,
+                gender ? "1" : "0", identityId);
     }
 
     public Observable<Result> getPageRecords(String id, String token, int communityId, int groupId,
@@ -3976,8 +3976,8 @@ public class QrCloudApiClient {
         return service.writeNfcResult(id, token, communityId, cardString, serialNum, oldCardString, verifyData);
     }
 
-    public Observable<Result> getRecordCount(String id, String token, int boxId, int roomId, int type) {
-        return service.openBoxRoom(id, token, boxId, roomId, type);
+    public Observable<Result> getRecordCount(String id, String token, int communityId, int userId, int groupId) {
+        return service.changeMemberGroup(id, token, communityId, userId, groupId);
     }
 
     public Observable<Result<Boolean>> checkBoxStatus(String id, String token, int communityId, String memberIds) {
@@ -5066,7 +5066,7 @@ public class QrCloudApiClient {
      * out as null or 0.
      */
     public Observable<Result> getRecordState(String id, String token, int shareId) {
-        return service.toggleShareRecordSwitchState(id, token, shareId, 0);
+        return service.toggleSharetimeSwitch(id, token, shareId);
     }
 
     public Observable<Result<CommunityShareContainer>> getCommunityShareContainer(String id, String token,
@@ -5074,8 +5074,8 @@ public class QrCloudApiClient {
         return service.getCommunityShare(id, token, communityId, today, p);
     }
 
-    public Observable<Result<Boolean>> checkSwitch(String id, String token, int communityId, String pid) {
-        return service.cleanSwitchLock(id, token, communityId, pid);
+    public Observable<Result> checkSwitch(String id, String token, int communityId, String pid) {
+        return service.saveSharetimeSetting(id, token, communityId, pid);
     }
 
     public Observable<Result<CommunityShareContainer>> getCommunityShare(String id, String token, int communityId,
@@ -5097,27 +5097,27 @@ public class QrCloudApiClient {
         return service.radarSettingCallback(id, token, communityId, mac, cmdType, value);
     }
 
-    public Observable<Result> setLockStatus(String id, String token, int roomId, String customerId, String startTime,
-            String endTime) {
-        return service.addCustomerCipher(id, token, String.valueOf(roomId), customerId, startTime, endTime);
+    public Observable<Result> setLockStatus(String id, String token, int communityId, String userId, String roomStr,
+            String longOpenRoomdIds) {
+        return service.addMemberRoomPower2(id, token, communityId, userId, roomStr, longOpenRoomdIds);
     }
 
     public Observable<Result> resetRecordStatus(String id, String token, int communityId, int authorityId, int enable,
             int type) {
-        return service.toggleFunCard(id, token, communityId, authorityId, enable, type);
+        return service.setEngineeringCard(id, token, communityId, authorityId, enable, type);
     }
 
     public Observable<Result> setBoxPower(String id, String token, int boxId, int roomId, boolean mac) {
-        return service.powerOffBoxRoom(id, token, boxId, roomId, mac ? "1" : "0");
+        return service.setCheckoutCard(id, token, boxId, roomId, mac ? 1 : 0);
     }
 
     public Observable<Result> getOpenRecords(String id, String token, int communityId, int boxId, int roomId,
             int type) {
-        return service.deleteBoxRoom(id, token, communityId, boxId, roomId, type);
+        return service.toggleFunCard(id, token, communityId, boxId, roomId, type);
     }
 
     public Observable<Result> setDeviceDoor(String id, String token, String authorityId, int enable, int roomId) {
-        return service.toggleUserFromRoom(id, token, authorityId, enable, roomId);
+        return service.toggleFunCard(id, token, authorityId, enable, roomId);
     }
 
     /**
@@ -5129,11 +5129,11 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to addMacMulti; its fields that the caller does not supply go
-     * out as null or 0.
+     * Turns the holders in the JSON (member, customer, share, group lists) on or off on a room:
+     * toggleUserFromRoom.
      */
     public Observable<Result> getMultiStatus(String id, String token, String comId, int type, int userId) {
-        return service.addMacMulti(Integer.parseInt(id), token, type, userId, comId, 0, null);
+        return service.toggleUserFromRoom(id, token, comId, type, userId);
     }
 
     public Observable<Result<PageContain<MitaToInfo>>> getMitaToPageByIndex(String id, String token, int communityId,
@@ -5162,9 +5162,9 @@ public class QrCloudApiClient {
                 GsonHelper.getInstance().toJson(data), isNewLock, keepData);
     }
 
-    public Observable<Result<Boolean>> updateFlag(String id, String token, int communityId, String roomId,
-            String cipher) {
-        return service.enableNetLockCipher(id, token, communityId, roomId, cipher);
+    public Observable<Result> updateFlag(String id, String token, int communityId, String verifyCode,
+            String newPasswd) {
+        return service.modifyCommunityPassword(id, token, communityId, verifyCode, newPasswd);
     }
 
     public Observable<Result<User>> getUserByUid(String id, String token, int communityId) {

@@ -485,7 +485,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
         if (!loaded) {
             showLoading();
         }
-        addSubscription(passwordApi.updateWifiAccessControlCardNumStatus(communityId, searchKeyword, filterType).subscribe(
+        addSubscription(passwordApi.deleteWifiWhiteListItem(communityId, searchKeyword, filterType).subscribe(
                 new ApiSubscriber<Object>(this) {
                     @Override
                     public void onNext(Object data) {
