@@ -156,6 +156,8 @@ public class GroupTagCustomerAdapter extends ReplaceableAdapter<MultipleItemGrou
             clearEditItems();
             mData.addAll(data);
             addEditItems();
+            // the rows were replaced, not only the edit items appended
+            notifyDataSetChanged();
         } else {
             // Outside edit mode the given list is used as the data list, not copied.
             mData = data;

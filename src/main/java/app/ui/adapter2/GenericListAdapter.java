@@ -80,8 +80,9 @@ public abstract class GenericListAdapter<T> extends BaseQuickAdapter<T> {
     setOnRecyclerViewItemClickListener(listener);
   }
 
+  /** The screen's listener: an adapter that registers itself keeps it beside its own (setOnItemClickListener). */
   public void setItemClickListener(OnRecyclerViewItemClickListener listener) {
-    setOnRecyclerViewItemClickListener(listener);
+    setOnItemClickListener(listener);
   }
 
   /** Same as setItems. */
