@@ -75,4 +75,31 @@ public class RoomAuthUserActivityTest {
         assertEquals("0", rows.get(0).get("enable").getAsString());
         assertEquals(String.valueOf(room.getId()), rows.get(0).get("roomId").getAsString());
     }
+
+    /** Edit › Invalid with no row checked turns every holder of the room off (toggleUserFromRoom, issue 30 item 2). */
+    @Test
+    public void bulkInvalidTurnsEveryHolderOff() throws Exception {
+        AccountTestSession.newAccount();
+        int community = AccountTestSession.newCommunity("Garden Court").getId();
+        RoomInfoModel room = AccountTestSession.newRooms(community, 2, "102").get(0);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        for (String[] m : new String[][]{{"13800000002", "Bob"}, {"13800000003", "Cat"}}) {
+            Member added = api.service.addMember(id, token, community, "86", m[0], m[1], "1", "3", "", "", "", "")
+                    .toBlocking().first().data;
+            api.updateCardInfo(id, token, community, added.id, String.valueOf(room.getId()), "").toBlocking().first();
+        }
+        RoomAuthUserActivity screen = Robolectric.buildActivity(RoomAuthUserActivity.class,
+                RoomAuthUserActivity.createIntent(RuntimeEnvironment.getApplication(), community, room)).setup().get();
+        assertTrue(Until.holds(() -> screen.memberAdapter.getData().size() == 2));
+        screen.editMenuView.performClick();
+        screen.findViewById(R.id.editable_bottom_invalid_btn).performClick();
+        assertTrue(Until.holds(() -> !screen.memberAdapter.getData().get(1).isEnable()));
+        for (com.google.gson.JsonObject row : CloudServerStub.records("roomuser")) {
+            assertEquals("0", row.get("enable").getAsString());
+        }
+        assertEquals(2, CloudServerStub.records("roomuser").size());
+        AccountTestSession.startServer(); // an empty store for the other test of this class
+    }
 }

@@ -84,4 +84,35 @@ public class MemberInfoActivityTest {
         assertEquals(1, list.memberAdapter.getMembers().size());
         assertEquals("Amy", list.memberAdapter.getMembers().get(0).getName());
     }
+
+    /** Member › card-writing rights load (userWriteInfo) and the master switch is kept (issue 30 item 7). */
+    @Test
+    public void cardWritingRightsLoadAndMasterSwitchIsKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        Application app = RuntimeEnvironment.getApplication();
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        assertEquals(200, api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), "86", "13912345671", "Amy", true, true, "", "", "", "").toBlocking().first().status);
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
+        RecyclerView rows = list.findViewById(R.id.member_management_rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
+        MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.member_info_management_write_authority).performClick();
+        Intent open = AccountTestSession.nextStarted(10000);
+        com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity rights = Robolectric
+                .buildActivity(com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> rights.containModel != null && rights.containModel.getBuildings().size() == 1));
+        rights.findViewById(R.id.member_write_auth_choose_control_switch).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("authinfo").size() == 1
+                && "\"1\"".equals(String.valueOf(CloudServerStub.records("authinfo").get(0).get("control")))));
+    }
 }
