@@ -31,4 +31,4 @@ for dir in "$T"/aar/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
-  -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
+  -A src/main/assets -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"

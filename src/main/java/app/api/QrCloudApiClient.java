@@ -3490,8 +3490,8 @@ public class QrCloudApiClient {
         return service.modifyCommunityPassword(id, token, communityId, verifyCode, newPasswd);
     }
 
-    public Observable<Result> checkFavoriteCard(String id, String token, int communityId, String name) {
-        return service.saveAuthName(id, token, communityId, name);
+    public Observable<Result<Boolean>> checkFavoriteCard(String id, String token, int communityId, String name) {
+        return service.confirmScanLogin(id, token, communityId, name);
     }
 
     public Observable<Result<List<CommunityByFind>>> getCommunityByFind(String id, String token, String communityName,

@@ -47,6 +47,7 @@ public class CommunityCache {
     public static final String KEY_PRIVACY_ACCEPTED = "privacy_accepted";
     public static final String KEY_AGREEMENT_ACCEPTED = "agreement_accepted";
     public static final String KEY_LOGGED_OUT = "logged_out";
+    public static final String KEY_SOUND_ON = "sound_on";
     public static final String KEY_ADVERTISE_ENABLED = "advertise_enabled";
     public static final String KEY_ACCOUNT_HIDDEN = "account_hidden";
     public static final String KEY_ROOM_ID_MODE = "room_id_mode";
@@ -104,7 +105,9 @@ public class CommunityCache {
     public boolean isGesturesEnabled() { return defaultPrefs.getBoolean(KEY_GESTURES_ENABLED, false); }
     public void setGesturesEnabled(boolean enabled) { defaultPrefs.edit().putBoolean(KEY_GESTURES_ENABLED, enabled).apply(); }
     public boolean isGesturePasswordEnabled() { return isGesturesEnabled(); }
-    public boolean isEnabled() { return isGesturesEnabled(); }
+    /** The sound switch of Settings, which the cards and the shake feedback read (on by default, as CardView starts). */
+    public boolean isEnabled() { return prefs.getBoolean(KEY_SOUND_ON, true); }
+    public void setSoundOn(boolean on) { put(KEY_SOUND_ON, on); }
     public void setEnabled(boolean enabled) { setGesturesEnabled(enabled); }
     /** The stored gesture, encoded as GestureLockViewGroup.getAnswer gives it (CodeCodec). */
     public String getGesturePassword() { return prefs.getString(KEY_GESTURE_PASSWORD, ""); }

@@ -484,8 +484,14 @@ public class DataRepository {
         return CommunityCache.getInstance(context).isActive();
     }
 
-    public void setLoggedIn(boolean loggedIn) {
-        CommunityCache.getInstance(context).setLoggedOut(!loggedIn);
+    /** The sound switch: the value that isEnabled reads (AppInfoRepository.isPrivacyAccepted). */
+    public void setLoggedIn(boolean soundOn) {
+        CommunityCache.getInstance(context).setSoundOn(soundOn);
+    }
+
+    /** The flag that setEnabled writes (AppInfoRepository.setFirstRun / isFirstRun). */
+    public boolean isLocked() {
+        return CommunityCache.getInstance(context).isGesturesEnabled();
     }
 
     /**

@@ -208,7 +208,7 @@ public class AppInfoRepository extends BaseRepository2 {
     }
 
     public boolean isFirstRun() {
-        return service.isEnabled();
+        return service.isLocked();
     }
 
     public String getSavedToken() {
