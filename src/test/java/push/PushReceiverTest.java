@@ -68,7 +68,8 @@ public class PushReceiverTest {
                 .putExtra("cn.jpush.android.EXTRA", "{\"type\":4,\"msgType\":1,\"msgId\":" + id + "}")
                 .putExtra("cn.jpush.android.NOTIFICATION_ID", 7)
                 .putExtra("cn.jpush.android.MSG_ID", "m-7");
-        new PushReceiver().onReceive(app, opened);
+        app.sendBroadcast(opened.addCategory(app.getPackageName())); // to the receiver the manifest names
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         // The back stack, newest first: the detail over the list over the start screen.
         Intent detail = shadowOf(app).getNextStartedActivity();

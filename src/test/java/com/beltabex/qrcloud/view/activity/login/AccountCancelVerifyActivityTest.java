@@ -51,6 +51,8 @@ public class AccountCancelVerifyActivityTest {
         AccountCancelVerifyActivity screen = Robolectric.buildActivity(AccountCancelVerifyActivity.class,
                 AccountCancelVerifyActivity.createIntent(app)).setup().get();
         AccountTestSession.settle(300);
+        assertEquals("+86", ((android.widget.TextView) screen.findViewById(R.id.tv_area_code)).getText().toString());
+        assertFalse("an empty form", screen.findViewById(R.id.confirm_btn).isEnabled());
 
         screen.findViewById(R.id.tv_area_code).performClick();
         Intent countries = AccountTestSession.nextStarted(10000);

@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.DialogInterface;
@@ -57,6 +58,8 @@ public class LoginMobileActivityTest {
         // The login screen offers the first account again; "Log in with another account" clears it.
         LoginMobileActivity login = Robolectric.buildActivity(LoginMobileActivity.class, next).setup().get();
         AccountTestSession.settle(300);
+        assertFalse("remember mode asks for the password only", login.findViewById(R.id.et_login_mobile).isShown()
+                || login.findViewById(R.id.btn_login_mobile_more).isShown());
         login.findViewById(R.id.login_remember_more).performClick();
         AccountTestSession.settle(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);

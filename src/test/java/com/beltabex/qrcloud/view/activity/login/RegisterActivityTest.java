@@ -82,6 +82,22 @@ public class RegisterActivityTest {
         assertEquals("86", a.get("areaCode").getAsString());
     }
 
+    @Test
+    public void termsOfServiceOpenTheShippedPage() throws Exception {
+        RegisterEmailActivity first = Robolectric.buildActivity(RegisterEmailActivity.class,
+                RegisterEmailActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        first.findViewById(R.id.btn_service_condition).performClick();
+        Intent terms = AccountTestSession.nextStarted(5000);
+        android.webkit.WebView page = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.settings.ServiceConditionActivity.class,
+                terms).setup().get().findViewById(R.id.service_condition_wv);
+
+        String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
+        assertEquals("file:///android_asset/serviceCondition-us.html", url);
+        try (java.util.Scanner in = new java.util.Scanner(first.getAssets().open(url.substring(22)), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("<h1>Terms of Service</h1>"));
+        }
+    }
+
     private static Intent completeSecondStep(Intent intent) throws InterruptedException {
         RegisterSecondStepActivity second = Robolectric.buildActivity(RegisterSecondStepActivity.class, intent).setup().get();
         AccountTestSession.settle(300);

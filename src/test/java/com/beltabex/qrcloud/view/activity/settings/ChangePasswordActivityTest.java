@@ -70,6 +70,8 @@ public class ChangePasswordActivityTest {
     public void shortPasswordsKeepSubmitOffAndDifferentConfirmationSendsNothing() throws Exception {
         String mobile = AccountTestSession.newAccount();
         String oldPasswd = passwd(mobile);
+        assertFalse("an empty form", Robolectric.buildActivity(ChangePasswordActivity.class, ChangePasswordActivity.newIntent(
+                RuntimeEnvironment.getApplication())).setup().get().findViewById(R.id.change_password_submit).isEnabled());
 
         ChangePasswordActivity screen = fill(AccountTestSession.PASSWORD, "abc", "abc");
         assertFalse(screen.findViewById(R.id.change_password_submit).isEnabled());

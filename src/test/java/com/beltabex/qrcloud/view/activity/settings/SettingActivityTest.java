@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +67,28 @@ public class SettingActivityTest {
         assertTrue(UserModel.getInstance().isTryOut());
         assertTrue(UserModel.getInstance().getToken() != null && !UserModel.getInstance().getToken().isEmpty());
         assertEquals(View.GONE, open().findViewById(R.id.setting_switch_test_account).getVisibility());
+    }
+
+    @Test
+    public void soundSwitchIsKeptForReopenedSettingsAndTheCards() throws Exception {
+        AccountTestSession.newAccount();
+        android.widget.CompoundButton sound = open().findViewById(R.id.setting_sound_switch);
+        assertTrue("on by default, as the card starts", sound.isChecked());
+        sound.setChecked(false);
+
+        assertFalse(((android.widget.CompoundButton) open().findViewById(R.id.setting_sound_switch)).isChecked());
+        assertFalse("what the cards read", AccountTestSession.component().appInfoRepositoryProvider.get().isPrivacyAccepted());
+        assertFalse("the gesture lock stays off", app.cache.CommunityCache.getInstance(RuntimeEnvironment.getApplication()).isGesturesEnabled());
+    }
+
+    @Test
+    public void privacyPolicyOpensItsWebAddress() throws Exception {
+        AccountTestSession.newAccount();
+        open().findViewById(R.id.setting_privacy_policy).performClick();
+        Intent view = AccountTestSession.nextStarted(2000);
+
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https", view.getData().getScheme());
     }
 
     @Test

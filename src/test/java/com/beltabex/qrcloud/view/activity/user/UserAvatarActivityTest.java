@@ -67,7 +67,7 @@ public class UserAvatarActivityTest {
         AccountTestSession.settle(1500);
 
         String uploaded = screen.avatarUrl;
-        assertTrue(uploaded != null && uploaded.startsWith("http://127.0.0.1"));
+        assertTrue("a path, which the app puts its media host in front of", uploaded != null && uploaded.startsWith("/files/"));
         assertTrue(screen.saveActionView.isEnabled());
         screen.saveActionView.performClick();
         AccountTestSession.settle(1500);
@@ -76,6 +76,27 @@ public class UserAvatarActivityTest {
         assertEquals(uploaded, account(mobile).get("headUrl").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertFalse(screen.saveActionView.isEnabled());
+    }
+
+    @Test
+    public void presetFemaleAvatarIsSavedAsItsPath() throws Exception {
+        String mobile = AccountTestSession.newAccount();
+        for (int i = 1; i <= 12; i++) {
+            CloudServerStub.addRecord("header", java.util.Map.of("path", "/headers/" + i + ".png"));
+        }
+        UserAvatarActivity screen = Robolectric.buildActivity(UserAvatarActivity.class,
+                UserAvatarActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1500);
+        assertEquals(10, screen.maleUrls.size());
+        android.support.v7.widget.RecyclerView female = screen.findViewById(R.id.user_avatar_female_list);
+        female.measure(0, 0);
+        female.layout(0, 0, 1000, 1000);
+        female.getChildAt(1).performClick();
+        screen.saveActionView.performClick();
+        AccountTestSession.settle(1500);
+
+        assertEquals("/headers/12.png", account(mobile).get("headUrl").getAsString());
+        assertEquals("/headers/12.png", UserModel.getInstance().getHeadurl());
     }
 
     private static JsonObject account(String mobile) {

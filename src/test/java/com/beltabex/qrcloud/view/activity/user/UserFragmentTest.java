@@ -70,5 +70,6 @@ public class UserFragmentTest {
         assertNotNull(dial);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + main.getString(R.string.text_consumer_hotline), dial.getData().toString());
+        org.junit.Assert.assertTrue(dial.getData().getSchemeSpecificPart().matches("[0-9-]+"));
     }
 }
