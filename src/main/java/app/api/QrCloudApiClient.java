@@ -4645,7 +4645,7 @@ public class QrCloudApiClient {
      * out as null or 0.
      */
     public Observable<Result> getLockStatusBool(String id, String token, String filePath) {
-        return service.saveAuthImage(id, token, 0, filePath);
+        return service.periodicalClicked(id, token, filePath);
     }
 
     public Observable<Result<Boolean>> checkPermission(String sign, String appName, String content, String contact,
