@@ -3378,12 +3378,12 @@ public class QrCloudApiClient {
         return service.getOperateMessages(id, token, communityId, member, page);
     }
 
-    public Observable<Result<OperateMessageDetail>> getRecordCheck(String id, String token, int messageId) {
-        return service.getOperateMessageDetail(id, token, messageId);
+    public Observable<Result> getRecordCheck(String id, String token, int messageId) {
+        return service.saveBatteryMessage(id, token, messageId);
     }
 
-    public Observable<Result<OperateMessageDetail>> checkRecordsExist(String id, String token, int messageId) {
-        return service.getOperateMessageDetail(id, token, messageId);
+    public Observable<Result<Boolean>> checkRecordsExist(String id, String token, int messageId) {
+        return service.markBeeMessageRead(id, token, messageId);
     }
 
     public Observable<Result> queryLockAuthorities(String id, String token, int msgId, int type) {
@@ -3400,7 +3400,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> resetLock(String id, String token, int msgid) {
-        return service.markUnboundMessageRead(id, token, msgid);
+        return service.approveMessage(id, token, msgid);
     }
 
     public Observable<Result<PageContain<SyncMessage>>> getSyncMessages(String id, String token, Integer communityId,
@@ -3457,15 +3457,15 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> deleteCabinetAuth(String id, String token, int msgid) {
-        return service.markUnboundMessageRead(id, token, msgid);
+        return service.approveCabinetApp(id, token, msgid);
     }
 
     public Observable<Result> updateCabinetMsgRemark(String id, String token, int msgId, String remark) {
-        return service.refuseMessage(id, token, msgId, remark);
+        return service.rejectCabinetApp(id, token, msgId, remark);
     }
 
     public Observable<Result> getLockRecord(String id, String token, int msgid) {
-        return service.markUnboundMessageRead(id, token, msgid);
+        return service.markCabinetMsgRead(id, token, msgid);
     }
 
     public Observable<Result<CancelCabinetMsgDetail>> cancelCabinetMsg(String id, String token, int msgid) {
@@ -4174,7 +4174,7 @@ public class QrCloudApiClient {
         return service.deleteLogin(id, token, areaCode, mobile, authCode);
     }
 
-    public Observable<Result<Boolean>> verifyCardEnabled(String id, String token, int status, int communityId,
+    public Observable<Result<Boolean>> verifyCardEnabled(String id, String token, int communityId, int status,
             String agencyId) {
         return service.actCommunity(id, token, communityId, status, agencyId);
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.message.sync.SyncMessageListActivity;
+import com.beltabex.qrcloud.view.activity.message.sync.SyncMsgListFragment;
 import com.beltabex.qrcloud.view.activity.message.sync.detail.AuditSynchronizationActivity;
 
 import com.google.gson.JsonObject;
@@ -79,10 +83,52 @@ public class AuditSynchronizationActivityTest {
 
         assertTrue(Until.holds(() -> audit.findViewById(R.id.ll_audit_sync_audit_btn).getVisibility() == View.GONE));
         assertEquals("rooms do not match", ((TextView) audit.findViewById(R.id.tv_audit_sync_audit_status)).getText().toString());
-        JsonObject stored = CloudServerStub.records("message").get(0);
+        JsonObject stored = message(id);
         assertEquals("2", stored.get("status").getAsString());
         assertEquals("rooms do not match", stored.get("remark").getAsString());
         assertEquals("1", stored.get("isread").getAsString());
+    }
+
+    @Test
+    public void theSuperManagerPassesASyncRequestFromTheList() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Map<String, String> request = new HashMap<>();
+        request.put("kind", "sync");
+        request.put("communityId", String.valueOf(community.getId()));
+        request.put("msgType", "0");
+        request.put("type", "0");
+        request.put("status", "0");
+        request.put("isread", "0");
+        request.put("batch", "B-43");
+        request.put("hotelname", "Harbour Inn");
+        int id = CloudServerStub.addRecord("message", request);
+
+        SyncMessageListActivity list = Robolectric.buildActivity(SyncMessageListActivity.class,
+                SyncMessageListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SyncMsgListFragment received = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SyncMsgListFragment && ((SyncMsgListFragment) f).messageType == SyncMsgListFragment.TYPE_RECEIVED) received = (SyncMsgListFragment) f;
+        }
+        SyncMsgListFragment tab = received;
+        assertTrue(Until.holds(() -> tab.adapter.getData().size() == 1));
+        OperationMessageListActivityTest.clickRow(tab.getView().findViewById(R.id.rv_list), tab.adapter.getHeaderCount());
+        Intent open = AccountTestSession.nextStarted(2000);
+        assertEquals(AuditSynchronizationActivity.class.getName(), open.getComponent().getClassName());
+
+        AuditSynchronizationActivity audit = Robolectric.buildActivity(AuditSynchronizationActivity.class, open).setup().get();
+        TextView batch = audit.findViewById(R.id.tv_audit_sync_apply_batch);
+        assertTrue(Until.holds(() -> "B-43".contentEquals(batch.getText())));
+        audit.findViewById(R.id.tv_audit_sync_audit_pass).performClick();
+        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(Until.holds(() -> audit.findViewById(R.id.ll_audit_sync_audit_btn).getVisibility() == View.GONE));
+        assertTrue(Until.holds(() -> "1".equals(message(id).get("status").getAsString())));
+    }
+
+    private static JsonObject message(int id) {
+        for (JsonObject m : CloudServerStub.records("message")) if (m.get("id").getAsInt() == id) return m;
+        return null;
     }
 
     private static View button(android.app.Dialog dialog, int which) {
