@@ -132,7 +132,7 @@ public class CommunityCache {
     // session values kept for DataRepository
     public String getToken() { return prefs.getString(KEY_TOKEN, ""); }
     public void setToken(String token) { put(KEY_TOKEN, token); }
-    public void setName(String token) { setToken(token); }
+    public void setName(String areaCode) { put(KEY_AREA_CODE, areaCode); }
     public void setSessionId(String sessionId) { put(KEY_SESSION_ID, sessionId); }
     public void setRefreshToken(String token) { put(KEY_REFRESH_TOKEN, token); }
     public void setTimestamp(long value) { put(KEY_TIMESTAMP, value); }

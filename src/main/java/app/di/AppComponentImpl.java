@@ -4777,7 +4777,7 @@ public final class AppComponentImpl implements AppComponent {
                 messageFragmentInjector = MessageFragment_MembersInjector.create(activityNavigatorProvider, ActivitySubcomponentImpl.this.messagePresenterProvider2);
                 applyMessageListFragmentInjector = ApplyMessageListFragmentMembersInjector.create(messageRepositoryProvider);
                 syncMsgListFragmentInjector = SyncMsgListFragmentInjector.create(messageRepositoryProvider, activityNavigatorProvider);
-                businessFragmentInjector = MembersInjectors.noOp();
+                businessFragmentInjector = fragment -> fragment.userPresenter = userPresenterProvider.get();
                 cabinetMsgListFragmentInjector = CabinetMsgListFragmentMembersInjector.create(messageRepositoryProvider, activityNavigatorProvider);
                 cancelCabinetMsgListFragmentInjector = CancelCabinetMsgListFragmentMembersInjector.create(messageRepositoryProvider, activityNavigatorProvider);
                 reviewMsgListFragmentInjector = ReviewMsgListFragmentInjector.create(messageRepositoryProvider);

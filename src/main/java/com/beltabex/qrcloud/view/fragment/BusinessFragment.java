@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.BussinessApplyModel;
+import com.beltabex.qrcloud.model.BussinessBeeAdminApplyModel;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.business.BusinessWebviewActivity;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditActivity;
@@ -20,6 +22,8 @@ import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessCluster
 import app.binding.BusinessBinding;
 import app.cache.CommunityCache;
 import app.util.DialogUtils;
+import subscriber.ApiSubscriber;
+import rcu.remote.UserPresenter;
 import ui.base.BaseFragment;
 
 /**
@@ -33,6 +37,7 @@ public class BusinessFragment extends BaseFragment {
     public static final String ACTION_UPDATE_GARBEZA_MESSAGE_NUM = "UPDATE_GARBEZA_MESSAGE_NUM_NOTE";
 
     public BusinessBinding binding;
+    public UserPresenter userPresenter;
 
     public final BroadcastReceiver badgeReceiver = new BroadcastReceiver() {
         @Override
@@ -60,7 +65,7 @@ public class BusinessFragment extends BaseFragment {
         View.OnClickListener openPortal = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(BusinessWebviewActivity.newIntent(getHostActivity(), currentCommunityId()));
+                openPortal();
             }
         };
         binding.businessGxfContainer.setOnClickListener(openPortal);
@@ -75,6 +80,35 @@ public class BusinessFragment extends BaseFragment {
     public void onDestroyView() {
         LocalBroadcastManager.getInstance(getHostActivity()).unregisterReceiver(badgeReceiver);
         super.onDestroyView();
+    }
+
+    /**
+     * The portal signs in with the user's business token, which the web page reads from the cache
+     * through its getToken bridge: the community's application status carries it once the user is
+     * the business admin; otherwise the admin application answers it.
+     */
+    public final void openPortal() {
+        final int communityId = currentCommunityId();
+        addSubscription(userPresenter.fetchApplyStatus(communityId).subscribe(new ApiSubscriber<BussinessApplyModel>(getHostActivity()) {
+            @Override
+            public void onNext(BussinessApplyModel status) {
+                if (!TextUtils.isEmpty(status.getToken())) {
+                    showPortal(communityId, status.getToken());
+                    return;
+                }
+                addSubscription(userPresenter.fetchAdminApply(communityId).subscribe(new ApiSubscriber<BussinessBeeAdminApplyModel>(getHostActivity()) {
+                    @Override
+                    public void onNext(BussinessBeeAdminApplyModel apply) {
+                        showPortal(communityId, apply.getToken() == null ? "" : apply.getToken().getAccess_token());
+                    }
+                }));
+            }
+        }));
+    }
+
+    public final void showPortal(int communityId, String token) {
+        CommunityCache.getInstance(getHostActivity()).setToken(token);
+        startActivity(BusinessWebviewActivity.newIntent(getHostActivity(), communityId));
     }
 
     public final int currentCommunityId() {
