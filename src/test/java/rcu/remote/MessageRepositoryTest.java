@@ -75,6 +75,10 @@ public class MessageRepositoryTest {
         assertEquals("Kitchen", AccountTestSession.await(messages.fetchReviewMessageInfo(id)).get(0).getGroupName());
         assertTrue(AccountTestSession.await(messages.setMessageRead(id, true)).get(0));
         assertEquals("1", CloudServerStub.records("message").get(0).get("status").getAsString());
+        // the applicant now manages the group "Kitchen" as a member of the community
+        com.google.gson.JsonObject member = CloudServerStub.records("member").get(0);
+        assertEquals("5", member.get("role").getAsString());
+        assertEquals("Kitchen", CloudServerStub.records("group").get(0).get("groupName").getAsString());
     }
 
     @Test

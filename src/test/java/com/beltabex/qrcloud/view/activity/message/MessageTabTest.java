@@ -69,6 +69,8 @@ public class MessageTabTest {
         assertTrue("no badge on the apply row", Until.holds(() -> applyBadge.getVisibility() == View.VISIBLE));
         assertEquals("1", applyBadge.getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.tv_operation_message_badge).getVisibility());
+        // the request waits for the owner's review
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_audit_message_badge)).getText().toString());
 
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drops what the main screen opened on its own

@@ -91,7 +91,7 @@ public class GetLockRecordActivity extends BaseRecreateActivity implements OtgWa
         adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                int index = position - adapter.getHeaderLayoutCount();
+                int index = position;
                 if (lockInfo == null || index < 0 || index >= adapter.getData().size()) return;
                 recordNavigator.openLockRecordDetail(GetLockRecordActivity.this, communityId, lockInfo,
                         adapter.getItem(index));
