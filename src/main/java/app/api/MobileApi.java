@@ -7049,6 +7049,12 @@ public interface MobileApi {
     Observable<Result<LockVoiceLanguageInfo>> getLockVoiceCard(@Field("id") String id, @Field("token") String token,
                                                         @Field("mac") String mac, @Field("lang") int lang);
 
+    /** The voice card for a language together with the buzz mode (the buzz-mode screen sends both). */
+    @FormUrlEncoded
+    @POST("/Mobile/Lock/getLockVoiceCard")
+    Observable<Result<LockVoiceLanguageInfo>> getLockVoiceCard(@Field("id") String id, @Field("token") String token,
+                                                        @Field("mac") String mac, @Field("lang") int lang, @Field("buzzing") int buzzing);
+
     /**
      * The Java parameter defaultId is sent under the key "default_key", next to "key".
      */

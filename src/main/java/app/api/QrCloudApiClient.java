@@ -900,7 +900,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockModeSetting(String sign, String appName, String key, int id) {
-        return service.getLockRfModeCard(sign, appName, key, id);
+        return service.getStatusReportCard(sign, appName, key, id);
     }
 
     /**
@@ -1254,7 +1254,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockModeInfo(String sign, String appName, String key, int id) {
-        return service.getStatusReportCard(sign, appName, key, id);
+        return service.getStatusReportCardBySwitch(sign, appName, key, id);
     }
 
     public Observable<Result<Object>> getObjectWithFilters(String sign, String appName, int id, String key, String value) {
@@ -3292,9 +3292,9 @@ public class QrCloudApiClient {
 
     // Methods the repositories and presenters call, each on the MobileApi method for its URL.
 
-    public Observable<Result<CardWrapper>> getCardWrapperByType(String id, String token, int communityId, int roomId,
-            int type, int batchno, String mac) {
-        return service.checkQrcodeAuthority(id, token, communityId, roomId, type, String.valueOf(batchno), mac);
+    public Observable<Result<CardWrapper>> getCardWrapperByType(String id, String token, int communityId, int buildingId,
+            int floorId, int roomId, String mac) {
+        return service.checkQrcodeAuthority(id, token, communityId, buildingId, floorId, roomId, 0, mac);
     }
 
     /**
@@ -3342,9 +3342,10 @@ public class QrCloudApiClient {
         return service.getCheckoutCard(id, token, communityId, null, 0);
     }
 
+    /** The room card (type 6, the only type CardRepository.loadCard sends here) of a room. */
     public Observable<Result<CardWrapper>> getCardsByTypes(String id, String token, int communityId, int buildingId,
-            int floorId, int type) {
-        return service.getFunctionCardWithType(id, token, communityId, buildingId, floorId, String.valueOf(type));
+            int floorId, int roomId) {
+        return service.checkQrcodeAuthority(id, token, communityId, buildingId, floorId, roomId, 6, null);
     }
 
     public Observable<Result<TimeCycleContainer>> getTimeCycle(String id, String token, int communityId, int roomId) {
@@ -3487,7 +3488,7 @@ public class QrCloudApiClient {
 
     public Observable<Result> deleteRecordByDate(String id, String token, int communityId, String verifyCode,
             String newPasswd) {
-        return service.modifyCommunityPassword(id, token, communityId, verifyCode, newPasswd);
+        return service.setWifi(id, token, communityId, verifyCode, newPasswd);
     }
 
     public Observable<Result> checkFavoriteCard(String id, String token, int communityId, String name) {
@@ -4679,12 +4680,11 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to getLockVoiceInfo; its fields that the caller does not supply go
-     * out as null or 0.
+     * The voice card for language start with buzz mode range (sent as lang and buzzing).
      */
     public Observable<Result<LockVoiceLanguageInfo>> getVoiceLanguage(String id, String token, String mac, int start,
             int range) {
-        return service.getLockVoiceInfo(id, token, mac, start);
+        return service.getLockVoiceCard(id, token, mac, start, range);
     }
 
     public Observable<Result<LockSettingInfoContain>> getLockSettingsInfo(String sign, String appName, String key) {
@@ -4740,7 +4740,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> modifyRecord(String id, String token, String mac, String opencard) {
-        return service.reportLockSetting(id, token, mac, opencard);
+        return service.reportLockFlag(id, token, mac, opencard);
     }
 
     public Observable<Result> setPowerStatus(String id, String token, String mac, String opencard) {
@@ -4847,7 +4847,7 @@ public class QrCloudApiClient {
 
     public Observable<Result<LockModeSettingInfo>> getLockModeSettingValue(String id, String token, String mac,
             int rfmode) {
-        return service.getLockRfModeCard(id, token, mac, rfmode);
+        return service.getLockLightCard(id, token, mac, rfmode);
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockModeStatus(String id, String token, String mac, int rfmode) {
@@ -4976,9 +4976,10 @@ public class QrCloudApiClient {
         return service.remoteSetDevice(id, token, communityId, lockId, String.valueOf(powercard));
     }
 
-    public Observable<Result<Object>> getObjectByCode(String id, String token, int communityId, int enable,
-            String remark, String agencyId) {
-        return service.changeColonyEnable(id, token, communityId, enable, remark, agencyId);
+    /** A radar's or press switch's configuration card for its room (deviceType "1" for a radar). */
+    public Observable<Result<Object>> getObjectByCode(String id, String token, int communityId, int roomId,
+            String mac, String deviceType) {
+        return service.checkDeviceAuthority(id, token, communityId, roomId, 20, mac, deviceType);
     }
 
     public Observable<Result<RecordHardwareTypeContain>> getRecordHardwareTypes(String id, String token,

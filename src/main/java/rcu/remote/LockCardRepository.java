@@ -426,9 +426,9 @@ public class LockCardRepository extends BaseRepository2{
         return reportLockSetting(mac, lang, lighting, liftOpen, doorSensor, pickLock, cabinetAlert, typo, buzzing, lockswitch);
     }
 
-    /** The voice settings of a lock for one buzz mode (sent as buzzing). */
+    /** The voice settings of a lock for a language and one buzz mode (sent as lang and buzzing). */
     public Observable<LockVoiceLanguageInfoModel> getLockVoiceLanguageInfo(String mac, int language, int buzzMode) {
-        return getLockVoiceLanguageByRange(mac, buzzMode, language);
+        return getLockVoiceLanguageByRange(mac, language, buzzMode);
     }
 
     /** The configuration card that sets the key-error (typo) mode on a lock. */
