@@ -3692,6 +3692,11 @@ public class QrCloudApiClient {
      * Sends these arguments to writeNfcResult; its fields that the caller does not supply go
      * out as null or 0.
      */
+    /** Binds the remote control with this MAC to the touch switch switchMac. */
+    public Observable<Result> bindSwitchRemote(String id, String token, int communityId, String switchMac, String mac) {
+        return service.bindRemoteControl(id, token, communityId, switchMac, mac);
+    }
+
     public Observable<Result> addFloor(String id, String token, int communityId, String floorId, String roomIds) {
         return service.writeNfcResult(id, token, communityId, floorId, 0, roomIds, null);
     }
@@ -5350,8 +5355,9 @@ public class QrCloudApiClient {
         return service.removeWhiteListItem(id, token, itemId);
     }
 
-    public Observable<Result<Object>> getCabinetStatus(String id, String token, int communityId, String mac) {
-        return service.readCardNo(id, token, communityId, mac);
+    /** The floor names a lift lock's room holds (the lock authorisation's lift step). */
+    public Observable<Result<Object>> getCabinetStatus(String id, String token, int communityId, String roomId) {
+        return service.getFloorInfo(id, token, communityId, roomId);
     }
 
     public Observable<Result<Boolean>> getResult(String id, String token, String itemId) {

@@ -251,7 +251,7 @@ public class RcuSwitchService extends BaseRepository2 {
 
 
     public Observable<Boolean> renameSwitch(int cellId, String oldName, String newName) {
-        return qrCloudApiClient.addFloor(UserModel.getInstance().getId(),
+        return qrCloudApiClient.bindSwitchRemote(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), cellId, oldName, newName)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());
