@@ -1,0 +1,95 @@
+package com.beltabex.qrcloud.view.activity.norrobex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/** Touch switches: Hardware › touch management lists the rooms; a room shows its switches and its current scene mode. */
+@RunWith(RobolectricTestRunner.class)
+public class NorroBexBraveZoActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void roomPickerListsRoomsAndARoomShowsItsSwitchesAndMode() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Row");
+        List<RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 1, "Studio", "Suite");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        int room = rooms.get(0).getId();
+        assertEquals(200, api.service.addSwitch(id, token, community.getId(), room, "A1B2C3D4E5F6", "Hall panel",
+                "Lamp,Fan,Blind,Heater").toBlocking().first().status);
+        assertEquals(200, api.service.addSwitchMode(id, token, community.getId(), room, "Evening", 1, "1", "")
+                .toBlocking().first().status);
+        int mode = Integer.parseInt(CloudServerStub.records("switchmode").get(0).get("id").getAsString());
+        assertEquals(200, api.service.changeMode(id, token, community.getId(), mode).toBlocking().first().status);
+
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        hardware.findViewById(R.id.property_management_touch_management_container).performClick();
+        Intent opened = AccountTestSession.nextStarted(5000);
+        assertEquals(NorroBexBraveZoActivity.class.getName(), opened.getComponent().getClassName());
+        NorroBexBraveZoActivity picker = Robolectric.buildActivity(NorroBexBraveZoActivity.class, opened).setup().get();
+        RecyclerView list = picker.findViewById(R.id.frag_room_normal_list);
+        // rows drawn (the list had no layout manager): the building and floor rows, then the first room
+        Intent management = null;
+        for (int i = 1; management == null && i < 6; i++) {
+            final int row = i;
+            assertTrue(Until.holds(() -> layout(list) && list.findViewHolderForAdapterPosition(row) != null));
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            management = AccountTestSession.nextStarted(1000);
+        }
+        assertNotNull(management);
+        assertEquals(NorroBexManagementActivity.class.getName(), management.getComponent().getClassName());
+        NorroBexManagementActivity switches = Robolectric.buildActivity(NorroBexManagementActivity.class, management)
+                .setup().get();
+        TextView current = switches.findViewById(R.id.tv_rcu_touch_management_current_mode);
+        assertTrue(Until.holds(() -> "Evening".equals(current.getText().toString())));
+        assertEquals(1, switches.switchAdapter.getItemCount());
+    }
+
+    private static boolean layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+        return true;
+    }
+}
