@@ -4947,8 +4947,8 @@ public class QrCloudApiClient {
         return service.deleteFloor(id, token, communityId, floorId);
     }
 
-    public Observable<Result> setBuildingStatus(String id, String token, int communityId, int buildingId) {
-        return service.deleteBuilding(id, token, communityId, buildingId);
+    public Observable<Result> setBuildingStatus(String id, String token, int communityId, int roomId) {
+        return service.deleteRoom(id, token, communityId, roomId);
     }
 
     public Observable<Result> addBindingRecord(String id, String token, int communityId, int buildingId, String name,

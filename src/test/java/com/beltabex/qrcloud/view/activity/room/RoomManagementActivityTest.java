@@ -174,6 +174,81 @@ public class RoomManagementActivityTest {
         }));
     }
 
+    @Test
+    public void buildingFloorAndRoomAddedFromRoomManagementShowOnceAndTheRoomIsDeletedFromItsEditScreen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<RoomManagementActivity> controller = Robolectric.buildActivity(RoomManagementActivity.class,
+                RoomManagementActivity.createIntent(app, community)).setup();
+        RecyclerView list = controller.get().findViewById(R.id.act_manage_room_rv);
+        AccountTestSession.settle(1000);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(((BaseQuickAdapter) list.getAdapter()).getHeaderLayoutCount())
+                .itemView.performClick(); // the "add building" row
+        controller.pause();
+        AddBuildingActivity addBuilding = Robolectric.buildActivity(AddBuildingActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        ((EditText) addBuilding.findViewById(R.id.et_act_add_building_name)).setText("Block A");
+        ((EditText) addBuilding.findViewById(R.id.et_act_add_building_num)).setText("1");
+        ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal)).setText("Ann");
+        ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal_mobile)).setText("13800000001");
+        AccountTestSession.settle(200);
+        addBuilding.completeMenuView.performClick();
+        waitForDialog(R.string.text_dialog_add_floor).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AddFloorActivity addFloor = Robolectric.buildActivity(AddFloorActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        RecyclerView floorRows = addFloor.findViewById(R.id.rv_act_add_floor);
+        ((EditText) floorRows.getChildAt(0).findViewById(R.id.et_item_add_floor_name)).setText("1F");
+        ((EditText) floorRows.getChildAt(0).findViewById(R.id.et_item_add_floor_num)).setText("1");
+        AccountTestSession.settle(200);
+        addFloor.completeMenuView.performClick();
+        waitForDialog(R.string.text_dialog_add_room).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AddRoomActivity addRoom = Robolectric.buildActivity(AddRoomActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        RecyclerView roomRows = addRoom.findViewById(R.id.rv_act_add_room);
+        layOut(roomRows);
+        View row = roomRows.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) row.findViewById(R.id.et_item_add_room_name)).setText("101");
+        ((EditText) row.findViewById(R.id.et_item_add_room_num)).setText("101");
+        ((EditText) row.findViewById(R.id.et_item_add_room_lock_num)).setText("1");
+        AccountTestSession.settle(200);
+        addRoom.completeMenuView.performClick();
+        assertTrue(Until.holds(addRoom::isFinishing));
+        assertEquals(1L, stored("floor", community));
+        assertEquals(1L, stored("room", community));
+
+        // Back in room management the building, its floor and its room are each listed once.
+        controller.resume();
+        AccountTestSession.settle(200);
+        click(list, "Block A");
+        assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size()); // "add" and 1F
+        click(list, "1F");
+        BaseQuickAdapter rooms = (BaseQuickAdapter) list.getAdapter();
+        assertEquals(2, rooms.getData().size()); // "add" and 101
+
+        // The room's edit button opens its edit screen, whose delete removes the room at the server.
+        layOut(list);
+        list.findViewHolderForAdapterPosition(rooms.getHeaderLayoutCount() + 1).itemView
+                .findViewById(R.id.item_floor_manage_edit).performClick();
+        Intent edit = AccountTestSession.nextStarted(5000);
+        assertEquals(com.beltabex.qrcloud.view.activity.room.room.EditRoomActivity.class.getName(),
+                edit.getComponent().getClassName());
+        Activity editRoom = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.room.room.EditRoomActivity.class,
+                edit).setup().get();
+        editRoom.findViewById(R.id.act_edit_room_del).performClick();
+        assertTrue(Until.holds(editRoom::isFinishing));
+        assertEquals(0L, stored("room", community));
+        assertEquals(1L, stored("building", community));
+        assertEquals(1L, stored("floor", community));
+    }
+
+    /** How many records of the collection the stand-in holds for this community. */
+    private static long stored(String collection, CommunityModel community) {
+        return CloudServerStub.records(collection).stream().filter(r -> r.has("communityId")
+                && String.valueOf(community.getId()).equals(r.get("communityId").getAsString())).count();
+    }
+
     /** Taps the item of the list whose getName() is this name, and lets the screen show the next level. */
     private static void click(RecyclerView list, String name) throws Exception {
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();

@@ -227,12 +227,13 @@ public class AddFloorActivity extends BaseCompleteActivity
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         // The new floor is attached to the building before it is handed to the
-                        // room screen, so that screen sees the floor as part of the building.
+                        // room screen, so that screen sees the floor as part of the building
+                        // (once: the building may be the cached one that already holds it).
                         if (building.getFloors().isEmpty()) {
                             List<FloorInfoModel> floorModels = new ArrayList<>();
                             floorModels.add(floor);
                             building.setFloors(floorModels);
-                        } else {
+                        } else if (!building.getFloors().contains(floor)) {
                             building.getFloors().add(floor);
                         }
                         floorService.openAddRoom(AddFloorActivity.this, communityId, building, floor);
