@@ -3499,8 +3499,8 @@ public class QrCloudApiClient {
         return service.searchCommunity(id, token, communityName, mobile);
     }
 
-    public Observable<Result> deleteRecordsPage(String id, String token, int communityId, int memberId) {
-        return service.toggleShareRecordSwitchState(id, token, communityId, memberId);
+    public Observable<Result> deleteRecordsPage(String id, String token, int communityId, int openTypeSet) {
+        return service.setOpenTypeSet(id, token, communityId, openTypeSet);
     }
 
     public Observable<Result<Boolean>> checkCardExist(String id, String token, int communityId) {
@@ -3508,15 +3508,15 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> removeLock(String id, String token, int communityId) {
-        return service.deleteSwitchModeNameList(id, token, communityId);
+        return service.toggleFaceSwitch(id, token, communityId);
     }
 
-    public Observable<Result> updateSwitchMode(String id, String token, int communityId, boolean switchModeId) {
-        return service.deleteSwitchMode(id, token, communityId, switchModeId ? "1" : "0");
+    public Observable<Result> updateSwitchMode(String id, String token, int communityId, boolean status) {
+        return service.toggleLockStatus(id, token, communityId, status ? 1 : 0);
     }
 
     public Observable<Result> clearRecords(String id, String token, int communityId) {
-        return service.toggleSharetimeSwitch(id, token, communityId);
+        return service.toggleMemberPrivacySwitch(id, token, communityId);
     }
 
     public Observable<Result> setSwitchStatus(String id, String token, int communityId, boolean status) {
@@ -3570,8 +3570,8 @@ public class QrCloudApiClient {
         return service.setCommunityEnabled(id, token, id2, 0, null, null);
     }
 
-    public Observable<Result> getSwitchStatus(String id, String token, int communityId, boolean mac) {
-        return service.checkOpenLogAuthorization(id, token, communityId, mac ? "1" : "0");
+    public Observable<Result> getSwitchStatus(String id, String token, int communityId, boolean status) {
+        return service.toggleLockRoomStatus(id, token, communityId, status ? 1 : 0);
     }
 
     public Observable<Result<String>> getStringByMac(String id, String token, int communityId) {

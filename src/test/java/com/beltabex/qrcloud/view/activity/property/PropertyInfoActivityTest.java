@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.beltabex.qrcloud.view.activity.property.custom_settings.CustomSettingsActivity;
+import org.robolectric.shadows.ShadowDialog;
+
 import stubs.server.CloudServerStub;
 
 /** Community authentication: the enterprise data entered on the detail screen is saved and shows as complete. */
@@ -82,5 +85,53 @@ public class PropertyInfoActivityTest {
         assertTrue(Until.holds(() -> "Oak Estates Ltd".equals(info.authInfo.getName())));
         assertEquals(View.GONE, info.findViewById(R.id.property_info_info_not_complete).getVisibility());
         assertEquals(View.VISIBLE, info.findViewById(R.id.tv_base_information_finish_label).getVisibility());
+    }
+    @Test
+    public void customSettingsSwitchedOnAreKeptAtTheServerAndShowOnReopening() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Yard");
+        PropertyManagementActivity management = Robolectric.buildActivity(PropertyManagementActivity.class,
+                PropertyManagementActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> management.communityInfo != null));
+        management.binding.customSettingContainer.performClick();
+        Intent opened = AccountTestSession.nextStarted(5000);
+        Activity settings = Robolectric.buildActivity(CustomSettingsActivity.class, opened).setup().get();
+        AccountTestSession.settle(1000);
+        settings.findViewById(R.id.member_privacy_switch).performClick();
+        AccountTestSession.settle(500);
+        settings.findViewById(R.id.face_detect_switch).performClick();
+        dialogButton(android.content.DialogInterface.BUTTON_NEGATIVE); // "open"
+        settings.findViewById(R.id.common_open_lock_switch).performClick();
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        settings.findViewById(R.id.property_management_open_locked_switch).performClick();
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        settings.findViewById(R.id.property_management_open_locked_style).performClick();
+        AccountTestSession.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AccountTestSession.settle(1000);
+
+        JsonObject saved = null;
+        for (JsonObject c : CloudServerStub.records("community")) {
+            if (c.get("id").getAsInt() == community.getId()) saved = c;
+        }
+        assertEquals(1, saved.get("memberPrivacySwitch").getAsInt());
+        assertEquals(1, saved.get("faceSwitch").getAsInt());
+        assertEquals("1", saved.get("lockroomstatus").getAsString());
+        assertEquals("1", saved.get("lockStatus").getAsString());
+        assertEquals("1", saved.get("openTypeSet").getAsString());
+
+        Activity again = Robolectric.buildActivity(CustomSettingsActivity.class, opened).setup().get();
+        AccountTestSession.settle(1500);
+        for (int id : new int[] {R.id.member_privacy_switch, R.id.face_detect_switch, R.id.common_open_lock_switch,
+                R.id.property_management_open_locked_switch, R.id.property_management_open_locked_style}) {
+            assertTrue(((android.widget.Checkable) again.findViewById(id)).isChecked());
+        }
+    }
+
+    /** Taps the button of the dialog the last switch showed and lets its request run. */
+    private static void dialogButton(int which) throws InterruptedException {
+        AccountTestSession.settle(200);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        AccountTestSession.settle(500);
     }
 }
