@@ -4385,12 +4385,12 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to checkCommunityAuth; its fields that the caller does not supply go
-     * out as null or 0.
+     * Uploads the licence picture with its number (name) through saveAuthImage, as
+     * submitCommunityAuth builds the parts.
      */
     public Observable<Result<CommunityAuthInfo>> uploadAuthImage(String id, String token, int cid, String name,
             String imagePath) {
-        return service.checkCommunityAuth(id, token, cid);
+        return submitCommunityAuth(id, token, cid, name, imagePath);
     }
 
     public Observable<Result> removeRecord(String id, String token, int communityId, String name) {

@@ -128,6 +128,44 @@ public class PropertyInfoActivityTest {
         }
     }
 
+    @Test
+    public void licenceNumberAndPictureChosenOnThePictureScreenAreUploaded() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ash Court");
+        PropertyManagementActivity management = Robolectric.buildActivity(PropertyManagementActivity.class,
+                PropertyManagementActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> management.communityInfo != null));
+        management.binding.certificationContainer.performClick();
+        PropertyInfoActivity info = Robolectric.buildActivity(PropertyInfoActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> info.authInfo != null));
+        AccountTestSession.settle(1000);
+        info.findViewById(R.id.property_info_picture_container).performClick();
+        Intent opened = AccountTestSession.nextStarted(5000);
+        assertEquals(PropertyInfoImageActivity.class.getName(), opened.getComponent().getClassName());
+
+        PropertyInfoImageActivity image = Robolectric.buildActivity(PropertyInfoImageActivity.class, opened).setup().get();
+        image.binding.identityNumberEdit.setText("LIC-2024-77");
+        AccountTestSession.settle(600);
+        image.binding.addImage.performClick();
+        Intent pick = AccountTestSession.nextStarted(2000);
+        java.io.File jpg = java.io.File.createTempFile("licence", ".jpg");
+        java.nio.file.Files.write(jpg.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9});
+        shadowOf(image).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                me.nereo.multi_image_selector.MultiImageSelectorActivity.EXTRA_RESULT,
+                new java.util.ArrayList<>(java.util.Collections.singletonList(jpg.getPath()))));
+        assertTrue(image.completeMenuView.isEnabled());
+        image.completeMenuView.performClick();
+        assertTrue(Until.holds(image::isFinishing));
+
+        JsonObject saved = null;
+        for (JsonObject a : CloudServerStub.records("authinfo")) {
+            if (a.get("communityId").getAsInt() == community.getId()) saved = a;
+        }
+        assertEquals("LIC-2024-77", saved.get("no").getAsString());
+        assertTrue(saved.get("image").getAsString().endsWith(".jpg"));
+    }
+
     /** Taps the button of the dialog the last switch showed and lets its request run. */
     private static void dialogButton(int which) throws InterruptedException {
         AccountTestSession.settle(200);
