@@ -4030,8 +4030,8 @@ public class QrCloudApiClient {
      * Sends these arguments to remoteSetDevice; its fields that the caller does not supply go
      * out as null or 0.
      */
-    public Observable<Result<Boolean>> unlockDevice(String id, String token, String toString) {
-        return service.remoteSetDevice(id, token, toString, null);
+    public Observable<Result> unlockDevice(String id, String token, String toString) {
+        return service.sortCollectRooms(id, token, toString);
     }
 
     /**

@@ -137,6 +137,29 @@ public class KeysTabTest {
         assertTrue(opened.isFavorite());
     }
 
+    @Test
+    public void movingAFavouriteToTheTopKeepsItFirstAfterARefresh() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        for (RoomInfoModel room : AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101", "Room 102")) {
+            AccountTestSession.await(AccountTestSession.component().favoriteCardRepositoryProvider.get()
+                    .fetchFavoriteCard(community.getId(), room.getId(), room.getName(), 0));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        FavoritesFragment favorites = (FavoritesFragment) keysPage(main, 0);
+        assertTrue(Until.holds(() -> favorites.cards.size() == 2));
+        int second = favorites.cards.get(1).getRoomId();
+
+        layOut(favorites.binding.list);
+        favorites.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_favorite_top).performClick();
+        AccountTestSession.settle(1500);
+        favorites.binding.ptrLayout.autoRefresh(); // the pull-down
+        assertTrue("the favourite moved to the top is not first",
+                Until.holds(() -> favorites.cards.size() == 2 && favorites.cards.get(0).getRoomId() == second));
+    }
+
     static RoomNormalFragment roomNormalPage(MainActivity main) throws InterruptedException {
         return (RoomNormalFragment) keysPage(main, 1);
     }
