@@ -216,6 +216,12 @@ final class Shapes {
         if ("room".equals(coll) && nk.equals("cangetcard") && local(r, nk) == null) {
             return new JsonPrimitive(store.mayGetCard(r));
         }
+        if ("share".equals(coll) && nk.equals("status") && local(r, nk) == null) {
+            // 1 while the share's end time is ahead (one without an end time does not run out), 0 once expired
+            String end = local(r, "endtime") == null ? "" : local(r, "endtime").getAsString();
+            return new JsonPrimitive(end.isEmpty() || end.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
+                    java.util.Locale.US).format(new java.util.Date())) > 0 ? 1 : 0);
+        }
         if ("share".equals(coll) && nk.equals("link") && local(r, nk) == null) {
             return new JsonPrimitive(store.shareLink(r));
         }
