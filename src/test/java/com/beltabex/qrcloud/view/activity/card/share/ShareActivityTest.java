@@ -81,4 +81,34 @@ public class ShareActivityTest {
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139001");
         assertTrue(share.findViewById(R.id.share_submit).isEnabled());
     }
+
+    @Test
+    public void theShareScreenLoadsWithoutFailingAndTheNewShareOffersOfflineSharing() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.model.RoomInfoModel room = AccountTestSession.newRooms(community.getId(),
+                RoomLockType.TYPE_QR, "Room 101").get(0);
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QR, "",
+                "Room 101", "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
+        AccountTestSession.settle(1500);
+        assertFalse("the share screen reported a failure", org.robolectric.shadows.ShadowToast.showedToast(
+                share.getString(R.string.error_operation_fail)));
+
+        ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139002");
+        AccountTestSession.settle(200);
+        share.findViewById(R.id.share_submit).performClick();
+        Intent detail = AccountTestSession.nextStarted(3000);
+        // the community lets its keys be shared for use without network (offline QR, face to face)
+        assertTrue(detail.getBooleanExtra(ShareCardDetailActivity.EXTRA_CAN_SHARE_NO_NETWORK_CARD, false));
+
+        // The community's share records find it by the recipient (not by another) and show it as valid.
+        rcu.remote.ShareRepository shares = AccountTestSession.component().shareRepositoryProvider.get();
+        List<com.beltabex.qrcloud.model.ShareRecordModel> found = AccountTestSession.await(shares.searchCommunityShares(
+                community.getId(), 1, "13900139002", null, null, null)).get(0).getModels();
+        assertEquals(1, found.size());
+        assertEquals(1, found.get(0).getStatus());
+        assertTrue(AccountTestSession.await(shares.searchCommunityShares(community.getId(), 1, "13900139003", null,
+                null, null)).get(0).getModels().isEmpty());
+    }
 }
