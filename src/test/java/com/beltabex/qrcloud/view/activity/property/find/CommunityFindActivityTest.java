@@ -88,4 +88,25 @@ public class CommunityFindActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
         assertTrue(apply.isFinishing());
     }
+    @Test
+    public void findsOnlyTheCommunitiesOfTheOwnersMobile() throws Exception {
+        QrCloudApiClient client = new QrCloudApiClient(new OkHttpClient());
+        User owner = login(client, "13900000006");
+        Community elm = client.createCommunity(owner.id, owner.token, "Elm Court", "", "7 Elm Road",
+                1, 8, "Ann", "86", "13800000006", "1").toBlocking().first().data;
+        User other = login(client, "13900000007");
+        client.createCommunity(other.id, other.token, "Fir Court", "", "8 Fir Road",
+                1, 8, "Bo", "86", "13800000007", "1").toBlocking().first();
+        UserModel.refreshFromUser(login(client, "13900000008"));
+
+        CommunityFindSelectorActivity selector =
+                Robolectric.buildActivity(CommunityFindSelectorActivity.class).setup().get();
+        selector.searchView.setQuery("13900000006", false);
+        selector.findViewById(R.id.tv_find_community_selector_mobile).performClick();
+        CommunityFindActivity find = Robolectric.buildActivity(CommunityFindActivity.class,
+                shadowOf(selector).getNextStartedActivity()).setup().get();
+        settle(1000);
+        assertEquals(1, find.adapter.getItemCount());
+        assertEquals(elm.id, find.adapter.getItem(0).getCommunityId());
+    }
 }
