@@ -3500,8 +3500,8 @@ public class QrCloudApiClient {
         return service.searchCommunity(id, token, communityName, mobile);
     }
 
-    public Observable<Result> deleteRecordsPage(String id, String token, int communityId, int memberId) {
-        return service.toggleShareRecordSwitchState(id, token, communityId, memberId);
+    public Observable<Result> deleteRecordsPage(String id, String token, int communityId, int openTypeSet) {
+        return service.setOpenTypeSet(id, token, communityId, openTypeSet);
     }
 
     public Observable<Result<Boolean>> checkCardExist(String id, String token, int communityId) {
@@ -3509,15 +3509,15 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> removeLock(String id, String token, int communityId) {
-        return service.deleteSwitchModeNameList(id, token, communityId);
+        return service.toggleFaceSwitch(id, token, communityId);
     }
 
-    public Observable<Result> updateSwitchMode(String id, String token, int communityId, boolean switchModeId) {
-        return service.deleteSwitchMode(id, token, communityId, switchModeId ? "1" : "0");
+    public Observable<Result> updateSwitchMode(String id, String token, int communityId, boolean status) {
+        return service.toggleLockStatus(id, token, communityId, status ? 1 : 0);
     }
 
     public Observable<Result> clearRecords(String id, String token, int communityId) {
-        return service.toggleSharetimeSwitch(id, token, communityId);
+        return service.toggleMemberPrivacySwitch(id, token, communityId);
     }
 
     public Observable<Result> setSwitchStatus(String id, String token, int communityId, boolean status) {
@@ -3571,8 +3571,8 @@ public class QrCloudApiClient {
         return service.setCommunityEnabled(id, token, id2, 0, null, null);
     }
 
-    public Observable<Result> getSwitchStatus(String id, String token, int communityId, boolean mac) {
-        return service.checkOpenLogAuthorization(id, token, communityId, mac ? "1" : "0");
+    public Observable<Result> getSwitchStatus(String id, String token, int communityId, boolean status) {
+        return service.toggleLockRoomStatus(id, token, communityId, status ? 1 : 0);
     }
 
     public Observable<Result<String>> getStringByMac(String id, String token, int communityId) {
@@ -4036,8 +4036,8 @@ public class QrCloudApiClient {
      * Sends these arguments to remoteSetDevice; its fields that the caller does not supply go
      * out as null or 0.
      */
-    public Observable<Result<Boolean>> unlockDevice(String id, String token, String toString) {
-        return service.remoteSetDevice(id, token, toString, null);
+    public Observable<Result> unlockDevice(String id, String token, String toString) {
+        return service.sortCollectRooms(id, token, toString);
     }
 
     /**
@@ -4391,12 +4391,12 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to checkCommunityAuth; its fields that the caller does not supply go
-     * out as null or 0.
+     * Uploads the licence picture with its number (name) through saveAuthImage, as
+     * submitCommunityAuth builds the parts.
      */
     public Observable<Result<CommunityAuthInfo>> uploadAuthImage(String id, String token, int cid, String name,
             String imagePath) {
-        return service.checkCommunityAuth(id, token, cid);
+        return submitCommunityAuth(id, token, cid, name, imagePath);
     }
 
     public Observable<Result> removeRecord(String id, String token, int communityId, String name) {
@@ -4952,8 +4952,8 @@ public class QrCloudApiClient {
         return service.deleteFloor(id, token, communityId, floorId);
     }
 
-    public Observable<Result> setBuildingStatus(String id, String token, int communityId, int buildingId) {
-        return service.deleteBuilding(id, token, communityId, buildingId);
+    public Observable<Result> setBuildingStatus(String id, String token, int communityId, int roomId) {
+        return service.deleteRoom(id, token, communityId, roomId);
     }
 
     public Observable<Result> addBindingRecord(String id, String token, int communityId, int buildingId, String name,
