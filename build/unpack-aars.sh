@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied to target/aar-files into target/aar/NAME, puts its classes.jar
 # and libs/*.jar into target/classes (javac and surefire read that folder), and runs aapt over the
-# app's resources and every AAR's res/ to make R (target/generated-sources/r) and the resource
+# app's resources and assets and every AAR's res/ to make R (target/generated-sources/r) and the resource
 # package that Robolectric reads (target/resources.ap_).
 set -euo pipefail
 AAPT=${AAPT:-aapt}
@@ -31,4 +31,4 @@ for dir in "$T"/aar/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
-  -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
+  -A src/main/assets -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"

@@ -40,7 +40,8 @@ final class CardData {
         for (Map.Entry<String, String> kv : form.entrySet()) {
             if (!kv.getKey().equals("id") && !kv.getKey().equals("token")) seed.append(';').append(kv.getValue());
         }
-        int lockType = room == null || !room.has("lockType") ? 0 : (int) Double.parseDouble("0" + room.get("lockType").getAsString());
+        JsonElement lt = room == null ? null : shapes.lookup(room, "room", "lockType", 0);
+        int lockType = lt == null ? 0 : (int) Double.parseDouble("0" + lt.getAsString());
         return value(shapes, type, "cardString", seed.toString(), form, (lockType & 0x200) != 0, path.contains("more"), 0);
     }
 

@@ -3342,9 +3342,10 @@ public class QrCloudApiClient {
         return service.getCheckoutCard(id, token, communityId, null, 0);
     }
 
+    /** A room's key card (CardRepository.loadCard): the room's ids go to getGeneralCards. */
     public Observable<Result<CardWrapper>> getCardsByTypes(String id, String token, int communityId, int buildingId,
-            int floorId, int type) {
-        return service.getFunctionCardWithType(id, token, communityId, buildingId, floorId, String.valueOf(type));
+            int floorId, int roomId) {
+        return getGeneralCards(id, token, communityId, buildingId, floorId, roomId);
     }
 
     public Observable<Result<TimeCycleContainer>> getTimeCycle(String id, String token, int communityId, int roomId) {

@@ -20,6 +20,7 @@ import com.beltabex.qrcloud.model.CardModel;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.beltabex.qrcloud.view.activity.card.pwd.QrpPasswordKeyFragment;
 import com.beltabex.qrcloud.view.activity.card.qr.QRCodeKeyFragment;
 import com.beltabex.qrcloud.view.activity.card.share.ShareActivity;
 import com.google.gson.JsonObject;
@@ -114,6 +115,24 @@ public class CardWrapActivityTest {
         String shown = app.picker.QrCodeUtils.decodeHex(key.content);
         assertTrue(shown, shown.contains(";" + community.getId() + ";" + room.getBuildingId() + ";" + room.getFloorId() + ";" + room.getId() + ";"));
         assertNotNull(((android.widget.ImageView) key.findViewById(R.id.card_show)).getDrawable());
+    }
+
+    @Test
+    public void passwordKeyShowsTheRoomsPasswordWhenItsEyeIsTapped() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0);
+        CardWrapActivity card = open(community, room);
+
+        assertTrue(card.keyFragment instanceof QrpPasswordKeyFragment);
+        List<String> passwords = ((QrpPasswordKeyFragment) card.keyFragment).passwords;
+        assertTrue(String.valueOf(passwords), passwords.size() == 1 && passwords.get(0).matches("\\d{8}"));
+        View page = card.keyFragment.getView();
+        TextView shown = page.findViewById(R.id.frag_ble_key_pwd_tv);
+        assertEquals("*** *** ***", shown.getText().toString());
+        page.findViewById(R.id.frag_ble_key_pwd_status_iv).performClick();
+        assertEquals(passwords.get(0), shown.getText().toString());
+        assertEquals(View.VISIBLE, shown.getVisibility());
     }
 
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */

@@ -154,7 +154,7 @@ public class QrpPasswordKeyFragment extends BaseFragment implements BluetoothCal
                             true, false, false, null, configured, true);
                 }
                 return PasswordItemFragment.newInstance(passwords.get(position), false, false, false,
-                        null, configured, true);
+                        "", configured, true);
             }
 
             @Override
