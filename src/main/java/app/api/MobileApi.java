@@ -7049,6 +7049,11 @@ public interface MobileApi {
     Observable<Result<LockVoiceLanguageInfo>> getLockVoiceCard(@Field("id") String id, @Field("token") String token,
                                                         @Field("mac") String mac, @Field("lang") int lang);
 
+    @FormUrlEncoded
+    @POST("/Mobile/Lock/getLockVoiceCard")
+    Observable<Result<LockVoiceLanguageInfo>> getLockVoiceCard(@Field("id") String id, @Field("token") String token,
+                                                        @Field("mac") String mac, @Field("lang") int lang, @Field("buzzing") int buzzing);
+
     /**
      * The Java parameter defaultId is sent under the key "default_key", next to "key".
      */

@@ -4680,12 +4680,11 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to getLockVoiceInfo; its fields that the caller does not supply go
-     * out as null or 0.
+     * The lock's voice card: start is the language (lang), range the buzz mode (buzzing).
      */
     public Observable<Result<LockVoiceLanguageInfo>> getVoiceLanguage(String id, String token, String mac, int start,
             int range) {
-        return service.getLockVoiceInfo(id, token, mac, start);
+        return service.getLockVoiceCard(id, token, mac, start, range);
     }
 
     public Observable<Result<LockSettingInfoContain>> getLockSettingsInfo(String sign, String appName, String key) {

@@ -90,8 +90,8 @@ public class LockCardRepository extends BaseRepository2{
 
 
     /**
-     * Like getLockVoiceLanguage, but it also sends start and range so the server can limit the
-     * returned languages.
+     * Like getLockVoiceLanguage, but it also sends start as the language (lang) and range as the
+     * buzz mode (buzzing) that the returned card sets.
      */
     public Observable<LockVoiceLanguageInfoModel> getLockVoiceLanguageByRange(String mac,int start, int range){
         return api.getVoiceLanguage(UserModel.getInstance().getId(),UserModel.getInstance().getToken(),mac,start,range)
@@ -428,7 +428,7 @@ public class LockCardRepository extends BaseRepository2{
 
     /** The voice settings of a lock for one buzz mode (sent as buzzing). */
     public Observable<LockVoiceLanguageInfoModel> getLockVoiceLanguageInfo(String mac, int language, int buzzMode) {
-        return getLockVoiceLanguageByRange(mac, buzzMode, language);
+        return getLockVoiceLanguageByRange(mac, language, buzzMode);
     }
 
     /** The configuration card that sets the key-error (typo) mode on a lock. */
