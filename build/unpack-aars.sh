@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied to target/aar-files into target/aar/NAME, puts its classes.jar
 # and libs/*.jar into target/classes (javac and surefire read that folder), and runs aapt over the
-# app's resources and every AAR's res/ to make R (target/generated-sources/r) and the resource
+# app's resources and assets and every AAR's res/ to make R (target/generated-sources/r) and the resource
 # package that Robolectric reads (target/resources.ap_).
 set -euo pipefail
 AAPT=${AAPT:-aapt}

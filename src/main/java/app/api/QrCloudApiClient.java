@@ -3342,10 +3342,10 @@ public class QrCloudApiClient {
         return service.getCheckoutCard(id, token, communityId, null, 0);
     }
 
-    /** The room card (type 6, the only type CardRepository.loadCard sends here) of a room. */
+    /** A room's key card (CardRepository.loadCard): the room's ids go to getGeneralCards. */
     public Observable<Result<CardWrapper>> getCardsByTypes(String id, String token, int communityId, int buildingId,
             int floorId, int roomId) {
-        return service.checkQrcodeAuthority(id, token, communityId, buildingId, floorId, roomId, 6, null);
+        return getGeneralCards(id, token, communityId, buildingId, floorId, roomId);
     }
 
     public Observable<Result<TimeCycleContainer>> getTimeCycle(String id, String token, int communityId, int roomId) {
@@ -4685,7 +4685,7 @@ public class QrCloudApiClient {
     }
 
     /**
-     * The voice card for language start with buzz mode range (sent as lang and buzzing).
+     * The lock's voice card: start is the language (lang), range the buzz mode (buzzing).
      */
     public Observable<Result<LockVoiceLanguageInfo>> getVoiceLanguage(String id, String token, String mac, int start,
             int range) {

@@ -90,8 +90,8 @@ public class LockCardRepository extends BaseRepository2{
 
 
     /**
-     * Like getLockVoiceLanguage, but it also sends start and range so the server can limit the
-     * returned languages.
+     * Like getLockVoiceLanguage, but it also sends start as the language (lang) and range as the
+     * buzz mode (buzzing) that the returned card sets.
      */
     public Observable<LockVoiceLanguageInfoModel> getLockVoiceLanguageByRange(String mac,int start, int range){
         return api.getVoiceLanguage(UserModel.getInstance().getId(),UserModel.getInstance().getToken(),mac,start,range)
