@@ -336,7 +336,7 @@ final class Shapes {
         }
         switch (k.c) {
             case 's':
-                if (v == null) return new JsonPrimitive(norm(key).matches(".*(count|num|total)") ? "0" : "");
+                if (v == null) return new JsonPrimitive(norm(key).matches(".*(count|num|total|times)") ? "0" : "");
                 return v.isJsonPrimitive() ? new JsonPrimitive(v.getAsString()) : new JsonPrimitive(v.toString());
             case 'i':
             case 'd':
