@@ -1,0 +1,130 @@
+package com.beltabex.qrcloud.view.activity.nfc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.nfc.NfcAdapter;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.nfc.building.CyreLorSendActivity;
+import com.beltabex.qrcloud.view.activity.nfc.clock.NfcClockKeyIssueActivity;
+import com.beltabex.qrcloud.view.activity.nfc.emergency.NfcEmergencySendActivity;
+import com.beltabex.qrcloud.view.activity.nfc.floor.NfcFloorSendActivity;
+import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcNonBeltabexCardGetIdActivity;
+import com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NonBeltabexIssueCardSendTypeActivity;
+import com.beltabex.qrcloud.view.activity.nfc.normal.NfcNormalCardActivity;
+import com.beltabex.qrcloud.view.activity.nfc.record.issue.ValroZoCardActivity;
+import com.beltabex.qrcloud.view.activity.nfc.speed.NfcIssueSpeedConfigCardActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.CloudServerStub;
+
+/** The card-type selector (Management › NFC send key) and the issue screens its rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class NfcSendKeySelectorActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    /** A phone with NFC switched on, a community with its NFC switches on and rooms, the selector open. */
+    private static Activity selector() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Court");
+        CloudServerStub.addRecord("community", Map.of("id", String.valueOf(community.getId()), "nfc", "1", "encryptStatus", "1"));
+        AccountTestSession.newRooms(community.getId(), 1, "101", "102");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountTestSession.component().activityNavigatorProvider.get().openNfcSendKeySelector(from, community, true);
+        Activity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(1000);
+        return selector;
+    }
+
+    private static <T extends Activity> T open(Activity screen, int row, Class<T> next) throws Exception {
+        screen.findViewById(row).performClick();
+        Intent intent = AccountTestSession.nextStarted(3000);
+        assertNotNull(intent);
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(next, intent).setup().get();
+        AccountTestSession.settle(1000);
+        return opened;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void issueScreensStartWithSendOffAndNothingChosen() throws Exception {
+        Activity selector = selector();
+        Activity building = open(selector, R.id.tv_nfc_issue_building_key, CyreLorSendActivity.class);
+        assertFalse(building.findViewById(R.id.btn_building_send_send_and_issue).isEnabled());
+        assertEquals("", text(building, R.id.tv_building_send_building_selector));
+        Activity floor = open(selector, R.id.tv_nfc_issue_floor_key, NfcFloorSendActivity.class);
+        assertFalse(floor.findViewById(R.id.btn_floor_send_send_and_issue).isEnabled());
+        assertEquals("", text(floor, R.id.tv_floor_send_floor_selector));
+        Activity record = open(selector, R.id.tv_nfc_issue_record_key, ValroZoCardActivity.class);
+        assertFalse(record.findViewById(R.id.btn_record_send_send_and_issue).isEnabled());
+        assertEquals("", text(record, R.id.tv_nfc_record_room_select));
+        Class<?>[] others = {NfcEmergencySendActivity.class, NfcClockKeyIssueActivity.class, NfcIssueSpeedConfigCardActivity.class};
+        int[] rows = {R.id.tv_nfc_issue_emergency_key, R.id.tv_nfc_issue_clock_key, R.id.tv_nfc_issue_speed_key};
+        for (int i = 0; i < rows.length; i++) {
+            @SuppressWarnings("unchecked")
+            Activity screen = open(selector, rows[i], (Class<Activity>) others[i]);
+            assertFalse(others[i].getSimpleName(), screen.findViewById(R.id.btn_emergency_send_send_and_issue).isEnabled());
+        }
+    }
+
+    @Test
+    public void normalCardScreenOpensWithoutAFailure() throws Exception {
+        Activity selector = selector();
+        ShadowToast.reset();
+        open(selector, R.id.tv_nfc_issue_normal_key, NfcNormalCardActivity.class);
+        assertFalse(ShadowToast.showedToast("Operation failed"));
+    }
+
+    @Test
+    public void thirdPartyCardRowOpensTheCardReader() throws Exception {
+        Activity entry = open(selector(), R.id.tv_nfc_issue_non_beltabex_card, NonBeltabexIssueCardSendTypeActivity.class);
+        open(entry, R.id.bt_create, NfcNonBeltabexCardGetIdActivity.class);
+    }
+
+    @Test
+    public void aTappedTagReachesTheRedirect() {
+        for (String action : new String[]{NfcAdapter.ACTION_TECH_DISCOVERED, NfcAdapter.ACTION_TAG_DISCOVERED}) {
+            Intent tapped = new Intent(action).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(tapped, 0);
+            assertEquals(1, found.size());
+            assertEquals(NfcRedirectActivity.class.getName(), found.get(0).activityInfo.name);
+        }
+    }
+}
