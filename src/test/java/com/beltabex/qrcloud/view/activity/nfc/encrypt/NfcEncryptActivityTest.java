@@ -70,6 +70,19 @@ public class NfcEncryptActivityTest {
         assertTrue(bought.findViewById(R.id.btn_encrypt_go_encrypt).isEnabled());
     }
 
+    @Test
+    public void buyFromTheMenuStartsOffUntilACountIsTyped() throws Exception {
+        NfcEncryptActivity screen = open();
+        // the menu's "more" opens a popup whose "buy" row opens the purchase screen
+        screen.showMenuMore(screen.findViewById(R.id.btn_encrypt_go_encrypt));
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        windows.getRootView(names[names.length - 1]).findViewById(R.id.menu_encrypt_buy).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        Activity buy = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.encrypt_buy.NfcEncryptBuyActivity.class, intent).setup().get();
+        assertFalse(buy.findViewById(R.id.btn_nfc_encrypt_buy).isEnabled());
+    }
+
     private static NfcEncryptActivity open() throws InterruptedException {
         // a phone with NFC: the phone itself is the encryptor
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
