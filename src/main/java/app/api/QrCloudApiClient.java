@@ -3699,24 +3699,29 @@ public class QrCloudApiClient {
         return service.addCabinetLog(id, token, roomId);
     }
 
-    public Observable<Result> deleteRecord(String id, String token, int communityId, int boxId, String name) {
-        return service.saveBoxName(id, token, communityId, boxId, name);
+    public Observable<Result> deleteRecord(String id, String token, int communityId, int floorId, String roomNameList) {
+        return service.addCell(id, token, communityId, floorId, roomNameList);
     }
 
-    public Observable<Result> deleteLock(String id, String token, int communityId) {
-        return service.deleteSwitchModeNameList(id, token, communityId);
+    public Observable<Result> deleteLock(String id, String token, int floorId) {
+        return service.deleteCell(id, token, floorId);
     }
 
-    public Observable<Result> changeAuthority(String id, String token, int communityId, int roomId) {
-        return service.beeChangeCabinet(id, token, communityId, roomId);
+    public Observable<Result> changeAuthority(String id, String token, int floorId, int roomId) {
+        return service.deleteSingleCell(id, token, floorId, roomId);
     }
 
     public Observable<Result<LockModeSettingInfo>> updateTypeRecord(String id, String token, String mac, int rfmode) {
         return service.getLockRfModeCard(id, token, mac, rfmode);
     }
 
+    /** A grid's new name (editCell); LockCardRepository's int rfmode takes the lock overload above. */
+    public Observable<Result> updateTypeRecord(String id, String token, String name, Integer roominfoId) {
+        return service.editCell(id, token, name, roominfoId);
+    }
+
     public Observable<Result> deleteCabinet(String id, String token, int roomId) {
-        return service.addCabinetLog(id, token, roomId);
+        return service.editCellIsUse(id, token, roomId);
     }
 
     public Observable<Result<CabinetContain<CabinetOpLog>>> getCabinetOpLog(String sign, String appName, int id,
@@ -3762,12 +3767,12 @@ public class QrCloudApiClient {
         return service.setCloudCabinetGetType(id, token, communityId, floorId, getType, endType, timearr, autoOpen);
     }
 
-    public Observable<Result> getDeviceRecords(String id, String token, int cabinet_switch, int communityId) {
-        return service.setCabinetNum(id, token, cabinet_switch, communityId);
+    public Observable<Result> getDeviceRecords(String id, String token, int floorId, int roominfoId) {
+        return service.setRepair(id, token, floorId, roominfoId);
     }
 
-    public Observable<Result> setLimit(String id, String token, int cabinet_switch, int communityId) {
-        return service.setCabinetNum(id, token, cabinet_switch, communityId);
+    public Observable<Result> setLimit(String id, String token, int floorId, int roominfoId) {
+        return service.setUnrepaired(id, token, floorId, roominfoId);
     }
 
     public Observable<Result<List<PhoneAreaCode>>> getAreaCodes() {

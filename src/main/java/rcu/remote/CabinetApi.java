@@ -87,7 +87,7 @@ public class CabinetApi extends BaseRepository2 {
 
     /** Records the grids that were opened (cabinet grid log). */
     public Observable<Boolean> reportOpenResult(int communityId, String floorId, String roomIds) {
-        return api.addFloor(UserModel.getInstance().getId(),
+        return api.checkBooleanCard(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(),
                 communityId, floorId, roomIds)
                 .flatMap(new BooleanResultMapper())

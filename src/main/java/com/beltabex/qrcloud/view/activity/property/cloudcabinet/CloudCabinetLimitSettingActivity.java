@@ -73,8 +73,8 @@ public class CloudCabinetLimitSettingActivity extends BaseRecreateActivity {
 
     @OnClick(R.id.sw_cabinet_nun_limit)
     public void onViewClicked() {
-        // Sends switchOn as 1 or 0. switchOn is set only in loadSwitchStatus; the switch's checked
-        // state is not read here.
+        // Sends the state the tap gave the switch, as 1 or 0.
+        switchOn = cabinetLimitSwitch.isChecked();
         addSubscription(cabinetApi.enableCabinetOption(getSwitchValue(), communityId).subscribe(new ActivitySubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean aBoolean) {

@@ -2,9 +2,11 @@ package com.beltabex.qrcloud.view.activity.property.cloudcabinet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.AccountTestSession;
@@ -54,7 +56,7 @@ public class CloudCabinetManageActivityTest {
         String token = UserModel.getInstance().getToken();
         int building = api.getBuildingInfoDetail(id, token, community.getId(), "Block A", "1", "", "", "", "")
                 .toBlocking().first().data.id;
-        int floor = api.getFloorInfo(id, token, community.getId(), building, "[{\"name\":\"1F\",\"num\":\"1\"}]")
+        int floor = api.getFloorInfo(id, token, community.getId(), building, "[{\"name\":\"1F\",\"num\":\"1\"},{\"name\":\"2F\",\"num\":\"2\"}]")
                 .toBlocking().first().data.get(0).id;
 
         AddCabinetActivity add = Robolectric.buildActivity(AddCabinetActivity.class,
@@ -81,5 +83,43 @@ public class CloudCabinetManageActivityTest {
         assertEquals(floor, cabinets.get(0).getFloorId());
         assertEquals("Parcel wall", cabinets.get(0).getFloorExtName());
         assertEquals(12, cabinets.get(0).getQuantity());
+
+        // the grid-count limit (toolbar "manage") is sent as the tap leaves the switch
+        manage.onClick(new android.view.View(app) { { setId(R.id.action_manage); } });
+        CloudCabinetLimitSettingActivity limit = Robolectric.buildActivity(CloudCabinetLimitSettingActivity.class,
+                AccountTestSession.nextStarted(3000)).setup().get();
+        AccountTestSession.settle(500);
+        limit.findViewById(R.id.sw_cabinet_nun_limit).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("community").get(0).has("cabinet_switch")));
+        assertEquals("1", CloudServerStub.records("community").get(0).get("cabinet_switch").getAsString());
+
+        // the row opens the detail, whose "add grid" saves the grids named one by one on the cabinet
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CabinetDetailActivity detail = Robolectric.buildActivity(CabinetDetailActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        detail.findViewById(R.id.btn_add_cabinet_lattice).performClick();
+        AddCabinetLatticeActivity grids = Robolectric.buildActivity(AddCabinetLatticeActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView rows = grids.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        ((EditText) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_item_cabinet_lattice_name)).setText("A1");
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_item_cabinet_lattice_add).performClick();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        ((EditText) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_item_cabinet_lattice_name)).setText("A2");
+        grids.findViewById(R.id.btn_save).performClick();
+        assertTrue(Until.holds(grids::isFinishing));
+        List<JsonObject> cells = CloudServerStub.records("room");
+        assertEquals(2, cells.size());
+        assertEquals("A2", cells.get(1).get("name").getAsString());
+        assertEquals(String.valueOf(floor), cells.get(1).get("floorId").getAsString());
+
+        // warn seconds (edit of the row) opens on the listed cabinet's alert value
+        manage.onMenuAction(app.getString(R.string.title_manage_cabinet_edit), cabinets.get(0), 0);
+        AddCabinetActivity edit = Robolectric.buildActivity(AddCabinetActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        edit.findViewById(R.id.ll_cabinet_warn_set).performClick();
+        Robolectric.buildActivity(CabinetSetWarnSecondActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent).setup();
     }
 }
