@@ -5222,12 +5222,12 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to getNetLockList; its fields that the caller does not supply go
-     * out as null or 0.
+     * One page of 20 of the community's Wi-Fi devices of a type (0 access control, 2 elevators):
+     * the callers pass the page number as state and the device type as page.
      */
     public Observable<Result<PageContain<WifiAccessControlList>>> getWifiAccessList(String id, String token,
             int communityId, int state, int page) {
-        return service.getNetLockList(id, token, communityId, state, page, 0);
+        return service.getNetLockList(id, token, communityId, state, 20, page);
     }
 
     public Observable<Result<PageContain<WifiAccessControlWhiteList>>> getWifiListPage(String sign, String appName,

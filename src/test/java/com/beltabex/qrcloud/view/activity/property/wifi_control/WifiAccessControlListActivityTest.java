@@ -1,0 +1,95 @@
+package com.beltabex.qrcloud.view.activity.property.wifi_control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubs.server.CloudServerStub;
+
+/** Wi-Fi access devices: a registered device is listed, and its row's "Issue" issues the chosen card numbers to its room. */
+@RunWith(RobolectricTestRunner.class)
+public class WifiAccessControlListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void issueOnADeviceRowIssuesTheSelectedCardNumbersToItsRoom() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Birch Hall");
+        String cid = String.valueOf(community.getId());
+        int room = AccountTestSession.newRooms(community.getId(), 1, "101").get(0).getId();
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "A1B2C3D4E5F6", "name", "Gate",
+                "roomId", String.valueOf(room)));
+        for (String no : new String[]{"1001", "1002"}) {
+            new OkHttpClient().newCall(new Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/cardNoAdd")
+                    .post(new FormBody.Builder().add("id", UserModel.getInstance().getId()).add("token", UserModel.getInstance().getToken())
+                            .add("communityId", cid).add("cardNo", no).add("holderName", "Al").build()).build()).execute().close();
+        }
+
+        WifiAccessControlListActivity devices = Robolectric.buildActivity(WifiAccessControlListActivity.class,
+                WifiAccessControlListActivity.createIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        assertTrue(Until.holds(() -> devices.adapter.getData().size() == 1));
+        assertEquals("1", devices.adapter.getData().get(0).getWifi_status());
+        row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_issue_btn).performClick();
+
+        WifiAccessControlIssueCardNumListActivity cards = start(WifiAccessControlIssueCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.cardAdapter.getData().size() == 2));
+        cards.findViewById(R.id.ll_wifi_access_issue_select_all).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
+
+        WifiAccessIssueCardNumToLockActivity issue = start(WifiAccessIssueCardNumToLockActivity.class);
+        AccountTestSession.settle(1000);
+        issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").size() == 2));
+        List<JsonObject> issued = CloudServerStub.records("whitelist");
+        assertEquals("1002", issued.get(1).get("cardNo").getAsString());
+        assertEquals(String.valueOf(room), issued.get(1).get("roomId").getAsString());
+    }
+
+    static View row(Activity screen, int listId, int position) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static <T extends Activity> T start(Class<T> screen) throws InterruptedException {
+        Intent next = AccountTestSession.nextStarted(5000);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+}
