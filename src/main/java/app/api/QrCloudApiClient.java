@@ -4484,8 +4484,9 @@ public class QrCloudApiClient {
         return service.modifyCipherRemote(id, token, boxId, roomId, oldCipher, newCipher, startTime, endTime, holder);
     }
 
-    public Observable<Result> deleteRecordByIndex(String id, String token, int communityId, int status, int roomId) {
-        return service.changeRoomStatus(id, token, communityId, status, roomId);
+    /** Opens a room's lock (type 0) or cabinet cell (type 1) of a box remotely. */
+    public Observable<Result> deleteRecordByIndex(String id, String token, int boxId, int roomId, int type) {
+        return service.openBoxRoom(id, token, boxId, roomId, type);
     }
 
     public Observable<Result<Cipher>> getCipherByType(String id, String token, int roomId, String cipher) {

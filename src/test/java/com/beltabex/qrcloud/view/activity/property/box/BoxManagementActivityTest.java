@@ -25,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.QrCloudApiClient;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssuePwdActivity;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubs.server.CloudServerStub;
 
 /** Boxes: the community's boxes are shown in the grid, and a box opens its detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +70,41 @@ public class BoxManagementActivityTest {
         assertEquals(BoxDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(box, detail.getIntExtra(BoxDetailActivity.EXTRA_BOX_ID, 0));
         assertEquals(community.getId(), detail.getIntExtra(BoxDetailActivity.EXTRA_COMMUNITY_ID, 0));
+
+        // the detail lists the room bound to the box; its actions open the room remotely and issue a password
+        int room = AccountTestSession.newRooms(community.getId(), 1, "Suite 5").get(0).getId();
+        new OkHttpClient().newCall(new Request.Builder().url(CloudServerStub.baseUrl() + "/mobile/Box/addRoomToBox")
+                .post(new FormBody.Builder().add("id", UserModel.getInstance().getId()).add("token", UserModel.getInstance().getToken())
+                        .add("communityId", String.valueOf(community.getId())).add("boxId", String.valueOf(box))
+                        .add("roomIds", String.valueOf(room)).add("type", "0").build()).build()).execute().close();
+        BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, detail).setup().get();
+        assertTrue(Until.holds(() -> screen.roomAdapter.getData().size() == 1));
+        operate(screen).findViewById(R.id.tv_dialog_box_remote_unlock_select).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").size() == 1));
+        assertEquals(String.valueOf(room), CloudServerStub.records("record").get(0).get("roomId").getAsString());
+        assertEquals("door", CloudServerStub.records("record").get(0).get("kind").getAsString());
+
+        operate(screen).findViewById(R.id.tv_dialog_box_issue_pwd_select).performClick();
+        Intent pwdIntent = AccountTestSession.nextStarted(3000);
+        assertEquals(BoxIssuePwdActivity.class.getName(), pwdIntent.getComponent().getClassName());
+        BoxIssuePwdActivity pwd = Robolectric.buildActivity(BoxIssuePwdActivity.class, pwdIntent).setup().get();
+        AccountTestSession.settle(500);
+        ((TextView) pwd.findViewById(R.id.tv_card_holder)).setText("Ann");
+        ((TextView) pwd.findViewById(R.id.et_custom_pwd)).setText("135790");
+        pwd.findViewById(R.id.submit_btn).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").size() == 1));
+        assertEquals(String.valueOf(room), CloudServerStub.records("cipher").get(0).get("roomId").getAsString());
+        assertEquals("Ann", CloudServerStub.records("cipher").get(0).get("holder").getAsString());
+    }
+
+    /** The room row's operate button: the room's actions, as the box supports them. */
+    private static android.app.Dialog operate(BoxDetailActivity screen) throws InterruptedException {
+        RecyclerView rooms = screen.findViewById(R.id.recyclerView);
+        rooms.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rooms.layout(0, 0, 360, 640);
+        rooms.findViewHolderForAdapterPosition(screen.roomAdapter.getHeaderLayoutCount()).itemView.findViewById(R.id.btn_operate).performClick();
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof BoxDetailActivity.BoxOperateDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 }
