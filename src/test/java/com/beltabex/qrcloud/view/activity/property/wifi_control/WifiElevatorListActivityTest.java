@@ -1,0 +1,76 @@
+package com.beltabex.qrcloud.view.activity.property.wifi_control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexQrCodeActivity;
+
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.CloudServerStub;
+
+/** Elevators: the super manager sees the community's connected elevator, and its "Remote control" issues QR codes to a lock without password function. */
+@RunWith(RobolectricTestRunner.class)
+public class WifiElevatorListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void theManagerSeesTheElevatorAndItsRemoteControlOpensQrCodeIssuing() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift House");
+        int room = AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId();
+        String cid = String.valueOf(community.getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "mac", "B1B2C3D4E5F6", "name", "Lift A",
+                "roomId", String.valueOf(room), "floorInfo", "1,2,3"));
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "C1B2C3D4E5F6", "name", "Gate",
+                "roomId", String.valueOf(room)));
+
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        assertEquals(1, hardware.elevatorModel.userAuth);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
+        assertTrue(Until.holds(() -> list.getAdapter().getItemCount() >= 1 && WifiAccessControlListActivityTest.row(lifts,
+                R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        View row = WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0);
+        assertEquals("Lift A", ((TextView) row.findViewById(R.id.tv_wifi_elevator_control_name)).getText().toString());
+
+        row.findViewById(R.id.bt_elevator_open_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        WifiAccessControlListActivityTest.start(WifiPelraDexQrCodeActivity.class);
+    }
+}
