@@ -78,6 +78,16 @@ public class WifiAccessControlListActivityTest {
         List<JsonObject> issued = CloudServerStub.records("whitelist");
         assertEquals("1002", issued.get(1).get("cardNo").getAsString());
         assertEquals(String.valueOf(room), issued.get(1).get("roomId").getAsString());
+
+        // the white list shows the issued numbers with their room; "move" puts one on the black list
+        WifiAccessWhiteListActivity white = Robolectric.buildActivity(WifiAccessWhiteListActivity.class,
+                WifiAccessWhiteListActivity.createIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        assertTrue(Until.holds(() -> white.whiteListAdapter.getData().size() == 2));
+        assertEquals("1001", white.whiteListAdapter.getData().get(0).getCardno());
+        assertEquals("101", white.whiteListAdapter.getData().get(0).getRoomname());
+        row(white, R.id.rv_wifi_access_white_immediately_list, white.whiteListAdapter.getHeaderLayoutCount())
+                .findViewById(R.id.bt_white_move_btn).performClick();
+        assertTrue(Until.holds(() -> "black".equals(CloudServerStub.records("whitelist").get(0).get("list").getAsString())));
     }
 
     static View row(Activity screen, int listId, int position) {
