@@ -4525,9 +4525,10 @@ public class QrCloudApiClient {
         return service.reportWriteCipher(id, token, roomId, cipher, cipherKey, startTime, endTime, holder);
     }
 
-    public Observable<Result<Boolean>> deleteCommunityRecords(String id, String token, int communityId, int userId,
-            String roomStr, String longOpenRoomStr) {
-        return service.addClientRoomPower(id, token, communityId, userId, roomStr, longOpenRoomStr);
+    /** Powers a box room's switch (mac) on until endTime (the remote power-supply screen). */
+    public Observable<Result> deleteCommunityRecords(String id, String token, int boxId, int roomId,
+            String endTime, String mac) {
+        return service.powerOnBoxRoom(id, token, boxId, roomId, endTime, mac);
     }
 
     public Observable<Result> deleteRoomLock(String id, String token, int boxId, int roomId, String mac) {
