@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.api.QrCloudApiClient;
 import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssuePwdActivity;
+import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActivity;
+import com.google.gson.JsonObject;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -95,6 +97,21 @@ public class BoxManagementActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("cipher").size() == 1));
         assertEquals(String.valueOf(room), CloudServerStub.records("cipher").get(0).get("roomId").getAsString());
         assertEquals("Ann", CloudServerStub.records("cipher").get(0).get("holder").getAsString());
+
+        // remote power supply of the room's switch until the end time chosen
+        CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()),
+                "roomId", String.valueOf(room), "mac", "F1B2C3D4E5F6", "name", "Socket"));
+        operate(screen).findViewById(R.id.tv_dialog_box_remote_supply_power_select).performClick();
+        Intent supplyIntent = AccountTestSession.nextStarted(3000);
+        RemotePowerSupplyActivity supply = Robolectric.buildActivity(RemotePowerSupplyActivity.class, supplyIntent).setup().get();
+        AccountTestSession.settle(500);
+        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
+        supply.findViewById(R.id.submit_btn).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").size() == 2));
+        JsonObject power = CloudServerStub.records("record").get(1);
+        assertEquals("1", power.get("powerStatus").getAsString());
+        assertEquals("F1B2C3D4E5F6", power.get("mac").getAsString());
+        assertEquals("2027-01-01 00:00", power.get("endTime").getAsString());
     }
 
     /** The room row's operate button: the room's actions, as the box supports them. */
