@@ -3705,24 +3705,29 @@ public class QrCloudApiClient {
         return service.addCabinetLog(id, token, roomId);
     }
 
-    public Observable<Result> deleteRecord(String id, String token, int communityId, int boxId, String name) {
-        return service.saveBoxName(id, token, communityId, boxId, name);
+    public Observable<Result> deleteRecord(String id, String token, int communityId, int floorId, String roomNameList) {
+        return service.addCell(id, token, communityId, floorId, roomNameList);
     }
 
-    public Observable<Result> deleteLock(String id, String token, int communityId) {
-        return service.deleteSwitchModeNameList(id, token, communityId);
+    public Observable<Result> deleteLock(String id, String token, int floorId) {
+        return service.deleteCell(id, token, floorId);
     }
 
-    public Observable<Result> changeAuthority(String id, String token, int communityId, int roomId) {
-        return service.beeChangeCabinet(id, token, communityId, roomId);
+    public Observable<Result> changeAuthority(String id, String token, int floorId, int roomId) {
+        return service.deleteSingleCell(id, token, floorId, roomId);
     }
 
     public Observable<Result<LockModeSettingInfo>> updateTypeRecord(String id, String token, String mac, int rfmode) {
         return service.getLockRfModeCard(id, token, mac, rfmode);
     }
 
+    /** A grid's new name (editCell); LockCardRepository's int rfmode takes the lock overload above. */
+    public Observable<Result> updateTypeRecord(String id, String token, String name, Integer roominfoId) {
+        return service.editCell(id, token, name, roominfoId);
+    }
+
     public Observable<Result> deleteCabinet(String id, String token, int roomId) {
-        return service.addCabinetLog(id, token, roomId);
+        return service.editCellIsUse(id, token, roomId);
     }
 
     public Observable<Result<CabinetContain<CabinetOpLog>>> getCabinetOpLog(String sign, String appName, int id,
@@ -3768,12 +3773,12 @@ public class QrCloudApiClient {
         return service.setCloudCabinetGetType(id, token, communityId, floorId, getType, endType, timearr, autoOpen);
     }
 
-    public Observable<Result> getDeviceRecords(String id, String token, int cabinet_switch, int communityId) {
-        return service.setCabinetNum(id, token, cabinet_switch, communityId);
+    public Observable<Result> getDeviceRecords(String id, String token, int floorId, int roominfoId) {
+        return service.setRepair(id, token, floorId, roominfoId);
     }
 
-    public Observable<Result> setLimit(String id, String token, int cabinet_switch, int communityId) {
-        return service.setCabinetNum(id, token, cabinet_switch, communityId);
+    public Observable<Result> setLimit(String id, String token, int floorId, int roominfoId) {
+        return service.setUnrepaired(id, token, floorId, roominfoId);
     }
 
     public Observable<Result<List<PhoneAreaCode>>> getAreaCodes() {
@@ -4485,8 +4490,9 @@ public class QrCloudApiClient {
         return service.modifyCipherRemote(id, token, boxId, roomId, oldCipher, newCipher, startTime, endTime, holder);
     }
 
-    public Observable<Result> deleteRecordByIndex(String id, String token, int communityId, int status, int roomId) {
-        return service.changeRoomStatus(id, token, communityId, status, roomId);
+    /** Opens a room's lock (type 0) or cabinet cell (type 1) of a box remotely. */
+    public Observable<Result> deleteRecordByIndex(String id, String token, int boxId, int roomId, int type) {
+        return service.openBoxRoom(id, token, boxId, roomId, type);
     }
 
     public Observable<Result<Cipher>> getCipherByType(String id, String token, int roomId, String cipher) {
@@ -4525,9 +4531,10 @@ public class QrCloudApiClient {
         return service.reportWriteCipher(id, token, roomId, cipher, cipherKey, startTime, endTime, holder);
     }
 
-    public Observable<Result<Boolean>> deleteCommunityRecords(String id, String token, int communityId, int userId,
-            String roomStr, String longOpenRoomStr) {
-        return service.addClientRoomPower(id, token, communityId, userId, roomStr, longOpenRoomStr);
+    /** Powers a box room's switch (mac) on until endTime (the remote power-supply screen). */
+    public Observable<Result> deleteCommunityRecords(String id, String token, int boxId, int roomId,
+            String endTime, String mac) {
+        return service.powerOnBoxRoom(id, token, boxId, roomId, endTime, mac);
     }
 
     public Observable<Result> deleteRoomLock(String id, String token, int boxId, int roomId, String mac) {
@@ -5223,12 +5230,12 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to getNetLockList; its fields that the caller does not supply go
-     * out as null or 0.
+     * One page of 20 of the community's Wi-Fi devices of a type (0 access control, 2 elevators):
+     * the callers pass the page number as state and the device type as page.
      */
     public Observable<Result<PageContain<WifiAccessControlList>>> getWifiAccessList(String id, String token,
             int communityId, int state, int page) {
-        return service.getNetLockList(id, token, communityId, state, page, 0);
+        return service.getNetLockList(id, token, communityId, state, 20, page);
     }
 
     public Observable<Result<PageContain<WifiAccessControlWhiteList>>> getWifiListPage(String sign, String appName,
