@@ -69,19 +69,6 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void mobileSecondStepCreatesTheAccountAndOpensLogin() throws Exception {
-        String mobile = "13911112222";
-        AccountTestSession.settle(300);
-        // the intent the first step starts once the SMS code went out
-        Intent next = completeSecondStep(RegisterSecondStepActivity.newIntent(RuntimeEnvironment.getApplication(),
-                mobile, AccountTestSession.PASSWORD, "86"));
-        assertEquals(LoginMobileActivity.class.getName(), next.getComponent().getClassName());
-        JsonObject a = account("mobile", mobile);
-        assertNotNull("the stand-in holds no account " + mobile, a);
-        assertEquals("86", a.get("areaCode").getAsString());
-    }
-
-    @Test
     public void mobileRegistrationSendsTheSmsCodeCreatesTheAccountAndLogsIn() throws Exception {
         String mobile = "13911113333";
         RegisterMobileActivity first = Robolectric.buildActivity(RegisterMobileActivity.class,
@@ -100,7 +87,7 @@ public class RegisterActivityTest {
         assertEquals(RegisterSecondStepActivity.class.getName(), second.getComponent().getClassName());
 
         assertEquals(LoginMobileActivity.class.getName(), completeSecondStep(second).getComponent().getClassName());
-        assertNotNull(account("mobile", mobile));
+        assertEquals("86", account("mobile", mobile).get("areaCode").getAsString());
         AccountTestSession.signIn(mobile);
     }
 
