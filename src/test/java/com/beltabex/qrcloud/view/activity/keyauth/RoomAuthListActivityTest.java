@@ -92,4 +92,30 @@ public class RoomAuthListActivityTest {
         assertNotNull(room);
         assertEquals("102", room.getName());
     }
+    /** Starts the activity the given view of a shown screen starts, as the program starts it. */
+    static <T extends android.app.Activity> T next(android.app.Activity from, int view, Class<T> type) throws Exception {
+        from.findViewById(view).performClick();
+        Intent started = AccountTestSession.nextStarted(10000);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    static KeyAuthSelectActivity keyMenu(CommunityModel community) {
+        return Robolectric.buildActivity(KeyAuthSelectActivity.class,
+                KeyAuthSelectActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+    }
+
+    /** Key management › passwords › change password opens on its header row (issue 30 item 6). */
+    @Test
+    public void changePasswordScreenOpensFromThePasswordMenu() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
+                R.id.property_management_password_management_container,
+                com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
+        android.app.Activity edit = next(menu, R.id.act_qrp_management_edit_pwd_ll,
+                com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity.class);
+        AccountTestSession.settle(500);
+        assertTrue(!edit.isFinishing());
+    }
 }

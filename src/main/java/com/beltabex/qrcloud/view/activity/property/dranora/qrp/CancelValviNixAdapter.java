@@ -191,8 +191,8 @@ public class CancelValviNixAdapter extends BaseQuickAdapter<QrpCipherModel> {
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
 
         // The listener is attached once, when the holder is created, not in convert. Recycled
-        // holders therefore never stack listeners.
-        holder.getView(R.id.item_qrp_pwd_management_button_tv).setOnClickListener(new View.OnClickListener() {
+        // holders therefore never stack listeners. Header rows have no button.
+        if (holder.getView(R.id.item_qrp_pwd_management_button_tv) != null) holder.getView(R.id.item_qrp_pwd_management_button_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (editMode) return;
