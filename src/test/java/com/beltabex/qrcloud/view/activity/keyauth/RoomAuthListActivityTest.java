@@ -118,4 +118,32 @@ public class RoomAuthListActivityTest {
         AccountTestSession.settle(500);
         assertTrue(!edit.isFinishing());
     }
+    /** Key management › function cards › the master card lists the members, and a row's action turns one off (toggleFunCard). */
+    @Test
+    public void functionCardMembersAreListedAndOneTurnedOff() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(garden.getId(), 2, "101", "102");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        for (String[] m : new String[][]{{"13912345671", "Amy"}, {"13912345672", "Bob"}}) {
+            api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    garden.getId(), "86", m[0], m[1], true, true, "", "", "", "").toBlocking().first();
+        }
+        FunctionAuthListActivity cards = next(keyMenu(garden), R.id.act_key_auth_function, FunctionAuthListActivity.class);
+        assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 4)); // master, engineering, building, floor
+        RecyclerView list = cards.findViewById(R.id.act_key_auth_list_list);
+        AccountTestSession.settle(200);
+        int master = 0;
+        while (!cards.adapter.getCards().get(master).isControlCard()) master++;
+        list.findViewHolderForAdapterPosition(cards.adapter.getHeaderLayoutCount() + master).itemView.performClick();
+        FunctionAuthMemberActivity members = Robolectric.buildActivity(FunctionAuthMemberActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> members.adapter.getData().size() == 2));
+        RecyclerView rows = members.findViewById(R.id.function_auth_member_list);
+        AccountTestSession.settle(200);
+        rows.findViewHolderForAdapterPosition(members.adapter.getHeaderLayoutCount()).itemView
+                .findViewById(R.id.user_auth_editable_action).performClick();
+        assertTrue(Until.holds(() -> !members.adapter.getData().get(0).isEnable()));
+        assertEquals("0", stubs.server.CloudServerStub.records("funcard").get(0).get("enable").getAsString());
+    }
 }
