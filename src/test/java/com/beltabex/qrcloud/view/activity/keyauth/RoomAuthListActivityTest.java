@@ -144,6 +144,26 @@ public class RoomAuthListActivityTest {
         rows.findViewHolderForAdapterPosition(members.adapter.getHeaderLayoutCount()).itemView
                 .findViewById(R.id.user_auth_editable_action).performClick();
         assertTrue(Until.holds(() -> !members.adapter.getData().get(0).isEnable()));
-        assertEquals("0", stubs.server.CloudServerStub.records("funcard").get(0).get("enable").getAsString());
+        assertEquals(1, stubs.server.CloudServerStub.records("funcard").stream()
+                .filter(r -> r.get("enable").getAsString().equals("0")).count());
+    }
+    /** Key management › secret key: the code goes to the manager's mobile, and the new key is kept (modifyPasswd). */
+    @Test
+    public void communityKeyIsChangedWithTheCodeSentToTheManager() throws Exception {
+        String mobile = AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        android.app.Activity screen = next(keyMenu(garden), R.id.property_management_modify_secret_key_container,
+                com.beltabex.qrcloud.view.activity.property.PropertyModifyKeyActivity.class);
+        for (int field : new int[]{R.id.et_modify_key_new_secret_key, R.id.et_property_modify_key_confirm_key}) {
+            ((android.widget.EditText) screen.findViewById(field)).setText("135790");
+        }
+        screen.findViewById(R.id.tv_property_modify_key_obtain_vcode).performClick();
+        assertTrue(Until.holds(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains(mobile)));
+        ((android.widget.EditText) screen.findViewById(R.id.et_property_modify_key_vcode)).setText("123456");
+        screen.findViewById(R.id.btn_modify_key_submit).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> stubs.server.CloudServerStub.records("community").stream()
+                .anyMatch(c -> c.get("id").getAsInt() == garden.getId() && c.has("password"))));
     }
 }
