@@ -166,4 +166,33 @@ public class RoomAuthListActivityTest {
         assertTrue(Until.holds(() -> stubs.server.CloudServerStub.records("community").stream()
                 .anyMatch(c -> c.get("id").getAsInt() == garden.getId() && c.has("password"))));
     }
+    /** Key management › share management: the verification switch stays on, the time switch turns on, and a role's days are kept. */
+    @Test
+    public void shareSwitchesAndDaysAreKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity share = next(keyMenu(garden),
+                R.id.property_management_share_container, com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity.class);
+        AccountTestSession.settle(500);
+        share.findViewById(R.id.sw_share_management_verify).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountTestSession.settle(500);
+        share.findViewById(R.id.sw_share_management_time_setting).performClick();
+        android.view.View container = share.findViewById(R.id.cl_share_management_time_setting_container);
+        assertTrue(Until.holds(container::isEnabled));
+        share.finish();
+        share = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity.class,
+                share.getIntent()).setup().get();
+        AccountTestSession.settle(500);
+        assertTrue(((android.widget.Checkable) share.findViewById(R.id.sw_share_management_verify)).isChecked());
+        com.beltabex.qrcloud.view.activity.property.share.ShareTimeSettingActivity days = next(share,
+                R.id.cl_share_management_time_setting_container, com.beltabex.qrcloud.view.activity.property.share.ShareTimeSettingActivity.class);
+        AccountTestSession.settle(500);
+        ((com.beltabex.qrcloud.view.activity.property.share.DayPicker) days.findViewById(R.id.dayPicker)).onDaySelectedListener.onDaySelected(3); // the wheel stops on 3 days for child managers
+        days.findViewById(R.id.btn_share_time_setting_submit).performClick();
+        assertTrue(Until.holds(days::isFinishing));
+        assertTrue(stubs.server.CloudServerStub.records("community").stream().anyMatch(c -> c.get("id").getAsInt() == garden.getId()
+                && c.get("sharetimeSetting").getAsString().contains("\"day\":\"3\"")));
+    }
 }
