@@ -58,4 +58,16 @@ public class CustomerListActivityTest {
         assertEquals("Carol", list.customerList.get(0).getName());
         assertEquals(app.getString(R.string.text_total_customer, 1), list.tvCustomerCount.getText().toString());
     }
+    /** An empty customer list shows its empty state and no failure toast (issue 30 item 8). */
+    @Test
+    public void emptyListShowsNoFailure() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        org.robolectric.shadows.ShadowToast.reset();
+        CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class,
+                CustomerListActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(2000);
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.customerList.size());
+    }
 }
