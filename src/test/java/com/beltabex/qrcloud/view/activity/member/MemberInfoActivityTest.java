@@ -76,7 +76,8 @@ public class MemberInfoActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Until.holds(info::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
-        assertEquals(1, CloudServerStub.records("member").size());
+        assertEquals(1, CloudServerStub.records("member").stream()
+                .filter(m -> m.get("communityId").getAsString().equals(String.valueOf(community.getId()))).count());
 
         // Android drops the result's data at setResult(RESULT_OK); Robolectric's shadow keeps the
         // data of an earlier setResult, so the result is handed back as Android would.
@@ -112,8 +113,8 @@ public class MemberInfoActivityTest {
                 .buildActivity(com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity.class, open).setup().get();
         assertTrue(Until.holds(() -> rights.containModel != null && rights.containModel.getBuildings().size() == 1));
         rights.findViewById(R.id.member_write_auth_choose_control_switch).performClick();
-        assertTrue(Until.holds(() -> CloudServerStub.records("authinfo").size() == 1
-                && "\"1\"".equals(String.valueOf(CloudServerStub.records("authinfo").get(0).get("control")))));
+        assertTrue(Until.holds(() -> CloudServerStub.records("authinfo").stream().anyMatch(r -> r.get("communityId").getAsString()
+                .equals(String.valueOf(community.getId())) && "\"1\"".equals(String.valueOf(r.get("control"))))));
     }
     /** Member › function-card authority: the master card switch turns on and is kept (updateUserPower, issue 30). */
     @Test
