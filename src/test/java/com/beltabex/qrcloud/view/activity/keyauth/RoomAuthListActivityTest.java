@@ -92,4 +92,107 @@ public class RoomAuthListActivityTest {
         assertNotNull(room);
         assertEquals("102", room.getName());
     }
+    /** Starts the activity the given view of a shown screen starts, as the program starts it. */
+    static <T extends android.app.Activity> T next(android.app.Activity from, int view, Class<T> type) throws Exception {
+        from.findViewById(view).performClick();
+        Intent started = AccountTestSession.nextStarted(10000);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    static KeyAuthSelectActivity keyMenu(CommunityModel community) {
+        return Robolectric.buildActivity(KeyAuthSelectActivity.class,
+                KeyAuthSelectActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+    }
+
+    /** Key management › passwords › change password opens on its header row (issue 30 item 6). */
+    @Test
+    public void changePasswordScreenOpensFromThePasswordMenu() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
+                R.id.property_management_password_management_container,
+                com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
+        android.app.Activity edit = next(menu, R.id.act_qrp_management_edit_pwd_ll,
+                com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity.class);
+        AccountTestSession.settle(500);
+        assertTrue(!edit.isFinishing());
+    }
+    /** Key management › function cards › the master card lists the members, and a row's action turns one off (toggleFunCard). */
+    @Test
+    public void functionCardMembersAreListedAndOneTurnedOff() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(garden.getId(), 2, "101", "102");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        for (String[] m : new String[][]{{"13912345671", "Amy"}, {"13912345672", "Bob"}}) {
+            api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                    garden.getId(), "86", m[0], m[1], true, true, "", "", "", "").toBlocking().first();
+        }
+        FunctionAuthListActivity cards = next(keyMenu(garden), R.id.act_key_auth_function, FunctionAuthListActivity.class);
+        assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 4)); // master, engineering, building, floor
+        RecyclerView list = cards.findViewById(R.id.act_key_auth_list_list);
+        AccountTestSession.settle(200);
+        int master = 0;
+        while (!cards.adapter.getCards().get(master).isControlCard()) master++;
+        list.findViewHolderForAdapterPosition(cards.adapter.getHeaderLayoutCount() + master).itemView.performClick();
+        FunctionAuthMemberActivity members = Robolectric.buildActivity(FunctionAuthMemberActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> members.adapter.getData().size() == 2));
+        RecyclerView rows = members.findViewById(R.id.function_auth_member_list);
+        AccountTestSession.settle(200);
+        rows.findViewHolderForAdapterPosition(members.adapter.getHeaderLayoutCount()).itemView
+                .findViewById(R.id.user_auth_editable_action).performClick();
+        assertTrue(Until.holds(() -> !members.adapter.getData().get(0).isEnable()));
+        assertEquals(1, stubs.server.CloudServerStub.records("funcard").stream()
+                .filter(r -> r.get("enable").getAsString().equals("0")).count());
+    }
+    /** Key management › secret key: the code goes to the manager's mobile, and the new key is kept (modifyPasswd). */
+    @Test
+    public void communityKeyIsChangedWithTheCodeSentToTheManager() throws Exception {
+        String mobile = AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        android.app.Activity screen = next(keyMenu(garden), R.id.property_management_modify_secret_key_container,
+                com.beltabex.qrcloud.view.activity.property.PropertyModifyKeyActivity.class);
+        for (int field : new int[]{R.id.et_modify_key_new_secret_key, R.id.et_property_modify_key_confirm_key}) {
+            ((android.widget.EditText) screen.findViewById(field)).setText("135790");
+        }
+        screen.findViewById(R.id.tv_property_modify_key_obtain_vcode).performClick();
+        assertTrue(Until.holds(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains(mobile)));
+        ((android.widget.EditText) screen.findViewById(R.id.et_property_modify_key_vcode)).setText("123456");
+        screen.findViewById(R.id.btn_modify_key_submit).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> stubs.server.CloudServerStub.records("community").stream()
+                .anyMatch(c -> c.get("id").getAsInt() == garden.getId() && c.has("password"))));
+    }
+    /** Key management › share management: the verification switch stays on, the time switch turns on, and a role's days are kept. */
+    @Test
+    public void shareSwitchesAndDaysAreKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity share = next(keyMenu(garden),
+                R.id.property_management_share_container, com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity.class);
+        AccountTestSession.settle(500);
+        share.findViewById(R.id.sw_share_management_verify).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountTestSession.settle(500);
+        share.findViewById(R.id.sw_share_management_time_setting).performClick();
+        android.view.View container = share.findViewById(R.id.cl_share_management_time_setting_container);
+        assertTrue(Until.holds(container::isEnabled));
+        share.finish();
+        share = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity.class,
+                share.getIntent()).setup().get();
+        AccountTestSession.settle(500);
+        assertTrue(((android.widget.Checkable) share.findViewById(R.id.sw_share_management_verify)).isChecked());
+        com.beltabex.qrcloud.view.activity.property.share.ShareTimeSettingActivity days = next(share,
+                R.id.cl_share_management_time_setting_container, com.beltabex.qrcloud.view.activity.property.share.ShareTimeSettingActivity.class);
+        AccountTestSession.settle(500);
+        ((com.beltabex.qrcloud.view.activity.property.share.DayPicker) days.findViewById(R.id.dayPicker)).onDaySelectedListener.onDaySelected(3); // the wheel stops on 3 days for child managers
+        days.findViewById(R.id.btn_share_time_setting_submit).performClick();
+        assertTrue(Until.holds(days::isFinishing));
+        assertTrue(stubs.server.CloudServerStub.records("community").stream().anyMatch(c -> c.get("id").getAsInt() == garden.getId()
+                && c.get("sharetimeSetting").getAsString().contains("\"day\":\"3\"")));
+    }
 }
