@@ -1225,7 +1225,7 @@ public class QrCloudApiClient {
 
     public Observable<Result<PageContain<ObtainCodeRecord>>> getObtainCodeRecords(String sign, String appName, int id, int targetId,
             int type, int status) {
-        return service.getIssueClientRecord(sign, appName, id, targetId, type, status);
+        return service.getIssueRecords(sign, appName, id, targetId, type, status);
     }
 
     public Observable<Result<Object>> getObjectByValue(String sign, String appName, String key) {
@@ -3022,7 +3022,7 @@ public class QrCloudApiClient {
 
     public Observable<Result<PageContain<ObtainCodeRecord>>> getObtainCodeRecordPage(String sign, String appName, int id,
             int targetId, int type, int status) {
-        return service.getIssueRecords(sign, appName, id, targetId, type, status);
+        return service.getIssueClientRecord(sign, appName, id, targetId, type, status);
     }
 
     public Observable<Result<String>> getStringForCode(String sign, String appName, int id, String key) {
@@ -4167,7 +4167,7 @@ public class QrCloudApiClient {
 
     public Observable<Result> removeLockRecord(String id, String token, int communityId, String cardString,
             String recordData) {
-        return service.uploadQrmLog(id, token, communityId, cardString, recordData);
+        return (Observable) service.switchAgency(id, token, communityId, cardString, recordData);
     }
 
     public Observable<Result> verifyToken(String id, String token, String areaCode, String mobile, String authCode) {

@@ -16,7 +16,11 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.activity.message.apply.ApplyMessageListActivity;
+import com.beltabex.qrcloud.view.activity.message.share_bee_meituan_timeout.ZenmeTecTimeOutListActivity;
 import com.beltabex.qrcloud.view.fragment.MessageFragment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.CloudServerStub;
 
 /**
  * The Messages tab of the main screen: a request to join the owner's community shows as a badge on
@@ -79,5 +86,37 @@ public class MessageTabTest {
         Intent list = AccountTestSession.nextStarted(2000);
         assertNotNull("the apply row opens nothing", list);
         assertEquals(ApplyMessageListActivity.class.getName(), list.getComponent().getClassName());
+    }
+
+    @Test
+    public void openingTheMeituanListClearsItsBadge() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Map<String, String> news = new HashMap<>(); // the operator's Meituan timeout notice
+        news.put("kind", "beenews");
+        news.put("communityId", String.valueOf(community.getId()));
+        news.put("msg", "Order 17 timed out");
+        int id = CloudServerStub.addRecord("message", news);
+
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        MainActivity main = shown.get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_message).performClick();
+        AccountTestSession.settle(500);
+        TextView badge = main.findViewById(R.id.tv_share_bee_meituan_time_out_badge);
+        assertTrue(Until.holds(() -> badge.getVisibility() == View.VISIBLE));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
+        }
+        main.findViewById(R.id.message_share_bee_meituan_time_out_message_container).performClick();
+        Intent open = AccountTestSession.nextStarted(2000);
+        assertEquals(ZenmeTecTimeOutListActivity.class.getName(), open.getComponent().getClassName());
+        ZenmeTecTimeOutListActivity list = Robolectric.buildActivity(ZenmeTecTimeOutListActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> list.adapter.getData().size() == 1));
+        assertTrue(Until.holds(() -> CloudServerStub.records("message").get(0).get("isread").getAsString().equals("1")));
+        assertEquals(id, CloudServerStub.records("message").get(0).get("id").getAsInt());
+        shown.pause().resume(); // back on the Messages tab
+        assertTrue(Until.holds(() -> badge.getVisibility() == View.GONE));
     }
 }

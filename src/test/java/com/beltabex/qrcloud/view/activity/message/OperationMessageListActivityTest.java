@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.EditText;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -12,6 +13,10 @@ import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.CustomerModel;
+import com.beltabex.qrcloud.model.GroupModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.customer.group.customer.GroupCustomerAddActivity;
 import com.beltabex.qrcloud.view.activity.message.operation.CommunityListDialog;
 import com.beltabex.qrcloud.view.activity.message.operation.OperationMessageListActivity;
 import com.beltabex.qrcloud.view.activity.message.operation.detail.OperationMessageDetailActivity;
@@ -87,6 +92,39 @@ public class OperationMessageListActivityTest {
                 ((TextView) screen.findViewById(R.id.tv_operation_message_community_name)).getText().toString());
         assertEquals("Staff Ann",
                 ((TextView) screen.findViewById(R.id.tv_operation_message_by_operator_name)).getText().toString());
+    }
+
+    @Test
+    public void addingACustomerToAGroupFilesAnOperationMessage() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+        CustomerModel manager = new CustomerModel();
+        manager.setAreaCode(86);
+        manager.setMobile("13912345663");
+        manager.setName("Ivy");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
+        GroupCustomerAddActivity add = Robolectric.buildActivity(GroupCustomerAddActivity.class,
+                GroupCustomerAddActivity.newIntent(app, community.getId(), community.getAreaCode(), group.getGroupId()))
+                .setup().get();
+        ((EditText) add.findViewById(R.id.group_customer_add_mobile)).setText("13912345671");
+        ((EditText) add.findViewById(R.id.group_customer_add_name)).setText("Joe");
+        add.saveMenuView.performClick();
+        assertTrue(Until.holds(add::isFinishing));
+
+        OperationMessageListActivity list = Robolectric.buildActivity(OperationMessageListActivity.class,
+                OperationMessageListActivity.createIntent(app)).setup().get();
+        assertTrue(Until.holds(() -> list.adapter.getData().size() == 1));
+        assertEquals("Joe", list.adapter.getItem(0).getMember());
+        clickRow(list.findViewById(R.id.rv_operation_message_list), list.adapter.getHeaderCount());
+        OperationMessageDetailActivity screen = Robolectric.buildActivity(OperationMessageDetailActivity.class,
+                AccountTestSession.nextStarted(2000)).setup().get();
+        TextView operator = screen.findViewById(R.id.tv_operation_message_detail_name);
+        assertTrue(Until.holds(() -> UserModel.getInstance().getName().contentEquals(operator.getText())));
+        assertEquals("Staff Joe", ((TextView) screen.findViewById(R.id.tv_operation_message_by_operator_name)).getText().toString());
+        assertEquals(app.getString(R.string.text_add_customer_in_group, "Staff"),
+                ((TextView) screen.findViewById(R.id.tv_operation_message_operation_record_content)).getText().toString());
     }
 
     private static void operateMessage(CommunityModel community, String member, String operator, String communityName) {

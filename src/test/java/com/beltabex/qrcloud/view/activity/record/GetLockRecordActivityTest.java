@@ -1,12 +1,17 @@
 package com.beltabex.qrcloud.view.activity.record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.LockInfoModel;
 import com.beltabex.qrcloud.model.LockRecordModel;
@@ -23,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
 
 /**
  * USB (OTG) open records: once the reader has read a lock (the device boundary: the lock's info
@@ -46,15 +54,27 @@ public class GetLockRecordActivityTest {
     public void eachRowOpensItsOwnRecord() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        // a member who holds the room's key (as the member's room screen grants it)
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
+        String member = api.addMember(id, token, community.getId(), "86", "13912345673", "Dan", true, true, "", "", "", "")
+                .toBlocking().first().data.id;
+        assertEquals(200, api.saveUserInfo(id, token, community.getId(), member, String.valueOf(room.getId()), "", "", "", "", "", "")
+                .toBlocking().first().status);
         GetLockRecordActivity screen = Robolectric.buildActivity(GetLockRecordActivity.class,
                 GetLockRecordActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
         LockInfoModel lock = new LockInfoModel();
         lock.setElectric("80");
+        lock.setBuildingNumber(1);
+        lock.setFloorNumber(1);
+        lock.setRoomNumber(1);
         List<LockRecordModel> records = new ArrayList<>();
         for (String serial : new String[]{"S-1", "S-2"}) {
             LockRecordModel r = new LockRecordModel();
             r.setSerialNumber(serial);
             r.setOpenTime("2026-12-01 09:30");
+            r.setCardType(6);
             records.add(r);
         }
         screen.showLockInfo(lock);
@@ -68,5 +88,9 @@ public class GetLockRecordActivityTest {
         assertEquals(LockRecordDetailActivity.class.getName(), open.getComponent().getClassName());
         LockRecordModel shown = open.getParcelableExtra(LockRecordDetailActivity.EXTRA_LOCK_RECORD);
         assertEquals("S-1", shown.getSerialNumber());
+        // the detail lists the holders of that key
+        LockRecordDetailActivity detail = Robolectric.buildActivity(LockRecordDetailActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> detail.adapter.getData().size() == 1));
+        assertEquals("Dan", detail.adapter.getItem(0).getName());
     }
 }

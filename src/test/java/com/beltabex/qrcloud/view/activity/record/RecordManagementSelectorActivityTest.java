@@ -10,7 +10,14 @@ import android.content.Intent;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CardModel;
 import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
+import com.beltabex.qrcloud.view.activity.record.code.ObtainCodeRecordActivity;
 import com.beltabex.qrcloud.view.activity.property.CommunityShareActivity;
 import com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity;
 
@@ -64,5 +71,28 @@ public class RecordManagementSelectorActivityTest {
         menu.findViewById(R.id.tv_record_management_selector_open).performClick();
         next = shadowOf(app).getNextStartedActivity();
         assertEquals(OpenDoorRecordSelectorActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRoomKeyTakenIsListedInTheRoomsCodeRecords() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        Application app = RuntimeEnvironment.getApplication();
+        // the Keys tab's room row opens the room's key card, which takes its code from the server
+        Robolectric.buildActivity(CardWrapActivity.class, CardWrapActivity.newIntent(app,
+                CardModel.newFromRoom(community.getId(), room, false, 0))).setup();
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").size() == 1));
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        RecordManagementSelectorActivity.start(caller, community, false);
+        Activity menu = Robolectric.buildActivity(RecordManagementSelectorActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(500);
+        menu.findViewById(R.id.tv_record_management_selector_obtain_code).performClick();
+        ObtainCodeRecordActivity codes = Robolectric.buildActivity(ObtainCodeRecordActivity.class,
+                AccountTestSession.nextStarted(2000)).setup().get();
+        assertTrue(Until.holds(() -> codes.adapter.getData().size() == 1));
+        assertEquals(UserModel.getInstance().getName(), codes.adapter.getItem(0).getName());
     }
 }
