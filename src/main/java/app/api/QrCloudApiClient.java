@@ -900,7 +900,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockModeSetting(String sign, String appName, String key, int id) {
-        return service.getLockRfModeCard(sign, appName, key, id);
+        return service.getStatusReportCard(sign, appName, key, id);
     }
 
     /**
@@ -1254,7 +1254,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockModeInfo(String sign, String appName, String key, int id) {
-        return service.getStatusReportCard(sign, appName, key, id);
+        return service.getStatusReportCardBySwitch(sign, appName, key, id);
     }
 
     public Observable<Result<Object>> getObjectWithFilters(String sign, String appName, int id, String key, String value) {
@@ -3342,9 +3342,10 @@ public class QrCloudApiClient {
         return service.getCheckoutCard(id, token, communityId, null, 0);
     }
 
+    /** The room card (type 6, the only type CardRepository.loadCard sends here) of a room. */
     public Observable<Result<CardWrapper>> getCardsByTypes(String id, String token, int communityId, int buildingId,
-            int floorId, int type) {
-        return service.getFunctionCardWithType(id, token, communityId, buildingId, floorId, String.valueOf(type));
+            int floorId, int roomId) {
+        return service.checkQrcodeAuthority(id, token, communityId, buildingId, floorId, roomId, 6, null);
     }
 
     public Observable<Result<TimeCycleContainer>> getTimeCycle(String id, String token, int communityId, int roomId) {
@@ -3487,7 +3488,7 @@ public class QrCloudApiClient {
 
     public Observable<Result> deleteRecordByDate(String id, String token, int communityId, String verifyCode,
             String newPasswd) {
-        return service.modifyCommunityPassword(id, token, communityId, verifyCode, newPasswd);
+        return service.setWifi(id, token, communityId, verifyCode, newPasswd);
     }
 
     public Observable<Result<Boolean>> checkFavoriteCard(String id, String token, int communityId, String name) {
@@ -3691,6 +3692,11 @@ public class QrCloudApiClient {
      * Sends these arguments to writeNfcResult; its fields that the caller does not supply go
      * out as null or 0.
      */
+    /** Binds the remote control with this MAC to the touch switch switchMac. */
+    public Observable<Result> bindSwitchRemote(String id, String token, int communityId, String switchMac, String mac) {
+        return service.bindRemoteControl(id, token, communityId, switchMac, mac);
+    }
+
     public Observable<Result> addFloor(String id, String token, int communityId, String floorId, String roomIds) {
         return service.writeNfcResult(id, token, communityId, floorId, 0, roomIds, null);
     }
@@ -4679,12 +4685,11 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to getLockVoiceInfo; its fields that the caller does not supply go
-     * out as null or 0.
+     * The voice card for language start with buzz mode range (sent as lang and buzzing).
      */
     public Observable<Result<LockVoiceLanguageInfo>> getVoiceLanguage(String id, String token, String mac, int start,
             int range) {
-        return service.getLockVoiceInfo(id, token, mac, start);
+        return service.getLockVoiceCard(id, token, mac, start, range);
     }
 
     public Observable<Result<LockSettingInfoContain>> getLockSettingsInfo(String sign, String appName, String key) {
@@ -4740,7 +4745,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> modifyRecord(String id, String token, String mac, String opencard) {
-        return service.reportLockSetting(id, token, mac, opencard);
+        return service.reportLockFlag(id, token, mac, opencard);
     }
 
     public Observable<Result> setPowerStatus(String id, String token, String mac, String opencard) {
@@ -4847,7 +4852,7 @@ public class QrCloudApiClient {
 
     public Observable<Result<LockModeSettingInfo>> getLockModeSettingValue(String id, String token, String mac,
             int rfmode) {
-        return service.getLockRfModeCard(id, token, mac, rfmode);
+        return service.getLockLightCard(id, token, mac, rfmode);
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockModeStatus(String id, String token, String mac, int rfmode) {
@@ -4976,9 +4981,10 @@ public class QrCloudApiClient {
         return service.remoteSetDevice(id, token, communityId, lockId, String.valueOf(powercard));
     }
 
-    public Observable<Result<Object>> getObjectByCode(String id, String token, int communityId, int enable,
-            String remark, String agencyId) {
-        return service.changeColonyEnable(id, token, communityId, enable, remark, agencyId);
+    /** A radar's or press switch's configuration card for its room (deviceType "1" for a radar). */
+    public Observable<Result<Object>> getObjectByCode(String id, String token, int communityId, int roomId,
+            String mac, String deviceType) {
+        return service.checkDeviceAuthority(id, token, communityId, roomId, 20, mac, deviceType);
     }
 
     public Observable<Result<RecordHardwareTypeContain>> getRecordHardwareTypes(String id, String token,
@@ -5349,8 +5355,9 @@ public class QrCloudApiClient {
         return service.removeWhiteListItem(id, token, itemId);
     }
 
-    public Observable<Result<Object>> getCabinetStatus(String id, String token, int communityId, String mac) {
-        return service.readCardNo(id, token, communityId, mac);
+    /** The floor names a lift lock's room holds (the lock authorisation's lift step). */
+    public Observable<Result<Object>> getCabinetStatus(String id, String token, int communityId, String roomId) {
+        return service.getFloorInfo(id, token, communityId, roomId);
     }
 
     public Observable<Result<Boolean>> getResult(String id, String token, String itemId) {
