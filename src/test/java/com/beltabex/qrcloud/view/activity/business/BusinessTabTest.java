@@ -17,6 +17,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditActivity;
+import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditDetailActivity;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.ClusterAuditAdapter;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.fragment.BusinessFragment;
@@ -121,6 +122,74 @@ public class BusinessTabTest {
             return rows[0] != null;
         }));
         assertEquals("Harbour View", rows[0].getData().get(0).name);
+    }
+
+    @Test
+    public void pendingCommunitiesArePassedAndRefusedInTheListAndTheDetail() throws Exception {
+        String manager = AccountTestSession.newAccount();
+        Map<String, String> agency = new HashMap<>();
+        agency.put("name", "North Agency");
+        agency.put("mobile", manager);
+        int agencyId = CloudServerStub.addRecord("agency", agency);
+        String[] names = {"Harbour View", "Lake House", "Hill Top"};
+        int[] ids = new int[3];
+        for (int i = 0; i < 3; i++) {
+            ids[i] = AccountTestSession.newCommunity(names[i]).getId();
+            Map<String, String> filed = new HashMap<>(); // the agency's application, waiting for review (2)
+            filed.put("id", String.valueOf(ids[i]));
+            filed.put("agencyId", String.valueOf(agencyId));
+            filed.put("status", "2");
+            filed.put("isforeign", "0");
+            filed.put("companyname", names[i] + " Ltd");
+            CloudServerStub.addRecord("community", filed);
+        }
+        BusinessClusterAuditActivity audit = Robolectric.buildActivity(BusinessClusterAuditActivity.class,
+                BusinessClusterAuditActivity.newIntent(Robolectric.buildActivity(android.app.Activity.class).get())).setup().get();
+        RecyclerView[] pending = new RecyclerView[1];
+        TabLayout tabs = audit.findViewById(R.id.tab_layout);
+        assertTrue(Until.holds(() -> tabs.getTabCount() == 4));
+        tabs.getTabAt(1).select(); // the pending tab
+        assertTrue(Until.holds(() -> {
+            for (Fragment f : audit.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.rv_list);
+                if (list != null && list.getAdapter() instanceof ClusterAuditAdapter && ((ClusterAuditAdapter) list.getAdapter()).type == 1
+                        && ((ClusterAuditAdapter) list.getAdapter()).getData().size() == 3) pending[0] = list;
+            }
+            return pending[0] != null;
+        }));
+        ClusterAuditAdapter rows = (ClusterAuditAdapter) pending[0].getAdapter();
+        rowView(pending[0], rows.getHeaderCount()).findViewById(R.id.tv_audit).performClick();
+        assertTrue(Until.holds(() -> "1".equals(status(ids[0]))));
+        assertTrue(Until.holds(() -> rows.getData().size() == 2));
+        rowView(pending[0], rows.getHeaderCount()).findViewById(R.id.tv_refuse).performClick();
+        assertTrue(Until.holds(() -> "5".equals(status(ids[1]))));
+
+        // the last one through its detail
+        AccountTestSession.settle(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what was opened before
+        }
+        rowView(pending[0], rows.getHeaderCount()).findViewById(R.id.tv_look_detail).performClick();
+        BusinessClusterAuditDetailActivity detail = Robolectric.buildActivity(BusinessClusterAuditDetailActivity.class,
+                AccountTestSession.nextStarted(2000)).setup().get();
+        assertTrue(Until.holds(() -> detail.detail != null));
+        assertEquals("Hill Top Ltd", ((TextView) detail.findViewById(R.id.tv_company_name)).getText().toString());
+        detail.findViewById(R.id.bt_detail_audit).performClick();
+        assertTrue(Until.holds(() -> "1".equals(status(ids[2]))));
+    }
+
+    private static String status(int communityId) {
+        for (JsonObject c : CloudServerStub.records("community")) if (c.get("id").getAsInt() == communityId) return c.get("status").getAsString();
+        return null;
+    }
+
+    private static View rowView(RecyclerView list, int position) throws InterruptedException {
+        assertTrue(Until.holds(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A tap on a row's label: the touch goes to the nearest clickable view that holds it. */
