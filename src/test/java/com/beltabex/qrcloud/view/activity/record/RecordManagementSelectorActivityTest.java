@@ -83,21 +83,22 @@ public class RecordManagementSelectorActivityTest {
         Robolectric.buildActivity(CardWrapActivity.class, CardWrapActivity.newIntent(app,
                 CardModel.newFromRoom(community.getId(), room, false, 0))).setup();
         assertTrue(Until.holds(() -> CloudServerStub.records("record").size() == 1));
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // drops what the key card opened
-        }
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         RecordManagementSelectorActivity.start(caller, community, false);
         Activity menu = Robolectric.buildActivity(RecordManagementSelectorActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+                next(RecordManagementSelectorActivity.class)).setup().get();
         AccountTestSession.settle(500);
         menu.findViewById(R.id.tv_record_management_selector_obtain_code).performClick();
-        Intent open = AccountTestSession.nextStarted(2000);
-        while (open != null && !open.getComponent().getClassName().equals(ObtainCodeRecordActivity.class.getName())) {
-            open = AccountTestSession.nextStarted(2000); // past what the key card still opens
-        }
-        ObtainCodeRecordActivity codes = Robolectric.buildActivity(ObtainCodeRecordActivity.class, open).setup().get();
+        ObtainCodeRecordActivity codes = Robolectric.buildActivity(ObtainCodeRecordActivity.class,
+                next(ObtainCodeRecordActivity.class)).setup().get();
         assertTrue(Until.holds(() -> codes.adapter.getData().size() == 1));
         assertEquals(UserModel.getInstance().getName(), codes.adapter.getItem(0).getName());
+    }
+
+    /** The next screen of this class that the app starts, past what the key card still opens. */
+    private static Intent next(Class<?> screen) throws InterruptedException {
+        Intent open = AccountTestSession.nextStarted(2000);
+        while (open != null && !open.getComponent().getClassName().equals(screen.getName())) open = AccountTestSession.nextStarted(2000);
+        return open;
     }
 }
