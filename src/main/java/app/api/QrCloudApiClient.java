@@ -3397,7 +3397,7 @@ public class QrCloudApiClient {
      */
     public Observable<Result<PageContain<GarbeZaTimeOut>>> getSharePage(String id, String token, int page, Integer size,
             int type) {
-        return service.getBeeOutOrders(id, token, size, type, page, 0);
+        return service.getBeeOutOrders(id, token, page, size, type, 0);
     }
 
     public Observable<Result> resetLock(String id, String token, int msgid) {
@@ -3665,7 +3665,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperByRoomCode(String id, String token, int communityId) {
-        return service.getShareCleanCard(id, token, communityId);
+        return service.getRecordCard(id, token, communityId);
     }
 
     public Observable<Result<PageContain<QRlllegalAccessRecord>>> getRFCardPage(String sign, String appName, int id,

@@ -17,6 +17,8 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.activity.message.apply.ApplyMessageListActivity;
 import com.beltabex.qrcloud.view.activity.message.share_bee_meituan_timeout.ZenmeTecTimeOutListActivity;
+import com.beltabex.qrcloud.view.activity.message.share_bee_time_out.GarbeZaTimeoutListFragment;
+import com.beltabex.qrcloud.view.activity.message.share_bee_time_out.GarbeZaTimeoutMessageListActivity;
 import com.beltabex.qrcloud.view.fragment.MessageFragment;
 
 import java.util.HashMap;
@@ -118,5 +120,40 @@ public class MessageTabTest {
         assertEquals(id, CloudServerStub.records("message").get(0).get("id").getAsInt());
         shown.pause().resume(); // back on the Messages tab
         assertTrue(Until.holds(() -> badge.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void lockerTimeoutTabsListTheirOwnOrders() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        for (String type : new String[]{"1", "2"}) { // the operator's locker orders that timed out, one of each type
+            Map<String, String> order = new HashMap<>();
+            order.put("kind", "beeout");
+            order.put("communityId", String.valueOf(community.getId()));
+            order.put("orderType", type);
+            order.put("tradeno", "T-" + type);
+            order.put("admin_take", "0");
+            order.put("settle_type", "1");
+            CloudServerStub.addRecord("message", order);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_message).performClick();
+        AccountTestSession.settle(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
+        }
+        main.findViewById(R.id.message_share_bee_timeout_message_container).performClick();
+        GarbeZaTimeoutMessageListActivity list = Robolectric.buildActivity(GarbeZaTimeoutMessageListActivity.class,
+                AccountTestSession.nextStarted(2000)).setup().get();
+        GarbeZaTimeoutListFragment[] first = new GarbeZaTimeoutListFragment[1];
+        assertTrue(Until.holds(() -> {
+            for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GarbeZaTimeoutListFragment && ((GarbeZaTimeoutListFragment) f).listType == 0) first[0] = (GarbeZaTimeoutListFragment) f;
+            }
+            return first[0] != null && first[0].adapter != null && first[0].adapter.getData().size() == 1;
+        }));
+        assertEquals("T-1", first[0].adapter.getItem(0).getTradeno());
     }
 }
