@@ -69,7 +69,7 @@ public class RecordManagementSelectorActivityTest {
 
         AccountTestSession.settle(1500);
         menu.findViewById(R.id.tv_record_management_selector_open).performClick();
-        next = shadowOf(app).getNextStartedActivity();
+        next = AccountTestSession.nextStarted(2000); // runs the looper, which lets the next click through
         assertEquals(OpenDoorRecordSelectorActivity.class.getName(), next.getComponent().getClassName());
     }
 
