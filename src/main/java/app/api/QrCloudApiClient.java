@@ -1225,7 +1225,7 @@ public class QrCloudApiClient {
 
     public Observable<Result<PageContain<ObtainCodeRecord>>> getObtainCodeRecords(String sign, String appName, int id, int targetId,
             int type, int status) {
-        return service.getIssueClientRecord(sign, appName, id, targetId, type, status);
+        return service.getIssueRecords(sign, appName, id, targetId, type, status);
     }
 
     public Observable<Result<Object>> getObjectByValue(String sign, String appName, String key) {
@@ -3022,7 +3022,7 @@ public class QrCloudApiClient {
 
     public Observable<Result<PageContain<ObtainCodeRecord>>> getObtainCodeRecordPage(String sign, String appName, int id,
             int targetId, int type, int status) {
-        return service.getIssueRecords(sign, appName, id, targetId, type, status);
+        return service.getIssueClientRecord(sign, appName, id, targetId, type, status);
     }
 
     public Observable<Result<String>> getStringForCode(String sign, String appName, int id, String key) {
@@ -3397,7 +3397,7 @@ public class QrCloudApiClient {
      */
     public Observable<Result<PageContain<GarbeZaTimeOut>>> getSharePage(String id, String token, int page, Integer size,
             int type) {
-        return service.getBeeOutOrders(id, token, size, type, page, 0);
+        return service.getBeeOutOrders(id, token, page, size, type, 0);
     }
 
     public Observable<Result> resetLock(String id, String token, int msgid) {
@@ -3665,7 +3665,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperByRoomCode(String id, String token, int communityId) {
-        return service.getShareCleanCard(id, token, communityId);
+        return service.getRecordCard(id, token, communityId);
     }
 
     public Observable<Result<PageContain<QRlllegalAccessRecord>>> getRFCardPage(String sign, String appName, int id,
@@ -4178,7 +4178,7 @@ public class QrCloudApiClient {
 
     public Observable<Result> removeLockRecord(String id, String token, int communityId, String cardString,
             String recordData) {
-        return service.uploadQrmLog(id, token, communityId, cardString, recordData);
+        return (Observable) service.switchAgency(id, token, communityId, cardString, recordData);
     }
 
     public Observable<Result> verifyToken(String id, String token, String areaCode, String mobile, String authCode) {

@@ -16,7 +16,13 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.activity.message.apply.ApplyMessageListActivity;
+import com.beltabex.qrcloud.view.activity.message.share_bee_meituan_timeout.ZenmeTecTimeOutListActivity;
+import com.beltabex.qrcloud.view.activity.message.share_bee_time_out.GarbeZaTimeoutListFragment;
+import com.beltabex.qrcloud.view.activity.message.share_bee_time_out.GarbeZaTimeoutMessageListActivity;
 import com.beltabex.qrcloud.view.fragment.MessageFragment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.CloudServerStub;
 
 /**
  * The Messages tab of the main screen: a request to join the owner's community shows as a badge on
@@ -79,5 +88,72 @@ public class MessageTabTest {
         Intent list = AccountTestSession.nextStarted(2000);
         assertNotNull("the apply row opens nothing", list);
         assertEquals(ApplyMessageListActivity.class.getName(), list.getComponent().getClassName());
+    }
+
+    @Test
+    public void openingTheMeituanListClearsItsBadge() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Map<String, String> news = new HashMap<>(); // the operator's Meituan timeout notice
+        news.put("kind", "beenews");
+        news.put("communityId", String.valueOf(community.getId()));
+        news.put("msg", "Order 17 timed out");
+        int id = CloudServerStub.addRecord("message", news);
+
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        MainActivity main = shown.get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_message).performClick();
+        AccountTestSession.settle(500);
+        TextView badge = main.findViewById(R.id.tv_share_bee_meituan_time_out_badge);
+        assertTrue(Until.holds(() -> badge.getVisibility() == View.VISIBLE));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
+        }
+        main.findViewById(R.id.message_share_bee_meituan_time_out_message_container).performClick();
+        Intent open = AccountTestSession.nextStarted(2000);
+        assertEquals(ZenmeTecTimeOutListActivity.class.getName(), open.getComponent().getClassName());
+        ZenmeTecTimeOutListActivity list = Robolectric.buildActivity(ZenmeTecTimeOutListActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> list.adapter.getData().size() == 1));
+        assertTrue(Until.holds(() -> CloudServerStub.records("message").get(0).get("isread").getAsString().equals("1")));
+        assertEquals(id, CloudServerStub.records("message").get(0).get("id").getAsInt());
+        shown.pause().resume(); // back on the Messages tab
+        assertTrue(Until.holds(() -> badge.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void lockerTimeoutTabsListTheirOwnOrders() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        for (String type : new String[]{"1", "2"}) { // the operator's locker orders that timed out, one of each type
+            Map<String, String> order = new HashMap<>();
+            order.put("kind", "beeout");
+            order.put("communityId", String.valueOf(community.getId()));
+            order.put("orderType", type);
+            order.put("tradeno", "T-" + type);
+            order.put("admin_take", "0");
+            order.put("settle_type", "1");
+            CloudServerStub.addRecord("message", order);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_message).performClick();
+        AccountTestSession.settle(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
+        }
+        main.findViewById(R.id.message_share_bee_timeout_message_container).performClick();
+        GarbeZaTimeoutMessageListActivity list = Robolectric.buildActivity(GarbeZaTimeoutMessageListActivity.class,
+                AccountTestSession.nextStarted(2000)).setup().get();
+        GarbeZaTimeoutListFragment[] first = new GarbeZaTimeoutListFragment[1];
+        assertTrue(Until.holds(() -> {
+            for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GarbeZaTimeoutListFragment && ((GarbeZaTimeoutListFragment) f).listType == 0) first[0] = (GarbeZaTimeoutListFragment) f;
+            }
+            return first[0] != null && first[0].adapter != null && first[0].adapter.getData().size() == 1;
+        }));
+        assertEquals("T-1", first[0].adapter.getItem(0).getTradeno());
     }
 }
