@@ -408,7 +408,7 @@ public class BleManager {
             index++;
             if (callback != null) callback.onWriteSuccess(index, packets.size(), sent);
             if (index < packets.size()) next();
-            else connection.write = null;
+            else if (connection.write == this) connection.write = null; // the callback may have started the next write
         }
     }
 
