@@ -4768,7 +4768,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> setLockGroup(String id, String token, String mac, String opencard) {
-        return service.reportLockSetting(id, token, mac, opencard);
+        return service.reportLockPwdLighting(id, token, mac, opencard);
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockModeBySwitch(String id, String token, int communityId,
@@ -4860,7 +4860,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockMode(String id, String token, String mac, int rfmode) {
-        return service.getLockRfModeCard(id, token, mac, rfmode);
+        return service.getLockPwdLight(id, token, mac, rfmode);
     }
 
     public Observable<Result<TimeCycle>> getTimeCycleByKey(String sign, String appName, int id, String key,

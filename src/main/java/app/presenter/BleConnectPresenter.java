@@ -77,7 +77,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
     }
 
     public void setActivity(BleConnectView view) {
-        attachView(view);
+        setView(view);
     }
 
     // Other names the cabinet and gateway screens use for attachView, isScanning and connectAndSend.

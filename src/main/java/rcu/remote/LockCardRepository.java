@@ -380,7 +380,7 @@ public class LockCardRepository extends BaseRepository2{
 
     /** Reports the RF-module mode a lock was set to. */
     public Observable<Boolean> setLockRfMode(String mac, int rfmode) {
-        return api.updateTypeRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac, rfmode)
+        return api.getCardWithType(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), mac, rfmode)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }

@@ -21,13 +21,20 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.main.ScanActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.lock_rf_model.DoorLockRfModelActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.AccessControReadlCardModeActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.DoorSensorAntiPrySettingActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.SensorFlaseLockErrorSettingActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.SensorLightModeSettingActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.speed_setting.DoorOpenSpeedSettingActivity;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -71,6 +78,67 @@ public class LockSettingJobsTest {
         assertLock("A1B2C3D4E5F1", "lockfalse", "1");
     }
 
+    @Test
+    public void cardReadModeWritesTheLockswitchCardAndReportsIt() throws Exception {
+        AccessControReadlCardModeActivity s = open(R.id.door_access_control_read_model_setting_container, "A1B2C3D4E5F2",
+                "{\"supportLockswitch\":1}", "{\"lockswitch\":0}", "1");
+        ((RadioButton) s.findViewById(R.id.tip_read_card_model_cardno)).setChecked(true);
+        s.findViewById(R.id.btn_confirm).performClick();
+        assertWritten("A1B2C3D4E5F2", "getstatusreportcard;A1B2C3D4E5F2;1");
+        assertLock("A1B2C3D4E5F2", "lockswitch", "1");
+    }
+
+    /** A lock without the QRA functions keeps its light mode as pwdlighting: its card and report are the pwdlighting pair. */
+    @Test
+    public void lightModeOfAPasswordLockUsesThePwdlightingCardAndReport() throws Exception {
+        SensorLightModeSettingActivity s = open(R.id.door_lock_sensor_light_mode_setting_container, "A1B2C3D4E5F3",
+                "{\"supportPwdlighting\":1}", "{\"pwdlighting\":1}", "1");
+        s.findViewById(R.id.sensor_light_switch).performClick();
+        assertWritten("A1B2C3D4E5F3", "getlockpwdlight;A1B2C3D4E5F3;2");
+        assertLock("A1B2C3D4E5F3", "pwdlighting", "2");
+    }
+
+    @Test
+    public void lightModeOfAQraLockUsesTheLightCardAndReportsLighting() throws Exception {
+        SensorLightModeSettingActivity s = open(R.id.door_lock_sensor_light_mode_setting_container, "A1B2C3D4E5F4",
+                "{\"lightingControl\":1}", "{\"lighting\":1}", String.valueOf(0x2B0));
+        s.findViewById(R.id.sensor_light_switch).performClick();
+        assertWritten("A1B2C3D4E5F4", "getlocklightcard;A1B2C3D4E5F4;2");
+        assertLock("A1B2C3D4E5F4", "lighting", "2");
+    }
+
+    @Test
+    public void doorSensorThenAntiPryBothReachTheLockAndTheServer() throws Exception {
+        DoorSensorAntiPrySettingActivity s = open(R.id.door_lock_door_sensor_anti_pry_setting_container, "A1B2C3D4E5F5",
+                "{\"statusReport\":1}", "{\"doorSensor\":0,\"pickLock\":0}", "1");
+        s.findViewById(R.id.door_sensor_switch).performClick();
+        assertWritten("A1B2C3D4E5F5", "getstatusreportcard;A1B2C3D4E5F5;1;0");
+        assertLock("A1B2C3D4E5F5", "doorSensor", "1");
+        s.findViewById(R.id.anti_pry_switch).performClick();
+        assertWritten("A1B2C3D4E5F5", "getstatusreportcard;A1B2C3D4E5F5;1;1");
+        assertLock("A1B2C3D4E5F5", "pickLock", "1");
+    }
+
+    @Test
+    public void openSpeedWritesTheSpeedCardAndReportsSpeedAndTurn() throws Exception {
+        DoorOpenSpeedSettingActivity s = open(R.id.open_door_lock_speed_setting_container, "A1B2C3D4E5F6",
+                "{\"supportSpeed\":1,\"supportLockturn\":1}", "{\"speed\":1,\"lockturn\":5}", "1");
+        ((RadioButton) s.findViewById(R.id.rb_speed_fast)).setChecked(true);
+        ((EditText) s.findViewById(R.id.et_lock_trun_time)).setText("8");
+        s.findViewById(R.id.btn_confirm).performClick();
+        assertWritten("A1B2C3D4E5F6", "getstatusreportcard;A1B2C3D4E5F6;2;8");
+        assertLock("A1B2C3D4E5F6", "lockturn", "8");
+    }
+
+    @Test
+    public void rfModeWritesTheRfModeCardAndReportsRfmode() throws Exception {
+        DoorLockRfModelActivity s = open(R.id.door_lock_door_rf_model_container, "A1B2C3D4E5F7",
+                "{\"supportRfmode\":1}", "{\"rfmode\":0}", "1");
+        s.binding.lxButton.performClick();
+        assertWritten("A1B2C3D4E5F7", "getlockrfmodecard;A1B2C3D4E5F7;1");
+        assertLock("A1B2C3D4E5F7", "rfmode", "1");
+    }
+
     /** A new account and community, a lock with these abilities; the menu row is clicked and the lock's QR scanned. */
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(int row, String mac, String support, String settings, String lockType) throws Exception {
@@ -97,11 +165,12 @@ public class LockSettingJobsTest {
     private static void assertWritten(String mac, String text) throws Exception {
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
         BluetoothDevice lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
+        int before = shadowOf(lock).getBluetoothGatts().size();
         for (ScanCallback cb : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
             cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
         }
-        assertTrue("no connection", Until.holds(() -> !shadowOf(lock).getBluetoothGatts().isEmpty()));
-        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(0);
+        assertTrue("no connection", Until.holds(() -> shadowOf(lock).getBluetoothGatts().size() > before));
+        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(before);
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.CHARACTERISTIC_UUID),
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {

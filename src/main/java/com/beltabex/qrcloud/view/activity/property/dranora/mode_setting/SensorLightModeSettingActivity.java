@@ -307,7 +307,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
      */
     public final void loadLockModeSetting(int lightingMode) {
         showLoading();
-        addSubscription(api.getLockModeSetting(mac.replace(":", ""), lightingMode)
+        addSubscription(api.getLockModeByUser(mac.replace(":", ""), lightingMode)
                 .subscribe(new ApiSubscriber<LockModeSettingInfoModel>(this) {
 
                     @Override
