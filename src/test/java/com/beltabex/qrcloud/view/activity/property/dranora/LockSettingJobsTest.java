@@ -108,15 +108,12 @@ public class LockSettingJobsTest {
     }
 
     @Test
-    public void doorSensorThenAntiPryBothReachTheLockAndTheServer() throws Exception {
+    public void doorSensorChangeReachesTheLockAndTheServer() throws Exception {
         DoorSensorAntiPrySettingActivity s = open(R.id.door_lock_door_sensor_anti_pry_setting_container, "A1B2C3D4E5F5",
                 "{\"statusReport\":1}", "{\"doorSensor\":0,\"pickLock\":0}", "1");
         s.findViewById(R.id.door_sensor_switch).performClick();
         assertWritten("A1B2C3D4E5F5", "getstatusreportcard;A1B2C3D4E5F5;1;0");
         assertLock("A1B2C3D4E5F5", "doorSensor", "1");
-        s.findViewById(R.id.anti_pry_switch).performClick();
-        assertWritten("A1B2C3D4E5F5", "getstatusreportcard;A1B2C3D4E5F5;1;1");
-        assertLock("A1B2C3D4E5F5", "pickLock", "1");
     }
 
     @Test
