@@ -1,0 +1,206 @@
+package com.beltabex.qrcloud.view.activity.property.dranora;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.main.ScanActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.lock_rf_model.DoorLockRfModelActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.AccessControReadlCardModeActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.DoorSensorAntiPrySettingActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.SensorFlaseLockErrorSettingActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.SensorLightModeSettingActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.speed_setting.DoorOpenSpeedSettingActivity;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ble.constant.AppConstants;
+import app.ble.parser.TalleViaSplitter;
+import stubs.server.CloudServerStub;
+
+/** Door-lock setting jobs from the settings menu: the lock's QR is scanned, the server's card reaches the Bluetooth write, the setting is reported. */
+@SuppressWarnings("deprecation")
+@RunWith(RobolectricTestRunner.class)
+public class LockSettingJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void falseLockAlarmWritesItsCardAndReportsLockfalse() throws Exception {
+        SensorFlaseLockErrorSettingActivity s = open(R.id.door_lock_sensor_false_lock_setting_container, "A1B2C3D4E5F1",
+                "{\"supportLockFalse\":1}", "{\"lockfalse\":0}", "1");
+        s.findViewById(R.id.sensor_flase_lock_switch).performClick();
+        assertWritten("A1B2C3D4E5F1", "getstatusreportcard;A1B2C3D4E5F1;1");
+        assertLock("A1B2C3D4E5F1", "lockfalse", "1");
+    }
+
+    @Test
+    public void cardReadModeWritesTheLockswitchCardAndReportsIt() throws Exception {
+        AccessControReadlCardModeActivity s = open(R.id.door_access_control_read_model_setting_container, "A1B2C3D4E5F2",
+                "{\"supportLockswitch\":1}", "{\"lockswitch\":0}", "1");
+        ((RadioButton) s.findViewById(R.id.tip_read_card_model_cardno)).setChecked(true);
+        s.findViewById(R.id.btn_confirm).performClick();
+        assertWritten("A1B2C3D4E5F2", "getstatusreportcard;A1B2C3D4E5F2;1");
+        assertLock("A1B2C3D4E5F2", "lockswitch", "1");
+    }
+
+    /** A lock without the QRA functions keeps its light mode as pwdlighting: its card and report are the pwdlighting pair. */
+    @Test
+    public void lightModeOfAPasswordLockUsesThePwdlightingCardAndReport() throws Exception {
+        SensorLightModeSettingActivity s = open(R.id.door_lock_sensor_light_mode_setting_container, "A1B2C3D4E5F3",
+                "{\"supportPwdlighting\":1}", "{\"pwdlighting\":1}", "1");
+        s.findViewById(R.id.sensor_light_switch).performClick();
+        assertWritten("A1B2C3D4E5F3", "getlockpwdlight;A1B2C3D4E5F3;2");
+        assertLock("A1B2C3D4E5F3", "pwdlighting", "2");
+    }
+
+    @Test
+    public void lightModeOfAQraLockUsesTheLightCardAndReportsLighting() throws Exception {
+        SensorLightModeSettingActivity s = open(R.id.door_lock_sensor_light_mode_setting_container, "A1B2C3D4E5F4",
+                "{\"lightingControl\":1}", "{\"lighting\":1}", String.valueOf(0x2B0));
+        s.findViewById(R.id.sensor_light_switch).performClick();
+        assertWritten("A1B2C3D4E5F4", "getlocklightcard;A1B2C3D4E5F4;2");
+        assertLock("A1B2C3D4E5F4", "lighting", "2");
+    }
+
+    @Test
+    public void doorSensorChangeReachesTheLockAndTheServer() throws Exception {
+        DoorSensorAntiPrySettingActivity s = open(R.id.door_lock_door_sensor_anti_pry_setting_container, "A1B2C3D4E5F5",
+                "{\"statusReport\":1}", "{\"doorSensor\":0,\"pickLock\":0}", "1");
+        s.findViewById(R.id.door_sensor_switch).performClick();
+        assertWritten("A1B2C3D4E5F5", "getstatusreportcard;A1B2C3D4E5F5;1;0");
+        assertLock("A1B2C3D4E5F5", "doorSensor", "1");
+    }
+
+    @Test
+    public void openSpeedWritesTheSpeedCardAndReportsSpeedAndTurn() throws Exception {
+        DoorOpenSpeedSettingActivity s = open(R.id.open_door_lock_speed_setting_container, "A1B2C3D4E5F6",
+                "{\"supportSpeed\":1,\"supportLockturn\":1}", "{\"speed\":1,\"lockturn\":5}", "1");
+        ((RadioButton) s.findViewById(R.id.rb_speed_fast)).setChecked(true);
+        ((EditText) s.findViewById(R.id.et_lock_trun_time)).setText("8");
+        s.findViewById(R.id.btn_confirm).performClick();
+        assertWritten("A1B2C3D4E5F6", "getstatusreportcard;A1B2C3D4E5F6;2;8");
+        assertLock("A1B2C3D4E5F6", "lockturn", "8");
+    }
+
+    @Test
+    public void rfModeWritesTheRfModeCardAndReportsRfmode() throws Exception {
+        DoorLockRfModelActivity s = open(R.id.door_lock_door_rf_model_container, "A1B2C3D4E5F7",
+                "{\"supportRfmode\":1}", "{\"rfmode\":0}", "1");
+        s.binding.lxButton.performClick();
+        assertWritten("A1B2C3D4E5F7", "getlockrfmodecard;A1B2C3D4E5F7;1");
+        assertLock("A1B2C3D4E5F7", "rfmode", "1");
+    }
+
+    /** A new account and community, a lock with these abilities; the menu row is clicked and the lock's QR scanned. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(int row, String mac, String support, String settings, String lockType) throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lock Yard");
+        CloudServerStub.addRecord("lock", Map.of("mac", mac, "roomName", "Room 101", "lockType", lockType,
+                "support", support, "settings", settings));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
+                DoorLockSettingSelectorActivity.newIntent(app, community)).setup().get();
+        menu.findViewById(row).performClick();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=" + mac, null);
+        Intent next = AccountTestSession.nextStarted(5000);
+        assertNotNull("the scanner opened no setting screen", next);
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+    }
+
+    /** The lock answers the scan and offers its command characteristic; the bytes written are the stand-in's card for text. */
+    private static void assertWritten(String mac, String text) throws Exception {
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        BluetoothDevice lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
+        int before = shadowOf(lock).getBluetoothGatts().size();
+        for (ScanCallback cb : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
+            cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
+        }
+        assertTrue("no connection", Until.holds(() -> shadowOf(lock).getBluetoothGatts().size() > before));
+        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(before);
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.CHARACTERISTIC_UUID),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {
+            @Override
+            public boolean setValue(byte[] value) {
+                written.write(value, 0, value.length);
+                return super.setValue(value);
+            }
+        };
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(command);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(command);
+        shadowOf(lock).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        byte[] seed = (text + ";cardString").getBytes(StandardCharsets.UTF_8);
+        byte[] card = new byte[32];
+        for (int i = 0; i < card.length; i++) card[i] = seed[i % seed.length];
+        ByteArrayOutputStream expected = new ByteArrayOutputStream();
+        for (byte[] packet : TalleViaSplitter.split(card)) expected.write(packet);
+        assertTrue("nothing written", Until.holds(() -> written.size() >= expected.size()));
+        assertArrayEquals(expected.toByteArray(), written.toByteArray());
+        // the lock answers: done (100 %)
+        byte[] done = TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E, 100}, 0, 3);
+        command.setValue(done);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, command);
+    }
+
+    private static void assertLock(String mac, String key, String value) throws Exception {
+        assertTrue(key + " not reported", Until.holds(() -> {
+            for (JsonObject l : CloudServerStub.records("lock")) {
+                if (l.get("mac").getAsString().equals(mac) && l.has(key) && l.get(key).getAsString().equals(value)) return true;
+            }
+            return false;
+        }));
+    }
+}
