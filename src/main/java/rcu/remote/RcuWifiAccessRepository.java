@@ -1005,6 +1005,11 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
         return objects(api.service.getWifiProgress(uid(), token(), communityId, lockId));
     }
 
+    /** The room's Wi-Fi power switch: lock id, mac, name, Wi-Fi and power state and times. */
+    public rx.Observable<Object> getRoomNetSwitchLock(String roomId) {
+        return objects(api.getObjectByName(uid(), token(), roomId));
+    }
+
     /** Whether the device's power switch is on, and its power end time. */
     public rx.Observable<Object> deleteWifiWhiteList(String lockId) {
         return objects(api.service.getNetLockPowerSwitch(uid(), token(), lockId));

@@ -21,13 +21,19 @@ import com.beltabex.qrcloud.QrCloudApplication;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.AdvertisePeriodicalModel;
 import com.beltabex.qrcloud.model.CardModel;
+import com.beltabex.qrcloud.model.WifiPowerSwitchRoomIssueRemainModel;
+import com.beltabex.qrcloud.model.WifiPowerSwitchRoomNetSwitchLockModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 import com.beltabex.qrcloud.view.activity.card.ble.BluetoothKeyFragment;
 import com.beltabex.qrcloud.view.activity.card.pwd.QrpPasswordKeyFragment;
 import com.beltabex.qrcloud.view.activity.card.qr.QRCodeKeyFragment;
 import com.beltabex.qrcloud.view.activity.card.rf.ZennoRioFragment;
+import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssuePasswordToLockActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.gson.Gson;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import javax.inject.Inject;
@@ -39,6 +45,9 @@ import app.navigation.ShareHelper;
 import app.presenter.CardAdPresenter;
 import rcu.remote.CardRepository;
 import rcu.remote.RcuWifiAccessRepository;
+import app.util.ToastUtil;
+import subscriber.ApiSubscriber;
+import subscriber.SimpleSubscriber;
 
 /**
  * The room key card. It shows the key of one room (or building/floor function card) in the
@@ -93,6 +102,9 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
     public CardModel card;
     public boolean openDirectly;
     public Fragment keyFragment;
+    /** The room's Wi-Fi power switch (getRoomNetSwitchLock) and what its lock can still take. */
+    public WifiPowerSwitchRoomNetSwitchLockModel powerSwitch;
+    public WifiPowerSwitchRoomIssueRemainModel issueRemain;
 
     public static Intent newIntent(Context context, CardModel cardModel) {
         return newIntentWithFlag(context, cardModel, false);
@@ -135,7 +147,7 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
         setupToolbar(toolbar, getCardTitle(card));
         vAdvertise.setVisibility(View.GONE);
         tvAdvertiseTime.setVisibility(View.GONE);
-        // This version has no source for the Wi-Fi power switch state, so its panel stays hidden.
+        // Shown once the room's Wi-Fi power switch has loaded.
         llWifiPowerStatus.setVisibility(View.GONE);
     }
 
@@ -150,6 +162,83 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
             keyFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         }
         presenter.loadAdvertise();
+        if (card.isRoomCard()) {
+            loadPowerSwitch();
+        }
+    }
+
+    /** Back from powering the switch on (or issuing through it): its state again. */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (powerSwitch != null) {
+            loadPowerSwitch();
+        }
+    }
+
+    /** The room's Wi-Fi power switch; a room without one answers no lock and keeps the panel hidden. */
+    public final void loadPowerSwitch() {
+        addSubscription(roomPowerApi.getRoomNetSwitchLock(String.valueOf(card.getRoomId())).subscribe(new SimpleSubscriber<Object>() {
+            @Override
+            public void onNext(Object o) {
+                Gson gson = new Gson();
+                powerSwitch = gson.fromJson(gson.toJson(o), WifiPowerSwitchRoomNetSwitchLockModel.class);
+                showPowerSwitch();
+                if (powerSwitch != null && !TextUtils.isEmpty(powerSwitch.lockId)) {
+                    loadIssueRemain(0);
+                }
+            }
+        }));
+    }
+
+    /** Name, Wi-Fi and power state ("1" on, "2" off, as the power switch list reads them). */
+    public final void showPowerSwitch() {
+        if (powerSwitch == null || TextUtils.isEmpty(powerSwitch.lockId)) {
+            llWifiPowerStatus.setVisibility(View.GONE);
+            return;
+        }
+        llWifiPowerStatus.setVisibility(View.VISIBLE);
+        boolean on = "1".equals(powerSwitch.powerStatus);
+        tvpowerSwitchName.setText(powerSwitch.name);
+        tvWifiPowerWifiStatus.setText("1".equals(powerSwitch.wifiStatus) ? R.string.text_connected : R.string.hint_wifi_not_con);
+        tvWifiPowerPowerStatus.setText(on ? R.string.text_powered_on : R.string.text_powered_off);
+        llPowerOnStatus.setSelected(on);
+        llPowerOffStatus.setSelected(!on);
+        int lockType = card.getLockType();
+        arlPowerOpenIssuePassword.setVisibility(RoomLockType.hasQrpFunc(lockType) || RoomLockType.hasQrapFunc(lockType) ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * What the room's lock can still take (getRoomIssueRemain), shown in the issue rows; then the
+     * tapped row (its view id, 0 for none) opens the card or password issue for the room.
+     */
+    public final void loadIssueRemain(final int issueViewId) {
+        addSubscription(roomPowerApi.deleteRcuByCode(String.valueOf(card.getRoomId())).subscribe(new ApiSubscriber<Object>(this) {
+            @Override
+            public void onNext(Object o) {
+                Gson gson = new Gson();
+                issueRemain = gson.fromJson(gson.toJson(o), WifiPowerSwitchRoomIssueRemainModel.class);
+                tvPowerIssueCardNumTip.setText(getString(R.string.text_issue_card_num_tips,
+                        String.valueOf(issueRemain.otherCardMax - issueRemain.otherCardRemain), String.valueOf(issueRemain.otherCardRemain)));
+                tvPowerIssuePasswordTip.setText(getString(R.string.text_issue_password_more_tip, issueRemain.extCipherRemain));
+                String roomId = String.valueOf(card.getRoomId());
+                if (issueViewId == R.id.arl_power_switch_issue_card_num) {
+                    if (issueRemain.otherCardRemain != 0) {
+                        WifiAccessControlIssueCardNumListActivity.launchImmediate(CardWrapActivity.this, card.getCommunityId(), roomId,
+                                powerSwitch.name + " " + getCardTitle(card), "1");
+                    } else {
+                        ToastUtil.showResource(CardWrapActivity.this, R.string.hint_power_issue_card_limit_tip);
+                    }
+                } else if (issueViewId == R.id.arl_power_switch_issue_password) {
+                    if (issueRemain.extCipherRemain != 0) {
+                        WifiPowerIssuePasswordToLockActivity.launch(CardWrapActivity.this, card.getCommunityId(), roomId,
+                                powerSwitch.name + " " + getCardTitle(card), issueRemain);
+                    } else {
+                        ToastUtil.showResource(CardWrapActivity.this, R.string.hint_power_issue_password_limit_tip);
+                    }
+                }
+            }
+        }));
     }
 
     /**
@@ -210,6 +299,7 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
                 .refresh(!(keyFragment instanceof ZennoRioFragment))
                 .bluetooth(bothKeys && keyFragment instanceof QRCodeKeyFragment)
                 .qrCode(bothKeys && keyFragment instanceof BluetoothKeyFragment)
+                .qrALock(RoomLockType.hasQrapFunc(lockType) && keyFragment instanceof QrpPasswordKeyFragment)
                 .listener(this)
                 .build();
     }
@@ -231,8 +321,10 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
         showKeyFragment(BluetoothKeyFragment.newInstance(card, false));
     }
 
+    /** A QRAP lock opens on its password key; its QR-A item shows the lock's QR key instead. */
     @Override
     public void onQrALock() {
+        showKeyFragment(QRCodeKeyFragment.newInstance(card, false));
     }
 
     @Override
@@ -315,10 +407,43 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
     }
 
     /**
-     * The Wi-Fi power switch panel: its views are bound, but nothing in this version fills or
-     * shows them.
+     * The Wi-Fi power switch panel: set its Wi-Fi, power on until a time, cut the power, open the
+     * lock remotely, or issue card numbers or passwords to the room's lock through it.
      */
     public void onViewClicked(View view) {
+        if (powerSwitch == null || TextUtils.isEmpty(powerSwitch.lockId)) {
+            return;
+        }
+        final int lockId = Integer.parseInt(powerSwitch.lockId);
+        switch (view.getId()) {
+            case R.id.tv_wifi_power_config_wifi:
+                wifiConfigNavigator.openWifiAccessControlConfig(this, card.getCommunityId(), powerSwitch.lockId, String.valueOf(card.getRoomId()), null);
+                break;
+            case R.id.ll_power_on_status:
+                RemotePowerSupplyActivity.startForWifiFromActivity(this, card.getCommunityId(), lockId);
+                break;
+            case R.id.ll_power_off_status:
+                addSubscription(roomPowerApi.disableRcuDevice(lockId).subscribe(new ApiSubscriber<Boolean>(this) {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        powerSwitch.powerStatus = "2";
+                        showPowerSwitch();
+                        ToastUtil.showResource(CardWrapActivity.this, R.string.text_remote_disconnect_electricity_success);
+                    }
+                }));
+                break;
+            case R.id.ll_power_open_lock_status:
+                addSubscription(roomPowerApi.resumeRcu(lockId).subscribe(new ApiSubscriber<Boolean>(this) {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        ToastUtil.showResource(CardWrapActivity.this, R.string.text_remote_open_success);
+                    }
+                }));
+                break;
+            default:
+                loadIssueRemain(view.getId());
+                break;
+        }
     }
 
     @Override

@@ -116,6 +116,37 @@ public class CardWrapActivityTest {
         assertNotNull(((android.widget.ImageView) key.findViewById(R.id.card_show)).getDrawable());
     }
 
+    @Test
+    public void aRoomsWifiPowerSwitchShowsItsStateAndCutsThePowerAndOpensTheLock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        String cid = String.valueOf(community.getId());
+        // a Wi-Fi power switch registers itself (its net lock, and its place in the power switch list)
+        int lock = CloudServerStub.addRecord("lock", java.util.Map.of("communityId", cid, "type", "1", "mac", "A1B2C3D4E5F6"));
+        CloudServerStub.addRecord("switch", java.util.Map.of("communityId", cid, "belongRoomId", String.valueOf(room.getId()),
+                "netLockId", String.valueOf(lock), "name", "Heater", "mac", "A1B2C3D4E5F6", "wifiStatus", "1", "powerStatus", "1"));
+        CardWrapActivity card = open(community, room);
+
+        assertEquals(View.VISIBLE, card.llWifiPowerStatus.getVisibility());
+        assertEquals("Heater", card.tvpowerSwitchName.getText().toString());
+        assertEquals(card.getString(R.string.text_connected), card.tvWifiPowerWifiStatus.getText().toString());
+        assertEquals(card.getString(R.string.text_powered_on), card.tvWifiPowerPowerStatus.getText().toString());
+
+        card.llPowerOffStatus.performClick();
+        AccountTestSession.settle(1500);
+        assertEquals("0", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
+        assertEquals(card.getString(R.string.text_powered_off), card.tvWifiPowerPowerStatus.getText().toString());
+
+        card.llPowerOpenLockStatus.performClick();
+        AccountTestSession.settle(1500);
+        assertEquals(String.valueOf(lock), CloudServerStub.records("record").get(0).get("lockId").getAsString());
+
+        // a room without a power switch keeps the panel hidden
+        RoomInfoModel other = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 102").get(0);
+        assertEquals(View.GONE, open(community, other).llWifiPowerStatus.getVisibility());
+    }
+
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
     private static CardWrapActivity open(CommunityModel community, RoomInfoModel room) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
