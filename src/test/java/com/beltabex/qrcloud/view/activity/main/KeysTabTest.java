@@ -22,7 +22,9 @@ import com.beltabex.qrcloud.model.MultipleItemCard;
 import com.beltabex.qrcloud.model.RoomInfoModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
+import com.beltabex.qrcloud.model.FunctionCardModel;
 import com.beltabex.qrcloud.view.fragment.FavoritesFragment;
+import com.beltabex.qrcloud.view.fragment.FunctionCardFragment;
 import com.beltabex.qrcloud.view.fragment.RoomFragment;
 import com.beltabex.qrcloud.view.fragment.RoomNormalFragment;
 
@@ -160,6 +162,23 @@ public class KeysTabTest {
                 Until.holds(() -> favorites.cards.size() == 2 && favorites.cards.get(0).getRoomId() == second));
     }
 
+    @Test
+    public void functionCardPageListsTheMasterBuildingAndFloorCardsOfMyCommunity() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101", "Room 102");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        FunctionCardFragment cards = (FunctionCardFragment) keysPage(main, 2);
+        cards.binding.functionCardPtrFrame.autoRefresh(); // the pull-down
+        assertTrue("the function card page lists nothing", Until.holds(() -> cards.adapter.getCards().size() == 3));
+        List<Integer> types = new ArrayList<>();
+        for (FunctionCardModel c : cards.adapter.getCards()) types.add(c.getType());
+        assertEquals(Arrays.asList(11, 12, 13), types); // master, then building "Block A", then floor "1F"
+        assertEquals("Block A", cards.adapter.getCards().get(1).getName());
+    }
+
     static RoomNormalFragment roomNormalPage(MainActivity main) throws InterruptedException {
         return (RoomNormalFragment) keysPage(main, 1);
     }
@@ -174,7 +193,7 @@ public class KeysTabTest {
         ViewPager pager = keys.getView().findViewById(R.id.frag_room_viewpager);
         pager.setCurrentItem(page);
         AccountTestSession.settle(500);
-        Class<?> type = page == 0 ? FavoritesFragment.class : RoomNormalFragment.class;
+        Class<?> type = page == 0 ? FavoritesFragment.class : page == 1 ? RoomNormalFragment.class : FunctionCardFragment.class;
         for (Fragment f : keys.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f;
         }
