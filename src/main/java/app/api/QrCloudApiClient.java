@@ -4149,9 +4149,10 @@ public class QrCloudApiClient {
         return service.getSwitchInfo(id, token, communityId, switchId);
     }
 
-    public Observable<Result> getLockSettings(int id, String token, int authorityId, int enable, int roomId,
-            Integer groupId, int type) {
-        return service.toggleUserFromRoom(String.valueOf(id), token, authorityId, enable, roomId, groupId, type);
+    /** The community's door-open count settings (CommunityRepository.updateCommunityShare): count, switch, QRN count, limited object. */
+    public Observable<Result> getLockSettings(int id, String token, int communityId, int counts, int enable,
+            Integer wifilockTimes, int limitObject) {
+        return getRecordStatistics(id, token, communityId, counts, enable, wifilockTimes, limitObject);
     }
 
     public Observable<Result<Boolean>> deleteAuthority(String id, String token, int communityId, String memberIds) {

@@ -129,6 +129,27 @@ public class PropertyInfoActivityTest {
     }
 
     @Test
+    public void doorOpenCountSwitchedOnAndSavedIsKeptAsTheCommunitysCountSettings() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Yard");
+        PropertyManagementActivity management = Robolectric.buildActivity(PropertyManagementActivity.class,
+                PropertyManagementActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(1000);
+        management.binding.openDoorCountContainer.performClick();
+        Activity counts = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.opencount.DoorOpenCountSettingsActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(1000);
+        counts.findViewById(R.id.door_open_setting_switch_sw).performClick();
+        ((EditText) counts.findViewById(R.id.door_open_setting_input_count_et)).setText("12");
+        ((android.support.v7.widget.Toolbar) counts.findViewById(R.id.door_open_setting_toolbar)).getMenu().findItem(R.id.action_save).getActionView().performClick();
+        AccountTestSession.settle(1000);
+        // Community/postCommunityTimes (was Room/toggleUserFromRoom)
+        JsonObject saved = CloudServerStub.records("community").get(CloudServerStub.records("community").size() - 1);
+        assertEquals("12", saved.get("counts").getAsString());
+        assertEquals("1", saved.get("switch").getAsString());
+    }
+
+    @Test
     public void licenceNumberAndPictureChosenOnThePictureScreenAreUploaded() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Ash Court");
