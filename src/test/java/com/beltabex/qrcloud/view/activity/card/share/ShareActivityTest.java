@@ -111,4 +111,72 @@ public class ShareActivityTest {
         assertTrue(AccountTestSession.await(shares.searchCommunityShares(community.getId(), 1, "13900139003", null,
                 null, null)).get(0).getModels().isEmpty());
     }
+
+    @Test
+    public void aNewShareIsSentFaceToFaceAndAsAnOfflineQrCode() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.model.RoomInfoModel room = AccountTestSession.newRooms(community.getId(),
+                RoomLockType.TYPE_QR, "Room 101").get(0);
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QR, "",
+                "Room 101", "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
+        AccountTestSession.settle(1500);
+        ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139004");
+        AccountTestSession.settle(200);
+        share.findViewById(R.id.share_submit).performClick();
+        ShareCardDetailActivity detail = Robolectric.buildActivity(ShareCardDetailActivity.class,
+                AccountTestSession.nextStarted(3000)).setup().get();
+        AccountTestSession.settle(1500);
+        // the platform picker ("more") turns face to face and offline QR on
+        platform(detail, -1).performClick();
+        AccountTestSession.settle(300);
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.support.v7.widget.RecyclerView models = picker.findViewById(R.id.rv_dialog_bottom_list);
+        layOut(models, 360, 2000);
+        for (int i = 0; i < models.getAdapter().getItemCount(); i++) {
+            models.scrollToPosition(i);
+            layOut(models, 360, 2000);
+            com.beltabex.qrcloud.model.SharedModel m = (com.beltabex.qrcloud.model.SharedModel)
+                    ((com.chad.library.adapter.base.BaseQuickAdapter) models.getAdapter()).getItem(i);
+            if (m.getPlatform() == 0 || m.getPlatform() == 1) models.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.switchBtn).performClick();
+        }
+        picker.findViewById(R.id.tv_complete).performClick();
+        AccountTestSession.settle(300);
+
+        // face to face (P2P): the recipient scans the share's link from this phone
+        platform(detail, 0).performClick();
+        Intent p2p = AccountTestSession.nextStarted(2000);
+        assertEquals(ShareP2PActivity.class.getName(), p2p.getComponent().getClassName());
+        assertFalse(p2p.getStringExtra(ShareP2PActivity.EXTRA_SHARE_RECORD_LINK).isEmpty());
+        ShareP2PActivity face = Robolectric.buildActivity(ShareP2PActivity.class, p2p).setup().get();
+        assertTrue(((android.widget.ImageView) face.findViewById(R.id.share_p2p_card_show)).getDrawable() != null);
+
+        // offline QR: the share's key card as a QR code that opens the lock without network
+        AccountTestSession.settle(1000);
+        platform(detail, 1).performClick();
+        AccountTestSession.settle(1500);
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no offline QR code shown", popup != null && popup.isShowing());
+    }
+
+    private static void layOut(android.support.v7.widget.RecyclerView list, int w, int h) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(w, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(h, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, w, h);
+    }
+
+    /** The detail page's platform row of this platform code (0 P2P, 1 offline QR). */
+    private static android.view.View platform(ShareCardDetailActivity detail, int code) {
+        android.support.v7.widget.RecyclerView list = detail.findViewById(R.id.rv_share_category);
+        layOut(list, 3000, 200);
+        app.adapter2.SharePlatformAdapter adapter = (app.adapter2.SharePlatformAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getItem(i).getPlatform() != code) continue;
+            list.scrollToPosition(i + adapter.getHeaderLayoutCount());
+            layOut(list, 3000, 200);
+            return list.findViewHolderForAdapterPosition(i + adapter.getHeaderLayoutCount()).itemView;
+        }
+        throw new AssertionError("the share detail offers no platform " + code);
+    }
 }
