@@ -3309,13 +3309,15 @@ public class QrCloudApiClient {
         return service.getShareCleanCard(id, token, communityId);
     }
 
-    public Observable<Result<CardWrapper>> getCardsByBuilding(String id, String token, int communityId, int type) {
-        return service.getFunctionCard(id, token, communityId, String.valueOf(type));
+    /** A building card's key (CardRepository.loadCard type 12): functionCard of type "building". */
+    public Observable<Result<CardWrapper>> getCardsByBuilding(String id, String token, int communityId, int buildingId) {
+        return getBuildingCard(id, token, communityId, buildingId);
     }
 
+    /** A floor card's key (CardRepository.loadCard type 13): functionCard of type "floor". */
     public Observable<Result<CardWrapper>> getCardWrapperPage(String id, String token, int communityId, int buildingId,
-            int type) {
-        return service.getFunctionCard(id, token, communityId, buildingId, String.valueOf(type));
+            int floorId) {
+        return getFloorCard(id, token, communityId, buildingId, floorId);
     }
 
     public Observable<Result<CardWrapper>> getCardDetails(String id, String token, int communityId) {
