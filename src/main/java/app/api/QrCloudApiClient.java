@@ -3309,13 +3309,15 @@ public class QrCloudApiClient {
         return service.getShareCleanCard(id, token, communityId);
     }
 
-    public Observable<Result<CardWrapper>> getCardsByBuilding(String id, String token, int communityId, int type) {
-        return service.getFunctionCard(id, token, communityId, String.valueOf(type));
+    /** A building card's key (CardRepository.loadCard type 12): functionCard of type "building". */
+    public Observable<Result<CardWrapper>> getCardsByBuilding(String id, String token, int communityId, int buildingId) {
+        return getBuildingCard(id, token, communityId, buildingId);
     }
 
+    /** A floor card's key (CardRepository.loadCard type 13): functionCard of type "floor". */
     public Observable<Result<CardWrapper>> getCardWrapperPage(String id, String token, int communityId, int buildingId,
-            int type) {
-        return service.getFunctionCard(id, token, communityId, buildingId, String.valueOf(type));
+            int floorId) {
+        return getFloorCard(id, token, communityId, buildingId, floorId);
     }
 
     public Observable<Result<CardWrapper>> getCardDetails(String id, String token, int communityId) {
@@ -4154,9 +4156,10 @@ public class QrCloudApiClient {
         return service.getSwitchInfo(id, token, communityId, switchId);
     }
 
-    public Observable<Result> getLockSettings(int id, String token, int authorityId, int enable, int roomId,
-            Integer groupId, int type) {
-        return service.toggleUserFromRoom(String.valueOf(id), token, authorityId, enable, roomId, groupId, type);
+    /** The community's door-open count settings (CommunityRepository.updateCommunityShare): count, switch, QRN count, limited object. */
+    public Observable<Result> getLockSettings(int id, String token, int communityId, int counts, int enable,
+            Integer wifilockTimes, int limitObject) {
+        return getRecordStatistics(id, token, communityId, counts, enable, wifilockTimes, limitObject);
     }
 
     public Observable<Result<Boolean>> deleteAuthority(String id, String token, int communityId, String memberIds) {
