@@ -21,6 +21,7 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.nfc.emergency.NfcEmergencySendActivity;
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
 import com.beltabex.qrcloud.view.activity.nfc.record.list.search.NfcIssueRecordSearchNameActivity;
+import com.beltabex.qrcloud.view.activity.nfc.record.list.search.NfcIssueRecordSearchTimeActivity;
 
 import com.google.gson.JsonObject;
 
@@ -130,9 +131,9 @@ public class NfcIssueJobsTest {
         assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
     }
 
-    /** The issue record that the app's write report files is found by the holder's name search, another name finds none. */
+    /** The issue record that the app's write report files is found by the holder's name and by its day; another name or day finds none. */
     @Test
-    public void issueRecordsAreFoundByTheHoldersName() throws Exception {
+    public void issueRecordsAreFoundByTheHoldersNameAndDate() throws Exception {
         NfcEmergencySendActivity screen = issueEmergencyKey();
         // the report the app sends once the tag holds the card (the tag write itself stops at the maker's key)
         new QrCloudApiClient(new OkHttpClient()).updateCardTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
@@ -140,6 +141,17 @@ public class NfcIssueJobsTest {
         String owner = text(screen, R.id.tv_emergency_send_cardholder_name);
         assertEquals(1, records(owner.substring(0, 5)));
         assertEquals(0, records("Nobody"));
+        // the date search (a date typed on the chooser) finds it on the day it was issued only
+        assertEquals(1, onDay(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
+        assertEquals(0, onDay("20200101"));
+    }
+
+    private static int onDay(String day) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NfcIssueRecordSearchTimeActivity.start(from, community.getId(), day);
+        Activity screen = Robolectric.buildActivity(NfcIssueRecordSearchTimeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(1500);
+        return ((RecyclerView) screen.findViewById(R.id.rv_search_share_time_list)).getAdapter().getItemCount();
     }
 
     /** The rows the name search shows for a keyword typed on the search chooser (which launches it so). */
