@@ -102,6 +102,9 @@ public class NfcFunctionSetActivityTest {
         RoomAuthNonBeltabexDeleteCardActivity delete = Robolectric.buildActivity(RoomAuthNonBeltabexDeleteCardActivity.class, intent).setup().get();
         AccountTestSession.settle(1000);
         assertTrue(delete.getSupportActionBar().getTitle().toString().endsWith("101"));
+        // no card picked yet: the delete button stays hidden; the search box is inside the container the screen hides
+        assertEquals(android.view.View.GONE, delete.findViewById(R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn).getVisibility());
+        assertEquals(R.id.ll_search, ((android.view.View) delete.findViewById(R.id.frag_room_auth_non_beltabex_card_search_et).getParent()).getId());
     }
 
     @Test
