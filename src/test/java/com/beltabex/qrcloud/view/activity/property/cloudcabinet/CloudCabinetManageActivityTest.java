@@ -15,6 +15,7 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CabinetModel;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
@@ -44,6 +45,24 @@ public class CloudCabinetManageActivityTest {
     @AfterClass
     public static void stopServer() {
         AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void hardwareShowsTheCabinetRowOnceTheOperatorTurnsItOnAndItOpensTheCabinets() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Cedar Court");
+        Application app = RuntimeEnvironment.getApplication();
+        HardwareManagementActivity off = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> off.findViewById(R.id.property_management_cabinet_management_container).getVisibility() == View.GONE));
+        CloudServerStub.addRecord("community", java.util.Map.of("id", String.valueOf(community.getId()), "cloudCabinetManageStatus", "1"));
+        HardwareManagementActivity on = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(app, community)).setup().get();
+        View row = on.findViewById(R.id.property_management_cabinet_management_container);
+        AccountTestSession.settle(500);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        assertEquals(CloudCabinetManageActivity.class.getName(), AccountTestSession.nextStarted(3000).getComponent().getClassName());
     }
 
     @Test
