@@ -141,4 +141,48 @@ public class CloudCabinetManageActivityTest {
         edit.findViewById(R.id.ll_cabinet_warn_set).performClick();
         Robolectric.buildActivity(CabinetSetWarnSecondActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent).setup();
     }
+
+    @Test
+    public void openMethodSavedAsShareIsShownWhenTheScreenOpensAgain() throws Exception {
+        CloudCabinetManageActivity manage = cabinets("Oak Yard", 1);
+        row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
+        CabinetOpenMethodActivity method = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        AccountTestSession.settle(500);
+        method.findViewById(R.id.ll_act_cabinet_open_method_share).performClick();
+        AccountTestSession.step();
+        method.findViewById(R.id.btn_act_cabinet_open_method_save).performClick();
+        assertTrue(Until.holds(method::isFinishing));
+        JsonObject floor = CloudServerStub.records("floor").get(0);
+        assertEquals("2", floor.get("getType").getAsString());
+        assertEquals("2", floor.get("endType").getAsString());
+        assertTrue(Until.holds(() -> ((android.widget.TextView) row(manage).findViewById(R.id.tv_cabinet_use_way)).getText().toString()
+                .equals(manage.getString(R.string.text_cabinet_open_share))));
+        row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
+        CabinetOpenMethodActivity again = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        assertTrue(Until.holds(() -> again.findViewById(R.id.tv_act_cabinet_open_method_share_tips).getVisibility() == View.VISIBLE));
+    }
+
+    /** A signed-in manager's community with one cabinet of the given type (1 scan, 2 ...) of 4 grids, listed on the manage screen. */
+    private static CloudCabinetManageActivity cabinets(String name, int type) throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity(name);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        int building = api.getBuildingInfoDetail(id, token, community.getId(), "Block A", "1", "", "", "", "").toBlocking().first().data.id;
+        int floor = api.getFloorInfo(id, token, community.getId(), building, "[{\"name\":\"1F\",\"num\":\"1\"}]").toBlocking().first().data.get(0).id;
+        api.getObjectByOption(id, token, floor, "Wall", type, 4, 1, "").toBlocking().first();
+        CloudCabinetManageActivity manage = Robolectric.buildActivity(CloudCabinetManageActivity.class,
+                CloudCabinetManageActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> list.getAdapter().getItemCount() > 0 && ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 1));
+        return manage;
+    }
+
+    private static View row(CloudCabinetManageActivity manage) {
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 1280);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
 }
