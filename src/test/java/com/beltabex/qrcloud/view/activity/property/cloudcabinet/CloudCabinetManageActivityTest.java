@@ -162,6 +162,32 @@ public class CloudCabinetManageActivityTest {
         assertTrue(Until.holds(() -> again.findViewById(R.id.tv_act_cabinet_open_method_share_tips).getVisibility() == View.VISIBLE));
     }
 
+    @Test
+    public void openAllListsTheGridsAndOpensTheSelectedBoundOneUpToBluetooth() throws Exception {
+        CloudCabinetManageActivity manage = cabinets("Elm Depot", 2);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
+        JsonObject floor = CloudServerStub.records("floor").get(0);
+        int cid = floor.get("communityId").getAsInt(), fid = floor.get("id").getAsInt();
+        api.deleteRecord(id, token, cid, fid, "[\"A1\",\"A2\"]").toBlocking().first();
+        int a1 = CloudServerStub.records("room").get(0).get("id").getAsInt();
+        api.setRoomConfig(id, token, cid, a1, "D1D2D3D4D5D6", 1, 1, null, null).toBlocking().first();
+        row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
+        CloudCabinetOpenAllActivity all = Robolectric.buildActivity(CloudCabinetOpenAllActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        RecyclerView grids = all.findViewById(R.id.rv_cabinet_gird_list);
+        assertTrue(Until.holds(() -> grids.getAdapter() != null && ((BaseQuickAdapter<?>) grids.getAdapter()).getData().size() == 2));
+        all.onItemClick(4); // state "no lock bound"
+        assertTrue(Until.holds(() -> ((BaseQuickAdapter<?>) grids.getAdapter()).getData().size() == 1));
+        all.onItemClick(0);
+        assertTrue(Until.holds(() -> ((BaseQuickAdapter<?>) grids.getAdapter()).getData().size() == 2));
+        all.findViewById(R.id.ll_cabinet_open_select_all).performClick(); // selects the bound grid only
+        AccountTestSession.step();
+        all.findViewById(R.id.tv_cabinet_open_lock).performClick();
+        assertTrue(Until.holds(() -> all.cardModel != null));
+        assertEquals(1, all.cardModel.roomList.size());
+        assertEquals("D1D2D3D4D5D6", all.cardModel.roomList.get(0).mac.replace(":", ""));
+    }
+
     /** A signed-in manager's community with one cabinet of the given type (1 scan, 2 ...) of 4 grids, listed on the manage screen. */
     private static CloudCabinetManageActivity cabinets(String name, int type) throws Exception {
         AccountTestSession.newAccount();
