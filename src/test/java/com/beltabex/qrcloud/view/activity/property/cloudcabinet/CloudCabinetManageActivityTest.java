@@ -188,6 +188,25 @@ public class CloudCabinetManageActivityTest {
         assertEquals("D1D2D3D4D5D6", all.cardModel.roomList.get(0).mac.replace(":", ""));
     }
 
+    @Test
+    public void batchPreviewNamesTheNewGridsLeavingOutTheCabinetsOwn() throws Exception {
+        cabinets("Ash Row", 1);
+        JsonObject floor = CloudServerStub.records("floor").get(0);
+        int cid = floor.get("communityId").getAsInt(), fid = floor.get("id").getAsInt();
+        new QrCloudApiClient(new OkHttpClient()).deleteRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                cid, fid, "[\"UP02\"]").toBlocking().first();
+        CabinetBatchAddGridsActivity batch = Robolectric.buildActivity(CabinetBatchAddGridsActivity.class,
+                CabinetBatchAddGridsActivity.createIntent(RuntimeEnvironment.getApplication(), cid, fid)).setup().get();
+        ((EditText) batch.findViewById(R.id.et_pre_name_state_name)).setText("UP");
+        ((EditText) batch.findViewById(R.id.et_batch_grid_start_num)).setText("1");
+        ((EditText) batch.findViewById(R.id.et_batch_end_number)).setText("3");
+        ((EditText) batch.findViewById(R.id.et_digit)).setText("2");
+        app.adapter2.CabinetBatchGridAdapter grids = (app.adapter2.CabinetBatchGridAdapter) ((RecyclerView) batch.findViewById(R.id.rv_batch_add_grid_list)).getAdapter();
+        assertTrue(Until.holds(() -> grids.getRoomNames().size() == 2));
+        assertEquals("UP03", grids.getRoomNames().get(1));
+        assertTrue(batch.findViewById(R.id.btn_add_grid_sure).isEnabled());
+    }
+
     /** A signed-in manager's community with one cabinet of the given type (1 scan, 2 ...) of 4 grids, listed on the manage screen. */
     private static CloudCabinetManageActivity cabinets(String name, int type) throws Exception {
         AccountTestSession.newAccount();
