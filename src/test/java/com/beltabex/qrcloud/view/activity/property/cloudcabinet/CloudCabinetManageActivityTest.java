@@ -207,6 +207,22 @@ public class CloudCabinetManageActivityTest {
         assertTrue(batch.findViewById(R.id.btn_add_grid_sure).isEnabled());
     }
 
+    @Test
+    public void warningLogOfTheRowListsTheCabinetsAlerts() throws Exception {
+        CloudCabinetManageActivity manage = cabinets("Pine Lane", 1);
+        JsonObject floor = CloudServerStub.records("floor").get(0);
+        for (String f : new String[]{floor.get("id").getAsString(), "999"}) {
+            CloudServerStub.addRecord("cabinetwarn", java.util.Map.of("communityId", floor.get("communityId").getAsString(),
+                    "buildingId", floor.get("buildingId").getAsString(), "floorId", f, "name", "A1", "extname", "Wall", "remark", "Door left open"));
+        }
+        row(manage).findViewById(R.id.bt_cabinet_look_btn).performClick();
+        CabinetTotalAndSingleRecordActivity logs = Robolectric.buildActivity(CabinetTotalAndSingleRecordActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        logs.findViewById(R.id.tv_cabinet_wanr_recond).performClick();
+        CabinetWarnRecordActivity warn = Robolectric.buildActivity(CabinetWarnRecordActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        assertTrue(Until.holds(() -> warn.adapter.getData().size() == 1));
+        assertEquals("Door left open", warn.adapter.getData().get(0).getRemark());
+    }
+
     /** A signed-in manager's community with one cabinet of the given type (1 scan, 2 ...) of 4 grids, listed on the manage screen. */
     private static CloudCabinetManageActivity cabinets(String name, int type) throws Exception {
         AccountTestSession.newAccount();
