@@ -15,13 +15,14 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CabinetModel;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +37,32 @@ import stubs.server.CloudServerStub;
 @RunWith(RobolectricTestRunner.class)
 public class CloudCabinetManageActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void hardwareShowsTheCabinetRowOnceTheOperatorTurnsItOnAndItOpensTheCabinets() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Cedar Court");
+        Application app = RuntimeEnvironment.getApplication();
+        HardwareManagementActivity off = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> off.findViewById(R.id.property_management_cabinet_management_container).getVisibility() == View.GONE));
+        CloudServerStub.addRecord("community", java.util.Map.of("id", String.valueOf(community.getId()), "cloudCabinetManageStatus", "1"));
+        HardwareManagementActivity on = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(app, community)).setup().get();
+        View row = on.findViewById(R.id.property_management_cabinet_management_container);
+        AccountTestSession.settle(500);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        assertEquals(CloudCabinetManageActivity.class.getName(), AccountTestSession.nextStarted(3000).getComponent().getClassName());
     }
 
     @Test
@@ -121,5 +140,110 @@ public class CloudCabinetManageActivityTest {
         AddCabinetActivity edit = Robolectric.buildActivity(AddCabinetActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
         edit.findViewById(R.id.ll_cabinet_warn_set).performClick();
         Robolectric.buildActivity(CabinetSetWarnSecondActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent).setup();
+    }
+
+    @Test
+    public void openMethodSavedAsShareIsShownWhenTheScreenOpensAgain() throws Exception {
+        CloudCabinetManageActivity manage = cabinets("Oak Yard", 1);
+        row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
+        CabinetOpenMethodActivity method = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        AccountTestSession.settle(500);
+        method.findViewById(R.id.ll_act_cabinet_open_method_share).performClick();
+        AccountTestSession.step();
+        method.findViewById(R.id.btn_act_cabinet_open_method_save).performClick();
+        assertTrue(Until.holds(method::isFinishing));
+        JsonObject floor = CloudServerStub.records("floor").get(0);
+        assertEquals("2", floor.get("getType").getAsString());
+        assertEquals("2", floor.get("endType").getAsString());
+        assertTrue(Until.holds(() -> ((android.widget.TextView) row(manage).findViewById(R.id.tv_cabinet_use_way)).getText().toString()
+                .equals(manage.getString(R.string.text_cabinet_open_share))));
+        row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
+        CabinetOpenMethodActivity again = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        assertTrue(Until.holds(() -> again.findViewById(R.id.tv_act_cabinet_open_method_share_tips).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void openAllListsTheGridsAndOpensTheSelectedBoundOneUpToBluetooth() throws Exception {
+        CloudCabinetManageActivity manage = cabinets("Elm Depot", 2);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
+        JsonObject floor = CloudServerStub.records("floor").get(0);
+        int cid = floor.get("communityId").getAsInt(), fid = floor.get("id").getAsInt();
+        api.deleteRecord(id, token, cid, fid, "[\"A1\",\"A2\"]").toBlocking().first();
+        int a1 = CloudServerStub.records("room").get(0).get("id").getAsInt();
+        api.setRoomConfig(id, token, cid, a1, "D1D2D3D4D5D6", 1, 1, null, null).toBlocking().first();
+        row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
+        CloudCabinetOpenAllActivity all = Robolectric.buildActivity(CloudCabinetOpenAllActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        RecyclerView grids = all.findViewById(R.id.rv_cabinet_gird_list);
+        assertTrue(Until.holds(() -> grids.getAdapter() != null && ((BaseQuickAdapter<?>) grids.getAdapter()).getData().size() == 2));
+        all.onItemClick(4); // state "no lock bound"
+        assertTrue(Until.holds(() -> ((BaseQuickAdapter<?>) grids.getAdapter()).getData().size() == 1));
+        all.onItemClick(0);
+        assertTrue(Until.holds(() -> ((BaseQuickAdapter<?>) grids.getAdapter()).getData().size() == 2));
+        all.findViewById(R.id.ll_cabinet_open_select_all).performClick(); // selects the bound grid only
+        AccountTestSession.step();
+        all.findViewById(R.id.tv_cabinet_open_lock).performClick();
+        assertTrue(Until.holds(() -> all.cardModel != null));
+        assertEquals(1, all.cardModel.roomList.size());
+        assertEquals("D1D2D3D4D5D6", all.cardModel.roomList.get(0).mac.replace(":", ""));
+    }
+
+    @Test
+    public void batchPreviewNamesTheNewGridsLeavingOutTheCabinetsOwn() throws Exception {
+        cabinets("Ash Row", 1);
+        JsonObject floor = CloudServerStub.records("floor").get(0);
+        int cid = floor.get("communityId").getAsInt(), fid = floor.get("id").getAsInt();
+        new QrCloudApiClient(new OkHttpClient()).deleteRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                cid, fid, "[\"UP02\"]").toBlocking().first();
+        CabinetBatchAddGridsActivity batch = Robolectric.buildActivity(CabinetBatchAddGridsActivity.class,
+                CabinetBatchAddGridsActivity.createIntent(RuntimeEnvironment.getApplication(), cid, fid)).setup().get();
+        ((EditText) batch.findViewById(R.id.et_pre_name_state_name)).setText("UP");
+        ((EditText) batch.findViewById(R.id.et_batch_grid_start_num)).setText("1");
+        ((EditText) batch.findViewById(R.id.et_batch_end_number)).setText("3");
+        ((EditText) batch.findViewById(R.id.et_digit)).setText("2");
+        app.adapter2.CabinetBatchGridAdapter grids = (app.adapter2.CabinetBatchGridAdapter) ((RecyclerView) batch.findViewById(R.id.rv_batch_add_grid_list)).getAdapter();
+        assertTrue(Until.holds(() -> grids.getRoomNames().size() == 2));
+        assertEquals("UP03", grids.getRoomNames().get(1));
+        assertTrue(batch.findViewById(R.id.btn_add_grid_sure).isEnabled());
+    }
+
+    @Test
+    public void warningLogOfTheRowListsTheCabinetsAlerts() throws Exception {
+        CloudCabinetManageActivity manage = cabinets("Pine Lane", 1);
+        JsonObject floor = CloudServerStub.records("floor").get(0);
+        for (String f : new String[]{floor.get("id").getAsString(), "999"}) {
+            CloudServerStub.addRecord("cabinetwarn", java.util.Map.of("communityId", floor.get("communityId").getAsString(),
+                    "buildingId", floor.get("buildingId").getAsString(), "floorId", f, "name", "A1", "extname", "Wall", "remark", "Door left open"));
+        }
+        row(manage).findViewById(R.id.bt_cabinet_look_btn).performClick();
+        CabinetTotalAndSingleRecordActivity logs = Robolectric.buildActivity(CabinetTotalAndSingleRecordActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        logs.findViewById(R.id.tv_cabinet_wanr_recond).performClick();
+        CabinetWarnRecordActivity warn = Robolectric.buildActivity(CabinetWarnRecordActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        assertTrue(Until.holds(() -> warn.adapter.getData().size() == 1));
+        assertEquals("Door left open", warn.adapter.getData().get(0).getRemark());
+    }
+
+    /** A signed-in manager's community with one cabinet of the given type (1 scan, 2 ...) of 4 grids, listed on the manage screen. */
+    private static CloudCabinetManageActivity cabinets(String name, int type) throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity(name);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        int building = api.getBuildingInfoDetail(id, token, community.getId(), "Block A", "1", "", "", "", "").toBlocking().first().data.id;
+        int floor = api.getFloorInfo(id, token, community.getId(), building, "[{\"name\":\"1F\",\"num\":\"1\"}]").toBlocking().first().data.get(0).id;
+        api.getObjectByOption(id, token, floor, "Wall", type, 4, 1, "").toBlocking().first();
+        CloudCabinetManageActivity manage = Robolectric.buildActivity(CloudCabinetManageActivity.class,
+                CloudCabinetManageActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> list.getAdapter().getItemCount() > 0 && ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 1));
+        return manage;
+    }
+
+    private static View row(CloudCabinetManageActivity manage) {
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 1280);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }
