@@ -172,21 +172,21 @@ public class KeysTabTest {
         AccountTestSession.settle(1000);
         FunctionCardFragment cards = (FunctionCardFragment) keysPage(main, 2);
         cards.binding.functionCardPtrFrame.autoRefresh(); // the pull-down
-        assertTrue("the function card page lists nothing", Until.holds(() -> cards.adapter.getCards().size() == 3));
+        assertTrue("the function card page lists nothing", Until.holds(() -> cards.adapter.getCards().size() == 4));
         List<Integer> types = new ArrayList<>();
         for (FunctionCardModel c : cards.adapter.getCards()) types.add(c.getType());
-        assertEquals(Arrays.asList(11, 12, 13), types); // master, then building "Block A", then floor "1F"
-        assertEquals("Block A", cards.adapter.getCards().get(1).getName());
+        assertEquals(Arrays.asList(33, 11, 12, 13), types); // engineering, master, then building "Block A", then floor "1F"
+        assertEquals("Block A", cards.adapter.getCards().get(2).getName());
 
         // the building card opens on its key, the stand-in's functionCard of type "building" for it
         layOut(cards.binding.functionCardList);
-        cards.binding.functionCardList.findViewHolderForAdapterPosition(1 + cards.adapter.getHeaderLayoutCount()).itemView.performClick();
+        cards.binding.functionCardList.findViewHolderForAdapterPosition(2 + cards.adapter.getHeaderLayoutCount()).itemView.performClick();
         Intent opened = AccountTestSession.nextStarted(2000);
         CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, opened).setup().get();
         AccountTestSession.settle(1500);
         com.beltabex.qrcloud.view.widget.CardView key = card.keyFragment.getView().findViewById(R.id.cv_card_view);
         String shown = app.picker.QrCodeUtils.decodeHex(key.content);
-        assertTrue(shown, shown.contains(";" + cards.adapter.getCards().get(1).getBuildingId() + ";building"));
+        assertTrue(shown, shown.contains(";" + cards.adapter.getCards().get(2).getBuildingId() + ";building"));
     }
 
     static RoomNormalFragment roomNormalPage(MainActivity main) throws InterruptedException {
