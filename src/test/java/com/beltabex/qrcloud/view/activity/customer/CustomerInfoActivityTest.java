@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.model.CustomerModel;
+import com.beltabex.qrcloud.model.GroupModel;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -100,6 +103,37 @@ public class CustomerInfoActivityTest {
 
         shadowOf(list).receiveResult(openInfo, Activity.RESULT_OK, shadowOf(info).getResultIntent());
         assertTrue(Until.holds(() -> list.customerList.isEmpty()));
+    }
+
+    @Test
+    public void groupTagChosenFromEditPageIsTheCustomersGroupOnServer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerModel manager = new CustomerModel();
+        manager.setAreaCode(86);
+        manager.setMobile("13912345664");
+        manager.setName("Ivy");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
+        CustomerListActivity list = listWithCustomer(community, "13912345665", "Kit");
+        Intent openInfo = openFirstRow(list);
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openInfo).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.customer_info_edit_container).performClick();
+        EditCustomerInfoActivity edit = Robolectric.buildActivity(EditCustomerInfoActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        edit.findViewById(R.id.edit_customer_info_group_tag_container).performClick();
+        Intent openTag = AccountTestSession.nextStarted(10000);
+        EditCustomerGroupTagActivity tag = Robolectric.buildActivity(EditCustomerGroupTagActivity.class, openTag)
+                .setup().get();
+        assertTrue(Until.holds(() -> tag.groups.size() == 1));
+        ((ViewGroup) tag.findViewById(R.id.edit_customer_group_tag_list)).getChildAt(0).performClick();
+        assertTrue(tag.saveMenuView.isEnabled());
+        tag.saveMenuView.performClick();
+        assertTrue(Until.holds(tag::isFinishing));
+        assertEquals(String.valueOf(group.getGroupId()), customerOnServer("13912345665").get("groupId").getAsString());
+        shadowOf(edit).receiveResult(openTag, Activity.RESULT_OK, shadowOf(tag).getResultIntent());
+        assertEquals("Staff", ((TextView) edit.findViewById(R.id.edit_customer_info_group_tag)).getText().toString());
     }
 
     /** Adds a customer on the server and shows the customer list with them. */
