@@ -16,6 +16,10 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.view.activity.customer.group.manager.AddGroupManagerActivity;
+import com.beltabex.qrcloud.view.activity.customer.group.manager.EditGroupManagerRemarkActivity;
+import com.beltabex.qrcloud.view.activity.customer.group.manager.GroupManagerInfoActivity;
+import com.beltabex.qrcloud.model.CustomerModel;
+import com.beltabex.qrcloud.model.GroupModel;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -100,5 +104,40 @@ public class GroupListActivityTest {
                 GroupListActivity.newIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> again.groups.size() == 1));
         assertEquals("Staff", again.groups.get(0).getGroupName());
+    }
+
+    @Test
+    public void managerRemarkFromGroupPageIsTheManagersNameOnServer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerModel ivy = new CustomerModel();
+        ivy.setAreaCode(86);
+        ivy.setMobile("13912345666");
+        ivy.setName("Ivy");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", ivy, null)).get(0);
+        GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class,
+                GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group)).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.group_tag_info_show_manager_container).performClick();
+        GroupManagerInfoActivity manager = Robolectric.buildActivity(GroupManagerInfoActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(500);
+        manager.findViewById(R.id.menu_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.menu_member_info_edit).performClick();
+        EditGroupManagerRemarkActivity remark = Robolectric.buildActivity(EditGroupManagerRemarkActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        ((EditText) remark.findViewById(R.id.edit_group_manager_remark)).setText("Ivy Lee");
+        remark.saveMenuView.performClick();
+        assertTrue(Until.holds(remark::isFinishing));
+        JsonObject onServer = null;
+        for (JsonObject c : CloudServerStub.records("customer")) {
+            if ("13912345666".equals(c.get("mobile").getAsString())) {
+                onServer = c;
+            }
+        }
+        assertEquals("Ivy Lee", onServer.get("name").getAsString());
+        assertEquals(String.valueOf(group.getGroupId()), onServer.get("groupId").getAsString());
     }
 }
