@@ -19,6 +19,11 @@ import com.beltabex.qrcloud.view.activity.customer.group.manager.AddGroupManager
 import com.beltabex.qrcloud.view.activity.customer.group.manager.EditGroupManagerRemarkActivity;
 import com.beltabex.qrcloud.view.activity.customer.group.manager.GroupManagerInfoActivity;
 import com.beltabex.qrcloud.model.CustomerModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.customer.CustomerListActivity;
+import com.beltabex.qrcloud.view.activity.customer.group.customer.GroupCustomerChooseActivity;
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
 import com.beltabex.qrcloud.model.GroupModel;
 import com.google.gson.JsonObject;
 
@@ -139,5 +144,41 @@ public class GroupListActivityTest {
         }
         assertEquals("Ivy Lee", onServer.get("name").getAsString());
         assertEquals(String.valueOf(group.getGroupId()), onServer.get("groupId").getAsString());
+    }
+
+    @Test
+    public void existingCustomersChosenForNewGroupAreItsCustomers() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        for (String[] c : new String[][]{{"13912345667", "Ann"}, {"13912345668", "Bob"}}) {
+            api.addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
+                    "86", c[0], c[1], true, "", "", "", "").toBlocking().first();
+        }
+        CustomerListActivity customers = Robolectric.buildActivity(CustomerListActivity.class,
+                CustomerListActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> customers.customerList.size() == 2));
+        GroupTagAddActivity add = Robolectric.buildActivity(GroupTagAddActivity.class,
+                GroupTagAddActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> add.customerPresenter.getCustomers() != null));
+        clickRow(add.findViewById(R.id.rv_group_tag_add_list), 0);
+        Intent openChoose = AccountTestSession.nextStarted(10000);
+        GroupCustomerChooseActivity choose = Robolectric.buildActivity(GroupCustomerChooseActivity.class, openChoose)
+                .setup().get();
+        AccountTestSession.settle(500);
+        clickRow(choose.findViewById(R.id.rv_group_customer_choose_list), 0);
+        clickRow(choose.findViewById(R.id.rv_group_customer_choose_list), 1);
+        assertTrue(choose.completeMenuView.isEnabled());
+        choose.completeMenuView.performClick();
+        shadowOf(add).receiveResult(openChoose, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        assertEquals(2, add.selectedCustomers.size());
+        assertTrue(!add.selectedCustomers.get(0).getMobile().equals(add.selectedCustomers.get(1).getMobile()));
+    }
+
+    private static void clickRow(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
