@@ -22,6 +22,7 @@ import com.beltabex.qrcloud.model.CustomerModel;
 import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity.customer.CustomerListActivity;
 import com.beltabex.qrcloud.view.activity.customer.group.customer.GroupCustomerChooseActivity;
+import com.beltabex.qrcloud.view.activity.customer.group.customer.DeleteGroupCustomerActivity;
 import app.api.QrCloudApiClient;
 import okhttp3.OkHttpClient;
 import com.beltabex.qrcloud.model.GroupModel;
@@ -173,6 +174,18 @@ public class GroupListActivityTest {
         shadowOf(add).receiveResult(openChoose, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         assertEquals(2, add.selectedCustomers.size());
         assertTrue(!add.selectedCustomers.get(0).getMobile().equals(add.selectedCustomers.get(1).getMobile()));
+
+        clickRow(add.findViewById(R.id.rv_group_tag_add_list), 3);
+        Intent openDelete = AccountTestSession.nextStarted(10000);
+        assertEquals(DeleteGroupCustomerActivity.class.getName(), openDelete.getComponent().getClassName());
+        DeleteGroupCustomerActivity delete = Robolectric.buildActivity(DeleteGroupCustomerActivity.class, openDelete)
+                .setup().get();
+        AccountTestSession.settle(500);
+        clickRow(delete.findViewById(R.id.rv_group_customer_remove_list), 0);
+        delete.saveMenuView.performClick();
+        shadowOf(add).receiveResult(openDelete, Activity.RESULT_OK, shadowOf(delete).getResultIntent());
+        clickRow(add.findViewById(R.id.rv_group_tag_add_list), 0);
+        assertEquals(1, add.selectedCustomers.size());
     }
 
     private static void clickRow(RecyclerView rows, int position) {
