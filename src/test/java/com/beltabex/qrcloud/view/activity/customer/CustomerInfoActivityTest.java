@@ -109,13 +109,13 @@ public class CustomerInfoActivityTest {
     public void groupTagChosenFromEditPageIsTheCustomersGroupOnServer() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerListActivity list = listWithCustomer(community, "13912345665", "Kit");
         CustomerModel manager = new CustomerModel();
         manager.setAreaCode(86);
         manager.setMobile("13912345664");
         manager.setName("Ivy");
         GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
                 .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
-        CustomerListActivity list = listWithCustomer(community, "13912345665", "Kit");
         Intent openInfo = openFirstRow(list);
         CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openInfo).setup().get();
         AccountTestSession.settle(500);
