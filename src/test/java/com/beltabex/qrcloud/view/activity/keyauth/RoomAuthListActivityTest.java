@@ -30,6 +30,7 @@ import app.api.MobileApi;
 import app.api.QrCloudApiClient;
 import app.cache.LockFlagCache;
 import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
 
 /**
  * Key management, per room: the list holds the community's rooms that can take cards and whose
@@ -117,6 +118,24 @@ public class RoomAuthListActivityTest {
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity.class);
         AccountTestSession.settle(500);
         assertTrue(!edit.isFinishing());
+    }
+    /** Key management › passwords › issued passwords lists the community's passwords from ExtCipher/getCipherList. */
+    @Test
+    public void issuedPasswordsAreListed() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        for (String c : new String[]{"123456", "654321"}) {
+            CloudServerStub.addRecord("cipher", java.util.Map.of("communityId", String.valueOf(garden.getId()),
+                    "cipher", c, "holder", "Amy", "roomname", "101", "status", "1"));
+        }
+        com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
+                R.id.property_management_password_management_container,
+                com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
+        com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity issued = next(menu,
+                R.id.act_qrp_management_issue_pwd_manage_ll,
+                com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity.class);
+        assertTrue(Until.holds(() -> issued.passwordList != null && issued.passwordList.size() == 2));
+        assertEquals("Amy", issued.passwordList.get(0).holder);
     }
     /** Key management › function cards › the master card lists the members, and a row's action turns one off (toggleFunCard). */
     @Test
