@@ -114,6 +114,7 @@ public class RoomAuthListActivityTest {
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
                 R.id.property_management_password_management_container,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
+        AccountTestSession.settle(200); // the navigator refuses a second open within 100 ms
         android.app.Activity edit = next(menu, R.id.act_qrp_management_edit_pwd_ll,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity.class);
         AccountTestSession.settle(500);
@@ -131,6 +132,7 @@ public class RoomAuthListActivityTest {
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
                 R.id.property_management_password_management_container,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
+        AccountTestSession.settle(200); // the navigator refuses a second open within 100 ms
         com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity issued = next(menu,
                 R.id.act_qrp_management_issue_pwd_manage_ll,
                 com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity.class);
