@@ -16,6 +16,16 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.view.activity.customer.group.manager.AddGroupManagerActivity;
+import com.beltabex.qrcloud.view.activity.customer.group.manager.EditGroupManagerRemarkActivity;
+import com.beltabex.qrcloud.view.activity.customer.group.manager.GroupManagerInfoActivity;
+import com.beltabex.qrcloud.model.CustomerModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.activity.customer.CustomerListActivity;
+import com.beltabex.qrcloud.view.activity.customer.group.customer.GroupCustomerChooseActivity;
+import com.beltabex.qrcloud.view.activity.customer.group.customer.DeleteGroupCustomerActivity;
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import com.beltabex.qrcloud.model.GroupModel;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -100,5 +110,88 @@ public class GroupListActivityTest {
                 GroupListActivity.newIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> again.groups.size() == 1));
         assertEquals("Staff", again.groups.get(0).getGroupName());
+    }
+
+    @Test
+    public void managerRemarkFromGroupPageIsTheManagersNameOnServer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerModel ivy = new CustomerModel();
+        ivy.setAreaCode(86);
+        ivy.setMobile("13912345666");
+        ivy.setName("Ivy");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", ivy, null)).get(0);
+        GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class,
+                GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group)).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.group_tag_info_show_manager_container).performClick();
+        GroupManagerInfoActivity manager = Robolectric.buildActivity(GroupManagerInfoActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(500);
+        manager.findViewById(R.id.menu_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.menu_member_info_edit).performClick();
+        EditGroupManagerRemarkActivity remark = Robolectric.buildActivity(EditGroupManagerRemarkActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        ((EditText) remark.findViewById(R.id.edit_group_manager_remark)).setText("Ivy Lee");
+        remark.saveMenuView.performClick();
+        assertTrue(Until.holds(remark::isFinishing));
+        JsonObject onServer = null;
+        for (JsonObject c : CloudServerStub.records("customer")) {
+            if ("13912345666".equals(c.get("mobile").getAsString())) {
+                onServer = c;
+            }
+        }
+        assertEquals("Ivy Lee", onServer.get("name").getAsString());
+        assertEquals(String.valueOf(group.getGroupId()), onServer.get("groupId").getAsString());
+    }
+
+    @Test
+    public void existingCustomersChosenForNewGroupAreItsCustomers() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        for (String[] c : new String[][]{{"13912345667", "Ann"}, {"13912345668", "Bob"}}) {
+            api.addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
+                    "86", c[0], c[1], true, "", "", "", "").toBlocking().first();
+        }
+        CustomerListActivity customers = Robolectric.buildActivity(CustomerListActivity.class,
+                CustomerListActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> customers.customerList.size() == 2));
+        GroupTagAddActivity add = Robolectric.buildActivity(GroupTagAddActivity.class,
+                GroupTagAddActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> add.customerPresenter.getCustomers() != null));
+        clickRow(add.findViewById(R.id.rv_group_tag_add_list), 0);
+        Intent openChoose = AccountTestSession.nextStarted(10000);
+        GroupCustomerChooseActivity choose = Robolectric.buildActivity(GroupCustomerChooseActivity.class, openChoose)
+                .setup().get();
+        AccountTestSession.settle(500);
+        clickRow(choose.findViewById(R.id.rv_group_customer_choose_list), 0);
+        clickRow(choose.findViewById(R.id.rv_group_customer_choose_list), 1);
+        assertTrue(choose.completeMenuView.isEnabled());
+        choose.completeMenuView.performClick();
+        shadowOf(add).receiveResult(openChoose, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        assertEquals(2, add.selectedCustomers.size());
+        assertTrue(!add.selectedCustomers.get(0).getMobile().equals(add.selectedCustomers.get(1).getMobile()));
+
+        clickRow(add.findViewById(R.id.rv_group_tag_add_list), 3);
+        Intent openDelete = AccountTestSession.nextStarted(10000);
+        assertEquals(DeleteGroupCustomerActivity.class.getName(), openDelete.getComponent().getClassName());
+        DeleteGroupCustomerActivity delete = Robolectric.buildActivity(DeleteGroupCustomerActivity.class, openDelete)
+                .setup().get();
+        AccountTestSession.settle(500);
+        clickRow(delete.findViewById(R.id.rv_group_customer_remove_list), 0);
+        delete.saveMenuView.performClick();
+        shadowOf(add).receiveResult(openDelete, Activity.RESULT_OK, shadowOf(delete).getResultIntent());
+        clickRow(add.findViewById(R.id.rv_group_tag_add_list), 0);
+        assertEquals(1, add.selectedCustomers.size());
+    }
+
+    private static void clickRow(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
