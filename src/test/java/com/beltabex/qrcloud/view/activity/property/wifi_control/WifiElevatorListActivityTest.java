@@ -58,8 +58,10 @@ public class WifiElevatorListActivityTest {
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
         assertEquals(1, hardware.elevatorModel.userAuth);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
