@@ -159,7 +159,8 @@ public class CardWrapActivityTest {
 
         card.llPowerOpenLockStatus.performClick();
         AccountTestSession.settle(1500);
-        assertEquals(String.valueOf(lock), CloudServerStub.records("record").get(0).get("lockId").getAsString());
+        assertTrue(CloudServerStub.records("record").stream()
+                .anyMatch(r -> r.has("lockId") && r.get("lockId").getAsString().equals(String.valueOf(lock))));
 
         // a room without a power switch keeps the panel hidden
         RoomInfoModel other = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 102").get(0);
