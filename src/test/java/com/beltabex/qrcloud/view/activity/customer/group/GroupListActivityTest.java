@@ -188,6 +188,35 @@ public class GroupListActivityTest {
         assertEquals(1, add.selectedCustomers.size());
     }
 
+    @Test
+    public void groupManagerSeesTheCommunityAsGroupManagerAndOpensTheGroupsCustomers() throws Exception {
+        String ivy = AccountTestSession.registerAccount();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerModel manager = new CustomerModel();
+        manager.setAreaCode(86);
+        manager.setMobile(ivy);
+        manager.setName("Ivy");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
+        AccountTestSession.signIn(ivy);
+        com.beltabex.qrcloud.view.activity.main.MainActivity main = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.MainActivity.class,
+                com.beltabex.qrcloud.view.activity.main.MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_management).performClick();
+        AccountTestSession.settle(1000);
+        assertEquals("Garden Court", ((android.widget.TextView) main.findViewById(R.id.management_property_name)).getText().toString());
+        assertEquals(main.getString(R.string.text_group_manager),
+                ((android.widget.TextView) main.findViewById(R.id.tv_management_role_name)).getText().toString());
+        AccountTestSession.settle(200);
+        main.findViewById(R.id.management_customer).performClick();
+        Intent open = AccountTestSession.nextStarted(2000);
+        assertEquals(com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Staff", open.getStringExtra(com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.EXTRA_COMMUNITY_GROUP_NAME));
+        assertEquals(group.getGroupId(), open.getIntExtra(com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.EXTRA_COMMUNITY_GROUP_ID, 0));
+    }
+
     private static void clickRow(RecyclerView rows, int position) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
