@@ -167,6 +167,28 @@ public class CardWrapActivityTest {
         assertEquals(View.GONE, open(community, other).llWifiPowerStatus.getVisibility());
     }
 
+    @Test
+    public void passwordShareFromTheMenuShowsThePasswordsTheRoomsLockHasLeft() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0);
+        // one time-limited password (ciphertype 3) already shared from this room
+        new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).getSharePwdInfo(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
+                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), String.valueOf(community.getId()), String.valueOf(room.getId()),
+                "3", "2030-01-01 10:00", "2030-01-02 10:00", "86", "13912345670", "", 0).toBlocking().first();
+        menu(open(community, room)).findViewById(R.id.menu_card_share).performClick();
+        Intent share = AccountTestSession.nextStarted(2000);
+        com.beltabex.qrcloud.view.activity.card.share.QrpShareActivity qrp = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.card.share.QrpShareActivity.class, share).setup().get();
+        AccountTestSession.settle(1500);
+        List<String> remain = new java.util.ArrayList<>();
+        for (android.support.v4.app.Fragment f : qrp.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) remain.add(((TextView) f.getView().findViewById(R.id.tv_password_remain)).getText().toString());
+        }
+        assertTrue(String.valueOf(remain), remain.get(0).startsWith("49 time-limited passwords left"));
+        assertTrue(String.valueOf(remain), remain.get(1).startsWith("50 single-use passwords left"));
+    }
+
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
     private static CardWrapActivity open(CommunityModel community, RoomInfoModel room) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
