@@ -136,6 +136,34 @@ public class CustomerInfoActivityTest {
         assertEquals("Staff", ((TextView) edit.findViewById(R.id.edit_customer_info_group_tag)).getText().toString());
     }
 
+    @Test
+    public void openTimesSavedForACustomersRoomShowInTheirRoomList() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(),
+                com.beltabex.qrcloud.model.enums.RoomLockType.TYPE_QR, "Room 101", "Room 102");
+        CustomerListActivity list = listWithCustomer(community, "13912345669", "Lou");
+        int customerId = list.customerList.get(0).getId();
+        new QrCloudApiClient(new OkHttpClient()).verifyRecordStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), customerId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
+        // the times as the room's time-assign screen saves them (CustomerCardTimePresenter.saveCycle)
+        com.beltabex.qrcloud.model.TimeCycleModel cycle = new com.beltabex.qrcloud.model.TimeCycleModel();
+        cycle.setStartTime("08:00");
+        cycle.setEndTime("20:00");
+        AccountTestSession.await(AccountTestSession.component().customerServiceProvider.get().updateCustomerRoomCycle(community.getId(),
+                customerId, rooms.get(1).getId(), "2030-01-01 08:00", "2030-01-31 20:00", 0, false, false, cycle, null));
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openFirstRow(list)).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.customer_info_open_time).performClick();
+        Intent open = AccountTestSession.nextStarted(10000);
+        assertEquals(CustomerCardTimeActivity.class.getName(), open.getComponent().getClassName());
+        CustomerCardTimeActivity times = Robolectric.buildActivity(CustomerCardTimeActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> times.roomList.size() == 2));
+        assertEquals("", times.roomList.get(0).getPrettyStartTime());
+        assertEquals("2030-01-01 08:00", times.roomList.get(1).getPrettyStartTime());
+        assertEquals("2030-01-31 20:00", times.roomList.get(1).getPrettyEndTime());
+    }
+
     /** Adds a customer on the server and shows the customer list with them. */
     private static CustomerListActivity listWithCustomer(CommunityModel community, String mobile, String name)
             throws Exception {
