@@ -189,6 +189,28 @@ public class CardWrapActivityTest {
         assertTrue(String.valueOf(remain), remain.get(1).startsWith("50 single-use passwords left"));
     }
 
+    @Test
+    public void scanningARoomsLockFromMainOpensThatRoomsKey() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        List<RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101", "Room 102");
+        // the lock bound to Room 102 as the lock-binding screen reports it
+        new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).service.addBleMac(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
+                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), community.getId(), rooms.get(1).getId(),
+                "A1B2C3D4E5F6", 1, 1, null, null).toBlocking().first();
+        Application app = RuntimeEnvironment.getApplication();
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.main.ScanActivity.class,
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.createScanFromMainIntent(app, community.getId())).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        scan.handleScanResult("http://qr.example/product.html?qrb=A1B2C3D4E5F6");
+        Intent open = AccountTestSession.nextStarted(5000);
+        assertEquals(CardWrapActivity.class.getName(), open.getComponent().getClassName());
+        CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, open).setup().get();
+        AccountTestSession.settle(1500);
+        assertEquals(rooms.get(1).getId(), card.card.getRoomId());
+        assertEquals("Room 102", card.card.getRoomName());
+    }
+
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
     private static CardWrapActivity open(CommunityModel community, RoomInfoModel room) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
