@@ -176,6 +176,8 @@ public class CardWrapActivityTest {
         new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).getSharePwdInfo(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
                 com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), String.valueOf(community.getId()), String.valueOf(room.getId()),
                 "3", "2030-01-01 10:00", "2030-01-02 10:00", "86", "13912345670", "", 0).toBlocking().first();
+        // the operator's share ad of this community names the seller in the shared text
+        CloudServerStub.addRecord("advertisement", java.util.Map.of("kind", "share", "communityId", String.valueOf(community.getId()), "companyname", "Acme Lifts", "areacode", "1", "telephone", "5550100"));
         menu(open(community, room)).findViewById(R.id.menu_card_share).performClick();
         Intent share = AccountTestSession.nextStarted(2000);
         com.beltabex.qrcloud.view.activity.card.share.QrpShareActivity qrp = Robolectric.buildActivity(
@@ -187,6 +189,9 @@ public class CardWrapActivityTest {
         }
         assertTrue(String.valueOf(remain), remain.get(0).startsWith("49 time-limited passwords left"));
         assertTrue(String.valueOf(remain), remain.get(1).startsWith("50 single-use passwords left"));
+        com.beltabex.qrcloud.view.activity.card.share.QrpShareFragment limited = (com.beltabex.qrcloud.view.activity.card.share.QrpShareFragment)
+                qrp.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(limited.buildShareText("12345678", "").contains("+1-5550100 [Acme Lifts]"));
     }
 
     @Test
@@ -209,6 +214,17 @@ public class CardWrapActivityTest {
         AccountTestSession.settle(1500);
         assertEquals(rooms.get(1).getId(), card.card.getRoomId());
         assertEquals("Room 102", card.card.getRoomName());
+    }
+
+    @Test
+    public void theOperatorsPeriodicAdShowsOnTheKeyCard() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        assertEquals(View.GONE, open(community, room).vAdvertise.getVisibility());
+        CloudServerStub.addRecord("advertisement", java.util.Map.of("kind", "periodical", "image", "http://127.0.0.1/ad.png",
+                "url", "http://127.0.0.1/ad", "remain_second", "600"));
+        assertEquals(View.VISIBLE, open(community, room).vAdvertise.getVisibility());
     }
 
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
