@@ -178,6 +178,26 @@ public class BusinessTabTest {
         assertTrue(Until.holds(() -> "1".equals(status(ids[2]))));
     }
 
+    @Test
+    public void theShareLockerBadgeCountsTheUnreadShareLockerMessages() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        for (String kind : new String[]{"beeout", "beefail", "system"}) {
+            CloudServerStub.addRecord("message", java.util.Map.of("kind", kind, "communityId", String.valueOf(community.getId()), "orderType", "1"));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_business).performClick();
+        AccountTestSession.settle(500);
+        BusinessFragment business = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusinessFragment && f.isVisible()) business = (BusinessFragment) f;
+        }
+        assertEquals(View.VISIBLE, business.binding.tvGarbeZaBadge.getVisibility());
+        assertEquals("2", business.binding.tvGarbeZaBadge.getText().toString());
+    }
+
     private static String status(int communityId) {
         for (JsonObject c : CloudServerStub.records("community")) if (c.get("id").getAsInt() == communityId) return c.get("status").getAsString();
         return null;
