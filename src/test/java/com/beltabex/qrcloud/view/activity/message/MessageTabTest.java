@@ -155,5 +155,14 @@ public class MessageTabTest {
             return first[0] != null && first[0].adapter != null && first[0].adapter.getData().size() == 1;
         }));
         assertEquals("T-1", first[0].adapter.getItem(0).getTradeno());
+        // the manager releases the timed-out order: the server marks it taken by the manager and the row shows it
+        android.support.v7.widget.RecyclerView rows = first[0].getView().findViewById(R.id.rv_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        rows.findViewHolderForAdapterPosition(first[0].adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.item_share_bee_release_all_text).performClick();
+        assertTrue(Until.holds(() -> "1".equals(first[0].adapter.getItem(0).getAdmin_take())));
+        for (com.google.gson.JsonObject m : CloudServerStub.records("message")) {
+            if ("T-1".equals(m.get("tradeno").getAsString())) assertEquals("1", m.get("admin_take").getAsString());
+        }
     }
 }
