@@ -116,8 +116,8 @@ public class MessageTabTest {
         assertEquals(ZenmeTecTimeOutListActivity.class.getName(), open.getComponent().getClassName());
         ZenmeTecTimeOutListActivity list = Robolectric.buildActivity(ZenmeTecTimeOutListActivity.class, open).setup().get();
         assertTrue(Until.holds(() -> list.adapter.getData().size() == 1));
-        assertTrue(Until.holds(() -> CloudServerStub.records("message").get(0).get("isread").getAsString().equals("1")));
-        assertEquals(id, CloudServerStub.records("message").get(0).get("id").getAsInt());
+        assertTrue(Until.holds(() -> CloudServerStub.records("message").stream().anyMatch(m -> m.get("id").getAsInt() == id
+                && m.has("isread") && m.get("isread").getAsString().equals("1"))));
         shown.pause().resume(); // back on the Messages tab
         assertTrue(Until.holds(() -> badge.getVisibility() == View.GONE));
     }
@@ -162,7 +162,60 @@ public class MessageTabTest {
         rows.findViewHolderForAdapterPosition(first[0].adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.item_share_bee_release_all_text).performClick();
         assertTrue(Until.holds(() -> "1".equals(first[0].adapter.getItem(0).getAdmin_take())));
         for (com.google.gson.JsonObject m : CloudServerStub.records("message")) {
-            if ("T-1".equals(m.get("tradeno").getAsString())) assertEquals("1", m.get("admin_take").getAsString());
+            if (m.has("tradeno") && "T-1".equals(m.get("tradeno").getAsString())) assertEquals("1", m.get("admin_take").getAsString());
         }
+    }
+
+    @Test
+    public void aCustomersJoinRequestPassedFromTheAuditListMakesThemACustomerOfTheGroup() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.model.CustomerModel ivy = new com.beltabex.qrcloud.model.CustomerModel();
+        ivy.setAreaCode(86);
+        ivy.setMobile("13912345671");
+        ivy.setName("Ivy");
+        int groupId = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider.get()
+                .createGroup(community.getId(), "Staff", ivy, null)).get(0).getGroupId();
+        // Pat's request to join the group (made on the customer's side, not by this app)
+        Map<String, String> request = new HashMap<>();
+        request.put("kind", "reviewclient");
+        request.put("communityId", String.valueOf(community.getId()));
+        request.put("groupId", String.valueOf(groupId));
+        request.put("groupName", "Staff");
+        request.put("memberName", "Pat");
+        request.put("mobile", "13912345672");
+        request.put("status", "2");
+        CloudServerStub.addRecord("message", request);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_message).performClick();
+        AccountTestSession.settle(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
+        }
+        main.findViewById(R.id.message_audit_message_container).performClick();
+        com.beltabex.qrcloud.view.activity.message.review.ReviewMessageListActivity review = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.message.review.ReviewMessageListActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        ((android.support.v4.view.ViewPager) review.findViewById(R.id.view_pager)).setCurrentItem(1); // the customers tab
+        AccountTestSession.settle(500);
+        com.beltabex.qrcloud.view.activity.message.review.ReviewMsgListFragment[] customers = new com.beltabex.qrcloud.view.activity.message.review.ReviewMsgListFragment[1];
+        assertTrue(Until.holds(() -> {
+            for (Fragment f : review.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.beltabex.qrcloud.view.activity.message.review.ReviewMsgListFragment
+                        && ((com.beltabex.qrcloud.view.activity.message.review.ReviewMsgListFragment) f).listType == 1) customers[0] = (com.beltabex.qrcloud.view.activity.message.review.ReviewMsgListFragment) f;
+            }
+            return customers[0] != null && customers[0].adapter != null && customers[0].adapter.getData().size() == 1;
+        }));
+        customers[0].onItemClick(null, 0);
+        com.beltabex.qrcloud.view.activity.message.review.detail.ReviewMsgDetailActivity detail = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.message.review.detail.ReviewMsgDetailActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        AccountTestSession.settle(500);
+        detail.findViewById(R.id.btn_review_msg_pass).performClick();
+        assertTrue(Until.holds(detail::isFinishing));
+        com.google.gson.JsonObject pat = null;
+        for (com.google.gson.JsonObject c : CloudServerStub.records("customer")) if ("13912345672".equals(c.get("mobile").getAsString())) pat = c;
+        assertEquals("Pat", pat.get("name").getAsString());
+        assertEquals(String.valueOf(groupId), pat.get("groupId").getAsString());
     }
 }
