@@ -5006,12 +5006,9 @@ public class QrCloudApiClient {
         return service.getUserLiftAuth(id, token, communityId);
     }
 
-    /**
-     * Sends these arguments to checkDeviceAuthority; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** A room's options (isRemotable) for its share screens. */
     public Observable<Result<Object>> getAuthorityRecords(String id, String token, String recordId) {
-        return service.checkDeviceAuthority(id, token, 0, 0, 0, recordId, null);
+        return service.getRoomOptions(id, token, recordId);
     }
 
     public Observable<Result<String>> getPageCount(String id, String token, int communityId, int num) {

@@ -179,4 +179,22 @@ public class ShareActivityTest {
         }
         throw new AssertionError("the share detail offers no platform " + code);
     }
+
+    /** Remote opening is offered for a room that a box holds (the room options), not for the room beside it. */
+    @Test
+    public void remoteSharingIsOfferedForARoomThatABoxHolds() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(),
+                RoomLockType.TYPE_QR, "Room 101", "Room 102");
+        CloudServerStub.addRecord("box", java.util.Map.of("communityId", String.valueOf(community.getId()),
+                "roomIds", String.valueOf(rooms.get(0).getId())));
+        for (int i = 0; i < 2; i++) {
+            ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                    RuntimeEnvironment.getApplication(), community.getId(), rooms.get(i).getId(), RoomLockType.TYPE_QR, "",
+                    "Room 10" + (i + 1), "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
+            AccountTestSession.settle(1500);
+            assertEquals(i == 0, share.isRemotable);
+        }
+    }
 }
