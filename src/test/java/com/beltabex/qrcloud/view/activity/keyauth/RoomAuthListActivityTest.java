@@ -106,11 +106,15 @@ public class RoomAuthListActivityTest {
                 KeyAuthSelectActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
     }
 
-    /** Key management › passwords › change password opens on its header row (issue 30 item 6). */
+    /** Key management › passwords › change password opens on its header row (issue 30 item 6); its type filter keeps the time-limited one. */
     @Test
     public void changePasswordScreenOpensFromThePasswordMenu() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        for (String type : new String[]{"0", "3"}) {
+            CloudServerStub.addRecord("cipher", java.util.Map.of("communityId", String.valueOf(garden.getId()), "cipherId", type,
+                    "cipherType", type, "disabled", "0", "roomId", "1", "startTime", "2026-01-01", "endTime", "2099-12-31"));
+        }
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
                 R.id.property_management_password_management_container,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
@@ -119,6 +123,12 @@ public class RoomAuthListActivityTest {
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity.class);
         AccountTestSession.settle(500);
         assertTrue(!edit.isFinishing());
+        RecyclerView list = edit.findViewById(R.id.act_qrp_password_management_rv);
+        java.util.function.IntSupplier rows = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?>) list.getAdapter()).getData().size();
+        assertTrue(Until.holds(() -> rows.getAsInt() == 2));
+        edit.findViewById(R.id.act_qrp_pwd_management_filter_limit_tv).performClick();
+        edit.findViewById(R.id.act_qrp_pwd_management_filter_confirm_tv).performClick();
+        assertEquals(1, rows.getAsInt());
     }
     /** Key management › passwords › issued passwords lists the community's passwords from ExtCipher/getCipherList. */
     @Test
