@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.property.cloudcabinet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,6 +198,7 @@ public class CloudCabinetManageActivityTest {
                 cid, fid, "[\"UP02\"]").toBlocking().first();
         CabinetBatchAddGridsActivity batch = Robolectric.buildActivity(CabinetBatchAddGridsActivity.class,
                 CabinetBatchAddGridsActivity.createIntent(RuntimeEnvironment.getApplication(), cid, fid)).setup().get();
+        assertFalse(batch.findViewById(R.id.btn_add_grid_sure).isEnabled()); // nothing previewed yet
         ((EditText) batch.findViewById(R.id.et_pre_name_state_name)).setText("UP");
         ((EditText) batch.findViewById(R.id.et_batch_grid_start_num)).setText("1");
         ((EditText) batch.findViewById(R.id.et_batch_end_number)).setText("3");
