@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.keyauth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -185,6 +186,7 @@ public class RoomAuthListActivityTest {
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
         android.app.Activity screen = next(keyMenu(garden), R.id.property_management_modify_secret_key_container,
                 com.beltabex.qrcloud.view.activity.property.PropertyModifyKeyActivity.class);
+        org.junit.Assert.assertFalse(screen.findViewById(R.id.btn_modify_key_submit).isEnabled());
         for (int field : new int[]{R.id.et_modify_key_new_secret_key, R.id.et_property_modify_key_confirm_key}) {
             ((android.widget.EditText) screen.findViewById(field)).setText("135790");
         }

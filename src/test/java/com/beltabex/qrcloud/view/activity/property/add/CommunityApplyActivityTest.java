@@ -63,6 +63,7 @@ public class CommunityApplyActivityTest {
 
         ((EditText) activity.findViewById(R.id.et_community_apply_name)).setText("Maple House");
         ((EditText) activity.findViewById(R.id.et_community_apply_address)).setText("2 Elm Street");
+        ((EditText) activity.findViewById(R.id.et_community_apply_mobile)).setText("13800000009");
         assertFalse(activity.findViewById(R.id.btn_community_apply_submit).isEnabled());
 
         // The time zone comes back from the country picker the form opens.
@@ -84,6 +85,7 @@ public class CommunityApplyActivityTest {
         assertEquals("Maple House", sent.get("name").getAsString());
         assertEquals("2 Elm Street", sent.get("addr").getAsString());
         assertEquals(8, sent.get("universalTime").getAsInt());
+        assertEquals("86", sent.get("areaCode").getAsString()); // the form's +86, not its label
         assertEquals(activity.selectedSegmentType.getId(), sent.get("type").getAsInt());
 
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());

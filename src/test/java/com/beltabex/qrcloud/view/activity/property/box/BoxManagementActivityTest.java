@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.property.box;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -91,6 +92,7 @@ public class BoxManagementActivityTest {
         assertEquals(BoxIssuePwdActivity.class.getName(), pwdIntent.getComponent().getClassName());
         BoxIssuePwdActivity pwd = Robolectric.buildActivity(BoxIssuePwdActivity.class, pwdIntent).setup().get();
         AccountTestSession.settle(500);
+        assertFalse(pwd.findViewById(R.id.submit_btn).isEnabled()); // no password or times yet
         ((TextView) pwd.findViewById(R.id.tv_card_holder)).setText("Ann");
         ((TextView) pwd.findViewById(R.id.et_custom_pwd)).setText("135790");
         pwd.findViewById(R.id.submit_btn).performClick();
@@ -105,6 +107,7 @@ public class BoxManagementActivityTest {
         Intent supplyIntent = AccountTestSession.nextStarted(3000);
         RemotePowerSupplyActivity supply = Robolectric.buildActivity(RemotePowerSupplyActivity.class, supplyIntent).setup().get();
         AccountTestSession.settle(500);
+        assertFalse(supply.findViewById(R.id.submit_btn).isEnabled()); // no end time chosen yet
         ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
         supply.findViewById(R.id.submit_btn).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("record").size() == 2));

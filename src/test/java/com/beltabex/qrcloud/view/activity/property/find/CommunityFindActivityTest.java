@@ -2,6 +2,7 @@ package com.beltabex.qrcloud.view.activity.property.find;
 
 import static com.beltabex.qrcloud.AccountTestSession.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,7 @@ public class CommunityFindActivityTest {
         ShadowActivity shadowFind = shadowOf(find);
         ShadowActivity.IntentForResult join = shadowFind.getNextStartedActivityForResult();
         JoinCommunityActivity apply = Robolectric.buildActivity(JoinCommunityActivity.class, join.intent).setup().get();
+        assertFalse(apply.findViewById(R.id.btn_join_community_submit).isEnabled());
         ((EditText) apply.findViewById(R.id.et_join_community_group_name)).setText("Block A");
         ((EditText) apply.findViewById(R.id.et_join_community_nickname)).setText("Bo");
         assertTrue(apply.findViewById(R.id.btn_join_community_submit).isEnabled());
