@@ -78,6 +78,10 @@ public class WifiAccessControlListActivityTest {
         List<JsonObject> issued = CloudServerStub.records("whitelist");
         assertEquals("1002", issued.get(1).get("cardNo").getAsString());
         assertEquals(String.valueOf(room), issued.get(1).get("roomId").getAsString());
+        // the time type chosen in its dialog, beside the same-room type the screen starts with, sets the issue mode
+        issue.findViewById(R.id.tv_issue_card_num_select_time_type).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_issue_card_no_dif_select).performClick();
+        assertEquals(1, issue.issueMode);
 
         // the white list shows the issued numbers with their room; "move" puts one on the black list
         WifiAccessWhiteListActivity white = Robolectric.buildActivity(WifiAccessWhiteListActivity.class,
