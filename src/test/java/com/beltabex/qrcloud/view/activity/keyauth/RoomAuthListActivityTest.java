@@ -138,7 +138,7 @@ public class RoomAuthListActivityTest {
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
         for (String c : new String[]{"123456", "654321"}) {
             CloudServerStub.addRecord("cipher", java.util.Map.of("communityId", String.valueOf(garden.getId()),
-                    "cipher", c, "holder", "Amy", "roomname", "101", "status", "1"));
+                    "cipher", c, "holder", "Amy", "roomname", "101", "roomid", "7", "status", "1"));
         }
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
                 R.id.property_management_password_management_container,
@@ -149,6 +149,16 @@ public class RoomAuthListActivityTest {
                 com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity.class);
         assertTrue(Until.holds(() -> issued.passwordList != null && issued.passwordList.size() == 2));
         assertEquals("Amy", issued.passwordList.get(0).holder);
+        // a row's Delete (its text is the string the screen compares) asks, and the confirmed password leaves the list
+        RecyclerView rows = issued.findViewById(R.id.rv_issue_pwd_immediately_list);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        rows.findViewHolderForAdapterPosition(issued.adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.btn_status_del).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> issued.passwordList.size() == 1));
+        assertEquals(1, CloudServerStub.records("cipher").stream().filter(c -> c.has("communityId")
+                && c.get("communityId").getAsString().equals(String.valueOf(garden.getId()))).count());
     }
     /** Key management › function cards › the master card lists the members, and a row's action turns one off (toggleFunCard). */
     @Test
