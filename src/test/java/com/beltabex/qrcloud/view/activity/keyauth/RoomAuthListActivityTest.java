@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.keyauth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -106,11 +107,15 @@ public class RoomAuthListActivityTest {
                 KeyAuthSelectActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
     }
 
-    /** Key management › passwords › change password opens on its header row (issue 30 item 6). */
+    /** Key management › passwords › change password opens on its header row (issue 30 item 6); its type filter keeps the time-limited one. */
     @Test
     public void changePasswordScreenOpensFromThePasswordMenu() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        for (String type : new String[]{"0", "3"}) {
+            CloudServerStub.addRecord("cipher", java.util.Map.of("communityId", String.valueOf(garden.getId()), "cipherId", type,
+                    "cipherType", type, "disabled", "0", "roomId", "1", "startTime", "2026-01-01", "endTime", "2099-12-31"));
+        }
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
                 R.id.property_management_password_management_container,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
@@ -119,6 +124,12 @@ public class RoomAuthListActivityTest {
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity.class);
         AccountTestSession.settle(500);
         assertTrue(!edit.isFinishing());
+        RecyclerView list = edit.findViewById(R.id.act_qrp_password_management_rv);
+        java.util.function.IntSupplier rows = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?>) list.getAdapter()).getData().size();
+        assertTrue(Until.holds(() -> rows.getAsInt() == 2));
+        edit.findViewById(R.id.act_qrp_pwd_management_filter_limit_tv).performClick();
+        edit.findViewById(R.id.act_qrp_pwd_management_filter_confirm_tv).performClick();
+        assertEquals(1, rows.getAsInt());
     }
     /** Key management › passwords › issued passwords lists the community's passwords from ExtCipher/getCipherList. */
     @Test
@@ -127,7 +138,7 @@ public class RoomAuthListActivityTest {
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
         for (String c : new String[]{"123456", "654321"}) {
             CloudServerStub.addRecord("cipher", java.util.Map.of("communityId", String.valueOf(garden.getId()),
-                    "cipher", c, "holder", "Amy", "roomname", "101", "status", "1"));
+                    "cipher", c, "holder", "Amy", "roomname", "101", "roomid", "7", "status", "1"));
         }
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
                 R.id.property_management_password_management_container,
@@ -138,6 +149,16 @@ public class RoomAuthListActivityTest {
                 com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity.class);
         assertTrue(Until.holds(() -> issued.passwordList != null && issued.passwordList.size() == 2));
         assertEquals("Amy", issued.passwordList.get(0).holder);
+        // a row's Delete (its text is the string the screen compares) asks, and the confirmed password leaves the list
+        RecyclerView rows = issued.findViewById(R.id.rv_issue_pwd_immediately_list);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        rows.findViewHolderForAdapterPosition(issued.adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.btn_status_del).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> issued.passwordList.size() == 1));
+        assertEquals(1, CloudServerStub.records("cipher").stream().filter(c -> c.has("communityId")
+                && c.get("communityId").getAsString().equals(String.valueOf(garden.getId()))).count());
     }
     /** Key management › function cards › the master card lists the members, and a row's action turns one off (toggleFunCard). */
     @Test
@@ -175,6 +196,7 @@ public class RoomAuthListActivityTest {
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
         android.app.Activity screen = next(keyMenu(garden), R.id.property_management_modify_secret_key_container,
                 com.beltabex.qrcloud.view.activity.property.PropertyModifyKeyActivity.class);
+        org.junit.Assert.assertFalse(screen.findViewById(R.id.btn_modify_key_submit).isEnabled());
         for (int field : new int[]{R.id.et_modify_key_new_secret_key, R.id.et_property_modify_key_confirm_key}) {
             ((android.widget.EditText) screen.findViewById(field)).setText("135790");
         }
