@@ -3507,7 +3507,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Boolean>> checkCardExist(String id, String token, int communityId) {
-        return service.checkCardAuthority(id, token, communityId);
+        return service.checkUserAuthority(id, token, communityId);
     }
 
     public Observable<Result> removeLock(String id, String token, int communityId) {
@@ -3546,7 +3546,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Boolean>> checkRecordExist(String id, String token, int communityId) {
-        return service.checkCleanAuthority(id, token, communityId);
+        return service.checkCardAuthority(id, token, communityId);
     }
 
     public Observable<Result<Boolean>> checkRecordAuthorized(String id, String token, int communityId) {
@@ -4865,8 +4865,8 @@ public class QrCloudApiClient {
         return service.getLockLightCard(id, token, mac, rfmode);
     }
 
-    public Observable<Result<LockModeSettingInfo>> getLockModeStatus(String id, String token, String mac, int rfmode) {
-        return service.getLockRfModeCard(id, token, mac, rfmode);
+    public Observable<Result<LockModeSettingInfo>> getLockModeStatus(String id, String token, String mac, int opencard) {
+        return service.getWifiLockCard(id, token, mac, opencard);
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockMode(String id, String token, String mac, int rfmode) {
@@ -5118,9 +5118,9 @@ public class QrCloudApiClient {
         return service.addMemberRoomPower2(id, token, communityId, userId, roomStr, longOpenRoomdIds);
     }
 
-    public Observable<Result> resetRecordStatus(String id, String token, int communityId, int authorityId, int enable,
-            int type) {
-        return service.setEngineeringCard(id, token, communityId, authorityId, enable, type);
+    public Observable<Result> resetRecordStatus(String id, String token, int communityId, int authorityId, int openType,
+            int status) {
+        return service.setEngineeringCard(id, token, communityId, authorityId, status, openType);
     }
 
     public Observable<Result> setBoxPower(String id, String token, int boxId, int roomId, boolean mac) {

@@ -338,7 +338,7 @@ public class CommunityRepository2 extends BaseRepository2 {
 
     /** Whether a sub manager may clear cards from locks in this community (checkCleanAuthority). */
     public Observable<Boolean> checkCleanKeyEnabled(int communityId) {
-        return api.checkRecordExist(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
+        return api.checkBuildingAvailable(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }

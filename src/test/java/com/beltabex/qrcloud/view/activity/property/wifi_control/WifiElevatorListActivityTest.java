@@ -13,6 +13,7 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorIdentifyPriorityActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexQrCodeActivity;
 
@@ -74,5 +75,32 @@ public class WifiElevatorListActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
         WifiAccessControlListActivityTest.start(WifiPelraDexQrCodeActivity.class);
+    }
+    /** Upgrade set › identify priority: the chosen card-number priority asks the Wi-Fi lock's card for it (NetLock/getWifiLockCard, opencard). */
+    @Test
+    public void identifyPriorityAsksTheWifiLockCardForTheChosenPriority() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift House");
+        int room = AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId();
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2",
+                "mac", "B1B2C3D4E5F7", "name", "Lift B", "roomId", String.valueOf(room), "settings", "{\"opencard\":1}"));
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_identify_priorities_select).performClick();
+        WifiElevatorIdentifyPriorityActivity priority = WifiAccessControlListActivityTest.start(WifiElevatorIdentifyPriorityActivity.class);
+        priority.findViewById(R.id.tip_read_card_num).performClick();
+        AccountTestSession.settle(200); // past the click debounce
+        priority.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> "getwifilockcard".equalsIgnoreCase(
+                c.get("route").getAsString()) && "B1B2C3D4E5F7".equals(c.get("mac").getAsString()) && "2".equals(c.get("opencard").getAsString()))));
     }
 }
