@@ -4921,8 +4921,8 @@ public class QrCloudApiClient {
      * Sends these arguments to setCommunityEnabled; its fields that the caller does not supply go
      * out as null or 0.
      */
-    public Observable<Result<Boolean>> setLockEnabled(String id, String token, int roomId, int enabled) {
-        return service.setCommunityEnabled(id, token, roomId, enabled, null, null);
+    public Observable<Result> setLockEnabled(String id, String token, int communityId, int enabled) {
+        return service.setCommunityTimeStatus(id, token, communityId, enabled);
     }
 
     public Observable<Result<BuildingInfo>> getBuildingInfoDetail(String id, String token, int communityId, String name,
@@ -4945,8 +4945,8 @@ public class QrCloudApiClient {
         return service.issueCharge(id, token, communityId, mac, charge);
     }
 
-    public Observable<Result> getRecordCount2(String id, String token, int boxId, int roomId, String mac) {
-        return service.powerOffBoxRoom(id, token, boxId, roomId, mac);
+    public Observable<Result> getRecordCount2(String id, String token, int communityId, int roomId, String mac) {
+        return updateMacForPair(id, token, communityId, roomId, mac);
     }
 
     public Observable<Result<Boolean>> getBindCommandByType(String id, String token, int communityId, int userId,
@@ -5103,14 +5103,14 @@ public class QrCloudApiClient {
         return service.getUserFromRoom(id, token, communityId, roomId);
     }
 
-    public Observable<Result> updateCardInfo(String id, String token, int communityId, String userId, String roomStr,
-            String longOpenRoomdIds) {
-        return service.addMemberRoomPower2(id, token, communityId, userId, roomStr, longOpenRoomdIds);
+    public Observable<Result> updateCardInfo(String id, String token, int communityId, String userId, String buildingIds,
+            String longBuildingIds) {
+        return service.setBuildingCard(id, token, communityId, userId, buildingIds, longBuildingIds);
     }
 
-    public Observable<Result> setRecordsLock(String id, String token, int communityId, String mac, String cmdType,
-            String value) {
-        return service.radarSettingCallback(id, token, communityId, mac, cmdType, value);
+    public Observable<Result> setRecordsLock(String id, String token, int communityId, String userId, String floorIds,
+            String longFloorIds) {
+        return service.setFloorCard(id, token, communityId, userId, floorIds, longFloorIds);
     }
 
     public Observable<Result> setLockStatus(String id, String token, int communityId, String userId, String roomStr,

@@ -181,6 +181,53 @@ public class MemberInfoActivityTest {
         assertTrue(Until.holds(() -> engineeringOf(community).equals("0")));
     }
 
+    /** Member › function-card authority › building card and floor card: the chosen building and floor are kept (Power/setBuildingCard, setFloorCard). */
+    @Test
+    public void buildingAndFloorCardsChosenAreKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        assertEquals(200, api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), "86", "13912345671", "Amy", true, true, "", "", "", "").toBlocking().first().status);
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
+        String memberId = String.valueOf(list.memberAdapter.getMembers().get(0).getId());
+        RecyclerView rows = list.findViewById(R.id.member_management_rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
+        MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.member_info_management_authority).performClick();
+        Activity cards = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(1000);
+        int[][] screens = {{R.id.member_authority_choose_building_container, R.id.member_building_card_assign_list, R.id.building_card_assign_name_view},
+                {R.id.member_authority_choose_floor_container, R.id.member_floor_card_assign_list, R.id.member_floor_card_assign_name_view}};
+        for (int[] screen : screens) {
+            cards.findViewById(screen[0]).performClick();
+            Intent open = shadowOf(cards).getNextStartedActivity();
+            Activity assign = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(open.getComponent().getClassName()), open).setup().get();
+            AccountTestSession.settle(500);
+            RecyclerView choices = assign.findViewById(screen[1]);
+            choices.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            choices.layout(0, 0, 360, 1280);
+            choices.findViewHolderForAdapterPosition(choices.getAdapter().getItemCount() - 1).itemView.findViewById(screen[2]).performClick();
+            AccountTestSession.settle(200);
+            View complete = ((com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity) assign).completeMenuView;
+            assertTrue(complete.isEnabled());
+            complete.performClick();
+            AccountTestSession.settle(300);
+        }
+        assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> memberId.equals(String.valueOf(
+                a.has("userId") ? a.get("userId").getAsString() : "")) && a.has("buildingId") && !a.get("buildingId").getAsString().isEmpty()
+                && a.has("floorId") && !a.get("floorId").getAsString().isEmpty())));
+    }
+
     private static String engineeringOf(CommunityModel community) {
         return CloudServerStub.records("member").stream().filter(m -> m.get("communityId").getAsString()
                 .equals(String.valueOf(community.getId())) && m.has("engineering")).map(m -> m.get("engineering").getAsString())

@@ -85,6 +85,21 @@ public class PropertyTimeCycleActivityTest {
         assertEquals("1,3,5", listed.getCycleString());
     }
 
+    /** The screen's time-cycle switch turned off is kept as the community's time status (Community/setCommunityTimeStatus). */
+    @Test
+    public void timeCycleSwitchOffIsKept() throws Exception {
+        CommunityInfoModel info = new CommunityInfoModel();
+        info.setTimeCycleOpen(true);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PropertyTimeCycleActivity list = Robolectric.buildActivity(PropertyTimeCycleActivity.class,
+                PropertyTimeCycleActivity.createIntent(from, new CommunityModel(communityId, "Oak Court"), info)).setup().get();
+        settle();
+        list.findViewById(R.id.sw_property_time_cycle_time_switch).performClick();
+        settle();
+        assertEquals("0", CloudServerStub.records("community").stream().filter(c -> c.get("id").getAsInt() == communityId)
+                .findFirst().get().get("timeStatus").getAsString());
+    }
+
     /** Lets the app's requests reach the server stand-in and their results reach the screen. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
