@@ -4424,9 +4424,9 @@ public class QrCloudApiClient {
         return service.checkEncryptBind(id, token, communityId, mac);
     }
 
-    public Observable<Result> checkPasswordStatus(String id, String token, int communityId, String switchModeId,
-            int status) {
-        return service.changeSwitchModeStatus(id, token, communityId, switchModeId, status);
+    public Observable<Result<Boolean>> checkPasswordStatus(String id, String token, int communityId, String mac,
+            int charge) {
+        return service.issueCharge(id, token, communityId, mac, charge);
     }
 
     public Observable<Result<MacList>> getMacAddresses(String id, String token, int communityId) {
@@ -4464,11 +4464,11 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Cipher>> getCipherOpen(String id, String token, int roomId, String cipher) {
-        return service.enableCipherKey(id, token, roomId, cipher);
+        return getCipherForItem(id, token, roomId, cipher);
     }
 
     public Observable<Result> addTalleVia(String id, String token, int communityId, int roomId, String switchId) {
-        return service.delSwitch(id, token, communityId, roomId, switchId);
+        return updateItemOption(id, token, communityId, roomId, switchId);
     }
 
     public Observable<Result<Cipher>> getCipherByOpenCode(String id, String token, int roomId, String cipher) {
@@ -4480,7 +4480,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> removeCard(String id, String token, int communityId, int roomId, String switchId) {
-        return service.delSwitch(id, token, communityId, roomId, switchId);
+        return updateItemWithKey(id, token, communityId, roomId, switchId);
     }
 
     public Observable<Result<Cipher>> checkCipher(String id, String token, int roomId, String oldCipher,
@@ -4499,7 +4499,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Cipher>> getCipherByType(String id, String token, int roomId, String cipher) {
-        return service.enableCipherKey(id, token, roomId, cipher);
+        return getCipherForKey(id, token, roomId, cipher);
     }
 
     public Observable<Result<Cipher>> getCipherWithCount(String id, String token, int communityId, int roomId,
