@@ -4162,8 +4162,8 @@ public class QrCloudApiClient {
         return getRecordStatistics(id, token, communityId, counts, enable, wifilockTimes, limitObject);
     }
 
-    public Observable<Result<Boolean>> deleteAuthority(String id, String token, int communityId, String memberIds) {
-        return service.deleteCustomers(id, token, communityId, memberIds);
+    public Observable<Result> deleteAuthority(String id, String token, int roomId, String mac) {
+        return updateItemToken(id, token, roomId, mac);
     }
 
     public Observable<Result<RucSecretKey>> getRucSecretKey(String id, String token, int roomId, String mac) {

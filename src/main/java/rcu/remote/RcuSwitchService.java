@@ -275,7 +275,7 @@ public class RcuSwitchService extends BaseRepository2 {
     }
 
     public Observable<Boolean> deleteCard(int floorId, String timer) {
-        return qrCloudApiClient.getCommunityStatus(UserModel.getInstance().getId(),
+        return qrCloudApiClient.updateItemInfo(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), floorId, timer)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());

@@ -84,6 +84,20 @@ public class NorroBexBraveZoActivityTest {
         TextView current = switches.findViewById(R.id.tv_rcu_touch_management_current_mode);
         assertTrue(Until.holds(() -> "Evening".equals(current.getText().toString())));
         assertEquals(1, switches.switchAdapter.getItemCount());
+
+        // the room's mode list: a mode deleted from its row leaves the server (Switch/delSwitchMode)
+        AccountTestSession.settle(200);
+        switches.findViewById(R.id.tv_rcu_touch_management_mode).performClick();
+        Intent modes = AccountTestSession.nextStarted(5000);
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity.class, modes).setup().get();
+        RecyclerView modeRows = modeList.findViewById(R.id.rcu_switch_mode_list);
+        assertTrue(Until.holds(() -> layout(modeRows) && modeRows.findViewHolderForAdapterPosition(0) != null));
+        modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_del).performClick();
+        AccountTestSession.settle(200);
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").isEmpty()));
     }
 
     private static boolean layout(RecyclerView list) {
