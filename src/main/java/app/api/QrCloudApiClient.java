@@ -3570,7 +3570,7 @@ public class QrCloudApiClient {
      * out as null or 0.
      */
     public Observable<Result<Boolean>> checkBooleanEnabled(String id, String token, int id2) {
-        return service.setCommunityEnabled(id, token, id2, 0, null, null);
+        return checkItemById(id, token, id2);
     }
 
     public Observable<Result> getSwitchStatus(String id, String token, int communityId, boolean status) {
@@ -4056,8 +4056,8 @@ public class QrCloudApiClient {
         return updateFavoriteCard(id, token, siteId, deviceId, mac, cardIndex, cardName);
     }
 
-    public Observable<Result> getEmptyRecords(String id, String token, int communityId, int memberId) {
-        return service.toggleShareRecordSwitchState(id, token, communityId, memberId);
+    public Observable<Result> getEmptyRecords(String id, String token, int communityId, int switchModeId) {
+        return service.changeMode(id, token, communityId, switchModeId);
     }
 
     public Observable<Result<RcuSwitchScanInfo>> getRcuScanInfo(String id, String token, int communityId, int roomId,
