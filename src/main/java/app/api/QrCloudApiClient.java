@@ -5387,8 +5387,8 @@ public class QrCloudApiClient {
         return service.getCabinetControlCard(id, token, communityId, floorId, roomIds);
     }
 
-    public Observable<Result> getObjectByPhone(String id, String token, int roomId, String cipher) {
-        return service.reportDisableCipher(id, token, roomId, cipher);
+    public Observable<Result<Object>> getObjectByPhone(String id, String token, int communityId, String mac) {
+        return service.readCardNo(id, token, communityId, mac);
     }
 
     public Observable<Result<Object>> getDoorRecords(String id, String token, int status, int toPage, int row) {

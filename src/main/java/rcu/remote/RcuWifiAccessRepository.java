@@ -530,9 +530,9 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
-    public rx.Observable<Boolean> setRcuPassword(int rcuDeviceId, String password) {
+    public rx.Observable<Object> setRcuPassword(int rcuDeviceId, String password) {
         return api.getObjectByPhone(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, password)
-                .flatMap(new BooleanResultMapper())
+                .flatMap(ObjectResultMapper.create())
                 .compose(RxSchedulers.ioMainTransformer());
     }
 
