@@ -3565,10 +3565,7 @@ public class QrCloudApiClient {
         return service.setCommunityEnabled(id, token, id2, 0, null, null);
     }
 
-    /**
-     * Sends these arguments to setCommunityEnabled; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** Whether the user may manage the community's Wi-Fi devices (NetLock/checkWifiAuthority). */
     public Observable<Result<Boolean>> checkBooleanEnabled(String id, String token, int id2) {
         return checkItemById(id, token, id2);
     }
@@ -5284,14 +5281,10 @@ public class QrCloudApiClient {
                 staffcardno);
     }
 
-    /**
-     * Sends these arguments to reportWifiAuth; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** An elevator password's edit (NetLock/modifyCipher): room, old and new password, holder, times, floors. */
     public Observable<Result<Boolean>> verifyAutoLock(String id, String token, String carnnum, String typeCode,
             String startDate, String bindingPhone, String remark, String adder, String type) {
-        return service.reportWifiAuth(id, token, carnnum, typeCode, startDate, bindingPhone, remark, adder, type, null,
-                null);
+        return checkFormValues(id, token, carnnum, typeCode, startDate, bindingPhone, remark, adder, type);
     }
 
     public Observable<Result<Object>> sendCommand(String id, String token, String communityId, String roomId,
