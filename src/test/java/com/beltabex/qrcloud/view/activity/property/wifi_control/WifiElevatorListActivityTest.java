@@ -15,6 +15,14 @@ import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorIdentifyPriorityActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumEditActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordRecordActivity;
+import com.beltabex.qrcloud.model.UserModel;
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import android.app.Activity;
+import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexQrCodeActivity;
 
 import java.util.Map;
@@ -102,5 +110,44 @@ public class WifiElevatorListActivityTest {
         priority.findViewById(R.id.btn_confirm).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> "getwifilockcard".equalsIgnoreCase(
                 c.get("route").getAsString()) && "B1B2C3D4E5F7".equals(c.get("mac").getAsString()) && "2".equals(c.get("opencard").getAsString()))));
+    }
+    /** Issue records › password list › Edit: the new password typed is kept in place of the old one (NetLock/modifyCipher). */
+    @Test
+    public void anEditedElevatorPasswordIsKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift House");
+        int room = AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId();
+        String cid = String.valueOf(community.getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "mac", "B1B2C3D4E5F8", "name", "Lift C",
+                "roomId", String.valueOf(room), "floorInfo", "1,2", "locktype", "512")); // a lock with password functions
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        assertEquals(200, api.service.cipherIssue(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cid,
+                String.valueOf(room), "2030-01-01 08:00", "2030-12-31 18:00", "Ann", "123456", "1").toBlocking().first().status);
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_issue_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick();
+        Activity records = WifiAccessControlListActivityTest.start(WifiPelraDexPasswordRecordActivity.class);
+        RecyclerView pwds = records.findViewById(R.id.rv_wifi_access_card_num_immediately_list);
+        assertTrue(Until.holds(() -> pwds.getAdapter().getItemCount() > 0 && WifiAccessControlListActivityTest.row(records,
+                R.id.rv_wifi_access_card_num_immediately_list, pwds.getAdapter().getItemCount() - 1).findViewById(R.id.btn_status_edit) != null));
+        WifiAccessControlListActivityTest.row(records, R.id.rv_wifi_access_card_num_immediately_list, pwds.getAdapter().getItemCount() - 1)
+                .findViewById(R.id.btn_status_edit).performClick();
+        Intent open = AccountTestSession.nextStarted(3000);
+        Activity editor = Robolectric.buildActivity(WifiPelraDexCardNumEditActivity.class,
+                open != null ? open : shadowOf(records).getNextStartedActivity()).setup().get();
+        ((TextView) editor.findViewById(R.id.et_emergency_send_cardid)).setText("654321");
+        ((TextView) editor.findViewById(R.id.tv_normal_start_time)).setText("2030-01-01 08:00");
+        ((TextView) editor.findViewById(R.id.tv_normal_end_time)).setText("2030-12-31 18:00");
+        editor.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "654321".equals(c.get("cipher").getAsString()))));
     }
 }
