@@ -4946,9 +4946,9 @@ public class QrCloudApiClient {
         return updateMacForPair(id, token, communityId, roomId, mac);
     }
 
-    public Observable<Result<Boolean>> getBindCommandByType(String id, String token, int communityId, int userId,
-            String json, int jsonQrn, String qrnTimes) {
-        return service.setClientRoomTime(id, token, communityId, userId, json, String.valueOf(jsonQrn), qrnTimes);
+    public Observable<Result> getBindCommandByType(String id, String token, int type, int roomId,
+            String mac, int count, String floorId) {
+        return updateItemWithMac(id, token, type, roomId, mac, count, floorId);
     }
 
     public Observable<Result> getDeviceAuth(String id, String token, int communityId, int buildingId) {
