@@ -3507,7 +3507,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Boolean>> checkCardExist(String id, String token, int communityId) {
-        return service.checkCardAuthority(id, token, communityId);
+        return service.checkUserAuthority(id, token, communityId);
     }
 
     public Observable<Result> removeLock(String id, String token, int communityId) {
@@ -3546,7 +3546,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Boolean>> checkRecordExist(String id, String token, int communityId) {
-        return service.checkCleanAuthority(id, token, communityId);
+        return service.checkCardAuthority(id, token, communityId);
     }
 
     public Observable<Result<Boolean>> checkRecordAuthorized(String id, String token, int communityId) {
@@ -3565,12 +3565,9 @@ public class QrCloudApiClient {
         return service.setCommunityEnabled(id, token, id2, 0, null, null);
     }
 
-    /**
-     * Sends these arguments to setCommunityEnabled; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** Whether the user may manage the community's Wi-Fi devices (NetLock/checkWifiAuthority). */
     public Observable<Result<Boolean>> checkBooleanEnabled(String id, String token, int id2) {
-        return service.setCommunityEnabled(id, token, id2, 0, null, null);
+        return checkItemById(id, token, id2);
     }
 
     public Observable<Result> getSwitchStatus(String id, String token, int communityId, boolean status) {
@@ -4056,8 +4053,8 @@ public class QrCloudApiClient {
         return updateFavoriteCard(id, token, siteId, deviceId, mac, cardIndex, cardName);
     }
 
-    public Observable<Result> getEmptyRecords(String id, String token, int communityId, int memberId) {
-        return service.toggleShareRecordSwitchState(id, token, communityId, memberId);
+    public Observable<Result> getEmptyRecords(String id, String token, int communityId, int switchModeId) {
+        return service.changeMode(id, token, communityId, switchModeId);
     }
 
     public Observable<Result<RcuSwitchScanInfo>> getRcuScanInfo(String id, String token, int communityId, int roomId,
@@ -4162,8 +4159,8 @@ public class QrCloudApiClient {
         return getRecordStatistics(id, token, communityId, counts, enable, wifilockTimes, limitObject);
     }
 
-    public Observable<Result<Boolean>> deleteAuthority(String id, String token, int communityId, String memberIds) {
-        return service.deleteCustomers(id, token, communityId, memberIds);
+    public Observable<Result> deleteAuthority(String id, String token, int roomId, String mac) {
+        return updateItemToken(id, token, roomId, mac);
     }
 
     public Observable<Result<RucSecretKey>> getRucSecretKey(String id, String token, int roomId, String mac) {
@@ -4424,9 +4421,9 @@ public class QrCloudApiClient {
         return service.checkEncryptBind(id, token, communityId, mac);
     }
 
-    public Observable<Result> checkPasswordStatus(String id, String token, int communityId, String switchModeId,
-            int status) {
-        return service.changeSwitchModeStatus(id, token, communityId, switchModeId, status);
+    public Observable<Result<Boolean>> checkPasswordStatus(String id, String token, int communityId, String mac,
+            int charge) {
+        return service.issueCharge(id, token, communityId, mac, charge);
     }
 
     public Observable<Result<MacList>> getMacAddresses(String id, String token, int communityId) {
@@ -4464,11 +4461,11 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Cipher>> getCipherOpen(String id, String token, int roomId, String cipher) {
-        return service.enableCipherKey(id, token, roomId, cipher);
+        return getCipherForItem(id, token, roomId, cipher);
     }
 
     public Observable<Result> addTalleVia(String id, String token, int communityId, int roomId, String switchId) {
-        return service.delSwitch(id, token, communityId, roomId, switchId);
+        return updateItemOption(id, token, communityId, roomId, switchId);
     }
 
     public Observable<Result<Cipher>> getCipherByOpenCode(String id, String token, int roomId, String cipher) {
@@ -4480,7 +4477,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result> removeCard(String id, String token, int communityId, int roomId, String switchId) {
-        return service.delSwitch(id, token, communityId, roomId, switchId);
+        return updateItemWithKey(id, token, communityId, roomId, switchId);
     }
 
     public Observable<Result<Cipher>> checkCipher(String id, String token, int roomId, String oldCipher,
@@ -4499,7 +4496,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Cipher>> getCipherByType(String id, String token, int roomId, String cipher) {
-        return service.enableCipherKey(id, token, roomId, cipher);
+        return getCipherForKey(id, token, roomId, cipher);
     }
 
     public Observable<Result<Cipher>> getCipherWithCount(String id, String token, int communityId, int roomId,
@@ -4865,8 +4862,8 @@ public class QrCloudApiClient {
         return service.getLockLightCard(id, token, mac, rfmode);
     }
 
-    public Observable<Result<LockModeSettingInfo>> getLockModeStatus(String id, String token, String mac, int rfmode) {
-        return service.getLockRfModeCard(id, token, mac, rfmode);
+    public Observable<Result<LockModeSettingInfo>> getLockModeStatus(String id, String token, String mac, int opencard) {
+        return service.getWifiLockCard(id, token, mac, opencard);
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockMode(String id, String token, String mac, int rfmode) {
@@ -4921,8 +4918,8 @@ public class QrCloudApiClient {
      * Sends these arguments to setCommunityEnabled; its fields that the caller does not supply go
      * out as null or 0.
      */
-    public Observable<Result<Boolean>> setLockEnabled(String id, String token, int roomId, int enabled) {
-        return service.setCommunityEnabled(id, token, roomId, enabled, null, null);
+    public Observable<Result> setLockEnabled(String id, String token, int communityId, int enabled) {
+        return service.setCommunityTimeStatus(id, token, communityId, enabled);
     }
 
     public Observable<Result<BuildingInfo>> getBuildingInfoDetail(String id, String token, int communityId, String name,
@@ -4945,13 +4942,13 @@ public class QrCloudApiClient {
         return service.issueCharge(id, token, communityId, mac, charge);
     }
 
-    public Observable<Result> getRecordCount2(String id, String token, int boxId, int roomId, String mac) {
-        return service.powerOffBoxRoom(id, token, boxId, roomId, mac);
+    public Observable<Result> getRecordCount2(String id, String token, int communityId, int roomId, String mac) {
+        return updateMacForPair(id, token, communityId, roomId, mac);
     }
 
-    public Observable<Result<Boolean>> getBindCommandByType(String id, String token, int communityId, int userId,
-            String json, int jsonQrn, String qrnTimes) {
-        return service.setClientRoomTime(id, token, communityId, userId, json, String.valueOf(jsonQrn), qrnTimes);
+    public Observable<Result> getBindCommandByType(String id, String token, int type, int roomId,
+            String mac, int count, String floorId) {
+        return updateItemWithMac(id, token, type, roomId, mac, count, floorId);
     }
 
     public Observable<Result> getDeviceAuth(String id, String token, int communityId, int buildingId) {
@@ -5100,14 +5097,14 @@ public class QrCloudApiClient {
         return service.getUserFromRoom(id, token, communityId, roomId);
     }
 
-    public Observable<Result> updateCardInfo(String id, String token, int communityId, String userId, String roomStr,
-            String longOpenRoomdIds) {
-        return service.addMemberRoomPower2(id, token, communityId, userId, roomStr, longOpenRoomdIds);
+    public Observable<Result> updateCardInfo(String id, String token, int communityId, String userId, String buildingIds,
+            String longBuildingIds) {
+        return service.setBuildingCard(id, token, communityId, userId, buildingIds, longBuildingIds);
     }
 
-    public Observable<Result> setRecordsLock(String id, String token, int communityId, String mac, String cmdType,
-            String value) {
-        return service.radarSettingCallback(id, token, communityId, mac, cmdType, value);
+    public Observable<Result> setRecordsLock(String id, String token, int communityId, String userId, String floorIds,
+            String longFloorIds) {
+        return service.setFloorCard(id, token, communityId, userId, floorIds, longFloorIds);
     }
 
     public Observable<Result> setLockStatus(String id, String token, int communityId, String userId, String roomStr,
@@ -5115,9 +5112,9 @@ public class QrCloudApiClient {
         return service.addMemberRoomPower2(id, token, communityId, userId, roomStr, longOpenRoomdIds);
     }
 
-    public Observable<Result> resetRecordStatus(String id, String token, int communityId, int authorityId, int enable,
-            int type) {
-        return service.setEngineeringCard(id, token, communityId, authorityId, enable, type);
+    public Observable<Result> resetRecordStatus(String id, String token, int communityId, int authorityId, int openType,
+            int status) {
+        return service.setEngineeringCard(id, token, communityId, authorityId, status, openType);
     }
 
     public Observable<Result> setBoxPower(String id, String token, int boxId, int roomId, boolean mac) {
@@ -5281,14 +5278,10 @@ public class QrCloudApiClient {
                 staffcardno);
     }
 
-    /**
-     * Sends these arguments to reportWifiAuth; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** An elevator password's edit (NetLock/modifyCipher): room, old and new password, holder, times, floors. */
     public Observable<Result<Boolean>> verifyAutoLock(String id, String token, String carnnum, String typeCode,
             String startDate, String bindingPhone, String remark, String adder, String type) {
-        return service.reportWifiAuth(id, token, carnnum, typeCode, startDate, bindingPhone, remark, adder, type, null,
-                null);
+        return checkFormValues(id, token, carnnum, typeCode, startDate, bindingPhone, remark, adder, type);
     }
 
     public Observable<Result<Object>> sendCommand(String id, String token, String communityId, String roomId,
@@ -5384,8 +5377,8 @@ public class QrCloudApiClient {
         return service.getCabinetControlCard(id, token, communityId, floorId, roomIds);
     }
 
-    public Observable<Result> getObjectByPhone(String id, String token, int roomId, String cipher) {
-        return service.reportDisableCipher(id, token, roomId, cipher);
+    public Observable<Result<Object>> getObjectByPhone(String id, String token, int communityId, String mac) {
+        return service.readCardNo(id, token, communityId, mac);
     }
 
     public Observable<Result<Object>> getDoorRecords(String id, String token, int status, int toPage, int row) {
