@@ -108,12 +108,15 @@ public class LockSettingJobsTest {
     }
 
     @Test
-    public void doorSensorChangeReachesTheLockAndTheServer() throws Exception {
+    public void doorSensorAndThenAntiPryChangesReachTheLockAndTheServer() throws Exception {
         DoorSensorAntiPrySettingActivity s = open(R.id.door_lock_door_sensor_anti_pry_setting_container, "A1B2C3D4E5F5",
                 "{\"statusReport\":1}", "{\"doorSensor\":0,\"pickLock\":0}", "1");
         s.findViewById(R.id.door_sensor_switch).performClick();
         assertWritten("A1B2C3D4E5F5", "getstatusreportcard;A1B2C3D4E5F5;1;0");
         assertLock("A1B2C3D4E5F5", "doorSensor", "1");
+        s.findViewById(R.id.anti_pry_switch).performClick();
+        assertWritten("A1B2C3D4E5F5", "getstatusreportcard;A1B2C3D4E5F5;1;1");
+        assertLock("A1B2C3D4E5F5", "pickLock", "1");
     }
 
     @Test
@@ -181,7 +184,7 @@ public class LockSettingJobsTest {
         service.addCharacteristic(command);
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).allowCharacteristicNotification(command);
-        shadowOf(lock).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         byte[] seed = (text + ";cardString").getBytes(StandardCharsets.UTF_8);
         byte[] card = new byte[32];
         for (int i = 0; i < card.length; i++) card[i] = seed[i % seed.length];
