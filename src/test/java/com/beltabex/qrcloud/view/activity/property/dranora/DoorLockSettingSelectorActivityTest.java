@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.wifi.WifiSettingsKeyActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.wifi.WifiSsidSettingsActivity;
@@ -73,5 +78,64 @@ public class DoorLockSettingSelectorActivityTest {
             }
         }
         throw new AssertionError("no community " + community.getId());
+    }
+
+    /** Authorise: the menu's auth row, the room picked in the tree, its QR screen asks for the room's auth code, then its config code. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void qrAndQranLockAuthAskForTheRoomsCodes() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Auth Yard");
+        RoomInfoModel qr = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "101").get(0);
+        RoomInfoModel qran = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRAN, "201").get(0);
+        DoorLockSettingSelectorActivity menu = menu(community);
+        for (RoomInfoModel room : new RoomInfoModel[]{qr, qran}) {
+            menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
+            Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
+                    AccountTestSession.nextStarted(5000)).setup().get();
+            assertTrue(Until.holds(() -> click(tree.getWindow().getDecorView(), "Block A", room == qr ? 0 : 1)));
+            for (String row : new String[]{"1F", room.getName()}) {
+                assertTrue(row, Until.holds(() -> click(tree.getWindow().getDecorView(), row, 0)));
+            }
+            Intent auth = AccountTestSession.nextStarted(5000);
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(auth.getComponent().getClassName()), auth).setup().get();
+            assertTrue(Until.holds(() -> asked(room, "0")));
+            screen.findViewById(room == qr ? R.id.btn_next_step : R.id.btn_test_open).performClick();
+            assertTrue(Until.holds(() -> asked(room, "3")));
+            AccountTestSession.settle(200);
+        }
+    }
+
+    private static DoorLockSettingSelectorActivity menu(CommunityModel community) throws Exception {
+        DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
+                DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(500);
+        return menu;
+    }
+
+    /** Clicks the n-th shown view whose text starts with this (or its clickable parent); false if none is shown. */
+    static boolean click(View root, String text, int n) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        find(root, text, found);
+        if (found.size() <= n) return false;
+        View v = found.get(n);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v.performClick();
+    }
+
+    private static void find(View v, String text, java.util.List<View> found) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text) && v.isShown()) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
+        }
+    }
+
+    /** Whether the stand-in made a checkAuthority card of this type for the room. */
+    private static boolean asked(RoomInfoModel room, String type) {
+        for (JsonObject c : CloudServerStub.records("nfccard")) {
+            if (c.get("route").getAsString().equals("checkauthority") && c.has("roomId")
+                    && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals(type)) return true;
+        }
+        return false;
     }
 }
