@@ -3328,20 +3328,14 @@ public class QrCloudApiClient {
         return service.getQraWiredKey(id, token, communityId);
     }
 
-    /**
-     * Sends these arguments to getCheckoutCard; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** The room close card's QR code (CardRepository.loadCard type 51): functionCard of type "roomfbCheckout". */
     public Observable<Result<CardWrapper>> getRoomfbCheckoutCard(String id, String token, int communityId) {
-        return service.getCheckoutCard(id, token, communityId, null, 0);
+        return service.getFunctionCard(id, token, communityId, "roomfbCheckout");
     }
 
-    /**
-     * Sends these arguments to getCheckoutCard; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** The building/floor close card's QR code (type 52): functionCard of type "buildfbCheckout". */
     public Observable<Result<CardWrapper>> checkoutBuild(String id, String token, int communityId) {
-        return service.getCheckoutCard(id, token, communityId, null, 0);
+        return service.getFunctionCard(id, token, communityId, "buildfbCheckout");
     }
 
     /** A room's key card (CardRepository.loadCard): the room's ids go to getGeneralCards. */
@@ -4706,14 +4700,10 @@ public class QrCloudApiClient {
         return getLockSettingInfo(sign, appName, key);
     }
 
-    /**
-     * Sends these arguments to makeCheckoutCard; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** A function card for a lock over Bluetooth (its type, the lock's MAC, building and floor): Ble/functionCard. */
     public Observable<Result<CardWrapper>> getCardWrapperByPhone(String id, String token, int roomId, String master,
             String mac, Integer setting, Integer level) {
-        return service.makeCheckoutCard(id, token, roomId, master, mac, level == null ? null : String.valueOf(level),
-                setting, null, null, null);
+        return getCardWithRange(id, token, roomId, master, mac, setting, level);
     }
 
     public Observable<Result<MitaToCardWrapper>> getMitaToCardWrapper(String id, String token, int communityId,

@@ -106,6 +106,22 @@ public class DoorLockSettingSelectorActivityTest {
         }
     }
 
+    /** Close card: the room and the building/floor rows each open the clear-card screen, whose QR tab shows its own close card. */
+    @Test
+    public void closeCardRoomAndBuildingAskForTheirOwnCards() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Close Yard");
+        DoorLockSettingSelectorActivity menu = menu(community);
+        menu.findViewById(R.id.door_lock_setting_selector_close_card_container).performClick();
+        Intent types = AccountTestSession.nextStarted(5000);
+        Activity select = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.close.QRSelectClosedCardTypeKeyActivity.class, types).setup().get();
+        for (String type : new String[]{"roomfbCheckout", "buildfbCheckout"}) {
+            select.findViewById(type.startsWith("room") ? R.id.door_lock_close_selector_room_container : R.id.door_lock_close_selector_build_container).performClick();
+            Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity.class, AccountTestSession.nextStarted(5000)).setup();
+            assertTrue(type, Until.holds(() -> card("functioncard", "type", type)));
+        }
+    }
+
     private static DoorLockSettingSelectorActivity menu(CommunityModel community) throws Exception {
         DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
                 DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
@@ -128,6 +144,13 @@ public class DoorLockSettingSelectorActivityTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
         }
+    }
+
+    private static boolean card(String route, String key, String value) {
+        for (JsonObject c : CloudServerStub.records("nfccard")) {
+            if (c.get("route").getAsString().equals(route) && c.has(key) && c.get(key).getAsString().equals(value)) return true;
+        }
+        return false;
     }
 
     /** Whether the stand-in made a checkAuthority card of this type for the room. */

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity;
 import com.beltabex.qrcloud.R;
-import com.beltabex.qrcloud.model.CardModel;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity._base.BaseRecreateActivity;
 
@@ -16,22 +16,18 @@ import app.navigation.ActivityNavigator;
 import javax.inject.Inject;
 
 import rcu.remote.CardRepository;
-import subscriber.ApiSubscriber;
 
 /**
  * Close-card type (door-lock settings, "close card"): the community's close (checkout) card for
  * a whole building or for rooms. Each row shows only where the community has that kind of
- * checkout enabled; a tap fetches the card and shows it as a QR code for the locks to read.
+ * checkout enabled; a tap opens the close card of that kind (Bluetooth or QR code), as enter type 2
+ * (building/floor) or 1 (room) of the clear-card screen.
  */
 public class QRSelectClosedCardTypeKeyActivity extends BaseRecreateActivity {
 
     public static final String EXTRA_COMMUNITY = "extra_community";
     public static final String EXTRA_ROOM_CHECKOUT = "extra_room_checkout";
     public static final String EXTRA_BUILD_CHECKOUT = "extra_build_checkout";
-
-    /** Card types of CardRepository.loadCard: the room and the building close card. */
-    public static final int CARD_TYPE_ROOM_CLOSE = 51;
-    public static final int CARD_TYPE_BUILD_CLOSE = 52;
 
     @Inject
     public CardRepository cardRepository;
@@ -82,41 +78,18 @@ public class QRSelectClosedCardTypeKeyActivity extends BaseRecreateActivity {
         binding.doorLockCloseSelectorRoomContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCloseCard(CARD_TYPE_ROOM_CLOSE);
+                CleanKeySelectorActivity.startWithEnterType(QRSelectClosedCardTypeKeyActivity.this, community, 1);
             }
         });
         binding.doorLockCloseSelectorBuildContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCloseCard(CARD_TYPE_BUILD_CLOSE);
+                CleanKeySelectorActivity.startWithEnterType(QRSelectClosedCardTypeKeyActivity.this, community, 2);
             }
         });
     }
 
     @Override
     public void initData() {
-    }
-
-    /** Fetches the close card of this type for the community and shows it as a QR code. */
-    public final void showCloseCard(int cardType) {
-        if (community == null) return;
-        CardModel card = new CardModel();
-        card.setCommunityId(community.getId());
-        card.setCardType(cardType);
-        showLoading();
-        addSubscription(cardRepository.loadCard(card, false)
-                .subscribe(new ApiSubscriber<String>(this) {
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        hideLoading();
-                    }
-
-                    @Override
-                    public void onNext(String message) {
-                        hideLoading();
-                        navigator.openPhotoCard(QRSelectClosedCardTypeKeyActivity.this, message);
-                    }
-                }));
     }
 }
