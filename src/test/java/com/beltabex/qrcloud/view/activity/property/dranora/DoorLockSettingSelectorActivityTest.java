@@ -106,6 +106,33 @@ public class DoorLockSettingSelectorActivityTest {
         }
     }
 
+    /** Clear cards: the QR tab shows the community's clean card; Bluetooth: the lock's QR scanned, its room clean card is fetched and the lock is looked for. */
+    @Test
+    public void clearCardsByQrAndByBluetooth() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Clean Yard");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        menu(community).findViewById(R.id.door_lock_setting_selector_clear_card_container).performClick();
+        Activity clean = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> !CloudServerStub.records("nfccard").isEmpty()));
+        clean.findViewById(R.id.btn_scan).performClick();
+        Intent scanIntent = shadowOf(clean).getNextStartedActivityForResult().intent;
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, scanIntent).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5C1", null);
+        assertTrue(Until.holds(() -> scan.isFinishing()));
+        shadowOf(clean).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertTrue(Until.holds(() -> card("getroomcleancard", "mac", "A1:B2:C3:D4:E5:C1")));
+        assertTrue(Until.holds(() -> !shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty()));
+    }
+
     /** Close card: the room and the building/floor rows each open the clear-card screen, whose QR tab shows its own close card. */
     @Test
     public void closeCardRoomAndBuildingAskForTheirOwnCards() throws Exception {
