@@ -841,7 +841,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getBuildingFbCheckoutCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "buildfbCheckout");
+        return service.getFunctionCard(sign, appName, id, "buildfbCheckout");
     }
 
     public Observable<Result<PageContain<DoorLockList>>> getDoorLockPage(String sign, String appName, int id, int targetId,
@@ -989,7 +989,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getEmergencyCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "emergency");
+        return service.getFunctionCard(sign, appName, id, "emergency");
     }
 
     public Observable<Result<List<RoomCard>>> getRoomCards(String sign, String appName, int id) {
@@ -1262,7 +1262,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getEngineerTestCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "engineertest");
+        return service.getFunctionCard(sign, appName, id, "engineertest");
     }
 
     public Observable<Result<List<Building>>> getBuildingList(String sign, String appName, int id, String key, boolean enabled) {
@@ -1303,7 +1303,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getEngineeringCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "engineering");
+        return service.getFunctionCard(sign, appName, id, "engineering");
     }
 
     public Observable<Result<List<MemberQrpTimeInfo>>> getMemberQrpTimes(String sign, String appName, String key, String value) {
@@ -1468,7 +1468,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getCheckoutCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "checkout");
+        return service.getFunctionCard(sign, appName, id, "checkout");
     }
 
     public Observable<Result<List<FavoriteCard>>> getFavoriteCardList(String sign, String appName) {
@@ -1480,7 +1480,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getRoomFbCheckoutCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "roomfbCheckout");
+        return service.getFunctionCard(sign, appName, id, "roomfbCheckout");
     }
 
     public Observable<Result<Object>> getObjectWithTwoKeys(String sign, String appName, int id, String key, String value) {
@@ -1754,7 +1754,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getClockCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "clock");
+        return service.getFunctionCard(sign, appName, id, "clock");
     }
 
     public Observable<Result<Object>> getObjectForKey(String sign, String appName, int id, String key) {
@@ -2882,7 +2882,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getMasterCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "master");
+        return service.getFunctionCard(sign, appName, id, "master");
     }
 
     public Observable<Result<LockFirmwareVersion>> getLockFirmwareVersionInfo(String sign, String appName, String key, int id) {

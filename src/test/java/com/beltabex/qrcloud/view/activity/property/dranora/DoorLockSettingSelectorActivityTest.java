@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.CloudServerStub;
 
-/** Door-lock settings: the Wi-Fi account typed on its screen is the community's Wi-Fi on the server. */
+/** Door-lock settings menu jobs: Wi-Fi account and key card, lock auth, clear cards, close cards. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorLockSettingSelectorActivityTest {
 
@@ -47,7 +47,7 @@ public class DoorLockSettingSelectorActivityTest {
     }
 
     @Test
-    public void wifiAccountSavedIsTheCommunitysWifi() throws Exception {
+    public void wifiAccountSavedIsTheCommunitysWifiAndItsKeyCardIsFetched() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Ash Yard");
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
@@ -70,6 +70,8 @@ public class DoorLockSettingSelectorActivityTest {
         ((EditText) ssid.findViewById(R.id.et_wifi_ssid_settings_psw)).setText("lanterns42");
         ssid.findViewById(R.id.btn_wifi_ssid_settings_confirm).performClick();
         assertTrue(Until.holds(() -> shadowOf(ssid).getResultCode() == Activity.RESULT_OK));
+        shadowOf(card).receiveResult(edit, Activity.RESULT_OK, shadowOf(ssid).getResultIntent());
+        assertTrue(Until.holds(() -> card("functioncard", "type", "master"))); // the Wi-Fi key card shown
         for (JsonObject c : CloudServerStub.records("community")) {
             if (c.get("id").getAsInt() == community.getId()) {
                 assertEquals("AshYard-5G", c.get("account").getAsString());
