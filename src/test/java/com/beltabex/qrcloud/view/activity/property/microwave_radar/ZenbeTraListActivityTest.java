@@ -3,6 +3,7 @@ package com.beltabex.qrcloud.view.activity.property.microwave_radar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.app.AlertDialog;
 import android.app.Application;
@@ -99,6 +100,49 @@ public class ZenbeTraListActivityTest {
             }
         }
         throw new AssertionError("the stand-in has no radar 112233445566");
+    }
+
+    /** Add: the list's add action, the first room, the scanned unconfigured radar picked: its room's setup card is fetched and the radar is looked for over Bluetooth. */
+    @Test
+    public void addingARadarFetchesItsRoomsSetupCard() throws Exception {
+        CommunityModel community = communityWithRadars();
+        CloudServerStub.addRecord("radar", java.util.Map.of("mac", "A0B1C2D3E4F5", "communityId", String.valueOf(community.getId())));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.bluetooth.BluetoothAdapter bt = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(app, community)).setup().get();
+        hardware.findViewById(R.id.property_management_mwr_management_container).performClick();
+        ZenbeTraListActivity radars = Robolectric.buildActivity(ZenbeTraListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(200);
+        shadowOf(radars).clickMenuItem(R.id.action_press_switch_manage);
+        ZenbeTraSelectRoomActivity select = Robolectric.buildActivity(ZenbeTraSelectRoomActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> !select.buildings.isEmpty() && select.roomList != null));
+        AccountTestSession.settle(200);
+        select.findViewById(R.id.btn_white_confirm).performClick();
+        ZenbeTraScanMacActivity scan = Robolectric.buildActivity(ZenbeTraScanMacActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        android.bluetooth.BluetoothDevice radar = bt.getRemoteDevice("A0:B1:C2:D3:E4:F5");
+        shadowOf(radar).setType(android.bluetooth.BluetoothDevice.DEVICE_TYPE_LE);
+        assertTrue(Until.holds(() -> !shadowOf(bt.getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        for (android.bluetooth.le.ScanCallback cb : shadowOf(bt.getBluetoothLeScanner()).getScanCallbacks()) {
+            cb.onScanResult(1, new android.bluetooth.le.ScanResult(radar, null, -40, 0));
+        }
+        RecyclerView list = scan.findViewById(R.id.rv_mac);
+        assertTrue(Until.holds(() -> list.getAdapter().getItemCount() > 0));
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Until.holds(() -> {
+            for (com.google.gson.JsonObject c : CloudServerStub.records("nfccard")) {
+                if (c.get("route").getAsString().equals("checkauthority") && c.has("deviceType") && c.get("mac").getAsString().equals("A0:B1:C2:D3:E4:F5")
+                        && c.get("roomId").getAsString().equals(select.selection.getRoomId())) return true;
+            }
+            return false;
+        }));
     }
 
     /** A community with a radar in room 101 and one in room 102. */
