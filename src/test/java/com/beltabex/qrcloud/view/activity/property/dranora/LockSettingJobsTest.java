@@ -162,7 +162,7 @@ public class LockSettingJobsTest {
     }
 
     /** The lock answers the scan and offers its command characteristic; the bytes written are the stand-in's card for text. */
-    private static void assertWritten(String mac, String text) throws Exception {
+    public static void assertWritten(String mac, String text) throws Exception {
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
         BluetoothDevice lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
         int before = shadowOf(lock).getBluetoothGatts().size();
@@ -198,7 +198,7 @@ public class LockSettingJobsTest {
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, command);
     }
 
-    private static void assertLock(String mac, String key, String value) throws Exception {
+    public static void assertLock(String mac, String key, String value) throws Exception {
         assertTrue(key + " not reported", Until.holds(() -> {
             for (JsonObject l : CloudServerStub.records("lock")) {
                 if (l.get("mac").getAsString().equals(mac) && l.has(key) && l.get(key).getAsString().equals(value)) return true;
