@@ -151,6 +151,36 @@ public class DoorLockSettingSelectorActivityTest {
         }
     }
 
+    /** The sub manager's twin: hardware management › door-lock settings › auth lists the community's rooms for the sub manager too. */
+    @Test
+    public void subManagersDoorLockMenuAuthorisesItsRooms() throws Exception {
+        String sub = AccountTestSession.registerAccount();
+        AccountTestSession.newAccount();
+        CommunityModel owned = AccountTestSession.newCommunity("Twin Yard");
+        AccountTestSession.newRooms(owned.getId(), RoomLockType.TYPE_QR, "301");
+        AccountTestSession.await(AccountTestSession.component().memberRepositoryProvider.get()
+                .addMember(owned.getId(), "86", sub, "Sam", true, false, "", "", "", ""));
+        AccountTestSession.signIn(sub);
+        CommunityModel community = null;
+        for (CommunityModel c : AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .syncLocalCommunities(owned.getId())).get(0)) if (c.getId() == owned.getId()) community = c;
+        assertTrue(community.isSubManagement());
+        Activity twin = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.PropertySubManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.property.PropertySubManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(500);
+        twin.findViewById(R.id.property_management_door_lock_setting_container).performClick();
+        Activity menu = Robolectric.buildActivity(SubDoorLockSettingSelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(500);
+        menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
+        Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        for (String row : new String[]{"Block A", "1F", "301"}) {
+            assertTrue(row, Until.holds(() -> click(tree.getWindow().getDecorView(), row, 0)));
+        }
+        assertEquals(com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorQRLockAuthActivity.class.getName(),
+                AccountTestSession.nextStarted(5000).getComponent().getClassName());
+    }
+
     private static DoorLockSettingSelectorActivity menu(CommunityModel community) throws Exception {
         DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
                 DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
