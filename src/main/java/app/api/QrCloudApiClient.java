@@ -841,7 +841,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getBuildingFbCheckoutCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "buildfbCheckout");
+        return service.getFunctionCard(sign, appName, id, "buildfbCheckout");
     }
 
     public Observable<Result<PageContain<DoorLockList>>> getDoorLockPage(String sign, String appName, int id, int targetId,
@@ -989,7 +989,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getEmergencyCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "emergency");
+        return service.getFunctionCard(sign, appName, id, "emergency");
     }
 
     public Observable<Result<List<RoomCard>>> getRoomCards(String sign, String appName, int id) {
@@ -1262,7 +1262,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getEngineerTestCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "engineertest");
+        return service.getFunctionCard(sign, appName, id, "engineertest");
     }
 
     public Observable<Result<List<Building>>> getBuildingList(String sign, String appName, int id, String key, boolean enabled) {
@@ -1303,7 +1303,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getEngineeringCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "engineering");
+        return service.getFunctionCard(sign, appName, id, "engineering");
     }
 
     public Observable<Result<List<MemberQrpTimeInfo>>> getMemberQrpTimes(String sign, String appName, String key, String value) {
@@ -1468,7 +1468,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getCheckoutCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "checkout");
+        return service.getFunctionCard(sign, appName, id, "checkout");
     }
 
     public Observable<Result<List<FavoriteCard>>> getFavoriteCardList(String sign, String appName) {
@@ -1480,7 +1480,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getRoomFbCheckoutCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "roomfbCheckout");
+        return service.getFunctionCard(sign, appName, id, "roomfbCheckout");
     }
 
     public Observable<Result<Object>> getObjectWithTwoKeys(String sign, String appName, int id, String key, String value) {
@@ -1754,7 +1754,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getClockCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "clock");
+        return service.getFunctionCard(sign, appName, id, "clock");
     }
 
     public Observable<Result<Object>> getObjectForKey(String sign, String appName, int id, String key) {
@@ -2882,7 +2882,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getMasterCard(String sign, String appName, int id) {
-        return service.getEmergencyCard(sign, appName, id, "master");
+        return service.getFunctionCard(sign, appName, id, "master");
     }
 
     public Observable<Result<LockFirmwareVersion>> getLockFirmwareVersionInfo(String sign, String appName, String key, int id) {
@@ -3328,20 +3328,14 @@ public class QrCloudApiClient {
         return service.getQraWiredKey(id, token, communityId);
     }
 
-    /**
-     * Sends these arguments to getCheckoutCard; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** The room close card's QR code (CardRepository.loadCard type 51): functionCard of type "roomfbCheckout". */
     public Observable<Result<CardWrapper>> getRoomfbCheckoutCard(String id, String token, int communityId) {
-        return service.getCheckoutCard(id, token, communityId, null, 0);
+        return service.getFunctionCard(id, token, communityId, "roomfbCheckout");
     }
 
-    /**
-     * Sends these arguments to getCheckoutCard; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** The building/floor close card's QR code (type 52): functionCard of type "buildfbCheckout". */
     public Observable<Result<CardWrapper>> checkoutBuild(String id, String token, int communityId) {
-        return service.getCheckoutCard(id, token, communityId, null, 0);
+        return service.getFunctionCard(id, token, communityId, "buildfbCheckout");
     }
 
     /** A room's key card (CardRepository.loadCard): the room's ids go to getGeneralCards. */
@@ -4703,14 +4697,10 @@ public class QrCloudApiClient {
         return getLockSettingInfo(sign, appName, key);
     }
 
-    /**
-     * Sends these arguments to makeCheckoutCard; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** A function card for a lock over Bluetooth (its type, the lock's MAC, building and floor): Ble/functionCard. */
     public Observable<Result<CardWrapper>> getCardWrapperByPhone(String id, String token, int roomId, String master,
             String mac, Integer setting, Integer level) {
-        return service.makeCheckoutCard(id, token, roomId, master, mac, level == null ? null : String.valueOf(level),
-                setting, null, null, null);
+        return getCardWithRange(id, token, roomId, master, mac, setting, level);
     }
 
     public Observable<Result<MitaToCardWrapper>> getMitaToCardWrapper(String id, String token, int communityId,

@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.wifi.WifiSettingsKeyActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.wifi.WifiSsidSettingsActivity;
@@ -27,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.CloudServerStub;
 
-/** Door-lock settings: the Wi-Fi account typed on its screen is the community's Wi-Fi on the server. */
+/** Door-lock settings menu jobs: Wi-Fi account and key card, lock auth, clear cards, close cards. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorLockSettingSelectorActivityTest {
 
@@ -42,7 +47,7 @@ public class DoorLockSettingSelectorActivityTest {
     }
 
     @Test
-    public void wifiAccountSavedIsTheCommunitysWifi() throws Exception {
+    public void wifiAccountSavedIsTheCommunitysWifiAndItsKeyCardIsFetched() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Ash Yard");
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
@@ -65,6 +70,8 @@ public class DoorLockSettingSelectorActivityTest {
         ((EditText) ssid.findViewById(R.id.et_wifi_ssid_settings_psw)).setText("lanterns42");
         ssid.findViewById(R.id.btn_wifi_ssid_settings_confirm).performClick();
         assertTrue(Until.holds(() -> shadowOf(ssid).getResultCode() == Activity.RESULT_OK));
+        shadowOf(card).receiveResult(edit, Activity.RESULT_OK, shadowOf(ssid).getResultIntent());
+        assertTrue(Until.holds(() -> card("functioncard", "type", "master"))); // the Wi-Fi key card shown
         for (JsonObject c : CloudServerStub.records("community")) {
             if (c.get("id").getAsInt() == community.getId()) {
                 assertEquals("AshYard-5G", c.get("account").getAsString());
@@ -73,5 +80,144 @@ public class DoorLockSettingSelectorActivityTest {
             }
         }
         throw new AssertionError("no community " + community.getId());
+    }
+
+    /** Authorise: the menu's auth row, the room picked in the tree, its QR screen asks for the room's auth code, then its config code. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void qrAndQranLockAuthAskForTheRoomsCodes() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Auth Yard");
+        RoomInfoModel qr = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "101").get(0);
+        RoomInfoModel qran = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRAN, "201").get(0);
+        DoorLockSettingSelectorActivity menu = menu(community);
+        for (RoomInfoModel room : new RoomInfoModel[]{qr, qran}) {
+            menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
+            Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
+                    AccountTestSession.nextStarted(5000)).setup().get();
+            assertTrue(Until.holds(() -> click(tree.getWindow().getDecorView(), "Block A", room == qr ? 0 : 1)));
+            for (String row : new String[]{"1F", room.getName()}) {
+                assertTrue(row, Until.holds(() -> click(tree.getWindow().getDecorView(), row, 0)));
+            }
+            Intent auth = AccountTestSession.nextStarted(5000);
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(auth.getComponent().getClassName()), auth).setup().get();
+            assertTrue(Until.holds(() -> asked(room, "0")));
+            screen.findViewById(room == qr ? R.id.btn_next_step : R.id.btn_test_open).performClick();
+            assertTrue(Until.holds(() -> asked(room, "3")));
+            AccountTestSession.settle(200);
+        }
+    }
+
+    /** Clear cards: the QR tab shows the community's clean card; Bluetooth: the lock's QR scanned, its room clean card is fetched and the lock is looked for. */
+    @Test
+    public void clearCardsByQrAndByBluetooth() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Clean Yard");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        menu(community).findViewById(R.id.door_lock_setting_selector_clear_card_container).performClick();
+        Activity clean = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> !CloudServerStub.records("nfccard").isEmpty()));
+        clean.findViewById(R.id.btn_scan).performClick();
+        Intent scanIntent = shadowOf(clean).getNextStartedActivityForResult().intent;
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, scanIntent).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5C1", null);
+        assertTrue(Until.holds(() -> scan.isFinishing()));
+        shadowOf(clean).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertTrue(Until.holds(() -> card("getroomcleancard", "mac", "A1:B2:C3:D4:E5:C1")));
+        assertTrue(Until.holds(() -> !shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty()));
+    }
+
+    /** Close card: the room and the building/floor rows each open the clear-card screen, whose QR tab shows its own close card. */
+    @Test
+    public void closeCardRoomAndBuildingAskForTheirOwnCards() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Close Yard");
+        DoorLockSettingSelectorActivity menu = menu(community);
+        menu.findViewById(R.id.door_lock_setting_selector_close_card_container).performClick();
+        Intent types = AccountTestSession.nextStarted(5000);
+        Activity select = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.close.QRSelectClosedCardTypeKeyActivity.class, types).setup().get();
+        for (String type : new String[]{"roomfbCheckout", "buildfbCheckout"}) {
+            select.findViewById(type.startsWith("room") ? R.id.door_lock_close_selector_room_container : R.id.door_lock_close_selector_build_container).performClick();
+            Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity.class, AccountTestSession.nextStarted(5000)).setup();
+            assertTrue(type, Until.holds(() -> card("functioncard", "type", type)));
+        }
+    }
+
+    /** The sub manager's twin: hardware management › door-lock settings › auth lists the community's rooms for the sub manager too. */
+    @Test
+    public void subManagersDoorLockMenuAuthorisesItsRooms() throws Exception {
+        String sub = AccountTestSession.registerAccount();
+        AccountTestSession.newAccount();
+        CommunityModel owned = AccountTestSession.newCommunity("Twin Yard");
+        AccountTestSession.newRooms(owned.getId(), RoomLockType.TYPE_QR, "301");
+        AccountTestSession.await(AccountTestSession.component().memberRepositoryProvider.get()
+                .addMember(owned.getId(), "86", sub, "Sam", true, false, "", "", "", ""));
+        AccountTestSession.signIn(sub);
+        CommunityModel community = null;
+        for (CommunityModel c : AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .syncLocalCommunities(owned.getId())).get(0)) if (c.getId() == owned.getId()) community = c;
+        assertTrue(community.isSubManagement());
+        Activity twin = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.PropertySubManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.property.PropertySubManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(500);
+        twin.findViewById(R.id.property_management_door_lock_setting_container).performClick();
+        Activity menu = Robolectric.buildActivity(SubDoorLockSettingSelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(500);
+        menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
+        Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        for (String row : new String[]{"Block A", "1F", "301"}) {
+            assertTrue(row, Until.holds(() -> click(tree.getWindow().getDecorView(), row, 0)));
+        }
+        assertEquals(com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorQRLockAuthActivity.class.getName(),
+                AccountTestSession.nextStarted(5000).getComponent().getClassName());
+    }
+
+    private static DoorLockSettingSelectorActivity menu(CommunityModel community) throws Exception {
+        DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
+                DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(500);
+        return menu;
+    }
+
+    /** Clicks the n-th shown view whose text starts with this (or its clickable parent); false if none is shown. */
+    static boolean click(View root, String text, int n) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        find(root, text, found);
+        if (found.size() <= n) return false;
+        View v = found.get(n);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v.performClick();
+    }
+
+    private static void find(View v, String text, java.util.List<View> found) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text) && v.isShown()) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
+        }
+    }
+
+    private static boolean card(String route, String key, String value) {
+        for (JsonObject c : CloudServerStub.records("nfccard")) {
+            if (c.get("route").getAsString().equals(route) && c.has(key) && c.get(key).getAsString().equals(value)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the stand-in made a checkAuthority card of this type for the room. */
+    private static boolean asked(RoomInfoModel room, String type) {
+        for (JsonObject c : CloudServerStub.records("nfccard")) {
+            if (c.get("route").getAsString().equals("checkauthority") && c.has("roomId")
+                    && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals(type)) return true;
+        }
+        return false;
     }
 }
