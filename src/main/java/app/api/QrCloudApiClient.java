@@ -4464,11 +4464,11 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Cipher>> getCipherOpen(String id, String token, int roomId, String cipher) {
-        return service.enableCipherKey(id, token, roomId, cipher);
+        return service.disableCipherKey(id, token, roomId, cipher);
     }
 
-    public Observable<Result> addTalleVia(String id, String token, int communityId, int roomId, String switchId) {
-        return service.delSwitch(id, token, communityId, roomId, switchId);
+    public Observable<Result> addTalleVia(String id, String token, int boxId, int roomId, String cipher) {
+        return service.disableCipherRemote(id, token, boxId, roomId, cipher);
     }
 
     public Observable<Result<Cipher>> getCipherByOpenCode(String id, String token, int roomId, String cipher) {
@@ -4479,8 +4479,8 @@ public class QrCloudApiClient {
         return service.enableCipherMerge(id, token, communityId, roomId, cipher);
     }
 
-    public Observable<Result> removeCard(String id, String token, int communityId, int roomId, String switchId) {
-        return service.delSwitch(id, token, communityId, roomId, switchId);
+    public Observable<Result> removeCard(String id, String token, int boxId, int roomId, String cipher) {
+        return service.enableCipherRemote(id, token, boxId, roomId, cipher);
     }
 
     public Observable<Result<Cipher>> checkCipher(String id, String token, int roomId, String oldCipher,
@@ -4499,7 +4499,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<Cipher>> getCipherByType(String id, String token, int roomId, String cipher) {
-        return service.enableCipherKey(id, token, roomId, cipher);
+        return service.removeCipherKey(id, token, roomId, cipher);
     }
 
     public Observable<Result<Cipher>> getCipherWithCount(String id, String token, int communityId, int roomId,
@@ -4544,9 +4544,9 @@ public class QrCloudApiClient {
         return service.powerOffBoxRoom(id, token, boxId, roomId, mac);
     }
 
-    public Observable<Result> removeDeviceCard(String id, String token, int boxId, int roomId, String cipher,
+    public Observable<Result> removeDeviceCard(String id, String token, int boxId, int roomId, String cardNum,
             int keepConn) {
-        return service.removeRemoteCipher(id, token, boxId, roomId, cipher, keepConn);
+        return service.unbindRoomRemote(id, token, boxId, roomId, cardNum, keepConn);
     }
 
     public Observable<Result<LockInfo>> getLockDetail(String id, String token, int communityId, String mac) {

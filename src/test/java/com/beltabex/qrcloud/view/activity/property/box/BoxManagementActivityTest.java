@@ -3,6 +3,7 @@ package com.beltabex.qrcloud.view.activity.property.box;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -25,7 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.QrCloudApiClient;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueCardNumActivity;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueCardNumDetailFragment;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueDetailActivity;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueModifyActivity;
 import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssuePwdActivity;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssuePwdDetailFragment;
+import com.beltabex.qrcloud.view.activity.property.gateway.IssueNewCardNumFragment;
 import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActivity;
 import com.google.gson.JsonObject;
 import okhttp3.FormBody;
@@ -112,6 +119,95 @@ public class BoxManagementActivityTest {
         assertEquals("1", power.get("powerStatus").getAsString());
         assertEquals("F1B2C3D4E5F6", power.get("mac").getAsString());
         assertEquals("2027-01-01 00:00", power.get("endTime").getAsString());
+    }
+
+    @Test
+    public void aBoxRoomsIssuedCardsAndPasswordsAreListedModifiedAndItsPowerCutOff() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Oak Row");
+        String box = new QrCloudApiClient(new OkHttpClient()).getScanBoxInfo(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(), "1C1D2E3F4A5B", community.getId()).toBlocking().first().data.id;
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Suite 6").get(0).getId());
+        post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", box, "roomIds", room, "type", "0");
+        post("/Mobile/ExtCipher/writeCipherRemote", "boxId", box, "roomId", room, "cipher", "246801",
+                "startTime", "2026-01-01 00:00", "endTime", "2027-01-01 00:00", "holder", "Bo", "keepConn", "0");
+        BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, BoxDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), Integer.parseInt(box), community.getName(), "")).setup().get();
+        assertTrue(Until.holds(() -> screen.roomAdapter.getData().size() == 1));
+
+        // issue two new card numbers to the room
+        operate(screen).findViewById(R.id.tv_dialog_box_issue_card_num_select).performClick();
+        BoxIssueCardNumActivity issue = Robolectric.buildActivity(BoxIssueCardNumActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        IssueNewCardNumFragment fresh = (IssueNewCardNumFragment) issue.pagerAdapter.getItem(0);
+        for (String no : new String[]{"3001", "3002"}) {
+            ((TextView) fresh.getView().findViewById(R.id.tv_card_num)).setText(no);
+            for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time, R.id.submit_btn}) {
+                AccountTestSession.settle(100); // the clicks' debounce
+                fresh.getView().findViewById(id).performClick();
+                if (id != R.id.submit_btn) fresh.onDateSet(null, System.currentTimeMillis() + (id == R.id.tv_end_time ? 86_400_000L : 0));
+            }
+            assertTrue(Until.holds(() -> CloudServerStub.records("card").stream().anyMatch(c -> no.equals(c.get("cardNum").getAsString())
+                    && room.equals(c.get("roomId").getAsString()))));
+        }
+
+        // the issue detail lists both cards; modify moves one's end time, delete takes the other off
+        AccountTestSession.settle(200);
+        operate(screen).findViewById(R.id.tv_dialog_box_issue_detail_select).performClick();
+        BoxIssueDetailActivity detail = Robolectric.buildActivity(BoxIssueDetailActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        RecyclerView cards = ((BoxIssueCardNumDetailFragment) detail.tabPagerAdapter.getItem(0)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> cards.getAdapter().getItemCount() == 2));
+        row(cards, 0).findViewById(R.id.tv_modify).performClick();
+        BoxIssueModifyActivity modify = Robolectric.buildActivity(BoxIssueModifyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        String no = ((TextView) modify.findViewById(R.id.tv_card_num)).getText().toString();
+        modify.findViewById(R.id.tv_end_time).performClick();
+        modify.onDateSet(null, System.currentTimeMillis() + 2 * 86_400_000L);
+        AccountTestSession.settle(100);
+        modify.findViewById(R.id.submit_btn).performClick();
+        assertTrue(Until.holds(modify::isFinishing));
+        assertEquals(2, CloudServerStub.records("card").size());
+        assertEquals(((TextView) modify.findViewById(R.id.tv_end_time)).getText().toString(), CloudServerStub.records("card").stream()
+                .filter(c -> no.equals(c.get("cardNum").getAsString())).findFirst().get().get("endTime").getAsString());
+        row(cards, 1).findViewById(R.id.tv_delete).performClick();
+        confirm();
+        assertTrue(Until.holds(() -> CloudServerStub.records("card").size() == 1 && cards.getAdapter().getItemCount() == 1));
+
+        // the password tab lists the password; banning it sends the ban through the box
+        ((android.support.design.widget.TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView pwds = ((BoxIssuePwdDetailFragment) detail.tabPagerAdapter.getItem(1)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> pwds.getAdapter().getItemCount() == 1));
+        assertEquals("246801", ((TextView) row(pwds, 0).findViewById(R.id.tv_item_custom_pwd)).getText().toString());
+        row(pwds, 0).findViewById(R.id.tv_ban_or_enable).performClick();
+        confirm();
+        assertTrue(Until.holds(() -> "0".equals(CloudServerStub.records("cipher").get(0).get("status").getAsString())));
+
+        // cut the power of the room's second switch
+        CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "mac", "F1B2C3D4E5F7", "name", "Lamp"));
+        CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "mac", "F1B2C3D4E5F8", "name", "Fan"));
+        AccountTestSession.settle(200);
+        operate(screen).findViewById(R.id.tv_dialog_box_remote_disconnect_power_select).performClick();
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.selector.MacSelectDialog));
+        app.selector.MacSelectDialog macs = (app.selector.MacSelectDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(2, macs.macs.size());
+        screen.onMacChosen(macs.macs.get(1));
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> "0".equals(r.has("powerStatus") ? r.get("powerStatus").getAsString() : "")
+                && "F1B2C3D4E5F8".equals(r.get("mac").getAsString()))));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void confirm() {
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void post(String path, String... fields) throws java.io.IOException {
+        FormBody.Builder form = new FormBody.Builder().add("id", UserModel.getInstance().getId()).add("token", UserModel.getInstance().getToken());
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        new OkHttpClient().newCall(new Request.Builder().url(CloudServerStub.baseUrl() + path).post(form.build()).build()).execute().close();
     }
 
     /** The room row's operate button: the room's actions, as the box supports them. */
