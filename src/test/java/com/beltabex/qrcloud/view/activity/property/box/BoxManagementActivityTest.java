@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import java.util.List;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,8 +18,8 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.UserModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,13 +45,13 @@ import stubs.server.CloudServerStub;
 @RunWith(RobolectricTestRunner.class)
 public class BoxManagementActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -192,6 +193,45 @@ public class BoxManagementActivityTest {
         screen.onMacChosen(macs.macs.get(1));
         assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> "0".equals(r.has("powerStatus") ? r.get("powerStatus").getAsString() : "")
                 && "F1B2C3D4E5F8".equals(r.get("mac").getAsString()))));
+    }
+
+    @Test
+    public void anOfflineBoxIsReplacedByTheChosenBoxWhichTakesItsRooms() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Row");
+        String[] boxes = new String[2];
+        for (int i = 0; i < 2; i++) boxes[i] = new QrCloudApiClient(new OkHttpClient()).getScanBoxInfo(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(), "2C1D2E3F4A5" + i, community.getId()).toBlocking().first().data.id;
+        List<String> rooms = new java.util.ArrayList<>();
+        for (com.beltabex.qrcloud.model.RoomInfoModel r : AccountTestSession.newRooms(community.getId(), 1, "A1", "A2")) rooms.add(String.valueOf(r.getId()));
+        post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", boxes[0], "roomIds", String.join(",", rooms), "type", "0");
+        CloudServerStub.addRecord("box", java.util.Map.of("id", boxes[0], "isOnline", "0")); // the box stopped reporting
+
+        BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, BoxDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), Integer.parseInt(boxes[0]), community.getName(), "")).setup().get();
+        assertTrue(Until.holds(() -> screen.roomAdapter.getData().size() == 2));
+        shadowOf(screen).clickMenuItem(R.id.action_manage);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_replace_box).performClick();
+        ReplaceBoxActivity replace = Robolectric.buildActivity(ReplaceBoxActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        AccountTestSession.settle(200);
+        replace.findViewById(R.id.ll_select_new_box).performClick();
+        Intent pick = AccountTestSession.nextStarted(3000);
+        SelectNewBoxActivity select = Robolectric.buildActivity(SelectNewBoxActivity.class, pick).setup().get();
+        assertTrue(Until.holds(() -> select.adapter.getData().size() == 1)); // the boxes not in use
+        assertEquals(boxes[1], select.adapter.getData().get(0).getId());
+        row(select.findViewById(R.id.recyclerView), select.adapter.getHeaderLayoutCount()).performClick();
+        shadowOf(replace).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(replace.findViewById(R.id.btn_save).isEnabled());
+        replace.findViewById(R.id.btn_save).performClick();
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> String.join(",", rooms).equals(str(CloudServerStub.records("box").get(1).get("roomIds")))));
+        assertEquals("", str(CloudServerStub.records("box").get(0).get("roomIds")));
+        assertEquals("1", str(CloudServerStub.records("box").get(1).get("isUse")));
+    }
+
+    private static String str(com.google.gson.JsonElement e) {
+        return e == null ? "" : e.getAsString();
     }
 
     private static View row(RecyclerView list, int position) {
