@@ -12,7 +12,9 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorCardNumPageFragment;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexQrCodeActivity;
 
@@ -74,5 +76,51 @@ public class WifiElevatorListActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
         WifiAccessControlListActivityTest.start(WifiPelraDexQrCodeActivity.class);
+    }
+
+    @Test
+    public void issueRecordsListTheElevatorRoomsCardNumbersAndMoveOneToTheBlackList() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Court");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Hall").get(0).getId());
+        String cid = String.valueOf(community.getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "mac", "B2B2C3D4E5F6", "name", "Lift B",
+                "roomId", room, "floorInfo", "1,2"));
+        for (String no : new String[]{"5001", "5002"}) {
+            int card = CloudServerStub.addRecord("card", Map.of("communityId", cid, "cardNo", no, "holderName", "Cy"));
+            post("/Mobile/NetLock/cardNoIssue", "cardId", String.valueOf(card), "roomId", room, "startTime", "2026-01-01 00:00",
+                    "endTime", "2027-01-01 00:00", "holderName", "Cy", "keepConn", "0");
+        }
+        post("/Mobile/NetLock/qrCodeIssue", "communityId", cid, "roomId", room, "startTime", "2026-01-01 00:00", // a QR code: not a card number
+                "endTime", "2027-01-01 00:00", "holderName", "Di", "floorNum", "1");
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
+        assertTrue(Until.holds(() -> list.getAdapter().getItemCount() >= 1 && WifiAccessControlListActivityTest.row(lifts,
+                R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_issue_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick(); // the card number list
+        WifiPelraDexCardNumActivity cards = WifiAccessControlListActivityTest.start(WifiPelraDexCardNumActivity.class);
+        ElevatorCardNumPageFragment white = (ElevatorCardNumPageFragment) cards.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Until.holds(() -> white.adapter != null && white.adapter.getData().size() == 2));
+        assertEquals("5001", white.adapter.getData().get(0).cardno);
+        WifiAccessControlListActivityTest.row(cards, white.rvList.getId(), white.adapter.getHeaderLayoutCount() + 1).findViewById(R.id.btn_record_white_move).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> w.has("cardNo") && "5002".equals(w.get("cardNo").getAsString())
+                && "black".equals(w.get("list").getAsString()))));
+    }
+
+    private static void post(String path, String... fields) throws java.io.IOException {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder().add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId())
+                .add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken());
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + path).post(form.build()).build()).execute().close();
     }
 }
