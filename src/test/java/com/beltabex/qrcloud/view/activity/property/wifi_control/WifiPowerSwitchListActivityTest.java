@@ -12,12 +12,13 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchManageActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssuePasswordToLockActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +32,13 @@ import stubs.server.CloudServerStub;
 @RunWith(RobolectricTestRunner.class)
 public class WifiPowerSwitchListActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -51,6 +52,42 @@ public class WifiPowerSwitchListActivityTest {
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E1B2C3D4E5F6", "name", "Socket 1",
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
 
+        openRemoteControl(community).findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
+
+        RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
+        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
+        supply.findViewById(R.id.submit_btn).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("lock").get(0).has("power_status")));
+        assertEquals("1", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
+        assertEquals("2027-01-01 00:00", CloudServerStub.records("lock").get(0).get("poweroff_time").getAsString());
+    }
+
+    @Test
+    public void remoteControlIssuesTwoPasswordsToTheSwitchsRoomLock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Amp Court");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "202").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D2B2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E2B2C3D4E5F6", "name", "Socket 2",
+                "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        openRemoteControl(community).findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        WifiPowerIssuePasswordToLockActivity issue = WifiAccessControlListActivityTest.start(WifiPowerIssuePasswordToLockActivity.class);
+        AccountTestSession.settle(500);
+        for (int id : new int[]{R.id.tv_elevator_issue_dif_time, R.id.tv_elevator_issue_general_password}) {
+            if (id != R.id.tv_elevator_issue_dif_time) ((TextView) issue.findViewById(R.id.et_power_issue_password_num)).setText("2");
+            issue.findViewById(id).performClick();
+            AccountTestSession.settle(100); // the clicks' debounce
+        }
+        ((TextView) issue.findViewById(R.id.et_elevator_issue_holder)).setText("Ed");
+        issue.findViewById(R.id.bt_issue_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").size() == 2));
+        assertEquals(room, CloudServerStub.records("cipher").get(1).get("roomId").getAsString());
+        assertEquals("Ed", CloudServerStub.records("cipher").get(1).get("holder").getAsString());
+    }
+
+    /** Hardware › power switches › the list › the switch row's "Remote control". */
+    private static android.app.Dialog openRemoteControl(CommunityModel community) throws InterruptedException {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         hardware.findViewById(R.id.property_management_prower_switch_management_container).performClick();
@@ -61,13 +98,6 @@ public class WifiPowerSwitchListActivityTest {
         WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
                 .findViewById(R.id.bt_power_switch_open_btn).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
-
-        RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
-        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
-        supply.findViewById(R.id.submit_btn).performClick();
-        assertTrue(Until.holds(() -> CloudServerStub.records("lock").get(0).has("power_status")));
-        assertEquals("1", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
-        assertEquals("2027-01-01 00:00", CloudServerStub.records("lock").get(0).get("poweroff_time").getAsString());
+        return ShadowDialog.getLatestDialog();
     }
 }
