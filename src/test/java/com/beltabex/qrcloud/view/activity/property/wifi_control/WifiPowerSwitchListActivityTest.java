@@ -13,6 +13,7 @@ import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchManageActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssuePasswordToLockActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerOpenLockRecordListActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity;
 
 import java.util.Map;
@@ -52,7 +53,7 @@ public class WifiPowerSwitchListActivityTest {
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E1B2C3D4E5F6", "name", "Socket 1",
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
 
-        openRemoteControl(community).findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
+        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
 
         RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
         ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
@@ -71,7 +72,7 @@ public class WifiPowerSwitchListActivityTest {
         int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D2B2C3D4E5F6", "roomId", room));
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E2B2C3D4E5F6", "name", "Socket 2",
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
-        openRemoteControl(community).findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
         WifiPowerIssuePasswordToLockActivity issue = WifiAccessControlListActivityTest.start(WifiPowerIssuePasswordToLockActivity.class);
         AccountTestSession.settle(500);
         for (int id : new int[]{R.id.tv_elevator_issue_dif_time, R.id.tv_elevator_issue_general_password}) {
@@ -86,8 +87,36 @@ public class WifiPowerSwitchListActivityTest {
         assertEquals("Ed", CloudServerStub.records("cipher").get(1).get("holder").getAsString());
     }
 
-    /** Hardware › power switches › the list › the switch row's "Remote control". */
-    private static android.app.Dialog openRemoteControl(CommunityModel community) throws InterruptedException {
+    @Test
+    public void theSwitchsUnlockingLogListsTheRemoteOpeningsOfItsRoomLock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ohm Court");
+        String cid = String.valueOf(community.getId());
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 1, "203", "204");
+        String room = String.valueOf(rooms.get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D3B2C3D4E5F6", "roomId", room));
+        int other = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D4B2C3D4E5F6", "roomId", String.valueOf(rooms.get(1).getId())));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E3B2C3D4E5F6", "name", "Socket 3",
+                "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        WifiPowerSwitchListActivity switches = switchList(community);
+        for (int i = 0; i < 2; i++) {
+            remoteControl(switches).findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick();
+            ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            int n = i + 1;
+            assertTrue(Until.holds(() -> CloudServerStub.records("record").size() == n));
+        }
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/remoteOpen").post(new okhttp3.FormBody.Builder()
+                .add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId()).add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken())
+                .add("lockId", String.valueOf(other)).build()).build()).execute().close(); // the other room's lock
+        WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
+                .findViewById(R.id.bt_power_switch_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_unlocking_log_select).performClick();
+        WifiPowerOpenLockRecordListActivity log = WifiAccessControlListActivityTest.start(WifiPowerOpenLockRecordListActivity.class);
+        assertTrue(Until.holds(() -> log.adapter.getData().size() == 2));
+    }
+
+    /** Hardware › power switches › the list, with the one switch. */
+    private static WifiPowerSwitchListActivity switchList(CommunityModel community) throws InterruptedException {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         hardware.findViewById(R.id.property_management_prower_switch_management_container).performClick();
@@ -95,6 +124,12 @@ public class WifiPowerSwitchListActivityTest {
                 .findViewById(R.id.property_management_wifi_power_manage_container).performClick();
         WifiPowerSwitchListActivity switches = WifiAccessControlListActivityTest.start(WifiPowerSwitchListActivity.class);
         assertTrue(Until.holds(() -> switches.powerSwitchAdapter.getItems().size() == 1));
+        return switches;
+    }
+
+    /** The switch row's "Remote control". */
+    private static android.app.Dialog remoteControl(WifiPowerSwitchListActivity switches) throws InterruptedException {
+        AccountTestSession.settle(100);
         WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
                 .findViewById(R.id.bt_power_switch_open_btn).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
