@@ -4424,9 +4424,9 @@ public class QrCloudApiClient {
         return service.checkEncryptBind(id, token, communityId, mac);
     }
 
-    public Observable<Result> checkPasswordStatus(String id, String token, int communityId, String switchModeId,
-            int status) {
-        return service.changeSwitchModeStatus(id, token, communityId, switchModeId, status);
+    public Observable<Result<Boolean>> checkPasswordStatus(String id, String token, int communityId, String mac,
+            int charge) {
+        return service.issueCharge(id, token, communityId, mac, charge);
     }
 
     public Observable<Result<MacList>> getMacAddresses(String id, String token, int communityId) {
