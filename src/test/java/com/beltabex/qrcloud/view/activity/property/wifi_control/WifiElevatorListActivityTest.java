@@ -15,13 +15,14 @@ import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorCardNumPageFragment;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordRecordActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexQrCodeActivity;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +36,13 @@ import stubs.server.CloudServerStub;
 @RunWith(RobolectricTestRunner.class)
 public class WifiElevatorListActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -115,6 +116,46 @@ public class WifiElevatorListActivityTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> w.has("cardNo") && "5002".equals(w.get("cardNo").getAsString())
                 && "black".equals(w.get("list").getAsString()))));
+    }
+
+    @Test
+    public void issueRecordsOfAPasswordElevatorListItsRoomsPasswordsAndBanOne() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Yard");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 1, "Hall", "Annex");
+        String room = String.valueOf(rooms.get(0).getId()), annex = String.valueOf(rooms.get(1).getId());
+        String cid = String.valueOf(community.getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "locktype", "512", "mac", "B3B2C3D4E5F6",
+                "name", "Lift C", "roomId", room, "floorInfo", "1,2"));
+        for (String[] p : new String[][]{{room, "111111"}, {room, "222222"}, {annex, "222222"}}) {
+            post("/Mobile/NetLock/cipherIssue", "communityId", cid, "roomId", p[0], "startTime", "2026-01-01 00:00",
+                    "endTime", "2027-01-01 00:00", "holder", "Fa", "cipher", p[1], "floorNum", "1");
+        }
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
+        assertTrue(Until.holds(() -> list.getAdapter().getItemCount() >= 1 && WifiAccessControlListActivityTest.row(lifts,
+                R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_issue_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick(); // the password list
+        WifiPelraDexPasswordRecordActivity pwds = WifiAccessControlListActivityTest.start(WifiPelraDexPasswordRecordActivity.class);
+        assertTrue(Until.holds(() -> pwds.adapter.getData().size() == 2));
+        WifiAccessControlListActivityTest.row(pwds, R.id.rv_wifi_access_card_num_immediately_list, pwds.adapter.getHeaderLayoutCount() + 1)
+                .findViewById(R.id.btn_status_enable).performClick(); // "Ban"
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "0".equals(String.valueOf(c.has("status") ? c.get("status").getAsString() : "")))));
+        for (com.google.gson.JsonObject c : CloudServerStub.records("cipher")) {
+            assertEquals(c.get("cipher").getAsString() + " of " + c.get("roomId").getAsString(),
+                    c.get("roomId").getAsString().equals(room) && c.get("cipher").getAsString().equals(pwds.adapter.getData().get(1).cipher),
+                    c.has("status") && "0".equals(c.get("status").getAsString()));
+        }
     }
 
     private static void post(String path, String... fields) throws java.io.IOException {
