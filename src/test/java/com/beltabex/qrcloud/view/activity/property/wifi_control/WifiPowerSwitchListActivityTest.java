@@ -14,6 +14,7 @@ import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActi
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchManageActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssuePasswordToLockActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerOpenLockRecordListActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchCardNumRecordActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity;
 
 import java.util.Map;
@@ -113,6 +114,33 @@ public class WifiPowerSwitchListActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_unlocking_log_select).performClick();
         WifiPowerOpenLockRecordListActivity log = WifiAccessControlListActivityTest.start(WifiPowerOpenLockRecordListActivity.class);
         assertTrue(Until.holds(() -> log.adapter.getData().size() == 2));
+    }
+
+    @Test
+    public void theSwitchsIssueRecordsListTheCardNumbersOfItsRoom() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Watt Court");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "205").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D5B2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E5B2C3D4E5F6", "name", "Socket 5",
+                "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        for (String no : new String[]{"7001", "7002"}) {
+            int card = CloudServerStub.addRecord("card", Map.of("communityId", cid, "cardNo", no, "holderName", "Gu"));
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/cardNoIssue").post(new okhttp3.FormBody.Builder()
+                    .add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId()).add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken())
+                    .add("cardId", String.valueOf(card)).add("roomId", room).add("startTime", "2026-01-01 00:00").add("endTime", "2027-01-01 00:00")
+                    .add("holderName", "Gu").add("keepConn", "0").build()).build()).execute().close();
+        }
+        WifiPowerSwitchListActivity switches = switchList(community);
+        WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
+                .findViewById(R.id.bt_power_switch_issue_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick(); // the card number records
+        WifiPowerSwitchCardNumRecordActivity records = WifiAccessControlListActivityTest.start(WifiPowerSwitchCardNumRecordActivity.class);
+        android.support.v7.widget.RecyclerView list = records.findViewById(R.id.rv_wifi_access_card_num_immediately_list);
+        assertTrue(Until.holds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
+                && ((TextView) WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1)
+                .findViewById(R.id.tv_item_custom_card_num)).getText().length() > 0));
     }
 
     /** Hardware › power switches › the list, with the one switch. */
