@@ -4535,9 +4535,9 @@ public class QrCloudApiClient {
         return service.powerOffBoxRoom(id, token, boxId, roomId, mac);
     }
 
-    public Observable<Result> removeDeviceCard(String id, String token, int boxId, int roomId, String cipher,
+    public Observable<Result> removeDeviceCard(String id, String token, int boxId, int roomId, String cardNum,
             int keepConn) {
-        return service.removeRemoteCipher(id, token, boxId, roomId, cipher, keepConn);
+        return service.unbindRoomRemote(id, token, boxId, roomId, cardNum, keepConn);
     }
 
     public Observable<Result<LockInfo>> getLockDetail(String id, String token, int communityId, String mac) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import java.util.List;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,8 +19,8 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.UserModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.QrCloudApiClient;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueCardNumActivity;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueCardNumDetailFragment;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueDetailActivity;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssueModifyActivity;
 import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssuePwdActivity;
+import com.beltabex.qrcloud.view.activity.property.gateway.BoxIssuePwdDetailFragment;
+import com.beltabex.qrcloud.view.activity.property.gateway.IssueNewCardNumFragment;
 import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActivity;
 import com.google.gson.JsonObject;
 import okhttp3.FormBody;
@@ -38,13 +46,13 @@ import stubs.server.CloudServerStub;
 @RunWith(RobolectricTestRunner.class)
 public class BoxManagementActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -115,6 +123,134 @@ public class BoxManagementActivityTest {
         assertEquals("1", power.get("powerStatus").getAsString());
         assertEquals("F1B2C3D4E5F6", power.get("mac").getAsString());
         assertEquals("2027-01-01 00:00", power.get("endTime").getAsString());
+    }
+
+    @Test
+    public void aBoxRoomsIssuedCardsAndPasswordsAreListedModifiedAndItsPowerCutOff() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Oak Row");
+        String box = new QrCloudApiClient(new OkHttpClient()).getScanBoxInfo(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(), "1C1D2E3F4A5B", community.getId()).toBlocking().first().data.id;
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Suite 6").get(0).getId());
+        post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", box, "roomIds", room, "type", "0");
+        post("/Mobile/ExtCipher/writeCipherRemote", "boxId", box, "roomId", room, "cipher", "246801",
+                "startTime", "2026-01-01 00:00", "endTime", "2027-01-01 00:00", "holder", "Bo", "keepConn", "0");
+        BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, BoxDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), Integer.parseInt(box), community.getName(), "")).setup().get();
+        assertTrue(Until.holds(() -> screen.roomAdapter.getData().size() == 1));
+
+        // issue two new card numbers to the room
+        operate(screen).findViewById(R.id.tv_dialog_box_issue_card_num_select).performClick();
+        BoxIssueCardNumActivity issue = Robolectric.buildActivity(BoxIssueCardNumActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        IssueNewCardNumFragment fresh = (IssueNewCardNumFragment) issue.pagerAdapter.getItem(0);
+        for (String no : new String[]{"3001", "3002"}) {
+            ((TextView) fresh.getView().findViewById(R.id.tv_card_num)).setText(no);
+            for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time, R.id.submit_btn}) {
+                AccountTestSession.settle(100); // the clicks' debounce
+                fresh.getView().findViewById(id).performClick();
+                if (id != R.id.submit_btn) fresh.onDateSet(null, System.currentTimeMillis() + (id == R.id.tv_end_time ? 86_400_000L : 0));
+            }
+            assertTrue(Until.holds(() -> CloudServerStub.records("card").stream().anyMatch(c -> no.equals(c.get("cardNum").getAsString())
+                    && room.equals(c.get("roomId").getAsString()))));
+        }
+
+        // the issue detail lists both cards; modify moves one's end time, delete takes the other off
+        AccountTestSession.settle(200);
+        operate(screen).findViewById(R.id.tv_dialog_box_issue_detail_select).performClick();
+        BoxIssueDetailActivity detail = Robolectric.buildActivity(BoxIssueDetailActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        RecyclerView cards = ((BoxIssueCardNumDetailFragment) detail.tabPagerAdapter.getItem(0)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> cards.getAdapter().getItemCount() == 2));
+        row(cards, 0).findViewById(R.id.tv_modify).performClick();
+        BoxIssueModifyActivity modify = Robolectric.buildActivity(BoxIssueModifyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        String no = ((TextView) modify.findViewById(R.id.tv_card_num)).getText().toString();
+        modify.findViewById(R.id.tv_end_time).performClick();
+        modify.onDateSet(null, System.currentTimeMillis() + 2 * 86_400_000L);
+        AccountTestSession.settle(100);
+        modify.findViewById(R.id.submit_btn).performClick();
+        assertTrue(Until.holds(modify::isFinishing));
+        assertEquals(2, CloudServerStub.records("card").size());
+        assertEquals(((TextView) modify.findViewById(R.id.tv_end_time)).getText().toString(), CloudServerStub.records("card").stream()
+                .filter(c -> no.equals(c.get("cardNum").getAsString())).findFirst().get().get("endTime").getAsString());
+        row(cards, 1).findViewById(R.id.tv_delete).performClick();
+        confirm();
+        assertTrue(Until.holds(() -> CloudServerStub.records("card").size() == 1 && cards.getAdapter().getItemCount() == 1));
+
+        // the password tab lists the password; banning it sends the ban through the box
+        ((android.support.design.widget.TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView pwds = ((BoxIssuePwdDetailFragment) detail.tabPagerAdapter.getItem(1)).getView().findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> pwds.getAdapter().getItemCount() == 1));
+        assertEquals("246801", ((TextView) row(pwds, 0).findViewById(R.id.tv_item_custom_pwd)).getText().toString());
+        row(pwds, 0).findViewById(R.id.tv_ban_or_enable).performClick();
+        confirm();
+        assertTrue(Until.holds(() -> "0".equals(CloudServerStub.records("cipher").get(0).get("status").getAsString())));
+
+        // cut the power of the room's second switch
+        CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "mac", "F1B2C3D4E5F7", "name", "Lamp"));
+        CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "mac", "F1B2C3D4E5F8", "name", "Fan"));
+        AccountTestSession.settle(200);
+        operate(screen).findViewById(R.id.tv_dialog_box_remote_disconnect_power_select).performClick();
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.selector.MacSelectDialog));
+        app.selector.MacSelectDialog macs = (app.selector.MacSelectDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(2, macs.macs.size());
+        screen.onMacChosen(macs.macs.get(1));
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> "0".equals(r.has("powerStatus") ? r.get("powerStatus").getAsString() : "")
+                && "F1B2C3D4E5F8".equals(r.get("mac").getAsString()))));
+    }
+
+    @Test
+    public void anOfflineBoxIsReplacedByTheChosenBoxWhichTakesItsRooms() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Row");
+        String[] boxes = new String[2];
+        for (int i = 0; i < 2; i++) boxes[i] = new QrCloudApiClient(new OkHttpClient()).getScanBoxInfo(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(), "2C1D2E3F4A5" + i, community.getId()).toBlocking().first().data.id;
+        List<String> rooms = new java.util.ArrayList<>();
+        for (com.beltabex.qrcloud.model.RoomInfoModel r : AccountTestSession.newRooms(community.getId(), 1, "A1", "A2")) rooms.add(String.valueOf(r.getId()));
+        post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", boxes[0], "roomIds", String.join(",", rooms), "type", "0");
+        CloudServerStub.addRecord("box", java.util.Map.of("id", boxes[0], "isOnline", "0")); // the box stopped reporting
+
+        BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, BoxDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), Integer.parseInt(boxes[0]), community.getName(), "")).setup().get();
+        assertTrue(Until.holds(() -> screen.roomAdapter.getData().size() == 2));
+        shadowOf(screen).clickMenuItem(R.id.action_manage);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_replace_box).performClick();
+        ReplaceBoxActivity replace = Robolectric.buildActivity(ReplaceBoxActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        AccountTestSession.settle(200);
+        replace.findViewById(R.id.ll_select_new_box).performClick();
+        Intent pick = AccountTestSession.nextStarted(3000);
+        SelectNewBoxActivity select = Robolectric.buildActivity(SelectNewBoxActivity.class, pick).setup().get();
+        assertTrue(Until.holds(() -> select.adapter.getData().size() == 1)); // the boxes not in use
+        assertEquals(boxes[1], select.adapter.getData().get(0).getId());
+        row(select.findViewById(R.id.recyclerView), select.adapter.getHeaderLayoutCount()).performClick();
+        shadowOf(replace).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(replace.findViewById(R.id.btn_save).isEnabled());
+        replace.findViewById(R.id.btn_save).performClick();
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> String.join(",", rooms).equals(str(CloudServerStub.records("box").get(1).get("roomIds")))));
+        assertEquals("", str(CloudServerStub.records("box").get(0).get("roomIds")));
+        assertEquals("1", str(CloudServerStub.records("box").get(1).get("isUse")));
+    }
+
+    private static String str(com.google.gson.JsonElement e) {
+        return e == null ? "" : e.getAsString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void confirm() {
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void post(String path, String... fields) throws java.io.IOException {
+        FormBody.Builder form = new FormBody.Builder().add("id", UserModel.getInstance().getId()).add("token", UserModel.getInstance().getToken());
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        new OkHttpClient().newCall(new Request.Builder().url(CloudServerStub.baseUrl() + path).post(form.build()).build()).execute().close();
     }
 
     /** The room row's operate button: the room's actions, as the box supports them. */

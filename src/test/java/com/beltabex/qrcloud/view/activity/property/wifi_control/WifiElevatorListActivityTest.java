@@ -27,11 +27,12 @@ import android.app.Activity;
 import android.content.Intent;
 import static org.robolectric.Shadows.shadowOf;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexQrCodeActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorCardNumPageFragment;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,13 +46,13 @@ import stubs.server.CloudServerStub;
 @RunWith(RobolectricTestRunner.class)
 public class WifiElevatorListActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -237,5 +238,91 @@ public class WifiElevatorListActivityTest {
         floors.findViewById(R.id.btn_confirm).performClick();
         com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertWritten("B1B2C3D4E5F7", "getliftopencard;B1B2C3D4E5F7;111");
         com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertLock("B1B2C3D4E5F7", "liftOpen", "111");
+    }
+
+    @Test
+    public void issueRecordsListTheElevatorRoomsCardNumbersAndMoveOneToTheBlackList() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Court");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Hall").get(0).getId());
+        String cid = String.valueOf(community.getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "mac", "B2B2C3D4E5F6", "name", "Lift B",
+                "roomId", room, "floorInfo", "1,2"));
+        for (String no : new String[]{"5001", "5002"}) {
+            int card = CloudServerStub.addRecord("card", Map.of("communityId", cid, "cardNo", no, "holderName", "Cy"));
+            post("/Mobile/NetLock/cardNoIssue", "cardId", String.valueOf(card), "roomId", room, "startTime", "2026-01-01 00:00",
+                    "endTime", "2027-01-01 00:00", "holderName", "Cy", "keepConn", "0");
+        }
+        post("/Mobile/NetLock/qrCodeIssue", "communityId", cid, "roomId", room, "startTime", "2026-01-01 00:00", // a QR code: not a card number
+                "endTime", "2027-01-01 00:00", "holderName", "Di", "floorNum", "1");
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
+        assertTrue(Until.holds(() -> list.getAdapter().getItemCount() >= 1 && WifiAccessControlListActivityTest.row(lifts,
+                R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_issue_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick(); // the card number list
+        WifiPelraDexCardNumActivity cards = WifiAccessControlListActivityTest.start(WifiPelraDexCardNumActivity.class);
+        ElevatorCardNumPageFragment white = (ElevatorCardNumPageFragment) cards.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Until.holds(() -> white.adapter != null && white.adapter.getData().size() == 2));
+        assertEquals("5001", white.adapter.getData().get(0).cardno);
+        WifiAccessControlListActivityTest.row(cards, white.rvList.getId(), white.adapter.getHeaderLayoutCount() + 1).findViewById(R.id.btn_record_white_move).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> w.has("cardNo") && "5002".equals(w.get("cardNo").getAsString())
+                && "black".equals(w.get("list").getAsString()))));
+    }
+
+    @Test
+    public void issueRecordsOfAPasswordElevatorListItsRoomsPasswordsAndBanOne() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Yard");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 1, "Hall", "Annex");
+        String room = String.valueOf(rooms.get(0).getId()), annex = String.valueOf(rooms.get(1).getId());
+        String cid = String.valueOf(community.getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "locktype", "512", "mac", "B3B2C3D4E5F6",
+                "name", "Lift C", "roomId", room, "floorInfo", "1,2"));
+        for (String[] p : new String[][]{{room, "111111"}, {room, "222222"}, {annex, "222222"}}) {
+            post("/Mobile/NetLock/cipherIssue", "communityId", cid, "roomId", p[0], "startTime", "2026-01-01 00:00",
+                    "endTime", "2027-01-01 00:00", "holder", "Fa", "cipher", p[1], "floorNum", "1");
+        }
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
+        assertTrue(Until.holds(() -> list.getAdapter().getItemCount() >= 1 && WifiAccessControlListActivityTest.row(lifts,
+                R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_issue_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick(); // the password list
+        WifiPelraDexPasswordRecordActivity pwds = WifiAccessControlListActivityTest.start(WifiPelraDexPasswordRecordActivity.class);
+        assertTrue(Until.holds(() -> pwds.adapter.getData().size() == 2));
+        WifiAccessControlListActivityTest.row(pwds, R.id.rv_wifi_access_card_num_immediately_list, pwds.adapter.getHeaderLayoutCount() + 1)
+                .findViewById(R.id.btn_status_enable).performClick(); // "Ban"
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "0".equals(String.valueOf(c.has("status") ? c.get("status").getAsString() : "")))));
+        for (com.google.gson.JsonObject c : CloudServerStub.records("cipher")) {
+            assertEquals(c.get("cipher").getAsString() + " of " + c.get("roomId").getAsString(),
+                    c.get("roomId").getAsString().equals(room) && c.get("cipher").getAsString().equals(pwds.adapter.getData().get(1).cipher),
+                    c.has("status") && "0".equals(c.get("status").getAsString()));
+        }
+    }
+
+    private static void post(String path, String... fields) throws java.io.IOException {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder().add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId())
+                .add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken());
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + path).post(form.build()).build()).execute().close();
     }
 }

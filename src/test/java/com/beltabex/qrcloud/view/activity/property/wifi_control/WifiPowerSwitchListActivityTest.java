@@ -12,12 +12,15 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.gateway.RemotePowerSupplyActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchManageActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssuePasswordToLockActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerOpenLockRecordListActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchCardNumRecordActivity;
 import com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +34,13 @@ import stubs.server.CloudServerStub;
 @RunWith(RobolectricTestRunner.class)
 public class WifiPowerSwitchListActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -51,17 +54,7 @@ public class WifiPowerSwitchListActivityTest {
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E1B2C3D4E5F6", "name", "Socket 1",
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
 
-        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
-                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        hardware.findViewById(R.id.property_management_prower_switch_management_container).performClick();
-        WifiAccessControlListActivityTest.start(WifiPowerSwitchManageActivity.class)
-                .findViewById(R.id.property_management_wifi_power_manage_container).performClick();
-        WifiPowerSwitchListActivity switches = WifiAccessControlListActivityTest.start(WifiPowerSwitchListActivity.class);
-        assertTrue(Until.holds(() -> switches.powerSwitchAdapter.getItems().size() == 1));
-        WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
-                .findViewById(R.id.bt_power_switch_open_btn).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
+        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
 
         RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
         ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
@@ -69,5 +62,105 @@ public class WifiPowerSwitchListActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("lock").get(0).has("power_status")));
         assertEquals("1", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
         assertEquals("2027-01-01 00:00", CloudServerStub.records("lock").get(0).get("poweroff_time").getAsString());
+    }
+
+    @Test
+    public void remoteControlIssuesTwoPasswordsToTheSwitchsRoomLock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Amp Court");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "202").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D2B2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E2B2C3D4E5F6", "name", "Socket 2",
+                "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        WifiPowerIssuePasswordToLockActivity issue = WifiAccessControlListActivityTest.start(WifiPowerIssuePasswordToLockActivity.class);
+        AccountTestSession.settle(500);
+        for (int id : new int[]{R.id.tv_elevator_issue_dif_time, R.id.tv_elevator_issue_general_password}) {
+            if (id != R.id.tv_elevator_issue_dif_time) ((TextView) issue.findViewById(R.id.et_power_issue_password_num)).setText("2");
+            issue.findViewById(id).performClick();
+            AccountTestSession.settle(100); // the clicks' debounce
+        }
+        ((TextView) issue.findViewById(R.id.et_elevator_issue_holder)).setText("Ed");
+        issue.findViewById(R.id.bt_issue_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").size() == 2));
+        assertEquals(room, CloudServerStub.records("cipher").get(1).get("roomId").getAsString());
+        assertEquals("Ed", CloudServerStub.records("cipher").get(1).get("holder").getAsString());
+    }
+
+    @Test
+    public void theSwitchsUnlockingLogListsTheRemoteOpeningsOfItsRoomLock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ohm Court");
+        String cid = String.valueOf(community.getId());
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 1, "203", "204");
+        String room = String.valueOf(rooms.get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D3B2C3D4E5F6", "roomId", room));
+        int other = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D4B2C3D4E5F6", "roomId", String.valueOf(rooms.get(1).getId())));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E3B2C3D4E5F6", "name", "Socket 3",
+                "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        WifiPowerSwitchListActivity switches = switchList(community);
+        for (int i = 0; i < 2; i++) {
+            remoteControl(switches).findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick();
+            ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            int n = i + 1;
+            assertTrue(Until.holds(() -> CloudServerStub.records("record").size() == n));
+        }
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/remoteOpen").post(new okhttp3.FormBody.Builder()
+                .add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId()).add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken())
+                .add("lockId", String.valueOf(other)).build()).build()).execute().close(); // the other room's lock
+        WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
+                .findViewById(R.id.bt_power_switch_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_unlocking_log_select).performClick();
+        WifiPowerOpenLockRecordListActivity log = WifiAccessControlListActivityTest.start(WifiPowerOpenLockRecordListActivity.class);
+        assertTrue(Until.holds(() -> log.adapter.getData().size() == 2));
+    }
+
+    @Test
+    public void theSwitchsIssueRecordsListTheCardNumbersOfItsRoom() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Watt Court");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "205").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D5B2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E5B2C3D4E5F6", "name", "Socket 5",
+                "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        for (String no : new String[]{"7001", "7002"}) {
+            int card = CloudServerStub.addRecord("card", Map.of("communityId", cid, "cardNo", no, "holderName", "Gu"));
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/cardNoIssue").post(new okhttp3.FormBody.Builder()
+                    .add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId()).add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken())
+                    .add("cardId", String.valueOf(card)).add("roomId", room).add("startTime", "2026-01-01 00:00").add("endTime", "2027-01-01 00:00")
+                    .add("holderName", "Gu").add("keepConn", "0").build()).build()).execute().close();
+        }
+        WifiPowerSwitchListActivity switches = switchList(community);
+        WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
+                .findViewById(R.id.bt_power_switch_issue_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick(); // the card number records
+        WifiPowerSwitchCardNumRecordActivity records = WifiAccessControlListActivityTest.start(WifiPowerSwitchCardNumRecordActivity.class);
+        android.support.v7.widget.RecyclerView list = records.findViewById(R.id.rv_wifi_access_card_num_immediately_list);
+        assertTrue(Until.holds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
+                && ((TextView) WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1)
+                .findViewById(R.id.tv_item_custom_card_num)).getText().length() > 0));
+    }
+
+    /** Hardware › power switches › the list, with the one switch. */
+    private static WifiPowerSwitchListActivity switchList(CommunityModel community) throws InterruptedException {
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        hardware.findViewById(R.id.property_management_prower_switch_management_container).performClick();
+        WifiAccessControlListActivityTest.start(WifiPowerSwitchManageActivity.class)
+                .findViewById(R.id.property_management_wifi_power_manage_container).performClick();
+        WifiPowerSwitchListActivity switches = WifiAccessControlListActivityTest.start(WifiPowerSwitchListActivity.class);
+        assertTrue(Until.holds(() -> switches.powerSwitchAdapter.getItems().size() == 1));
+        return switches;
+    }
+
+    /** The switch row's "Remote control". */
+    private static android.app.Dialog remoteControl(WifiPowerSwitchListActivity switches) throws InterruptedException {
+        AccountTestSession.settle(100);
+        WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
+                .findViewById(R.id.bt_power_switch_open_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 }
