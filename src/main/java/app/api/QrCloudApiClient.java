@@ -3882,29 +3882,27 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to readCardModeKey; its fields that the caller does not supply go
-     * out as null or 0.
+     * The building card (NfcCardRepository.initCard's order): community, building, owner, end date, start and end time,
+     * weekdays, remark, loss and mac, sent to makeBuildingCard; loss false sends null.
      */
     public Observable<Result<CardWrapper>> createCard(String id, String token, int cardType, int type,
             String deviceMacs, String content, String begin, String end, String count, String accessGroupId,
             boolean stopBindingForver, String earliestAllowReadTime) {
-        return service.readCardModeKey(id, token, cardType);
+        return service.makeBuildingCard(id, token, cardType, type, deviceMacs, content, accessGroupId, stopBindingForver ? Integer.valueOf(1) : null, begin, end, count, earliestAllowReadTime);
     }
 
-    /**
-     * Sends these arguments to readCardModeKey; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** The floor card, in createCard's order with the floor in place of the building, sent to makeFloorCard. */
     public Observable<Result<CardWrapper>> createDeviceCard(String id, String token, int cardType, int type,
             String deviceMacs, String content, String begin, String end, String count, String accessGroupId,
             boolean stopBindingForver, String earliestAllowReadTime) {
-        return service.readCardModeKey(id, token, cardType);
+        return service.makeFloorCard(id, token, cardType, type, deviceMacs, content, accessGroupId, stopBindingForver ? Integer.valueOf(1) : null, begin, end, count, earliestAllowReadTime);
     }
 
+    /** The clock card, in NfcCardRepository.unlockCard's order: owner, ownerUserId, from, endTime, launchCardDate, remark, mac. */
     public Observable<Result<CardWrapper>> getCardWrapperByCondition(String id, String token, int communityId,
             String mac, String owner, String startTime, String endTime, String roomId, String roomIds,
             String door_types) {
-        return service.makeMoreRoomCard(id, token, communityId, mac, owner, startTime, endTime, roomId, roomIds,
+        return service.getClockCard(id, token, communityId, mac, owner, startTime, endTime, roomId, roomIds,
                 door_types);
     }
 
@@ -3929,9 +3927,10 @@ public class QrCloudApiClient {
         return service.makeEmergencyCard(id, token, communityId, owner, endTime, remark, ownerUserId, from, mac);
     }
 
+    /** The QRA RJ45 card, in NfcCardRepository.replaceCardData's order: server address, port, end time, owner, remark, mac. */
     public Observable<Result<CardWrapper>> getCardWrapperByDetail(String id, String token, int communityId,
             String owner, String endTime, String remark, String ownerUserId, String from, String mac) {
-        return service.makeEmergencyCard(id, token, communityId, owner, endTime, remark, ownerUserId, from, mac);
+        return service.getQraWiredCard(id, token, communityId, owner, endTime, remark, ownerUserId, from, mac);
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperByList(String id, String token, int communityId, int roomId,
@@ -3975,13 +3974,10 @@ public class QrCloudApiClient {
                 isEngineeringCard ? "1" : "0");
     }
 
-    /**
-     * Sends these arguments to readCardModeKey; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** The suspend card (NfcCardRepository.writeCard): type ("room" or "build"), community, end time, mac, owner. */
     public Observable<Result<CardWrapper>> getCardWrapperByMaster(String id, String token, String newCardInfo,
             int cardType, String type, String count, String method) {
-        return service.readCardModeKey(id, token, cardType);
+        return service.makeAbortCard(id, token, newCardInfo, type, cardType, count, method);
     }
 
     public Observable<Result> updateCardTime(String id, String token, int communityId, String cardString,

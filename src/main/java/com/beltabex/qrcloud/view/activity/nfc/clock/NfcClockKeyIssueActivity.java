@@ -272,7 +272,7 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
 
     @OnClick(R.id.tv_clock_send_end_calibration)
     public void selectedCalibrationDate() {
-        TimePickerFactory.createTimeRangePicker(this, this, System.currentTimeMillis(), 2145916800000L).build().show(getSupportFragmentManager(), "date");
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, this).setType(new boolean[]{true, true, true, true, true, true}).build().show();
     }
 
     @OnClick(R.id.tv_emergency_send_end_date)
