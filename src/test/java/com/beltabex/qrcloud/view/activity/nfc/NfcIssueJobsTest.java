@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -67,7 +68,7 @@ public class NfcIssueJobsTest {
         AccountTestSession.newAccount();
         community = AccountTestSession.newCommunity("Elm Court");
         CloudServerStub.addRecord("community", Map.of("id", String.valueOf(community.getId()), "nfc", "1", "encryptStatus", "1"));
-        AccountTestSession.newRooms(community.getId(), 1, "101", "102");
+        AccountTestSession.newRooms(community.getId(), 16, "101", "102");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openNfcSendKeySelector(from, community, true);
         Activity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -85,18 +86,50 @@ public class NfcIssueJobsTest {
         return opened;
     }
 
-    /** Taps the screen's owner row and picks the first member (the account itself; confirm stays off until a row is picked) on the owner picker's member tab. */
-    private static void pickOwner(Activity screen, int row) throws Exception {
-        SelectOwnerActivity picker = open(screen, row, SelectOwnerActivity.class);
-        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
-        View page = picker.getSupportFragmentManager().findFragmentByTag("SelectMemberFragment").getView();
-        RecyclerView list = page.findViewById(R.id.member_management_rv);
-        View confirm = page.findViewById(R.id.btn_confirm);
-        assertFalse(confirm.isEnabled());
-        list.getChildAt(0).performClick();
-        confirm.performClick();
-        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    /**
+     * Taps a form row and takes what it opens: the owner picker (its first member, the account itself; confirm stays off
+     * until a row is picked), the open-time screen (Monday and Tuesday, the whole day, then its tick), the date picker
+     * (its OK) or a bottom list (its first row); a row not on the screen is one of the dialog it opened.
+     */
+    private static void pick(Activity screen, int row) throws Exception {
+        View tapped = screen.findViewById(row);
+        if (tapped instanceof RecyclerView) tapped = ((RecyclerView) tapped).getChildAt(((RecyclerView) tapped).getChildCount() - 1);
+        (tapped != null ? tapped : ShadowDialog.getLatestDialog().findViewById(row)).performClick();
+        Intent next = AccountTestSession.nextStarted(400);
+        if (next != null) {
+            Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+            Activity picker = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            AccountTestSession.settle(1000);
+            if (picker instanceof SelectOwnerActivity) {
+                View page = ((SelectOwnerActivity) picker).getSupportFragmentManager().findFragmentByTag("SelectMemberFragment").getView();
+                View confirm = page.findViewById(R.id.btn_confirm);
+                assertFalse(confirm.isEnabled());
+                ((RecyclerView) page.findViewById(R.id.member_management_rv)).getChildAt(0).performClick();
+                confirm.performClick();
+            } else {
+                RecyclerView weeks = picker.findViewById(R.id.rv_time_cycle_setting_week_list);
+                for (int i = 0; i < 2 && weeks.isShown(); i++) weeks.getChildAt(i).performClick();
+                shadowOf(picker).clickMenuItem(R.id.action_complete);
+            }
+            shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        } else {
+            android.support.v4.app.Fragment date = ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("date");
+            android.app.Dialog shown = date != null ? ((android.support.v4.app.DialogFragment) date).getDialog() : ShadowDialog.getLatestDialog();
+            View root = (shown != null && shown.isShowing() ? shown.getWindow() : screen.getWindow()).getDecorView();
+            RecyclerView list = root.findViewById(R.id.rv_dialog_bottom_list);
+            View ok = list != null ? list.getChildAt(0) : button(root, "OK");
+            if (ok != null) ok.performClick();
+        }
         AccountTestSession.settle(300);
+    }
+
+    private static View button(View v, String text) {
+        if (v instanceof android.widget.Button && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = button(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** The last card the stand-in made on this route. */
@@ -114,7 +147,7 @@ public class NfcIssueJobsTest {
     /** Emergency key: owner from the picker, the end date the screen sets, a remark; Send and issue. */
     private static NfcEmergencySendActivity issueEmergencyKey() throws Exception {
         NfcEmergencySendActivity screen = open(selector(), R.id.tv_nfc_issue_emergency_key, NfcEmergencySendActivity.class);
-        pickOwner(screen, R.id.ll_select_emergency_send_owner);
+        pick(screen, R.id.ll_select_emergency_send_owner);
         ((EditText) screen.findViewById(R.id.et_emergency_send_remark)).setText("night shift");
         screen.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
         AccountTestSession.settle(1500);
@@ -129,6 +162,53 @@ public class NfcIssueJobsTest {
         assertEquals(text(screen, R.id.tv_emergency_send_end_date), card.get("endTime").getAsString());
         assertEquals("night shift", card.get("remark").getAsString());
         assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
+    }
+
+    /**
+     * Each card type from its selector row: typed fields, the screen's own pickers (see pick), Send. The stand-in gets the
+     * card's request with the typed holder and the picked values; the job then stops at the maker's hashKey check.
+     */
+    @Test
+    public void eachCardTypeAsksForItsCardWithThePickedValues() throws Exception {
+        Activity selector = selector();
+        Object[][] types = {
+            {R.id.tv_nfc_issue_record_key, "record.issue.ValroZoCardActivity", new Object[]{R.id.et_record_send_cardholder_name, "Ann Lee"},
+                new int[]{R.id.tv_nfc_record_room_select, R.id.rv_nfc_record_room_list}, R.id.btn_record_send_send_and_issue, "makerecordcard"}, // row, screen, {field, text}..., picked rows, Send, route
+            {R.id.tv_nfc_issue_master_key, "master.NfcMasterKeyIssueActivity", new Object[]{R.id.et_master_send_cardholder_name, "Ann Lee"},
+                new int[]{R.id.rl_master_send_end_date, R.id.rl_master_send_open_time}, R.id.btn_master_send_send_and_issue, "makecontrolcard"},
+            {R.id.tv_nfc_issue_checkout_key, "checkout.NfcCheckoutKeyIssueActivity", new Object[]{R.id.et_checkout_send_cardholder_name, "Ann Lee"},
+                new int[]{R.id.rl_checkout_send_end_date, R.id.rl_checkout_send_open_time}, R.id.btn_checkout_send_send_and_issue, "makecheckoutcard"},
+            {R.id.tv_nfc_issue_building_key, "building.CyreLorSendActivity", new Object[]{R.id.et_building_send_cardholder_name, "Ann Lee"},
+                new int[]{R.id.rl_building_send_building_selector, R.id.rl_building_send_end_date, R.id.rl_building_send_open_time}, R.id.btn_building_send_send_and_issue, "makebuildingcard"},
+            {R.id.tv_nfc_issue_floor_key, "floor.NfcFloorSendActivity", new Object[]{R.id.et_floor_send_cardholder_name, "Ann Lee"},
+                new int[]{R.id.rl_floor_send_building_selector, R.id.rl_floor_send_floor_selector, R.id.rl_floor_send_end_date, R.id.rl_floor_send_open_time}, R.id.btn_floor_send_send_and_issue, "makefloorcard"},
+            {R.id.tv_nfc_issue_clean_key, "clean.NfcCleanKeyIssueActivity", new Object[]{R.id.et_emergency_send_cardholder_name, "Ann Lee"},
+                new int[]{R.id.tv_emergency_send_end_date}, R.id.btn_emergency_send_send_and_issue, "makeroomcleancard"},
+            {R.id.tv_nfc_issue_speed_key, "speed.NfcIssueSpeedConfigCardActivity", new Object[]{R.id.et_emergency_send_cardholder_name, "Ann Lee", R.id.et_lock_trun_time, "6"},
+                new int[]{R.id.rb_speed_fast, R.id.tv_emergency_send_end_date}, R.id.btn_emergency_send_send_and_issue, "makespeedcard"},
+            {R.id.tv_nfc_issue_suspend_card, "suspend.NfcSuspendCardActivity", new Object[]{R.id.et_emergency_send_cardholder_name, "Ann Lee"},
+                new int[]{R.id.tv_select_card_type, R.id.tv_dialog_share_by_email, R.id.tv_emergency_send_end_date}, R.id.btn_emergency_send_send_and_issue, "makeabortcard"},
+            {R.id.tv_nfc_issue_clock_key, "clock.NfcClockKeyIssueActivity", new Object[]{R.id.et_emergency_send_remark, "Ann Lee"},
+                new int[]{R.id.ll_select_emergency_send_owner, R.id.tv_clock_send_end_calibration, R.id.tv_emergency_send_end_date}, R.id.btn_emergency_send_send_and_issue, "getclockcard"},
+            {R.id.tv_nfc_issue_qra_rj45_key, "qra.NfcQraRJ45CardActivity", new Object[]{},
+                new int[]{R.id.ll_select_owner_qrn, R.id.tv_qra_rj45_send_end_date}, R.id.btn_qra_rj45_send_and_issue, "getqrawiredcard"},
+            {R.id.tv_nfc_issue_record_key, "record.issue.ValroZoCardActivity", new Object[]{R.id.et_record_send_cardholder_name, "Ann Lee"},
+                new int[]{R.id.tv_nfc_record_room_select, R.id.rv_nfc_record_room_list}, R.id.btn_record_send_send_and_issue, "makerecordcard"},
+            {R.id.tv_nfc_issue_auth_key, "auth.NfcAuthCardActivity", new Object[]{},
+                new int[]{R.id.ll_select_owner, R.id.tv_nfc_normal_room_select, R.id.rv_nfc_normal_card_room_list, R.id.ll_select_auth_type}, R.id.btn_normal_send_send_and_issue, "makeauthorizedcard"},
+        };
+        for (Object[] t : types) {
+            Activity screen = open(selector, (int) t[0], Class.forName(getClass().getPackage().getName() + "." + t[1]).asSubclass(Activity.class));
+            Object[] typed = (Object[]) t[2];
+            for (int i = 0; i < typed.length; i += 2) ((EditText) screen.findViewById((int) typed[i])).setText((String) typed[i + 1]);
+            for (int row : (int[]) t[3]) pick(screen, row);
+            assertTrue((String) t[1], screen.findViewById((int) t[4]).isEnabled());
+            screen.findViewById((int) t[4]).performClick();
+            AccountTestSession.settle(1500);
+            JsonObject card = card((String) t[5]);
+            assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
+            for (int i = 1; i < typed.length; i += 2) assertTrue(card.toString(), card.toString().contains((String) typed[i]));
+        }
     }
 
     /** The issue record that the app's write report files is found by the holder's name and by its day; another name or day finds none. */
