@@ -171,9 +171,9 @@ public class NfcIssueJobsTest {
     @Test
     public void eachCardTypeAsksForItsCardWithThePickedValues() throws Exception {
         Activity selector = selector();
-        Object[][] types = {
-            {R.id.tv_nfc_issue_record_key, "record.issue.ValroZoCardActivity", new Object[]{R.id.et_record_send_cardholder_name, "Ann Lee"},
-                new int[]{R.id.tv_nfc_record_room_select, R.id.rv_nfc_record_room_list}, R.id.btn_record_send_send_and_issue, "makerecordcard"}, // row, screen, {field, text}..., picked rows, Send, route
+        Object[][] types = { // row, screen, {field, text}..., picked rows, Send, route
+            {R.id.tv_nfc_issue_normal_key, "normal.NfcNormalCardActivity", new Object[]{R.id.et_normal_send_cardholder_name, "Ann Lee", R.id.et_normal_send_remark, "room two"},
+                new int[]{R.id.tv_nfc_normal_room_select, R.id.rv_nfc_normal_card_room_list, R.id.ll_normal_send_end}, R.id.btn_normal_send_send_and_issue, "makeroomcard"},
             {R.id.tv_nfc_issue_master_key, "master.NfcMasterKeyIssueActivity", new Object[]{R.id.et_master_send_cardholder_name, "Ann Lee"},
                 new int[]{R.id.rl_master_send_end_date, R.id.rl_master_send_open_time}, R.id.btn_master_send_send_and_issue, "makecontrolcard"},
             {R.id.tv_nfc_issue_checkout_key, "checkout.NfcCheckoutKeyIssueActivity", new Object[]{R.id.et_checkout_send_cardholder_name, "Ann Lee"},
