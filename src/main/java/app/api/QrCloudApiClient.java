@@ -3922,9 +3922,10 @@ public class QrCloudApiClient {
         return service.enableNetLockCipher(id, token, communityId, roomId, cipher);
     }
 
+    /** The engineering key, in NfcCardRepository.transferCard's order: owner, remark, ownerUserId, from, mac, openType. */
     public Observable<Result<CardWrapper>> updateCardDetail(String id, String token, int communityId, String owner,
             String endTime, String remark, String ownerUserId, String from, String mac) {
-        return service.makeEmergencyCard(id, token, communityId, owner, endTime, remark, ownerUserId, from, mac);
+        return service.makeEngineeringCard(id, token, communityId, owner, endTime, remark, ownerUserId, from, mac);
     }
 
     /** The QRA RJ45 card, in NfcCardRepository.replaceCardData's order: server address, port, end time, owner, remark, mac. */

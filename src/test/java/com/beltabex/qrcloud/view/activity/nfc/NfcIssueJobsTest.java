@@ -63,9 +63,13 @@ public class NfcIssueJobsTest {
 
     /** A phone with NFC on, a community with its NFC switches on, and rooms; the selector open. */
     private static Activity selector() throws Exception {
+        AccountTestSession.newAccount();
+        return selectorOfTheSignedInAccount();
+    }
+
+    private static Activity selectorOfTheSignedInAccount() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
-        AccountTestSession.newAccount();
         community = AccountTestSession.newCommunity("Elm Court");
         CloudServerStub.addRecord("community", Map.of("id", String.valueOf(community.getId()), "nfc", "1", "encryptStatus", "1"));
         AccountTestSession.newRooms(community.getId(), 16, "101", "102");
@@ -209,6 +213,21 @@ public class NfcIssueJobsTest {
             assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
             for (int i = 1; i < typed.length; i += 2) assertTrue(card.toString(), card.toString().contains((String) typed[i]));
         }
+    }
+
+    /** The engineering key rows show for the super manager whose mobile is the test account's (10000000000, the try-out account). */
+    @Test
+    public void engineeringKeyOfTheTestAccountAsksForItsCard() throws Exception {
+        new QrCloudApiClient(new OkHttpClient()).register("86", "10000000000", "123456", AccountTestSession.PASSWORD).toBlocking().first();
+        AccountTestSession.signIn("10000000000");
+        Activity screen = open(selectorOfTheSignedInAccount(), R.id.tv_nfc_issue_engineering_key, com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity.class);
+        pick(screen, R.id.ll_select_owner);
+        ((EditText) screen.findViewById(R.id.et_emergency_send_remark)).setText("lift test");
+        screen.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
+        AccountTestSession.settle(1500);
+        JsonObject card = card("makeengineeringcard");
+        assertEquals("lift test", card.get("remark").getAsString());
+        assertEquals(UserModel.getInstance().getId(), card.get("ownerUserId").getAsString());
     }
 
     /** The issue record that the app's write report files is found by the holder's name and by its day; another name or day finds none. */
