@@ -3969,9 +3969,10 @@ public class QrCloudApiClient {
                 isEngineeringCard ? "1" : "0");
     }
 
-    public Observable<Result<NfcOldCardInfo>> getRFCardContainer(String id, String token, int communityId,
+    /** The read card's contents (room, holder, the rooms of a multi-room card), as the multi-room and cancel screens read them. */
+    public Observable<Result<RFCardContain<RFCardInfo>>> getRFCardContainer(String id, String token, int communityId,
             String cardString, String verifyData, String mac, boolean isEngineeringCard) {
-        return service.getNfcCardInfo(id, token, communityId, cardString, verifyData, mac,
+        return service.getCardInfo(id, token, communityId, cardString, verifyData, mac,
                 isEngineeringCard ? "1" : "0");
     }
 

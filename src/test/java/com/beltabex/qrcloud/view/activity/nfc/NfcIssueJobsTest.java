@@ -93,7 +93,7 @@ public class NfcIssueJobsTest {
     /**
      * Taps a form row and takes what it opens: the owner picker (its first member, the account itself; confirm stays off
      * until a row is picked), the open-time screen (Monday and Tuesday, the whole day, then its tick), the date picker
-     * (its OK) or a bottom list (its first row); a row not on the screen is one of the dialog it opened.
+     * (its OK) or a bottom list (its last row); a row not on the screen is one of the dialog it opened.
      */
     private static void pick(Activity screen, int row) throws Exception {
         View tapped = screen.findViewById(row);
@@ -121,7 +121,7 @@ public class NfcIssueJobsTest {
             android.app.Dialog shown = date != null ? ((android.support.v4.app.DialogFragment) date).getDialog() : ShadowDialog.getLatestDialog();
             View root = (shown != null && shown.isShowing() ? shown.getWindow() : screen.getWindow()).getDecorView();
             RecyclerView list = root.findViewById(R.id.rv_dialog_bottom_list);
-            View ok = list != null ? list.getChildAt(0) : button(root, "OK");
+            View ok = list != null ? list.getChildAt(list.getChildCount() - 1) : button(root, "OK");
             if (ok != null) ok.performClick();
         }
         AccountTestSession.settle(300);
@@ -228,6 +228,40 @@ public class NfcIssueJobsTest {
         JsonObject card = card("makeengineeringcard");
         assertEquals("lift test", card.get("remark").getAsString());
         assertEquals(UserModel.getInstance().getId(), card.get("ownerUserId").getAsString());
+    }
+
+    /**
+     * Multi-room card: Read asks for the read command; the card's answer (handed over as the tag's reader would) is
+     * looked up and opens the issue screen; two rooms added from its menu (the second moved to room 102), the holder and
+     * end date picked, Send asks for the card of both rooms.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
+    public void multiRoomCardIsReadLookedUpAndAsksForTwoRooms() throws Exception {
+        com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity read = open(selector(), R.id.tv_nfc_issue_multiple_card, com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity.class);
+        read.findViewById(R.id.bt_multiple_read).performClick();
+        AccountTestSession.settle(1000);
+        read.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, new byte[]{0x55, 0x66});
+        Intent next = AccountTestSession.nextStarted(3000);
+        assertNotNull(next);
+        Activity issue = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity.class, next).setup().get();
+        AccountTestSession.settle(1000);
+        for (int i = 0; i < 2; i++) shadowOf(issue).clickMenuItem(R.id.action_issue_card_add_room);
+        AccountTestSession.settle(300);
+        RecyclerView rows = issue.findViewById(R.id.rv_nfc_issue_multiple_key_list);
+        rows.getChildAt(2).findViewById(R.id.tv_item_multile_room).performClick();
+        AccountTestSession.settle(300);
+        RecyclerView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
+        rooms.getChildAt(1).performClick();
+        AccountTestSession.settle(300);
+        pick(issue, R.id.tv_multiple_select_cardholder_name);
+        pick(issue, R.id.tv_multiple_send_end_date);
+        issue.findViewById(R.id.bt_issue_multiple_card).performClick();
+        AccountTestSession.settle(1500);
+        JsonObject card = card("makemoreroomcard");
+        assertEquals(text(issue, R.id.et_multiple_send_cardholder_name), card.get("owner").getAsString());
+        assertFalse(card.get("roomId").getAsString().equals(card.get("roomIds").getAsString()));
+        assertEquals("0,0", card.get("door_types").getAsString());
     }
 
     /** The issue record that the app's write report files is found by the holder's name and by its day; another name or day finds none. */
