@@ -264,6 +264,26 @@ public class NfcIssueJobsTest {
         assertEquals("0,0", card.get("door_types").getAsString());
     }
 
+    /** Read/cancel card (Management's row): Read, the card's answer is looked up and shown, the button turns to Cancel and asks first. */
+    @Test
+    public void readCardShowsTheLookedUpCardAndOffersToCancelIt() throws Exception {
+        selector();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountTestSession.component().activityNavigatorProvider.get().openCommunityInfoTransfer(from, community);
+        com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity screen = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(1000);
+        org.robolectric.shadows.ShadowToast.reset();
+        screen.findViewById(R.id.bt_read_or_cancel).performClick();
+        AccountTestSession.settle(1000);
+        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, new byte[]{0x55, 0x66});
+        AccountTestSession.settle(1500);
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(screen.getString(R.string.error_operation_fail)));
+        assertEquals(screen.getString(R.string.text_cancel_rf_card), text(screen, R.id.bt_read_or_cancel));
+        screen.findViewById(R.id.bt_read_or_cancel).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The issue record that the app's write report files is found by the holder's name and by its day; another name or day finds none. */
     @Test
     public void issueRecordsAreFoundByTheHoldersNameAndDate() throws Exception {
