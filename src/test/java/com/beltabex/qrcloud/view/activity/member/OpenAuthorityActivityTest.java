@@ -1,0 +1,98 @@
+package com.beltabex.qrcloud.view.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.fragment.OpenAuthorityListFragment;
+import com.beltabex.qrcloud.view.fragment.OpenAuthorityTreeFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/** Member › door-open authority: tree › edit › rooms › two rooms › complete; the stand-in and the tree hold them. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenAuthorityActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    static MemberInfoActivity openMember(CommunityModel community) throws Exception {
+        assertEquals(200, new QrCloudApiClient(new OkHttpClient()).addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), "86", "13912345671", "Amy", true, true, "", "", "", "").toBlocking().first().status);
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
+        RecyclerView rows = list.findViewById(R.id.member_management_rv);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
+        MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(500);
+        return info;
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 360, 640);
+    }
+
+    static View menu(android.app.Activity a, int item) {
+        return ((android.support.v7.widget.Toolbar) a.findViewById(R.id.act_fragment_container_toolbar)).getMenu().findItem(item).getActionView();
+    }
+
+    @Test
+    public void roomsGrantedFromTheRoomListAreKeptAndShown() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 2, "101", "102", "103");
+        MemberInfoActivity info = openMember(community);
+        info.findViewById(R.id.member_info_open_authority).performClick();
+        OpenAuthorityActivity open = Robolectric.buildActivity(OpenAuthorityActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityTreeFragment && open.buildingList != null));
+        AccountTestSession.settle(500);
+        menu(open, R.id.action_edit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.switch_open_authority_room_container).performClick();
+        AccountTestSession.settle(500);
+        OpenAuthorityListFragment roomList = (OpenAuthorityListFragment) open.currentFragment;
+        RecyclerView rv = roomList.getView().findViewById(R.id.open_authority_list);
+        layout(rv);
+        for (int i = 0; i < 2; i++) {
+            rv.findViewHolderForAdapterPosition(1 + i).itemView.performClick();
+            AccountTestSession.settle(200);
+            if (ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null) {
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            }
+        }
+        assertTrue(roomList.isCompleteEnabled());
+        menu(open, R.id.action_complete).performClick();
+        String granted = rooms.get(0).getId() + "," + rooms.get(1).getId();
+        assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> a.has("roomStr")
+                && a.get("roomStr").getAsString().equals(granted))));
+        assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityTreeFragment
+                && open.buildingList.get(0).getSelectNumber() == 2));
+    }
+}
