@@ -42,8 +42,12 @@ public class OpenAuthorityActivityTest {
     }
 
     static MemberInfoActivity openMember(CommunityModel community) throws Exception {
+        return openMember(community, "13912345671");
+    }
+
+    static MemberInfoActivity openMember(CommunityModel community, String mobile) throws Exception {
         assertEquals(200, new QrCloudApiClient(new OkHttpClient()).addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                community.getId(), "86", "13912345671", "Amy", true, true, "", "", "", "").toBlocking().first().status);
+                community.getId(), "86", mobile, "Amy", true, true, "", "", "", "").toBlocking().first().status);
         MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
                 MemberManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
@@ -94,5 +98,35 @@ public class OpenAuthorityActivityTest {
                 && a.get("roomStr").getAsString().equals(granted))));
         assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityTreeFragment
                 && open.buildingList.get(0).getSelectNumber() == 2));
+    }
+
+    /** Member › function cards: the checkout and engineering switches reach the stand-in and the screen reads them back. */
+    @Test
+    public void checkoutAndEngineeringSwitchesAreKeptAndReadBack() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(community.getId(), 0x20, "101", "102");
+        CloudServerStub.addRecord("community", java.util.Map.of("id", String.valueOf(community.getId()), "isSyn", "1"));
+        MemberInfoActivity info = openMember(community, app.ble.constant.AppConstants.DEFAULT_NUMBER);
+        info.findViewById(R.id.member_info_management_authority).performClick();
+        android.content.Intent open = AccountTestSession.nextStarted(10000);
+        android.app.Activity cards = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class, open).setup().get();
+        AccountTestSession.settle(1000);
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.member_authority_choose_checkout_contain).getVisibility());
+        cards.findViewById(R.id.member_authority_choose_checkout_card_switch).performClick();
+        AccountTestSession.settle(300);
+        cards.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick();
+        AccountTestSession.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "checkout"))
+                && "2".equals(str(m, "engineering")))));
+        android.app.Activity again = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class, open).setup().get();
+        AccountTestSession.settle(1000);
+        assertTrue(((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_checkout_card_switch)).isChecked());
+        assertTrue(((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_control_engineering_switch)).isChecked());
+    }
+
+    static String str(com.google.gson.JsonObject o, String k) {
+        return o.has(k) ? o.get(k).getAsString() : "";
     }
 }
