@@ -213,6 +213,7 @@ final class Shapes {
         if ("room".equals(coll) && store.authRooms != null && (nk.equals("hasauth") || nk.equals("isselected") || nk.equals("hasright"))) {
             return new JsonPrimitive(store.authRooms.contains(String.valueOf(r.get("id"))) ? 1 : 0);
         }
+        if ("room".equals(coll) && store.authRooms != null && nk.equals("timeinfo")) return store.roomTimes(r.get("id").getAsString());
         if ("room".equals(coll) && nk.equals("cangetcard") && local(r, nk) == null) {
             return new JsonPrimitive(store.mayGetCard(r));
         }

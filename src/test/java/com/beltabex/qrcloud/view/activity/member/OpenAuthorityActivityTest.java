@@ -129,4 +129,48 @@ public class OpenAuthorityActivityTest {
     static String str(com.google.gson.JsonObject o, String k) {
         return o.has(k) ? o.get(k).getAsString() : "";
     }
+
+    /** Member › open cycle › edit › rooms › a room › a time cycle › complete: the stand-in keeps it and the tree shows it. */
+    @Test
+    public void openCycleChosenForARoomIsKeptAndShown() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
+        api.setItemEnabled(id, token, community.getId(), true).toBlocking().first();
+        int cycle = 0;
+        for (String days : new String[]{"1,2,3,4,5", "0,6"}) {
+            cycle = api.createTimeCycle(id, token, community.getId(), "08:00", "18:00", days).toBlocking().first().data.id;
+        }
+        MemberInfoActivity info = openMember(community);
+        String memberId = CloudServerStub.records("member").stream().filter(m -> str(m, "mobile").equals("13912345671"))
+                .map(m -> str(m, "id")).reduce((a, b) -> b).get();
+        api.updateCardInfo(id, token, community.getId(), memberId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
+        info.findViewById(R.id.member_info_open_cycle).performClick();
+        OpenCycleTreeActivity tree = Robolectric.buildActivity(OpenCycleTreeActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> tree.adapter != null));
+        ((android.support.v7.widget.Toolbar) tree.findViewById(R.id.act_open_cycle_tree)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        tree.pickerDialog.findViewById(R.id.switch_open_authority_room_container).performClick();
+        android.content.Intent toList = AccountTestSession.nextStarted(10000);
+        OpenCycleListActivity list = Robolectric.buildActivity(OpenCycleListActivity.class, toList).setup().get();
+        AccountTestSession.settle(500);
+        RecyclerView rows = list.findViewById(R.id.open_cycle_list);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SelectOpenCycleActivity select = Robolectric.buildActivity(SelectOpenCycleActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(1000);
+        RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick2);
+        layout(times);
+        times.findViewHolderForAdapterPosition(times.getAdapter().getItemCount() - 1).itemView.performClick();
+        AccountTestSession.settle(300);
+        ((android.support.v7.widget.Toolbar) select.findViewById(R.id.act_open_cycle_list)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
+        String kept = String.valueOf(cycle);
+        assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)
+                && str(a, "timeIds").equals(kept))));
+        assertTrue(Until.holds(select::isFinishing));
+        org.robolectric.Shadows.shadowOf(tree).receiveResult(toList, android.app.Activity.RESULT_OK, null);
+        assertTrue(Until.holds(() -> tree.dataHelper.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(0)
+                .getTimeInfo().stream().anyMatch(t -> t.getTimeId() == Integer.parseInt(kept))));
+    }
 }
