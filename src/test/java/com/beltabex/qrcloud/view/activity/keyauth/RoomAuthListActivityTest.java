@@ -216,4 +216,73 @@ public class RoomAuthListActivityTest {
         assertTrue(stubs.server.CloudServerStub.records("community").stream().anyMatch(c -> c.get("id").getAsInt() == garden.getId()
                 && c.get("sharetimeSetting").getAsString().contains("\"day\":\"3\"")));
     }
+
+    /** Key management › passwords › ban: one of a room's two passwords is banned over Bluetooth, and the stand-in then holds it banned. */
+    @Test
+    public void passwordBannedOverBluetoothIsBannedAtTheServer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(garden.getId(), 0x200, "101").get(0);
+        // the lock's mac, as binding the lock filed it; two passwords issued on it
+        CloudServerStub.addRecord("room", java.util.Map.of("id", String.valueOf(room.getId()), "mac", "AABBCCDDEEF1"));
+        for (String[] c : new String[][]{{"123456", "Amy"}, {"654321", "Bob"}}) {
+            CloudServerStub.addRecord("cipher", java.util.Map.of("communityId", String.valueOf(garden.getId()), "roomId", String.valueOf(room.getId()),
+                    "paramspwd", c[0], "holder", c[1], "issuer", "Ann", "cipherType", "0", "cipherFrom", "1", "disabled", "0", "shareTime", "2026-12-01 10:00"));
+        }
+        Application ctx = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(ctx).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) ctx.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
+                R.id.property_management_password_management_container,
+                com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
+        AccountTestSession.settle(200);
+        com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpBanPasswordActivity ban = next(menu, R.id.act_qrp_management_ban_pwd_ll,
+                com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpBanPasswordActivity.class);
+        assertTrue(Until.holds(() -> ban.adapter.getData().size() == 2));
+        RecyclerView rows = ban.findViewById(R.id.act_qrp_password_management_rv);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        String banned = ban.adapter.getData().get(0).getCipherId();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AccountTestSession.settle(200);
+        ban.findViewById(R.id.act_qrp_password_management_ban_all_item_tv).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        // the lock answers the scan, takes the connection and the command, and reports done
+        android.bluetooth.BluetoothAdapter bt = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(bt.getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        android.bluetooth.BluetoothDevice lock = bt.getRemoteDevice("AA:BB:CC:DD:EE:F1");
+        for (android.bluetooth.le.ScanCallback cb : org.robolectric.Shadows.shadowOf(bt.getBluetoothLeScanner()).getScanCallbacks()) {
+            cb.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new android.bluetooth.le.ScanResult(lock, null, -50, 0));
+        }
+        assertTrue("no connection", Until.holds(() -> !org.robolectric.Shadows.shadowOf(lock).getBluetoothGatts().isEmpty()));
+        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(lock).getBluetoothGatts().get(0);
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        android.bluetooth.BluetoothGattCharacteristic command = new android.bluetooth.BluetoothGattCharacteristic(
+                java.util.UUID.fromString(app.ble.constant.AppConstants.CHARACTERISTIC_UUID), android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE
+                | android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {
+            @Override
+            public boolean setValue(byte[] value) {
+                written.write(value, 0, value.length);
+                return super.setValue(value);
+            }
+        };
+        android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(java.util.UUID.fromString(
+                app.ble.constant.AppConstants.SERVICE_UUID), android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(command);
+        org.robolectric.Shadows.shadowOf(gatt).addDiscoverableService(service);
+        org.robolectric.Shadows.shadowOf(gatt).allowCharacteristicNotification(command);
+        org.robolectric.Shadows.shadowOf(lock).simulateGattConnectionChange(android.bluetooth.BluetoothGatt.GATT_SUCCESS, android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+        assertTrue("nothing written", Until.holds(() -> written.size() > 0));
+        command.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E, 100}, 0, 3));
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, command);
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> c.get("id").getAsString().equals(banned)
+                && c.get("disabled").getAsString().equals("1"))));
+        assertTrue(CloudServerStub.records("cipher").stream().anyMatch(c -> !c.get("id").getAsString().equals(banned)
+                && c.get("disabled").getAsString().equals("0")));
+    }
 }
