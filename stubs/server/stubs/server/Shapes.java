@@ -214,6 +214,8 @@ final class Shapes {
             return new JsonPrimitive(store.authRooms.contains(String.valueOf(r.get("id"))) ? 1 : 0);
         }
         if ("room".equals(coll) && store.authRooms != null && nk.equals("timeinfo")) return store.roomTimes(r.get("id").getAsString());
+        if ("room".equals(coll) && store.authRooms != null && java.util.Arrays.asList("start", "end", "starttime", "endtime", "week").contains(nk)
+                && store.roomWindow(r.get("id").getAsString(), nk) != null) return store.roomWindow(r.get("id").getAsString(), nk);
         if ("room".equals(coll) && nk.equals("cangetcard") && local(r, nk) == null) {
             return new JsonPrimitive(store.mayGetCard(r));
         }

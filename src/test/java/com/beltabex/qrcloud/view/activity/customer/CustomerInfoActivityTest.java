@@ -136,6 +136,59 @@ public class CustomerInfoActivityTest {
         assertEquals("Staff", ((TextView) edit.findViewById(R.id.edit_customer_info_group_tag)).getText().toString());
     }
 
+    /** Customer › open times › a room › start and end picked › complete: the stand-in keeps the window and the list shows it again. */
+    @Test
+    public void roomOpenTimeIsKeptAndShownAgain() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        CustomerListActivity list = listWithCustomer(community, "13912345666", "Lea");
+        int customerId = list.customerList.get(0).getId();
+        new QrCloudApiClient(new OkHttpClient()).verifyRecordStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), customerId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openFirstRow(list)).setup().get();
+        AccountTestSession.settle(500);
+        info.findViewById(R.id.customer_info_open_time).performClick();
+        org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> timesScreen = Robolectric.buildActivity(
+                CustomerCardTimeActivity.class, AccountTestSession.nextStarted(10000)).setup();
+        CustomerCardTimeActivity times = timesScreen.get();
+        assertTrue(Until.holds(() -> times.roomList.size() == 2));
+        RecyclerView rows = times.findViewById(R.id.customer_card_time_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent openAssign = AccountTestSession.nextStarted(10000);
+        CustomerCardTimeAssignActivity assign = Robolectric.buildActivity(CustomerCardTimeAssignActivity.class, openAssign).setup().get();
+        AccountTestSession.settle(500);
+        for (int field : new int[]{R.id.time_assign_start_time_trigger, R.id.time_assign_end_time_trigger}) {
+            assign.findViewById(field).performClick();
+            AccountTestSession.settle(300);
+            java.util.List<View> buttons = new java.util.ArrayList<>();
+            buttons(((android.support.v4.app.DialogFragment) assign.getSupportFragmentManager().findFragmentByTag("all")).getDialog().getWindow().getDecorView(), buttons);
+            if (field == R.id.time_assign_end_time_trigger) { // a year on
+                android.widget.NumberPicker year = (android.widget.NumberPicker) buttons.stream().filter(b -> b instanceof android.widget.NumberPicker).findFirst().get();
+                shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() + 1);
+            }
+            buttons.get(1).performClick(); // the picker's "sure"
+            AccountTestSession.settle(300);
+        }
+        String start = ((TextView) assign.findViewById(R.id.time_assign_start_time)).getText().toString();
+        assertTrue(assign.completeMenuView.isEnabled());
+        assign.completeMenuView.performClick();
+        Intent back = AccountTestSession.nextStarted(10000); // back to the open-times list, clearing the screens above it
+        assertEquals(CustomerCardTimeActivity.class.getName(), back.getComponent().getClassName());
+        String room = String.valueOf(rooms.get(0).getId());
+        assertTrue(CloudServerStub.records("authority").stream().anyMatch(a -> a.has("json") && a.get("json").getAsString().contains(start)));
+        timesScreen.newIntent(back);
+        assertTrue(Until.holds(() -> times.roomList.stream().anyMatch(r -> String.valueOf(r.getId()).equals(room)
+                && start.equals(r.getStartTime()))));
+    }
+
+    private static void buttons(View v, java.util.List<View> found) {
+        if (v instanceof android.widget.Button || v instanceof android.widget.NumberPicker) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) buttons(((ViewGroup) v).getChildAt(i), found);
+    }
+
     /** Adds a customer on the server and shows the customer list with them. */
     private static CustomerListActivity listWithCustomer(CommunityModel community, String mobile, String name)
             throws Exception {
