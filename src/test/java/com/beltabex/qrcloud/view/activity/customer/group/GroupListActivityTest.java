@@ -147,6 +147,62 @@ public class GroupListActivityTest {
         assertEquals(String.valueOf(group.getGroupId()), onServer.get("groupId").getAsString());
     }
 
+    /** Group › edit › manager › a customer of the group chosen › save › save: the stand-in's group has the new manager and the group page shows them. */
+    @Test
+    public void managerChangedFromEditPageIsTheGroupsManager() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerModel ivy = new CustomerModel();
+        ivy.setAreaCode(86);
+        ivy.setMobile("13912345667");
+        ivy.setName("Ivy");
+        CustomerModel kit = new CustomerModel();
+        kit.setId(new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).addCustomer(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
+                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), community.getId(), "86", "13912345668", "Kit", true, "", "", "", "")
+                .toBlocking().first().data.id);
+        kit.setAreaCode(86);
+        kit.setMobile("13912345668");
+        kit.setName("Kit");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", ivy, java.util.Collections.singletonList(kit))).get(0);
+        GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class,
+                GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group)).setup().get();
+        AccountTestSession.settle(1000);
+        ((android.support.v7.widget.Toolbar) info.findViewById(R.id.group_tag_info_toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        Intent openEdit = AccountTestSession.nextStarted(10000);
+        GroupTagEditActivity edit = Robolectric.buildActivity(GroupTagEditActivity.class, openEdit).setup().get();
+        AccountTestSession.settle(500);
+        edit.findViewById(R.id.group_tag_edit_set_manager_container).performClick();
+        Intent openChange = AccountTestSession.nextStarted(10000);
+        com.beltabex.qrcloud.view.activity.customer.group.manager.ChangeGroupManagerActivity change = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.customer.group.manager.ChangeGroupManagerActivity.class, openChange).setup().get();
+        AccountTestSession.settle(500);
+        RecyclerView rows = change.findViewById(R.id.rv_change_group_manager_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        int at = 0;
+        while (!hasText(rows.findViewHolderForAdapterPosition(at).itemView, "Kit")) at++;
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        AccountTestSession.settle(200);
+        change.saveMenuView.performClick();
+        assertTrue(Until.holds(change::isFinishing));
+        shadowOf(edit).receiveResult(openChange, android.app.Activity.RESULT_OK, shadowOf(change).getResultIntent());
+        AccountTestSession.settle(200);
+        edit.saveMenuView.performClick();
+        assertTrue(Until.holds(edit::isFinishing));
+        assertTrue(CloudServerStub.records("group").stream().anyMatch(g -> g.get("groupManager").getAsString().equals("13912345668")));
+        shadowOf(info).receiveResult(openEdit, android.app.Activity.RESULT_OK, null);
+        assertTrue(Until.holds(() -> "Kit".equals(((android.widget.TextView) info.findViewById(R.id.tv_group_tag_info_manager_name)).getText().toString())));
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     @Test
     public void existingCustomersChosenForNewGroupAreItsCustomers() throws Exception {
         AccountTestSession.newAccount();
