@@ -136,32 +136,58 @@ public class CustomerInfoActivityTest {
         assertEquals("Staff", ((TextView) edit.findViewById(R.id.edit_customer_info_group_tag)).getText().toString());
     }
 
+    /** Customer › open times › a room › start and end picked › complete: the stand-in keeps the window and the list shows it again. */
     @Test
-    public void openTimesSavedForACustomersRoomShowInTheirRoomList() throws Exception {
+    public void roomOpenTimeIsKeptAndShownAgain() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(),
-                com.beltabex.qrcloud.model.enums.RoomLockType.TYPE_QR, "Room 101", "Room 102");
-        CustomerListActivity list = listWithCustomer(community, "13912345669", "Lou");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        CustomerListActivity list = listWithCustomer(community, "13912345666", "Lea");
         int customerId = list.customerList.get(0).getId();
         new QrCloudApiClient(new OkHttpClient()).verifyRecordStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 community.getId(), customerId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
-        // the times as the room's time-assign screen saves them (CustomerCardTimePresenter.saveCycle)
-        com.beltabex.qrcloud.model.TimeCycleModel cycle = new com.beltabex.qrcloud.model.TimeCycleModel();
-        cycle.setStartTime("08:00");
-        cycle.setEndTime("20:00");
-        AccountTestSession.await(AccountTestSession.component().customerServiceProvider.get().updateCustomerRoomCycle(community.getId(),
-                customerId, rooms.get(1).getId(), "2030-01-01 08:00", "2030-01-31 20:00", 0, false, false, cycle, null));
         CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openFirstRow(list)).setup().get();
         AccountTestSession.settle(500);
         info.findViewById(R.id.customer_info_open_time).performClick();
-        Intent open = AccountTestSession.nextStarted(10000);
-        assertEquals(CustomerCardTimeActivity.class.getName(), open.getComponent().getClassName());
-        CustomerCardTimeActivity times = Robolectric.buildActivity(CustomerCardTimeActivity.class, open).setup().get();
+        org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> timesScreen = Robolectric.buildActivity(
+                CustomerCardTimeActivity.class, AccountTestSession.nextStarted(10000)).setup();
+        CustomerCardTimeActivity times = timesScreen.get();
         assertTrue(Until.holds(() -> times.roomList.size() == 2));
-        assertEquals("", times.roomList.get(0).getPrettyStartTime());
-        assertEquals("2030-01-01 08:00", times.roomList.get(1).getPrettyStartTime());
-        assertEquals("2030-01-31 20:00", times.roomList.get(1).getPrettyEndTime());
+        RecyclerView rows = times.findViewById(R.id.customer_card_time_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 640);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent openAssign = AccountTestSession.nextStarted(10000);
+        CustomerCardTimeAssignActivity assign = Robolectric.buildActivity(CustomerCardTimeAssignActivity.class, openAssign).setup().get();
+        AccountTestSession.settle(500);
+        for (int field : new int[]{R.id.time_assign_start_time_trigger, R.id.time_assign_end_time_trigger}) {
+            assign.findViewById(field).performClick();
+            AccountTestSession.settle(300);
+            java.util.List<View> buttons = new java.util.ArrayList<>();
+            buttons(((android.support.v4.app.DialogFragment) assign.getSupportFragmentManager().findFragmentByTag("all")).getDialog().getWindow().getDecorView(), buttons);
+            if (field == R.id.time_assign_end_time_trigger) { // a year on
+                android.widget.NumberPicker year = (android.widget.NumberPicker) buttons.stream().filter(b -> b instanceof android.widget.NumberPicker).findFirst().get();
+                shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() + 1);
+            }
+            buttons.get(1).performClick(); // the picker's "sure"
+            AccountTestSession.settle(300);
+        }
+        String start = ((TextView) assign.findViewById(R.id.time_assign_start_time)).getText().toString();
+        assertTrue(assign.completeMenuView.isEnabled());
+        assign.completeMenuView.performClick();
+        Intent back = AccountTestSession.nextStarted(10000); // back to the open-times list, clearing the screens above it
+        assertEquals(CustomerCardTimeActivity.class.getName(), back.getComponent().getClassName());
+        String room = String.valueOf(rooms.get(0).getId());
+        assertTrue(CloudServerStub.records("roomtime").stream().anyMatch(t -> room.equals(t.get("roomId").getAsString())
+                && start.equals(t.get("start").getAsString())));
+        timesScreen.newIntent(back);
+        assertTrue(Until.holds(() -> times.roomList.stream().anyMatch(r -> String.valueOf(r.getId()).equals(room)
+                && start.equals(r.getStartTime()))));
+    }
+
+    private static void buttons(View v, java.util.List<View> found) {
+        if (v instanceof android.widget.Button || v instanceof android.widget.NumberPicker) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) buttons(((ViewGroup) v).getChildAt(i), found);
     }
 
     /** Adds a customer on the server and shows the customer list with them. */

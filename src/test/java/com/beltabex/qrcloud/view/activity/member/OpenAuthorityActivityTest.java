@@ -1,0 +1,176 @@
+package com.beltabex.qrcloud.view.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.UserModel;
+import com.beltabex.qrcloud.view.fragment.OpenAuthorityListFragment;
+import com.beltabex.qrcloud.view.fragment.OpenAuthorityTreeFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.api.QrCloudApiClient;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
+
+/** Member › door-open authority: tree › edit › rooms › two rooms › complete; the stand-in and the tree hold them. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenAuthorityActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    static MemberInfoActivity openMember(CommunityModel community) throws Exception {
+        return openMember(community, "13912345671");
+    }
+
+    static MemberInfoActivity openMember(CommunityModel community, String mobile) throws Exception {
+        assertEquals(200, new QrCloudApiClient(new OkHttpClient()).addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), "86", mobile, "Amy", true, true, "", "", "", "").toBlocking().first().status);
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
+        RecyclerView rows = list.findViewById(R.id.member_management_rv);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
+        MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(500);
+        return info;
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 360, 640);
+    }
+
+    static View menu(android.app.Activity a, int item) {
+        return ((android.support.v7.widget.Toolbar) a.findViewById(R.id.act_fragment_container_toolbar)).getMenu().findItem(item).getActionView();
+    }
+
+    @Test
+    public void roomsGrantedFromTheRoomListAreKeptAndShown() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 2, "101", "102", "103");
+        MemberInfoActivity info = openMember(community);
+        info.findViewById(R.id.member_info_open_authority).performClick();
+        OpenAuthorityActivity open = Robolectric.buildActivity(OpenAuthorityActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityTreeFragment && open.buildingList != null));
+        AccountTestSession.settle(500);
+        menu(open, R.id.action_edit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.switch_open_authority_room_container).performClick();
+        AccountTestSession.settle(500);
+        OpenAuthorityListFragment roomList = (OpenAuthorityListFragment) open.currentFragment;
+        RecyclerView rv = roomList.getView().findViewById(R.id.open_authority_list);
+        layout(rv);
+        for (int i = 0; i < 2; i++) {
+            rv.findViewHolderForAdapterPosition(1 + i).itemView.performClick();
+            AccountTestSession.settle(200);
+            if (ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null) {
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            }
+        }
+        assertTrue(roomList.isCompleteEnabled());
+        menu(open, R.id.action_complete).performClick();
+        String granted = rooms.get(0).getId() + "," + rooms.get(1).getId();
+        assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> a.has("roomStr")
+                && a.get("roomStr").getAsString().equals(granted))));
+        assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityTreeFragment
+                && open.buildingList.get(0).getSelectNumber() == 2));
+    }
+
+    /** Member › function cards: the checkout and engineering switches reach the stand-in and the screen reads them back. */
+    @Test
+    public void checkoutAndEngineeringSwitchesAreKeptAndReadBack() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        AccountTestSession.newRooms(community.getId(), 0x20, "101", "102");
+        CloudServerStub.addRecord("community", java.util.Map.of("id", String.valueOf(community.getId()), "isSyn", "1"));
+        MemberInfoActivity info = openMember(community, app.ble.constant.AppConstants.DEFAULT_NUMBER);
+        info.findViewById(R.id.member_info_management_authority).performClick();
+        android.content.Intent open = AccountTestSession.nextStarted(10000);
+        android.app.Activity cards = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class, open).setup().get();
+        AccountTestSession.settle(1000);
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.member_authority_choose_checkout_contain).getVisibility());
+        cards.findViewById(R.id.member_authority_choose_checkout_card_switch).performClick();
+        AccountTestSession.settle(300);
+        cards.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick();
+        AccountTestSession.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "checkout"))
+                && "2".equals(str(m, "engineering")))));
+        android.app.Activity again = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class, open).setup().get();
+        AccountTestSession.settle(1000);
+        assertTrue(((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_checkout_card_switch)).isChecked());
+        assertTrue(((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_control_engineering_switch)).isChecked());
+    }
+
+    static String str(com.google.gson.JsonObject o, String k) {
+        return o.has(k) ? o.get(k).getAsString() : "";
+    }
+
+    /** Member › open cycle › edit › rooms › a room › a time cycle › complete: the stand-in keeps it and the tree shows it. */
+    @Test
+    public void openCycleChosenForARoomIsKeptAndShown() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
+        api.setItemEnabled(id, token, community.getId(), true).toBlocking().first();
+        int cycle = 0;
+        for (String days : new String[]{"1,2,3,4,5", "0,6"}) {
+            cycle = api.createTimeCycle(id, token, community.getId(), "08:00", "18:00", days).toBlocking().first().data.id;
+        }
+        MemberInfoActivity info = openMember(community);
+        String memberId = CloudServerStub.records("member").stream().filter(m -> str(m, "mobile").equals("13912345671"))
+                .map(m -> str(m, "id")).reduce((a, b) -> b).get();
+        api.updateCardInfo(id, token, community.getId(), memberId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
+        info.findViewById(R.id.member_info_open_cycle).performClick();
+        OpenCycleTreeActivity tree = Robolectric.buildActivity(OpenCycleTreeActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> tree.adapter != null));
+        ((android.support.v7.widget.Toolbar) tree.findViewById(R.id.act_open_cycle_tree)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        tree.pickerDialog.findViewById(R.id.switch_open_authority_room_container).performClick();
+        android.content.Intent toList = AccountTestSession.nextStarted(10000);
+        OpenCycleListActivity list = Robolectric.buildActivity(OpenCycleListActivity.class, toList).setup().get();
+        AccountTestSession.settle(500);
+        RecyclerView rows = list.findViewById(R.id.open_cycle_list);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SelectOpenCycleActivity select = Robolectric.buildActivity(SelectOpenCycleActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(1000);
+        RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick2);
+        layout(times);
+        times.findViewHolderForAdapterPosition(times.getAdapter().getItemCount() - 1).itemView.performClick();
+        AccountTestSession.settle(300);
+        ((android.support.v7.widget.Toolbar) select.findViewById(R.id.act_open_cycle_list)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
+        String kept = String.valueOf(cycle);
+        assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)
+                && str(a, "timeIds").equals(kept))));
+        assertTrue(Until.holds(select::isFinishing));
+        org.robolectric.Shadows.shadowOf(tree).receiveResult(toList, android.app.Activity.RESULT_OK, null);
+        assertTrue(Until.holds(() -> tree.dataHelper.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(0)
+                .getTimeInfo().stream().anyMatch(t -> t.getTimeId() == Integer.parseInt(kept))));
+    }
+}
