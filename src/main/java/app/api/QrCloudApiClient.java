@@ -5100,9 +5100,9 @@ public class QrCloudApiClient {
         return service.addMemberRoomPower2(id, token, communityId, userId, roomStr, longOpenRoomdIds);
     }
 
-    public Observable<Result> resetRecordStatus(String id, String token, int communityId, int authorityId, int openType,
-            int status) {
-        return service.setEngineeringCard(id, token, communityId, authorityId, status, openType);
+    public Observable<Result> resetRecordStatus(String id, String token, int communityId, int authorityId, int enable,
+            int type) {
+        return service.setEngineeringCard(id, token, communityId, authorityId, enable, type);
     }
 
     public Observable<Result> setBoxPower(String id, String token, int boxId, int roomId, boolean mac) {

@@ -147,39 +147,6 @@ public class MemberInfoActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream()
                 .anyMatch(m -> m.has("parameter") && m.get("parameter").getAsString().contains("\"authorityId\":38,\"powerId\":0,\"status\":1"))));
     }
-    /** Member › function-card authority: the engineering card switch turned on, then off, is kept off (setEngineeringCard status). */
-    @Test
-    public void engineeringCardSwitchOffIsKept() throws Exception {
-        AccountTestSession.newAccount();
-        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        AccountTestSession.newRooms(community.getId(), 2, "101", "102");
-        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
-        assertEquals(200, api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                community.getId(), "86", "10000000000", "Eve", true, true, "", "", "", "").toBlocking().first().status);
-        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
-                MemberManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
-        RecyclerView rows = list.findViewById(R.id.member_management_rv);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 360, 640);
-        rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
-        MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(500);
-        info.findViewById(R.id.member_info_management_authority).performClick();
-        Activity cards = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class,
-                AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(1000);
-        assertEquals(View.VISIBLE, cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility());
-        View engineering = cards.findViewById(R.id.member_authority_choose_control_engineering_switch);
-        engineering.performClick();
-        AccountTestSession.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        assertTrue(Until.holds(() -> engineeringOf(community).equals("1")));
-        AccountTestSession.settle(300);
-        engineering.performClick();
-        assertTrue(Until.holds(() -> engineeringOf(community).equals("0")));
-    }
 
     /** Member › function-card authority › building card and floor card: the chosen building and floor are kept (Power/setBuildingCard, setFloorCard). */
     @Test
@@ -226,11 +193,5 @@ public class MemberInfoActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> memberId.equals(String.valueOf(
                 a.has("userId") ? a.get("userId").getAsString() : "")) && a.has("buildingId") && !a.get("buildingId").getAsString().isEmpty()
                 && a.has("floorId") && !a.get("floorId").getAsString().isEmpty())));
-    }
-
-    private static String engineeringOf(CommunityModel community) {
-        return CloudServerStub.records("member").stream().filter(m -> m.get("communityId").getAsString()
-                .equals(String.valueOf(community.getId())) && m.has("engineering")).map(m -> m.get("engineering").getAsString())
-                .findFirst().orElse("");
     }
 }

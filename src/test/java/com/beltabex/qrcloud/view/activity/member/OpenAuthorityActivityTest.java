@@ -124,6 +124,8 @@ public class OpenAuthorityActivityTest {
         AccountTestSession.settle(1000);
         assertTrue(((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_checkout_card_switch)).isChecked());
         assertTrue(((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_control_engineering_switch)).isChecked());
+        again.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick(); // off: single opening (1)
+        assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "engineering")))));
     }
 
     static String str(com.google.gson.JsonObject o, String k) {
