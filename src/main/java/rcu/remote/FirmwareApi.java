@@ -382,7 +382,7 @@ public class FirmwareApi extends BaseRepository2 {
         return requestFirmwareDownloadAddrF(communityId, mac, type, version);
     }
 
-    /** The firmware file address for a lock (Record/getLockFirmwareInfo). */
+    /** The command that asks a lock for its firmware version over Bluetooth (Record/getLockFirmwareInfo). */
     public Observable<String> requestFirmware(int communityId, String mac) {
         return api.getStringForKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 communityId, MacUtils.removeColons(mac))
@@ -394,7 +394,7 @@ public class FirmwareApi extends BaseRepository2 {
         return requestFirmware(communityId, mac);
     }
 
-    /** The firmware file address for a box (Box/getBoxFirmwareInfo). */
+    /** The command that asks a box for its firmware version over Bluetooth (Box/getBoxFirmwareInfo). */
     public Observable<String> requestBoxUpdateData(int communityId, String mac) {
         return api.getStringForCode(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 communityId, MacUtils.removeColons(mac))
@@ -402,17 +402,17 @@ public class FirmwareApi extends BaseRepository2 {
                 .compose(RxSchedulers.<String>ioMainTransformer());
     }
 
-    /** The firmware file address for a power switch (Switch/getPowerFirmwareInfo). */
+    /** The command that asks a power switch for its firmware version over Bluetooth (Switch/getPowerFirmwareInfo). */
     public Observable<String> requestPowerSwitchUpdateData(int communityId, String mac) {
         return requestFirmwareB(communityId, mac);
     }
 
-    /** The firmware file address for a card issuer (Community/getIssueFirmwareInfo). */
+    /** The command that asks a card issuer for its firmware version over Bluetooth (Community/getIssueFirmwareInfo). */
     public Observable<String> requestIssueCardUpdateData(int communityId, String mac) {
         return requestFirmwareA(communityId, mac);
     }
 
-    /** The firmware file address for an RCU box (Box/getBoxFirmwareInfo, type 1). */
+    /** The command that asks an RCU box for its firmware version over Bluetooth (Box/getBoxFirmwareInfo, type 1). */
     public Observable<String> requestRcuUpdateData(int communityId, String mac) {
         return api.getStringForItemKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 communityId, MacUtils.removeColons(mac))

@@ -1,0 +1,151 @@
+package com.beltabex.qrcloud.view.activity.lock.update;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.support.v7.app.AlertDialog;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.BleLockInfoModel;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.property.lock_info.LockInfoListActivity;
+import com.beltabex.qrcloud.view.activity.record.LockInfoActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ble.constant.AppConstants;
+import app.ble.parser.TalleViaSplitter;
+import stubs.server.CloudServerStub;
+
+/** Lock info › check for update: the operator's newer firmware is offered after the lock tells its version over Bluetooth, and the update downloads it. */
+@SuppressWarnings("deprecation")
+@RunWith(RobolectricTestRunner.class)
+public class LockUpdateJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void aNewerFirmwareIsOfferedAndItsFileDownloaded() throws Exception {
+        List<String> fetched = new CopyOnWriteArrayList<>();
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", x -> { fetched.add(x.getRequestURI().getPath()); x.sendResponseHeaders(200, 0); x.close(); });
+        files.start();
+        try {
+            AccountTestSession.newAccount();
+            CommunityModel community = AccountTestSession.newCommunity("Update Yard");
+            String mac = "A1B2C3D4E5A1";
+            CloudServerStub.addRecord("firmware", Map.of("device", "lock", "version", "V1.2.0", "description", "Faster unlocking",
+                    "upgrade_type", "1", "url", "http://127.0.0.1:" + files.getAddress().getPort() + "/lock-1.2.0.bin", "filesize", "4"));
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            BleLockInfoModel read = new BleLockInfoModel();
+            read.setVersion(new BleLockInfoModel.Version());
+            read.getVersion().version = "QRLOCK_V1.1.0_D20240101";
+            // what the lock list hands on once its presenter has read the lock over Bluetooth
+            Robolectric.buildActivity(LockInfoListActivity.class, LockInfoListActivity.createIntent(app, community.getId())).setup().get()
+                    .startLockUpdateFromBle(read, mac);
+            LockInfoActivity info = Robolectric.buildActivity(LockInfoActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+            info.findViewById(R.id.act_check_for_update_tv).performClick();
+            // the lock is asked for its version with the stand-in's command and tells it
+            answerVersion(mac, "getlockfirmwareinfo;" + community.getId() + ";" + mac, "QRLOCK_V1.1.0_D20240101");
+            Intent next = AccountTestSession.nextStarted(5000);
+            assertNotNull("no update screen", next);
+            assertEquals(LockUpdateActivity.class.getName(), next.getComponent().getClassName());
+            LockUpdateActivity update = Robolectric.buildActivity(LockUpdateActivity.class, next).setup().get();
+            assertEquals("V1.2.0", ((TextView) update.findViewById(R.id.act_download_update_version_tv)).getText().toString());
+            AccountTestSession.settle(200);
+            update.findViewById(R.id.act_check_for_update_tv).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue("the firmware file was not fetched", Until.holds(() -> fetched.contains("/lock-1.2.0.bin")));
+        } finally {
+            files.stop(0);
+        }
+    }
+
+    /** The lock named by its MAC answers the scan, takes the version command on FFF1 and notifies its version text there. */
+    private static void answerVersion(String mac, String command, String version) throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        BluetoothDevice lock = adapter.getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
+        shadowOf(lock).setName(lock.getAddress());
+        for (ScanCallback cb : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
+        }
+        assertTrue("no connection", Until.holds(() -> !shadowOf(lock).getBluetoothGatts().isEmpty()));
+        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(0);
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        BluetoothGattCharacteristic chr = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.CHAR_UUID_FFF1),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {
+            @Override
+            public boolean setValue(byte[] value) {
+                written.write(value, 0, value.length);
+                return super.setValue(value);
+            }
+        };
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.SERVICE_UUID_FFF0), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(chr);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(chr);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        byte[] seed = (command + ";cardString").getBytes(StandardCharsets.UTF_8), card = new byte[32];
+        for (int i = 0; i < card.length; i++) card[i] = seed[i % seed.length];
+        byte[] expected = TalleViaSplitter.join(TalleViaSplitter.split(card));
+        assertTrue("no version command written", Until.holds(() -> written.size() >= expected.length));
+        assertArrayEquals(expected, written.toByteArray());
+        byte[] text = version.getBytes(StandardCharsets.UTF_8);
+        int count = (text.length + 12) / 13;
+        for (int i = 0; i < count; i++) {
+            int off = i * 13;
+            chr.setValue(TalleViaSplitter.frame(TalleViaSplitter.HEADER, count, i + 1, (byte) 0xF1, text, off, Math.min(13, text.length - off)));
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, chr);
+        }
+    }
+}
