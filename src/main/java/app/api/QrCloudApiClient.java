@@ -4410,7 +4410,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<BindCommand>> getBindCommandByType(String id, String token, int communityId, String mac) {
-        return service.checkEncryptBind(id, token, communityId, mac);
+        return service.checkIssueBind(id, token, communityId, mac);
     }
 
     public Observable<Result<Boolean>> checkPasswordStatus(String id, String token, int communityId, String mac,

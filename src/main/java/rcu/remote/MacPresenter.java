@@ -117,7 +117,7 @@ public class MacPresenter extends CabinetOpenMethodPresenter {
     }
 
     public rx.Observable<Boolean> confirmMac(int code, String mac) {
-        return api.service.reportIssueBind(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code, mac)
+        return api.service.reportEncryptBind(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), code, mac)
                 .flatMap(new rx.functions.Func1<Result<String>, rx.Observable<Boolean>>() {
                     @Override
                     public rx.Observable<Boolean> call(Result<String> result) {

@@ -6,16 +6,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.nfc.NfcAdapter;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.MacModel;
+import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 import com.beltabex.qrcloud.view.activity.nfc.building.CyreLorSendActivity;
 import com.beltabex.qrcloud.view.activity.nfc.clock.NfcClockKeyIssueActivity;
 import com.beltabex.qrcloud.view.activity.nfc.emergency.NfcEmergencySendActivity;
@@ -33,11 +46,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
+import app.ble.constant.AppConstants;
+import app.ble.parser.TalleViaSplitter;
 import stubs.server.CloudServerStub;
 
 /** The card-type selector (Management › NFC send key) and the issue screens its rows open. */
@@ -116,6 +133,52 @@ public class NfcSendKeySelectorActivityTest {
     public void thirdPartyCardRowOpensTheCardReader() throws Exception {
         Activity entry = open(selector(), R.id.tv_nfc_issue_non_beltabex_card, NonBeltabexIssueCardSendTypeActivity.class);
         open(entry, R.id.bt_create, NfcNonBeltabexCardGetIdActivity.class);
+    }
+
+    /** The bind item scans a card sender's code; confirmed, the command goes over Bluetooth, the sender's "done" binds it to the community. */
+    @Test
+    public void bindItemBindsAScannedCardSender() throws Exception {
+        Activity selector = selector();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        android.view.MenuItem bind = ((android.support.v7.widget.Toolbar) selector.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_bind_deliver);
+        assertTrue(bind.isVisible());
+        bind.getActionView().performClick();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrbw=A1B2C3D4E5A0", null);
+        dialog("Bind this sender to ").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        BluetoothDevice sender = adapter.getRemoteDevice("A1:B2:C3:D4:E5:A0");
+        for (BluetoothAdapter.LeScanCallback cb : shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(sender, -50, new byte[0]);
+        assertTrue("no connection", Until.holds(() -> !shadowOf(sender).getBluetoothGatts().isEmpty()));
+        BluetoothGatt gatt = shadowOf(sender).getBluetoothGatts().get(0);
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.CHAR_UUID_FFF6),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        command.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.COMMAND_SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(command);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(command);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        assertTrue("nothing written", Until.holds(() -> command.getValue() != null));
+        command.setValue(TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E}, 0, 2));
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, command);
+        dialog(RuntimeEnvironment.getApplication().getString(R.string.text_bind_success)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(CloudServerStub.records("issuer").stream().anyMatch(r -> r.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A0")
+                && r.get("communityId").getAsString().equals(String.valueOf(((NfcSendKeySelectorActivity) selector).communityId))));
+        NfcSendKeySelectorActivity next = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        assertTrue(Until.holds(() -> next.macList.stream().map(MacModel::getMac).anyMatch("A1:B2:C3:D4:E5:A0"::equals)));
+    }
+
+    /** The shown dialog whose message starts with this text. */
+    private static AlertDialog dialog(String message) throws InterruptedException {
+        assertTrue(message, Until.holds(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().startsWith(message)));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
