@@ -75,6 +75,7 @@ public class GroupListActivityTest {
 
         GroupTagAddActivity add = Robolectric.buildActivity(GroupTagAddActivity.class, openAdd).setup().get();
         ((EditText) add.findViewById(R.id.et_group_tag_add_group_name)).setText("Staff");
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         add.findViewById(R.id.group_tag_add_set_manager_container).performClick();
         Intent openManager = AccountTestSession.nextStarted(10000);
         assertEquals(AddGroupManagerActivity.class.getName(), openManager.getComponent().getClassName());
