@@ -184,4 +184,12 @@ public final class AccountTestSession {
         }
         return await(rooms.addRooms(communityId, building, added, models)).get(0);
     }
+
+    /** Posts a form to the stand-in as the signed-in user (id and token first), as a device or another screen would. */
+    public static void post(String path, String... fields) throws java.io.IOException {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder().add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId())
+                .add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken());
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(stubs.server.CloudServerStub.baseUrl() + path).post(form.build()).build()).execute().close();
+    }
 }

@@ -132,8 +132,8 @@ public class BoxManagementActivityTest {
         String box = new QrCloudApiClient(new OkHttpClient()).getScanBoxInfo(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), "1C1D2E3F4A5B", community.getId()).toBlocking().first().data.id;
         String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Suite 6").get(0).getId());
-        post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", box, "roomIds", room, "type", "0");
-        post("/Mobile/ExtCipher/writeCipherRemote", "boxId", box, "roomId", room, "cipher", "246801",
+        AccountTestSession.post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", box, "roomIds", room, "type", "0");
+        AccountTestSession.post("/Mobile/ExtCipher/writeCipherRemote", "boxId", box, "roomId", room, "cipher", "246801",
                 "startTime", "2026-01-01 00:00", "endTime", "2027-01-01 00:00", "holder", "Bo", "keepConn", "0");
         BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, BoxDetailActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), Integer.parseInt(box), community.getName(), "")).setup().get();
@@ -207,7 +207,7 @@ public class BoxManagementActivityTest {
                 UserModel.getInstance().getToken(), "2C1D2E3F4A5" + i, community.getId()).toBlocking().first().data.id;
         List<String> rooms = new java.util.ArrayList<>();
         for (com.beltabex.qrcloud.model.RoomInfoModel r : AccountTestSession.newRooms(community.getId(), 1, "A1", "A2")) rooms.add(String.valueOf(r.getId()));
-        post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", boxes[0], "roomIds", String.join(",", rooms), "type", "0");
+        AccountTestSession.post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", boxes[0], "roomIds", String.join(",", rooms), "type", "0");
         CloudServerStub.addRecord("box", java.util.Map.of("id", boxes[0], "isOnline", "0")); // the box stopped reporting
 
         BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, BoxDetailActivity.newIntent(
@@ -245,12 +245,6 @@ public class BoxManagementActivityTest {
 
     private static void confirm() {
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static void post(String path, String... fields) throws java.io.IOException {
-        FormBody.Builder form = new FormBody.Builder().add("id", UserModel.getInstance().getId()).add("token", UserModel.getInstance().getToken());
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        new OkHttpClient().newCall(new Request.Builder().url(CloudServerStub.baseUrl() + path).post(form.build()).build()).execute().close();
     }
 
     /** The room row's operate button: the room's actions, as the box supports them. */

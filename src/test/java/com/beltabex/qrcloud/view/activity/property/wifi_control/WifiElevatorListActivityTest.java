@@ -250,10 +250,10 @@ public class WifiElevatorListActivityTest {
                 "roomId", room, "floorInfo", "1,2"));
         for (String no : new String[]{"5001", "5002"}) {
             int card = CloudServerStub.addRecord("card", Map.of("communityId", cid, "cardNo", no, "holderName", "Cy"));
-            post("/Mobile/NetLock/cardNoIssue", "cardId", String.valueOf(card), "roomId", room, "startTime", "2026-01-01 00:00",
+            AccountTestSession.post("/Mobile/NetLock/cardNoIssue", "cardId", String.valueOf(card), "roomId", room, "startTime", "2026-01-01 00:00",
                     "endTime", "2027-01-01 00:00", "holderName", "Cy", "keepConn", "0");
         }
-        post("/Mobile/NetLock/qrCodeIssue", "communityId", cid, "roomId", room, "startTime", "2026-01-01 00:00", // a QR code: not a card number
+        AccountTestSession.post("/Mobile/NetLock/qrCodeIssue", "communityId", cid, "roomId", room, "startTime", "2026-01-01 00:00", // a QR code: not a card number
                 "endTime", "2027-01-01 00:00", "holderName", "Di", "floorNum", "1");
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
@@ -289,7 +289,7 @@ public class WifiElevatorListActivityTest {
         CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "locktype", "512", "mac", "B3B2C3D4E5F6",
                 "name", "Lift C", "roomId", room, "floorInfo", "1,2"));
         for (String[] p : new String[][]{{room, "111111"}, {room, "222222"}, {annex, "222222"}}) {
-            post("/Mobile/NetLock/cipherIssue", "communityId", cid, "roomId", p[0], "startTime", "2026-01-01 00:00",
+            AccountTestSession.post("/Mobile/NetLock/cipherIssue", "communityId", cid, "roomId", p[0], "startTime", "2026-01-01 00:00",
                     "endTime", "2027-01-01 00:00", "holder", "Fa", "cipher", p[1], "floorNum", "1");
         }
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
@@ -317,12 +317,5 @@ public class WifiElevatorListActivityTest {
                     c.get("roomId").getAsString().equals(room) && c.get("cipher").getAsString().equals(pwds.adapter.getData().get(1).cipher),
                     c.has("status") && "0".equals(c.get("status").getAsString()));
         }
-    }
-
-    private static void post(String path, String... fields) throws java.io.IOException {
-        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder().add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId())
-                .add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken());
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + path).post(form.build()).build()).execute().close();
     }
 }
