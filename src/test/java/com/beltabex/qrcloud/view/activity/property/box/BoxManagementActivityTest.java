@@ -199,6 +199,30 @@ public class BoxManagementActivityTest {
     }
 
     @Test
+    public void aCabinetFloorRoomOfTheBoxOpensTheFloorsCells() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ash Row");
+        String box = new QrCloudApiClient(new OkHttpClient()).getScanBoxInfo(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(), "3C1D2E3F4A5B", community.getId()).toBlocking().first().data.id;
+        List<com.beltabex.qrcloud.model.RoomInfoModel> cells = AccountTestSession.newRooms(community.getId(), 1, "C01", "C02", "C03");
+        // the floor made a cloud cabinet (its cells are the floor's rooms), one cell reported broken, the first bound to the box
+        AccountTestSession.post("/Mobile/YunsarkManage/saveCloudCabinet", "floorId", String.valueOf(cells.get(0).getFloorId()), "type", "1", "quantity", "3");
+        AccountTestSession.post("/Mobile/YunsarkManage/setRepair", "roominfoId", String.valueOf(cells.get(2).getId()));
+        AccountTestSession.post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", box,
+                "roomIds", String.valueOf(cells.get(0).getId()), "type", "0");
+        BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, BoxDetailActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), Integer.parseInt(box), community.getName(), "")).setup().get();
+        assertTrue(Until.holds(() -> screen.roomAdapter.getData().size() == 1));
+        operate(screen).findViewById(R.id.tv_dialog_box_remote_unlock_select).performClick();
+        BoxOpenCabinetActivity open = Robolectric.buildActivity(BoxOpenCabinetActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        assertTrue(Until.holds(() -> open.adapter.getItems() != null && open.adapter.getItems().size() == 3));
+        assertEquals("C02", open.adapter.getItems().get(1).getName());
+        View broken = row(open.findViewById(R.id.rv_open_cabinet_list), 2);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.label_box_malfunction),
+                ((TextView) broken.findViewById(R.id.tv_item_box_open_cabinet_control)).getText().toString());
+    }
+
+    @Test
     public void anOfflineBoxIsReplacedByTheChosenBoxWhichTakesItsRooms() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Elm Row");
