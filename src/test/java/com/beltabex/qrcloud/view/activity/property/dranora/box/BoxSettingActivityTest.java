@@ -8,6 +8,11 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -21,6 +26,11 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 
+import java.util.UUID;
+
+import app.ble.constant.AppConstants;
+import app.ble.parser.TalleViaSplitter;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.CloudServerStub;
 
-/** Wi-Fi box configuration: the scanned box gets the network settings that the server makes into its card, sent over Bluetooth. */
+/** Wi-Fi box configuration: the scanned box gets the network settings that the server makes into its card, sent over Bluetooth, and is bound to the community. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxSettingActivityTest {
 
@@ -49,6 +59,12 @@ public class BoxSettingActivityTest {
     @Test
     public void theScannedWifiBoxIsSentItsNetworkSettingsOverBluetooth() throws Exception {
         AccountTestSession.newAccount();
+        // the box served another community before, with a room bound to it
+        CommunityModel old = AccountTestSession.newCommunity("Old Yard");
+        String oldBox = new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).getScanBoxInfo(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
+                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), "3C1D2E3F4A5B", old.getId()).toBlocking().first().data.id;
+        AccountTestSession.post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(old.getId()), "boxId", oldBox,
+                "roomIds", String.valueOf(AccountTestSession.newRooms(old.getId(), 1, "Old 1").get(0).getId()), "type", "0");
         CommunityModel community = AccountTestSession.newCommunity("Wire Yard");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
@@ -80,5 +96,20 @@ public class BoxSettingActivityTest {
         BluetoothDevice box = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("3C:1D:2E:3F:4A:5B");
         for (BluetoothAdapter.LeScanCallback cb : shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks()) cb.onLeScan(box, -50, new byte[0]);
         assertTrue("no connection to the box", Until.holds(() -> !shadowOf(box).getBluetoothGatts().isEmpty()));
+        // the box takes the card and answers success: it is bound to this community, its old rooms reset
+        BluetoothGatt gatt = shadowOf(box).getBluetoothGatts().get(0);
+        BluetoothGattCharacteristic link = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.SERVICE_UUID_FFEA),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        link.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.SERVICE_UUID_FFEA), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(link);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(link);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        assertTrue("nothing written", Until.holds(() -> link.getValue() != null));
+        link.setValue(TalleViaSplitter.buildFrame(new byte[]{(byte) 0xB1, 0x0E, 0x03, 87}));
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
+        assertTrue(Until.holds(() -> String.valueOf(community.getId()).equals(CloudServerStub.records("box").get(0).get("communityId").getAsString())));
+        assertEquals("", CloudServerStub.records("box").get(0).get("roomIds").getAsString());
     }
 }
