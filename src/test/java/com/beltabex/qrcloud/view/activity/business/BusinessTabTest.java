@@ -16,10 +16,12 @@ import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.view.activity.business.cluster_audit.BottomListDialog;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditActivity;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.BusinessClusterAuditDetailActivity;
 import com.beltabex.qrcloud.view.activity.business.cluster_audit.ClusterAuditAdapter;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
+import com.beltabex.qrcloud.view.activity.main.ScanGetMacActivity;
 import com.beltabex.qrcloud.view.fragment.BusinessFragment;
 
 import com.google.gson.JsonObject;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Business tab of the main screen: its rows open the community (agent) review and the business
@@ -122,6 +125,30 @@ public class BusinessTabTest {
             return rows[0] != null;
         }));
         assertEquals("Harbour View", rows[0].getData().get(0).name);
+    }
+
+    @Test
+    public void aScannedDeviceOpensItsCommunitysReviewForTheChosenAgency() throws Exception {
+        String manager = AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Harbour View");
+        AccountTestSession.post("/mobile/Box/scanBox", "mac", "0C1D2E3F4A5B", "communityId", String.valueOf(community.getId())); // its box
+        int agencyId = CloudServerStub.addRecord("agency", Map.of("name", "North Agency", "mobile", manager));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BusinessClusterAuditActivity audit = Robolectric.buildActivity(BusinessClusterAuditActivity.class,
+                BusinessClusterAuditActivity.newIntent(Robolectric.buildActivity(android.app.Activity.class).get())).setup().get();
+        AccountTestSession.settle(200);
+        shadowOf(audit).clickMenuItem(R.id.action_scan);
+        ScanGetMacActivity scan = Robolectric.buildActivity(ScanGetMacActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=0C1D2E3F4A5B", null);
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof BottomListDialog && ShadowDialog.getLatestDialog().isShowing()));
+        RecyclerView agencies = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
+        agencies.measure(0, 0);
+        agencies.layout(0, 0, 1080, 1920);
+        agencies.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = AccountTestSession.nextStarted(2000);
+        assertEquals(BusinessClusterAuditDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(String.valueOf(community.getId()), detail.getStringExtra(BusinessClusterAuditDetailActivity.EXTRA_COMMUNITY_ID));
+        assertEquals(String.valueOf(agencyId), detail.getStringExtra(BusinessClusterAuditDetailActivity.EXTRA_AGENCY_NO));
     }
 
     @Test
