@@ -95,6 +95,29 @@ public class BusinessTabTest {
     }
 
     @Test
+    public void thePortalsOpenDoorOpensTheKeyOfTheNamedRoomsLock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 1, "Locker 1", "Locker 2");
+        for (com.beltabex.qrcloud.model.RoomInfoModel r : rooms) { // one lock serves both lockers
+            AccountTestSession.post("/Mobile/Ble/addMac", "communityId", String.valueOf(community.getId()), "roomId", String.valueOf(r.getId()), "mac", "A1B2C3D4E5F6");
+        }
+        BusinessWebviewActivity portal = Robolectric.buildActivity(BusinessWebviewActivity.class,
+                BusinessWebviewActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) portal.findViewById(R.id.business_webview)).getChildAt(0);
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        java.lang.reflect.Method openDoor = bridge.getClass().getMethod("OpenDoor", String.class);
+        openDoor.setAccessible(true);
+        openDoor.invoke(bridge, "{\"mac\":\"A1B2C3D4E5F6\",\"qrId\":\"" + rooms.get(1).getId() + "\",\"cardString\":\"0A1B2C3D\"}");
+        Intent key = AccountTestSession.nextStarted(3000);
+        assertNotNull("the portal's open-door opens no key", key);
+        com.beltabex.qrcloud.model.CardModel card = com.beltabex.qrcloud.view.activity.card.CardWrapActivity.getCard(key);
+        assertEquals(rooms.get(1).getId(), card.getRoomId());
+        assertEquals("Locker 2", card.getRoomName());
+        assertEquals("0A1B2C3D", card.getCardString());
+    }
+
+    @Test
     public void theClusterAuditListsTheAgencysCommunities() throws Exception {
         String manager = AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Harbour View");
