@@ -1,0 +1,126 @@
+package com.beltabex.qrcloud.view.activity.property.dranora.qrp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.widget.CodeEditText;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ble.constant.AppConstants;
+import app.ble.parser.TalleViaSplitter;
+import stubs.server.CloudServerStub;
+
+/** Changing a password lock's password: the new code goes to the lock over Bluetooth, and the lock's report changes it on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class QrpEditPasswordActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void theNewCodeIsSentToTheLockAndItsReportChangesThePassword() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Code Yard");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 0x201, "Room 101").get(0).getId());
+        AccountTestSession.post("/Mobile/Ble/addMac", "communityId", String.valueOf(community.getId()), "roomId", room, "mac", "A1B2C3D4E5F6");
+        // the password that the server gave a time-limited share of the room's lock
+        CloudServerStub.addRecord("cipher", Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "cipherType", "3",
+                "cipherFrom", "1", "paramspwd", "135792", "holder", "Ann", "issuer", "Bo", "disabled", "0",
+                "startTime", "2026-01-01 00:00", "endTime", "2030-01-01 00:00"));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        QrpManagementActivity menu = Robolectric.buildActivity(QrpManagementActivity.class, QrpManagementActivity.newIntent(app, community)).setup().get();
+        menu.findViewById(R.id.act_qrp_management_edit_pwd_ll).performClick();
+        QrpEditPasswordActivity edit = Robolectric.buildActivity(QrpEditPasswordActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        RecyclerView list = edit.findViewById(R.id.act_qrp_password_management_rv);
+        assertTrue(Until.holds(() -> row(list) != null));
+        row(list).findViewById(R.id.item_qrp_pwd_management_button_tv).performClick();
+        CodeEditText code = ShadowDialog.getLatestDialog().findViewById(R.id.codeEditText);
+        code.editText.setText("246810");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_current_lock_pwd_tv) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        // the lock is found, takes the command and answers done (100 %)
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        BluetoothDevice lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("A1:B2:C3:D4:E5:F6");
+        for (ScanCallback cb : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
+            cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
+        }
+        assertTrue("no connection", Until.holds(() -> !shadowOf(lock).getBluetoothGatts().isEmpty()));
+        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(0);
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.CHARACTERISTIC_UUID),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(command);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(command);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        assertTrue("nothing written", Until.holds(() -> command.getValue() != null));
+        command.setValue(TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E, 100}, 0, 3));
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, command);
+
+        // the success dialog's confirm reloads the list, which shows the new code; the change is on record
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_current_lock_pwd_tv) == null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_lock_pwd_changing_tv) == null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> row(list) != null && "@246 810".contentEquals(((TextView) row(list).findViewById(R.id.item_qrp_pwd_management_password_tv)).getText())));
+        JsonObject change = CloudServerStub.records("record").stream().filter(r -> r.get("kind").getAsString().equals("ciphermodify")).findFirst().get();
+        assertEquals("135792", change.get("pwdfrom").getAsString());
+        assertEquals("246810", change.get("pwdto").getAsString());
+    }
+
+    /** The first password row of the list (after its header), laid out; null while there is none. */
+    private static View row(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 1280);
+        RecyclerView.ViewHolder h = list.getAdapter() == null || list.getAdapter().getItemCount() < 2 ? null : list.findViewHolderForAdapterPosition(1);
+        return h == null ? null : h.itemView;
+    }
+}
