@@ -216,6 +216,24 @@ public class NfcIssueJobsTest {
         }
     }
 
+    /** Authorisation card of the lift type (the type dialog's last row): its lift count row shows, the typed count goes out with the card's request. */
+    @Test
+    public void liftAuthorisationCardAsksForItsCardWithTheLiftCount() throws Exception {
+        Activity screen = open(selector(), R.id.tv_nfc_issue_auth_key, com.beltabex.qrcloud.view.activity.nfc.auth.NfcAuthCardActivity.class);
+        pick(screen, R.id.ll_select_owner);
+        screen.findViewById(R.id.ll_select_auth_type).performClick();
+        AccountTestSession.settle(300);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildAt(1).performClick();
+        AccountTestSession.settle(1000);
+        pick(screen, R.id.tv_nfc_normal_room_select);
+        pick(screen, R.id.rv_nfc_normal_card_room_list);
+        assertTrue(screen.findViewById(R.id.et_lift_count).isShown()); // the count this type requires (it was hidden: nothing went out)
+        ((EditText) screen.findViewById(R.id.et_lift_count)).setText("3");
+        screen.findViewById(R.id.btn_normal_send_send_and_issue).performClick();
+        AccountTestSession.settle(1500);
+        assertEquals("3", card("makeauthorizedcard").get("count").getAsString());
+    }
+
     /** The engineering key rows show for the super manager whose mobile is the test account's (10000000000, the try-out account). */
     @Test
     public void engineeringKeyOfTheTestAccountAsksForItsCard() throws Exception {

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.UserModel;
@@ -83,7 +88,39 @@ public class NfcEncryptActivityTest {
         assertFalse(buy.findViewById(R.id.btn_nfc_encrypt_buy).isEnabled());
     }
 
+    /**
+     * Management's "NFC encrypt" with three bought encryptions: a MIFARE tag held to the phone, Encrypt asks the
+     * stand-in for the key, which uses one up; the screen opened again counts two left. (The key is plain stand-in
+     * data, which the app's check against the maker's key refuses, so the tag write does not follow.)
+     */
+    @Test
+    public void encryptingATappedTagUsesOneBoughtEncryption() throws Exception {
+        int community = new QrCloudApiClient(new OkHttpClient()).createCommunity(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                "Oak Court", "", "3 Park Road", 1, 8, "Ann", "86", "13800000000", "1").toBlocking().first().data.id;
+        CloudServerStub.setEncryptQuota(community, 3);
+        NfcEncryptActivity screen = open(community);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        Bundle nfcA = new Bundle();
+        nfcA.putShort("sak", (short) 0x08);
+        nfcA.putByteArray("atqa", new byte[]{0x04, 0x00});
+        Tag tag = Tag.createMockTag(new byte[]{0x04, 0x11, 0x22, 0x33}, new int[]{TagTechnology.NFC_A, TagTechnology.MIFARE_CLASSIC}, new Bundle[]{nfcA, new Bundle()}, 0L);
+        screen.onNewIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        AccountTestSession.settle(500);
+        assertTrue(screen.findViewById(R.id.btn_encrypt_go_encrypt).isEnabled());
+        screen.findViewById(R.id.btn_encrypt_go_encrypt).performClick();
+        AccountTestSession.settle(1500);
+        assertEquals(1, CloudServerStub.records("record").stream().filter(r -> "encrypt".equals(r.get("kind").getAsString())
+                && String.valueOf(community).equals(r.get("communityId").getAsString())).count());
+        NfcEncryptActivity again = open(community);
+        assertEquals("3", text(again, R.id.tv_nfc_encrypt_encrypt_total_count));
+        assertEquals("2", text(again, R.id.tv_nfc_encrypt_encrypt_remain_count));
+    }
+
     private static NfcEncryptActivity open() throws InterruptedException {
+        return open(communityId);
+    }
+
+    private static NfcEncryptActivity open(int communityId) throws InterruptedException {
         // a phone with NFC: the phone itself is the encryptor
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_NFC, true);
