@@ -62,7 +62,7 @@ public class EncryptRepository extends BaseRepository2 {
    * to a Boolean.
    */
   public rx.Observable<Boolean> updateEncrypt(int encryptId, String cardName, String summary) {
-    return api.updateCardName(
+    return api.updateItemKeyPair(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken(),
         encryptId,
@@ -75,7 +75,7 @@ public class EncryptRepository extends BaseRepository2 {
 
 
   public rx.Observable<Boolean> deleteEncrypt(int cardId, String password) {
-    return api.setRoomPassword(
+    return api.updateItemCode(
         UserModel.getInstance().getId(),
         UserModel.getInstance().getToken(),
         cardId,
