@@ -283,10 +283,13 @@ public class NfcIssueJobsTest {
         assertEquals("0,0", card.get("door_types").getAsString());
     }
 
-    /** Read/cancel card (Management's row): Read, the card's answer is looked up and shown, the button turns to Cancel and asks first. */
+    /**
+     * Read/cancel card (Management's row): an emergency key issued, then Read with the tag holding that card's data: the
+     * stand-in's card (holder, type, end date) is shown, the button turns to Cancel and asks first.
+     */
     @Test
     public void readCardShowsTheLookedUpCardAndOffersToCancelIt() throws Exception {
-        selector();
+        NfcEmergencySendActivity issued = issueEmergencyKey();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openCommunityInfoTransfer(from, community);
         com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity screen = Robolectric.buildActivity(
@@ -295,9 +298,12 @@ public class NfcIssueJobsTest {
         org.robolectric.shadows.ShadowToast.reset();
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
         AccountTestSession.settle(1000);
-        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, new byte[]{0x55, 0x66});
+        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card("makeemergencycard").get("cardString").getAsString()));
         AccountTestSession.settle(1500);
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast(screen.getString(R.string.error_operation_fail)));
+        assertEquals(text(issued, R.id.tv_emergency_send_cardholder_name), text(screen, R.id.tv_card_holder));
+        assertEquals(screen.getString(R.string.text_card_type_name_Emergency), text(screen, R.id.tv_card_type));
+        assertTrue(text(screen, R.id.tv_start_end_time).endsWith(text(issued, R.id.tv_emergency_send_end_date)));
         assertEquals(screen.getString(R.string.text_cancel_rf_card), text(screen, R.id.bt_read_or_cancel));
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
