@@ -309,7 +309,7 @@ public class NfcIssueJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The issue record that the app's write report files is found by the holder's name and by its day; another name or day finds none. */
+    /** The issue record that the app's write report files is found by the holder's name, by its day and in a custom range; another name or day finds none. */
     @Test
     public void issueRecordsAreFoundByTheHoldersNameAndDate() throws Exception {
         NfcEmergencySendActivity screen = issueEmergencyKey();
@@ -322,6 +322,21 @@ public class NfcIssueJobsTest {
         // the date search (a date typed on the chooser) finds it on the day it was issued only
         assertEquals(1, onDay(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
         assertEquals(0, onDay("20200101"));
+        // the custom range (the time search's "custom" row, start and end picked on their pickers as they open, today) finds it
+        assertEquals(1, inCustomRange());
+    }
+
+    private static int inCustomRange() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NfcIssueRecordSearchTimeActivity.start(from, community.getId(), null);
+        Activity time = Robolectric.buildActivity(NfcIssueRecordSearchTimeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(500);
+        Activity custom = open(time, R.id.tv_search_share_time_custom, com.beltabex.qrcloud.view.activity.nfc.record.list.search.NfcIssueRecordSearchCustomTimeActivity.class);
+        pick(custom, R.id.tv_share_record_time_start_pick);
+        pick(custom, R.id.tv_share_record_time_end_pick);
+        custom.findViewById(R.id.btn_share_record_time_search).performClick();
+        AccountTestSession.settle(1500);
+        return ((RecyclerView) custom.findViewById(R.id.rv_share_record_time_list)).getAdapter().getItemCount();
     }
 
     private static int onDay(String day) throws Exception {
