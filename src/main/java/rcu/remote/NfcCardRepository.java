@@ -188,7 +188,7 @@ public class NfcCardRepository extends BaseRepository2 {
     public Observable<Boolean> verifyPassword(int cardType, String serialNum, String cardString) {
         // This call has its own scheduler pair instead of ioMainTransformer, and
         // BooleanResultMapper turns the Result into a Boolean.
-        return api.clearLockSchedule(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString)
+        return api.updateItemKeyData(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cardType, serialNum, cardString)
                 .flatMap(new BooleanResultMapper())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());

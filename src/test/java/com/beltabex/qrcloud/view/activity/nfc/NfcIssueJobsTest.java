@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -307,6 +308,69 @@ public class NfcIssueJobsTest {
         assertEquals(screen.getString(R.string.text_cancel_rf_card), text(screen, R.id.bt_read_or_cancel));
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Records › open records › "by NFC": the obtain card of the first room is asked for with the typed holder (its write
+     * stops at the maker's key); step 3, a record card held to the phone and Read: the card is looked up, its record
+     * sectors read through the tag's calls (ShadowRecordCard), the records reported to the stand-in on the card's room,
+     * and Show records lists them.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = ShadowRecordCard.class)
+    public void obtainCardThenTheRecordsReadFromACardAreReportedAndShown() throws Exception {
+        selector();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.start(from, community, false);
+        Activity records = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(500);
+        Activity open = open(records, R.id.tv_record_management_selector_open, com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity.class);
+        Activity obtain = open(open, R.id.ll_open_door_record_collection_by_nfc, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcIssueObtainCardActivity.class);
+        ((EditText) obtain.findViewById(R.id.et_card_holder)).setText("Ann Lee");
+        obtain.findViewById(R.id.btn_confirm_and_issue).performClick();
+        AccountTestSession.settle(1500);
+        JsonObject card = card("makerecordcard");
+        assertEquals("Ann Lee", card.get("owner").getAsString());
+        Activity read = open(obtain, R.id.tv_step3, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity.class);
+        Bundle nfcA = new Bundle();
+        nfcA.putShort("sak", (short) 0x08);
+        nfcA.putByteArray("atqa", new byte[]{0x04, 0x00});
+        android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[]{0x04, 0x11, 0x22, 0x33},
+                new int[]{android.nfc.tech.TagTechnology.NFC_A, android.nfc.tech.TagTechnology.MIFARE_CLASSIC}, new Bundle[]{nfcA, new Bundle()}, 0L);
+        ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onNewIntent(
+                new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        AccountTestSession.settle(300);
+        read.findViewById(R.id.btn_confirm).performClick();
+        AccountTestSession.settle(500);
+        ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onTagDataRead(tag.getId(),
+                app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
+        AccountTestSession.settle(2000);
+        JsonObject reported = null;
+        for (JsonObject r : CloudServerStub.records("record")) if ("qrm".equals(r.get("kind").getAsString())) reported = r;
+        assertNotNull(reported);
+        assertEquals(ShadowRecordCard.RECORDS, reported.get("recordData").getAsString());
+        assertEquals(card.get("roomId").getAsString(), reported.get("roomId").getAsString());
+        read.findViewById(R.id.btn_confirm).performClick();
+        AccountTestSession.settle(1500);
+        assertEquals(1, ((RecyclerView) read.findViewById(R.id.rv_open_record_list)).getAdapter().getItemCount());
+    }
+
+    /** A record card at the tag's calls: sector 1 holds the records' header (FAAF, one sector, 32 bytes) and RECORDS. */
+    @org.robolectric.annotation.Implements(android.nfc.tech.MifareClassic.class)
+    public static class ShadowRecordCard extends org.robolectric.shadows.ShadowBasicTagTechnology {
+        static final String RECORDS = "0102030405060708090A0B0C0D0E0F101112131415161718191A1B1C1D1E1F20";
+        static final byte[] SECTOR1 = java.util.Arrays.copyOf(app.util.card.HexUtil.hexToBytes("FAAF010020" + RECORDS), 64);
+
+        @org.robolectric.annotation.Implementation
+        protected boolean authenticateSectorWithKeyA(int sector, byte[] key) {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected byte[] readBlock(int block) {
+            return block >= 4 && block < 8 ? java.util.Arrays.copyOfRange(SECTOR1, (block - 4) * 16, (block - 3) * 16) : new byte[16];
+        }
     }
 
     /** The issue record that the app's write report files is found by the holder's name, by its day and in a custom range; another name or day finds none. */
