@@ -48,7 +48,6 @@ import stubs.server.CloudServerStub;
  * the maker's key refuses, so these jobs end there, before the tag write.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // read/cancel last: after it no selector row opens (cause not yet found)
 public class NfcIssueJobsTest {
 
     private static CommunityModel community;
@@ -61,6 +60,12 @@ public class NfcIssueJobsTest {
     @AfterClass
     public static void stopServer() {
         AccountTestSession.stopServer();
+    }
+
+    /** ButterKnife's clicks stay off everywhere (a static switch) until the looper runs the re-enable that a test's last click posted. */
+    @org.junit.After
+    public void letTheLastClickEnd() throws Exception {
+        AccountTestSession.settle(100);
     }
 
     /** A phone with NFC on, a community with its NFC switches on, and rooms; the selector open. */
