@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -47,7 +48,6 @@ import stubs.server.CloudServerStub;
  * the maker's key refuses, so these jobs end there, before the tag write.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // read/cancel last: after it no selector row opens (cause not yet found)
 public class NfcIssueJobsTest {
 
     private static CommunityModel community;
@@ -60,6 +60,12 @@ public class NfcIssueJobsTest {
     @AfterClass
     public static void stopServer() {
         AccountTestSession.stopServer();
+    }
+
+    /** ButterKnife's clicks stay off everywhere (a static switch) until the looper runs the re-enable that a test's last click posted. */
+    @org.junit.After
+    public void letTheLastClickEnd() throws Exception {
+        AccountTestSession.settle(100);
     }
 
     /** A phone with NFC on, a community with its NFC switches on, and rooms; the selector open. */
@@ -216,6 +222,24 @@ public class NfcIssueJobsTest {
         }
     }
 
+    /** Authorisation card of the lift type (the type dialog's last row): its lift count row shows, the typed count goes out with the card's request. */
+    @Test
+    public void liftAuthorisationCardAsksForItsCardWithTheLiftCount() throws Exception {
+        Activity screen = open(selector(), R.id.tv_nfc_issue_auth_key, com.beltabex.qrcloud.view.activity.nfc.auth.NfcAuthCardActivity.class);
+        pick(screen, R.id.ll_select_owner);
+        screen.findViewById(R.id.ll_select_auth_type).performClick();
+        AccountTestSession.settle(300);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildAt(1).performClick();
+        AccountTestSession.settle(1000);
+        pick(screen, R.id.tv_nfc_normal_room_select);
+        pick(screen, R.id.rv_nfc_normal_card_room_list);
+        assertTrue(screen.findViewById(R.id.et_lift_count).isShown()); // the count this type requires (it was hidden: nothing went out)
+        ((EditText) screen.findViewById(R.id.et_lift_count)).setText("3");
+        screen.findViewById(R.id.btn_normal_send_send_and_issue).performClick();
+        AccountTestSession.settle(1500);
+        assertEquals("3", card("makeauthorizedcard").get("count").getAsString());
+    }
+
     /** The engineering key rows show for the super manager whose mobile is the test account's (10000000000, the try-out account). */
     @Test
     public void engineeringKeyOfTheTestAccountAsksForItsCard() throws Exception {
@@ -265,10 +289,13 @@ public class NfcIssueJobsTest {
         assertEquals("0,0", card.get("door_types").getAsString());
     }
 
-    /** Read/cancel card (Management's row): Read, the card's answer is looked up and shown, the button turns to Cancel and asks first. */
+    /**
+     * Read/cancel card (Management's row): an emergency key issued, then Read with the tag holding that card's data: the
+     * stand-in's card (holder, type, end date) is shown, the button turns to Cancel and asks first.
+     */
     @Test
     public void readCardShowsTheLookedUpCardAndOffersToCancelIt() throws Exception {
-        selector();
+        NfcEmergencySendActivity issued = issueEmergencyKey();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openCommunityInfoTransfer(from, community);
         com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity screen = Robolectric.buildActivity(
@@ -277,15 +304,81 @@ public class NfcIssueJobsTest {
         org.robolectric.shadows.ShadowToast.reset();
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
         AccountTestSession.settle(1000);
-        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, new byte[]{0x55, 0x66});
+        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card("makeemergencycard").get("cardString").getAsString()));
         AccountTestSession.settle(1500);
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast(screen.getString(R.string.error_operation_fail)));
+        assertEquals(text(issued, R.id.tv_emergency_send_cardholder_name), text(screen, R.id.tv_card_holder));
+        assertEquals(screen.getString(R.string.text_card_type_name_Emergency), text(screen, R.id.tv_card_type));
+        assertTrue(text(screen, R.id.tv_start_end_time).endsWith(text(issued, R.id.tv_emergency_send_end_date)));
         assertEquals(screen.getString(R.string.text_cancel_rf_card), text(screen, R.id.bt_read_or_cancel));
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The issue record that the app's write report files is found by the holder's name and by its day; another name or day finds none. */
+    /**
+     * Records › open records › "by NFC": the obtain card of the first room is asked for with the typed holder (its write
+     * stops at the maker's key); step 3, a record card held to the phone and Read: the card is looked up, its record
+     * sectors read through the tag's calls (ShadowRecordCard), the records reported to the stand-in on the card's room,
+     * and Show records lists them.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = ShadowRecordCard.class)
+    public void obtainCardThenTheRecordsReadFromACardAreReportedAndShown() throws Exception {
+        selector();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.start(from, community, false);
+        Activity records = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(500);
+        Activity open = open(records, R.id.tv_record_management_selector_open, com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity.class);
+        Activity obtain = open(open, R.id.ll_open_door_record_collection_by_nfc, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcIssueObtainCardActivity.class);
+        ((EditText) obtain.findViewById(R.id.et_card_holder)).setText("Ann Lee");
+        obtain.findViewById(R.id.btn_confirm_and_issue).performClick();
+        AccountTestSession.settle(1500);
+        JsonObject card = card("makerecordcard");
+        assertEquals("Ann Lee", card.get("owner").getAsString());
+        Activity read = open(obtain, R.id.tv_step3, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity.class);
+        Bundle nfcA = new Bundle();
+        nfcA.putShort("sak", (short) 0x08);
+        nfcA.putByteArray("atqa", new byte[]{0x04, 0x00});
+        android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[]{0x04, 0x11, 0x22, 0x33},
+                new int[]{android.nfc.tech.TagTechnology.NFC_A, android.nfc.tech.TagTechnology.MIFARE_CLASSIC}, new Bundle[]{nfcA, new Bundle()}, 0L);
+        ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onNewIntent(
+                new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        AccountTestSession.settle(300);
+        read.findViewById(R.id.btn_confirm).performClick();
+        AccountTestSession.settle(500);
+        ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onTagDataRead(tag.getId(),
+                app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
+        AccountTestSession.settle(2000);
+        JsonObject reported = null;
+        for (JsonObject r : CloudServerStub.records("record")) if ("qrm".equals(r.get("kind").getAsString())) reported = r;
+        assertNotNull(reported);
+        assertEquals(ShadowRecordCard.RECORDS, reported.get("recordData").getAsString());
+        assertEquals(card.get("roomId").getAsString(), reported.get("roomId").getAsString());
+        read.findViewById(R.id.btn_confirm).performClick();
+        AccountTestSession.settle(1500);
+        assertEquals(1, ((RecyclerView) read.findViewById(R.id.rv_open_record_list)).getAdapter().getItemCount());
+    }
+
+    /** A record card at the tag's calls: sector 1 holds the records' header (FAAF, one sector, 32 bytes) and RECORDS. */
+    @org.robolectric.annotation.Implements(android.nfc.tech.MifareClassic.class)
+    public static class ShadowRecordCard extends org.robolectric.shadows.ShadowBasicTagTechnology {
+        static final String RECORDS = "0102030405060708090A0B0C0D0E0F101112131415161718191A1B1C1D1E1F20";
+        static final byte[] SECTOR1 = java.util.Arrays.copyOf(app.util.card.HexUtil.hexToBytes("FAAF010020" + RECORDS), 64);
+
+        @org.robolectric.annotation.Implementation
+        protected boolean authenticateSectorWithKeyA(int sector, byte[] key) {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected byte[] readBlock(int block) {
+            return block >= 4 && block < 8 ? java.util.Arrays.copyOfRange(SECTOR1, (block - 4) * 16, (block - 3) * 16) : new byte[16];
+        }
+    }
+
+    /** The issue record that the app's write report files is found by the holder's name, by its day and in a custom range; another name or day finds none. */
     @Test
     public void issueRecordsAreFoundByTheHoldersNameAndDate() throws Exception {
         NfcEmergencySendActivity screen = issueEmergencyKey();
@@ -298,6 +391,21 @@ public class NfcIssueJobsTest {
         // the date search (a date typed on the chooser) finds it on the day it was issued only
         assertEquals(1, onDay(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
         assertEquals(0, onDay("20200101"));
+        // the custom range (the time search's "custom" row, start and end picked on their pickers as they open, today) finds it
+        assertEquals(1, inCustomRange());
+    }
+
+    private static int inCustomRange() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NfcIssueRecordSearchTimeActivity.start(from, community.getId(), null);
+        Activity time = Robolectric.buildActivity(NfcIssueRecordSearchTimeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(500);
+        Activity custom = open(time, R.id.tv_search_share_time_custom, com.beltabex.qrcloud.view.activity.nfc.record.list.search.NfcIssueRecordSearchCustomTimeActivity.class);
+        pick(custom, R.id.tv_share_record_time_start_pick);
+        pick(custom, R.id.tv_share_record_time_end_pick);
+        custom.findViewById(R.id.btn_share_record_time_search).performClick();
+        AccountTestSession.settle(1500);
+        return ((RecyclerView) custom.findViewById(R.id.rv_share_record_time_list)).getAdapter().getItemCount();
     }
 
     private static int onDay(String day) throws Exception {
