@@ -1,7 +1,7 @@
 package event;
 
 /**
- * Posted when the user confirms a card transfer; the transfer screen starts writing.
+ * The transfer screen starts writing on it; it comes as TransferConnectEvent once the lock's Bluetooth connection stands.
  */
 public class CardTransferStartEvent {
 }

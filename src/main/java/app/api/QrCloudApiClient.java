@@ -5369,8 +5369,9 @@ public class QrCloudApiClient {
         return service.readCardNo(id, token, communityId, mac);
     }
 
-    public Observable<Result<Object>> getDoorRecords(String id, String token, int status, int toPage, int row) {
-        return service.getCommunityIndex(id, token, status, toPage, row);
+    /** A building's Wi-Fi elevator locks for a room (NetLock/getBuilderWifiLock: communityId, builderinfo_id, room_id). */
+    public Observable<Result<Object>> getDoorRecords(String id, String token, int communityId, int builderId, int roomId) {
+        return service.getBuilderWifiLock(id, token, communityId, builderId, roomId);
     }
 
     public Observable<Result<Boolean>> checkLockStatus(String id, String token, int communityId) {

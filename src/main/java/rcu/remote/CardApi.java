@@ -449,10 +449,10 @@ public class CardApi extends BaseRepository2 {
         return checkCard(cardNum, communityId);
     }
 
-    /** Binds a third-party card to a user of the community (bindUser); cardfrom 0. */
+    /** Binds a third-party card read on the NFC screens to a user of the community (bindUser); cardfrom 1, NFC entry. */
     public Observable<Boolean> updateCard(int userId, String cardNum, int communityId) {
         return api.updateItemRange(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), userId,
-                cardNum, communityId, 0)
+                cardNum, communityId, 1)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());
     }

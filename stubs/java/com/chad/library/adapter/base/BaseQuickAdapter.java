@@ -589,7 +589,8 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         int type = holder.getItemViewType();
         if (type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) return;
         int index = position - getHeaderLayoutCount();
-        convert(holder, mData.get(index));
+        // The library binds the item click listeners when it makes the row, before convert: a listener that convert
+        // puts on the row itself stays.
         if (mItemClickListener != null || !mItemClickListeners2.isEmpty()) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -608,6 +609,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
                 }
             });
         }
+        convert(holder, mData.get(index));
         if (mItemTouchHelper != null && mToggleViewId != 0) {
             View toggle = holder.itemView.findViewById(mToggleViewId);
             if (toggle != null) {

@@ -96,7 +96,7 @@ public class UserChangeRecordListActivityTest {
         bind.onActivityResult(NfcNonBeltabexCardInfoActivity.REQUEST_SELECT_OWNER, Activity.RESULT_OK, new Intent().putExtra(
                 SelectOwnerActivity.EXTRA_OWNER, new OwnerModel(member, "Dan", OwnerModel.OWNER_MEMBER, "13912345673", "", "86")));
         bind.findViewById(R.id.act_non_beltabex_card_info_confirm_btn).performClick();
-        assertTrue(Until.holds(() -> CloudServerStub.records("card").size() == 1));
+        assertTrue(Until.holds(() -> CloudServerStub.records("othercard").size() == 1));
         AccountTestSession.await(AccountTestSession.component().cardApiProvider.get().unbindCard("255", community.getId()));
 
         UserChangeRecordListFragment added = openLog(community);

@@ -145,6 +145,9 @@ public class CardTransferLoadingActivity extends BaseBLEActivity implements NonB
     public void initData() {
         observeConnectEvent();
         observeDeviceEvent();
+        // The choosing screen posts its CardConfirmEvent before this screen opens, and the bus keeps no event for
+        // later subscribers: the confirm it stands for is already made when this screen starts.
+        startPermissionRequest();
     }
 
     /**

@@ -16,6 +16,34 @@ import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.keyauth.room.RoomSelectActivity;
+import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.UserModel;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+
+import app.api.QrCloudApiClient;
+import app.ble.constant.AppConstants;
+import app.ble.parser.TalleViaSplitter;
+import okhttp3.OkHttpClient;
+import stubs.server.CloudServerStub;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,11 +71,14 @@ public class NfcFunctionSetActivityTest {
         AccountTestSession.stopServer();
     }
 
+    private static java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms;
+
     private static Activity menu() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         AccountTestSession.newAccount();
         community = AccountTestSession.newCommunity("Elm Court");
-        AccountTestSession.newRooms(community.getId(), 1, "101", "102");
+        rooms = AccountTestSession.newRooms(community.getId(), 1, "101", "102");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         from.startActivity(NfcFunctionSetActivity.getStartIntent(from, community));
         return Robolectric.buildActivity(NfcFunctionSetActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -114,9 +145,124 @@ public class NfcFunctionSetActivityTest {
         reveal(transfer, "102");
     }
 
+    /** A member of the community (as the member screens add one); returns its id. */
+    private static String member(String name, String mobile) {
+        return new QrCloudApiClient(new OkHttpClient()).addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), "86", mobile, name, true, true, "", "", "", "").toBlocking().first().data.id;
+    }
+
+    /** Taps the owner row: the picker of members without a card opens, its first member is picked and confirmed. */
+    private static void pickOwner(Activity screen, int row) throws Exception {
+        screen.findViewById(row).performClick();
+        Intent next = AccountTestSession.nextStarted(3000);
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        SelectOwnerActivity picker = Robolectric.buildActivity(SelectOwnerActivity.class, next).setup().get();
+        AccountTestSession.settle(1500);
+        View page = picker.getSupportFragmentManager().findFragmentByTag("SelectNoCardMemberFragment").getView();
+        ((RecyclerView) page.findViewById(R.id.member_management_rv)).getChildAt(0).performClick();
+        page.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AccountTestSession.settle(300);
+    }
+
+    /** The room's lock at mac: Bluetooth on, it answers the scan and the connection; returns {gatt, its command characteristic}. */
+    private static Object[] lockConnects(String mac) throws Exception {
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(bt.getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        BluetoothDevice lock = bt.getRemoteDevice(mac);
+        int before = shadowOf(lock).getBluetoothGatts().size();
+        for (ScanCallback cb : shadowOf(bt.getBluetoothLeScanner()).getScanCallbacks()) {
+            cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
+        }
+        assertTrue("no connection", Until.holds(() -> shadowOf(lock).getBluetoothGatts().size() > before));
+        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(before);
+        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.CHARACTERISTIC_UUID),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(command);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(command);
+        shadowOf(lock).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        AccountTestSession.settle(1000);
+        return new Object[]{gatt, command};
+    }
+
+    /** The lock's reply frame of this type (A0 done; A5 with a card read on the reader). */
+    private static void lockReplies(Object[] lock, byte type, byte... payload) throws Exception {
+        BluetoothGattCharacteristic command = (BluetoothGattCharacteristic) lock[1];
+        command.setValue(TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, type, payload, 0, payload.length));
+        shadowOf((BluetoothGatt) lock[0]).getGattCallback().onCharacteristicChanged((BluetoothGatt) lock[0], command);
+        AccountTestSession.settle(1000);
+    }
+
+    private static void bluetoothOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The stand-in's record of a collection whose field holds this value. */
+    private static JsonObject stored(String collection, String field, String value) {
+        return CloudServerStub.records(collection).stream().filter(r -> r.has(field) && value.equals(r.get(field).getAsString())).findFirst().orElse(null);
+    }
+
+    /** Add card › read ID: a new card's tag is read, looked up (not bound), given to a member picked on the owner list; its package opens. */
     @Test
-    public void addCardOpensTheCardReader() throws Exception {
+    public void addCardByNfcReadsTheTagAndBindsItToTheChosenMember() throws Exception {
         NonBeltabexCardSendTypeActivity send = open(menu(), R.id.add_card, NonBeltabexCardSendTypeActivity.class);
-        open(send, R.id.act_non_beltabex_card_send_type_get_id_ll, NfcNonBeltabexCardGetIdActivity.class);
+        String dan = member("Dan", "13912345673");
+        NfcNonBeltabexCardGetIdActivity read = open(send, R.id.act_non_beltabex_card_send_type_get_id_ll, NfcNonBeltabexCardGetIdActivity.class);
+        Tag tag = Tag.createMockTag(new byte[]{0x04, (byte) 0xA1, 0x00, 0x10}, new int[0], new Bundle[0], 0L);
+        read.onNewIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        Intent next = AccountTestSession.nextStarted(3000);
+        assertEquals(NfcNonBeltabexCardInfoActivity.class.getName(), next.getComponent().getClassName());
+        NfcNonBeltabexCardInfoActivity info = Robolectric.buildActivity(NfcNonBeltabexCardInfoActivity.class, next).setup().get();
+        AccountTestSession.settle(1000);
+        assertEquals("77660176", ((TextView) info.findViewById(R.id.act_non_beltabex_card_id_tv)).getText().toString());
+        pickOwner(info, R.id.act_non_beltabex_card_info_select_owner_ll);
+        info.findViewById(R.id.act_non_beltabex_card_info_confirm_btn).performClick();
+        next = AccountTestSession.nextStarted(3000);
+        assertEquals(NonBeltabexCardPackageActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject card = stored("othercard", "cardNum", "77660176");
+        assertEquals(dan, card.get("userId").getAsString());
+        assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
+        NonBeltabexCardPackageActivity pack = Robolectric.buildActivity(NonBeltabexCardPackageActivity.class, next).setup().get();
+        AccountTestSession.settle(1500);
+        assertEquals("Dan", pack.userNameView.getText().toString());
+        assertEquals(pack.getString(R.string.text_nfc_entry), pack.sourceView.getText().toString());
+        // read again, the card is now known: its package opens at once
+        read.onNewIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        assertEquals(NonBeltabexCardPackageActivity.class.getName(), AccountTestSession.nextStarted(3000).getComponent().getClassName());
+    }
+
+    /** Add by Bluetooth reader: holder and room picked, the room's reader takes the key, reads a card, and the card is the member's there. */
+    @Test
+    public void addCardByBluetoothReaderSavesTheCardReadForTheMemberAndRoom() throws Exception {
+        Activity menu = menu();
+        String dan = member("Dan", "13912345673");
+        CloudServerStub.addRecord("room", Map.of("id", String.valueOf(rooms.get(0).getId()), "mac", "AABBCCDDEE01"));
+        bluetoothOn();
+        NonBlueEnterCardNumberActivity enter = open(menu, R.id.add_card_by_blue, NonBlueEnterCardNumberActivity.class);
+        pickOwner(enter, R.id.arl_select_cardholder);
+        enter.findViewById(R.id.arl_select_room).performClick();
+        Intent next = AccountTestSession.nextStarted(3000);
+        Intent asked = shadowOf(enter).getNextStartedActivityForResult().intent;
+        BleNonBeltabexRoomCardActivity pick = Robolectric.buildActivity(BleNonBeltabexRoomCardActivity.class, next).setup().visible().get();
+        AccountTestSession.settle(1500);
+        clickRow(pick, "101");
+        shadowOf(enter).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        AccountTestSession.settle(1000);
+        assertTrue(enter.findViewById(R.id.btn_enter_card_no).isEnabled());
+        enter.findViewById(R.id.btn_enter_card_no).performClick();
+        Object[] lock = lockConnects("AA:BB:CC:DD:EE:01");
+        // the reader reports the card held to it: number 0x0012D687
+        lockReplies(lock, (byte) 0xA5, new byte[]{(byte) 0xB1, 0x0E, 0, 0, 0x00, 0x12, (byte) 0xD6, (byte) 0x87});
+        assertTrue(Until.holds(() -> stored("card", "cardNum", "1234567") != null));
+        JsonObject bound = stored("card", "cardNum", "1234567");
+        assertEquals(String.valueOf(rooms.get(0).getId()), bound.get("roomId").getAsString());
+        assertEquals(dan, bound.get("userId").getAsString());
+        assertEquals(dan, stored("othercard", "cardNum", "1234567").get("userId").getAsString());
     }
 }
