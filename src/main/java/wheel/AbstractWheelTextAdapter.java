@@ -16,8 +16,8 @@ import java.util.ArrayList;
 /**
  * Wheel items that are texts. Each item view is inflated from itemResource and its text set in
  * the TextView itemTextResource (with 0 for both, a plain TextView is used). The item at
- * currentItem is drawn in maxTextSize and black, the others in minTextSize and grey; every item
- * view made is kept, so a screen can restyle them when the wheel turns (getItemViews).
+ * currentItem is drawn in maxTextSize and black, the others in minTextSize and grey; the text view of
+ * every item made is kept, so a screen can restyle them when the wheel turns (getItemViews).
  */
 public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
 
@@ -64,8 +64,10 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, current ? maxTextSize : minTextSize);
             textView.setTextColor(current ? Color.BLACK : NORMAL_COLOR);
         }
-        if (!itemViews.contains(view)) {
-            itemViews.add(view);
+        // the text views are kept (the dialogs restyle them as TextViews), the item's own view where it has none
+        View kept = textView != null ? textView : view;
+        if (!itemViews.contains(kept)) {
+            itemViews.add(kept);
         }
         return view;
     }

@@ -19,6 +19,8 @@ public class NonBeltabexCardUserAdapter extends app.inject.nfc.NonBeltabexCardUs
 
     public NonBeltabexCardUserAdapter(Context context, @LayoutRes int layoutRes) {
         super(context, layoutRes);
+        // the delete screen ticks its cards one by one (onCardSelected) as well as all at once
+        setSelectable(true);
     }
 
     /** Each tick or untick reports how many cards are now selected. */

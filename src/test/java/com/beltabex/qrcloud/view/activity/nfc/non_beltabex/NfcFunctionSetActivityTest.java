@@ -56,8 +56,17 @@ import org.robolectric.annotation.Config;
 
 /** The third-party card menu (key management › card-key management) and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h2000dp", shadows = {NfcFunctionSetActivityTest.RealTabHost.class, NfcFunctionSetActivityTest.RealTabSpec.class})
 public class NfcFunctionSetActivityTest {
+
+    /** Robolectric's TabHost shadow looks for the tab widget in an activity only: the date dialog's TabHost runs its own code. */
+    @org.robolectric.annotation.Implements(android.widget.TabHost.class)
+    public static class RealTabHost extends org.robolectric.shadows.ShadowViewGroup {
+    }
+
+    @org.robolectric.annotation.Implements(android.widget.TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
 
     private static CommunityModel community;
 
@@ -79,6 +88,7 @@ public class NfcFunctionSetActivityTest {
         AccountTestSession.newAccount();
         community = AccountTestSession.newCommunity("Elm Court");
         rooms = AccountTestSession.newRooms(community.getId(), 1, "101", "102");
+        app.navigation.ActivityNavigator.lastFastClickTime = 0; // an earlier test's clock ran further
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         from.startActivity(NfcFunctionSetActivity.getStartIntent(from, community));
         return Robolectric.buildActivity(NfcFunctionSetActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -123,26 +133,83 @@ public class NfcFunctionSetActivityTest {
         return null;
     }
 
+    /** Delete card: the room's cards listed, one ticked and deleted: the lock takes the delete command and the room no longer holds it. */
     @Test
-    public void deleteCardListsTheRoomsAndOpensTheRoomsCards() throws Exception {
-        Activity rooms = open(menu(), R.id.delete_card, RoomSelectActivity.class);
+    public void deleteCardRemovesTheTickedCardFromTheRoomsLock() throws Exception {
+        Activity menu = menu();
+        dansCard(true);
+        bluetoothOn();
+        Activity rooms = open(menu, R.id.delete_card, RoomSelectActivity.class);
         reveal(rooms, "102");
         clickRow(rooms, "101");
         Intent intent = AccountTestSession.nextStarted(3000);
         assertEquals(RoomAuthNonBeltabexDeleteCardActivity.class.getName(), intent.getComponent().getClassName());
-        RoomAuthNonBeltabexDeleteCardActivity delete = Robolectric.buildActivity(RoomAuthNonBeltabexDeleteCardActivity.class, intent).setup().get();
+        RoomAuthNonBeltabexDeleteCardActivity delete = Robolectric.buildActivity(RoomAuthNonBeltabexDeleteCardActivity.class, intent).setup().visible().get();
         AccountTestSession.settle(1000);
         assertTrue(delete.getSupportActionBar().getTitle().toString().endsWith("101"));
         // no card picked yet: the delete button stays hidden; the search box is inside the container the screen hides
         assertEquals(android.view.View.GONE, delete.findViewById(R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn).getVisibility());
         assertEquals(R.id.ll_search, ((android.view.View) delete.findViewById(R.id.frag_room_auth_non_beltabex_card_search_et).getParent()).getId());
+        clickRow(delete, "1234567");
+        delete.findViewById(R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn).performClick();
+        AccountTestSession.settle(500);
+        confirm();
+        Object[] lock = lockConnects("AA:BB:CC:DD:EE:01");
+        lockReplies(lock, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E});
+        assertTrue(Until.holds(() -> stored("card", "cardNum", "1234567") == null));
+        assertNotNull(stored("othercard", "cardNum", "1234567"));
     }
 
+    /** Card transfer: room 101 picked, the member's card ticked, the period confirmed: the lock takes the card and the room holds it. */
     @Test
-    public void cardTransferListsTheRooms() throws Exception {
-        Activity transfer = open(menu(), R.id.card_transfer, CardTransferActivity.class);
-        reveal(transfer, "101");
+    public void cardTransferPutsTheTickedCardOnTheRoomsLock() throws Exception {
+        Activity menu = menu();
+        dansCard(false);
+        bluetoothOn();
+        Activity transfer = open(menu, R.id.card_transfer, CardTransferActivity.class);
         reveal(transfer, "102");
+        clickRow(transfer, "101");
+        Intent next = AccountTestSession.nextStarted(3000);
+        assertEquals(CardTransferSelectUserActivity.class.getName(), next.getComponent().getClassName());
+        CardTransferSelectUserActivity choose = Robolectric.buildActivity(CardTransferSelectUserActivity.class, next).setup().visible().get();
+        AccountTestSession.settle(1500);
+        clickRow(choose, "1234567");
+        choose.findViewById(R.id.bt_start_create).performClick();
+        AccountTestSession.settle(300);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_authority).performClick();
+        next = AccountTestSession.nextStarted(3000);
+        assertEquals(CardTransferLoadingActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(CardTransferLoadingActivity.class, next).setup().visible();
+        Object[] lock = lockConnects("AA:BB:CC:DD:EE:01");
+        lockReplies(lock, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E});
+        assertTrue(Until.holds(() -> stored("card", "cardNum", "1234567") != null));
+        assertEquals(String.valueOf(rooms.get(0).getId()), stored("card", "cardNum", "1234567").get("roomId").getAsString());
+    }
+
+    /** Card list: the member's card listed, its package shows the holder, source and room; change › unbind takes it off the community. */
+    @Test
+    public void cardListOpensThePackageAndUnbindsTheCard() throws Exception {
+        Activity menu = menu();
+        dansCard(true);
+        Activity list = open(menu, R.id.add_card_list, NonNfcUserListActivity.class);
+        clickRow(list, "1234567");
+        Intent next = AccountTestSession.nextStarted(3000);
+        assertEquals(NonBeltabexCardPackageActivity.class.getName(), next.getComponent().getClassName());
+        NonBeltabexCardPackageActivity pack = Robolectric.buildActivity(NonBeltabexCardPackageActivity.class, next).setup().visible().get();
+        AccountTestSession.settle(1500);
+        assertEquals("Dan", pack.userNameView.getText().toString());
+        assertEquals(pack.getString(R.string.text_nfc_entry), pack.sourceView.getText().toString());
+        assertEquals(1, pack.roomListAdapter.getData().size());
+        assertEquals("101", ((com.beltabex.qrcloud.model.UserRoomModel) pack.roomListAdapter.getData().get(0)).roomname);
+        pack.cardIdView.getRootView().findViewById(R.id.act_non_beltabex_card_change_ll).performClick();
+        next = AccountTestSession.nextStarted(3000);
+        assertEquals(NfcNonBeltabexCardUnbindOperateActivity.class.getName(), next.getComponent().getClassName());
+        NfcNonBeltabexCardUnbindOperateActivity operate = Robolectric.buildActivity(NfcNonBeltabexCardUnbindOperateActivity.class, next).setup().get();
+        AccountTestSession.settle(1000);
+        operate.findViewById(R.id.tv_unbind_card).performClick();
+        AccountTestSession.settle(300);
+        confirm();
+        assertTrue(Until.holds(() -> stored("othercard", "cardNum", "1234567") == null));
     }
 
     /** A member of the community (as the member screens add one); returns its id. */
@@ -206,6 +273,24 @@ public class NfcFunctionSetActivityTest {
     /** The stand-in's record of a collection whose field holds this value. */
     private static JsonObject stored(String collection, String field, String value) {
         return CloudServerStub.records(collection).stream().filter(r -> r.has(field) && value.equals(r.get(field).getAsString())).findFirst().orElse(null);
+    }
+
+    /** Member Dan's card 1234567, as the NFC add job binds it, and on room 101's lock (mac AABBCCDDEE01) when onRoom. */
+    private static String dansCard(boolean onRoom) throws Exception {
+        String dan = member("Dan", "13912345673");
+        CloudServerStub.addRecord("room", Map.of("id", String.valueOf(rooms.get(0).getId()), "mac", "AABBCCDDEE01"));
+        AccountTestSession.post("/Mobile/OtherCard/bindUser", "userId", dan, "cardNum", "1234567", "communityId", String.valueOf(community.getId()), "cardfrom", "1");
+        if (onRoom) AccountTestSession.post("/Mobile/OtherCard/roomBound", "roomId", String.valueOf(rooms.get(0).getId()), "cardNum", "1234567",
+                "cardKey", "3", "startTime", "2026-01-01 00:00", "endTime", "2030-01-01 00:00");
+        return dan;
+    }
+
+    /** Presses the positive button of the dialog on top. */
+    private static void confirm() throws Exception {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        (d instanceof android.support.v7.app.AlertDialog ? ((android.support.v7.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
+        AccountTestSession.settle(500);
     }
 
     /** Add card › read ID: a new card's tag is read, looked up (not bound), given to a member picked on the owner list; its package opens. */
