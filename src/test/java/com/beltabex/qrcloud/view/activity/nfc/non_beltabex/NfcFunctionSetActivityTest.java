@@ -45,8 +45,8 @@ import app.ble.parser.TalleViaSplitter;
 import okhttp3.OkHttpClient;
 import stubs.server.CloudServerStub;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,15 +70,19 @@ public class NfcFunctionSetActivityTest {
 
     private static CommunityModel community;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** Each test its own stand-in (the jobs reuse a card number) and lock MAC (the Bluetooth stand-in keeps its connections). */
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
+
+    private static int locks;
+    private static String mac;
 
     private static java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms;
 
@@ -89,6 +93,7 @@ public class NfcFunctionSetActivityTest {
         community = AccountTestSession.newCommunity("Elm Court");
         rooms = AccountTestSession.newRooms(community.getId(), 1, "101", "102");
         app.navigation.ActivityNavigator.lastFastClickTime = 0; // an earlier test's clock ran further
+        mac = String.format("AABBCCDDEE%02X", ++locks);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         from.startActivity(NfcFunctionSetActivity.getStartIntent(from, community));
         return Robolectric.buildActivity(NfcFunctionSetActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -154,7 +159,7 @@ public class NfcFunctionSetActivityTest {
         delete.findViewById(R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn).performClick();
         AccountTestSession.settle(500);
         confirm();
-        Object[] lock = lockConnects("AA:BB:CC:DD:EE:01");
+        Object[] lock = lockConnects(mac.replaceAll("(..)(?!$)", "$1:"));
         lockReplies(lock, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E});
         assertTrue(Until.holds(() -> stored("card", "cardNum", "1234567") == null));
         assertNotNull(stored("othercard", "cardNum", "1234567"));
@@ -180,7 +185,7 @@ public class NfcFunctionSetActivityTest {
         next = AccountTestSession.nextStarted(3000);
         assertEquals(CardTransferLoadingActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(CardTransferLoadingActivity.class, next).setup().visible();
-        Object[] lock = lockConnects("AA:BB:CC:DD:EE:01");
+        Object[] lock = lockConnects(mac.replaceAll("(..)(?!$)", "$1:"));
         lockReplies(lock, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E});
         assertTrue(Until.holds(() -> stored("card", "cardNum", "1234567") != null));
         assertEquals(String.valueOf(rooms.get(0).getId()), stored("card", "cardNum", "1234567").get("roomId").getAsString());
@@ -275,10 +280,10 @@ public class NfcFunctionSetActivityTest {
         return CloudServerStub.records(collection).stream().filter(r -> r.has(field) && value.equals(r.get(field).getAsString())).findFirst().orElse(null);
     }
 
-    /** Member Dan's card 1234567, as the NFC add job binds it, and on room 101's lock (mac AABBCCDDEE01) when onRoom. */
+    /** Member Dan's card 1234567, as the NFC add job binds it, and on room 101's lock (at mac) when onRoom. */
     private static String dansCard(boolean onRoom) throws Exception {
         String dan = member("Dan", "13912345673");
-        CloudServerStub.addRecord("room", Map.of("id", String.valueOf(rooms.get(0).getId()), "mac", "AABBCCDDEE01"));
+        CloudServerStub.addRecord("room", Map.of("id", String.valueOf(rooms.get(0).getId()), "mac", mac));
         AccountTestSession.post("/Mobile/OtherCard/bindUser", "userId", dan, "cardNum", "1234567", "communityId", String.valueOf(community.getId()), "cardfrom", "1");
         if (onRoom) AccountTestSession.post("/Mobile/OtherCard/roomBound", "roomId", String.valueOf(rooms.get(0).getId()), "cardNum", "1234567",
                 "cardKey", "3", "startTime", "2026-01-01 00:00", "endTime", "2030-01-01 00:00");
@@ -327,7 +332,7 @@ public class NfcFunctionSetActivityTest {
     public void addCardByBluetoothReaderSavesTheCardReadForTheMemberAndRoom() throws Exception {
         Activity menu = menu();
         String dan = member("Dan", "13912345673");
-        CloudServerStub.addRecord("room", Map.of("id", String.valueOf(rooms.get(0).getId()), "mac", "AABBCCDDEE01"));
+        CloudServerStub.addRecord("room", Map.of("id", String.valueOf(rooms.get(0).getId()), "mac", mac));
         bluetoothOn();
         NonBlueEnterCardNumberActivity enter = open(menu, R.id.add_card_by_blue, NonBlueEnterCardNumberActivity.class);
         pickOwner(enter, R.id.arl_select_cardholder);
@@ -341,7 +346,7 @@ public class NfcFunctionSetActivityTest {
         AccountTestSession.settle(1000);
         assertTrue(enter.findViewById(R.id.btn_enter_card_no).isEnabled());
         enter.findViewById(R.id.btn_enter_card_no).performClick();
-        Object[] lock = lockConnects("AA:BB:CC:DD:EE:01");
+        Object[] lock = lockConnects(mac.replaceAll("(..)(?!$)", "$1:"));
         // the reader reports the card held to it: number 0x0012D687
         lockReplies(lock, (byte) 0xA5, new byte[]{(byte) 0xB1, 0x0E, 0, 0, 0x00, 0x12, (byte) 0xD6, (byte) 0x87});
         assertTrue(Until.holds(() -> stored("card", "cardNum", "1234567") != null));
