@@ -318,4 +318,51 @@ public class WifiElevatorListActivityTest {
                     c.has("status") && "0".equals(c.get("status").getAsString()));
         }
     }
+
+    /** Remote control › issue QR code: one code for Eve, floors 1 and 3 picked in the floor dialog, goes to the lift's room (NetLock/qrCodeIssue). */
+    @Test
+    public void aQrCodeIssuedWithFloorsPickedInTheFloorDialogIsKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Row");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "mac", "B4B2C3D4E5F6",
+                "name", "Lift D", "roomId", room, "floorInfo", "1,2,3"));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        WifiPelraDexQrCodeActivity issue = WifiAccessControlListActivityTest.start(WifiPelraDexQrCodeActivity.class);
+        assertTrue(Until.holds(() -> issue.sameAllAdapter != null));
+        issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
+        assertEquals(1, issue.sameAllList.size());
+        AccountTestSession.settle(100);
+        View code = WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 0);
+        ((TextView) code.findViewById(R.id.et_elevator_issue_holder)).setText("Eve");
+        code.findViewById(R.id.tv_elevator_issue_select_elevator).performClick();
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        for (int f : new int[]{0, 2}) { // each tap refreshes the grid, so it is laid out again
+            grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 360, 1280);
+            grid.findViewHolderForAdapterPosition(f).itemView.performClick();
+        }
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        issue.findViewById(R.id.bt_issue_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> "Eve".equals(w.get("holderName").getAsString())
+                && room.equals(w.get("roomId").getAsString()) && "101".equals(w.get("floorNum").getAsString()))));
+    }
+
+    /** Hardware › lift management › connected elevators, once its first row shows. */
+    private static WifiElevatorListActivity lifts(CommunityModel community) throws InterruptedException {
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        return lifts;
+    }
 }
