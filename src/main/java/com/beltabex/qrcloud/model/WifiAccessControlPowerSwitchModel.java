@@ -8,5 +8,5 @@ import java.util.Objects;
  */
 public class WifiAccessControlPowerSwitchModel {
 
-    public List<Objects> list;
+    public List<Object> list;
 }

@@ -30,6 +30,8 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubs.server.CloudServerStub;
+import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Wi-Fi access devices: a registered device is listed, and its row's "Issue" issues the chosen card numbers to its room. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +94,74 @@ public class WifiAccessControlListActivityTest {
         row(white, R.id.rv_wifi_access_white_immediately_list, white.whiteListAdapter.getHeaderLayoutCount())
                 .findViewById(R.id.bt_white_move_btn).performClick();
         assertTrue(Until.holds(() -> "black".equals(CloudServerStub.records("whitelist").get(0).get("list").getAsString())));
+        // the device row's issue list again: 1001, now on the room's black list, is marked so (NetLock/getCardNoIsblack)
+        AccountTestSession.settle(200);
+        row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_issue_btn).performClick();
+        WifiAccessControlIssueCardNumListActivity again = start(WifiAccessControlIssueCardNumListActivity.class);
+        assertTrue(Until.holds(() -> again.cardAdapter.getData().size() == 2
+                && again.cardAdapter.getData().stream().anyMatch(c -> "1001".equals(c.getCardno()) && Boolean.TRUE.equals(c.getBlack()))));
+        assertTrue(again.cardAdapter.getData().stream().noneMatch(c -> "1002".equals(c.getCardno()) && Boolean.TRUE.equals(c.getBlack())));
+    }
+
+    /** Hardware › Wi-Fi access › devices › remote operation: a device that drives a power switch offers to cut its power (NetLock/getNetLockPowerSwitch). */
+    @Test
+    public void remoteOperationOfADeviceWithAPowerSwitchCutsItsPower() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Elm Hall");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "102").get(0).getId());
+        String lock = String.valueOf(CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "A2B2C3D4E5F6", "name", "Door", "roomId", room)));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E9B2C3D4E5F6", "name", "Socket", "roomId", room, "belongRoomId", room, "netLockId", lock));
+        WifiAccessControlListActivity devices = devices(community);
+        row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_remote_operation_btn).performClick();
+        assertTrue(Until.holds(() -> devices.powerSwitchModel != null && ShadowDialog.getLatestDialog() != null));
+        View cut = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select);
+        assertEquals(View.VISIBLE, cut.getVisibility());
+        cut.performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> lock.equals(l.get("id").getAsString())
+                && l.has("power_status") && "0".equals(l.get("power_status").getAsString()))));
+    }
+
+    /** Device row › issue › add card › by card issuer: the number read from an NFC card brings the holder that a list already gives it (NetLock/getNameByCardNo). */
+    @Test
+    public void aCardNumberReadOverNfcBringsItsKnownHolder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ash Hall");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "103").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "A3B2C3D4E5F6", "name", "Door", "roomId", room));
+        AccountTestSession.post("/Mobile/NetLock/cardNoBlack", "roomId", room, "cardNo", "305419896", "holderName", "Flo", "force", "0", "floorNum", "");
+        WifiAccessControlListActivity devices = devices(community);
+        row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_issue_btn).performClick();
+        WifiAccessControlIssueCardNumListActivity cards = start(WifiAccessControlIssueCardNumListActivity.class);
+        AccountTestSession.settle(300);
+        ((android.support.v7.widget.Toolbar) cards.findViewById(R.id.tl_wifi_access_issue_card_num_list)).getMenu().findItem(R.id.action_add_card_num_action).getActionView().performClick();
+        cards.addCardPopup.getContentView().findViewById(R.id.menu_card_issuer_add_card).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorShareSelectCardNumActivity add =
+                start(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorShareSelectCardNumActivity.class);
+        AccountTestSession.settle(500);
+        add.findViewById(R.id.btn_read_card_no).performClick();
+        Intent read = AccountTestSession.nextStarted(3000);
+        assertEquals(com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcNonBeltabexCardGetIdActivity.class.getName(), read.getComponent().getClassName());
+        shadowOf(add).receiveResult(read, 2000, new Intent().putExtra("nfcCardId", "12345678")); // the card's id as the NFC read screen returns it
+        android.widget.EditText holder = add.findViewById(R.id.et_emergency_send_cardholder_name);
+        assertTrue(Until.holds(() -> "Flo".equals(holder.getText().toString())));
+        assertEquals(false, holder.isEnabled());
+    }
+
+    /** Hardware › Wi-Fi access › device list, with its one device. */
+    private static WifiAccessControlListActivity devices(CommunityModel community) throws InterruptedException {
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
+        AccountTestSession.settle(200);
+        start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_wifi_access_list_container).performClick();
+        WifiAccessControlListActivity devices = start(WifiAccessControlListActivity.class);
+        assertTrue(Until.holds(() -> devices.adapter.getData().size() == 1));
+        return devices;
     }
 
     static View row(Activity screen, int listId, int position) {
