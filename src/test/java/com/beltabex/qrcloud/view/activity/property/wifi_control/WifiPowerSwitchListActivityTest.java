@@ -143,6 +143,66 @@ public class WifiPowerSwitchListActivityTest {
                 .findViewById(R.id.tv_item_custom_card_num)).getText().length() > 0));
     }
 
+    /** Settings › power mode (other third) and › radar count (one up) are kept on the switch (NetLock/remoteSetDevice). */
+    @Test
+    public void settingsKeepThePowerModeAndRadarCount() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Joule Court");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "206").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D6B2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E6B2C3D4E5F6", "name", "Socket 6", "series", "WPS",
+                "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock), "powerCardMode", "1"));
+        WifiPowerSwitchListActivity switches = switchList(community);
+        settings(switches).findViewById(R.id.tv_dialog_wifi_set_power_mode_select).performClick();
+        android.app.Dialog mode = ShadowDialog.getLatestDialog();
+        mode.findViewById(R.id.ll_other_third).performClick();
+        mode.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> "2".equals(CloudServerStub.records("switch").get(0).get("powerCardMode").getAsString())));
+        AccountTestSession.settle(200);
+        settings(switches).findViewById(R.id.tv_dialog_wifi_set_mwr_number_select).performClick();
+        android.app.Dialog radars = ShadowDialog.getLatestDialog();
+        radars.findViewById(R.id.iv_mwr_number_add).performClick();
+        radars.findViewById(R.id.btn_mwr_edit_name_confirm).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("switch").get(0).has("radarcount")));
+        assertEquals("1", CloudServerStub.records("switch").get(0).get("radarcount").getAsString());
+    }
+
+    /** Settings › remote upgrade: the switch's version and the newest firmware are shown; once confirmed and the switch reports the new version, the upgrade succeeds (NetLock/checkWifiLock, getWifiProgress). */
+    @Test
+    public void remoteUpgradeShowsTheVersionsAndSucceedsOnceTheSwitchReportsTheNewOne() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Farad Court");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "207").get(0).getId());
+        String lock = String.valueOf(CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D7B2C3D4E5F6", "roomId", room, "version", "1.0")));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E7B2C3D4E5F6", "name", "Socket 7", "series", "WPS",
+                "roomId", room, "belongRoomId", room, "netLockId", lock));
+        CloudServerStub.addRecord("firmware", Map.of("device", "switch", "version", "1.2", "description", "Faster relay"));
+        WifiPowerSwitchListActivity switches = switchList(community);
+        settings(switches).findViewById(R.id.tv_dialog_wifi_remote_upgrade_select).performClick();
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) instanceof TextView
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("Faster relay")));
+        android.support.v7.app.AlertDialog versions = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        String text = ((TextView) versions.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(text, text.contains("1.0") && text.contains("1.2"));
+        versions.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountTestSession.settle(500);
+        CloudServerStub.addRecord("lock", Map.of("id", lock, "version", "1.2")); // the switch, upgraded, reports its version
+        AccountTestSession.settle(500);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.SECONDS); // the screen asks for the progress 25 s on
+        assertTrue(Until.holds(() -> ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_success)) != null));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_upgrade_successful),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_success)).getText().toString());
+    }
+
+    /** The switch row's settings. */
+    private static android.app.Dialog settings(WifiPowerSwitchListActivity switches) throws InterruptedException {
+        WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
+                .findViewById(R.id.bt_power_switch_other_btn).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Hardware › power switches › the list, with the one switch. */
     private static WifiPowerSwitchListActivity switchList(CommunityModel community) throws InterruptedException {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
