@@ -351,6 +351,27 @@ public class WifiElevatorListActivityTest {
                 && room.equals(w.get("roomId").getAsString()) && "101".equals(w.get("floorNum").getAsString()))));
     }
 
+    /** Remote control › unlock › floor 2 in the floor dialog: the lift is opened to that floor, a remote opening of its room (NetLock/remoteOpenLift). */
+    @Test
+    public void remoteUnlockOpensTheLiftToThePickedFloor() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Gate");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        String lift = String.valueOf(CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2",
+                "mac", "B5B2C3D4E5F6", "name", "Lift E", "roomId", room, "floorInfo", "1,2,3")));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick();
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 1280);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> lift.equals(r.get("lockId").getAsString())
+                && "2".equals(r.get("floorNum").getAsString()) && room.equals(r.get("roomId").getAsString()))));
+    }
+
     /** Hardware › lift management › connected elevators, once its first row shows. */
     private static WifiElevatorListActivity lifts(CommunityModel community) throws InterruptedException {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
