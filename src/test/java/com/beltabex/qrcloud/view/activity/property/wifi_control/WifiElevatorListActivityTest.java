@@ -372,6 +372,40 @@ public class WifiElevatorListActivityTest {
                 && "2".equals(r.get("floorNum").getAsString()) && room.equals(r.get("roomId").getAsString()))));
     }
 
+    /** Remote control › issue card numbers: the community's two numbers, all selected, go to the lift's room for floor 1 picked in the floor dialog (NetLock/cardNoIssue with floorNum). */
+    @Test
+    public void cardNumbersIssuedToTheLiftCarryTheFloorPicked() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Mews");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "mac", "B6B2C3D4E5F6", "name", "Lift F", "roomId", room, "floorInfo", "1,2,3"));
+        for (String no : new String[]{"6001", "6002"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Gil");
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity cards =
+                WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.cardAdapter.getData().size() == 2));
+        cards.findViewById(R.id.ll_wifi_access_issue_select_all).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity issue =
+                WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity.class);
+        AccountTestSession.settle(1000);
+        WifiAccessControlListActivityTest.row(issue, R.id.rv_card_num_to_lock_immediately_list, 0).findViewById(R.id.all_select_elevator).performClick();
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 1280);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        AccountTestSession.settle(100);
+        issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())
+                && w.has("floorNum") && "100".equals(w.get("floorNum").getAsString())).count() == 2));
+    }
+
     /** Hardware › lift management › connected elevators, once its first row shows. */
     private static WifiElevatorListActivity lifts(CommunityModel community) throws InterruptedException {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
