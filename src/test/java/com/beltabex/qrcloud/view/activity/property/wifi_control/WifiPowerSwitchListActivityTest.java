@@ -143,6 +143,32 @@ public class WifiPowerSwitchListActivityTest {
                 .findViewById(R.id.tv_item_custom_card_num)).getText().length() > 0));
     }
 
+    /** Remote control › issue card numbers: the community's two numbers, all selected, are issued at once to the switch's room (NetLock/cardNoIssue). */
+    @Test
+    public void remoteControlIssuesTwoCardNumbersToTheSwitchsRoom() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Tesla Court");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "208").get(0).getId());
+        int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D8B2C3D4E5F6", "roomId", room));
+        CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E8B2C3D4E5F6", "name", "Socket 8", "series", "WPS",
+                "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        for (String no : new String[]{"8001", "8002"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Hu");
+        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity cards =
+                WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.cardAdapter.getData().size() == 2 && cards.issueRemain != null));
+        cards.findViewById(R.id.ll_wifi_access_issue_select_all).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssueCardNumToLockActivity issue = WifiAccessControlListActivityTest.start(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssueCardNumToLockActivity.class);
+        AccountTestSession.settle(1000);
+        issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())
+                && "white".equals(w.get("list").getAsString())).count() == 2));
+    }
+
     /** Settings › power mode (other third) and › radar count (one up) are kept on the switch (NetLock/remoteSetDevice). */
     @Test
     public void settingsKeepThePowerModeAndRadarCount() throws Exception {
