@@ -406,6 +406,38 @@ public class WifiElevatorListActivityTest {
                 && w.has("floorNum") && "100".equals(w.get("floorNum").getAsString())).count() == 2));
     }
 
+    /** Remote control › issue password (a lift with password functions): generate, holder, password, floor 2 from the floor dialog › issue keeps it (NetLock/checkCipher, cipherIssue). */
+    @Test
+    public void aPasswordIssuedToThePasswordLiftIsKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Close");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "locktype", "512",
+                "mac", "B7B2C3D4E5F6", "name", "Lift G", "roomId", room, "floorInfo", "1,2,3"));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity issue = WifiAccessControlListActivityTest.start(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity.class);
+        AccountTestSession.settle(1000);
+        issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
+        AccountTestSession.settle(100);
+        View pwd = WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 0);
+        ((TextView) pwd.findViewById(R.id.et_elevator_issue_holder)).setText("Ivy");
+        ((TextView) pwd.findViewById(R.id.et_elevator_issue_password)).setText("135790");
+        pwd.findViewById(R.id.tv_elevator_issue_select_elevator).performClick();
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 1280);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        AccountTestSession.settle(100);
+        issue.findViewById(R.id.bt_issue_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "135790".equals(c.get("cipher").getAsString())
+                && "Ivy".equals(c.get("holder").getAsString()) && room.equals(c.get("roomId").getAsString()) && "010".equals(c.get("floorNum").getAsString()))));
+    }
+
     /** Hardware › lift management › connected elevators, once its first row shows. */
     private static WifiElevatorListActivity lifts(CommunityModel community) throws InterruptedException {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
