@@ -318,4 +318,138 @@ public class WifiElevatorListActivityTest {
                     c.has("status") && "0".equals(c.get("status").getAsString()));
         }
     }
+
+    /** Remote control › issue QR code: one code for Eve, floors 1 and 3 picked in the floor dialog, goes to the lift's room (NetLock/qrCodeIssue). */
+    @Test
+    public void aQrCodeIssuedWithFloorsPickedInTheFloorDialogIsKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Row");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "mac", "B4B2C3D4E5F6",
+                "name", "Lift D", "roomId", room, "floorInfo", "1,2,3"));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        WifiPelraDexQrCodeActivity issue = WifiAccessControlListActivityTest.start(WifiPelraDexQrCodeActivity.class);
+        assertTrue(Until.holds(() -> issue.sameAllAdapter != null));
+        issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
+        assertEquals(1, issue.sameAllList.size());
+        AccountTestSession.settle(100);
+        View code = WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 0);
+        ((TextView) code.findViewById(R.id.et_elevator_issue_holder)).setText("Eve");
+        code.findViewById(R.id.tv_elevator_issue_select_elevator).performClick();
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        for (int f : new int[]{0, 2}) { // each tap refreshes the grid, so it is laid out again
+            grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 360, 1280);
+            grid.findViewHolderForAdapterPosition(f).itemView.performClick();
+        }
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        issue.findViewById(R.id.bt_issue_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> "Eve".equals(w.get("holderName").getAsString())
+                && room.equals(w.get("roomId").getAsString()) && "101".equals(w.get("floorNum").getAsString()))));
+    }
+
+    /** Remote control › unlock › floor 2 in the floor dialog: the lift is opened to that floor, a remote opening of its room (NetLock/remoteOpenLift). */
+    @Test
+    public void remoteUnlockOpensTheLiftToThePickedFloor() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Gate");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        String lift = String.valueOf(CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2",
+                "mac", "B5B2C3D4E5F6", "name", "Lift E", "roomId", room, "floorInfo", "1,2,3")));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick();
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 1280);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> lift.equals(r.get("lockId").getAsString())
+                && "2".equals(r.get("floorNum").getAsString()) && room.equals(r.get("roomId").getAsString()))));
+    }
+
+    /** Remote control › issue card numbers: the community's two numbers, all selected, go to the lift's room for floor 1 picked in the floor dialog (NetLock/cardNoIssue with floorNum). */
+    @Test
+    public void cardNumbersIssuedToTheLiftCarryTheFloorPicked() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Mews");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "mac", "B6B2C3D4E5F6", "name", "Lift F", "roomId", room, "floorInfo", "1,2,3"));
+        for (String no : new String[]{"6001", "6002"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Gil");
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity cards =
+                WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlIssueCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.cardAdapter.getData().size() == 2));
+        cards.findViewById(R.id.ll_wifi_access_issue_select_all).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity issue =
+                WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity.class);
+        AccountTestSession.settle(1000);
+        WifiAccessControlListActivityTest.row(issue, R.id.rv_card_num_to_lock_immediately_list, 0).findViewById(R.id.all_select_elevator).performClick();
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 1280);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        AccountTestSession.settle(100);
+        issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())
+                && w.has("floorNum") && "100".equals(w.get("floorNum").getAsString())).count() == 2));
+    }
+
+    /** Remote control › issue password (a lift with password functions): generate, holder, password, floor 2 from the floor dialog › issue keeps it (NetLock/checkCipher, cipherIssue). */
+    @Test
+    public void aPasswordIssuedToThePasswordLiftIsKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Lift Close");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "locktype", "512",
+                "mac", "B7B2C3D4E5F6", "name", "Lift G", "roomId", room, "floorInfo", "1,2,3"));
+        WifiElevatorListActivity lifts = lifts(community);
+        WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity issue = WifiAccessControlListActivityTest.start(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity.class);
+        AccountTestSession.settle(1000);
+        issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
+        AccountTestSession.settle(100);
+        View pwd = WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 0);
+        ((TextView) pwd.findViewById(R.id.et_elevator_issue_holder)).setText("Ivy");
+        ((TextView) pwd.findViewById(R.id.et_elevator_issue_password)).setText("135790");
+        pwd.findViewById(R.id.tv_elevator_issue_select_elevator).performClick();
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 1280);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        AccountTestSession.settle(100);
+        issue.findViewById(R.id.bt_issue_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "135790".equals(c.get("cipher").getAsString())
+                && "Ivy".equals(c.get("holder").getAsString()) && room.equals(c.get("roomId").getAsString()) && "010".equals(c.get("floorNum").getAsString()))));
+    }
+
+    /** Hardware › lift management › connected elevators, once its first row shows. */
+    private static WifiElevatorListActivity lifts(CommunityModel community) throws InterruptedException {
+        HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
+                HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
+        assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));
+        return lifts;
+    }
 }
