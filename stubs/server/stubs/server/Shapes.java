@@ -203,7 +203,7 @@ final class Shapes {
             {"identity", "identityid"},
             {"description", "desc", "describe", "remark"},
             {"no", "num", "lockno"},
-            {"cipher", "paramspwd", "custompwd", "qrppwd"},
+            {"cipher", "paramspwd", "qrppwd"},
             {"subswitchs", "subswitchnames"},
     };
 

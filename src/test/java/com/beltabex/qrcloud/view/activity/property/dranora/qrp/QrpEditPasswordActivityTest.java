@@ -19,16 +19,19 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.beltabex.qrcloud.view.activity.card.share.QrpShareActivity;
+import com.beltabex.qrcloud.view.activity.card.share.QrpShareFragment;
 import com.beltabex.qrcloud.view.widget.CodeEditText;
 import com.google.gson.JsonObject;
 
-import java.util.Map;
 import java.util.UUID;
 
 import org.junit.AfterClass;
@@ -64,11 +67,9 @@ public class QrpEditPasswordActivityTest {
         CommunityModel community = AccountTestSession.newCommunity("Code Yard");
         String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 0x201, "Room 101").get(0).getId());
         AccountTestSession.post("/Mobile/Ble/addMac", "communityId", String.valueOf(community.getId()), "roomId", room, "mac", "A1B2C3D4E5F6");
-        // the password that the server gave a time-limited share of the room's lock
-        CloudServerStub.addRecord("cipher", Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "cipherType", "3",
-                "cipherFrom", "1", "paramspwd", "135792", "holder", "Ann", "issuer", "Bo", "disabled", "0",
-                "startTime", "2026-01-01 00:00", "endTime", "2030-01-01 00:00"));
         Application app = RuntimeEnvironment.getApplication();
+        // a time-limited password shared from the room's share screen
+        String shared = sharePassword(community, Integer.parseInt(room));
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -79,6 +80,8 @@ public class QrpEditPasswordActivityTest {
         QrpEditPasswordActivity edit = Robolectric.buildActivity(QrpEditPasswordActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
         RecyclerView list = edit.findViewById(R.id.act_qrp_password_management_rv);
         assertTrue(Until.holds(() -> row(list) != null));
+        // a password without a custom code shows without "@"
+        assertEquals(shared.replaceAll(".{3}(?!$)", "$0 "), ((TextView) row(list).findViewById(R.id.item_qrp_pwd_management_password_tv)).getText().toString());
         row(list).findViewById(R.id.item_qrp_pwd_management_button_tv).performClick();
         CodeEditText code = ShadowDialog.getLatestDialog().findViewById(R.id.codeEditText);
         code.editText.setText("246810");
@@ -112,8 +115,47 @@ public class QrpEditPasswordActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> row(list) != null && "@246 810".contentEquals(((TextView) row(list).findViewById(R.id.item_qrp_pwd_management_password_tv)).getText())));
         JsonObject change = CloudServerStub.records("record").stream().filter(r -> r.get("kind").getAsString().equals("ciphermodify")).findFirst().get();
-        assertEquals("135792", change.get("pwdfrom").getAsString());
+        assertEquals(shared, change.get("pwdfrom").getAsString());
         assertEquals("246810", change.get("pwdto").getAsString());
+    }
+
+    @Test
+    public void aPasswordSharedFromTheRoomsShareScreenIsListedByTheLocksPasswordScreen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Code Yard");
+        int room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0).getId();
+        String shared = sharePassword(community, room);
+
+        Application app = RuntimeEnvironment.getApplication();
+        QrpManagementActivity menu = Robolectric.buildActivity(QrpManagementActivity.class, QrpManagementActivity.newIntent(app, community)).setup().get();
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.act_qrp_management_ban_pwd_ll).performClick();
+        QrpBanPasswordActivity ban = Robolectric.buildActivity(QrpBanPasswordActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        RecyclerView list = ban.findViewById(R.id.act_qrp_password_management_rv);
+        assertTrue(Until.holds(() -> row(list) != null));
+        View row = row(list);
+        assertEquals(shared.replaceAll(".{3}(?!$)", "$0 "), text(row, R.id.item_qrp_pwd_management_password_tv));
+        assertEquals(ban.getString(R.string.text_limit_password), text(row, R.id.item_qrp_pwd_management_pwd_type_tv));
+        assertEquals("13900139000", text(row, R.id.item_qrp_pwd_management_reciver_person_tv));
+        assertEquals("Room 101", text(row, R.id.item_qrp_pwd_management_room_tv));
+        assertTrue(text(row, R.id.item_qrp_pwd_management_share_person_tv).length() > 0);
+    }
+
+    /** Shares a time-limited password of the room from its share screen (as the key card's share menu opens it); the code it gave. */
+    private static String sharePassword(CommunityModel community, int room) throws Exception {
+        QrpShareActivity share = Robolectric.buildActivity(QrpShareActivity.class, QrpShareActivity.createIntent(RuntimeEnvironment.getApplication(),
+                community.getId(), room, RoomLockType.TYPE_QRP, "", "Room 101", "1F", "Block A", false, false, "101", "", false, "0")).setup().get();
+        AccountTestSession.settle(1500);
+        QrpShareFragment limited = (QrpShareFragment) share.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) limited.getView().findViewById(R.id.share_mobile)).setText("13900139000");
+        AccountTestSession.settle(200);
+        limited.getView().findViewById(R.id.share_submit).performClick();
+        assertTrue("no password shared", Until.holds(() -> limited.limitedCode != null && !limited.limitedCode.isEmpty()));
+        return limited.limitedCode;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The first password row of the list (after its header), laid out; null while there is none. */
