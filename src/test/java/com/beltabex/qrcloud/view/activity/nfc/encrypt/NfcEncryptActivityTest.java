@@ -98,8 +98,9 @@ public class NfcEncryptActivityTest {
         int community = new QrCloudApiClient(new OkHttpClient()).createCommunity(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 "Oak Court", "", "3 Park Road", 1, 8, "Ann", "86", "13800000000", "1").toBlocking().first().data.id;
         CloudServerStub.setEncryptQuota(community, 3);
-        NfcEncryptActivity screen = open(community);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        NfcEncryptActivity screen = open(community);
         Bundle nfcA = new Bundle();
         nfcA.putShort("sak", (short) 0x08);
         nfcA.putByteArray("atqa", new byte[]{0x04, 0x00});
