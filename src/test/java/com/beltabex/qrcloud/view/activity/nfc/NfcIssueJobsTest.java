@@ -258,7 +258,7 @@ public class NfcIssueJobsTest {
     /**
      * Multi-room card: Read asks for the read command; the card's answer (handed over as the tag's reader would) is
      * looked up and opens the issue screen; two rooms added from its menu (the second moved to room 102), the holder and
-     * end date picked, Send asks for the card of both rooms.
+     * end date picked, Send asks for the card of both rooms; that card read on read/cancel lists both rooms to cancel.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
@@ -287,6 +287,12 @@ public class NfcIssueJobsTest {
         assertEquals(text(issue, R.id.et_multiple_send_cardholder_name), card.get("owner").getAsString());
         assertFalse(card.get("roomId").getAsString().equals(card.get("roomIds").getAsString()));
         assertEquals("0,0", card.get("door_types").getAsString());
+        // read back on read/cancel, the card opens the multi-card cancel screen with both rooms
+        readOnReadCancel(card);
+        Intent cancel = AccountTestSession.nextStarted(2000);
+        com.beltabex.qrcloud.view.activity.nfc.multiple.CancelMultipleCardsActivity toCancel = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.nfc.multiple.CancelMultipleCardsActivity.class, cancel).setup().get();
+        assertEquals(2, toCancel.cardModels.size());
     }
 
     /**
@@ -296,16 +302,7 @@ public class NfcIssueJobsTest {
     @Test
     public void readCardShowsTheLookedUpCardAndOffersToCancelIt() throws Exception {
         NfcEmergencySendActivity issued = issueEmergencyKey();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        AccountTestSession.component().activityNavigatorProvider.get().openCommunityInfoTransfer(from, community);
-        com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity screen = Robolectric.buildActivity(
-                com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1000);
-        org.robolectric.shadows.ShadowToast.reset();
-        screen.findViewById(R.id.bt_read_or_cancel).performClick();
-        AccountTestSession.settle(1000);
-        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card("makeemergencycard").get("cardString").getAsString()));
-        AccountTestSession.settle(1500);
+        Activity screen = readOnReadCancel(card("makeemergencycard"));
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast(screen.getString(R.string.error_operation_fail)));
         assertEquals(text(issued, R.id.tv_emergency_send_cardholder_name), text(screen, R.id.tv_card_holder));
         assertEquals(screen.getString(R.string.text_card_type_name_Emergency), text(screen, R.id.tv_card_type));
@@ -376,6 +373,21 @@ public class NfcIssueJobsTest {
         protected byte[] readBlock(int block) {
             return block >= 4 && block < 8 ? java.util.Arrays.copyOfRange(SECTOR1, (block - 4) * 16, (block - 3) * 16) : new byte[16];
         }
+    }
+
+    /** Management's read/cancel row, Read, and a tag holding the card's data (handed over as the tag's reader would). */
+    private static Activity readOnReadCancel(JsonObject card) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountTestSession.component().activityNavigatorProvider.get().openCommunityInfoTransfer(from, community);
+        com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity screen = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(1000);
+        org.robolectric.shadows.ShadowToast.reset();
+        screen.findViewById(R.id.bt_read_or_cancel).performClick();
+        AccountTestSession.settle(1000);
+        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
+        AccountTestSession.settle(1500);
+        return screen;
     }
 
     /** The issue record that the app's write report files is found by the holder's name, by its day and in a custom range; another name or day finds none. */
