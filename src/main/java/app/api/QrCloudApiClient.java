@@ -3325,7 +3325,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperByKey(String id, String token, int communityId) {
-        return service.getQraWiredKey(id, token, communityId);
+        return service.getShareCleanCard(id, token, communityId);
     }
 
     /** The room close card's QR code (CardRepository.loadCard type 51): functionCard of type "roomfbCheckout". */
@@ -4925,9 +4925,9 @@ public class QrCloudApiClient {
         return service.addCommunityTime(id, token, communityId, startTime, endTime, cycleString);
     }
 
-    public Observable<Result<Boolean>> deleteObjectRecord(String id, String token, int communityId, String mac,
-            int charge) {
-        return service.issueCharge(id, token, communityId, mac, charge);
+    public Observable<Result> deleteObjectRecord(String id, String token, int communityId, String floors,
+            int roomId) {
+        return service.setFloorInfo(id, token, communityId, floors, roomId);
     }
 
     public Observable<Result> getRecordCount2(String id, String token, int communityId, int roomId, String mac) {

@@ -215,7 +215,7 @@ public class LockCardRepository extends BaseRepository2{
 
     /** The community's QRA wired key, which a door lock needs before it takes its settings over Bluetooth. */
     public Observable<byte[]> getDoorLockKey(int communityId) {
-        return api.getCardWrapperByKey(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
+        return api.getCardWrapperOfItem(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), communityId)
                 .compose(createCardBytesTransformerSimple());
     }
 

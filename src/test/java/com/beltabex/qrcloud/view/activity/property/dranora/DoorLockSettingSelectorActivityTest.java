@@ -108,7 +108,7 @@ public class DoorLockSettingSelectorActivityTest {
         }
     }
 
-    /** Clear cards: the QR tab shows the community's clean card; Bluetooth: the lock's QR scanned, its room clean card is fetched and the lock is looked for. */
+    /** Clear cards: the QR tab shows the community's clean card (Room/getShareClean); Bluetooth: the lock's QR scanned, its room clean card is fetched and the lock is looked for. */
     @Test
     public void clearCardsByQrAndByBluetooth() throws Exception {
         AccountTestSession.newAccount();
@@ -123,7 +123,7 @@ public class DoorLockSettingSelectorActivityTest {
         menu(community).findViewById(R.id.door_lock_setting_selector_clear_card_container).performClick();
         Activity clean = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.clean.CleanKeySelectorActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
-        assertTrue(Until.holds(() -> !CloudServerStub.records("nfccard").isEmpty()));
+        assertTrue(Until.holds(() -> card("getshareclean", "communityId", String.valueOf(community.getId()))));
         clean.findViewById(R.id.btn_scan).performClick();
         Intent scanIntent = shadowOf(clean).getNextStartedActivityForResult().intent;
         com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
