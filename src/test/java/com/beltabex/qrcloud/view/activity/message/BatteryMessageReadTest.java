@@ -1,0 +1,73 @@
+package com.beltabex.qrcloud.view.activity.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.main.MainActivity;
+import com.beltabex.qrcloud.view.activity.message.battery.BatteryMessageListActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.CloudServerStub;
+
+/** Low-battery messages (Messages tab › battery): an unread message opened from the list is read at the server (Message/saveBatteryMessage). */
+@RunWith(RobolectricTestRunner.class)
+public class BatteryMessageReadTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void anUnreadBatteryMessageOpenedIsReadAtTheServer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Volt Court");
+        Map<String, String> low = new HashMap<>(); // what the server files when a lock reports a low battery
+        low.put("kind", "battery");
+        low.put("communityId", String.valueOf(community.getId()));
+        low.put("community_name", "Volt Court");
+        low.put("room_name", "101");
+        low.put("brief", "Battery 12%");
+        low.put("isread", "0");
+        int id = CloudServerStub.addRecord("message", low);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        main.findViewById(R.id.main_tab_message).performClick();
+        AccountTestSession.settle(500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
+        }
+        main.findViewById(R.id.message_battery_message_container).performClick();
+        Intent open = AccountTestSession.nextStarted(2000);
+        assertEquals(BatteryMessageListActivity.class.getName(), open.getComponent().getClassName());
+        BatteryMessageListActivity list = Robolectric.buildActivity(BatteryMessageListActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> list.adapter.getData().size() == 1));
+        OperationMessageListActivityTest.clickRow(list.findViewById(R.id.rv_battery_message_list), list.adapter.getHeaderLayoutCount());
+        assertTrue(Until.holds(() -> CloudServerStub.records("message").stream().anyMatch(m -> m.get("id").getAsInt() == id
+                && m.get("isread").getAsString().equals("1"))));
+    }
+}
