@@ -123,7 +123,7 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
     }
 
     /**
-     * After the timed task is deleted, containers are reloaded, and modes after them, so the
+     * After the switch is deleted, containers are reloaded, and modes after them, so the
      * screen reflects the change.
      */
     public void bindSwitch(String mac) {
