@@ -3305,8 +3305,9 @@ public class QrCloudApiClient {
         return service.getEmergencyCard(id, token, communityId, null);
     }
 
+    /** The master card's key (CardRepository.loadCard type 11): functionCard of type "master". */
     public Observable<Result<CardWrapper>> getMasterCardByCode(String id, String token, int communityId) {
-        return service.getShareCleanCard(id, token, communityId);
+        return getMasterCard(id, token, communityId);
     }
 
     /** A building card's key (CardRepository.loadCard type 12): functionCard of type "building". */
