@@ -3297,12 +3297,9 @@ public class QrCloudApiClient {
         return service.checkQrcodeAuthority(id, token, communityId, (Integer) buildingId, (Integer) floorId, (Integer) roomId, 0, mac);
     }
 
-    /**
-     * Sends these arguments to getEmergencyCard; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** The emergency card's key (CardRepository.loadCard type 10): functionCard of type "emergency". */
     public Observable<Result<CardWrapper>> getEmergencyCards(String id, String token, int communityId) {
-        return service.getEmergencyCard(id, token, communityId, null);
+        return getEmergencyCard(id, token, communityId);
     }
 
     /** The master card's key (CardRepository.loadCard type 11): functionCard of type "master". */

@@ -1,0 +1,63 @@
+package com.beltabex.qrcloud.view.activity.main;
+
+import static org.junit.Assert.assertTrue;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
+import com.beltabex.qrcloud.view.fragment.FunctionCardFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Keys tab › function cards: the master and the emergency card open on their keys, the stand-in's functionCard of their type for the community. */
+@RunWith(RobolectricTestRunner.class)
+public class FunctionCardKeysTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    @Test
+    public void theMasterCardOpensOnTheCommunitysMasterKey() throws Exception {
+        assertTrue(opensOnItsKey(RoomLockType.TYPE_QR, 11, "master"));
+    }
+
+    @Test
+    public void theEmergencyCardOpensOnTheCommunitysEmergencyKey() throws Exception {
+        assertTrue(opensOnItsKey(RoomLockType.TYPE_QR | RoomLockType.FLAG_BLE, 10, "emergency")); // a QR lock with Bluetooth
+    }
+
+    /** A new community with a room of this lock type; its function card of this type opened: whether its key was asked of functionCard with that type. */
+    private static boolean opensOnItsKey(int lockType, int cardType, String type) throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Gate Court");
+        AccountTestSession.newRooms(community.getId(), lockType, "Room 101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AccountTestSession.settle(1000);
+        FunctionCardFragment cards = (FunctionCardFragment) KeysTabTest.keysPage(main, 2);
+        cards.binding.functionCardPtrFrame.autoRefresh(); // the pull-down
+        assertTrue(Until.holds(() -> cards.adapter.getCards().stream().anyMatch(c -> c.getType() == cardType)));
+        int row = 0;
+        while (cards.adapter.getCards().get(row).getType() != cardType) row++;
+        KeysTabTest.layOut(cards.binding.functionCardList);
+        cards.binding.functionCardList.findViewHolderForAdapterPosition(row + cards.adapter.getHeaderLayoutCount()).itemView.performClick();
+        Robolectric.buildActivity(CardWrapActivity.class, AccountTestSession.nextStarted(2000)).setup();
+        return Until.holds(() -> stubs.server.CloudServerStub.records("nfccard").stream().anyMatch(c -> "functioncard".equals(c.get("route").getAsString())
+                && c.has("type") && type.equals(c.get("type").getAsString()) && String.valueOf(community.getId()).equals(c.get("communityId").getAsString())));
+    }
+}
