@@ -4791,8 +4791,9 @@ public class QrCloudApiClient {
         return service.getLockRfModeCard(id, token, mac, rfmode);
     }
 
+    /** The agent clear card over Bluetooth (LockCardRepository card type 40): Ble/getAgencyCleanCard. */
     public Observable<Result<CardWrapper>> getCardGroup(String id, String token, int communityId, String mac) {
-        return service.getBleClockCard(id, token, communityId, mac);
+        return getCardForMac(id, token, communityId, mac);
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperBySize(String id, String token, int communityId, int mac,
@@ -4821,8 +4822,9 @@ public class QrCloudApiClient {
         return service.getCheckoutCard(id, token, communityId, mac, loss);
     }
 
+    /** The emergency card over Bluetooth (LockCardRepository card type 10): Ble/getEmergencyCard. */
     public Observable<Result<CardWrapper>> getCardWrapperByHash(String id, String token, int communityId, String mac) {
-        return service.getBleClockCard(id, token, communityId, mac);
+        return service.getEmergencyCard(id, token, communityId, mac);
     }
 
     public Observable<Result<CardWrapper>> getCardsByType(String id, String token, int communityId, String mac,
