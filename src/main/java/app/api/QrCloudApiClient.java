@@ -3297,16 +3297,14 @@ public class QrCloudApiClient {
         return service.checkQrcodeAuthority(id, token, communityId, (Integer) buildingId, (Integer) floorId, (Integer) roomId, 0, mac);
     }
 
-    /**
-     * Sends these arguments to getEmergencyCard; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** The emergency card's key (CardRepository.loadCard type 10): functionCard of type "emergency". */
     public Observable<Result<CardWrapper>> getEmergencyCards(String id, String token, int communityId) {
-        return service.getEmergencyCard(id, token, communityId, null);
+        return getEmergencyCard(id, token, communityId);
     }
 
+    /** The master card's key (CardRepository.loadCard type 11): functionCard of type "master". */
     public Observable<Result<CardWrapper>> getMasterCardByCode(String id, String token, int communityId) {
-        return service.getShareCleanCard(id, token, communityId);
+        return getMasterCard(id, token, communityId);
     }
 
     /** A building card's key (CardRepository.loadCard type 12): functionCard of type "building". */
@@ -3325,7 +3323,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperByKey(String id, String token, int communityId) {
-        return service.getQraWiredKey(id, token, communityId);
+        return service.getShareCleanCard(id, token, communityId);
     }
 
     /** The room close card's QR code (CardRepository.loadCard type 51): functionCard of type "roomfbCheckout". */
@@ -4075,12 +4073,9 @@ public class QrCloudApiClient {
         return service.changeSwitchModeStatus(id, token, communityId, switchModeId, status);
     }
 
-    /**
-     * Sends these arguments to timedTaskOperateSaveData; its fields that the caller does not supply go
-     * out as null or 0.
-     */
+    /** A touch switch deleted from its room (RcuSwitchService.deleteTimedTask: community, room, switch id): Switch/delSwitch. */
     public Observable<Result> getPagedCommunity(String id, String token, int floorId, int cellId, String name) {
-        return service.timedTaskOperateSaveData(id, token, name, null, null, floorId, cellId, 0, null, null);
+        return service.delSwitch(id, token, floorId, cellId, name);
     }
 
     public Observable<Result> getCommunityStatus(String id, String token, int communityId, String memberId) {
@@ -4796,8 +4791,9 @@ public class QrCloudApiClient {
         return service.getLockRfModeCard(id, token, mac, rfmode);
     }
 
+    /** The agent clear card over Bluetooth (LockCardRepository card type 40): Ble/getAgencyCleanCard. */
     public Observable<Result<CardWrapper>> getCardGroup(String id, String token, int communityId, String mac) {
-        return service.getBleClockCard(id, token, communityId, mac);
+        return getCardForMac(id, token, communityId, mac);
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperBySize(String id, String token, int communityId, int mac,
@@ -4826,8 +4822,9 @@ public class QrCloudApiClient {
         return service.getCheckoutCard(id, token, communityId, mac, loss);
     }
 
+    /** The emergency card over Bluetooth (LockCardRepository card type 10): Ble/getEmergencyCard. */
     public Observable<Result<CardWrapper>> getCardWrapperByHash(String id, String token, int communityId, String mac) {
-        return service.getBleClockCard(id, token, communityId, mac);
+        return service.getEmergencyCard(id, token, communityId, mac);
     }
 
     public Observable<Result<CardWrapper>> getCardsByType(String id, String token, int communityId, String mac,
@@ -4925,9 +4922,9 @@ public class QrCloudApiClient {
         return service.addCommunityTime(id, token, communityId, startTime, endTime, cycleString);
     }
 
-    public Observable<Result<Boolean>> deleteObjectRecord(String id, String token, int communityId, String mac,
-            int charge) {
-        return service.issueCharge(id, token, communityId, mac, charge);
+    public Observable<Result> deleteObjectRecord(String id, String token, int communityId, String floors,
+            int roomId) {
+        return service.setFloorInfo(id, token, communityId, floors, roomId);
     }
 
     public Observable<Result> getRecordCount2(String id, String token, int communityId, int roomId, String mac) {
