@@ -18,8 +18,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,13 +37,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WifiAccessControlListActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -148,6 +148,33 @@ public class WifiAccessControlListActivityTest {
         android.widget.EditText holder = add.findViewById(R.id.et_emergency_send_cardholder_name);
         assertTrue(Until.holds(() -> "Flo".equals(holder.getText().toString())));
         assertEquals(false, holder.isEnabled());
+    }
+
+    /** Hardware › Wi-Fi access › black list: the room's two black-listed numbers are listed; one goes back to the white list, the other is removed. */
+    @Test
+    public void theBlackListMovesOneNumberBackAndRemovesTheOther() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Oak Hall");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "104").get(0).getId());
+        for (String no : new String[]{"4001", "4002"}) AccountTestSession.post("/Mobile/NetLock/cardNoBlack", "roomId", room, "cardNo", no, "holderName", "Jo", "force", "0", "floorNum", "");
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
+        AccountTestSession.settle(200);
+        start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_black_list_container).performClick();
+        WifiAccessBlackListActivity black = start(WifiAccessBlackListActivity.class);
+        assertTrue(Until.holds(() -> black.adapter.getData().size() == 2));
+        assertEquals("4001", black.adapter.getData().get(0).getCardno());
+        assertEquals("104", black.adapter.getData().get(0).getRoomname());
+        row(black, R.id.rv_wifi_access_black_immediately_list, black.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_black_move_btn).performClick();
+        assertTrue(Until.holds(() -> black.adapter.getData().size() == 1));
+        row(black, R.id.rv_wifi_access_black_immediately_list, black.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_black_del_btn).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().noneMatch(w -> room.equals(w.get("roomId").getAsString())
+                && "4002".equals(w.get("cardNo").getAsString()))));
+        assertTrue(CloudServerStub.records("whitelist").stream().anyMatch(w -> room.equals(w.get("roomId").getAsString())
+                && "4001".equals(w.get("cardNo").getAsString()) && "white".equals(w.get("list").getAsString())));
     }
 
     /** Hardware › Wi-Fi access › device list, with its one device. */
