@@ -177,6 +177,32 @@ public class WifiAccessControlListActivityTest {
                 && "4001".equals(w.get("cardNo").getAsString()) && "white".equals(w.get("list").getAsString())));
     }
 
+    /** Device row › Edit: the Wi-Fi typed goes to the device over Bluetooth (NetLock/getWifiAuthCard) and is reported (reportWifiAuth); the device's Edit shows it again. */
+    @Test
+    public void aDevicesWifiSetOverBluetoothIsShownAgain() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Fir Hall");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "105").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "0", "mac", "A5B2C3D4E5F6", "name", "Door", "roomId", room));
+        WifiAccessControlListActivity devices = devices(community);
+        row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_edit_btn).performClick();
+        WifiAccessControlConfigActivity config = start(WifiAccessControlConfigActivity.class);
+        assertTrue(Until.holds(() -> config.wifiModel != null));
+        ((android.widget.TextView) config.findViewById(R.id.tv_box_setting_wifi_name)).setText("HomeNet"); // as picked in the Wi-Fi scanner
+        ((android.widget.TextView) config.findViewById(R.id.et_wifi_setting_password)).setText("pass1234");
+        config.findViewById(R.id.btn_wifi_setting).performClick();
+        com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertWritten("A5B2C3D4E5F6", "getwifiauthcard;" + room + ";HomeNet;pass1234");
+        com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertLock("A5B2C3D4E5F6", "wifiname", "HomeNet");
+        AccountTestSession.settle(200);
+        row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_edit_btn).performClick();
+        WifiAccessControlConfigActivity again = start(WifiAccessControlConfigActivity.class);
+        assertTrue(Until.holds(() -> "HomeNet".equals(((android.widget.TextView) again.findViewById(R.id.tv_box_setting_wifi_name)).getText().toString())));
+    }
+
     /** Hardware › Wi-Fi access › device list, with its one device. */
     private static WifiAccessControlListActivity devices(CommunityModel community) throws InterruptedException {
         com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
