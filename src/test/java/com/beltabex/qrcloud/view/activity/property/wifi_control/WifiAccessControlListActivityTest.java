@@ -203,6 +203,33 @@ public class WifiAccessControlListActivityTest {
         assertTrue(Until.holds(() -> "HomeNet".equals(((android.widget.TextView) again.findViewById(R.id.tv_box_setting_wifi_name)).getText().toString())));
     }
 
+    /** Hardware › Wi-Fi access › card numbers › select all › issue to lock: both numbers go to the community's first room, the one with the device. */
+    @Test
+    public void theCardNumberListIssuesTheSelectedNumbersToALock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Yew Hall");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "106").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "A6B2C3D4E5F6", "name", "Door", "roomId", room));
+        for (String no : new String[]{"2001", "2002"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Kai");
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
+        AccountTestSession.settle(200);
+        start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_card_num_list_container).performClick();
+        WifiAccessCardNumListActivity cards = start(WifiAccessCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.adapter.getData().size() == 2));
+        cards.findViewById(R.id.ll_wifi_access_card_num_select_all).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.tv_wifi_access_card_num_to_lock).performClick();
+        WifiAccessIssueCardNumToLockActivity issue = start(WifiAccessIssueCardNumToLockActivity.class);
+        AccountTestSession.settle(1000);
+        issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())).count() == 2));
+    }
+
     /** Hardware › Wi-Fi access › device list, with its one device. */
     private static WifiAccessControlListActivity devices(CommunityModel community) throws InterruptedException {
         com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
