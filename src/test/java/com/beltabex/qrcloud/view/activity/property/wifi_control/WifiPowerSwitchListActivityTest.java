@@ -62,6 +62,15 @@ public class WifiPowerSwitchListActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("lock").get(0).has("power_status")));
         assertEquals("1", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
         assertEquals("2027-01-01 00:00", CloudServerStub.records("lock").get(0).get("poweroff_time").getAsString());
+        // the list's status filter: the switch is among those powered on, not among those powered off
+        WifiPowerSwitchListActivity again = switchList(community);
+        for (int[] f : new int[][]{{R.id.tv_dialog_wifi_power_select_status_power_off, 0}, {R.id.tv_dialog_wifi_power_select_status_power_on, 1}}) {
+            AccountTestSession.settle(100); // the clicks' debounce
+            again.findViewById(R.id.tv_search_status).performClick();
+            ShadowDialog.getLatestDialog().findViewById(f[0]).performClick();
+            assertTrue(Until.holds(() -> again.powerSwitchAdapter.getItems().size() == f[1]));
+        }
+        assertEquals("1", again.powerSwitchAdapter.getItems().get(0).powerStatus);
     }
 
     @Test
