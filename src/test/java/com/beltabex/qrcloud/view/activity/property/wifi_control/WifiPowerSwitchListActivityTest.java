@@ -150,6 +150,14 @@ public class WifiPowerSwitchListActivityTest {
         assertTrue(Until.holds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
                 && ((TextView) WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1)
                 .findViewById(R.id.tv_item_custom_card_num)).getText().length() > 0));
+        // a record's Edit: the holder changed is kept on that white-list item (NetLock/whiteListModify)
+        WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1).findViewById(R.id.btn_status_edit).performClick();
+        android.app.Activity editor = WifiAccessControlListActivityTest.start(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumEditActivity.class);
+        AccountTestSession.settle(500);
+        ((TextView) editor.findViewById(R.id.et_emergency_send_cardholder_name)).setText("Gus");
+        editor.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> "Gus".equals(w.get("holderName").getAsString()))));
     }
 
     /** Remote control › issue card numbers: the community's two numbers, all selected, are issued at once to the switch's room (NetLock/cardNoIssue). */
