@@ -18,8 +18,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,13 +37,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WifiAccessControlListActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -148,6 +148,86 @@ public class WifiAccessControlListActivityTest {
         android.widget.EditText holder = add.findViewById(R.id.et_emergency_send_cardholder_name);
         assertTrue(Until.holds(() -> "Flo".equals(holder.getText().toString())));
         assertEquals(false, holder.isEnabled());
+    }
+
+    /** Hardware › Wi-Fi access › black list: the room's two black-listed numbers are listed; one goes back to the white list, the other is removed. */
+    @Test
+    public void theBlackListMovesOneNumberBackAndRemovesTheOther() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Oak Hall");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "104").get(0).getId());
+        for (String no : new String[]{"4001", "4002"}) AccountTestSession.post("/Mobile/NetLock/cardNoBlack", "roomId", room, "cardNo", no, "holderName", "Jo", "force", "0", "floorNum", "");
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
+        AccountTestSession.settle(200);
+        start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_black_list_container).performClick();
+        WifiAccessBlackListActivity black = start(WifiAccessBlackListActivity.class);
+        assertTrue(Until.holds(() -> black.adapter.getData().size() == 2));
+        assertEquals("4001", black.adapter.getData().get(0).getCardno());
+        assertEquals("104", black.adapter.getData().get(0).getRoomname());
+        row(black, R.id.rv_wifi_access_black_immediately_list, black.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_black_move_btn).performClick();
+        assertTrue(Until.holds(() -> black.adapter.getData().size() == 1));
+        row(black, R.id.rv_wifi_access_black_immediately_list, black.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_black_del_btn).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().noneMatch(w -> room.equals(w.get("roomId").getAsString())
+                && "4002".equals(w.get("cardNo").getAsString()))));
+        assertTrue(CloudServerStub.records("whitelist").stream().anyMatch(w -> room.equals(w.get("roomId").getAsString())
+                && "4001".equals(w.get("cardNo").getAsString()) && "white".equals(w.get("list").getAsString())));
+    }
+
+    /** Device row › Edit: the Wi-Fi typed goes to the device over Bluetooth (NetLock/getWifiAuthCard) and is reported (reportWifiAuth); the device's Edit shows it again. */
+    @Test
+    public void aDevicesWifiSetOverBluetoothIsShownAgain() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Fir Hall");
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "105").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "0", "mac", "A5B2C3D4E5F6", "name", "Door", "roomId", room));
+        WifiAccessControlListActivity devices = devices(community);
+        row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_edit_btn).performClick();
+        WifiAccessControlConfigActivity config = start(WifiAccessControlConfigActivity.class);
+        assertTrue(Until.holds(() -> config.wifiModel != null));
+        ((android.widget.TextView) config.findViewById(R.id.tv_box_setting_wifi_name)).setText("HomeNet"); // as picked in the Wi-Fi scanner
+        ((android.widget.TextView) config.findViewById(R.id.et_wifi_setting_password)).setText("pass1234");
+        config.findViewById(R.id.btn_wifi_setting).performClick();
+        com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertWritten("A5B2C3D4E5F6", "getwifiauthcard;" + room + ";HomeNet;pass1234");
+        com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertLock("A5B2C3D4E5F6", "wifiname", "HomeNet");
+        AccountTestSession.settle(200);
+        row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_edit_btn).performClick();
+        WifiAccessControlConfigActivity again = start(WifiAccessControlConfigActivity.class);
+        assertTrue(Until.holds(() -> "HomeNet".equals(((android.widget.TextView) again.findViewById(R.id.tv_box_setting_wifi_name)).getText().toString())));
+    }
+
+    /** Hardware › Wi-Fi access › card numbers › select all › issue to lock: both numbers go to the community's first room, the one with the device. */
+    @Test
+    public void theCardNumberListIssuesTheSelectedNumbersToALock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Yew Hall");
+        String cid = String.valueOf(community.getId());
+        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "106").get(0).getId());
+        CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "A6B2C3D4E5F6", "name", "Door", "roomId", room));
+        for (String no : new String[]{"2001", "2002"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Kai");
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
+        AccountTestSession.settle(200);
+        start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_card_num_list_container).performClick();
+        WifiAccessCardNumListActivity cards = start(WifiAccessCardNumListActivity.class);
+        assertTrue(Until.holds(() -> cards.adapter.getData().size() == 2));
+        cards.findViewById(R.id.ll_wifi_access_card_num_select_all).performClick();
+        AccountTestSession.settle(100); // the clicks' debounce
+        cards.findViewById(R.id.tv_wifi_access_card_num_to_lock).performClick();
+        WifiAccessIssueCardNumToLockActivity issue = start(WifiAccessIssueCardNumToLockActivity.class);
+        AccountTestSession.settle(1000);
+        issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())).count() == 2));
     }
 
     /** Hardware › Wi-Fi access › device list, with its one device. */

@@ -62,6 +62,15 @@ public class WifiPowerSwitchListActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("lock").get(0).has("power_status")));
         assertEquals("1", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
         assertEquals("2027-01-01 00:00", CloudServerStub.records("lock").get(0).get("poweroff_time").getAsString());
+        // the list's status filter: the switch is among those powered on, not among those powered off
+        WifiPowerSwitchListActivity again = switchList(community);
+        for (int[] f : new int[][]{{R.id.tv_dialog_wifi_power_select_status_power_off, 0}, {R.id.tv_dialog_wifi_power_select_status_power_on, 1}}) {
+            AccountTestSession.settle(100); // the clicks' debounce
+            again.findViewById(R.id.tv_search_status).performClick();
+            ShadowDialog.getLatestDialog().findViewById(f[0]).performClick();
+            assertTrue(Until.holds(() -> again.powerSwitchAdapter.getItems().size() == f[1]));
+        }
+        assertEquals("1", again.powerSwitchAdapter.getItems().get(0).powerStatus);
     }
 
     @Test
@@ -141,6 +150,14 @@ public class WifiPowerSwitchListActivityTest {
         assertTrue(Until.holds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
                 && ((TextView) WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1)
                 .findViewById(R.id.tv_item_custom_card_num)).getText().length() > 0));
+        // a record's Edit: the holder changed is kept on that white-list item (NetLock/whiteListModify)
+        WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1).findViewById(R.id.btn_status_edit).performClick();
+        android.app.Activity editor = WifiAccessControlListActivityTest.start(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumEditActivity.class);
+        AccountTestSession.settle(500);
+        ((TextView) editor.findViewById(R.id.et_emergency_send_cardholder_name)).setText("Gus");
+        editor.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> "Gus".equals(w.get("holderName").getAsString()))));
     }
 
     /** Remote control › issue card numbers: the community's two numbers, all selected, are issued at once to the switch's room (NetLock/cardNoIssue). */
