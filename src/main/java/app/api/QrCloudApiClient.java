@@ -4968,9 +4968,9 @@ public class QrCloudApiClient {
         return service.addBleMac(id, token, communityId, roomId, mac, type, count, powerType, report);
     }
 
-    public Observable<Result<Boolean>> addDeviceRecord(String id, String token, int communityId, String lockId,
-            int powercard) {
-        return service.remoteSetDevice(id, token, communityId, lockId, String.valueOf(powercard));
+    /** A lock in switch (power) mode joined to its room (Switch/addSwitchMac: communityId, mac, roomId). */
+    public Observable<Result> addDeviceRecord(String id, String token, int communityId, String mac, int roomId) {
+        return service.addSwitchMac(id, token, communityId, formatMac(mac), roomId);
     }
 
     /** A radar's or press switch's configuration card for its room (deviceType "1" for a radar). */
