@@ -404,7 +404,7 @@ public class RcuWifiAccessRepository extends BaseRepository2 {
     }
 
     public rx.Observable<Boolean> updateRcuSettings(int rcuDeviceId, String dev, String rsd, String asd, String scd, String csd, String swd, String name, String type) {
-        return api.checkBooleanSend(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, dev, rsd, asd, scd, csd, swd, name, type)
+        return api.submitConfirmedDetails(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), rcuDeviceId, dev, rsd, asd, scd, csd, swd, name, type)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.ioMainTransformer());
     }

@@ -160,6 +160,39 @@ public class ShareActivityTest {
         assertTrue("no offline QR code shown", popup != null && popup.isShowing());
     }
 
+    /** A room in a building with a Wi-Fi elevator: its floor row shows, and a floor picked in its dialog goes out with the lift card (NetLock/shareCardNo). */
+    @Test
+    public void aFloorPickedForTheBuildingsWifiElevatorGoesOutWithTheShare() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRAP, "Room 101", "Lift");
+        String lift = String.valueOf(rooms.get(1).getId()), building = CloudServerStub.records("room").stream()
+                .filter(r -> lift.equals(r.get("id").getAsString())).findFirst().get().get("buildingId").getAsString();
+        CloudServerStub.addRecord("lock", java.util.Map.of("communityId", String.valueOf(community.getId()), "type", "2",
+                "mac", "B1B2C3D4E5F6", "name", "Lift A", "roomId", lift, "floorInfo", "1F,2F,3F"));
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), rooms.get(0).getId(), RoomLockType.TYPE_QRAP, "",
+                "Room 101", "1F", "Block A", true, false, "1", "", false, building, 1)).setup().get();
+        AccountTestSession.settle(1500);
+        assertTrue(share.findViewById(R.id.ll_share_elevator_info).isShown());
+        share.findViewById(R.id.ll_share_elevator_select_floor).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.support.v7.widget.RecyclerView lifts = dialog.findViewById(R.id.rv_dialog_multiple_elevator_list);
+        layOut(lifts, 360, 2000);
+        android.support.v7.widget.RecyclerView floors = lifts.getChildAt(0).findViewById(R.id.rv_dialog_multiple_elevator_list);
+        layOut(floors, 360, 600);
+        floors.getChildAt(1).findViewById(R.id.ll_lift_item_container).performClick(); // 2F, beside the room's own floor (1F, already picked)
+        dialog.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        ((EditText) share.findViewById(R.id.et_share_elevator_cardnum)).setText("Ann");
+        ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139005");
+        AccountTestSession.settle(200);
+        share.findViewById(R.id.share_submit).performClick();
+        AccountTestSession.settle(1500);
+        JsonObject card = CloudServerStub.records("card").stream().filter(c -> lift.equals(c.get("roomId").getAsString())).findFirst().get();
+        assertEquals("110", card.get("floorNum").getAsString());
+        assertEquals("Ann", card.get("holderName").getAsString());
+    }
+
     private static void layOut(android.support.v7.widget.RecyclerView list, int w, int h) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(w, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(h, android.view.View.MeasureSpec.EXACTLY));
