@@ -4075,12 +4075,8 @@ public class QrCloudApiClient {
         return service.changeSwitchModeStatus(id, token, communityId, switchModeId, status);
     }
 
-    /**
-     * Sends these arguments to timedTaskOperateSaveData; its fields that the caller does not supply go
-     * out as null or 0.
-     */
     public Observable<Result> getPagedCommunity(String id, String token, int floorId, int cellId, String name) {
-        return service.timedTaskOperateSaveData(id, token, name, null, null, floorId, cellId, 0, null, null);
+        return service.delSwitch(id, token, floorId, cellId, name);
     }
 
     public Observable<Result> getCommunityStatus(String id, String token, int communityId, String memberId) {

@@ -377,7 +377,7 @@ public class DeviceRemoteRepository extends BaseRepository2 {
 
 
     public rx.Observable<Boolean> updateLockBinding(int bindId, String field, int bindStatus) {
-        return api.addDeviceRecord(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), bindId, field, bindStatus)
+        return api.updateDeviceMac(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), bindId, field, bindStatus)
                 .retry(2)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.applySchedulers());

@@ -289,7 +289,7 @@ public class RcuSwitchService extends BaseRepository2 {
     }
 
     public Observable<Boolean> removeSwitchMode(int switchId) {
-        return qrCloudApiClient.removeDevice(UserModel.getInstance().getId(),
+        return qrCloudApiClient.removeItem(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), switchId)
                 .flatMap(new BooleanResultMapper())
                 .compose(RxSchedulers.<Boolean>ioMainTransformer());
@@ -520,7 +520,7 @@ public class RcuSwitchService extends BaseRepository2 {
      * As in listSwitchIds, the string list is returned without conversion.
      */
     public Observable<List<String>> listTransModes(int id) {
-        return qrCloudApiClient.getUserList(UserModel.getInstance().getId(),
+        return qrCloudApiClient.getStringListById(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), id)
                 .flatMap(ObjectResultMapper.<List<String>>create())
                 .compose(RxSchedulers.<List<String>>ioMainTransformer());
