@@ -102,6 +102,30 @@ public class ZenbeTraListActivityTest {
         throw new AssertionError("the stand-in has no radar 112233445566");
     }
 
+    /** The indicator light switched on: the radar's card from the server is written over Bluetooth, and once the radar answers the setting is kept and shown again. */
+    @Test
+    public void lightSwitchedOnReachesTheRadarAndIsKept() throws Exception {
+        CommunityModel community = communityWithRadars();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        ZenbeTraDetailActivity detail = Robolectric.buildActivity(ZenbeTraDetailActivity.class,
+                ZenbeTraDetailActivity.newIntent(app, community.getId(), "112233445566")).setup().get();
+        TextView room = detail.findViewById(R.id.tv_mwr_room_name);
+        assertTrue(Until.holds(() -> "Suite 102".equals(room.getText().toString())));
+        android.support.v7.widget.SwitchCompat light = detail.findViewById(R.id.sc_mwr_light_switch);
+        light.performClick();
+        com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertWritten("112233445566",
+                "getradarsettingcard;" + community.getId() + ";112233445566;6;1");
+        assertTrue(Until.holds(() -> CloudServerStub.records("radar").stream().anyMatch(r -> r.get("mac").getAsString().equals("112233445566")
+                && r.get("communityId").getAsInt() == community.getId() && r.has("indicatorLight") && r.get("indicatorLight").getAsString().equals("1"))));
+        AccountTestSession.settle(500);
+        assertTrue(light.isChecked());
+    }
+
     /** Add: the list's add action, the first room, the scanned unconfigured radar picked: its room's setup card is fetched and the radar is looked for over Bluetooth. */
     @Test
     public void addingARadarFetchesItsRoomsSetupCard() throws Exception {
