@@ -41,6 +41,15 @@ public class DoorLockSettingSelectorActivityTest {
         AccountTestSession.startServer();
     }
 
+    /** Each test has its own Bluetooth adapter: the app's Bluetooth statics must not keep the last test's. */
+    @org.junit.Before
+    public void forgetBluetooth() {
+        app.ble.BleManager.manager = null;
+        app.ble.BleManager.adapter = null;
+        app.ble.BleManager.gattManager = null;
+        app.ble.BleManager.connectedDevices.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
         AccountTestSession.stopServer();
@@ -106,6 +115,50 @@ public class DoorLockSettingSelectorActivityTest {
             assertTrue(Until.holds(() -> asked(room, "3")));
             AccountTestSession.settle(200);
         }
+    }
+
+    /** Bluetooth lock: auth row, its room in the tree, the lock's QR scanned; the server's auth card is written to the lock and, once it answers, the room is bound to the lock. */
+    @Test
+    public void bleLockAuthWritesTheAuthCardAndBindsTheRoom() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Ble Yard");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        DoorLockSettingSelectorActivity menu = menu(community);
+        menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
+        Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        for (String row : new String[]{"Block A", "1F", room.getName()}) {
+            assertTrue(row, Until.holds(() -> click(tree.getWindow().getDecorView(), row, 0)));
+        }
+        Activity auth = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockAuthActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(200);
+        auth.findViewById(R.id.btn_scan).performClick();
+        Intent scanIntent = AccountTestSession.nextStarted(5000);
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, scanIntent).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5A9", null);
+        shadowOf(auth).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("checkauthority")
+                && c.has("mac") && c.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9") && c.get("isbuzzing").getAsString().equals("0"))));
+        assertTrue(Until.holds(() -> !shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty()));
+        android.bluetooth.BluetoothDevice lock = android.bluetooth.BluetoothAdapter.getDefaultAdapter().getRemoteDevice("A1:B2:C3:D4:E5:A9");
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks()) {
+            cb.onLeScan(lock, -50, new byte[0]);
+        }
+        String card = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals("checkauthority")
+                && c.has("mac") && c.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9")).findFirst().get().get("cardString").getAsString();
+        LockSettingJobsTest.assertCardWritten(lock, 0, app.util.card.HexUtil.hexToBytes(card));
+        assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> l.has("roomId") && l.get("roomId").getAsInt() == room.getId()
+                && l.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9"))));
     }
 
     /** Clear cards: the QR tab shows the community's clean card; Bluetooth: the lock's QR scanned, its room clean card is fetched and the lock is looked for. */

@@ -169,6 +169,14 @@ public class LockSettingJobsTest {
         for (ScanCallback cb : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
             cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
         }
+        byte[] seed = (text + ";cardString").getBytes(StandardCharsets.UTF_8);
+        byte[] card = new byte[32];
+        for (int i = 0; i < card.length; i++) card[i] = seed[i % seed.length];
+        assertCardWritten(lock, before, card);
+    }
+
+    /** The found lock connects and offers its command characteristic; the bytes written are this card; the lock answers done. */
+    public static void assertCardWritten(BluetoothDevice lock, int before, byte[] card) throws Exception {
         assertTrue("no connection", Until.holds(() -> shadowOf(lock).getBluetoothGatts().size() > before));
         BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(before);
         ByteArrayOutputStream written = new ByteArrayOutputStream();
@@ -180,14 +188,13 @@ public class LockSettingJobsTest {
                 return super.setValue(value);
             }
         };
+        command.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                android.bluetooth.BluetoothGattDescriptor.PERMISSION_WRITE));
         BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         service.addCharacteristic(command);
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).allowCharacteristicNotification(command);
         shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        byte[] seed = (text + ";cardString").getBytes(StandardCharsets.UTF_8);
-        byte[] card = new byte[32];
-        for (int i = 0; i < card.length; i++) card[i] = seed[i % seed.length];
         ByteArrayOutputStream expected = new ByteArrayOutputStream();
         for (byte[] packet : TalleViaSplitter.split(card)) expected.write(packet);
         assertTrue("nothing written", Until.holds(() -> written.size() >= expected.size()));

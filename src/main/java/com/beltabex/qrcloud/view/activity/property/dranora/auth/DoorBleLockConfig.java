@@ -118,11 +118,11 @@ public class DoorBleLockConfig implements Parcelable {
   }
 
   public void setLockType(int lockType) {
-    this.endTime = lockType;
+    this.validDays = lockType;
   }
 
   public void setPromptType(int promptType) {
-    this.validDays = promptType;
+    this.endTime = promptType;
   }
 
   public void setNetWifiType(Integer netWifiType) {
