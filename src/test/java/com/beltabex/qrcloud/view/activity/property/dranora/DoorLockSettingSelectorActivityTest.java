@@ -121,7 +121,24 @@ public class DoorLockSettingSelectorActivityTest {
     @Test
     public void bleLockAuthWritesTheAuthCardAndBindsTheRoom() throws Exception {
         AccountTestSession.newAccount();
-        CommunityModel community = AccountTestSession.newCommunity("Ble Yard");
+        RoomInfoModel room = authoriseBleLock(AccountTestSession.newCommunity("Ble Yard"), "A1:B2:C3:D4:E5:A9");
+        assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> l.has("roomId") && l.get("roomId").getAsInt() == room.getId()
+                && l.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9"))));
+    }
+
+    /** A lock whose MAC is a registered power switch (getIsSwitchLockMac ispower 1): the switch takes the room (Switch/addSwitchMac). */
+    @Test
+    public void bleLockAuthOfAPowerSwitchLockRelatesTheSwitchToTheRoom() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Power Yard");
+        CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "mac", "A1B2C3D4E5B8", "name", "Socket"));
+        RoomInfoModel room = authoriseBleLock(community, "A1:B2:C3:D4:E5:B8");
+        assertTrue(Until.holds(() -> CloudServerStub.records("switch").stream().anyMatch(w -> w.get("mac").getAsString().equals("A1B2C3D4E5B8")
+                && w.has("roomId") && w.get("roomId").getAsInt() == room.getId())));
+    }
+
+    /** The auth row, a new Bluetooth room in the tree, the lock's QR scanned: the auth card requested (isbuzzing 0) is written to the lock, which answers done. */
+    private static RoomInfoModel authoriseBleLock(CommunityModel community, String mac) throws Exception {
         RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
         android.app.Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
@@ -145,20 +162,19 @@ public class DoorLockSettingSelectorActivityTest {
         Intent scanIntent = AccountTestSession.nextStarted(5000);
         com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.main.ScanActivity.class, scanIntent).setup().get();
-        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5A9", null);
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=" + mac.replace(":", ""), null);
         shadowOf(auth).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
         assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("checkauthority")
-                && c.has("mac") && c.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9") && c.get("isbuzzing").getAsString().equals("0"))));
+                && c.has("mac") && c.get("mac").getAsString().equals(mac) && c.get("isbuzzing").getAsString().equals("0"))));
         assertTrue(Until.holds(() -> !shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty()));
-        android.bluetooth.BluetoothDevice lock = android.bluetooth.BluetoothAdapter.getDefaultAdapter().getRemoteDevice("A1:B2:C3:D4:E5:A9");
+        android.bluetooth.BluetoothDevice lock = android.bluetooth.BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
         for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks()) {
             cb.onLeScan(lock, -50, new byte[0]);
         }
         String card = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals("checkauthority")
-                && c.has("mac") && c.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9")).findFirst().get().get("cardString").getAsString();
+                && c.has("mac") && c.get("mac").getAsString().equals(mac)).findFirst().get().get("cardString").getAsString();
         LockSettingJobsTest.assertCardWritten(lock, 0, app.util.card.HexUtil.hexToBytes(card));
-        assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> l.has("roomId") && l.get("roomId").getAsInt() == room.getId()
-                && l.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9"))));
+        return room;
     }
 
     /** Clear cards: the QR tab shows the community's clean card; Bluetooth: the lock's QR scanned, its room clean card is fetched and the lock is looked for. */
