@@ -110,6 +110,57 @@ public class LockUpdateJobTest {
         }
     }
 
+    /** Press switches › manage › update › scan its QR: a switch waiting in its update mode is found over Bluetooth and the update screen opens for it. */
+    @Test
+    public void pressSwitchListUpdatesASwitchInItsUpdateMode() throws Exception {
+        app.ble.BleManager.manager = null;
+        app.ble.BleManager.adapter = null;
+        app.ble.BleManager.gattManager = null;
+        app.ble.BleManager.connectedDevices.clear();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Press Update Row");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(app, community)).setup().get();
+        hardware.findViewById(R.id.property_management_press_switch_management_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixListActivity list = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(500);
+        ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getActionView().performClick();
+        list.managePopup.getContentView().findViewById(R.id.menu_press_switch_update).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_scan_qr_code_update).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent scanner = AccountTestSession.nextStarted(5000);
+        // what the QR scanner hands back: the switch's MAC
+        shadowOf(list).receiveResult(scanner, android.app.Activity.RESULT_OK, new Intent().putExtra("extra_scan_mac", "C0FFEE0000A3"));
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(bt).getLeScanCallbacks().isEmpty()));
+        BluetoothDevice device = bt.getRemoteDevice("C0:FF:EE:00:00:A3");
+        shadowOf(device).setName("BELTABEX.COM");
+        for (BluetoothAdapter.LeScanCallback cb : shadowOf(bt).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
+        assertTrue("no connection", Until.holds(() -> !shadowOf(device).getBluetoothGatts().isEmpty()));
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattCharacteristic chr = new BluetoothGattCharacteristic(UUID.fromString("f000ffc1-0451-4000-b000-000000000000"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        chr.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                android.bluetooth.BluetoothGattDescriptor.PERMISSION_WRITE));
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.BLE_SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(chr);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(chr);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        Intent next = AccountTestSession.nextStarted(5000);
+        assertNotNull("no update screen", next);
+        assertEquals(LockUpdateActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(LockUpdateActivity.class, next).setup();
+    }
+
     /** The lock named by its MAC answers the scan, takes the version command on FFF1 and notifies its version text there. */
     private static void answerVersion(String mac, String command, String version) throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
