@@ -113,19 +113,8 @@ public class LockUpdateJobTest {
     /** Press switches › manage › update › scan its QR: a switch waiting in its update mode is found over Bluetooth and the update screen opens for it. */
     @Test
     public void pressSwitchListUpdatesASwitchInItsUpdateMode() throws Exception {
-        app.ble.BleManager.manager = null;
-        app.ble.BleManager.adapter = null;
-        app.ble.BleManager.gattManager = null;
-        app.ble.BleManager.connectedDevices.clear();
-        AccountTestSession.newAccount();
-        CommunityModel community = AccountTestSession.newCommunity("Press Update Row");
+        CommunityModel community = bluetoothReady("Press Update Row");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
-        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
-        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(bt).setEnabled(true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(app, community)).setup().get();
@@ -140,8 +129,51 @@ public class LockUpdateJobTest {
         Intent scanner = AccountTestSession.nextStarted(5000);
         // what the QR scanner hands back: the switch's MAC
         shadowOf(list).receiveResult(scanner, android.app.Activity.RESULT_OK, new Intent().putExtra("extra_scan_mac", "C0FFEE0000A3"));
+        inUpdateMode("C0:FF:EE:00:00:A3", AppConstants.BLE_SERVICE_UUID);
+        assertUpdateScreenFor("C0:FF:EE:00:00:A3");
+    }
+
+    /** Card issuers › an issuer's row: the issuer, found over Bluetooth in its update mode, opens the update screen. */
+    @Test
+    public void issuerRowUpdatesAnIssuerInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Issuer Update Yard");
+        CloudServerStub.addRecord("issuer", Map.of("communityId", String.valueOf(community.getId()), "mac", "A5B2C3D4E5A7", "series", "IC"));
+        CloudServerStub.addRecord("firmware", Map.of("device", "issuer", "version", "V2.0.0", "description", "Faster issuing", "upgrade_type", "1"));
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_issue_card_management_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.Issue_card_manage.IssueCardManagerActivity issuers = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.Issue_card_manage.IssueCardManagerActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        assertTrue(Until.holds(() -> issuers.adapter.getItems().size() == 1));
+        issuers.onItemClick(0);
+        inUpdateMode("A5:B2:C3:D4:E5:A7", AppConstants.SERVICE_UUID);
+        assertUpdateScreenFor("A5:B2:C3:D4:E5:A7");
+    }
+
+    /** A new account and community; Bluetooth, location and camera allowed and on; the app's Bluetooth statics of earlier tests forgotten. */
+    private static CommunityModel bluetoothReady(String name) throws Exception {
+        app.ble.BleManager.manager = null;
+        app.ble.BleManager.adapter = null;
+        app.ble.BleManager.gattManager = null;
+        app.ble.BleManager.connectedDevices.clear();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity(name);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return community;
+    }
+
+    /** The device answers the app's scan under the name it has in its update mode and offers its notify characteristic. */
+    private static void inUpdateMode(String mac, String serviceUuid) throws Exception {
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(bt).getLeScanCallbacks().isEmpty()));
-        BluetoothDevice device = bt.getRemoteDevice("C0:FF:EE:00:00:A3");
+        BluetoothDevice device = bt.getRemoteDevice(mac);
         shadowOf(device).setName("BELTABEX.COM");
         for (BluetoothAdapter.LeScanCallback cb : shadowOf(bt).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
         assertTrue("no connection", Until.holds(() -> !shadowOf(device).getBluetoothGatts().isEmpty()));
@@ -150,14 +182,18 @@ public class LockUpdateJobTest {
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
         chr.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
                 android.bluetooth.BluetoothGattDescriptor.PERMISSION_WRITE));
-        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.BLE_SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(serviceUuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         service.addCharacteristic(chr);
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).allowCharacteristicNotification(chr);
         shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+    }
+
+    private static void assertUpdateScreenFor(String mac) throws Exception {
         Intent next = AccountTestSession.nextStarted(5000);
         assertNotNull("no update screen", next);
         assertEquals(LockUpdateActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString(), next.getExtras().toString().replace(":", "").contains(mac.replace(":", "")));
         Robolectric.buildActivity(LockUpdateActivity.class, next).setup();
     }
 
