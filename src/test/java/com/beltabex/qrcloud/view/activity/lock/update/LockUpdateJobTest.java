@@ -152,6 +152,24 @@ public class LockUpdateJobTest {
         assertUpdateScreenFor("A5:B2:C3:D4:E5:A7");
     }
 
+    /** Records › lock info › the lock's QR scanned: the lock, found over Bluetooth in its update mode, opens the update screen. */
+    @Test
+    public void recordsLockInfoScanUpdatesALockInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Scan Update Yard");
+        CloudServerStub.addRecord("lock", Map.of("mac", "A1B2C3D4E5C7", "communityId", String.valueOf(community.getId()), "isNewLock", "true"));
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.start(caller, community, false);
+        android.app.Activity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(500);
+        menu.findViewById(R.id.tv_record_management_selector_lock_info).performClick();
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5C7", null);
+        inUpdateMode("A1:B2:C3:D4:E5:C7", AppConstants.LOCK_CHARACTERISTIC_UUID, "VENDOR.EXAMPLE");
+        assertUpdateScreenFor("A1:B2:C3:D4:E5:C7");
+    }
+
     /** A new account and community; Bluetooth, location and camera allowed and on; the app's Bluetooth statics of earlier tests forgotten. */
     private static CommunityModel bluetoothReady(String name) throws Exception {
         app.ble.BleManager.manager = null;
@@ -171,10 +189,15 @@ public class LockUpdateJobTest {
 
     /** The device answers the app's scan under the name it has in its update mode and offers its notify characteristic. */
     private static void inUpdateMode(String mac, String serviceUuid) throws Exception {
+        inUpdateMode(mac, serviceUuid, "BELTABEX.COM");
+    }
+
+    /** As above, under the update-mode name that the connecting presenter compares. */
+    private static void inUpdateMode(String mac, String serviceUuid, String name) throws Exception {
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(bt).getLeScanCallbacks().isEmpty()));
         BluetoothDevice device = bt.getRemoteDevice(mac);
-        shadowOf(device).setName("BELTABEX.COM");
+        shadowOf(device).setName(name);
         for (BluetoothAdapter.LeScanCallback cb : shadowOf(bt).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
         assertTrue("no connection", Until.holds(() -> !shadowOf(device).getBluetoothGatts().isEmpty()));
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
