@@ -170,6 +170,25 @@ public class LockUpdateJobTest {
         assertUpdateScreenFor("A1:B2:C3:D4:E5:C7");
     }
 
+    /** Box detail › upgrade › confirm: the box, found over Bluetooth in its update mode, opens the update screen. */
+    @Test
+    public void boxDetailUpgradesABoxInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Box Update Yard");
+        String box = new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).getScanBoxInfo(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
+                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), "2C1D2E3F4A5B", community.getId()).toBlocking().first().data.id;
+        CloudServerStub.addRecord("lock", Map.of("mac", "2C1D2E3F4A5B", "communityId", String.valueOf(community.getId()), "isNewLock", "true"));
+        android.app.Activity detail = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.box.BoxDetailActivity.class,
+                com.beltabex.qrcloud.view.activity.property.box.BoxDetailActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId(),
+                        Integer.parseInt(box), community.getName(), "")).setup().get();
+        TextView mac = detail.findViewById(R.id.tv_box_mac);
+        assertTrue(Until.holds(() -> mac.getText().toString().replace(":", "").contains("2C1D2E3F4A5B")));
+        detail.findViewById(R.id.tv_upgrade_box).performClick();
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        inUpdateMode("2C:1D:2E:3F:4A:5B", AppConstants.SERVICE_UUID_FFEA, "VENDOR.EXAMPLE");
+        assertUpdateScreenFor("2C:1D:2E:3F:4A:5B");
+    }
+
     /** A new account and community; Bluetooth, location and camera allowed and on; the app's Bluetooth statics of earlier tests forgotten. */
     private static CommunityModel bluetoothReady(String name) throws Exception {
         app.ble.BleManager.manager = null;
