@@ -189,6 +189,33 @@ public class LockUpdateJobTest {
         assertUpdateScreenFor("2C:1D:2E:3F:4A:5B");
     }
 
+    /** Wi-Fi power switches › a switch off the network › settings › remote upgrade › confirm: the switch, found over Bluetooth in its update mode, opens the update screen. */
+    @Test
+    public void powerSwitchRowUpgradesASwitchInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Power Update Yard");
+        CloudServerStub.addRecord("switch", Map.of("communityId", String.valueOf(community.getId()), "mac", "E7B2C3D4E5F6", "name", "Socket 7",
+                "wifiStatus", "0", "netLockId", "0"));
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        hardware.findViewById(R.id.property_management_prower_switch_management_container).performClick();
+        Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchManageActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get().findViewById(R.id.property_management_wifi_power_manage_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity switches = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> switches.powerSwitchAdapter.getItems().size() == 1));
+        AccountTestSession.settle(100);
+        android.support.v7.widget.RecyclerView rows = switches.findViewById(R.id.rv_wifi_power_switch_immediately_list);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        rows.findViewHolderForAdapterPosition(switches.powerSwitchAdapter.getHeaderLayoutCount()).itemView.findViewById(R.id.bt_power_switch_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_upgrade_select).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        inUpdateMode("E7:B2:C3:D4:E5:F6", AppConstants.SERVICE_UUID);
+        assertUpdateScreenFor("E7:B2:C3:D4:E5:F6");
+    }
+
     /** A new account and community; Bluetooth, location and camera allowed and on; the app's Bluetooth statics of earlier tests forgotten. */
     private static CommunityModel bluetoothReady(String name) throws Exception {
         app.ble.BleManager.manager = null;
