@@ -216,6 +216,35 @@ public class LockUpdateJobTest {
         assertUpdateScreenFor("E7:B2:C3:D4:E5:F6");
     }
 
+    /** Elevators › Wi-Fi list › an elevator off the network › settings › remote upgrade › confirm: found over Bluetooth in its update mode, it opens the update screen. */
+    @Test
+    public void elevatorRowUpgradesAnElevatorInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Lift Update Yard");
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "mac", "B7B2C3D4E5F6", "name", "Lift B",
+                "wifi_status", "0", "floorInfo", "1,2"));
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        android.app.Activity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        android.app.Activity lifts = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        android.support.v7.widget.RecyclerView rows = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
+        assertTrue(Until.holds(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        AccountTestSession.settle(100);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_elevator_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_upgrade_select).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        inUpdateMode("B7:B2:C3:D4:E5:F6", AppConstants.SERVICE_UUID_FFEA);
+        assertUpdateScreenFor("B7:B2:C3:D4:E5:F6");
+    }
+
     /** A new account and community; Bluetooth, location and camera allowed and on; the app's Bluetooth statics of earlier tests forgotten. */
     private static CommunityModel bluetoothReady(String name) throws Exception {
         app.ble.BleManager.manager = null;
