@@ -167,6 +167,7 @@ public class NorroBexBraveZoActivityTest {
         for (int i = 1; management == null && i < 6; i++) {
             final int row = i;
             assertTrue(Until.holds(() -> layout(list) && list.findViewHolderForAdapterPosition(row) != null));
+            AccountTestSession.settle(200); // past the navigator's double-open guard, so the first room's click is not dropped
             list.findViewHolderForAdapterPosition(row).itemView.performClick();
             management = AccountTestSession.nextStarted(1000);
         }
