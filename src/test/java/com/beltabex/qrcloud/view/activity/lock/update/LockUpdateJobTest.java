@@ -110,6 +110,191 @@ public class LockUpdateJobTest {
         }
     }
 
+    /** Press switches › manage › update › scan its QR: a switch waiting in its update mode is found over Bluetooth and the update screen opens for it. */
+    @Test
+    public void pressSwitchListUpdatesASwitchInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Press Update Row");
+        Application app = RuntimeEnvironment.getApplication();
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(app, community)).setup().get();
+        hardware.findViewById(R.id.property_management_press_switch_management_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixListActivity list = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(500);
+        ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getActionView().performClick();
+        list.managePopup.getContentView().findViewById(R.id.menu_press_switch_update).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_scan_qr_code_update).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent scanner = AccountTestSession.nextStarted(5000);
+        // what the QR scanner hands back: the switch's MAC
+        shadowOf(list).receiveResult(scanner, android.app.Activity.RESULT_OK, new Intent().putExtra("extra_scan_mac", "C0FFEE0000A3"));
+        inUpdateMode("C0:FF:EE:00:00:A3", AppConstants.BLE_SERVICE_UUID);
+        assertUpdateScreenFor("C0:FF:EE:00:00:A3");
+    }
+
+    /** Card issuers › an issuer's row: the issuer, found over Bluetooth in its update mode, opens the update screen. */
+    @Test
+    public void issuerRowUpdatesAnIssuerInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Issuer Update Yard");
+        CloudServerStub.addRecord("issuer", Map.of("communityId", String.valueOf(community.getId()), "mac", "A5B2C3D4E5A7", "series", "IC"));
+        CloudServerStub.addRecord("firmware", Map.of("device", "issuer", "version", "V2.0.0", "description", "Faster issuing", "upgrade_type", "1"));
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_issue_card_management_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.Issue_card_manage.IssueCardManagerActivity issuers = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.Issue_card_manage.IssueCardManagerActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        assertTrue(Until.holds(() -> issuers.adapter.getItems().size() == 1));
+        issuers.onItemClick(0);
+        inUpdateMode("A5:B2:C3:D4:E5:A7", AppConstants.SERVICE_UUID);
+        assertUpdateScreenFor("A5:B2:C3:D4:E5:A7");
+    }
+
+    /** Records › lock info › the lock's QR scanned: the lock, found over Bluetooth in its update mode, opens the update screen. */
+    @Test
+    public void recordsLockInfoScanUpdatesALockInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Scan Update Yard");
+        CloudServerStub.addRecord("lock", Map.of("mac", "A1B2C3D4E5C7", "communityId", String.valueOf(community.getId()), "isNewLock", "true"));
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.start(caller, community, false);
+        android.app.Activity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AccountTestSession.settle(500);
+        menu.findViewById(R.id.tv_record_management_selector_lock_info).performClick();
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5C7", null);
+        inUpdateMode("A1:B2:C3:D4:E5:C7", AppConstants.LOCK_CHARACTERISTIC_UUID, "VENDOR.EXAMPLE");
+        assertUpdateScreenFor("A1:B2:C3:D4:E5:C7");
+    }
+
+    /** Box detail › upgrade › confirm: the box, found over Bluetooth in its update mode, opens the update screen. */
+    @Test
+    public void boxDetailUpgradesABoxInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Box Update Yard");
+        String box = new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).getScanBoxInfo(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
+                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), "2C1D2E3F4A5B", community.getId()).toBlocking().first().data.id;
+        CloudServerStub.addRecord("lock", Map.of("mac", "2C1D2E3F4A5B", "communityId", String.valueOf(community.getId()), "isNewLock", "true"));
+        android.app.Activity detail = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.box.BoxDetailActivity.class,
+                com.beltabex.qrcloud.view.activity.property.box.BoxDetailActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId(),
+                        Integer.parseInt(box), community.getName(), "")).setup().get();
+        TextView mac = detail.findViewById(R.id.tv_box_mac);
+        assertTrue(Until.holds(() -> mac.getText().toString().replace(":", "").contains("2C1D2E3F4A5B")));
+        detail.findViewById(R.id.tv_upgrade_box).performClick();
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        inUpdateMode("2C:1D:2E:3F:4A:5B", AppConstants.SERVICE_UUID_FFEA, "VENDOR.EXAMPLE");
+        assertUpdateScreenFor("2C:1D:2E:3F:4A:5B");
+    }
+
+    /** Wi-Fi power switches › a switch off the network › settings › remote upgrade › confirm: the switch, found over Bluetooth in its update mode, opens the update screen. */
+    @Test
+    public void powerSwitchRowUpgradesASwitchInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Power Update Yard");
+        CloudServerStub.addRecord("switch", Map.of("communityId", String.valueOf(community.getId()), "mac", "E7B2C3D4E5F6", "name", "Socket 7",
+                "wifiStatus", "0", "netLockId", "0"));
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        hardware.findViewById(R.id.property_management_prower_switch_management_container).performClick();
+        Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchManageActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get().findViewById(R.id.property_management_wifi_power_manage_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity switches = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> switches.powerSwitchAdapter.getItems().size() == 1));
+        AccountTestSession.settle(100);
+        android.support.v7.widget.RecyclerView rows = switches.findViewById(R.id.rv_wifi_power_switch_immediately_list);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        rows.findViewHolderForAdapterPosition(switches.powerSwitchAdapter.getHeaderLayoutCount()).itemView.findViewById(R.id.bt_power_switch_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_upgrade_select).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        inUpdateMode("E7:B2:C3:D4:E5:F6", AppConstants.SERVICE_UUID);
+        assertUpdateScreenFor("E7:B2:C3:D4:E5:F6");
+    }
+
+    /** Elevators › Wi-Fi list › an elevator off the network › settings › remote upgrade › confirm: found over Bluetooth in its update mode, it opens the update screen. */
+    @Test
+    public void elevatorRowUpgradesAnElevatorInItsUpdateMode() throws Exception {
+        CommunityModel community = bluetoothReady("Lift Update Yard");
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "mac", "B7B2C3D4E5F6", "name", "Lift B",
+                "wifi_status", "0", "floorInfo", "1,2"));
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        android.app.Activity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(200);
+        menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        android.app.Activity lifts = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        android.support.v7.widget.RecyclerView rows = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
+        assertTrue(Until.holds(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        AccountTestSession.settle(100);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_elevator_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_upgrade_select).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        inUpdateMode("B7:B2:C3:D4:E5:F6", AppConstants.SERVICE_UUID_FFEA);
+        assertUpdateScreenFor("B7:B2:C3:D4:E5:F6");
+    }
+
+    /** A new account and community; Bluetooth, location and camera allowed and on; the app's Bluetooth statics of earlier tests forgotten. */
+    private static CommunityModel bluetoothReady(String name) throws Exception {
+        app.ble.BleManager.manager = null;
+        app.ble.BleManager.adapter = null;
+        app.ble.BleManager.gattManager = null;
+        app.ble.BleManager.connectedDevices.clear();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity(name);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return community;
+    }
+
+    /** The device answers the app's scan under the name it has in its update mode and offers its notify characteristic. */
+    private static void inUpdateMode(String mac, String serviceUuid) throws Exception {
+        inUpdateMode(mac, serviceUuid, "BELTABEX.COM");
+    }
+
+    /** As above, under the update-mode name that the connecting presenter compares. */
+    private static void inUpdateMode(String mac, String serviceUuid, String name) throws Exception {
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(bt).getLeScanCallbacks().isEmpty()));
+        BluetoothDevice device = bt.getRemoteDevice(mac);
+        shadowOf(device).setName(name);
+        for (BluetoothAdapter.LeScanCallback cb : shadowOf(bt).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
+        assertTrue("no connection", Until.holds(() -> !shadowOf(device).getBluetoothGatts().isEmpty()));
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattCharacteristic chr = new BluetoothGattCharacteristic(UUID.fromString("f000ffc1-0451-4000-b000-000000000000"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        chr.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                android.bluetooth.BluetoothGattDescriptor.PERMISSION_WRITE));
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(serviceUuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(chr);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(chr);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+    }
+
+    private static void assertUpdateScreenFor(String mac) throws Exception {
+        Intent next = AccountTestSession.nextStarted(5000);
+        assertNotNull("no update screen", next);
+        assertEquals(LockUpdateActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString(), next.getExtras().toString().replace(":", "").contains(mac.replace(":", "")));
+        Robolectric.buildActivity(LockUpdateActivity.class, next).setup();
+    }
+
     /** The lock named by its MAC answers the scan, takes the version command on FFF1 and notifies its version text there. */
     private static void answerVersion(String mac, String command, String version) throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
