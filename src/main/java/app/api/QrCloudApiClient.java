@@ -3319,7 +3319,7 @@ public class QrCloudApiClient {
     }
 
     public Observable<Result<CardWrapper>> getCardDetails(String id, String token, int communityId) {
-        return service.getShareCleanCard(id, token, communityId);
+        return service.getWifiSetCard(id, token, communityId);
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperByKey(String id, String token, int communityId) {
@@ -4796,16 +4796,14 @@ public class QrCloudApiClient {
         return getCardForMac(id, token, communityId, mac);
     }
 
-    public Observable<Result<CardWrapper>> getCardWrapperBySize(String id, String token, int communityId, int mac,
-            int owner, int startTime, String endTime, Integer roomId, Integer roomIds, String door_types) {
-        return service.makeMoreRoomCard(id, token, communityId, String.valueOf(mac), String.valueOf(owner),
-                String.valueOf(startTime), endTime, roomId == null ? null : String.valueOf(roomId),
-                roomIds == null ? null : String.valueOf(roomIds), door_types);
+    public Observable<Result<CardWrapper>> getCardWrapperBySize(String id, String token, int communityId, int roomId,
+            int count, int authorizingType, String floorId, Integer powerType, Integer isbuzzing, String mac) {
+        return getCardsWithOptions(id, token, communityId, roomId, count, authorizingType, floorId, powerType, isbuzzing, mac);
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperWithKind(String id, String token, int communityId,
-            int buildingId, String type) {
-        return service.getFunctionCard(id, token, communityId, buildingId, type);
+            int roomId, String mac) {
+        return service.checkQrcodeAuthority(id, token, communityId, null, null, roomId, 0, mac);
     }
 
     public Observable<Result<LockModeSettingInfo>> getLockModeById(String id, String token, int communityId,

@@ -1,0 +1,104 @@
+package com.beltabex.qrcloud.view.activity.property.dranora;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.model.RoomInfoModel;
+import com.beltabex.qrcloud.model.enums.RoomLockType;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.CloudServerStub;
+
+/** Door-lock settings cards whose wrappers asked another URL: the settings card, the floor authorisation card. */
+@RunWith(RobolectricTestRunner.class)
+public class LockCardWrappersTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountTestSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountTestSession.stopServer();
+    }
+
+    /** Door-lock settings › settings card: the community's settings card (Qrcode/getWifiSetCard), not its clean card. */
+    @Test
+    public void settingsCardAsksForTheCommunitysSettingsCard() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Set Yard");
+        menu(community).findViewById(R.id.door_lock_setting_selector_settings_card_container).performClick();
+        Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.settings.SettingsCardActivity.class,
+                AccountTestSession.nextStarted(5000)).setup();
+        assertTrue(Until.holds(() -> card("getwifisetcard", "communityId", String.valueOf(community.getId()))));
+        assertTrue(!card("getshareclean", "communityId", String.valueOf(community.getId())));
+    }
+
+    /** Bluetooth lock auth of type Floor with 3 floors: the auth card (Qrcode/checkAuthority type 7) for the room, count 3, type Floor. */
+    @Test
+    public void floorAuthAsksForTheRoomsAuthCard() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Floor Yard");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
+        menu(community).findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
+        Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        for (String row : new String[]{"Block A", "1F", room.getName()}) {
+            assertTrue(row, Until.holds(() -> DoorLockSettingSelectorActivityTest.click(tree.getWindow().getDecorView(), row, 0)));
+        }
+        Activity auth = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockAuthActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(200);
+        auth.findViewById(R.id.tv_select_auth_type).performClick();
+        ListView types = (ListView) find(shadowOf((android.app.Application) RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView());
+        types.performItemClick(null, 2, 2); // Floor
+        ((EditText) auth.findViewById(R.id.et_number_of_floors)).setText("3");
+        auth.findViewById(R.id.btn_scan).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("checkauthority")
+                && c.has("roomId") && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals("7")
+                && c.get("count").getAsString().equals("3") && c.get("authorizingType").getAsString().equals("2"))));
+    }
+
+    private static DoorLockSettingSelectorActivity menu(CommunityModel community) throws Exception {
+        DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
+                DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(500);
+        return menu;
+    }
+
+    private static android.view.View find(android.view.View v) {
+        if (v instanceof ListView) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static boolean card(String route, String key, String value) {
+        for (JsonObject c : CloudServerStub.records("nfccard")) {
+            if (c.get("route").getAsString().equals(route) && c.has(key) && c.get(key).getAsString().equals(value)) return true;
+        }
+        return false;
+    }
+}
