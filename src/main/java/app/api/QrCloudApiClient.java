@@ -4706,13 +4706,10 @@ public class QrCloudApiClient {
         return service.getMitaToCard(id, token, communityId, mac, num, roomId);
     }
 
-    /**
-     * Sends these arguments to readCardModeKey; its fields that the caller does not supply go
-     * out as null or 0.
-     */
-    public Observable<Result<CardWrapper>> getCardWrapperByTime(String id, String token, int roomId, int mode,
-            String mac, String subMac) {
-        return service.readCardModeKey(id, token, roomId);
+    /** A Bluetooth room's key (LockCardRepository.getCardBytesWithPower): checkAuthority type 3 with batchno and MAC. */
+    public Observable<Result<CardWrapper>> getCardWrapperByTime(String id, String token, int communityId, int roomId,
+            String batchno, String mac) {
+        return getCardsWithModeAndKey(id, token, communityId, roomId, batchno, mac);
     }
 
     public Observable<Result<CardWrapper>> getCardWrapperByTicket(String id, String token, int communityId,

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.CloudServerStub;
 
-/** Door-lock settings cards whose wrappers asked another URL: the settings card, the floor authorisation card. */
+/** Lock cards whose wrappers asked another URL: the settings card, the floor authorisation card, a Bluetooth room's key. */
 @RunWith(RobolectricTestRunner.class)
 public class LockCardWrappersTest {
 
@@ -75,6 +75,26 @@ public class LockCardWrappersTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("checkauthority")
                 && c.has("roomId") && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals("7")
                 && c.get("count").getAsString().equals("3") && c.get("authorizingType").getAsString().equals("2"))));
+    }
+
+    /** A Bluetooth room's lock scanned from main: its key asks the room's card (Qrcode/checkAuthority type 3) for the room and the lock. */
+    @Test
+    public void bluetoothRoomKeyAsksForTheRoomsCardWithItsLock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Key Yard");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
+        new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).service.addBleMac(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
+                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), community.getId(), room.getId(),
+                "A1B2C3D4E5D7", 1, 1, null, null).toBlocking().first();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.main.ScanActivity.class,
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.createScanFromMainIntent(app, community.getId())).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        scan.handleScanResult("http://qr.example/product.html?qrb=A1B2C3D4E5D7");
+        Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.card.CardWrapActivity.class, AccountTestSession.nextStarted(5000)).setup();
+        assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("checkauthority")
+                && c.has("roomId") && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals("3")
+                && c.has("mac") && c.get("mac").getAsString().replace(":", "").equals("A1B2C3D4E5D7"))));
     }
 
     private static DoorLockSettingSelectorActivity menu(CommunityModel community) throws Exception {
