@@ -112,6 +112,9 @@ public class DoorLockFloorAuthTest {
         scan.onQRCodeRead("http://qr.example/product.html?qrb=" + MAC, null);
         assertTrue(Until.holds(scan::isFinishing));
         shadowOf(auth).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertTrue("no floor auth card asked", Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("checkauthority")
+                && c.has("roomId") && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals("7")
+                && c.get("count").getAsString().equals("3") && c.get("authorizingType").getAsString().equals("2"))));
 
         // auth step: the auth card fetched, the door view clicked, the card written and the lock's answer
         assertTrue("no auth step", Until.holds(() -> auth.authFragment != null && auth.authFragment.getView() != null));

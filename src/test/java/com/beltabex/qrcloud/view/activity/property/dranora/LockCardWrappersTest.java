@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
@@ -25,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.CloudServerStub;
 
-/** Lock cards whose wrappers asked another URL: the settings card, the floor authorisation card, a Bluetooth room's key. */
+/** Lock cards whose wrappers asked another URL: the settings card, a Bluetooth room's key (the floor authorisation card: DoorLockFloorAuthTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LockCardWrappersTest {
 
@@ -49,32 +47,6 @@ public class LockCardWrappersTest {
                 AccountTestSession.nextStarted(5000)).setup();
         assertTrue(Until.holds(() -> card("getwifisetcard", "communityId", String.valueOf(community.getId()))));
         assertTrue(!card("getshareclean", "communityId", String.valueOf(community.getId())));
-    }
-
-    /** Bluetooth lock auth of type Floor with 3 floors: the auth card (Qrcode/checkAuthority type 7) for the room, count 3, type Floor. */
-    @Test
-    public void floorAuthAsksForTheRoomsAuthCard() throws Exception {
-        AccountTestSession.newAccount();
-        CommunityModel community = AccountTestSession.newCommunity("Floor Yard");
-        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
-        menu(community).findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
-        Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
-                AccountTestSession.nextStarted(5000)).setup().get();
-        for (String row : new String[]{"Block A", "1F", room.getName()}) {
-            assertTrue(row, Until.holds(() -> DoorLockSettingSelectorActivityTest.click(tree.getWindow().getDecorView(), row, 0)));
-        }
-        Activity auth = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockAuthActivity.class,
-                AccountTestSession.nextStarted(5000)).setup().get();
-        AccountTestSession.settle(200);
-        auth.findViewById(R.id.tv_select_auth_type).performClick();
-        ListView types = (ListView) find(shadowOf((android.app.Application) RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView());
-        types.performItemClick(null, 2, 2); // Floor
-        ((EditText) auth.findViewById(R.id.et_number_of_floors)).setText("3");
-        auth.findViewById(R.id.btn_scan).performClick();
-        assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("checkauthority")
-                && c.has("roomId") && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals("7")
-                && c.get("count").getAsString().equals("3") && c.get("authorizingType").getAsString().equals("2"))));
     }
 
     /** A Bluetooth room's lock scanned from main: its key asks the room's card (Qrcode/checkAuthority type 3) for the room and the lock. */
@@ -102,17 +74,6 @@ public class LockCardWrappersTest {
                 DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         AccountTestSession.settle(500);
         return menu;
-    }
-
-    private static android.view.View find(android.view.View v) {
-        if (v instanceof ListView) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private static boolean card(String route, String key, String value) {
