@@ -137,17 +137,72 @@ public class DoorLockSettingSelectorActivityTest {
                 && w.has("roomId") && w.get("roomId").getAsInt() == room.getId())));
     }
 
+    /** Find locks by MAC: the menu row scans, the scanned lock's row opens the related-room screen, confirm relates its room (Ble/addMac; a power switch's MAC: Switch/addSwitchMac). */
+    @Test
+    public void findLockByMacRelatesItsRoom() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Mac Yard");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
+        CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "mac", "A1B2C3D4E5D2", "name", "Socket"));
+        CloudServerStub.addRecord("lock", java.util.Map.of("communityId", String.valueOf(community.getId()), "mac", "A1B2C3D4E5D1", "isNewLock", "true"));
+        bluetoothOn();
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        for (String mac : new String[]{"A1B2C3D4E5D1", "A1B2C3D4E5D2"}) {
+            menu(community).findViewById(R.id.door_lock_setting_find_mac_container).performClick();
+            Activity scan = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.scanmac.ScanLockMacActivity.class,
+                    AccountTestSession.nextStarted(5000)).setup().get();
+            assertTrue(Until.holds(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+            android.bluetooth.BluetoothDevice lock = adapter.getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
+            shadowOf(lock).setType(android.bluetooth.BluetoothDevice.DEVICE_TYPE_LE);
+            for (android.bluetooth.le.ScanCallback cb : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                cb.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new android.bluetooth.le.ScanResult(lock, null, -50, 0L));
+            }
+            assertTrue(Until.holds(() -> click(scan.getWindow().getDecorView(), mac, 0)));
+            Activity related = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.scanmac.RelatedRoomActivity.class,
+                    AccountTestSession.nextStarted(5000)).setup().get();
+            assertTrue(Until.holds(() -> ((TextView) related.findViewById(R.id.tv_add_card_num_select_room)).getText().toString().contains("101")));
+            connected(lock, null); // the lock takes the screen's connection
+            related.findViewById(R.id.btn_white_confirm).performClick();
+            assertTrue(mac, Until.holds(() -> CloudServerStub.records(mac.endsWith("D1") ? "lock" : "switch").stream().anyMatch(l -> l.has("roomId")
+                    && l.get("roomId").getAsInt() == room.getId() && l.get("mac").getAsString().replace(":", "").equals(mac))));
+            if (mac.endsWith("D1")) { // upgrade door lock: the new lock, found in its update mode, opens the update screen
+                assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null));
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+                assertTrue(Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+                shadowOf(lock).setName("LOCKVENDOR.EXAMPLE");
+                int gatts = shadowOf(lock).getBluetoothGatts().size();
+                for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(lock, -50, new byte[0]);
+                assertTrue(Until.holds(() -> shadowOf(lock).getBluetoothGatts().size() > gatts));
+                connected(lock, app.ble.constant.AppConstants.SERVICE_UUID_FFEA);
+                Intent update = AccountTestSession.nextStarted(5000);
+                assertEquals(com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity.class.getName(), update.getComponent().getClassName());
+            }
+            AccountTestSession.settle(200);
+        }
+    }
+
+    /** The device's last GATT client connects, offering the lock's notify characteristic under serviceUuid (if any). */
+    private static void connected(android.bluetooth.BluetoothDevice device, String serviceUuid) {
+        java.util.List<android.bluetooth.BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+        android.bluetooth.BluetoothGatt gatt = gatts.get(gatts.size() - 1);
+        if (serviceUuid != null) {
+            android.bluetooth.BluetoothGattCharacteristic chr = new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString("f000ffc1-0451-4000-b000-000000000000"),
+                    android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE | android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+            chr.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                    android.bluetooth.BluetoothGattDescriptor.PERMISSION_WRITE));
+            android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(java.util.UUID.fromString(serviceUuid),
+                    android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            service.addCharacteristic(chr);
+            shadowOf(gatt).addDiscoverableService(service);
+            shadowOf(gatt).allowCharacteristicNotification(chr);
+        }
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS, android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+    }
+
     /** The auth row, a new Bluetooth room in the tree, the lock's QR scanned: the auth card requested (isbuzzing 0) is written to the lock, which answers done. */
     private static RoomInfoModel authoriseBleLock(CommunityModel community, String mac) throws Exception {
         RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
-                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
-        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        bluetoothOn();
         DoorLockSettingSelectorActivity menu = menu(community);
         menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
         Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
@@ -175,6 +230,18 @@ public class DoorLockSettingSelectorActivityTest {
                 && c.has("mac") && c.get("mac").getAsString().equals(mac)).findFirst().get().get("cardString").getAsString();
         LockSettingJobsTest.assertCardWritten(lock, 0, app.util.card.HexUtil.hexToBytes(card));
         return room;
+    }
+
+    /** Bluetooth, location and camera granted and on. */
+    private static void bluetoothOn() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
     }
 
     /** Clear cards: the QR tab shows the community's clean card (Room/getShareClean); Bluetooth: the lock's QR scanned, its room clean card is fetched and the lock is looked for. */
