@@ -296,16 +296,17 @@ public class LockUpdateJobTest {
     }
 
     /** The lock named by its MAC answers the scan, takes the version command on FFF1 and notifies its version text there. */
-    private static void answerVersion(String mac, String command, String version) throws Exception {
+    public static void answerVersion(String mac, String command, String version) throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
         BluetoothDevice lock = adapter.getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
         shadowOf(lock).setName(lock.getAddress());
+        int before = shadowOf(lock).getBluetoothGatts().size(); // an earlier job's connections to this lock
         for (ScanCallback cb : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
             cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
         }
-        assertTrue("no connection", Until.holds(() -> !shadowOf(lock).getBluetoothGatts().isEmpty()));
-        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(0);
+        assertTrue("no connection", Until.holds(() -> shadowOf(lock).getBluetoothGatts().size() > before));
+        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(before);
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         BluetoothGattCharacteristic chr = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.CHAR_UUID_FFF1),
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {

@@ -126,6 +126,20 @@ public class DoorLockSettingSelectorActivityTest {
                 && l.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9"))));
     }
 
+    /** The operator has a newer firmware on record for the lock (Record/hardwareType): once authorised, the lock tells its version and the update screen is offered. */
+    @Test
+    public void bleLockAuthOffersTheUpdateScreenForANewerFirmware() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Firmware Yard");
+        CloudServerStub.addRecord("firmware", java.util.Map.of("device", "lock", "mac", "A1B2C3D4E5AB", "version", "V1.2.0",
+                "description", "Faster unlocking", "upgrade_type", "1"));
+        authoriseBleLock(community, "A1:B2:C3:D4:E5:AB");
+        com.beltabex.qrcloud.view.activity.lock.update.LockUpdateJobTest.answerVersion("A1B2C3D4E5AB",
+                "getlockfirmwareinfo;" + community.getId() + ";A1B2C3D4E5AB", "QRLOCK_V1.1.0_D20240101");
+        Intent update = AccountTestSession.nextStarted(5000);
+        assertEquals(com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity.class.getName(), update.getComponent().getClassName());
+    }
+
     /** A lock whose MAC is a registered power switch (getIsSwitchLockMac ispower 1): the switch takes the room (Switch/addSwitchMac). */
     @Test
     public void bleLockAuthOfAPowerSwitchLockRelatesTheSwitchToTheRoom() throws Exception {
