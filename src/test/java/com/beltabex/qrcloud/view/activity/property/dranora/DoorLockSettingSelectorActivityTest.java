@@ -215,10 +215,14 @@ public class DoorLockSettingSelectorActivityTest {
 
     /** The auth row, a new Bluetooth room in the tree, the lock's QR scanned: the auth card requested (isbuzzing 0) is written to the lock, which answers done. */
     private static RoomInfoModel authoriseBleLock(CommunityModel community, String mac) throws Exception {
+        return authoriseBleLock(community, mac, () -> menu(community).findViewById(R.id.door_lock_setting_selector_auth_container).performClick());
+    }
+
+    /** The same, the room tree opened by the given menu row (door-lock settings or the power-switch menu). */
+    public static RoomInfoModel authoriseBleLock(CommunityModel community, String mac, java.util.concurrent.Callable<?> openTree) throws Exception {
         RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
         bluetoothOn();
-        DoorLockSettingSelectorActivity menu = menu(community);
-        menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
+        openTree.call();
         Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
         for (String row : new String[]{"Block A", "1F", room.getName()}) {

@@ -239,6 +239,25 @@ public class WifiPowerSwitchListActivityTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_success)).getText().toString());
     }
 
+    /** The power-switch menu's lock auth row: the room tree, the switch's lock scanned, the auth card the stand-in made is written over Bluetooth; the switch takes the room (Switch/addSwitchMac). */
+    @Test
+    public void lockAuthFromThePowerSwitchMenuWritesTheCardAndRelatesTheSwitch() throws Exception {
+        app.ble.BleManager.manager = null;
+        app.ble.BleManager.adapter = null;
+        app.ble.BleManager.gattManager = null;
+        app.ble.BleManager.connectedDevices.clear();
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Volt Yard");
+        CloudServerStub.addRecord("switch", Map.of("communityId", String.valueOf(community.getId()), "mac", "A1B2C3D4E5F9", "name", "Socket 9"));
+        com.beltabex.qrcloud.model.RoomInfoModel room = com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest.authoriseBleLock(community, "A1:B2:C3:D4:E5:F9", () -> {
+            Robolectric.buildActivity(HardwareManagementActivity.class, HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community))
+                    .setup().get().findViewById(R.id.property_management_prower_switch_management_container).performClick();
+            return WifiAccessControlListActivityTest.start(WifiPowerSwitchManageActivity.class).findViewById(R.id.property_management_wifi_power_config_container).performClick();
+        });
+        assertTrue(Until.holds(() -> CloudServerStub.records("switch").stream().anyMatch(w -> w.get("mac").getAsString().equals("A1B2C3D4E5F9")
+                && w.has("roomId") && w.get("roomId").getAsInt() == room.getId())));
+    }
+
     /** The switch row's settings. */
     private static android.app.Dialog settings(WifiPowerSwitchListActivity switches) throws InterruptedException {
         WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
