@@ -18,8 +18,6 @@ import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,13 +34,14 @@ import stubs.server.CloudServerStub;
 @RunWith(RobolectricTestRunner.class)
 public class NorroBexBraveZoActivityTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh stand-in per test: the operator's record of a made switch must not reach the other tests' rooms. */
+    @org.junit.Before
+    public void startServer() throws Exception {
         AccountTestSession.startServer();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @org.junit.After
+    public void stopServer() {
         AccountTestSession.stopServer();
     }
 
@@ -134,6 +133,89 @@ public class NorroBexBraveZoActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream()
                 .anyMatch(r -> r.get("switchModeName").getAsString().equals("Night"))));
         assertTrue(Until.holds(mode::isFinishing));
+    }
+
+    /** The room's menu › add switch: name, MAC by scan, 4 labels; authorise writes the server's auth card to the switch, which answers done; save keeps the switch (Switch/addSwitch). */
+    @Test
+    public void switchAddedWithBluetoothAuthorisationIsKept() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Fir Row");
+        int room = AccountTestSession.newRooms(community.getId(), 1, "Studio").get(0).getId();
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+                android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        org.robolectric.Shadows.shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        org.robolectric.Shadows.shadowOf(adapter).setEnabled(true);
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        CloudServerStub.addRecord("switch", java.util.Map.of("mac", "B1B2C3D4E5F6", "isconfigured", "0")); // the operator's record of the made switch, which its scan looks up
+        NorroBexManagementActivity switches = management(community);
+        AccountTestSession.settle(200);
+        ((android.support.v7.widget.Toolbar) switches.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).getActionView().performClick();
+        org.robolectric.Shadows.shadowOf(application).getLatestPopupWindow().getContentView().findViewById(R.id.menu_rcu_touch_management_add_switch).performClick();
+        com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity add = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        int[] rows = {R.id.rl_rcu_touch_add_switch_name, R.id.rl_rcu_touch_add_switch_top, R.id.rl_rcu_touch_add_switch_bottom,
+                R.id.rl_rcu_touch_add_switch_left, R.id.rl_rcu_touch_add_switch_right};
+        String[] names = {"Hall panel", "Lamp", "Fan", "Blind", "Heater"};
+        for (int i = 0; i < rows.length; i++) {
+            AccountTestSession.settle(200); // past the rows' shared click debounce
+            add.findViewById(rows[i]).performClick();
+            ((android.widget.EditText) add.nameDialog.findViewById(R.id.et_enter)).setText(names[i]);
+            add.nameDialog.findViewById(R.id.btn_confirm).performClick();
+        }
+        AccountTestSession.settle(200);
+        add.findViewById(R.id.iv_rcu_touch_add_switch_scan).performClick();
+        Intent scanIntent = AccountTestSession.nextStarted(5000);
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.class, scanIntent).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrbRcuSwitch=B1B2C3D4E5F6", null);
+        assertTrue(Until.holds(scan::isFinishing));
+        org.robolectric.Shadows.shadowOf(add).receiveResult(scanIntent, org.robolectric.Shadows.shadowOf(scan).getResultCode(),
+                org.robolectric.Shadows.shadowOf(scan).getResultIntent());
+        assertEquals("B1B2C3D4E5F6", ((TextView) add.findViewById(R.id.et_rcu_touch_add_switch_mac)).getText().toString());
+
+        add.findViewById(R.id.btn_ruc_touch_add_switch_confirm_and_auth).performClick();
+        assertTrue("no auth card", Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("getrcuswitchauthkey"))));
+        assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice("B1:B2:C3:D4:E5:F6");
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
+        assertTrue("no connection", Until.holds(() -> !org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().isEmpty()));
+        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().get(0);
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        android.bluetooth.BluetoothGattCharacteristic link = new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString(app.ble.constant.AppConstants.SERVICE_UUID_FFEA),
+                android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE | android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {
+            @Override
+            public boolean setValue(byte[] value) {
+                written.write(value, 0, value.length);
+                return super.setValue(value);
+            }
+        };
+        link.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
+        android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(java.util.UUID.fromString(app.ble.constant.AppConstants.SERVICE_UUID_FFEA),
+                android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(link);
+        org.robolectric.Shadows.shadowOf(gatt).addDiscoverableService(service);
+        org.robolectric.Shadows.shadowOf(gatt).allowCharacteristicNotification(link);
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS,
+                android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+        // the switch's auth card from the server, framed, is what is written
+        String card = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals("getrcuswitchauthkey")
+                && c.get("roomId").getAsString().equals(String.valueOf(room))).findFirst().get().get("cardString").getAsString();
+        java.io.ByteArrayOutputStream expected = new java.io.ByteArrayOutputStream();
+        for (byte[] packet : app.ble.parser.TalleViaSplitter.split(app.util.card.HexUtil.hexToBytes(card))) expected.write(packet);
+        assertTrue("nothing written", Until.holds(() -> written.size() >= expected.size()));
+        org.junit.Assert.assertArrayEquals(expected.toByteArray(), written.toByteArray());
+        link.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xB2, new byte[]{0x0E, 0, 1, 0}, 0, 4));
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
+        assertTrue(Until.holds(() -> add.authorized));
+
+        ((android.support.v7.widget.Toolbar) add.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_save).getActionView().performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("switch").stream().anyMatch(r -> r.has("roomId") && r.get("roomId").getAsInt() == room
+                && r.get("mac").getAsString().equals("B1B2C3D4E5F6") && r.get("switchName").getAsString().equals("Hall panel")
+                && r.get("subSwitchNames").getAsString().equals("Lamp,Fan,Blind,Heater"))));
+        assertTrue(Until.holds(add::isFinishing));
     }
 
     /** A new account and community whose first room holds a switch and the modes Evening and Morning. */
