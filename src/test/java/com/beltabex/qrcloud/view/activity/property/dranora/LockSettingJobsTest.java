@@ -33,8 +33,10 @@ import com.beltabex.qrcloud.view.activity.property.dranora.lock_rf_model.DoorLoc
 import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.AccessControReadlCardModeActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.DoorSensorAntiPrySettingActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.SensorFlaseLockErrorSettingActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.SensorKeyErrorSettingActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.SensorLightModeSettingActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.speed_setting.DoorOpenSpeedSettingActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.voice.DoorLockBuzzLanguageSettingActivity;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -76,6 +78,31 @@ public class LockSettingJobsTest {
         s.findViewById(R.id.sensor_flase_lock_switch).performClick();
         assertWritten("A1B2C3D4E5F1", "getstatusreportcard;A1B2C3D4E5F1;1");
         assertLock("A1B2C3D4E5F1", "lockfalse", "1");
+    }
+
+    /** A lock that buzzes as well as speaks opens the buzz screen from the language row; buzz mode is reported without a language. */
+    @Test
+    public void buzzModeWritesTheVoiceCardWithBuzzingAndReportsIt() throws Exception {
+        DoorLockBuzzLanguageSettingActivity s = open(R.id.door_lock_voice_language_setting_container, "A1B2C3D4E5F9",
+                "{\"langSwitch\":1,\"supportBuzzing\":1}", "{\"lang\":2,\"buzzing\":0}", "1");
+        ((RadioButton) s.findViewById(R.id.tip_language_select_buzz_rb)).setChecked(true);
+        s.findViewById(R.id.btn_confirm).performClick();
+        assertWritten("A1B2C3D4E5F9", "getlockvoicecard;A1B2C3D4E5F9;2;1");
+        assertLock("A1B2C3D4E5F9", "buzzing", "1");
+        assertTrue(CloudServerStub.records("lock").stream().noneMatch(l -> l.get("mac").getAsString().equals("A1B2C3D4E5F9") && l.has("lang")));
+    }
+
+    @Test
+    public void keyErrorAlarmWritesTheTypoCardAndReportsTypo() throws Exception {
+        SensorKeyErrorSettingActivity s = open(R.id.door_lock_sensor_key_error_setting_container, "A1B2C3D4E5F8",
+                "{\"supportTypo\":1}", "{\"typo\":0}", "1");
+        s.findViewById(R.id.sensor_key_error_switch).performClick();
+        assertWritten("A1B2C3D4E5F8", "getstatusreportcard;A1B2C3D4E5F8;1");
+        assertLock("A1B2C3D4E5F8", "typo", "1");
+        // scanned again, the lock shows the alarm on (the lock's settings on the server took the reported typo)
+        AccountTestSession.settle(200);
+        SensorKeyErrorSettingActivity again = scan(R.id.door_lock_sensor_key_error_setting_container, "A1B2C3D4E5F8");
+        assertTrue(((android.widget.Checkable) again.findViewById(R.id.sensor_key_error_switch)).isChecked());
     }
 
     @Test
@@ -139,11 +166,12 @@ public class LockSettingJobsTest {
         assertLock("A1B2C3D4E5F7", "rfmode", "1");
     }
 
+    private static CommunityModel community;
+
     /** A new account and community, a lock with these abilities; the menu row is clicked and the lock's QR scanned. */
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(int row, String mac, String support, String settings, String lockType) throws Exception {
         AccountTestSession.newAccount();
-        CommunityModel community = AccountTestSession.newCommunity("Lock Yard");
+        community = AccountTestSession.newCommunity("Lock Yard");
         CloudServerStub.addRecord("lock", Map.of("mac", mac, "roomName", "Room 101", "lockType", lockType,
                 "support", support, "settings", settings));
         Application app = RuntimeEnvironment.getApplication();
@@ -151,6 +179,13 @@ public class LockSettingJobsTest {
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return scan(row, mac);
+    }
+
+    /** The menu row is clicked and the lock's QR scanned: the screen it opens. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T scan(int row, String mac) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
                 DoorLockSettingSelectorActivity.newIntent(app, community)).setup().get();
         menu.findViewById(row).performClick();
