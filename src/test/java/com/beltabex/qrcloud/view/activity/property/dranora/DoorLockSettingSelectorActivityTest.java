@@ -20,6 +20,7 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.wifi.WifiSettingsKeyActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.wifi.WifiSsidSettingsActivity;
+import com.beltabex.qrcloud.view.widget.CardView;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.CloudServerStub;
+import app.ble.parser.TalleViaSplitter;
+import app.util.card.HexUtil;
 
 /** Door-lock settings menu jobs: Wi-Fi account and key card, lock auth, clear cards, close cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +94,7 @@ public class DoorLockSettingSelectorActivityTest {
         throw new AssertionError("no community " + community.getId());
     }
 
-    /** Authorise: the menu's auth row, the room picked in the tree, its QR screen asks for the room's auth code, then its config code. */
+    /** Authorise: the menu's auth row, the room picked in the tree, its QR screen shows the room's auth code, then its config code, as the stand-in made them. */
     @SuppressWarnings("unchecked")
     @Test
     public void qrAndQranLockAuthAskForTheRoomsCodes() throws Exception {
@@ -110,9 +113,10 @@ public class DoorLockSettingSelectorActivityTest {
             }
             Intent auth = AccountTestSession.nextStarted(5000);
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(auth.getComponent().getClassName()), auth).setup().get();
-            assertTrue(Until.holds(() -> asked(room, "0")));
+            CardView card = screen.findViewById(room == qr ? R.id.cv_room_lock_setting_card_view : R.id.cv_clean_card_view);
+            assertTrue(Until.holds(() -> shows(card, room, "0")));
             screen.findViewById(room == qr ? R.id.btn_next_step : R.id.btn_test_open).performClick();
-            assertTrue(Until.holds(() -> asked(room, "3")));
+            assertTrue(Until.holds(() -> shows(card, room, "3")));
             AccountTestSession.settle(200);
         }
     }
@@ -367,10 +371,16 @@ public class DoorLockSettingSelectorActivityTest {
     }
 
     /** Whether the stand-in made a checkAuthority card of this type for the room. */
-    private static boolean asked(RoomInfoModel room, String type) {
+    /** The card shows the code the stand-in made for this room's building, floor and room and this type (a QRAN lock's framed in packets). */
+    private static boolean shows(CardView card, RoomInfoModel room, String type) {
         for (JsonObject c : CloudServerStub.records("nfccard")) {
-            if (c.get("route").getAsString().equals("checkauthority") && c.has("roomId")
-                    && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals(type)) return true;
+            if (c.get("route").getAsString().equals("checkauthority") && c.has("roomId") && c.get("roomId").getAsInt() == room.getId()
+                    && c.get("buildingId").getAsInt() == room.getBuildingId() && c.get("floorId").getAsInt() == room.getFloorId()
+                    && c.get("type").getAsString().equals(type)) {
+                String code = c.get("cardString").getAsString();
+                if (room.getLockType() == RoomLockType.TYPE_QRAN) code = HexUtil.toHexString(TalleViaSplitter.split(HexUtil.hexToBytes(code)));
+                if (code.equals(card.content)) return true;
+            }
         }
         return false;
     }
