@@ -217,6 +217,10 @@ final class Shapes {
         if ("room".equals(coll) && nk.equals("cangetcard") && local(r, nk) == null) {
             return new JsonPrimitive(store.mayGetCard(r));
         }
+        if ("room".equals(coll) && nk.equals("isbindswitch") && local(r, nk) == null) {
+            // bound to a switch: one (Switch/addSwitch) names the room
+            return new JsonPrimitive(!store.children("switch", "room", r).isEmpty());
+        }
         if ("share".equals(coll) && nk.equals("status") && local(r, nk) == null) {
             // 1 while the share's end time is ahead (one without an end time does not run out), 0 once expired
             String end = local(r, "endtime") == null ? "" : local(r, "endtime").getAsString();
