@@ -217,9 +217,10 @@ final class Shapes {
         if ("room".equals(coll) && nk.equals("cangetcard") && local(r, nk) == null) {
             return new JsonPrimitive(store.mayGetCard(r));
         }
-        if ("room".equals(coll) && nk.equals("isbindswitch") && local(r, nk) == null) {
-            // bound to a switch: one (Switch/addSwitch) names the room
-            return new JsonPrimitive(!store.children("switch", "room", r).isEmpty());
+        if (nk.equals("isbindswitch") && local(r, nk) == null) {
+            // the room (a favorite's room) is bound to a switch when one (Switch/addSwitch) names it
+            JsonObject room = "room".equals(coll) ? r : store.parentOf(r, "room");
+            if (room != null && local(room, nk) == null) return new JsonPrimitive(!store.children("switch", "room", room).isEmpty());
         }
         if ("share".equals(coll) && nk.equals("status") && local(r, nk) == null) {
             // 1 while the share's end time is ahead (one without an end time does not run out), 0 once expired

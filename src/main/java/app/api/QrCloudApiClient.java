@@ -3831,12 +3831,12 @@ public class QrCloudApiClient {
     }
 
     /**
-     * Sends these arguments to getBoxLeastLockVersion; its fields that the caller does not supply go
-     * out as null or 0.
+     * The RCU's newest firmware: Box/getLeastLockVersionByMac with the RCU's type 1, as
+     * getLockFirmwareVersionInfo sends it.
      */
     public Observable<Result<LockFirmwareVersion>> getLockFirmwareVer(String id, String token, String macStr,
             int createStatus) {
-        return service.getBoxLeastLockVersion(id, token, macStr, createStatus, null);
+        return service.getBoxLockVersion(id, token, macStr, createStatus, 1);
     }
 
     public Observable<Result<String>> getStringByLockCode(String id, String token, int communityId, String mac) {

@@ -14,10 +14,12 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -34,9 +36,13 @@ import com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.fragment.RoomFragment;
 import com.beltabex.qrcloud.view.fragment.RoomNormalFragment;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -80,7 +86,12 @@ public class RCUManageActivityTest {
     @Test
     public void upgradeOfAControlUnitOffersItsNewerFirmware() throws Exception {
         RCUManageActivity units = unitsFromTheKeyCard("Cedar Court");
-        CloudServerStub.addRecord("firmware", Map.of("device", "rcu", "version", "V3.1.0", "description", "Quicker panel", "upgrade_type", "1"));
+        List<String> fetched = new CopyOnWriteArrayList<>();
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", x -> { fetched.add(x.getRequestURI().getPath()); x.sendResponseHeaders(200, 0); x.close(); });
+        files.start();
+        CloudServerStub.addRecord("firmware", Map.of("device", "rcu", "version", "V3.1.0", "description", "Quicker panel", "upgrade_type", "1",
+                "url", "http://127.0.0.1:" + files.getAddress().getPort() + "/rcu-3.1.0.bin", "filesize", "4"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -116,6 +127,11 @@ public class RCUManageActivityTest {
         LockUpdateActivity update = Robolectric.buildActivity(LockUpdateActivity.class, next).setup().get();
         TextView version = update.findViewById(R.id.act_download_update_version_tv);
         assertTrue("the newer firmware is not offered", Until.holds(() -> "V3.1.0".equals(version.getText().toString())));
+        AccountTestSession.settle(200);
+        update.findViewById(R.id.act_check_for_update_tv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the firmware file was not fetched", Until.holds(() -> fetched.contains("/rcu-3.1.0.bin")));
+        files.stop(0);
     }
 
     /**
