@@ -268,7 +268,7 @@ public class LockUpdateJobTest {
     }
 
     /** As above, under the update-mode name that the connecting presenter compares. */
-    private static void inUpdateMode(String mac, String serviceUuid, String name) throws Exception {
+    public static void inUpdateMode(String mac, String serviceUuid, String name) throws Exception {
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(bt).getLeScanCallbacks().isEmpty()));
         BluetoothDevice device = bt.getRemoteDevice(mac);

@@ -8,11 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,6 +28,7 @@ import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
 import com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity;
+import com.beltabex.qrcloud.view.activity.lock.update.LockUpdateJobTest;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.fragment.RoomFragment;
 import com.beltabex.qrcloud.view.fragment.RoomNormalFragment;
@@ -41,7 +37,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.AfterClass;
@@ -92,6 +87,10 @@ public class RCUManageActivityTest {
         files.start();
         CloudServerStub.addRecord("firmware", Map.of("device", "rcu", "version", "V3.1.0", "description", "Quicker panel", "upgrade_type", "1",
                 "url", "http://127.0.0.1:" + files.getAddress().getPort() + "/rcu-3.1.0.bin", "filesize", "4"));
+        app.ble.BleManager.manager = null; // the app's Bluetooth statics of earlier tests
+        app.ble.BleManager.adapter = null;
+        app.ble.BleManager.gattManager = null;
+        app.ble.BleManager.connectedDevices.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -104,23 +103,7 @@ public class RCUManageActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
 
         // the unit answers the scan under its update-mode name
-        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
-        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(bt).getLeScanCallbacks().isEmpty()));
-        BluetoothDevice device = bt.getRemoteDevice("C5:B2:C3:D4:E5:F6");
-        shadowOf(device).setName("device.example");
-        for (BluetoothAdapter.LeScanCallback cb : shadowOf(bt).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
-        assertTrue("no connection", Until.holds(() -> !shadowOf(device).getBluetoothGatts().isEmpty()));
-        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
-        BluetoothGattCharacteristic chr = new BluetoothGattCharacteristic(UUID.fromString("f000ffc1-0451-4000-b000-000000000000"),
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        chr.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                android.bluetooth.BluetoothGattDescriptor.PERMISSION_WRITE));
-        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.SERVICE_UUID_FFEA), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(chr);
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).allowCharacteristicNotification(chr);
-        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-
+        LockUpdateJobTest.inUpdateMode("C5:B2:C3:D4:E5:F6", AppConstants.SERVICE_UUID_FFEA, "device.example");
         Intent next = AccountTestSession.nextStarted(5000);
         assertNotNull("no update screen", next);
         assertEquals(LockUpdateActivity.class.getName(), next.getComponent().getClassName());
