@@ -4234,8 +4234,9 @@ public class QrCloudApiClient {
         return service.checkAdminApply(id, token, communityId);
     }
 
-    public Observable<Result<CardWrapper>> getCardWrapperByUser(String id, String token, int roomId) {
-        return service.readCardModeKey(id, token, roomId);
+    /** The Me tab's clear-card flag (UserPresenter.fetchCardWrap, isshare) of a community: Room/getShareClean. */
+    public Observable<Result<CardWrapper>> getCardWrapperByUser(String id, String token, int communityId) {
+        return service.getShareCleanCard(id, token, communityId);
     }
 
     public Observable<Result<User>> getUser(String areaCode, String account, String passwd) {

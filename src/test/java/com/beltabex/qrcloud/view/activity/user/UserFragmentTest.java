@@ -2,6 +2,8 @@ package com.beltabex.qrcloud.view.activity.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,6 +13,20 @@ import android.widget.TextView;
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
+import com.beltabex.qrcloud.Until;
+import com.beltabex.qrcloud.model.CommunityModel;
+import com.beltabex.qrcloud.view.activity.card.clear.AgentBrandClearCardActivity;
+import com.beltabex.qrcloud.view.activity.main.ScanActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest;
+import com.google.gson.JsonObject;
+
+import app.util.card.HexUtil;
+import stubs.server.CloudServerStub;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -71,5 +87,49 @@ public class UserFragmentTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + main.getString(R.string.text_consumer_hotline), dial.getData().toString());
         org.junit.Assert.assertTrue(dial.getData().getSchemeSpecificPart().matches("[0-9-]+"));
+    }
+
+    /**
+     * Me › clear card, shown once the operator has shared the community's clean card (isshare) and the
+     * community is selected: the lock's QR code scanned, the agent clear card (Ble/getAgencyCleanCard)
+     * is written to the lock over Bluetooth, which answers done, and the screen shows success.
+     */
+    @Test
+    public void clearCardEntryWritesTheAgentCleanCardToTheScannedLock() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Agent Yard");
+        CloudServerStub.addRecord("community", java.util.Map.of("id", String.valueOf(community.getId()), "isshare", "1")); // the operator shares its clean card
+        app.ble.BleManager.adapter = null; // this test's Bluetooth adapter, not an earlier test's
+        app.ble.BleManager.gattManager = null;
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        MainActivity main = openMeTab();
+        main.findViewById(R.id.main_tab_management).performClick(); // the management tab selects the community
+        AccountTestSession.settle(1500);
+        main.findViewById(R.id.main_tab_user).performClick();
+        assertTrue(Until.holds(() -> main.findViewById(R.id.user_clear_card).isShown()));
+        while (AccountTestSession.nextStarted(10) != null) {
+            // screens Main itself started while it came up
+        }
+        main.findViewById(R.id.user_clear_card).performClick();
+        AgentBrandClearCardActivity clear = Robolectric.buildActivity(AgentBrandClearCardActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        AccountTestSession.settle(200);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent scanIntent = AccountTestSession.nextStarted(5000);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5F1", null);
+        assertTrue(Until.holds(scan::isFinishing));
+        shadowOf(clear).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertTrue(Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty()));
+        BluetoothDevice lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("A1:B2:C3:D4:E5:F1");
+        for (BluetoothAdapter.LeScanCallback cb : shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks()) cb.onLeScan(lock, -50, new byte[0]);
+        JsonObject card = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals("getagencycleancard")
+                && c.get("communityId").getAsInt() == community.getId() && c.get("mac").getAsString().equals("A1B2C3D4E5F1")).findFirst().get();
+        LockSettingJobsTest.assertCardWritten(lock, 0, HexUtil.hexToBytes(card.get("cardString").getAsString()));
+        assertTrue(Until.holds(() -> clear.findViewById(R.id.tv_ble_agent_success_text).isShown()));
     }
 }
