@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,7 @@ public class UserFragmentTest {
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         MainActivity main = openMeTab();
+        assertFalse(main.findViewById(R.id.user_clear_card).isShown()); // hidden until the flag is read
         main.findViewById(R.id.main_tab_management).performClick(); // the management tab selects the community
         AccountTestSession.settle(1500);
         main.findViewById(R.id.main_tab_user).performClick();
