@@ -218,6 +218,110 @@ public class NorroBexBraveZoActivityTest {
         assertTrue(Until.holds(add::isFinishing));
     }
 
+    /** The mode list's add: a mode with a timed task (07:30, Monday and Wednesday); save writes the room's switch its card (getKeyForAddMode), then the server keeps the mode with the task (addSwitchMode) and the list shows it. */
+    @Test
+    public void modeWithATimedTaskAddedFromTheModeListIsKept() throws Exception {
+        CommunityModel community = roomWithSwitchAndModes("Elm Court");
+        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(management(community));
+        AccountTestSession.settle(200);
+        org.robolectric.Shadows.shadowOf(modeList).clickMenuItem(R.id.add);
+        Intent addIntent = AccountTestSession.nextStarted(5000);
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity mode = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity.class, addIntent).setup().get();
+        mode.findViewById(R.id.rl_rcu_touch_add_switch_name).performClick();
+        ((android.widget.EditText) mode.nameDialog.findViewById(R.id.et_enter)).setText("Reading");
+        mode.nameDialog.findViewById(R.id.btn_confirm).performClick();
+        AccountTestSession.settle(200);
+        mode.findViewById(R.id.tv_rcu_touch_add_switch_add_timed_task).performClick();
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskTimeActivity time = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskTimeActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        com.beltabex.qrcloud.view.widget.HourAndMinuteTimePickerView picker = time.findViewById(R.id.tp_rcu_switch_add_timed_task_time_time_picker);
+        picker.wheelListener.onHourSelected(7, "07");
+        picker.wheelListener.onMinuteSelected(30, "30");
+        AccountTestSession.settle(200);
+        time.findViewById(R.id.ll_rcu_switch_add_timed_task_repeat).performClick();
+        Intent repeatIntent = AccountTestSession.nextStarted(5000);
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskRepeatWeekActivity repeat = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskRepeatWeekActivity.class, repeatIntent).setup().get();
+        RecyclerView days = repeat.findViewById(R.id.rv_rcu_switch_add_mode_timed_task_week);
+        for (int day : new int[]{1, 3}) { // Monday, Wednesday
+            assertTrue(Until.holds(() -> layout(days) && days.findViewHolderForAdapterPosition(day) != null));
+            days.findViewHolderForAdapterPosition(day).itemView.performClick();
+        }
+        ((android.support.v7.widget.Toolbar) repeat.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
+        org.robolectric.Shadows.shadowOf(time).receiveResult(repeatIntent, org.robolectric.Shadows.shadowOf(repeat).getResultCode(),
+                org.robolectric.Shadows.shadowOf(repeat).getResultIntent());
+        ((android.support.v7.widget.Toolbar) time.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
+        assertTrue(Until.holds(() -> mode.timedTaskAdapter.getItemCount() == 1));
+
+        mode.findViewById(R.id.btn_rcu_switch_add_mode_save).performClick();
+        switchTakesCard(adapter, "A1B2C3D4E5F7", "getkeyforaddmode");
+        assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream().anyMatch(r -> r.get("switchModeName").getAsString().equals("Reading")
+                && r.get("timedTasks").toString().contains("\"time\":\"07:30\"") && r.get("timedTasks").toString().contains("\"week\":5"))));
+        assertTrue(Until.holds(mode::isFinishing));
+        org.robolectric.Shadows.shadowOf(modeList).receiveResult(addIntent, android.app.Activity.RESULT_OK, null);
+        assertTrue(Until.holds(() -> modeList.adapter.getData().stream().anyMatch(m -> m.getName().equals("Reading"))));
+    }
+
+    /** Bluetooth on for the app: its permissions, the adapter, location. */
+    private static android.bluetooth.BluetoothAdapter bluetoothOn() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+                android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        org.robolectric.Shadows.shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        org.robolectric.Shadows.shadowOf(adapter).setEnabled(true);
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        return adapter;
+    }
+
+    /** The switch of that MAC, found by the app's scan, is written the card the server made for it by that route, and answers done (0xA0, 0x0E). */
+    private static void switchTakesCard(android.bluetooth.BluetoothAdapter adapter, String mac, String route) throws Exception {
+        assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
+        assertTrue("no connection", Until.holds(() -> !org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().isEmpty()));
+        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().get(0);
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        android.bluetooth.BluetoothGattCharacteristic link = new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString(app.ble.constant.AppConstants.SERVICE_UUID_FFEA),
+                android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE | android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {
+            @Override
+            public boolean setValue(byte[] value) {
+                written.write(value, 0, value.length);
+                return super.setValue(value);
+            }
+        };
+        link.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
+        android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(java.util.UUID.fromString(app.ble.constant.AppConstants.SERVICE_UUID_FFEA),
+                android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(link);
+        org.robolectric.Shadows.shadowOf(gatt).addDiscoverableService(service);
+        org.robolectric.Shadows.shadowOf(gatt).allowCharacteristicNotification(link);
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS,
+                android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+        String card = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals(route)
+                && c.get("mac").getAsString().equals(mac)).reduce((a, b) -> b).get().get("cardString").getAsString();
+        java.io.ByteArrayOutputStream expected = new java.io.ByteArrayOutputStream();
+        for (byte[] packet : app.ble.parser.TalleViaSplitter.split(app.util.card.HexUtil.hexToBytes(card))) expected.write(packet);
+        assertTrue("nothing written", Until.holds(() -> written.size() >= expected.size()));
+        org.junit.Assert.assertArrayEquals(expected.toByteArray(), written.toByteArray());
+        link.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{0, 0x0E}, 0, 2));
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
+    }
+
+    /** The room's switch management › its mode list, rows drawn. */
+    private static com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList(NorroBexManagementActivity switches) throws Exception {
+        AccountTestSession.settle(200);
+        switches.findViewById(R.id.tv_rcu_touch_management_mode).performClick();
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        RecyclerView modeRows = modeList.findViewById(R.id.rcu_switch_mode_list);
+        assertTrue(Until.holds(() -> layout(modeRows) && modeRows.findViewHolderForAdapterPosition(0) != null));
+        return modeList;
+    }
+
     /** A new account and community whose first room holds a switch and the modes Evening and Morning. */
     private static CommunityModel roomWithSwitchAndModes(String name) throws Exception {
         AccountTestSession.newAccount();
