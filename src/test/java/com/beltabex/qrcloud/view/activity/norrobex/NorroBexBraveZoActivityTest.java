@@ -38,6 +38,11 @@ public class NorroBexBraveZoActivityTest {
     @org.junit.Before
     public void startServer() throws Exception {
         AccountTestSession.startServer();
+        // each test has its own Bluetooth adapter: the app's Bluetooth statics must not keep the last test's
+        app.ble.BleManager.manager = null;
+        app.ble.BleManager.adapter = null;
+        app.ble.BleManager.gattManager = null;
+        app.ble.BleManager.connectedDevices.clear();
     }
 
     @org.junit.After
@@ -110,17 +115,12 @@ public class NorroBexBraveZoActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("switch").stream().noneMatch(r -> r.get("communityId").getAsInt() == community.getId())));
     }
 
-    /** A mode opened from the mode list offers the community's mode names; renamed and saved, the server keeps the new name (timedTaskOperateSaveData). */
+    /** A mode opened from the mode list offers the community's mode names; renamed, its timed task moved to 21:00 and saved, the switch is written its card (editSwitchMode) and the server keeps the new name and time (timedTaskOperateSaveData). */
     @Test
-    public void modeRenamedFromTheModeListIsKept() throws Exception {
+    public void modeRenamedAndItsTimedTaskEditedFromTheModeListIsKept() throws Exception {
         CommunityModel community = roomWithSwitchAndModes("Ash Row");
-        NorroBexManagementActivity switches = management(community);
-        AccountTestSession.settle(200);
-        switches.findViewById(R.id.tv_rcu_touch_management_mode).performClick();
-        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = Robolectric.buildActivity(
-                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
-        RecyclerView modeRows = modeList.findViewById(R.id.rcu_switch_mode_list);
-        assertTrue(Until.holds(() -> layout(modeRows) && modeRows.findViewHolderForAdapterPosition(0) != null));
+        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        RecyclerView modeRows = modeList(management(community)).findViewById(R.id.rcu_switch_mode_list);
         AccountTestSession.settle(200);
         modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_container).performClick();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity mode = Robolectric.buildActivity(
@@ -129,10 +129,35 @@ public class NorroBexBraveZoActivityTest {
         mode.findViewById(R.id.rl_rcu_touch_add_switch_name).performClick();
         ((android.widget.EditText) mode.nameDialog.findViewById(R.id.et_enter)).setText("Night");
         mode.nameDialog.findViewById(R.id.btn_confirm).performClick();
+        RecyclerView tasks = mode.findViewById(R.id.rv_rcu_switch_add_mode_timed_task);
+        assertTrue(Until.holds(() -> layout(tasks) && tasks.findViewHolderForAdapterPosition(0) != null));
+        AccountTestSession.settle(200);
+        tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskTimeActivity time = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskTimeActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        ((com.beltabex.qrcloud.view.widget.HourAndMinuteTimePickerView) time.findViewById(R.id.tp_rcu_switch_add_timed_task_time_time_picker)).wheelListener.onHourSelected(21, "21");
+        ((android.support.v7.widget.Toolbar) time.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
+        assertTrue(Until.holds(() -> mode.newTimedTasks.size() == 1 && "21:00".equals(mode.timedTaskAdapter.getItem(0).getTime())));
         mode.findViewById(R.id.btn_rcu_switch_add_mode_save).performClick();
-        assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream()
-                .anyMatch(r -> r.get("switchModeName").getAsString().equals("Night"))));
+        switchTakesCard(adapter, "A1B2C3D4E5F7", "editswitchmode");
+        assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream().anyMatch(r -> r.get("switchModeName").getAsString().equals("Night")
+                && r.get("timedTasks").getAsJsonArray().size() == 1 && r.get("timedTasks").toString().contains("\"time\":\"21:00\""))));
         assertTrue(Until.holds(mode::isFinishing));
+    }
+
+    /** A mode's switch in the mode list turns it on: the switch is written its card (getChangeModeStatusKey), the server keeps the status (changeSwitchModeStatus) and the row shows it on. */
+    @Test
+    public void modeSwitchedOnFromTheModeListIsKept() throws Exception {
+        CommunityModel community = roomWithSwitchAndModes("Yew Row");
+        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(management(community));
+        RecyclerView modeRows = modeList.findViewById(R.id.rcu_switch_mode_list);
+        String name = modeList.adapter.getItem(0).getName();
+        modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_switch).performClick();
+        switchTakesCard(adapter, "A1B2C3D4E5F7", "getchangemodestatuskey");
+        assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream().anyMatch(r -> r.get("switchModeName").getAsString().equals(name)
+                && r.has("status") && r.get("status").getAsString().equals("1"))));
+        assertTrue(Until.holds(() -> modeList.adapter.getItem(0).getStatus()));
     }
 
     /** The room's menu › add switch: name, MAC by scan, 4 labels; authorise writes the server's auth card to the switch, which answers done; save keeps the switch (Switch/addSwitch). */
@@ -333,8 +358,11 @@ public class NorroBexBraveZoActivityTest {
         String id = UserModel.getInstance().getId();
         String token = UserModel.getInstance().getToken();
         api.service.addSwitch(id, token, community.getId(), room, "A1B2C3D4E5F7", "Hall panel", "Lamp,Fan,Blind,Heater").toBlocking().first();
+        // Evening runs at 18:00 on weekdays (its timed task's key from getKeyForAddMode)
+        String key = api.service.getAddModeKey(id, token, community.getId(), room, 1, "[]",
+                "[{\"time\":\"18:00\",\"isRepeat\":\"1\",\"week\":31}]").toBlocking().first().data.saveDataKey.get(0);
         for (String mode : new String[]{"Evening", "Morning"}) {
-            api.service.addSwitchMode(id, token, community.getId(), room, mode, 1, "1", "").toBlocking().first();
+            api.service.addSwitchMode(id, token, community.getId(), room, mode, 1, "1", mode.equals("Evening") ? key : "").toBlocking().first();
         }
         return community;
     }
