@@ -73,18 +73,15 @@ public class NorroBexBraveZoActivityTest {
         assertTrue(Until.holds(() -> "Evening".equals(current.getText().toString())));
         assertEquals(1, switches.switchAdapter.getItemCount());
 
-        // the room's mode list: a mode deleted from its row leaves the server (Switch/delSwitchMode)
-        AccountTestSession.settle(200);
-        switches.findViewById(R.id.tv_rcu_touch_management_mode).performClick();
-        Intent modes = AccountTestSession.nextStarted(5000);
-        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = Robolectric.buildActivity(
-                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity.class, modes).setup().get();
-        RecyclerView modeRows = modeList.findViewById(R.id.rcu_switch_mode_list);
-        assertTrue(Until.holds(() -> layout(modeRows) && modeRows.findViewHolderForAdapterPosition(0) != null));
+        // the room's mode list: a mode deleted from its row is first written to the room's switch (its card from
+        // Switch/getDelModeKey; the delete called no presenter method and skipped that write), then leaves the server (Switch/delSwitchMode)
+        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        RecyclerView modeRows = modeList(switches).findViewById(R.id.rcu_switch_mode_list);
         modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_del).performClick();
         AccountTestSession.settle(200);
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        switchTakesCard(adapter, "A1B2C3D4E5F6", "getdelmodekey");
         assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream().noneMatch(r -> r.get("id").getAsInt() == mode)));
     }
 

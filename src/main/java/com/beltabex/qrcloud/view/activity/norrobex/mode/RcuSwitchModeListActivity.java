@@ -365,7 +365,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
                         // through the class name.
                         RcuSwitchModeListActivity.this.position = position;
                         selectedId = model.getId();
-                        presenter.deleteCard(position, model.getId());
+                        presenter.startSwitchRemote(position, model.getId());
                         dialog.dismiss();
                     }
                 })
