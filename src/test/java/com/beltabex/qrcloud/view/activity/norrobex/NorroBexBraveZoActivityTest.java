@@ -155,6 +155,7 @@ public class NorroBexBraveZoActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream().anyMatch(r -> r.get("switchModeName").getAsString().equals(name)
                 && r.has("status") && r.get("status").getAsString().equals("1"))));
         assertTrue(Until.holds(() -> modeList.adapter.getItem(0).getStatus()));
+        assertTrue("loading left on screen", Until.holds(() -> modeList.loadingDialog == null));
     }
 
     /** The room's menu › add switch: name, MAC by scan, 4 labels; authorise writes the server's auth card to the switch, which answers done; save keeps the switch (Switch/addSwitch). */
@@ -251,6 +252,7 @@ public class NorroBexBraveZoActivityTest {
         Intent addIntent = AccountTestSession.nextStarted(5000);
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity mode = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity.class, addIntent).setup().get();
+        assertTrue("loading left on screen", Until.holds(() -> mode.switchAdapter.getItemCount() == 1 && mode.existingNames != null && mode.loadingDialog == null));
         mode.findViewById(R.id.rl_rcu_touch_add_switch_name).performClick();
         ((android.widget.EditText) mode.nameDialog.findViewById(R.id.et_enter)).setText("Reading");
         mode.nameDialog.findViewById(R.id.btn_confirm).performClick();

@@ -576,6 +576,12 @@ public class RcuSwitchModeActivity extends BaseRecreateActivity
         return this;
     }
 
+    /** The presenter's end of a request closes this screen's own dialog (BaseActivity's hideLoading knows only its own field). */
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     public void dismissLoading() {
         // Does nothing when no dialog is showing, so it can be called before every show and on
         // each BLE result.

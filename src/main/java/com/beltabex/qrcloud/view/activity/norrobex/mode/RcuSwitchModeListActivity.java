@@ -275,6 +275,12 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
         loadingDialog.show();
     }
 
+    /** The presenter's end of a request closes this screen's own dialog (BaseActivity's hideLoading knows only its own field). */
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     public void dismissLoading() {
         // Does nothing when no dialog is held.
         if (loadingDialog == null) {
