@@ -124,6 +124,10 @@ public class NorroBexBraveZoActivityTest {
                 com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> mode.existingNames != null && mode.existingNames.contains("Evening") && mode.existingNames.contains("Morning")));
         mode.findViewById(R.id.rl_rcu_touch_add_switch_name).performClick();
+        mode.nameDialog.findViewById(R.id.iv_delete_history).performClick(); // the offered names cleared (delSwitchModeNameList)
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("namelist").stream().noneMatch(r -> r.get("kind").getAsString().equals("mode"))));
         ((android.widget.EditText) mode.nameDialog.findViewById(R.id.et_enter)).setText("Night");
         mode.nameDialog.findViewById(R.id.btn_confirm).performClick();
         RecyclerView tasks = mode.findViewById(R.id.rv_rcu_switch_add_mode_timed_task);
