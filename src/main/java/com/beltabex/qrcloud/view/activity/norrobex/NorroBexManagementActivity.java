@@ -481,6 +481,13 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
         loadingDialog5.show();
     }
 
+    /** The presenter's end of a request closes this screen's own dialog (BaseActivity's hideLoading knows only its own field). */
+    @Override
+    public void hideLoading()
+    {
+        dismissLoading();
+    }
+
     public void dismissLoading()
     {
         if (null == loadingDialog5)

@@ -72,6 +72,7 @@ public class NorroBexBraveZoActivityTest {
         TextView current = switches.findViewById(R.id.tv_rcu_touch_management_current_mode);
         assertTrue(Until.holds(() -> "Evening".equals(current.getText().toString())));
         assertEquals(1, switches.switchAdapter.getItemCount());
+        assertTrue("loading left on screen", Until.holds(() -> switches.loadingDialog5 == null));
 
         // the room's mode list: a mode deleted from its row is first written to the room's switch (its card from
         // Switch/getDelModeKey; the delete called no presenter method and skipped that write), then leaves the server (Switch/delSwitchMode)
