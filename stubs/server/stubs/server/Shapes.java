@@ -192,6 +192,10 @@ final class Shapes {
         out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
+    /** The app's lock types (RoomLockType.TYPE_*) by their flags. */
+    private static final java.util.Map<String, String> LOCK_TYPE_NAMES = java.util.Map.of("6", "QR", "8", "RF", "16", "QRM", "48", "QRB",
+            "80", "QRN", "208", "QRAN", "240", "QRA", "560", "QRP", "688", "QRAP");
+
     private static final String[][] SYNONYMS = {
             {">name", "realname", "nickname", "holdername", "holder", "owner", "username", "switchname", "switchmodename", "groupname", "communityname", "title"},
             {">power", "parameter"}, {">realname", "name"}, {">nickname", "name"}, {">mobile", "account"}, {"telephone", "phone"},
@@ -228,6 +232,11 @@ final class Shapes {
         }
         JsonElement v = local(r, nk);
         if (v != null) return v;
+        // a lock's type as the app shows it: the name of its room's lock type (48: "QRB"), not the lock's own auth "type"
+        if ("lock".equals(coll) && nk.equals("locktype") && depth < 2 && store.parentOf(r, "room") != null) {
+            String name = LOCK_TYPE_NAMES.get(String.valueOf(local(store.parentOf(r, "room"), nk)));
+            if (name != null) return new JsonPrimitive(name);
+        }
         if (coll != null) {
             for (String p : CloudServerStub.prefixes(coll)) {
                 if (nk.equals(p + "id") || nk.equals(p + "ids")) return r.get("id");

@@ -58,4 +58,13 @@ public class UuidCharacteristicFinder implements CharacteristicMatcher {
     public final boolean matchesCharacteristicUuid(BluetoothGattCharacteristic characteristic) {
         return characteristic.getUuid().toString().equals(characteristicUuid);
     }
+
+    /**
+     * A notification comes from the picked characteristic: the one with the first UUID, or the
+     * one with the second when the device has none with the first.
+     */
+    @Override
+    public boolean matches(BluetoothGattCharacteristic characteristic) {
+        return matchesServiceUuid(characteristic) || matchesCharacteristicUuid(characteristic);
+    }
 }

@@ -245,6 +245,85 @@ public class LockUpdateJobTest {
         assertUpdateScreenFor("B7:B2:C3:D4:E5:F6");
     }
 
+    /** Door-lock settings › lock info: the Bluetooth locks of the room picked are listed; a row's upgrade reads that lock over Bluetooth and its info screen shows its version and room. */
+    @Test
+    public void lockInfoListRowReadsTheLockAndShowsItsInfo() throws Exception {
+        LockInfoListActivity list = lockInfoList("Info List Yard", "A1:B2:C3:D4:E5:F1", "A1:B2:C3:D4:E5:F2");
+        assertTrue(Until.holds(() -> list.lockListAdapter.getData().size() == 2)); // all rooms of the first floor
+        android.view.View roomList = list.findViewById(R.id.rv_lock_room_list);
+        assertTrue("room list shown before it is opened", !roomList.isShown());
+        list.findViewById(R.id.tv_lock_list_room_select).performClick();
+        assertTrue(Until.holds(() -> roomList.isShown() && com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest.click(roomList, "102", 0)));
+        assertTrue(Until.holds(() -> list.lockListAdapter.getData().size() == 1 && list.lockListAdapter.getData().get(0).getMac().equals("A1:B2:C3:D4:E5:F2")));
+        upgradeRow(list, 0);
+        BluetoothGatt gatt = inUpdateMode("A1:B2:C3:D4:E5:F2", AppConstants.SERVICE_UUID, "LOCK-102");
+        BluetoothGattCharacteristic chr = gatt.getService(UUID.fromString(AppConstants.SERVICE_UUID)).getCharacteristic(UUID.fromString("f000ffc1-0451-4000-b000-000000000000"));
+        com.beltabex.qrcloud.model.RoomInfoModel room = list.room;
+        byte[] version = "QRLOCK_V1.1.0_D20240101".getBytes(StandardCharsets.UTF_8);
+        byte[][][] replies = {{TalleViaSplitter.frame(TalleViaSplitter.HEADER, 2, 1, (byte) 0xF1, version, 0, 13),
+                TalleViaSplitter.frame(TalleViaSplitter.HEADER, 2, 2, (byte) 0xF1, version, 13, version.length - 13)},
+                {TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xF2, new byte[]{0x26, 0x12, 0x16, 0x14, 0x30, 0, 3}, 0, 7)},
+                {TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xB6, java.nio.ByteBuffer.allocate(13).put((byte) 1).putShort((short) 1).putInt(list.communityId)
+                        .putShort((short) list.building.getId()).putShort((short) list.floor.getId()).putShort((short) room.getId()).array(), 0, 13)}}; // as its auth card configured it
+        for (int item = 1; item <= 3; item++) { // the lock answers each of the three info questions
+            int asked = item;
+            assertTrue("question " + item, Until.holds(() -> { byte[] w = shadowOf(gatt).getLatestWrittenBytes(); return w != null && w.length > 6 && w[6] == asked; }));
+            for (byte[] frame : replies[item - 1]) {
+                chr.setValue(frame);
+                shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, chr);
+            }
+        }
+        // screens of earlier tests still listen on the app-wide bus and open their own info screens through the
+        // navigator's 100 ms (wall-clock) gate: let that time pass between the listeners
+        for (int i = 0; i < 100 && !shadowOf(android.os.Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            Thread.sleep(100);
+        }
+        LockInfoActivity info = Robolectric.buildActivity(LockInfoActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertEquals("QRLOCK_V1.1.0_D20240101", ((TextView) info.findViewById(R.id.act_lock_version_tv)).getText().toString());
+        assertTrue(Until.holds(() -> ((TextView) info.findViewById(R.id.act_lock_room_tv)).getText().toString().equals("Block A 1F 102 2")));
+        assertEquals("QRB", ((TextView) info.findViewById(R.id.act_lock_type_tv)).getText().toString());
+    }
+
+    /** Door-lock settings › lock info › a row's upgrade: the lock, found in its update mode, opens the update screen offering the operator's newer firmware. */
+    @Test
+    public void lockInfoListRowUpgradeOffersTheNewerFirmware() throws Exception {
+        LockInfoListActivity list = lockInfoList("Info Upgrade Yard", "A1:B2:C3:D4:E5:F3");
+        CloudServerStub.addRecord("firmware", Map.of("device", "lock", "version", "V1.3.0", "description", "Quieter motor", "upgrade_type", "1"));
+        assertTrue(Until.holds(() -> list.lockListAdapter.getData().size() == 1));
+        upgradeRow(list, 0);
+        inUpdateMode("A1:B2:C3:D4:E5:F3", AppConstants.SERVICE_UUID);
+        LockUpdateActivity update = assertUpdateScreenFor("A1:B2:C3:D4:E5:F3");
+        assertTrue(Until.holds(() -> ((TextView) update.findViewById(R.id.act_download_update_version_tv)).getText().toString().equals("V1.3.0")));
+    }
+
+    /** Bluetooth rooms 101, 102, ... of a new community, each authorised with its lock (the MACs in order); the door-lock menu's lock-info row opens the list. */
+    private static LockInfoListActivity lockInfoList(String name, String... macs) throws Exception {
+        CommunityModel community = bluetoothReady(name);
+        String[] names = new String[macs.length];
+        for (int i = 0; i < macs.length; i++) names[i] = String.valueOf(101 + i);
+        List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), com.beltabex.qrcloud.model.enums.RoomLockType.TYPE_QRB, names);
+        for (int i = 0; i < macs.length; i++) {
+            AccountTestSession.await(AccountTestSession.component().deviceRemoteRepositoryProvider.get()
+                    .updateRoomConfig(community.getId(), rooms.get(i).getId(), macs[i], 1, 1, null, ""));
+        }
+        android.app.Activity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivity.class,
+                com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        AccountTestSession.settle(500);
+        menu.findViewById(R.id.door_lock_setting_selector_lock_info_container).performClick();
+        return Robolectric.buildActivity(LockInfoListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+    }
+
+    /** Lays the lock list out and taps the upgrade button of this row. */
+    private static void upgradeRow(LockInfoListActivity list, int row) throws Exception {
+        AccountTestSession.settle(100);
+        android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.rv_lock_list);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.bt_lock_upgrade_btn).performClick();
+    }
+
     /** A new account and community; Bluetooth, location and camera allowed and on; the app's Bluetooth statics of earlier tests forgotten. */
     private static CommunityModel bluetoothReady(String name) throws Exception {
         app.ble.BleManager.manager = null;
@@ -263,12 +342,12 @@ public class LockUpdateJobTest {
     }
 
     /** The device answers the app's scan under the name it has in its update mode and offers its notify characteristic. */
-    private static void inUpdateMode(String mac, String serviceUuid) throws Exception {
-        inUpdateMode(mac, serviceUuid, "BELTABEX.COM");
+    private static BluetoothGatt inUpdateMode(String mac, String serviceUuid) throws Exception {
+        return inUpdateMode(mac, serviceUuid, "BELTABEX.COM");
     }
 
     /** As above, under the update-mode name that the connecting presenter compares. */
-    private static void inUpdateMode(String mac, String serviceUuid, String name) throws Exception {
+    private static BluetoothGatt inUpdateMode(String mac, String serviceUuid, String name) throws Exception {
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(bt).getLeScanCallbacks().isEmpty()));
         BluetoothDevice device = bt.getRemoteDevice(mac);
@@ -285,14 +364,15 @@ public class LockUpdateJobTest {
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).allowCharacteristicNotification(chr);
         shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        return gatt;
     }
 
-    private static void assertUpdateScreenFor(String mac) throws Exception {
+    private static LockUpdateActivity assertUpdateScreenFor(String mac) throws Exception {
         Intent next = AccountTestSession.nextStarted(5000);
         assertNotNull("no update screen", next);
         assertEquals(LockUpdateActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString(), next.getExtras().toString().replace(":", "").contains(mac.replace(":", "")));
-        Robolectric.buildActivity(LockUpdateActivity.class, next).setup();
+        return Robolectric.buildActivity(LockUpdateActivity.class, next).setup().get();
     }
 
     /** The lock named by its MAC answers the scan, takes the version command on FFF1 and notifies its version text there. */

@@ -343,7 +343,7 @@ public class DoorLockSettingSelectorActivityTest {
     }
 
     /** Clicks the n-th shown view whose text starts with this (or its clickable parent); false if none is shown. */
-    static boolean click(View root, String text, int n) {
+    public static boolean click(View root, String text, int n) {
         java.util.List<View> found = new java.util.ArrayList<>();
         find(root, text, found);
         if (found.size() <= n) return false;
