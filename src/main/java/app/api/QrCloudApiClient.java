@@ -4776,8 +4776,8 @@ public class QrCloudApiClient {
                 isClockCalibrationDoor);
     }
 
-    public Observable<Result> queryRoomInfo(String id, String token, int communityId, int switchModeId) {
-        return service.changeMode(id, token, communityId, switchModeId);
+    public Observable<Result<RoomDetail>> queryRoomInfo(String id, String token, int communityId, int roomId) {
+        return service.getRoomDetail(id, token, communityId, roomId);
     }
 
     public Observable<Result<LockModeSettingInfo>> queryLockModeDetail(String id, String token, String mac,

@@ -154,7 +154,7 @@ public class CardWrapActivityTest {
 
         card.llPowerOffStatus.performClick();
         AccountTestSession.settle(1500);
-        assertEquals("0", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
+        assertEquals("0", CloudServerStub.records("lock").stream().filter(l -> l.get("id").getAsInt() == lock).findFirst().get().get("power_status").getAsString());
         assertEquals(card.getString(R.string.text_powered_off), card.tvWifiPowerPowerStatus.getText().toString());
 
         card.llPowerOpenLockStatus.performClick();
@@ -214,6 +214,78 @@ public class CardWrapActivityTest {
         AccountTestSession.settle(1500);
         assertEquals(rooms.get(1).getId(), card.card.getRoomId());
         assertEquals("Room 102", card.card.getRoomName());
+    }
+
+    /**
+     * A Bluetooth room's lock scanned from main: its key card opens the lock at once (the lock's key, then the room's
+     * open card), the lock answers done and the card shows its battery; the open's reports are all accepted (the room
+     * one is Room/getRoom for this room, no longer Switch/changeMode with the room's id as a scene mode's) and the
+     * room's touch-switch scene mode is not made current.
+     */
+    @Test
+    public void aBluetoothOpenOfTheRoomShowsTheBatteryAndLeavesTheSceneModesAsTheyWere() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "Room 101").get(0);
+        app.api.QrCloudApiClient api = new app.api.QrCloudApiClient(new okhttp3.OkHttpClient());
+        String id = com.beltabex.qrcloud.model.UserModel.getInstance().getId(), token = com.beltabex.qrcloud.model.UserModel.getInstance().getToken();
+        api.service.addBleMac(id, token, community.getId(), room.getId(), "A1B2C3D4E5F6", 1, 1, null, null).toBlocking().first();
+        assertEquals(200, api.service.addSwitchMode(id, token, community.getId(), room.getId(), "Evening", 1, "1", "").toBlocking().first().status);
+        app.ble.BleManager.adapter = null; // this test's Bluetooth adapter, not an earlier test's
+        app.ble.BleManager.gattManager = null;
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.main.ScanActivity.class,
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.createScanFromMainIntent(application, community.getId())).setup().get();
+        shadowOf(application).clearNextStartedActivities();
+        scan.handleScanResult("http://qr.example/product.html?qrb=A1B2C3D4E5F6");
+        CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertEquals(room.getId(), card.card.getRoomId());
+
+        // the lock is found, connects and offers its command characteristic
+        assertTrue("no Bluetooth scan", com.beltabex.qrcloud.Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
+        android.bluetooth.BluetoothDevice lock = adapter.getRemoteDevice("A1:B2:C3:D4:E5:F6");
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(lock, -50, new byte[0]);
+        assertTrue("no connection", com.beltabex.qrcloud.Until.holds(() -> !shadowOf(lock).getBluetoothGatts().isEmpty()));
+        android.bluetooth.BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(0);
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        android.bluetooth.BluetoothGattCharacteristic command = new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString(app.ble.constant.AppConstants.CHARACTERISTIC_UUID),
+                android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE | android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {
+            @Override
+            public boolean setValue(byte[] value) {
+                written.write(value, 0, value.length);
+                return super.setValue(value);
+            }
+        };
+        command.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
+        android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(java.util.UUID.fromString(app.ble.constant.AppConstants.SERVICE_UUID),
+                android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(command);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(command);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS, android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+        // the lock's key (Ble/getCheckoutCard), then the room's open card (Qrcode/checkAuthority); the lock answers each: done, shut, battery 100 %
+        for (String route : new String[]{"getcheckoutcard", "checkauthority"}) {
+            String sent = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals(route)
+                    && c.get("communityId").getAsInt() == community.getId()).findFirst().get().get("cardString").getAsString();
+            java.io.ByteArrayOutputStream expected = new java.io.ByteArrayOutputStream();
+            for (byte[] packet : app.ble.parser.TalleViaSplitter.split(app.util.card.HexUtil.hexToBytes(sent))) expected.write(packet);
+            assertTrue("nothing written", com.beltabex.qrcloud.Until.holds(() -> written.size() >= expected.size()));
+            org.junit.Assert.assertArrayEquals(expected.toByteArray(), written.toByteArray());
+            command.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E, 0, 100}, 0, 4));
+            written.reset(); // the answer is not a write
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, command);
+        }
+        TextView battery = card.keyFragment.getView().findViewById(R.id.bluetooth_key_key_battery);
+        assertTrue("the open is not shown", com.beltabex.qrcloud.Until.holds(() -> "100%".equals(battery.getText().toString())));
+        AccountTestSession.settle(1500);
+        // no report of the open was refused (before: Switch/changeMode 404 "switchmode not found", the room's id taken for a scene mode's)
+        assertEquals("[]", org.robolectric.shadows.ShadowLog.getLogsForTag("SimpleSubscriber").stream().map(l -> String.valueOf(l.throwable)).collect(java.util.stream.Collectors.toList()).toString());
+        assertTrue(CloudServerStub.records("switchmode").stream().noneMatch(m -> m.has("current")));
     }
 
     @Test
