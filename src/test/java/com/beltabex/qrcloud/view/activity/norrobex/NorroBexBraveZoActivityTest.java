@@ -206,35 +206,9 @@ public class NorroBexBraveZoActivityTest {
 
         add.findViewById(R.id.btn_ruc_touch_add_switch_confirm_and_auth).performClick();
         assertTrue("no auth card", Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("getrcuswitchauthkey"))));
-        assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks().isEmpty()));
-        android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice("B1:B2:C3:D4:E5:F6");
-        for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
-        assertTrue("no connection", Until.holds(() -> !org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().isEmpty()));
-        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(device).getBluetoothGatts().get(0);
-        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
-        android.bluetooth.BluetoothGattCharacteristic link = new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString(app.ble.constant.AppConstants.SERVICE_UUID_FFEA),
-                android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE | android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0) {
-            @Override
-            public boolean setValue(byte[] value) {
-                written.write(value, 0, value.length);
-                return super.setValue(value);
-            }
-        };
-        link.addDescriptor(new android.bluetooth.BluetoothGattDescriptor(java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
-        android.bluetooth.BluetoothGattService service = new android.bluetooth.BluetoothGattService(java.util.UUID.fromString(app.ble.constant.AppConstants.SERVICE_UUID_FFEA),
-                android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(link);
-        org.robolectric.Shadows.shadowOf(gatt).addDiscoverableService(service);
-        org.robolectric.Shadows.shadowOf(gatt).allowCharacteristicNotification(link);
-        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, android.bluetooth.BluetoothGatt.GATT_SUCCESS,
-                android.bluetooth.BluetoothProfile.STATE_CONNECTED);
         // the switch's auth card from the server, framed, is what is written
-        String card = CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals("getrcuswitchauthkey")
-                && c.get("roomId").getAsString().equals(String.valueOf(room))).findFirst().get().get("cardString").getAsString();
-        java.io.ByteArrayOutputStream expected = new java.io.ByteArrayOutputStream();
-        for (byte[] packet : app.ble.parser.TalleViaSplitter.split(app.util.card.HexUtil.hexToBytes(card))) expected.write(packet);
-        assertTrue("nothing written", Until.holds(() -> written.size() >= expected.size()));
-        org.junit.Assert.assertArrayEquals(expected.toByteArray(), written.toByteArray());
+        android.bluetooth.BluetoothGattCharacteristic link = switchWritten(adapter, "B1B2C3D4E5F6", "getrcuswitchauthkey");
+        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(adapter.getRemoteDevice("B1:B2:C3:D4:E5:F6")).getBluetoothGatts().get(0);
         link.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xB2, new byte[]{0x0E, 0, 1, 0}, 0, 4));
         org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
         assertTrue(Until.holds(() -> add.authorized));
@@ -308,6 +282,14 @@ public class NorroBexBraveZoActivityTest {
 
     /** The switch of that MAC, found by the app's scan, is written the card the server made for it by that route, and answers done (0xA0, 0x0E). */
     private static void switchTakesCard(android.bluetooth.BluetoothAdapter adapter, String mac, String route) throws Exception {
+        android.bluetooth.BluetoothGattCharacteristic link = switchWritten(adapter, mac, route);
+        android.bluetooth.BluetoothGatt gatt = org.robolectric.Shadows.shadowOf(adapter.getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"))).getBluetoothGatts().get(0);
+        link.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{0, 0x0E}, 0, 2));
+        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
+    }
+
+    /** The switch of that MAC, found by the app's scan and connected, has been written the card the server made for it by that route; its link is returned for the answer. */
+    private static android.bluetooth.BluetoothGattCharacteristic switchWritten(android.bluetooth.BluetoothAdapter adapter, String mac, String route) throws Exception {
         assertTrue("no Bluetooth scan", Until.holds(() -> !org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks().isEmpty()));
         android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
         for (android.bluetooth.BluetoothAdapter.LeScanCallback cb : org.robolectric.Shadows.shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(device, -50, new byte[0]);
@@ -336,8 +318,7 @@ public class NorroBexBraveZoActivityTest {
         for (byte[] packet : app.ble.parser.TalleViaSplitter.split(app.util.card.HexUtil.hexToBytes(card))) expected.write(packet);
         assertTrue("nothing written", Until.holds(() -> written.size() >= expected.size()));
         org.junit.Assert.assertArrayEquals(expected.toByteArray(), written.toByteArray());
-        link.setValue(app.ble.parser.TalleViaSplitter.frame(app.ble.parser.TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{0, 0x0E}, 0, 2));
-        org.robolectric.Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, link);
+        return link;
     }
 
     /** The room's switch management › its mode list, rows drawn. */
