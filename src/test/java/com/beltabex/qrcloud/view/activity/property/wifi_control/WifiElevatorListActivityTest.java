@@ -338,14 +338,7 @@ public class WifiElevatorListActivityTest {
         View code = WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 0);
         ((TextView) code.findViewById(R.id.et_elevator_issue_holder)).setText("Eve");
         code.findViewById(R.id.tv_elevator_issue_select_elevator).performClick();
-        android.app.Dialog floors = ShadowDialog.getLatestDialog();
-        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
-        for (int f : new int[]{0, 2}) { // each tap refreshes the grid, so it is laid out again
-            grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 360, 1280);
-            grid.findViewHolderForAdapterPosition(f).itemView.performClick();
-        }
-        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        pickFloors(0, 2);
         issue.findViewById(R.id.bt_issue_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> "Eve".equals(w.get("holderName").getAsString())
                 && room.equals(w.get("roomId").getAsString()) && "101".equals(w.get("floorNum").getAsString()))));
@@ -362,12 +355,7 @@ public class WifiElevatorListActivityTest {
         WifiElevatorListActivity lifts = lifts(community);
         WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_open_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick();
-        android.app.Dialog floors = ShadowDialog.getLatestDialog();
-        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 360, 1280);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        pickFloors(1);
         assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> lift.equals(r.get("lockId").getAsString())
                 && "2".equals(r.get("floorNum").getAsString()) && room.equals(r.get("roomId").getAsString()))));
     }
@@ -394,12 +382,7 @@ public class WifiElevatorListActivityTest {
                 WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity.class);
         AccountTestSession.settle(1000);
         WifiAccessControlListActivityTest.row(issue, R.id.rv_card_num_to_lock_immediately_list, 0).findViewById(R.id.all_select_elevator).performClick();
-        android.app.Dialog floors = ShadowDialog.getLatestDialog();
-        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 360, 1280);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        pickFloors(0);
         AccountTestSession.settle(100);
         issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())
@@ -426,16 +409,23 @@ public class WifiElevatorListActivityTest {
         ((TextView) pwd.findViewById(R.id.et_elevator_issue_holder)).setText("Ivy");
         ((TextView) pwd.findViewById(R.id.et_elevator_issue_password)).setText("135790");
         pwd.findViewById(R.id.tv_elevator_issue_select_elevator).performClick();
-        android.app.Dialog floors = ShadowDialog.getLatestDialog();
-        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 360, 1280);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
+        pickFloors(1);
         AccountTestSession.settle(100);
         issue.findViewById(R.id.bt_issue_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "135790".equals(c.get("cipher").getAsString())
                 && "Ivy".equals(c.get("holder").getAsString()) && room.equals(c.get("roomId").getAsString()) && "010".equals(c.get("floorNum").getAsString()))));
+    }
+
+    /** The floor dialog just opened: the floors at these positions tapped (each tap refreshes the grid, so it is laid out again), then confirmed. */
+    private static void pickFloors(int... positions) {
+        android.app.Dialog floors = ShadowDialog.getLatestDialog();
+        RecyclerView grid = floors.findViewById(R.id.rv_dialog_elevator_list);
+        for (int f : positions) {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 360, 1280);
+            grid.findViewHolderForAdapterPosition(f).itemView.performClick();
+        }
+        floors.findViewById(R.id.btn_select_elevator_confirm).performClick();
     }
 
     /** Hardware › lift management › connected elevators, once its first row shows. */
