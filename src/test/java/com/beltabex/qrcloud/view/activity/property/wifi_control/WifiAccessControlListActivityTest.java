@@ -157,13 +157,7 @@ public class WifiAccessControlListActivityTest {
         CommunityModel community = AccountTestSession.newCommunity("Oak Hall");
         String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "104").get(0).getId());
         for (String no : new String[]{"4001", "4002"}) AccountTestSession.post("/Mobile/NetLock/cardNoBlack", "roomId", room, "cardNo", no, "holderName", "Jo", "force", "0", "floorNum", "");
-        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
-                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
-                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(200);
-        hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
-        AccountTestSession.settle(200);
-        start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_black_list_container).performClick();
+        accessMenuRow(community, R.id.property_management_black_list_container);
         WifiAccessBlackListActivity black = start(WifiAccessBlackListActivity.class);
         assertTrue(Until.holds(() -> black.adapter.getData().size() == 2));
         assertEquals("4001", black.adapter.getData().get(0).getCardno());
@@ -212,13 +206,7 @@ public class WifiAccessControlListActivityTest {
         String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "106").get(0).getId());
         CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "A6B2C3D4E5F6", "name", "Door", "roomId", room));
         for (String no : new String[]{"2001", "2002"}) AccountTestSession.post("/Mobile/NetLock/cardNoAdd", "communityId", cid, "cardNo", no, "holderName", "Kai");
-        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
-                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
-                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(200);
-        hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
-        AccountTestSession.settle(200);
-        start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_card_num_list_container).performClick();
+        accessMenuRow(community, R.id.property_management_card_num_list_container);
         WifiAccessCardNumListActivity cards = start(WifiAccessCardNumListActivity.class);
         assertTrue(Until.holds(() -> cards.adapter.getData().size() == 2));
         cards.findViewById(R.id.ll_wifi_access_card_num_select_all).performClick();
@@ -230,15 +218,20 @@ public class WifiAccessControlListActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())).count() == 2));
     }
 
-    /** Hardware › Wi-Fi access › device list, with its one device. */
-    private static WifiAccessControlListActivity devices(CommunityModel community) throws InterruptedException {
+    /** Hardware › Wi-Fi access: that row of its menu clicked. */
+    private static void accessMenuRow(CommunityModel community, int rowId) throws InterruptedException {
         com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         AccountTestSession.settle(200);
         hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
         AccountTestSession.settle(200);
-        start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_wifi_access_list_container).performClick();
+        start(WifiAccessManagerActivity.class).findViewById(rowId).performClick();
+    }
+
+    /** Hardware › Wi-Fi access › device list, with its one device. */
+    private static WifiAccessControlListActivity devices(CommunityModel community) throws InterruptedException {
+        accessMenuRow(community, R.id.property_management_wifi_access_list_container);
         WifiAccessControlListActivity devices = start(WifiAccessControlListActivity.class);
         assertTrue(Until.holds(() -> devices.adapter.getData().size() == 1));
         return devices;
