@@ -159,6 +159,20 @@ public final class AccountTestSession {
         Thread.sleep(8);
     }
 
+    /** Bluetooth as a screen needs it: its permissions (and the camera's, for a lock's QR scan) granted, LE supported, the adapter on, location on. */
+    public static android.bluetooth.BluetoothAdapter bluetoothOn() {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        return adapter;
+    }
+
     /**
      * Adds building "Block A" with floor "1F" and these rooms (lock type lockType) to the community,
      * as the room management screens add them (DeviceRemoteRepository); returns the rooms.

@@ -234,11 +234,7 @@ public class CardWrapActivityTest {
         app.ble.BleManager.adapter = null; // this test's Bluetooth adapter, not an earlier test's
         app.ble.BleManager.gattManager = null;
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
-        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
-        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.main.ScanActivity.class,
                 com.beltabex.qrcloud.view.activity.main.ScanActivity.createScanFromMainIntent(application, community.getId())).setup().get();
         shadowOf(application).clearNextStartedActivities();

@@ -76,7 +76,7 @@ public class NorroBexBraveZoActivityTest {
 
         // the room's mode list: a mode deleted from its row is first written to the room's switch (its card from
         // Switch/getDelModeKey; the delete called no presenter method and skipped that write), then leaves the server (Switch/delSwitchMode)
-        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         RecyclerView modeRows = modeList(switches).findViewById(R.id.rcu_switch_mode_list);
         modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_del).performClick();
         AccountTestSession.settle(200);
@@ -117,7 +117,7 @@ public class NorroBexBraveZoActivityTest {
     @Test
     public void modeRenamedAndItsTimedTaskEditedFromTheModeListIsKept() throws Exception {
         CommunityModel community = roomWithSwitchAndModes("Ash Row");
-        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         RecyclerView modeRows = modeList(management(community)).findViewById(R.id.rcu_switch_mode_list);
         AccountTestSession.settle(200);
         modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_container).performClick();
@@ -151,7 +151,7 @@ public class NorroBexBraveZoActivityTest {
     @Test
     public void modeSwitchedOnFromTheModeListIsKept() throws Exception {
         CommunityModel community = roomWithSwitchAndModes("Yew Row");
-        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(management(community));
         RecyclerView modeRows = modeList.findViewById(R.id.rcu_switch_mode_list);
         String name = modeList.adapter.getItem(0).getName();
@@ -224,7 +224,7 @@ public class NorroBexBraveZoActivityTest {
     @Test
     public void modeWithATimedTaskAddedFromTheModeListIsKept() throws Exception {
         CommunityModel community = roomWithSwitchAndModes("Elm Court");
-        android.bluetooth.BluetoothAdapter adapter = bluetoothOn();
+        android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(management(community));
         AccountTestSession.settle(200);
         org.robolectric.Shadows.shadowOf(modeList).clickMenuItem(R.id.add);
@@ -268,18 +268,6 @@ public class NorroBexBraveZoActivityTest {
     }
 
     /** Bluetooth on for the app: its permissions, the adapter, location. */
-    private static android.bluetooth.BluetoothAdapter bluetoothOn() {
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
-                android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        org.robolectric.Shadows.shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
-        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
-        org.robolectric.Shadows.shadowOf(adapter).setEnabled(true);
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        return adapter;
-    }
-
     /** The switch of that MAC, found by the app's scan, is written the card the server made for it by that route, and answers done (0xA0, 0x0E). */
     private static void switchTakesCard(android.bluetooth.BluetoothAdapter adapter, String mac, String route) throws Exception {
         android.bluetooth.BluetoothGattCharacteristic link = switchWritten(adapter, mac, route);

@@ -143,7 +143,7 @@ public class NfcFunctionSetActivityTest {
     public void deleteCardRemovesTheTickedCardFromTheRoomsLock() throws Exception {
         Activity menu = menu();
         dansCard(true);
-        bluetoothOn();
+        AccountTestSession.bluetoothOn();
         Activity rooms = open(menu, R.id.delete_card, RoomSelectActivity.class);
         reveal(rooms, "102");
         clickRow(rooms, "101");
@@ -170,7 +170,7 @@ public class NfcFunctionSetActivityTest {
     public void cardTransferPutsTheTickedCardOnTheRoomsLock() throws Exception {
         Activity menu = menu();
         dansCard(false);
-        bluetoothOn();
+        AccountTestSession.bluetoothOn();
         Activity transfer = open(menu, R.id.card_transfer, CardTransferActivity.class);
         reveal(transfer, "102");
         clickRow(transfer, "101");
@@ -267,14 +267,6 @@ public class NfcFunctionSetActivityTest {
         AccountTestSession.settle(1000);
     }
 
-    private static void bluetoothOn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
-                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-    }
-
     /** The stand-in's record of a collection whose field holds this value. */
     private static JsonObject stored(String collection, String field, String value) {
         return CloudServerStub.records(collection).stream().filter(r -> r.has(field) && value.equals(r.get(field).getAsString())).findFirst().orElse(null);
@@ -333,7 +325,7 @@ public class NfcFunctionSetActivityTest {
         Activity menu = menu();
         String dan = member("Dan", "13912345673");
         CloudServerStub.addRecord("room", Map.of("id", String.valueOf(rooms.get(0).getId()), "mac", mac));
-        bluetoothOn();
+        AccountTestSession.bluetoothOn();
         NonBlueEnterCardNumberActivity enter = open(menu, R.id.add_card_by_blue, NonBlueEnterCardNumberActivity.class);
         pickOwner(enter, R.id.arl_select_cardholder);
         enter.findViewById(R.id.arl_select_room).performClick();

@@ -163,7 +163,7 @@ public class DoorLockSettingSelectorActivityTest {
         RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
         CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "mac", "A1B2C3D4E5D2", "name", "Socket"));
         CloudServerStub.addRecord("lock", java.util.Map.of("communityId", String.valueOf(community.getId()), "mac", "A1B2C3D4E5D1", "isNewLock", "true"));
-        bluetoothOn();
+        AccountTestSession.bluetoothOn();
         android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         for (String mac : new String[]{"A1B2C3D4E5D1", "A1B2C3D4E5D2"}) {
             menu(community).findViewById(R.id.door_lock_setting_find_mac_container).performClick();
@@ -225,7 +225,7 @@ public class DoorLockSettingSelectorActivityTest {
     /** The same, the room tree opened by the given menu row (door-lock settings or the power-switch menu). */
     public static RoomInfoModel authoriseBleLock(CommunityModel community, String mac, java.util.concurrent.Callable<?> openTree) throws Exception {
         RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
-        bluetoothOn();
+        AccountTestSession.bluetoothOn();
         openTree.call();
         Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
@@ -255,17 +255,6 @@ public class DoorLockSettingSelectorActivityTest {
     }
 
     /** Bluetooth, location and camera granted and on. */
-    private static void bluetoothOn() {
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
-                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
-        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-    }
-
     /** Clear cards: the QR tab shows the community's clean card (Room/getShareClean); Bluetooth: the lock's QR scanned, its room clean card is fetched and the lock is looked for. */
     @Test
     public void clearCardsByQrAndByBluetooth() throws Exception {
