@@ -75,9 +75,8 @@ public class StartTest {
         assertStarts(PermissionsAndPrivatePolicyActivity.class, next);
 
         Activity privacy = Robolectric.buildActivity(PermissionsAndPrivatePolicyActivity.class, next).setup().get();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
         dialog.findViewById(R.id.act_permission_and_privacy_statement_agree_tv).performClick();
         next = AccountTestSession.nextStarted(2000);
         assertStarts(WelcomeActivity.class, next);
@@ -98,8 +97,7 @@ public class StartTest {
         AccountTestSession.settle(500);
         ((EditText) login.findViewById(R.id.et_login_mobile)).setText(MOBILE);
         ((EditText) login.findViewById(R.id.et_login_mobile_password)).setText(PASSWORD);
-        AccountTestSession.settle(200);
-        assertTrue(login.findViewById(R.id.btn_login_mobile).isEnabled());
+        assertTrue(Until.holds(() -> login.findViewById(R.id.btn_login_mobile).isEnabled()));
         login.findViewById(R.id.btn_login_mobile).performClick();
         next = AccountTestSession.nextStarted(10000);
         assertStarts(MainActivity.class, next);
@@ -109,7 +107,8 @@ public class StartTest {
         assertTrue(!main.isFinishing());
         // The management tab shows the community the stand-in holds for this account.
         main.findViewById(R.id.main_tab_management).performClick();
-        AccountTestSession.settle(2000);
+        Until.holds(() -> main.findViewById(R.id.management_property_name) != null
+                && "Garden Court".equals(((TextView) main.findViewById(R.id.management_property_name)).getText().toString()));
         assertEquals("Garden Court", ((TextView) main.findViewById(R.id.management_property_name)).getText().toString());
     }
 

@@ -4,7 +4,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test support (not a test): lets the main looper and the background threads run until a
- * condition holds, for at most ten seconds, so that tests do not hang on how fast a machine is.
+ * condition holds, for at most thirty seconds, so that tests do not hang on how fast a machine is.
  */
 public final class Until {
 
@@ -13,7 +13,7 @@ public final class Until {
 
     /** Returns whether the condition came to hold. */
     public static boolean holds(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CardModel;
 import com.beltabex.qrcloud.model.CommunityModel;
@@ -66,7 +67,7 @@ public class CardWrapActivityTest {
         assertEquals("Room 101", ((TextView) card.keyFragment.getView().findViewById(R.id.card_title)).getText().toString());
 
         menu(card).findViewById(R.id.menu_card_favorite).performClick();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> CloudServerStub.records("favorite").size() == 1);
         List<JsonObject> favorites = CloudServerStub.records("favorite");
         assertEquals(1, favorites.size());
         assertEquals(String.valueOf(room.getId()), favorites.get(0).get("roomId").getAsString());
@@ -78,7 +79,7 @@ public class CardWrapActivityTest {
         assertEquals(card.getString(R.string.text_card_un_favorite_trigger),
                 ((TextView) again.findViewById(R.id.menu_card_favorite_content)).getText().toString());
         again.findViewById(R.id.menu_card_favorite).performClick();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> !card.card.isFavorite());
         assertTrue(CloudServerStub.records("favorite").isEmpty());
         assertFalse(card.card.isFavorite());
     }
@@ -147,20 +148,20 @@ public class CardWrapActivityTest {
                 "netLockId", String.valueOf(lock), "name", "Heater", "mac", "A1B2C3D4E5F6", "wifiStatus", "1", "powerStatus", "1"));
         CardWrapActivity card = open(community, room);
 
+        Until.holds(() -> "Heater".equals(card.tvpowerSwitchName.getText().toString()));
         assertEquals(View.VISIBLE, card.llWifiPowerStatus.getVisibility());
         assertEquals("Heater", card.tvpowerSwitchName.getText().toString());
         assertEquals(card.getString(R.string.text_connected), card.tvWifiPowerWifiStatus.getText().toString());
         assertEquals(card.getString(R.string.text_powered_on), card.tvWifiPowerPowerStatus.getText().toString());
 
         card.llPowerOffStatus.performClick();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> card.getString(R.string.text_powered_off).equals(card.tvWifiPowerPowerStatus.getText().toString()));
         assertEquals("0", CloudServerStub.records("lock").stream().filter(l -> l.get("id").getAsInt() == lock).findFirst().get().get("power_status").getAsString());
         assertEquals(card.getString(R.string.text_powered_off), card.tvWifiPowerPowerStatus.getText().toString());
 
         card.llPowerOpenLockStatus.performClick();
-        AccountTestSession.settle(1500);
-        assertTrue(CloudServerStub.records("record").stream()
-                .anyMatch(r -> r.has("lockId") && r.get("lockId").getAsString().equals(String.valueOf(lock))));
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").stream()
+                .anyMatch(r -> r.has("lockId") && r.get("lockId").getAsString().equals(String.valueOf(lock)))));
 
         // a room without a power switch keeps the panel hidden
         RoomInfoModel other = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 102").get(0);
@@ -182,7 +183,8 @@ public class CardWrapActivityTest {
         Intent share = AccountTestSession.nextStarted(2000);
         com.beltabex.qrcloud.view.activity.card.share.QrpShareActivity qrp = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.card.share.QrpShareActivity.class, share).setup().get();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> qrp.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
+                && ((TextView) f.getView().findViewById(R.id.tv_password_remain)).getText().toString().startsWith("49 ")));
         List<String> remain = new java.util.ArrayList<>();
         for (android.support.v4.app.Fragment f : qrp.getSupportFragmentManager().getFragments()) {
             if (f.getView() != null) remain.add(((TextView) f.getView().findViewById(R.id.tv_password_remain)).getText().toString());
@@ -211,7 +213,7 @@ public class CardWrapActivityTest {
         Intent open = AccountTestSession.nextStarted(5000);
         assertEquals(CardWrapActivity.class.getName(), open.getComponent().getClassName());
         CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, open).setup().get();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> "Room 102".equals(card.card.getRoomName()));
         assertEquals(rooms.get(1).getId(), card.card.getRoomId());
         assertEquals("Room 102", card.card.getRoomName());
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
 
 import com.google.gson.JsonObject;
@@ -56,7 +57,7 @@ public class ForgetPasswordActivityTest {
         AccountTestSession.settle(300);
         assertEquals(mobile, ((EditText) screen.findViewById(R.id.forget_password_mobile)).getText().toString());
         screen.findViewById(R.id.forget_password_require).performClick();
-        AccountTestSession.settle(1000);
+        Until.holds(() -> screen.getString(R.string.success_send_code).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(screen.getString(R.string.success_send_code), ShadowToast.getTextOfLatestToast());
 
         ((EditText) screen.findViewById(R.id.forget_password_authCode)).setText("123456");

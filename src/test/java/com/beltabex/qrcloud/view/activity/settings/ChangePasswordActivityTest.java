@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.UserModel;
 
@@ -57,7 +58,7 @@ public class ChangePasswordActivityTest {
         ChangePasswordActivity screen = fill(AccountTestSession.PASSWORD, "newpass1", "newpass1");
         assertTrue(screen.findViewById(R.id.change_password_submit).isEnabled());
         screen.findViewById(R.id.change_password_submit).performClick();
-        AccountTestSession.settle(1500);
+        Until.holds(screen::isFinishing);
 
         assertNotEquals(oldPasswd, passwd(mobile));
         String newToken = account(mobile).get("token").getAsString();

@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
@@ -73,7 +74,7 @@ public class GesturesLockActivityTest {
                 ((TextView) pad.findViewById(R.id.tv_gestures_tips)).getText().toString());
         assertFalse(pad.isFinishing());
         draw(pad, PATTERN);
-        AccountTestSession.settle(1500);
+        Until.holds(pad::isFinishing);
 
         assertTrue("pad stays open: " + ShadowToast.getTextOfLatestToast(), pad.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());

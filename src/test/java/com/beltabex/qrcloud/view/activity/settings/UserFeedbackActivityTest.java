@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
 
 import com.google.gson.JsonObject;
@@ -70,7 +71,7 @@ public class UserFeedbackActivityTest {
         assertTrue(screen.findViewById(R.id.btn_confirm).isEnabled());
 
         screen.findViewById(R.id.btn_confirm).performClick();
-        AccountTestSession.settle(2500);
+        Until.holds(() -> CloudServerStub.records("feedback").size() == 3);
 
         List<JsonObject> stored = CloudServerStub.records("feedback");
         assertEquals(3, stored.size());

@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.UserModel;
 
@@ -64,13 +65,13 @@ public class UserAvatarActivityTest {
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(picture.getPath());
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
-        AccountTestSession.settle(1500);
+        Until.holds(() -> screen.avatarUrl != null && screen.avatarUrl.startsWith("/files/"));
 
         String uploaded = screen.avatarUrl;
         assertTrue("a path, which the app puts its media host in front of", uploaded != null && uploaded.startsWith("/files/"));
         assertTrue(screen.saveActionView.isEnabled());
         screen.saveActionView.performClick();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> uploaded.equals(UserModel.getInstance().getHeadurl()));
 
         assertEquals(uploaded, UserModel.getInstance().getHeadurl());
         assertEquals(uploaded, account(mobile).get("headUrl").getAsString());
@@ -86,14 +87,14 @@ public class UserAvatarActivityTest {
         }
         UserAvatarActivity screen = Robolectric.buildActivity(UserAvatarActivity.class,
                 UserAvatarActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> screen.maleUrls.size() == 10);
         assertEquals(10, screen.maleUrls.size());
         android.support.v7.widget.RecyclerView female = screen.findViewById(R.id.user_avatar_female_list);
         female.measure(0, 0);
         female.layout(0, 0, 1000, 1000);
         female.getChildAt(1).performClick();
         screen.saveActionView.performClick();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> "/headers/12.png".equals(UserModel.getInstance().getHeadurl()));
 
         assertEquals("/headers/12.png", account(mobile).get("headUrl").getAsString());
         assertEquals("/headers/12.png", UserModel.getInstance().getHeadurl());

@@ -57,7 +57,7 @@ public class UserFragmentTest {
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         AccountTestSession.settle(1500);
         main.findViewById(R.id.main_tab_user).performClick();
-        AccountTestSession.settle(1500);
+        Until.holds(() -> main.findViewById(R.id.user_name) != null);
         return main;
     }
 
@@ -110,7 +110,8 @@ public class UserFragmentTest {
         MainActivity main = openMeTab();
         assertFalse(main.findViewById(R.id.user_clear_card).isShown()); // hidden until the flag is read
         main.findViewById(R.id.main_tab_management).performClick(); // the management tab selects the community
-        AccountTestSession.settle(1500);
+        Until.holds(() -> main.findViewById(R.id.management_property_name) != null
+                && "Agent Yard".equals(((TextView) main.findViewById(R.id.management_property_name)).getText().toString()));
         main.findViewById(R.id.main_tab_user).performClick();
         assertTrue(Until.holds(() -> main.findViewById(R.id.user_clear_card).isShown()));
         while (AccountTestSession.nextStarted(10) != null) {
