@@ -122,7 +122,8 @@ public class WifiElevatorListActivityTest {
         WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_issue_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick();
         WifiPelraDexCardNumActivity codes = WifiAccessControlListActivityTest.start(WifiPelraDexCardNumActivity.class);
-        AccountTestSession.settle(500);
+        ElevatorCardNumPageFragment codesShown = (ElevatorCardNumPageFragment) codes.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Until.holds(() -> codesShown.adapter != null && codesShown.adapter.getData().size() == 1)); // Bob's, Ann's being banned
         org.robolectric.Shadows.shadowOf(codes).clickMenuItem(R.id.action_issue_record_operate);
         WifiPelraDexOperationRecordActivity records = WifiAccessControlListActivityTest.start(WifiPelraDexOperationRecordActivity.class);
         assertTrue(Until.holds(() -> records.adapter.getData().size() == 3));
@@ -138,14 +139,15 @@ public class WifiElevatorListActivityTest {
         assertEquals("0", history.adapter.getData().get(1).optype);
     }
 
-    /** Upgrade set › identify priority: the chosen card-number priority asks the Wi-Fi lock's card for it (NetLock/getWifiLockCard, opencard). */
+    /** Upgrade set › identify priority, on a lift that has reported no settings yet: the screen opens on the default priority (card number and sector),
+     *  and the chosen card-number priority asks the Wi-Fi lock's card for it (Lock/getLockSettingInfo, NetLock/getWifiLockCard, opencard). */
     @Test
     public void identifyPriorityAsksTheWifiLockCardForTheChosenPriority() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Lift House");
         int room = AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId();
         CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2",
-                "mac", "B1B2C3D4E5F7", "name", "Lift B", "roomId", String.valueOf(room), "settings", "{\"opencard\":1}"));
+                "mac", "B1B2C3D4E5F7", "name", "Lift B", "roomId", String.valueOf(room)));
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
@@ -159,24 +161,29 @@ public class WifiElevatorListActivityTest {
         WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_other_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_identify_priorities_select).performClick();
         WifiElevatorIdentifyPriorityActivity priority = WifiAccessControlListActivityTest.start(WifiElevatorIdentifyPriorityActivity.class);
+        assertTrue(((android.widget.RadioButton) priority.findViewById(R.id.tip_read_card_num_sector)).isChecked());
         priority.findViewById(R.id.tip_read_card_num).performClick();
         AccountTestSession.settle(200); // past the click debounce
         priority.findViewById(R.id.btn_confirm).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> "getwifilockcard".equalsIgnoreCase(
                 c.get("route").getAsString()) && "B1B2C3D4E5F7".equals(c.get("mac").getAsString()) && "2".equals(c.get("opencard").getAsString()))));
     }
-    /** Issue records › password list › Edit: the new password typed is kept in place of the old one (NetLock/modifyCipher). */
+    /** Issue records › password list: the row shows the password's period and floor; Edit opens on them, and Save keeps the new password typed in
+     *  place of the old one, for that room only (NetLock/getCipherList, modifyCipher). */
     @Test
     public void anEditedElevatorPasswordIsKept() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Lift House");
-        int room = AccountTestSession.newRooms(community.getId(), 1, "Lobby").get(0).getId();
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 1, "Lobby", "Annex");
+        int room = rooms.get(0).getId();
         String cid = String.valueOf(community.getId());
         CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "2", "mac", "B1B2C3D4E5F8", "name", "Lift C",
                 "roomId", String.valueOf(room), "floorInfo", "1,2", "locktype", "512")); // a lock with password functions
         QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
-        assertEquals(200, api.service.cipherIssue(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cid,
-                String.valueOf(room), "2030-01-01 08:00", "2030-12-31 18:00", "Ann", "123456", "1").toBlocking().first().status);
+        for (int r : new int[]{room, rooms.get(1).getId()}) { // the same password in the annex's lock too
+            assertEquals(200, api.service.cipherIssue(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), cid,
+                    String.valueOf(r), "2030-01-01 08:00", "2030-12-31 18:00", "Ann", "123456", "01").toBlocking().first().status);
+        }
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
@@ -193,16 +200,21 @@ public class WifiElevatorListActivityTest {
         RecyclerView pwds = records.findViewById(R.id.rv_wifi_access_card_num_immediately_list);
         assertTrue(Until.holds(() -> pwds.getAdapter().getItemCount() > 0 && WifiAccessControlListActivityTest.row(records,
                 R.id.rv_wifi_access_card_num_immediately_list, pwds.getAdapter().getItemCount() - 1).findViewById(R.id.btn_status_edit) != null));
-        WifiAccessControlListActivityTest.row(records, R.id.rv_wifi_access_card_num_immediately_list, pwds.getAdapter().getItemCount() - 1)
-                .findViewById(R.id.btn_status_edit).performClick();
+        View pwd = WifiAccessControlListActivityTest.row(records, R.id.rv_wifi_access_card_num_immediately_list, pwds.getAdapter().getItemCount() - 1);
+        assertEquals("2030-01-01 08:00 - 2030-12-31 18:00", ((TextView) pwd.findViewById(R.id.tv_item_card_time)).getText().toString());
+        assertEquals("2", ((TextView) pwd.findViewById(R.id.tv_item_card_room)).getText().toString());
+        pwd.findViewById(R.id.btn_status_edit).performClick();
         Intent open = AccountTestSession.nextStarted(3000);
         Activity editor = Robolectric.buildActivity(WifiPelraDexCardNumEditActivity.class,
                 open != null ? open : shadowOf(records).getNextStartedActivity()).setup().get();
+        assertEquals("2030-01-01 08:00", ((TextView) editor.findViewById(R.id.tv_normal_start_time)).getText().toString());
+        assertEquals("2030-12-31 18:00", ((TextView) editor.findViewById(R.id.tv_normal_end_time)).getText().toString());
         ((TextView) editor.findViewById(R.id.et_emergency_send_cardid)).setText("654321");
-        ((TextView) editor.findViewById(R.id.tv_normal_start_time)).setText("2030-01-01 08:00");
-        ((TextView) editor.findViewById(R.id.tv_normal_end_time)).setText("2030-12-31 18:00");
         editor.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "654321".equals(c.get("cipher").getAsString()))));
+        for (com.google.gson.JsonObject c : CloudServerStub.records("cipher")) {
+            assertEquals(c.get("roomId").getAsString().equals(String.valueOf(room)) ? "654321" : "123456", c.get("cipher").getAsString());
+        }
     }
 
     /** Lift options: the row's settings › elevator mode opens the lock's floors; all floors on is written to the lock and reported. */
@@ -380,7 +392,7 @@ public class WifiElevatorListActivityTest {
         cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
         com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity issue =
                 WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessIssueCardNumToLockActivity.class);
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> issue.keyEndTime != null)); // its rows are built from the community's key end time
         WifiAccessControlListActivityTest.row(issue, R.id.rv_card_num_to_lock_immediately_list, 0).findViewById(R.id.all_select_elevator).performClick();
         pickFloors(0);
         AccountTestSession.settle(100);
@@ -402,7 +414,12 @@ public class WifiElevatorListActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
         com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity issue = WifiAccessControlListActivityTest.start(
                 com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexPasswordActivity.class);
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> issue.keyEndTime != null)); // its rows are built from the community's key end time
+        // a fresh screen has no rows to add to: its bottom Add row is collapsed with its text (tapping it added to the missing first row)
+        View add = issue.findViewById(R.id.ll_elevator_bottom_add);
+        add.getRootView().measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        assertEquals(View.GONE, issue.findViewById(R.id.tv_elevator_bottom_add).getVisibility());
+        assertEquals(0, add.getMeasuredHeight());
         issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
         AccountTestSession.settle(100);
         View pwd = WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 0);
