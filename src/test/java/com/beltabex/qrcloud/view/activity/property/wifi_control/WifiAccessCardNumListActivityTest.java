@@ -3,12 +3,14 @@ package com.beltabex.qrcloud.view.activity.property.wifi_control;
 import static com.beltabex.qrcloud.AccountTestSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.domain.pojo.Community;
 import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.UserModel;
@@ -57,7 +59,7 @@ public class WifiAccessCardNumListActivityTest {
 
         WifiAccessCardNumListActivity list = Robolectric.buildActivity(WifiAccessCardNumListActivity.class,
                 WifiAccessCardNumListActivity.createIntent(RuntimeEnvironment.getApplication(), community.id)).setup().get();
-        settle(1000);
+        assertTrue(Until.holds(() -> list.findViewById(R.id.empty_view_info) != null)); // the first page came back empty
         assertEquals(0, list.adapter.getData().size());
 
         ShadowActivity shadowList = shadowOf(list);
@@ -71,12 +73,12 @@ public class WifiAccessCardNumListActivityTest {
         ((EditText) edit.findViewById(R.id.et_white_card_no)).setText("3735928559");
         ((EditText) edit.findViewById(R.id.et_white_card_no_owner)).setText("Bo");
         edit.findViewById(R.id.btn_white_confirm).performClick();
-        settle(1000);
+        assertTrue(Until.holds(() -> shadowOf(edit).getResultCode() == WifiAccessCardNumListActivity.RESULT_CODE_ADD));
         assertEquals(1, CloudServerStub.records("card").size());
 
         ShadowActivity shadowEdit = shadowOf(edit);
         shadowList.receiveResult(add.intent, shadowEdit.getResultCode(), shadowEdit.getResultIntent());
-        settle(1000);
+        assertTrue(Until.holds(() -> list.adapter.getData().size() == 1));
         assertEquals(1, list.adapter.getData().size());
         assertEquals("3735928559", list.adapter.getData().get(0).getCardno());
         assertEquals("Bo", list.adapter.getData().get(0).getHoldername());
@@ -97,18 +99,18 @@ public class WifiAccessCardNumListActivityTest {
 
         WifiAccessCardNumListActivity list = Robolectric.buildActivity(WifiAccessCardNumListActivity.class,
                 WifiAccessCardNumListActivity.createIntent(RuntimeEnvironment.getApplication(), community.id)).setup().get();
-        settle(1000);
+        assertTrue(Until.holds(() -> list.adapter.getData().size() == 1));
         list.onEdit(0);
         ShadowActivity shadowList = shadowOf(list);
         ShadowActivity.IntentForResult edit = shadowList.getNextStartedActivityForResult();
 
         WifiAccessEditAndAddCardNumActivity editor =
                 Robolectric.buildActivity(WifiAccessEditAndAddCardNumActivity.class, edit.intent).setup().get();
-        settle(300);
+        assertTrue(Until.holds(() -> "1001".equals(((EditText) editor.findViewById(R.id.et_white_card_no)).getText().toString())));
         assertEquals("1001", ((EditText) editor.findViewById(R.id.et_white_card_no)).getText().toString());
         ((EditText) editor.findViewById(R.id.et_white_card_no_owner)).setText("Alma");
         editor.findViewById(R.id.btn_white_confirm).performClick();
-        settle(1000);
+        assertTrue(Until.holds(() -> shadowOf(editor).getResultCode() == WifiAccessCardNumListActivity.RESULT_CODE_MODIFY));
         JsonObject card = CloudServerStub.records("card").stream()
                 .filter(r -> r.get("cardNo").getAsString().equals("1001")).findFirst().get();
         assertEquals("Alma", card.get("holderName").getAsString());

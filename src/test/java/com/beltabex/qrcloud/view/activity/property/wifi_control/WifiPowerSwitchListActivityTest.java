@@ -3,6 +3,7 @@ package com.beltabex.qrcloud.view.activity.property.wifi_control;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
@@ -84,7 +85,7 @@ public class WifiPowerSwitchListActivityTest {
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
         remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
         WifiPowerIssuePasswordToLockActivity issue = WifiAccessControlListActivityTest.start(WifiPowerIssuePasswordToLockActivity.class);
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> issue.keyEndTime != null)); // its rows are built from the community's key end time
         for (int id : new int[]{R.id.tv_elevator_issue_dif_time, R.id.tv_elevator_issue_general_password}) {
             if (id != R.id.tv_elevator_issue_dif_time) ((TextView) issue.findViewById(R.id.et_power_issue_password_num)).setText("2");
             issue.findViewById(id).performClick();
@@ -130,10 +131,14 @@ public class WifiPowerSwitchListActivityTest {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Watt Court");
         String cid = String.valueOf(community.getId());
-        String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "205").get(0).getId());
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 1, "205", "209");
+        String room = String.valueOf(rooms.get(0).getId());
         int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D5B2C3D4E5F6", "roomId", room));
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E5B2C3D4E5F6", "name", "Socket 5",
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        AccountTestSession.post("/Mobile/NetLock/cardNoIssue", "cardId", String.valueOf(CloudServerStub.addRecord("card", Map.of("communityId", cid,
+                "cardNo", "7003", "holderName", "Gu"))), "roomId", String.valueOf(rooms.get(1).getId()), "startTime", "2026-01-01 00:00",
+                "endTime", "2027-01-01 00:00", "holderName", "Gu", "keepConn", "0"); // another room's number
         for (String no : new String[]{"7001", "7002"}) {
             int card = CloudServerStub.addRecord("card", Map.of("communityId", cid, "cardNo", no, "holderName", "Gu"));
             new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/cardNoIssue").post(new okhttp3.FormBody.Builder()
@@ -150,11 +155,18 @@ public class WifiPowerSwitchListActivityTest {
         assertTrue(Until.holds(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
                 && ((TextView) WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1)
                 .findViewById(R.id.tv_item_custom_card_num)).getText().length() > 0));
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = WifiAccessControlListActivityTest.row(records, list.getId(), i);
+            if (row.findViewById(R.id.tv_item_custom_card_num) != null) shown.append(((TextView) row.findViewById(R.id.tv_item_custom_card_num)).getText()).append(';');
+        }
+        assertTrue(shown.toString(), shown.toString().contains("7001") && shown.toString().contains("7002") && !shown.toString().contains("7003"));
         // a record's Edit: the holder changed is kept on that white-list item (NetLock/whiteListModify)
         WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1).findViewById(R.id.btn_status_edit).performClick();
         android.app.Activity editor = WifiAccessControlListActivityTest.start(
                 com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumEditActivity.class);
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> ((com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiPelraDexCardNumEditActivity) editor)
+                .communityLocalTime != Long.MIN_VALUE)); // the community's time, the pickers' lower bound
         ((TextView) editor.findViewById(R.id.et_emergency_send_cardholder_name)).setText("Gus");
         editor.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> "Gus".equals(w.get("holderName").getAsString()))));
@@ -180,7 +192,7 @@ public class WifiPowerSwitchListActivityTest {
         cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
         com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssueCardNumToLockActivity issue = WifiAccessControlListActivityTest.start(
                 com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssueCardNumToLockActivity.class);
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> org.robolectric.util.ReflectionHelpers.getField(issue, "keyEndTime") != null)); // its rows are built from the community's key end time
         issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())
                 && "white".equals(w.get("list").getAsString())).count() == 2));
@@ -230,16 +242,18 @@ public class WifiPowerSwitchListActivityTest {
         String text = ((TextView) versions.findViewById(android.R.id.message)).getText().toString();
         assertTrue(text, text.contains("1.0") && text.contains("1.2"));
         versions.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        AccountTestSession.settle(500);
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        assertTrue(Until.holds(() -> org.robolectric.Shadows.shadowOf(main).getLastScheduledTaskTime().toMillis()
+                > android.os.SystemClock.uptimeMillis() + 20000)); // the upgrade started: its progress is asked for 25 s on
         CloudServerStub.addRecord("lock", Map.of("id", lock, "version", "1.2")); // the switch, upgraded, reports its version
-        AccountTestSession.settle(500);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.SECONDS); // the screen asks for the progress 25 s on
         assertTrue(Until.holds(() -> ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_success)) != null));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_upgrade_successful),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_success)).getText().toString());
     }
 
-    /** The power-switch menu's lock auth row: the room tree, the switch's lock scanned, the auth card the stand-in made is written over Bluetooth; the switch takes the room (Switch/addSwitchMac). */
+    /** The power-switch menu's lock auth row: the room tree, the switch's lock scanned, the auth card the stand-in made is written over Bluetooth; the switch takes the room (Switch/addSwitchMac),
+     *  so the switch list shows it with its room, its remote control offers the room's lock, and its supply powers it through the room's Wi-Fi device. */
     @Test
     public void lockAuthFromThePowerSwitchMenuWritesTheCardAndRelatesTheSwitch() throws Exception {
         app.ble.BleManager.manager = null;
@@ -249,13 +263,29 @@ public class WifiPowerSwitchListActivityTest {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Volt Yard");
         CloudServerStub.addRecord("switch", Map.of("communityId", String.valueOf(community.getId()), "mac", "A1B2C3D4E5F9", "name", "Socket 9"));
+        String[] device = new String[1];
         com.beltabex.qrcloud.model.RoomInfoModel room = com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest.authoriseBleLock(community, "A1:B2:C3:D4:E5:F9", () -> {
+            int newest = CloudServerStub.records("room").stream().mapToInt(r -> r.get("id").getAsInt()).max().getAsInt();
+            device[0] = String.valueOf(CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "0", // the room's Wi-Fi device
+                    "mac", "D9B2C3D4E5F6", "roomId", String.valueOf(newest))));
             Robolectric.buildActivity(HardwareManagementActivity.class, HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community))
                     .setup().get().findViewById(R.id.property_management_prower_switch_management_container).performClick();
             return WifiAccessControlListActivityTest.start(WifiPowerSwitchManageActivity.class).findViewById(R.id.property_management_wifi_power_config_container).performClick();
         });
         assertTrue(Until.holds(() -> CloudServerStub.records("switch").stream().anyMatch(w -> w.get("mac").getAsString().equals("A1B2C3D4E5F9")
                 && w.has("roomId") && w.get("roomId").getAsInt() == room.getId())));
+        WifiPowerSwitchListActivity switches = switchList(community);
+        assertEquals(room.getName(), ((TextView) WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list,
+                switches.powerSwitchAdapter.getHeaderLayoutCount()).findViewById(R.id.tv_wifi_power_switch_control_time)).getText().toString());
+        android.app.Dialog remote = remoteControl(switches);
+        assertEquals(View.VISIBLE, remote.findViewById(R.id.tv_dialog_wifi_remote_unlock_select).getVisibility());
+        assertEquals(View.VISIBLE, remote.findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).getVisibility());
+        remote.findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
+        RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
+        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
+        supply.findViewById(R.id.submit_btn).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> device[0].equals(l.get("id").getAsString())
+                && l.has("power_status") && "1".equals(l.get("power_status").getAsString()))));
     }
 
     /** The switch row's settings. */
