@@ -74,7 +74,7 @@ public class WifiAccessControlListActivityTest {
         cards.findViewById(R.id.tv_wifi_access_issue_card).performClick();
 
         WifiAccessIssueCardNumToLockActivity issue = start(WifiAccessIssueCardNumToLockActivity.class);
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> issue.keyEndTime != null)); // its rows are built from the community's key end time
         issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").size() == 2));
         List<JsonObject> issued = CloudServerStub.records("whitelist");
@@ -135,12 +135,13 @@ public class WifiAccessControlListActivityTest {
         WifiAccessControlListActivity devices = devices(community);
         row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_issue_btn).performClick();
         WifiAccessControlIssueCardNumListActivity cards = start(WifiAccessControlIssueCardNumListActivity.class);
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> ((android.support.v7.widget.Toolbar) cards.findViewById(R.id.tl_wifi_access_issue_card_num_list)).getMenu()
+                .findItem(R.id.action_add_card_num_action) != null)); // the toolbar's menu made
         ((android.support.v7.widget.Toolbar) cards.findViewById(R.id.tl_wifi_access_issue_card_num_list)).getMenu().findItem(R.id.action_add_card_num_action).getActionView().performClick();
         cards.addCardPopup.getContentView().findViewById(R.id.menu_card_issuer_add_card).performClick();
         com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorShareSelectCardNumActivity add =
                 start(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorShareSelectCardNumActivity.class);
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> ((android.widget.TextView) add.findViewById(R.id.tv_select_mac_issue)).getText().length() > 0)); // the reader to read with
         add.findViewById(R.id.btn_read_card_no).performClick();
         Intent read = AccountTestSession.nextStarted(3000);
         assertEquals(com.beltabex.qrcloud.view.activity.nfc.non_beltabex.NfcNonBeltabexCardGetIdActivity.class.getName(), read.getComponent().getClassName());
@@ -213,7 +214,7 @@ public class WifiAccessControlListActivityTest {
         AccountTestSession.settle(100); // the clicks' debounce
         cards.findViewById(R.id.tv_wifi_access_card_num_to_lock).performClick();
         WifiAccessIssueCardNumToLockActivity issue = start(WifiAccessIssueCardNumToLockActivity.class);
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> issue.keyEndTime != null)); // its rows are built from the community's key end time
         issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())).count() == 2));
     }
