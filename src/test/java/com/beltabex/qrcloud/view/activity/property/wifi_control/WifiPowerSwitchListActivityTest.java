@@ -214,7 +214,8 @@ public class WifiPowerSwitchListActivityTest {
         mode.findViewById(R.id.ll_other_third).performClick();
         mode.findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> "2".equals(CloudServerStub.records("switch").get(0).get("powerCardMode").getAsString())));
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> "2".equals(switches.powerSwitchAdapter.getItems().get(0).powerCardMode))); // the screen took the answer
+        AccountTestSession.settle(200); // the clicks' debounce
         settings(switches).findViewById(R.id.tv_dialog_wifi_set_mwr_number_select).performClick();
         android.app.Dialog radars = ShadowDialog.getLatestDialog();
         radars.findViewById(R.id.iv_mwr_number_add).performClick();
