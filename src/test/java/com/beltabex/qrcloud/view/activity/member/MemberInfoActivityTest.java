@@ -136,9 +136,11 @@ public class MemberInfoActivityTest {
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
         AccountTestSession.settle(500);
         info.findViewById(R.id.member_info_management_authority).performClick();
+        Intent open = AccountTestSession.nextStarted(10000);
         Activity cards = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class,
-                AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(1000);
+                open).setup().get();
+        // loaded: the master switch is off and its divider hidden
+        assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_master_divider_iv).getVisibility() == View.INVISIBLE));
         cards.findViewById(R.id.member_authority_choose_control_switch).performClick();
         AccountTestSession.settle(300);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
@@ -146,6 +148,11 @@ public class MemberInfoActivityTest {
         }
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream()
                 .anyMatch(m -> m.has("parameter") && m.get("parameter").getAsString().contains("\"authorityId\":38,\"powerId\":0,\"status\":1"))));
+        // reopened, the screen reads the switch back on (issue 41 item 3)
+        Activity again = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class,
+                open).setup().get();
+        assertTrue(Until.holds(() -> ((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_control_switch)).isChecked()));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.member_authority_choose_control_master_divider_iv).getVisibility());
     }
 
     /** Member › function-card authority › building card and floor card: the chosen building and floor are kept (Power/setBuildingCard, setFloorCard). */

@@ -132,7 +132,10 @@ public class OpenAuthorityActivityTest {
         return o.has(k) ? o.get(k).getAsString() : "";
     }
 
-    /** Member › open cycle › edit › rooms › a room › a time cycle › complete: the stand-in keeps it and the tree shows it. */
+    /**
+     * Member › open cycle › edit › rooms › a room › a time cycle › complete, then the same for the second room with the other
+     * cycle: the stand-in keeps each room's cycle and the tree shows both (issue 41 item 4: the second save dropped the first).
+     */
     @Test
     public void openCycleChosenForARoomIsKeptAndShown() throws Exception {
         AccountTestSession.newAccount();
@@ -141,10 +144,12 @@ public class OpenAuthorityActivityTest {
         QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
         String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
         api.setItemEnabled(id, token, community.getId(), true).toBlocking().first();
-        int cycle = 0;
-        for (String days : new String[]{"1,2,3,4,5", "0,6"}) {
-            cycle = api.createTimeCycle(id, token, community.getId(), "08:00", "18:00", days).toBlocking().first().data.id;
+        int[] cycles = new int[2];
+        String[] week = {"1,2,3,4,5", "0,6"};
+        for (int i = 0; i < 2; i++) {
+            cycles[i] = api.createTimeCycle(id, token, community.getId(), "08:00", "18:00", week[i]).toBlocking().first().data.id;
         }
+        int cycle = cycles[1];
         MemberInfoActivity info = openMember(community);
         String memberId = CloudServerStub.records("member").stream().filter(m -> str(m, "mobile").equals("13912345671"))
                 .map(m -> str(m, "id")).reduce((a, b) -> b).get();
@@ -152,27 +157,36 @@ public class OpenAuthorityActivityTest {
         info.findViewById(R.id.member_info_open_cycle).performClick();
         OpenCycleTreeActivity tree = Robolectric.buildActivity(OpenCycleTreeActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
         assertTrue(Until.holds(() -> tree.adapter != null));
-        ((android.support.v7.widget.Toolbar) tree.findViewById(R.id.act_open_cycle_tree)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
-        tree.pickerDialog.findViewById(R.id.switch_open_authority_room_container).performClick();
-        android.content.Intent toList = AccountTestSession.nextStarted(10000);
-        OpenCycleListActivity list = Robolectric.buildActivity(OpenCycleListActivity.class, toList).setup().get();
-        AccountTestSession.settle(500);
-        RecyclerView rows = list.findViewById(R.id.open_cycle_list);
-        layout(rows);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        SelectOpenCycleActivity select = Robolectric.buildActivity(SelectOpenCycleActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(1000);
-        RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick2);
-        layout(times);
-        times.findViewHolderForAdapterPosition(times.getAdapter().getItemCount() - 1).itemView.performClick();
-        AccountTestSession.settle(300);
-        ((android.support.v7.widget.Toolbar) select.findViewById(R.id.act_open_cycle_list)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
         String kept = String.valueOf(cycle);
-        assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)
-                && str(a, "timeIds").equals(kept))));
-        assertTrue(Until.holds(select::isFinishing));
-        org.robolectric.Shadows.shadowOf(tree).receiveResult(toList, android.app.Activity.RESULT_OK, null);
-        assertTrue(Until.holds(() -> tree.dataHelper.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(0)
-                .getTimeInfo().stream().anyMatch(t -> t.getTimeId() == Integer.parseInt(kept))));
+        // room 101 (row 1) takes the weekend cycle (the list's last), room 102 (row 2) the weekday one (its first)
+        for (int room = 0; room < 2; room++) {
+            ((android.support.v7.widget.Toolbar) tree.findViewById(R.id.act_open_cycle_tree)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+            tree.pickerDialog.findViewById(R.id.switch_open_authority_room_container).performClick();
+            android.content.Intent toList = AccountTestSession.nextStarted(10000);
+            OpenCycleListActivity list = Robolectric.buildActivity(OpenCycleListActivity.class, toList).setup().get();
+            assertTrue(Until.holds(() -> list.adapter != null && list.adapter.getItemCount() > 2));
+            RecyclerView rows = list.findViewById(R.id.open_cycle_list);
+            layout(rows);
+            rows.findViewHolderForAdapterPosition(1 + room).itemView.performClick();
+            SelectOpenCycleActivity select = Robolectric.buildActivity(SelectOpenCycleActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+            assertTrue(Until.holds(() -> select.loadingDialog == null));
+            RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick2);
+            layout(times);
+            times.findViewHolderForAdapterPosition(room == 0 ? times.getAdapter().getItemCount() - 1 : 0).itemView.performClick();
+            AccountTestSession.settle(300);
+            ((android.support.v7.widget.Toolbar) select.findViewById(R.id.act_open_cycle_list)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
+            String roomId = String.valueOf(rooms.get(room).getId()), timeId = String.valueOf(cycles[1 - room]);
+            assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)
+                    && str(a, "roomIds").equals(roomId) && str(a, "timeIds").equals(timeId))));
+            assertTrue(Until.holds(select::isFinishing));
+            org.robolectric.Shadows.shadowOf(tree).receiveResult(toList, android.app.Activity.RESULT_OK, null);
+            assertTrue(Until.holds(() -> tree.dataHelper.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(0)
+                    .getTimeInfo().stream().anyMatch(t -> t.getTimeId() == Integer.parseInt(kept))));
+        }
+        assertTrue(CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)
+                && str(a, "timeIds").equals(kept)));
+        assertTrue(Until.holds(() -> tree.dataHelper.getBuildingAuthorityModels().get(0).getFloors().get(0).getRooms().get(1)
+                .getTimeInfo().stream().anyMatch(t -> t.getTimeId() == cycles[0]) && tree.dataHelper.getBuildingAuthorityModels().get(0)
+                .getFloors().get(0).getRooms().get(0).getTimeInfo().stream().anyMatch(t -> t.getTimeId() == cycles[1])));
     }
 }
