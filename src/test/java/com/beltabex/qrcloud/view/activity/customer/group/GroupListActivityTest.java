@@ -125,11 +125,13 @@ public class GroupListActivityTest {
                 .get().createGroup(community.getId(), "Staff", ivy, null)).get(0);
         GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class,
                 GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> info.loadingDialog == null));
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         info.findViewById(R.id.group_tag_info_show_manager_container).performClick();
-        GroupManagerInfoActivity manager = Robolectric.buildActivity(GroupManagerInfoActivity.class,
-                AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(500);
+        Intent openManager = AccountTestSession.nextStarted(10000);
+        GroupManagerInfoActivity manager = Robolectric.buildActivity(GroupManagerInfoActivity.class, openManager).setup().get();
+        assertTrue(Until.holds(() -> manager.loadingDialog == null));
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         manager.findViewById(R.id.menu_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.menu_member_info_edit).performClick();
@@ -146,6 +148,10 @@ public class GroupListActivityTest {
         }
         assertEquals("Ivy Lee", onServer.get("name").getAsString());
         assertEquals(String.valueOf(group.getGroupId()), onServer.get("groupId").getAsString());
+        // opened again from the group page (which still names her Ivy), the page shows the manager as the stand-in holds her:
+        // Member/detail with the manager's customer id (issue 41 item 5)
+        GroupManagerInfoActivity again = Robolectric.buildActivity(GroupManagerInfoActivity.class, openManager).setup().get();
+        assertTrue(Until.holds(() -> "Ivy Lee".equals(((android.widget.TextView) again.findViewById(R.id.customer_info_name)).getText().toString())));
     }
 
     /** Group › edit › manager › a customer of the group chosen › save › save: the stand-in's group has the new manager and the group page shows them. */
@@ -245,24 +251,35 @@ public class GroupListActivityTest {
         assertEquals(1, add.selectedCustomers.size());
     }
 
+    /** Signed in as a group's manager: the community shows her role, and the customer list holds her group's customers only (issue 41 item 5). */
     @Test
     public void groupManagerSeesTheCommunityAsGroupManagerAndOpensTheGroupsCustomers() throws Exception {
         String ivy = AccountTestSession.registerAccount();
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        CustomerModel kit = new CustomerModel();
+        kit.setId(api.addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
+                "86", "13912345668", "Kit", true, "", "", "", "").toBlocking().first().data.id);
+        kit.setAreaCode(86);
+        kit.setMobile("13912345668");
+        kit.setName("Kit");
+        api.addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
+                "86", "13912345669", "Bob", true, "", "", "", "").toBlocking().first();
         CustomerModel manager = new CustomerModel();
         manager.setAreaCode(86);
         manager.setMobile(ivy);
         manager.setName("Ivy");
         GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
-                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
+                .get().createGroup(community.getId(), "Staff", manager, java.util.Collections.singletonList(kit))).get(0);
         AccountTestSession.signIn(ivy);
         com.beltabex.qrcloud.view.activity.main.MainActivity main = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.main.MainActivity.class,
                 com.beltabex.qrcloud.view.activity.main.MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         AccountTestSession.settle(1000);
         main.findViewById(R.id.main_tab_management).performClick();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> main.findViewById(R.id.management_property_name) instanceof android.widget.TextView
+                && "Garden Court".equals(((android.widget.TextView) main.findViewById(R.id.management_property_name)).getText().toString())));
         assertEquals("Garden Court", ((android.widget.TextView) main.findViewById(R.id.management_property_name)).getText().toString());
         assertEquals(main.getString(R.string.text_group_manager),
                 ((android.widget.TextView) main.findViewById(R.id.tv_management_role_name)).getText().toString());
@@ -272,6 +289,10 @@ public class GroupListActivityTest {
         assertEquals(com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Staff", open.getStringExtra(com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.EXTRA_COMMUNITY_GROUP_NAME));
         assertEquals(group.getGroupId(), open.getIntExtra(com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.EXTRA_COMMUNITY_GROUP_ID, 0));
+        com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity list = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> list.customers.stream().anyMatch(c -> "Kit".equals(c.getName()))
+                && list.customers.stream().noneMatch(c -> "Bob".equals(c.getName()))));
     }
 
     private static void clickRow(RecyclerView rows, int position) {
