@@ -61,14 +61,15 @@ public class CustomerInfoActivityTest {
         CustomerListActivity list = listWithCustomer(community, "13912345661", "Gus");
         Intent openInfo = openFirstRow(list);
         CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openInfo).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> info.loadingDialog == null)); // the customer loaded from the stand-in
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         info.findViewById(R.id.customer_info_edit_container).performClick();
         Intent openEdit = AccountTestSession.nextStarted(10000);
         assertEquals(EditCustomerInfoActivity.class.getName(), openEdit.getComponent().getClassName());
 
         EditCustomerInfoActivity edit = Robolectric.buildActivity(EditCustomerInfoActivity.class, openEdit).setup().get();
         ((EditText) edit.findViewById(R.id.edit_customer_name)).setText("Gustav");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> edit.saveMenuItem.isEnabled()));
         assertTrue(edit.saveMenuItem.isEnabled());
         edit.saveMenuItem.performClick();
         assertTrue(Until.holds(edit::isFinishing));
@@ -90,7 +91,7 @@ public class CustomerInfoActivityTest {
         CustomerListActivity list = listWithCustomer(community, "13912345662", "Hal");
         Intent openInfo = openFirstRow(list);
         CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openInfo).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> info.loadingDialog == null)); // the customer loaded from the stand-in
         info.findViewById(R.id.menu_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.menu_member_info_delete).performClick();
@@ -118,7 +119,8 @@ public class CustomerInfoActivityTest {
                 .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
         Intent openInfo = openFirstRow(list);
         CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openInfo).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> info.loadingDialog == null)); // the customer loaded from the stand-in
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         info.findViewById(R.id.customer_info_edit_container).performClick();
         EditCustomerInfoActivity edit = Robolectric.buildActivity(EditCustomerInfoActivity.class,
                 AccountTestSession.nextStarted(10000)).setup().get();
@@ -147,7 +149,8 @@ public class CustomerInfoActivityTest {
         new QrCloudApiClient(new OkHttpClient()).verifyRecordStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 community.getId(), customerId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
         CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openFirstRow(list)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> info.loadingDialog == null)); // the customer loaded from the stand-in
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         info.findViewById(R.id.customer_info_open_time).performClick();
         org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> timesScreen = Robolectric.buildActivity(
                 CustomerCardTimeActivity.class, AccountTestSession.nextStarted(10000)).setup();
@@ -159,7 +162,7 @@ public class CustomerInfoActivityTest {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent openAssign = AccountTestSession.nextStarted(10000);
         CustomerCardTimeAssignActivity assign = Robolectric.buildActivity(CustomerCardTimeAssignActivity.class, openAssign).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> assign.loadingDialog == null)); // the community's door count loaded
         for (int field : new int[]{R.id.time_assign_start_time_trigger, R.id.time_assign_end_time_trigger}) {
             assign.findViewById(field).performClick();
             AccountTestSession.settle(300);

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.api.QrCloudApiClient;
+import app.cache.LockFlagCache;
 import okhttp3.OkHttpClient;
 import stubs.server.CloudServerStub;
 
@@ -69,7 +70,7 @@ public class MemberInfoActivityTest {
         assertEquals(MemberInfoActivity.class.getName(), open.getComponent().getClassName());
 
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, open).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
         info.findViewById(R.id.menu_more).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.menu_member_info_delete).performClick();
@@ -106,7 +107,8 @@ public class MemberInfoActivityTest {
         rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class,
                 AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         info.findViewById(R.id.member_info_management_write_authority).performClick();
         Intent open = AccountTestSession.nextStarted(10000);
         com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity rights = Robolectric
@@ -134,7 +136,8 @@ public class MemberInfoActivityTest {
         rows.layout(0, 0, 360, 640);
         rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         info.findViewById(R.id.member_info_management_authority).performClick();
         Intent open = AccountTestSession.nextStarted(10000);
         Activity cards = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class,
@@ -174,19 +177,22 @@ public class MemberInfoActivityTest {
         rows.layout(0, 0, 360, 640);
         rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         info.findViewById(R.id.member_info_management_authority).performClick();
         Activity cards = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class,
                 AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(1000);
+        // loaded: the master switch is off and its divider hidden
+        assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_master_divider_iv).getVisibility() == View.INVISIBLE));
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         int[][] screens = {{R.id.member_authority_choose_building_container, R.id.member_building_card_assign_list, R.id.building_card_assign_name_view},
                 {R.id.member_authority_choose_floor_container, R.id.member_floor_card_assign_list, R.id.member_floor_card_assign_name_view}};
         for (int[] screen : screens) {
             cards.findViewById(screen[0]).performClick();
             Intent open = shadowOf(cards).getNextStartedActivity();
             Activity assign = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(open.getComponent().getClassName()), open).setup().get();
-            AccountTestSession.settle(500);
             RecyclerView choices = assign.findViewById(screen[1]);
+            assertTrue(Until.holds(() -> choices.getAdapter() != null && choices.getAdapter().getItemCount() > 0));
             choices.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             choices.layout(0, 0, 360, 1280);
@@ -195,7 +201,8 @@ public class MemberInfoActivityTest {
             View complete = ((com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity) assign).completeMenuView;
             assertTrue(complete.isEnabled());
             complete.performClick();
-            AccountTestSession.settle(300);
+            assertTrue(Until.holds(assign::isFinishing));
+            AccountTestSession.settle(200); // past the navigator's double-open guard
         }
         assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> memberId.equals(String.valueOf(
                 a.has("userId") ? a.get("userId").getAsString() : "")) && a.has("buildingId") && !a.get("buildingId").getAsString().isEmpty()

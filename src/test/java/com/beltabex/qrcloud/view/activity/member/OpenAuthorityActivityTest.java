@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.api.QrCloudApiClient;
+import app.cache.LockFlagCache;
 import okhttp3.OkHttpClient;
 import stubs.server.CloudServerStub;
 
@@ -55,7 +56,8 @@ public class OpenAuthorityActivityTest {
         layout(rows);
         rows.findViewHolderForAdapterPosition(list.memberAdapter.getHeaderLayoutCount()).itemView.performClick();
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         return info;
     }
 
@@ -80,7 +82,9 @@ public class OpenAuthorityActivityTest {
         AccountTestSession.settle(500);
         menu(open, R.id.action_edit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.switch_open_authority_room_container).performClick();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityListFragment && open.currentFragment.getView() != null
+                && ((RecyclerView) open.currentFragment.getView().findViewById(R.id.open_authority_list)).getAdapter() != null
+                && ((RecyclerView) open.currentFragment.getView().findViewById(R.id.open_authority_list)).getAdapter().getItemCount() > 2));
         OpenAuthorityListFragment roomList = (OpenAuthorityListFragment) open.currentFragment;
         RecyclerView rv = roomList.getView().findViewById(R.id.open_authority_list);
         layout(rv);
@@ -111,17 +115,17 @@ public class OpenAuthorityActivityTest {
         info.findViewById(R.id.member_info_management_authority).performClick();
         android.content.Intent open = AccountTestSession.nextStarted(10000);
         android.app.Activity cards = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class, open).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_checkout_contain).getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, cards.findViewById(R.id.member_authority_choose_checkout_contain).getVisibility());
         cards.findViewById(R.id.member_authority_choose_checkout_card_switch).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "checkout")))));
         cards.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick();
         AccountTestSession.settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "checkout"))
                 && "2".equals(str(m, "engineering")))));
         android.app.Activity again = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class, open).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> ((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_checkout_card_switch)).isChecked()));
         assertTrue(((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_checkout_card_switch)).isChecked());
         assertTrue(((android.widget.Checkable) again.findViewById(R.id.member_authority_choose_control_engineering_switch)).isChecked());
         again.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick(); // off: single opening (1)

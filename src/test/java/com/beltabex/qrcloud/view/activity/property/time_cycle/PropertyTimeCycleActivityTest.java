@@ -1,11 +1,11 @@
 package com.beltabex.qrcloud.view.activity.property.time_cycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.CommunityInfoModel;
 import com.beltabex.qrcloud.model.CommunityModel;
@@ -62,7 +63,7 @@ public class PropertyTimeCycleActivityTest {
         PropertyTimeCycleActivity list = Robolectric.buildActivity(PropertyTimeCycleActivity.class,
                 PropertyTimeCycleActivity.createIntent(from, new CommunityModel(communityId, "Oak Court"), info))
                 .setup().get();
-        settle();
+        assertTrue(Until.holds(() -> list.loadingDialog == null));
         assertEquals(0, list.adapter.getItemCount());
 
         shadowOf(list).clickMenuItem(R.id.add);
@@ -73,11 +74,11 @@ public class PropertyTimeCycleActivityTest {
         ((TextView) setting.findViewById(R.id.tv_time_cycle_setting_end_time)).setText("18:30");
         setting.weekAdapter.setCheckedDays(new int[]{5, 1, 3});
         shadowOf(setting).clickMenuItem(R.id.action_complete);
-        settle();
+        assertTrue(Until.holds(() -> shadowOf(setting).getResultCode() == Activity.RESULT_OK));
         assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
 
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, shadowOf(setting).getResultIntent());
-        settle();
+        assertTrue(Until.holds(() -> list.adapter.getItemCount() == 1));
         assertEquals(1, list.adapter.getItemCount());
         TimeCycleModel listed = list.adapter.getItem(0);
         assertEquals("08:00", listed.getStartTime());
@@ -93,18 +94,10 @@ public class PropertyTimeCycleActivityTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         PropertyTimeCycleActivity list = Robolectric.buildActivity(PropertyTimeCycleActivity.class,
                 PropertyTimeCycleActivity.createIntent(from, new CommunityModel(communityId, "Oak Court"), info)).setup().get();
-        settle();
+        assertTrue(Until.holds(() -> list.loadingDialog == null));
         list.findViewById(R.id.sw_property_time_cycle_time_switch).performClick();
-        settle();
+        assertTrue(Until.holds(() -> list.loadingDialog == null));
         assertEquals("0", CloudServerStub.records("community").stream().filter(c -> c.get("id").getAsInt() == communityId)
                 .findFirst().get().get("timeStatus").getAsString());
-    }
-
-    /** Lets the app's requests reach the server stand-in and their results reach the screen. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
