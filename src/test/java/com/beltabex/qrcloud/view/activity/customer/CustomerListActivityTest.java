@@ -46,7 +46,7 @@ public class CustomerListActivityTest {
         add.findViewById(R.id.add_customer_select_mobile_rb).performClick();
         ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345670");
         ((EditText) add.findViewById(R.id.add_customer_name)).setText("Carol");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> add.completeView.isEnabled()));
         assertTrue(add.completeView.isEnabled());
         add.completeView.performClick();
         assertTrue(Until.holds(add::isFinishing));

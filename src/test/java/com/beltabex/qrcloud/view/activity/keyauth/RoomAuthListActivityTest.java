@@ -122,11 +122,10 @@ public class RoomAuthListActivityTest {
         AccountTestSession.settle(200); // the navigator refuses a second open within 100 ms
         android.app.Activity edit = next(menu, R.id.act_qrp_management_edit_pwd_ll,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity.class);
-        AccountTestSession.settle(500);
-        assertTrue(!edit.isFinishing());
         RecyclerView list = edit.findViewById(R.id.act_qrp_password_management_rv);
         java.util.function.IntSupplier rows = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?>) list.getAdapter()).getData().size();
         assertTrue(Until.holds(() -> rows.getAsInt() == 2));
+        assertTrue(!edit.isFinishing());
         edit.findViewById(R.id.act_qrp_pwd_management_filter_limit_tv).performClick();
         edit.findViewById(R.id.act_qrp_pwd_management_filter_confirm_tv).performClick();
         assertEquals(1, rows.getAsInt());

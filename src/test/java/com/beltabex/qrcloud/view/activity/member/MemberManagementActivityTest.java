@@ -59,7 +59,7 @@ public class MemberManagementActivityTest {
         add.findViewById(R.id.add_member_select_mobile_rb).performClick();
         ((EditText) add.findViewById(R.id.add_member_mobile)).setText("13912345678");
         ((EditText) add.findViewById(R.id.add_member_name)).setText("Bob");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> add.completeEnabled));
         assertTrue(add.completeEnabled);
         add.completeMenuView.performClick();
         assertTrue(Until.holds(add::isFinishing));
@@ -93,7 +93,7 @@ public class MemberManagementActivityTest {
         roles.findViewHolderForAdapterPosition(1).itemView.performClick(); // sub manager, after member
         assertEquals(app.getString(R.string.text_child_manager),
                 ((android.widget.TextView) add.findViewById(R.id.tv_role)).getText().toString());
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> add.completeEnabled));
         assertTrue(add.completeEnabled);
         add.completeMenuView.performClick();
         assertTrue(Until.holds(add::isFinishing));

@@ -23,6 +23,7 @@ import com.beltabex.qrcloud.model.UserModel;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
+import app.cache.LockFlagCache;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +66,7 @@ public class MemberModifyActivityTest {
 
         MemberModifyActivity modify = Robolectric.buildActivity(MemberModifyActivity.class, open).setup().get();
         ((EditText) modify.findViewById(R.id.member_modify_remark)).setText("Evelyn");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> modify.completeEnabled));
         assertTrue(modify.completeEnabled);
         modify.completeMenuView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -118,7 +119,8 @@ public class MemberModifyActivityTest {
         MemberModel member = list.memberAdapter.getMembers().get(0);
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class,
                 MemberInfoActivity.newIntent(app, member, community)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         return info;
     }
 

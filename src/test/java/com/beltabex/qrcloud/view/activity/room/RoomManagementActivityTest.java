@@ -71,7 +71,7 @@ public class RoomManagementActivityTest {
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_num)).setText("1");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal)).setText("Ann");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal_mobile)).setText("13800000001");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> addBuilding.completeEnabled));
         assertTrue(addBuilding.completeEnabled);
         addBuilding.completeMenuView.performClick();
         AlertDialog addFloors = waitForDialog(R.string.text_dialog_add_floor);
@@ -85,7 +85,7 @@ public class RoomManagementActivityTest {
         RecyclerView rows = addFloor.findViewById(R.id.rv_act_add_floor);
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_name)).setText("1F");
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_num)).setText("1");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> addFloor.completeEnabled));
         assertTrue(addFloor.completeEnabled);
         addFloor.completeMenuView.performClick();
         waitForDialog(R.string.text_dialog_add_room).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -105,7 +105,13 @@ public class RoomManagementActivityTest {
         int position = buildings.getData().indexOf(find(buildings.getData(), "Block A"));
         layOut(list); // the list's stand-in layout gives it no height of its own
         list.findViewHolderForAdapterPosition(buildings.getHeaderLayoutCount() + position).itemView.performClick();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> {
+            try {
+                return find(((BaseQuickAdapter) list.getAdapter()).getData(), "1F") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
         BaseQuickAdapter floors = (BaseQuickAdapter) list.getAdapter();
         assertNotNull(find(floors.getData(), "1F"));
     }
@@ -151,7 +157,7 @@ public class RoomManagementActivityTest {
         ((EditText) row.findViewById(R.id.et_item_add_room_name)).setText("201");
         ((EditText) row.findViewById(R.id.et_item_add_room_num)).setText("201");
         ((EditText) row.findViewById(R.id.et_item_add_room_lock_num)).setText("1");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> addRoom.completeEnabled));
         assertTrue(addRoom.completeEnabled);
         addRoom.completeMenuView.performClick();
         assertTrue(Until.holds(addRoom::isFinishing));
@@ -182,7 +188,7 @@ public class RoomManagementActivityTest {
         ActivityController<RoomManagementActivity> controller = Robolectric.buildActivity(RoomManagementActivity.class,
                 RoomManagementActivity.createIntent(app, community)).setup();
         RecyclerView list = controller.get().findViewById(R.id.act_manage_room_rv);
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> list.getAdapter() != null && !((BaseQuickAdapter) list.getAdapter()).getData().isEmpty()));
         layOut(list);
         list.findViewHolderForAdapterPosition(((BaseQuickAdapter) list.getAdapter()).getHeaderLayoutCount())
                 .itemView.performClick(); // the "add building" row
@@ -193,7 +199,7 @@ public class RoomManagementActivityTest {
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_num)).setText("1");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal)).setText("Ann");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal_mobile)).setText("13800000001");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> addBuilding.completeEnabled));
         addBuilding.completeMenuView.performClick();
         waitForDialog(R.string.text_dialog_add_floor).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AddFloorActivity addFloor = Robolectric.buildActivity(AddFloorActivity.class,
@@ -201,7 +207,7 @@ public class RoomManagementActivityTest {
         RecyclerView floorRows = addFloor.findViewById(R.id.rv_act_add_floor);
         ((EditText) floorRows.getChildAt(0).findViewById(R.id.et_item_add_floor_name)).setText("1F");
         ((EditText) floorRows.getChildAt(0).findViewById(R.id.et_item_add_floor_num)).setText("1");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> addFloor.completeEnabled));
         addFloor.completeMenuView.performClick();
         waitForDialog(R.string.text_dialog_add_room).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AddRoomActivity addRoom = Robolectric.buildActivity(AddRoomActivity.class,
@@ -212,7 +218,7 @@ public class RoomManagementActivityTest {
         ((EditText) row.findViewById(R.id.et_item_add_room_name)).setText("101");
         ((EditText) row.findViewById(R.id.et_item_add_room_num)).setText("101");
         ((EditText) row.findViewById(R.id.et_item_add_room_lock_num)).setText("1");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> addRoom.completeEnabled));
         addRoom.completeMenuView.performClick();
         assertTrue(Until.holds(addRoom::isFinishing));
         assertEquals(1L, stored("floor", community));
@@ -220,7 +226,13 @@ public class RoomManagementActivityTest {
 
         // Back in room management the building, its floor and its room are each listed once.
         controller.resume();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> {
+            try {
+                return find(((BaseQuickAdapter) list.getAdapter()).getData(), "Block A") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
         click(list, "Block A");
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size()); // "add" and 1F
         click(list, "1F");
@@ -249,13 +261,19 @@ public class RoomManagementActivityTest {
                 && String.valueOf(community.getId()).equals(r.get("communityId").getAsString())).count();
     }
 
-    /** Taps the item of the list whose getName() is this name, and lets the screen show the next level. */
+    /** Taps the item of the list whose getName() is this name, and waits until the screen shows the next level (the item is no longer listed). */
     private static void click(RecyclerView list, String name) throws Exception {
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         int position = adapter.getData().indexOf(find(adapter.getData(), name));
         layOut(list);
         list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount() + position).itemView.performClick();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> {
+            try {
+                return find(((BaseQuickAdapter) list.getAdapter()).getData(), name) == null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
     }
 
     private static void layOut(RecyclerView list) {

@@ -65,7 +65,7 @@ public class AddGroupCustomerActivityTest {
         ((EditText) add.findViewById(R.id.add_customer_name)).setText("Ivy");
         assertTrue(add.saveMenuItemView.isEnabled());
         add.saveMenuItemView.performClick();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> add.loadingDialog == null)); // the stand-in's answer: already in the group
         assertFalse(add.isFinishing());
 
         ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345671");
