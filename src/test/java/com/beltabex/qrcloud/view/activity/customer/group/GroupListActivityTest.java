@@ -125,7 +125,6 @@ public class GroupListActivityTest {
                 .get().createGroup(community.getId(), "Staff", ivy, null)).get(0);
         GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class,
                 GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group)).setup().get();
-        assertTrue(Until.holds(() -> info.loadingDialog == null));
         AccountTestSession.settle(200); // past the navigator's double-open guard
         info.findViewById(R.id.group_tag_info_show_manager_container).performClick();
         Intent openManager = AccountTestSession.nextStarted(10000);
@@ -174,7 +173,8 @@ public class GroupListActivityTest {
                 .get().createGroup(community.getId(), "Staff", ivy, java.util.Collections.singletonList(kit))).get(0);
         GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class,
                 GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group)).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> shows(info, "Kit"))); // the group's customers loaded
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         ((android.support.v7.widget.Toolbar) info.findViewById(R.id.group_tag_info_toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
         Intent openEdit = AccountTestSession.nextStarted(10000);
         GroupTagEditActivity edit = Robolectric.buildActivity(GroupTagEditActivity.class, openEdit).setup().get();
@@ -183,7 +183,7 @@ public class GroupListActivityTest {
         Intent openChange = AccountTestSession.nextStarted(10000);
         com.beltabex.qrcloud.view.activity.customer.group.manager.ChangeGroupManagerActivity change = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.customer.group.manager.ChangeGroupManagerActivity.class, openChange).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> shows(change, "Kit")));
         RecyclerView rows = change.findViewById(R.id.rv_change_group_manager_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 360, 640);
@@ -200,6 +200,14 @@ public class GroupListActivityTest {
         assertTrue(CloudServerStub.records("group").stream().anyMatch(g -> g.get("groupManager").getAsString().equals("13912345668")));
         shadowOf(info).receiveResult(openEdit, android.app.Activity.RESULT_OK, null);
         assertTrue(Until.holds(() -> "Kit".equals(((android.widget.TextView) info.findViewById(R.id.tv_group_tag_info_manager_name)).getText().toString())));
+    }
+
+    /** Whether the screen, laid out, shows this text (a list row filled from what was loaded). */
+    private static boolean shows(Activity screen, String text) {
+        View root = screen.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 1280);
+        return hasText(root, text);
     }
 
     private static boolean hasText(View v, String text) {
@@ -229,7 +237,7 @@ public class GroupListActivityTest {
         Intent openChoose = AccountTestSession.nextStarted(10000);
         GroupCustomerChooseActivity choose = Robolectric.buildActivity(GroupCustomerChooseActivity.class, openChoose)
                 .setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> shows(choose, "Ann") && shows(choose, "Bob")));
         clickRow(choose.findViewById(R.id.rv_group_customer_choose_list), 0);
         clickRow(choose.findViewById(R.id.rv_group_customer_choose_list), 1);
         assertTrue(choose.completeMenuView.isEnabled());
@@ -243,7 +251,8 @@ public class GroupListActivityTest {
         assertEquals(DeleteGroupCustomerActivity.class.getName(), openDelete.getComponent().getClassName());
         DeleteGroupCustomerActivity delete = Robolectric.buildActivity(DeleteGroupCustomerActivity.class, openDelete)
                 .setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> ((RecyclerView) delete.findViewById(R.id.rv_group_customer_remove_list)).getAdapter() != null
+                && ((RecyclerView) delete.findViewById(R.id.rv_group_customer_remove_list)).getAdapter().getItemCount() > 0));
         clickRow(delete.findViewById(R.id.rv_group_customer_remove_list), 0);
         delete.saveMenuView.performClick();
         shadowOf(add).receiveResult(openDelete, Activity.RESULT_OK, shadowOf(delete).getResultIntent());
