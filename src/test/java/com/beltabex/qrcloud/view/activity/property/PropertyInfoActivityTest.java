@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.property;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import com.beltabex.qrcloud.view.activity.property.custom_settings.CustomSettingsActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.CloudServerStub;
 
@@ -57,8 +59,7 @@ public class PropertyInfoActivityTest {
         assertEquals(PropertyInfoActivity.class.getName(), opened.getComponent().getClassName());
 
         PropertyInfoActivity info = Robolectric.buildActivity(PropertyInfoActivity.class, opened).setup().get();
-        assertTrue(Until.holds(() -> info.authInfo != null));
-        AccountTestSession.settle(1000); // the pull-down header of the load goes back up
+        assertTrue(Until.holds(() -> info.authInfo != null && !info.ptrFrame.isRefreshing()));
         assertEquals(View.VISIBLE, info.findViewById(R.id.property_info_info_not_complete).getVisibility());
         info.findViewById(R.id.property_info_info_container).performClick();
         Intent edit = AccountTestSession.nextStarted(5000);
@@ -150,24 +151,26 @@ public class PropertyInfoActivityTest {
     }
 
     @Test
-    public void licenceNumberAndPictureChosenOnThePictureScreenAreUploaded() throws Exception {
+    public void licenceNumberAndPictureChosenOnThePictureScreenAreUploadedAndTheCertificationIsSubmitted() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Ash Court");
+        // the company's data as the detail screen saves it (enterpriseDataSavedOnTheDetailScreenShowsAsComplete)
+        AccountTestSession.post("/Mobile/Community/saveAuthInfo", "communityId", String.valueOf(community.getId()), "name", "Ash Estates Ltd",
+                "foreign", "0", "address", "1 Ash Road", "corporation", "Bo Chen", "areaCode", "86", "mobile", "13812345679");
         PropertyManagementActivity management = Robolectric.buildActivity(PropertyManagementActivity.class,
                 PropertyManagementActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> management.communityInfo != null));
         management.binding.certificationContainer.performClick();
-        PropertyInfoActivity info = Robolectric.buildActivity(PropertyInfoActivity.class,
-                AccountTestSession.nextStarted(5000)).setup().get();
-        assertTrue(Until.holds(() -> info.authInfo != null));
-        AccountTestSession.settle(1000);
+        Intent certification = AccountTestSession.nextStarted(5000);
+        PropertyInfoActivity info = Robolectric.buildActivity(PropertyInfoActivity.class, certification).setup().get();
+        assertTrue(Until.holds(() -> info.authInfo != null && !info.ptrFrame.isRefreshing()));
+        assertFalse("no licence yet, but Submit is enabled", info.btnSubmit.isEnabled());
         info.findViewById(R.id.property_info_picture_container).performClick();
         Intent opened = AccountTestSession.nextStarted(5000);
         assertEquals(PropertyInfoImageActivity.class.getName(), opened.getComponent().getClassName());
 
         PropertyInfoImageActivity image = Robolectric.buildActivity(PropertyInfoImageActivity.class, opened).setup().get();
         image.binding.identityNumberEdit.setText("LIC-2024-77");
-        AccountTestSession.settle(600);
         image.binding.addImage.performClick();
         Intent pick = AccountTestSession.nextStarted(2000);
         java.io.File jpg = java.io.File.createTempFile("licence", ".jpg");
@@ -185,6 +188,25 @@ public class PropertyInfoActivityTest {
         }
         assertEquals("LIC-2024-77", saved.get("no").getAsString());
         assertTrue(saved.get("image").getAsString().endsWith(".jpg"));
+
+        // back on the certification: complete, so Submit files it for review
+        shadowOf(info).receiveResult(opened, Activity.RESULT_OK, shadowOf(image).getResultIntent());
+        assertTrue("the complete certification cannot be submitted", Until.holds(() -> info.btnSubmit.isEnabled()));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.tv_certificate_finish_label).getVisibility());
+        info.btnSubmit.performClick();
+        assertTrue(Until.holds(info::isFinishing));
+        assertEquals(info.getString(R.string.success_authenticate), ShadowToast.getTextOfLatestToast());
+        for (JsonObject a : CloudServerStub.records("authinfo")) {
+            if (a.get("communityId").getAsInt() == community.getId()) saved = a;
+        }
+        assertEquals("1", saved.get("status").getAsString());
+
+        // opened again it is under review, and cannot be submitted twice
+        PropertyInfoActivity again = Robolectric.buildActivity(PropertyInfoActivity.class, certification).setup().get();
+        assertTrue(Until.holds(() -> again.authInfo != null && !again.ptrFrame.isRefreshing()));
+        assertEquals(info.getString(R.string.text_auth_status_authenticating),
+                ((android.widget.TextView) again.findViewById(R.id.tv_property_authentication_text)).getText().toString());
+        assertFalse(again.btnSubmit.isEnabled());
     }
 
     /** Taps the button of the dialog the last switch showed and lets its request run. */
