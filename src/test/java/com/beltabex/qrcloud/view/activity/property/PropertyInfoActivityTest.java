@@ -96,20 +96,20 @@ public class PropertyInfoActivityTest {
         assertTrue(Until.holds(() -> management.communityInfo != null));
         management.binding.customSettingContainer.performClick();
         Intent opened = AccountTestSession.nextStarted(5000);
-        Activity settings = Robolectric.buildActivity(CustomSettingsActivity.class, opened).setup().get();
-        AccountTestSession.settle(1000);
+        CustomSettingsActivity settings = Robolectric.buildActivity(CustomSettingsActivity.class, opened).setup().get();
+        assertTrue(Until.holds(() -> settings.loadingDialog == null));
         settings.findViewById(R.id.member_privacy_switch).performClick();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> switchedOn(community) == 1));
+        AccountTestSession.settle(200); // a user's next tap comes after the click debounce
         settings.findViewById(R.id.face_detect_switch).performClick();
-        dialogButton(android.content.DialogInterface.BUTTON_NEGATIVE); // "open"
+        dialogButton(android.content.DialogInterface.BUTTON_NEGATIVE, community, 2); // "open"
         settings.findViewById(R.id.common_open_lock_switch).performClick();
-        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE, community, 3);
         settings.findViewById(R.id.property_management_open_locked_switch).performClick();
-        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE, community, 4);
         settings.findViewById(R.id.property_management_open_locked_style).performClick();
-        AccountTestSession.settle(200);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> switchedOn(community) == 5));
 
         JsonObject saved = null;
         for (JsonObject c : CloudServerStub.records("community")) {
@@ -122,7 +122,9 @@ public class PropertyInfoActivityTest {
         assertEquals("1", saved.get("openTypeSet").getAsString());
 
         Activity again = Robolectric.buildActivity(CustomSettingsActivity.class, opened).setup().get();
-        AccountTestSession.settle(1500);
+        int[] switches = {R.id.member_privacy_switch, R.id.face_detect_switch, R.id.common_open_lock_switch,
+                R.id.property_management_open_locked_switch, R.id.property_management_open_locked_style};
+        assertTrue(Until.holds(() -> java.util.Arrays.stream(switches).allMatch(id -> ((android.widget.Checkable) again.findViewById(id)).isChecked())));
         for (int id : new int[] {R.id.member_privacy_switch, R.id.face_detect_switch, R.id.common_open_lock_switch,
                 R.id.property_management_open_locked_switch, R.id.property_management_open_locked_style}) {
             assertTrue(((android.widget.Checkable) again.findViewById(id)).isChecked());
@@ -135,16 +137,17 @@ public class PropertyInfoActivityTest {
         CommunityModel community = AccountTestSession.newCommunity("Elm Yard");
         PropertyManagementActivity management = Robolectric.buildActivity(PropertyManagementActivity.class,
                 PropertyManagementActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> management.communityInfo != null));
         management.binding.openDoorCountContainer.performClick();
         Activity counts = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.opencount.DoorOpenCountSettingsActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
-        AccountTestSession.settle(1000);
+        EditText count = counts.findViewById(R.id.door_open_setting_input_count_et);
+        assertTrue(Until.holds(() -> "254".equals(count.getText().toString()))); // loaded: no limit yet
         counts.findViewById(R.id.door_open_setting_switch_sw).performClick();
-        ((EditText) counts.findViewById(R.id.door_open_setting_input_count_et)).setText("12");
+        count.setText("12");
         ((android.support.v7.widget.Toolbar) counts.findViewById(R.id.door_open_setting_toolbar)).getMenu().findItem(R.id.action_save).getActionView().performClick();
-        AccountTestSession.settle(1000);
         // Community/postCommunityTimes (was Room/toggleUserFromRoom)
+        assertTrue(Until.holds(() -> stored(community, "counts") != null));
         JsonObject saved = CloudServerStub.records("community").get(CloudServerStub.records("community").size() - 1);
         assertEquals("12", saved.get("counts").getAsString());
         assertEquals("1", saved.get("switch").getAsString());
@@ -209,10 +212,27 @@ public class PropertyInfoActivityTest {
         assertFalse(again.btnSubmit.isEnabled());
     }
 
-    /** Taps the button of the dialog the last switch showed and lets its request run. */
-    private static void dialogButton(int which) throws InterruptedException {
-        AccountTestSession.settle(200);
+    /** Taps the button of the dialog the last switch showed and waits until its request has switched on the n-th setting. */
+    private static void dialogButton(int which, CommunityModel community, int n) throws InterruptedException {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> switchedOn(community) == n));
+        AccountTestSession.settle(200); // a user's next tap comes after the click debounce
+    }
+
+    /** How many of the custom settings the stand-in holds switched on for the community. */
+    private static int switchedOn(CommunityModel community) {
+        int n = 0;
+        for (String k : new String[] {"memberPrivacySwitch", "faceSwitch", "lockroomstatus", "lockStatus", "openTypeSet"}) {
+            if ("1".equals(stored(community, k))) n++;
+        }
+        return n;
+    }
+
+    /** A field of the community's record at the stand-in (null while unset). */
+    private static String stored(CommunityModel community, String key) {
+        for (JsonObject c : CloudServerStub.records("community")) {
+            if (c.get("id").getAsInt() == community.getId() && c.has(key)) return c.get(key).getAsString();
+        }
+        return null;
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.CountryCode;
 import com.beltabex.qrcloud.model.UserModel;
@@ -58,7 +59,7 @@ public class CommunityApplyActivityTest {
         ActivityController<CommunityApplyActivity> controller =
                 Robolectric.buildActivity(CommunityApplyActivity.class).setup();
         CommunityApplyActivity activity = controller.get();
-        settle(1500);
+        assertTrue(Until.holds(() -> activity.selectedSegmentType != null));
         assertNotNull("segment types loaded", activity.selectedSegmentType);
 
         ((EditText) activity.findViewById(R.id.et_community_apply_name)).setText("Maple House");
@@ -77,7 +78,7 @@ public class CommunityApplyActivityTest {
         settle(200); // a user's next tap comes after the click debounce
 
         activity.findViewById(R.id.btn_community_apply_submit).performClick();
-        settle(1500);
+        assertTrue(Until.holds(activity::isFinishing));
 
         List<JsonObject> communities = CloudServerStub.records("community");
         assertEquals(1, communities.size());

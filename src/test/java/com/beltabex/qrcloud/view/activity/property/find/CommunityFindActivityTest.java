@@ -1,6 +1,5 @@
 package com.beltabex.qrcloud.view.activity.property.find;
 
-import static com.beltabex.qrcloud.AccountTestSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.domain.pojo.Community;
 import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.UserModel;
@@ -68,7 +68,7 @@ public class CommunityFindActivityTest {
         selector.findViewById(R.id.tv_find_community_selector_name).performClick();
         Intent started = shadowOf(selector).getNextStartedActivity();
         CommunityFindActivity find = Robolectric.buildActivity(CommunityFindActivity.class, started).setup().get();
-        settle(1000);
+        assertTrue(Until.holds(() -> find.adapter.getItemCount() > 0));
         assertEquals(1, find.adapter.getItemCount());
         assertEquals(birch.id, find.adapter.getItem(0).getCommunityId());
 
@@ -81,7 +81,7 @@ public class CommunityFindActivityTest {
         ((EditText) apply.findViewById(R.id.et_join_community_nickname)).setText("Bo");
         assertTrue(apply.findViewById(R.id.btn_join_community_submit).isEnabled());
         apply.findViewById(R.id.btn_join_community_submit).performClick();
-        settle(1000);
+        assertTrue(Until.holds(apply::isFinishing));
 
         List<JsonObject> applications = CloudServerStub.records("message");
         assertEquals(1, applications.size());
@@ -107,7 +107,7 @@ public class CommunityFindActivityTest {
         selector.findViewById(R.id.tv_find_community_selector_mobile).performClick();
         CommunityFindActivity find = Robolectric.buildActivity(CommunityFindActivity.class,
                 shadowOf(selector).getNextStartedActivity()).setup().get();
-        settle(1000);
+        assertTrue(Until.holds(() -> find.adapter.getItemCount() > 0));
         assertEquals(1, find.adapter.getItemCount());
         assertEquals(elm.id, find.adapter.getItem(0).getCommunityId());
     }
