@@ -79,15 +79,15 @@ public class BusinessClusterAuditDetailModel {
      */
     public String typename = "";
     /**
-     * 接口不返回
+     * 营业执照图片
      */
     public String bpath;
     /**
-     * 接口不返回
+     * 证件照片
      */
     public String picturepath;
     /**
-     * 接口不返回
+     * 小区二维码
      */
     public String qrcode;
 
