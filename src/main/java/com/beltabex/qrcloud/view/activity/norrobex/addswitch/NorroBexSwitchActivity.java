@@ -326,13 +326,13 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
         }
         tvSwitchName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void afterTextChanged(Editable s) {
                 onInputChanged();
             }
         });
         etSwitchMac.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void afterTextChanged(Editable s) {
                 onInputChanged();
             }
         });

@@ -551,7 +551,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
                 macAddress,
                 communityId,
                 lockName,
-                2
+                LockUpdateActivity.UPDATE_TYPE_ISSUE_CARD
         ));
     }
 
