@@ -203,6 +203,8 @@ public class NorroBexBraveZoActivityTest {
         org.robolectric.Shadows.shadowOf(add).receiveResult(scanIntent, org.robolectric.Shadows.shadowOf(scan).getResultCode(),
                 org.robolectric.Shadows.shadowOf(scan).getResultIntent());
         assertEquals("B1B2C3D4E5F6", ((TextView) add.findViewById(R.id.et_rcu_touch_add_switch_mac)).getText().toString());
+        // the MAC scanned last: every field is filled, so Save is on
+        assertTrue(((android.support.v7.widget.Toolbar) add.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_save).getActionView().isEnabled());
 
         add.findViewById(R.id.btn_ruc_touch_add_switch_confirm_and_auth).performClick();
         assertTrue("no auth card", Until.holds(() -> CloudServerStub.records("nfccard").stream().anyMatch(c -> c.get("route").getAsString().equals("getrcuswitchauthkey"))));

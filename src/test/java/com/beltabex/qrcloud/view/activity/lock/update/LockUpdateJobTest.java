@@ -121,7 +121,7 @@ public class LockUpdateJobTest {
         hardware.findViewById(R.id.property_management_press_switch_management_container).performClick();
         com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixListActivity list = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> list.emptyShown)); // the community's press switches (none yet), from the stand-in
         ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getActionView().performClick();
         list.managePopup.getContentView().findViewById(R.id.menu_press_switch_update).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_scan_qr_code_update).performClick();
@@ -149,7 +149,10 @@ public class LockUpdateJobTest {
         assertTrue(Until.holds(() -> issuers.adapter.getItems().size() == 1));
         issuers.onItemClick(0);
         inUpdateMode("A5:B2:C3:D4:E5:A7", AppConstants.SERVICE_UUID);
-        assertUpdateScreenFor("A5:B2:C3:D4:E5:A7");
+        LockUpdateActivity update = assertUpdateScreenFor("A5:B2:C3:D4:E5:A7");
+        // the issuer's own update, offering the issuer's firmware (not a power switch's)
+        assertEquals(LockUpdateActivity.UPDATE_TYPE_ISSUE_CARD, update.getIntent().getIntExtra(LockUpdateActivity.EXTRA_UPDATE_TYPE, -1));
+        assertTrue(Until.holds(() -> "V2.0.0".contentEquals(((TextView) update.findViewById(R.id.act_download_update_version_tv)).getText())));
     }
 
     /** Records › lock info › the lock's QR scanned: the lock, found over Bluetooth in its update mode, opens the update screen. */
@@ -307,9 +310,9 @@ public class LockUpdateJobTest {
             AccountTestSession.await(AccountTestSession.component().deviceRemoteRepositoryProvider.get()
                     .updateRoomConfig(community.getId(), rooms.get(i).getId(), macs[i], 1, 1, null, ""));
         }
-        android.app.Activity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivity.class,
+        com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivity.class,
                 com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> menu.wifiLoaded && com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest.gateOpen())); // its load from the stand-in done, the navigator open for the next screen
         menu.findViewById(R.id.door_lock_setting_selector_lock_info_container).performClick();
         return Robolectric.buildActivity(LockInfoListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
     }

@@ -67,7 +67,7 @@ public class IssueCardManagerActivityTest {
         shadowOf(issuers).clickMenuItem(R.id.get_electricity_action_scan); // the scanner reads the issuer's MAC (camera)
         Intent scan = AccountTestSession.nextStarted(3000);
         shadowOf(issuers).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra(IssueCardManagerActivity.EXTRA_SCAN_MAC, "A5B2C3D4E5F2"));
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> issuers.batteryCharge.length() > 0)); // the issuer's charge command, from the stand-in
         issuers.showProgress(80); // the charge the issuer answered over Bluetooth
         assertTrue(Until.holds(() -> "80".equals(CloudServerStub.records("issuer").get(1).get("charge").getAsString())));
         assertEquals("50", CloudServerStub.records("issuer").get(0).get("charge").getAsString());

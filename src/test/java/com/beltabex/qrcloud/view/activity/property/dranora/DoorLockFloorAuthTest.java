@@ -81,7 +81,7 @@ public class DoorLockFloorAuthTest {
 
         DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
                 DoorLockSettingSelectorActivity.newIntent(app, community)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> menu.wifiLoaded && DoorLockSettingSelectorActivityTest.gateOpen())); // its load from the stand-in done, the navigator open for the next screen
         menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
         Activity tree = Robolectric.buildActivity(BraveZoActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         for (String row : new String[]{"Block A", "1F", "101"}) {
@@ -90,7 +90,7 @@ public class DoorLockFloorAuthTest {
         Intent opened = AccountTestSession.nextStarted(5000);
         assertEquals(DoorBLELockAuthActivity.class.getName(), opened.getComponent().getClassName());
         DoorBLELockAuthActivity auth = Robolectric.buildActivity(DoorBLELockAuthActivity.class, opened).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue("no lock type step", Until.holds(() -> auth.selectTypeFragment != null && auth.selectTypeFragment.getView() != null));
 
         // lock type step: floor auth, three floors, then the lock's QR
         android.view.View step1 = auth.selectTypeFragment.getView();
@@ -118,9 +118,11 @@ public class DoorLockFloorAuthTest {
 
         // auth step: the auth card fetched, the door view clicked, the card written and the lock's answer
         assertTrue("no auth step", Until.holds(() -> auth.authFragment != null && auth.authFragment.getView() != null));
-        AccountTestSession.settle(1500);
+        assertTrue("the auth card not received", Until.holds(() -> auth.authFragment.authPresenter.doorInfo.cardData != null));
         auth.authFragment.getView().findViewById(R.id.frag_door_ble_lock_auth_ble_view).performClick();
-        lockAnswers();
+        lockAnswers(CloudServerStub.records("nfccard").stream().filter(c -> c.get("route").getAsString().equals("checkauthority")
+                && c.has("roomId") && c.get("roomId").getAsInt() == room.getId() && c.get("type").getAsString().equals("7"))
+                .reduce((a, b) -> b).get().get("cardString").getAsString());
 
         assertTrue("the room is not bound to the lock", Until.holds(() -> CloudServerStub.records("room").stream()
                 .anyMatch(r -> r.get("id").getAsInt() == room.getId() && r.has("mac") && MAC.equals(r.get("mac").getAsString().replace(":", "")))));
@@ -128,25 +130,12 @@ public class DoorLockFloorAuthTest {
                 .anyMatch(r -> r.get("id").getAsInt() == room.getId() && r.has("floors") && r.get("floors").getAsString().contains("3F"))));
     }
 
-    /** The lock answers the scan, offers its notifying characteristic and, once written to, reports done. */
-    private static void lockAnswers() throws Exception {
+    /** The lock answers the scan, takes the whole auth card (the stand-in's card string) and reports done. */
+    private static void lockAnswers(String card) throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
         BluetoothDevice lock = adapter.getRemoteDevice(MAC.replaceAll("(..)(?!$)", "$1:"));
         for (BluetoothAdapter.LeScanCallback cb : shadowOf(adapter).getLeScanCallbacks()) cb.onLeScan(lock, -50, new byte[0]);
-        assertTrue("no connection", Until.holds(() -> !shadowOf(lock).getBluetoothGatts().isEmpty()));
-        BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(0);
-        BluetoothGattCharacteristic command = new BluetoothGattCharacteristic(UUID.fromString(AppConstants.CHARACTERISTIC_UUID),
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        command.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
-        BluetoothGattService service = new BluetoothGattService(UUID.fromString(AppConstants.SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(command);
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).allowCharacteristicNotification(command);
-        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        assertTrue("nothing written", Until.holds(() -> command.getValue() != null));
-        AccountTestSession.settle(500);
-        command.setValue(TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E, 100}, 0, 3));
-        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, command);
+        LockSettingJobsTest.assertCardWritten(lock, 0, app.util.card.HexUtil.hexToBytes(card));
     }
 }

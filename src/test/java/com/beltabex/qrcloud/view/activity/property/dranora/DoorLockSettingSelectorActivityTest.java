@@ -69,7 +69,7 @@ public class DoorLockSettingSelectorActivityTest {
         assertEquals(DoorLockSettingSelectorActivity.class.getName(), opened.getComponent().getClassName());
         DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class, opened)
                 .setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> menu.wifiLoaded && gateOpen())); // the community's Wi-Fi settings from the stand-in, the navigator open for the next screen
         menu.findViewById(R.id.door_lock_setting_selector_wifi_container).performClick();
         Intent key = AccountTestSession.nextStarted(5000);
         assertEquals(WifiSettingsKeyActivity.class.getName(), key.getComponent().getClassName());
@@ -130,7 +130,10 @@ public class DoorLockSettingSelectorActivityTest {
                 && l.get("mac").getAsString().equals("A1:B2:C3:D4:E5:A9"))));
     }
 
-    /** The operator has a newer firmware on record for the lock (Record/hardwareType): once authorised, the lock tells its version and the update screen is offered. */
+    /**
+     * The operator has a newer firmware on record for the lock (Record/hardwareType): once authorised, the lock tells its version
+     * (asked with the lock's own version command, flag 0) and the update screen is offered as the door lock's own update, of the new version.
+     */
     @Test
     public void bleLockAuthOffersTheUpdateScreenForANewerFirmware() throws Exception {
         AccountTestSession.newAccount();
@@ -139,9 +142,14 @@ public class DoorLockSettingSelectorActivityTest {
                 "description", "Faster unlocking", "upgrade_type", "1"));
         authoriseBleLock(community, "A1:B2:C3:D4:E5:AB");
         com.beltabex.qrcloud.view.activity.lock.update.LockUpdateJobTest.answerVersion("A1B2C3D4E5AB",
-                "getlockfirmwareinfo;" + community.getId() + ";A1B2C3D4E5AB", "QRLOCK_V1.1.0_D20240101");
+                "getpowerfirmwareinfo;" + community.getId(), "QRLOCK_V1.1.0_D20240101");
         Intent update = AccountTestSession.nextStarted(5000);
         assertEquals(com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals(com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity.UPDATE_TYPE_LOCK,
+                update.getIntExtra(com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity.EXTRA_UPDATE_TYPE, -1));
+        assertEquals("V1.2.0", update.getStringExtra(com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity.EXTRA_REMOTE_VERSION));
+        Activity screen = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity.class, update).setup().get();
+        assertEquals(screen.getString(R.string.text_update_tip_title), ((TextView) screen.findViewById(R.id.act_download_update_version_tv)).getText().toString());
     }
 
     /** A lock whose MAC is a registered power switch (getIsSwitchLockMac ispower 1): the switch takes the room (Switch/addSwitchMac). */
@@ -331,8 +339,13 @@ public class DoorLockSettingSelectorActivityTest {
     private static DoorLockSettingSelectorActivity menu(CommunityModel community) throws Exception {
         DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
                 DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> menu.wifiLoaded && gateOpen())); // its load from the stand-in done, the navigator open for the next screen
         return menu;
+    }
+
+    /** Whether the navigator's 100 ms (wall-clock) gate against double opens is open again since the last screen it opened. */
+    public static boolean gateOpen() {
+        return System.currentTimeMillis() - app.navigation.ActivityNavigator.lastFastClickTime >= 100;
     }
 
     /** Clicks the n-th shown view whose text starts with this (or its clickable parent); false if none is shown. */

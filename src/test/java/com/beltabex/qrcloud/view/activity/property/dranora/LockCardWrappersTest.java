@@ -72,7 +72,7 @@ public class LockCardWrappersTest {
     private static DoorLockSettingSelectorActivity menu(CommunityModel community) throws Exception {
         DoorLockSettingSelectorActivity menu = Robolectric.buildActivity(DoorLockSettingSelectorActivity.class,
                 DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> menu.wifiLoaded && DoorLockSettingSelectorActivityTest.gateOpen())); // its load from the stand-in done, the navigator open for the next screen
         return menu;
     }
 

@@ -141,12 +141,66 @@ public class QrpEditPasswordActivityTest {
         assertTrue(text(row, R.id.item_qrp_pwd_management_share_person_tv).length() > 0);
     }
 
+    /**
+     * Key management › passwords › issued passwords: a password issued to the room over Bluetooth is listed with its state (the
+     * lock's own shared password is not), and its row's Disable, Enable and Delete change it at the server.
+     */
+    @Test
+    public void aPasswordIssuedOverBluetoothIsListedDisabledEnabledAndDeleted() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Issue Yard");
+        int room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0).getId();
+        sharePassword(community, room); // the lock's own password, shared
+        // the report the Bluetooth issue screen sends once the lock has taken the password
+        AccountTestSession.post("/Mobile/ExtCipher/reportWriteCipher", "roomId", String.valueOf(room), "cipher", "135790", "cipherKey", "",
+                "startTime", "2026-12-01 09:58", "endTime", "2099-12-31 10:00", "holder", "Ivy");
+
+        Application app = RuntimeEnvironment.getApplication();
+        QrpManagementActivity menu = Robolectric.buildActivity(QrpManagementActivity.class, QrpManagementActivity.newIntent(app, community)).setup().get();
+        assertTrue(Until.holds(com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest::gateOpen));
+        menu.findViewById(R.id.act_qrp_management_issue_pwd_manage_ll).performClick();
+        com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity issued = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        RecyclerView list = issued.findViewById(R.id.rv_issue_pwd_immediately_list);
+        assertTrue(Until.holds(() -> issuedRow(list, issued) != null && issued.passwordList.size() == 1));
+        assertEquals(issued.getString(R.string.label_password_record) + "135790", text(issuedRow(list, issued), R.id.tv_item_custom_pwd));
+        assertTrue(text(issuedRow(list, issued), R.id.tv_item_card_room).contains("Room 101"));
+        assertEquals(issued.getString(R.string.text_elevator_effective), text(issuedRow(list, issued), R.id.tv_item_custom_pwd_status));
+
+        // Disable (confirmed), then Enable, then Delete (confirmed)
+        issuedRow(list, issued).findViewById(R.id.btn_status_enable).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> issued.getString(R.string.text_elevator_disabled).equals(text(issuedRow(list, issued), R.id.tv_item_custom_pwd_status))));
+        assertEquals("0", issuedCipher("135790").get("status").getAsString());
+        issuedRow(list, issued).findViewById(R.id.btn_status_enable).performClick();
+        assertTrue(Until.holds(() -> issued.getString(R.string.text_elevator_effective).equals(text(issuedRow(list, issued), R.id.tv_item_custom_pwd_status))));
+        assertEquals("1", issuedCipher("135790").get("status").getAsString());
+        issuedRow(list, issued).findViewById(R.id.btn_status_del).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> issued.passwordList.isEmpty() && issuedRow(list, issued) == null));
+        assertEquals(null, issuedCipher("135790"));
+    }
+
+    /** The stand-in's record of the issued password with this code; null if there is none. */
+    private static JsonObject issuedCipher(String code) {
+        return CloudServerStub.records("cipher").stream().filter(c -> c.has("cipher") && c.get("cipher").getAsString().equals(code)).findFirst().orElse(null);
+    }
+
+    /** The issued-password screen's first row, laid out; null while there is none. */
+    private static View issuedRow(RecyclerView list, com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity issued) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 1280);
+        RecyclerView.ViewHolder h = issued.passwordList == null || issued.passwordList.isEmpty() ? null
+                : list.findViewHolderForAdapterPosition(issued.adapter.getHeaderLayoutCount());
+        return h == null ? null : h.itemView;
+    }
+
     /** Shares a time-limited password of the room from its share screen (as the key card's share menu opens it); the code it gave. */
     private static String sharePassword(CommunityModel community, int room) throws Exception {
         QrpShareActivity share = Robolectric.buildActivity(QrpShareActivity.class, QrpShareActivity.createIntent(RuntimeEnvironment.getApplication(),
                 community.getId(), room, RoomLockType.TYPE_QRP, "", "Room 101", "1F", "Block A", false, false, "101", "", false, "0")).setup().get();
-        AccountTestSession.settle(1500);
         QrpShareFragment limited = (QrpShareFragment) share.getSupportFragmentManager().getFragments().get(0);
+        assertTrue("no remaining count", Until.holds(() -> limited.limitedPwdRemain > 0)); // the lock's remaining passwords, from the stand-in
         ((EditText) limited.getView().findViewById(R.id.share_mobile)).setText("13900139000");
         AccountTestSession.settle(200);
         limited.getView().findViewById(R.id.share_submit).performClick();
