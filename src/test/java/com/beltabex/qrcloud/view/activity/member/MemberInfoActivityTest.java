@@ -115,7 +115,7 @@ public class MemberInfoActivityTest {
                 .buildActivity(com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity.class, open).setup().get();
         assertTrue(Until.holds(() -> rights.containModel != null && rights.containModel.getBuildings().size() == 1));
         rights.findViewById(R.id.member_write_auth_choose_control_switch).performClick();
-        assertTrue(Until.holds(() -> CloudServerStub.records("authinfo").stream().anyMatch(r -> r.get("communityId").getAsString()
+        assertTrue(Until.holds(() -> CloudServerStub.records("writeright").stream().anyMatch(r -> r.get("communityId").getAsString()
                 .equals(String.valueOf(community.getId())) && "\"1\"".equals(String.valueOf(r.get("control"))))));
     }
     /** Member › function-card authority: the master card switch turns on and is kept (updateUserPower, issue 30). */
