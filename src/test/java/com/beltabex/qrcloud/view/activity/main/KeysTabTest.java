@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -40,8 +43,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.adapter2.MultiTreeAdapter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import app.tree.TreeNode;
 
 /**
@@ -62,6 +72,7 @@ public class KeysTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the key's QR code is drawn and scanned
     public void roomsOfMyCommunityAreListedAsListOrTreeSearchedAndOpenTheirKeyCard() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
@@ -108,6 +119,17 @@ public class KeysTabTest {
         assertEquals(community.getId(), opened.getCommunityId());
         assertEquals("Room 102", opened.getRoomName());
         assertEquals(RoomLockType.TYPE_QR, opened.getLockType());
+
+        // The key card shows the stand-in's card for the room as a QR code a reader can scan, and its sounds load.
+        CardWrapActivity key = Robolectric.buildActivity(CardWrapActivity.class, card).setup().get();
+        com.beltabex.qrcloud.view.widget.CardView cardView = key.keyFragment.getView().findViewById(R.id.cv_card_view);
+        assertTrue("the key shows no QR code", Until.holds(() -> cardView.content != null));
+        String scanned = scan(cardView.findViewById(R.id.card_show));
+        assertEquals(app.picker.QrCodeUtils.decodeHex(cardView.content), scanned);
+        assertTrue(scanned, scanned.contains(";" + community.getId() + ";" + opened.getBuildingId() + ";"
+                + opened.getFloorId() + ";" + opened.getRoomId() + ";"));
+        assertTrue("the key card's sounds did not load",
+                Until.holds(() -> cardView.soundId != -1 && cardView.shakeDetector.soundId != -1));
     }
 
     @Test
@@ -163,6 +185,7 @@ public class KeysTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the key's QR code is drawn and scanned
     public void functionCardPageListsTheMasterBuildingAndFloorCardsOfMyCommunity() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
@@ -187,6 +210,28 @@ public class KeysTabTest {
         com.beltabex.qrcloud.view.widget.CardView key = card.keyFragment.getView().findViewById(R.id.cv_card_view);
         String shown = app.picker.QrCodeUtils.decodeHex(key.content);
         assertTrue(shown, shown.contains(";" + cards.adapter.getCards().get(2).getBuildingId() + ";building"));
+        assertEquals(shown, scan(key.findViewById(R.id.card_show)));
+    }
+
+    /** What a QR reader reads from the view as drawn on the screen (on white, with a quiet zone); null: no code found. */
+    static String scan(View view) {
+        int w = view.getWidth(), h = view.getHeight();
+        assertTrue("the QR code view has no size", w > 0 && h > 0);
+        int margin = 32;
+        Bitmap drawn = Bitmap.createBitmap(w + 2 * margin, h + 2 * margin, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(Color.WHITE);
+        canvas.translate(margin, margin);
+        view.draw(canvas);
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(drawn.getWidth(), drawn.getHeight(), pixels))),
+                    Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
     }
 
     static RoomNormalFragment roomNormalPage(MainActivity main) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.beltabex.qrcloud.view.activity.card.qr;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -105,7 +106,7 @@ public class QRCodeKeyFragment extends BaseFragment implements CardPresenter.Car
         cardFavoritePresenter.attachView(this);
         qrCodeKeyPresenter.attachView(this);
         qrCodeKeyPresenter.initCard(card, String.valueOf(card.getCommunityId()));
-        qrCodeKeyPresenter.bindCardView(mCardView, R.color.colorPrimary, R.color.colorPrimary);
+        qrCodeKeyPresenter.bindCardView(mCardView, Color.BLACK, Color.WHITE);
 
         tvCardInfo.setText(card.getRoomName());
         tvCardOpenType.setText(card.getCardStrByType(getHostActivity()));
