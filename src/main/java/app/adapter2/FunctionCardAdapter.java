@@ -36,8 +36,8 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
     }
 
     @Override
-    public void addHeaderView(View view) {
-        super.addHeaderView(view);
+    public void setEmptyView(View view) {
+        super.setEmptyView(view);
         // A null view never clears the stored empty view, so filter can pass null and later
         // restore it.
         if (view != null)
@@ -148,12 +148,12 @@ public class FunctionCardAdapter extends ContextListAdapter<FunctionCardModel> i
 
     public void filter(String keyWord) {
         List<FunctionCardModel> filters = FunctionCardModel.filter(keyWord, cards);
-        // With no matches, null goes to A. The stored emptyView survives because the override
+        // With no matches, null goes to setEmptyView. The stored emptyView survives because the override
         // ignores null.
         if (filters.isEmpty()) {
-            addHeaderView(null);
+            setEmptyView(null);
         } else {
-            addHeaderView(emptyView);
+            setEmptyView(emptyView);
         }
         setNewData(filters);
     }

@@ -57,11 +57,11 @@ public class ViewUtils {
         }
     }
 
-    /** VISIBLE when visible is true, GONE otherwise, for every view given. */
-    public static void setViewsVisible(boolean visible, View... views) {
+    /** GONE when hide is true, VISIBLE otherwise, for every view given. */
+    public static void setViewsVisible(boolean hide, View... views) {
         for (View view : views) {
             if (view != null) {
-                view.setVisibility(visible ? View.VISIBLE : View.GONE);
+                view.setVisibility(hide ? View.GONE : View.VISIBLE);
             }
         }
     }

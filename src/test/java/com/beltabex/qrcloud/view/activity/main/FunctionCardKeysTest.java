@@ -1,12 +1,22 @@
 package com.beltabex.qrcloud.view.activity.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.card.CardWrapActivity;
+import com.beltabex.qrcloud.view.activity.keyauth.FunctionAuthListActivity;
+import com.beltabex.qrcloud.view.activity.keyauth.FunctionAuthMemberActivity;
+import com.beltabex.qrcloud.view.activity.keyauth.KeyAuthSelectActivity;
 import com.beltabex.qrcloud.view.fragment.FunctionCardFragment;
 
 import org.junit.AfterClass;
@@ -39,6 +49,42 @@ public class FunctionCardKeysTest {
     @Test
     public void theEmergencyCardOpensOnTheCommunitysEmergencyKey() throws Exception {
         assertTrue(opensOnItsKey(RoomLockType.TYPE_QR | RoomLockType.FLAG_BLE, 10, "emergency")); // a QR lock with Bluetooth
+    }
+
+    /** Key management › function cards: a search keeps the cards whose name holds the words, one without a match leaves no card, and a found card opens its holders. */
+    @Test
+    public void functionCardHoldersAreSearchedByName() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Gate Court");
+        AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        KeyAuthSelectActivity menu = Robolectric.buildActivity(KeyAuthSelectActivity.class,
+                KeyAuthSelectActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        menu.findViewById(R.id.act_key_auth_function).performClick();
+        FunctionAuthListActivity cards = Robolectric.buildActivity(FunctionAuthListActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 4)); // master, engineering, building, floor
+        RecyclerView list = cards.findViewById(R.id.act_key_auth_list_list);
+
+        cards.searchMenuItem.expandActionView();
+        cards.searchView.setQuery("Block", false);
+        assertTrue(Until.holds(() -> cards.adapter.getData().size() == 1));
+        KeysTabTest.layOut(list);
+        View row = list.findViewHolderForAdapterPosition(cards.adapter.getHeaderLayoutCount()).itemView;
+        assertEquals("Block A", ((TextView) row.findViewById(R.id.function_card_name)).getText().toString());
+
+        cards.searchView.setQuery("zzz", false);
+        assertTrue(Until.holds(() -> cards.adapter.getData().isEmpty()));
+        KeysTabTest.layOut(list);
+        assertEquals(cards.adapter.getHeaderLayoutCount(), list.getAdapter().getItemCount());
+
+        cards.searchView.setQuery("Block", false);
+        assertTrue(Until.holds(() -> cards.adapter.getData().size() == 1));
+        KeysTabTest.layOut(list);
+        list.findViewHolderForAdapterPosition(cards.adapter.getHeaderLayoutCount()).itemView.performClick();
+        Intent holders = AccountTestSession.nextStarted(10000);
+        assertEquals(FunctionAuthMemberActivity.class.getName(), holders.getComponent().getClassName());
+        FunctionAuthMemberActivity members = Robolectric.buildActivity(FunctionAuthMemberActivity.class, holders).setup().get();
+        assertEquals("Block A", members.card.getName());
     }
 
     /** A new community with a room of this lock type; its function card of this type opened: whether its key was asked of functionCard with that type. */

@@ -485,7 +485,7 @@ public class NfcAuthCardActivity extends BaseBleNfcWriteActivity implements Buil
     public void onAuthTypeSelected(int authType) {
         this.authType = authType;
         tvSelectAuthType.setText(AuthTypeDialog.getAuthTypeText(this, authType));
-        ViewUtils.setViewsVisible(!isRoomAuthType(), rlLiftCount);
+        ViewUtils.setViewsVisible(isRoomAuthType(), rlLiftCount);
 
         // Switching back to room authorisation empties the lift count, so onViewClicked falls back
         // to "0".
