@@ -53,10 +53,9 @@ public class FavoriteInfoActivityTest {
         // As the favourites page's edit icon opens it (ActivityNavigator.openFavoriteInfo).
         FavoriteInfoActivity edit = Robolectric.buildActivity(FavoriteInfoActivity.class, FavoriteInfoActivity.createIntent(
                 RuntimeEnvironment.getApplication(), favorite, community, 0)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue("the screen has no save", Until.holds(() -> edit.completeView != null));
         ((EditText) edit.findViewById(R.id.favorite_info_name)).setText("Front door");
-        AccountTestSession.settle(200);
-        assertTrue("saving stays disabled", edit.completeView.isEnabled());
+        assertTrue("saving stays disabled", Until.holds(() -> edit.completeView.isEnabled()));
         edit.completeView.performClick();
         assertTrue(Until.holds(edit::isFinishing));
 

@@ -94,8 +94,8 @@ public class FunctionCardKeysTest {
         AccountTestSession.newRooms(community.getId(), lockType, "Room 101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
         FunctionCardFragment cards = (FunctionCardFragment) KeysTabTest.keysPage(main, 2);
+        assertTrue(Until.holds(() -> cards.presenter.getCommunityId() == community.getId())); // the page is on the new community
         cards.binding.functionCardPtrFrame.autoRefresh(); // the pull-down
         assertTrue(Until.holds(() -> cards.adapter.getCards().stream().anyMatch(c -> c.getType() == cardType)));
         int row = 0;

@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.adapter2.MultiTreeAdapter;
+import stubs.server.CloudServerStub;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -80,7 +81,6 @@ public class KeysTabTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
         RoomNormalFragment rooms = roomNormalPage(main);
         MultiTreeAdapter adapter = (MultiTreeAdapter) ((RecyclerView) rooms.getView()
                 .findViewById(R.id.frag_room_normal_list)).getAdapter();
@@ -92,11 +92,12 @@ public class KeysTabTest {
         rooms.getView().findViewById(R.id.iv_frag_room_normal_status).performClick();
         assertTrue(names(adapter).isEmpty());
         layOut(list);
+        int rows = adapter.getItems().size();
         list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount()).itemView.performClick();
-        AccountTestSession.settle(200);
+        assertTrue("the building does not open", Until.holds(() -> adapter.getItems().size() > rows));
         layOut(list);
         list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount() + 1).itemView.performClick();
-        AccountTestSession.settle(200);
+        assertTrue("the floor does not open", Until.holds(() -> names(adapter).size() == 2));
         assertEquals(Arrays.asList("Room 101", "Room 102"), names(adapter));
         rooms.getView().findViewById(R.id.iv_frag_room_normal_status).performClick();
 
@@ -106,7 +107,7 @@ public class KeysTabTest {
         assertNotNull("the Keys tab has no search", search);
         search.expandActionView();
         ((SearchView) search.getActionView()).setQuery("102", false);
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> names(adapter).equals(Collections.singletonList("Room 102"))));
         assertEquals(Collections.singletonList("Room 102"), names(adapter));
 
         // A tap on the room opens its key card.
@@ -143,7 +144,6 @@ public class KeysTabTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
         FavoritesFragment favorites = (FavoritesFragment) keysPage(main, 0);
         assertTrue("the favourites page lists nothing", Until.holds(() -> favorites.cards.size() == 1));
         assertEquals(room.getId(), favorites.cards.get(0).getRoomId());
@@ -171,14 +171,17 @@ public class KeysTabTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
         FavoritesFragment favorites = (FavoritesFragment) keysPage(main, 0);
         assertTrue(Until.holds(() -> favorites.cards.size() == 2));
         int second = favorites.cards.get(1).getRoomId();
 
         layOut(favorites.binding.list);
         favorites.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_favorite_top).performClick();
-        AccountTestSession.settle(1500);
+        int first = favorites.cards.get(0).getRoomId();
+        assertTrue("the stand-in does not keep the new order", Until.holds(() -> CloudServerStub.records("favorite").stream()
+                .filter(f -> f.get("roomId").getAsInt() == first || f.get("roomId").getAsInt() == second).findFirst()
+                .filter(f -> f.has("index") && f.get("roomId").getAsInt() == second).isPresent()
+                && !favorites.binding.ptrLayout.isRefreshing())); // and the move's loading is over
         favorites.binding.ptrLayout.autoRefresh(); // the pull-down
         assertTrue("the favourite moved to the top is not first",
                 Until.holds(() -> favorites.cards.size() == 2 && favorites.cards.get(0).getRoomId() == second));
@@ -192,8 +195,8 @@ public class KeysTabTest {
         AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101", "Room 102");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
         FunctionCardFragment cards = (FunctionCardFragment) keysPage(main, 2);
+        assertTrue(Until.holds(() -> cards.presenter.getCommunityId() == community.getId())); // the page is on the new community
         cards.binding.functionCardPtrFrame.autoRefresh(); // the pull-down
         assertTrue("the function card page lists nothing", Until.holds(() -> cards.adapter.getCards().size() == 4));
         List<Integer> types = new ArrayList<>();
@@ -206,8 +209,8 @@ public class KeysTabTest {
         cards.binding.functionCardList.findViewHolderForAdapterPosition(2 + cards.adapter.getHeaderLayoutCount()).itemView.performClick();
         Intent opened = AccountTestSession.nextStarted(2000);
         CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, opened).setup().get();
-        AccountTestSession.settle(1500);
         com.beltabex.qrcloud.view.widget.CardView key = card.keyFragment.getView().findViewById(R.id.cv_card_view);
+        assertTrue("the key shows no QR code", Until.holds(() -> key.content != null));
         String shown = app.picker.QrCodeUtils.decodeHex(key.content);
         assertTrue(shown, shown.contains(";" + cards.adapter.getCards().get(2).getBuildingId() + ";building"));
         assertEquals(shown, scan(key.findViewById(R.id.card_show)));
@@ -240,19 +243,22 @@ public class KeysTabTest {
 
     /** A page of the Keys tab (0 favourites, 1 rooms), shown as the user's swipe shows it. */
     static Fragment keysPage(MainActivity main, int page) throws InterruptedException {
-        RoomFragment keys = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RoomFragment) keys = (RoomFragment) f;
-        }
-        assertNotNull("the Keys tab is not shown", keys);
+        assertTrue("the Keys tab is not shown", Until.holds(() -> child(main.getSupportFragmentManager(), RoomFragment.class) != null));
+        Fragment keys = child(main.getSupportFragmentManager(), RoomFragment.class);
         ViewPager pager = keys.getView().findViewById(R.id.frag_room_viewpager);
         pager.setCurrentItem(page);
-        AccountTestSession.settle(500);
         Class<?> type = page == 0 ? FavoritesFragment.class : page == 1 ? RoomNormalFragment.class : FunctionCardFragment.class;
-        for (Fragment f : keys.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
+        assertTrue("the Keys tab has no page " + page, Until.holds(() -> child(keys.getChildFragmentManager(), type) != null));
+        return child(keys.getChildFragmentManager(), type);
+    }
+
+    /** The last fragment of this type that the manager holds with its view made; null: none. */
+    static Fragment child(android.support.v4.app.FragmentManager fragments, Class<?> type) {
+        Fragment found = null;
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) found = f;
         }
-        throw new AssertionError("the Keys tab has no page " + page);
+        return found;
     }
 
     /** Names of the room rows the list shows. */

@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.UserModel;
 
@@ -58,7 +60,7 @@ public class ScanLoginInfoActivityTest {
         assertEquals("Web console, Chrome on Windows", ((TextView) info.findViewById(R.id.tv_scan_login)).getText().toString());
 
         info.findViewById(R.id.act_login_submit).performClick();
-        AccountTestSession.settle(1000);
+        assertTrue("the ticket is not confirmed", Until.holds(() -> CloudServerStub.records("scanlogin").get(0).has("status")));
 
         JsonObject ticket = CloudServerStub.records("scanlogin").get(0);
         assertEquals("1", ticket.get("status").getAsString());
