@@ -173,11 +173,10 @@ public class KeysTabTest {
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         FavoritesFragment favorites = (FavoritesFragment) keysPage(main, 0);
         assertTrue(Until.holds(() -> favorites.cards.size() == 2));
-        int second = favorites.cards.get(1).getRoomId();
+        int first = favorites.cards.get(0).getRoomId(), second = favorites.cards.get(1).getRoomId();
 
         layOut(favorites.binding.list);
         favorites.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_favorite_top).performClick();
-        int first = favorites.cards.get(0).getRoomId();
         assertTrue("the stand-in does not keep the new order", Until.holds(() -> CloudServerStub.records("favorite").stream()
                 .filter(f -> f.get("roomId").getAsInt() == first || f.get("roomId").getAsInt() == second).findFirst()
                 .filter(f -> f.has("index") && f.get("roomId").getAsInt() == second).isPresent()
