@@ -41,15 +41,17 @@ public final class AccountTestSession {
     private AccountTestSession() {
     }
 
-    /** Starts the stand-in and points the app's client at it. */
+    /** Starts the stand-in and points the app's client and its update check at it. */
     public static void startServer() throws Exception {
         CloudServerStub.start(0);
         System.setProperty(QrCloudApiClient.BASE_URL_PROPERTY, CloudServerStub.baseUrl());
+        System.setProperty(QrCloudApiClient.UPDATE_URL_PROPERTY, CloudServerStub.baseUrl());
     }
 
     public static void stopServer() {
         CloudServerStub.stop();
         System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
+        System.clearProperty(QrCloudApiClient.UPDATE_URL_PROPERTY);
     }
 
     /** Registers a new mobile account with PASSWORD on the stand-in, not signed in; returns the mobile. */
