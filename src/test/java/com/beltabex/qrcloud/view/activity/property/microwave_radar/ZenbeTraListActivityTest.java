@@ -167,6 +167,37 @@ public class ZenbeTraListActivityTest {
             }
             return false;
         }));
+
+        // the radar takes the card and answers done: the maker's record of it is configured in the room, listed once with it
+        cardWrittenAndDone(radar, "checkauthority");
+        String roomId = select.selection.getRoomId();
+        assertTrue(Until.holds(() -> CloudServerStub.records("radar").stream().anyMatch(r -> r.get("mac").getAsString().replace(":", "").equals("A0B1C2D3E4F5")
+                && roomId.equals(r.has("roomId") ? r.get("roomId").getAsString() : ""))));
+        assertEquals(1, CloudServerStub.records("radar").stream().filter(r -> r.get("mac").getAsString().equals("A0B1C2D3E4F5")).count());
+        assertEquals(3, CloudServerStub.records("radar").stream().filter(r -> r.get("communityId").getAsInt() == community.getId()).count());
+        ZenbeTraListActivity listed = Robolectric.buildActivity(ZenbeTraListActivity.class, radars.getIntent()).setup().get();
+        assertTrue(Until.holds(() -> listed.adapter.getData().size() == 3));
+        assertEquals(1, listed.adapter.getData().stream().filter(r -> "A0B1C2D3E4F5".equals(r.mac) && roomId.equals(r.roomid)).count());
+        com.google.gson.JsonObject room = CloudServerStub.records("room").stream().filter(r -> r.get("id").getAsString().equals(roomId)).findFirst().get();
+        ZenbeTraDetailActivity detail = Robolectric.buildActivity(ZenbeTraDetailActivity.class,
+                ZenbeTraDetailActivity.newIntent(app, community.getId(), "A0B1C2D3E4F5")).setup().get();
+        TextView roomName = detail.findViewById(R.id.tv_mwr_room_name);
+        assertTrue(Until.holds(() -> (room.get("name").getAsString() + " " + room.get("num").getAsString()).equals(roomName.getText().toString())));
+    }
+
+    /** The device found by the app's connecting scan takes the card that the route made (its last, from the stand-in) and answers done. */
+    public static void cardWrittenAndDone(android.bluetooth.BluetoothDevice device, String route) throws Exception {
+        int before = shadowOf(device).getBluetoothGatts().size();
+        android.bluetooth.le.BluetoothLeScanner scanner = android.bluetooth.BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        assertTrue("no connection", Until.holds(() -> {
+            for (android.bluetooth.le.ScanCallback cb : shadowOf(scanner).getScanCallbacks()) {
+                cb.onScanResult(1, new android.bluetooth.le.ScanResult(device, null, -40, 0));
+            }
+            return shadowOf(device).getBluetoothGatts().size() > before;
+        }));
+        String card = "";
+        for (com.google.gson.JsonObject c : CloudServerStub.records("nfccard")) if (c.get("route").getAsString().equals(route)) card = c.get("cardString").getAsString();
+        com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertCardWritten(device, before, app.util.card.HexUtil.hexToBytes(card));
     }
 
     /** A community with a radar in room 101 and one in room 102. */
