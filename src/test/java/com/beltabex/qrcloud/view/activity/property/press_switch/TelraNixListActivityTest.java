@@ -1,5 +1,6 @@
 package com.beltabex.qrcloud.view.activity.property.press_switch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity;
+import com.beltabex.qrcloud.view.activity.property.microwave_radar.ZenbeTraListActivityTest;
 import com.beltabex.qrcloud.view.activity.property.microwave_radar.ZenbeTraScanMacActivity;
 import com.google.gson.JsonObject;
 
@@ -52,7 +54,7 @@ public class TelraNixListActivityTest {
         AccountTestSession.stopServer();
     }
 
-    /** Add: the list's manage menu › add, the first room, search nearby, the scanned unconfigured press switch picked: its room's setup card is asked for. */
+    /** Add: the list's manage menu › add, the first room, search nearby, the scanned unconfigured press switch picked: its room's setup card is written and the list shows it in its room. */
     @Test
     public void addingAPressSwitchFetchesItsRoomsSetupCard() throws Exception {
         AccountTestSession.newAccount();
@@ -74,7 +76,8 @@ public class TelraNixListActivityTest {
         AccountTestSession.settle(200);
         ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getActionView().performClick();
         list.managePopup.getContentView().findViewById(R.id.menu_press_switch_add).performClick();
-        TelraNixConfigActivity config = Robolectric.buildActivity(TelraNixConfigActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        Intent toConfig = AccountTestSession.nextStarted(5000);
+        TelraNixConfigActivity config = Robolectric.buildActivity(TelraNixConfigActivity.class, toConfig).setup().get();
         assertTrue(Until.holds(() -> config.cardModel != null));
         AccountTestSession.settle(200);
         config.findViewById(R.id.btn_scan_nearby_mac).performClick();
@@ -102,5 +105,25 @@ public class TelraNixListActivityTest {
             }
             return false;
         }));
+
+        // the press switch takes the card and answers done: the maker's record of it gets the room, and back on the list
+        // (its manage screen's result) it is shown with its room
+        ZenbeTraListActivityTest.cardWrittenAndDone(press, "checkauthority");
+        String roomId = config.cardModel.getRoomId();
+        assertTrue(Until.holds(config::isFinishing));
+        assertEquals(1, CloudServerStub.records("rcu").stream().filter(r -> r.get("mac").getAsString().equals("C0FFEE000002")).count());
+        assertTrue(CloudServerStub.records("rcu").stream().anyMatch(r -> r.get("mac").getAsString().equals("C0FFEE000002") && r.get("roomId").getAsString().equals(roomId)));
+        shadowOf(list).receiveResult(toConfig, shadowOf(config).getResultCode(), shadowOf(config).getResultIntent());
+        // the list, reloaded, shows the configured switch in its room (the other stays as its maker registered it)
+        assertTrue(Until.holds(() -> list.adapter.getData().size() == 2
+                && list.adapter.getData().stream().anyMatch(p -> p.mac.equals("C0FFEE000002") && roomId.equals(p.roomid))));
+        int at = list.adapter.getData().get(0).mac.equals("C0FFEE000002") ? 0 : 1;
+        JsonObject room = CloudServerStub.records("room").stream().filter(r -> r.get("id").getAsString().equals(roomId)).findFirst().get();
+        RecyclerView shown = list.findViewById(R.id.rv_immediately_list);
+        shown.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        shown.layout(0, 0, 360, 640);
+        View row = shown.findViewHolderForAdapterPosition(list.adapter.getHeaderLayoutCount() + at).itemView;
+        assertEquals(room.get("name").getAsString() + " " + room.get("num").getAsString(),
+                ((android.widget.TextView) row.findViewById(R.id.tv_press_switch_room_name)).getText().toString());
     }
 }
