@@ -1,12 +1,12 @@
 package com.beltabex.qrcloud.view.activity.property.box;
 
-import static com.beltabex.qrcloud.AccountTestSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.domain.pojo.Community;
 import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.UserModel;
@@ -57,7 +57,7 @@ public class ModifyBoxNameActivityTest {
                         Integer.parseInt(scanned), "A1B2C3D4E5F6")).setup().get();
         ((EditText) rename.findViewById(R.id.et_box_name)).setText("  Lobby box ");
         rename.onComplete();
-        settle(1500);
+        assertTrue(Until.holds(rename::isFinishing));
 
         JsonObject box = CloudServerStub.records("box").get(0);
         assertEquals("Lobby box", box.get("name").getAsString());

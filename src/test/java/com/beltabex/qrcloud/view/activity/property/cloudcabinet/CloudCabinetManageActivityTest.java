@@ -60,7 +60,7 @@ public class CloudCabinetManageActivityTest {
         HardwareManagementActivity on = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(app, community)).setup().get();
         View row = on.findViewById(R.id.property_management_cabinet_management_container);
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> row.getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, row.getVisibility());
         row.performClick();
         assertEquals(CloudCabinetManageActivity.class.getName(), AccountTestSession.nextStarted(3000).getComponent().getClassName());

@@ -122,8 +122,7 @@ public class ZenbeTraListActivityTest {
                 "getradarsettingcard;" + community.getId() + ";112233445566;6;1");
         assertTrue(Until.holds(() -> CloudServerStub.records("radar").stream().anyMatch(r -> r.get("mac").getAsString().equals("112233445566")
                 && r.get("communityId").getAsInt() == community.getId() && r.has("indicatorLight") && r.get("indicatorLight").getAsString().equals("1"))));
-        AccountTestSession.settle(500);
-        assertTrue(light.isChecked());
+        assertTrue(Until.holds(light::isChecked));
     }
 
     /** Add: the list's add action, the first room, the scanned unconfigured radar picked: its room's setup card is fetched and the radar is looked for over Bluetooth. */

@@ -131,12 +131,13 @@ public class RCUManageActivityTest {
                 "mac", "C5B2C3D4E5F6", "series", "C5", "charge", "80"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RoomFragment && f.getView() != null)));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // the main screen's permission request
         RoomFragment keys = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof RoomFragment) keys = (RoomFragment) f;
         ((ViewPager) keys.getView().findViewById(R.id.frag_room_viewpager)).setCurrentItem(1);
-        AccountTestSession.settle(500);
+        RoomFragment tab = keys;
+        assertTrue(Until.holds(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RoomNormalFragment && f.getView() != null)));
         RoomNormalFragment rooms = null;
         for (Fragment f : keys.getChildFragmentManager().getFragments()) if (f instanceof RoomNormalFragment) rooms = (RoomNormalFragment) f;
         RecyclerView list = rooms.getView().findViewById(R.id.frag_room_normal_list);
@@ -151,7 +152,8 @@ public class RCUManageActivityTest {
         }
         assertNotNull("no key card opened", opened);
         CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, opened).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> card.keyFragment.getView() != null
+                && card.keyFragment.getView().findViewById(R.id.tv_room_bind_switch_tips).getVisibility() == View.VISIBLE));
         View tip = card.keyFragment.getView().findViewById(R.id.tv_room_bind_switch_tips);
         assertEquals("the key card shows no switch tip", View.VISIBLE, tip.getVisibility());
         tip.performClick();
