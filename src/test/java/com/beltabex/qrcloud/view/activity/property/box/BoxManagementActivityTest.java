@@ -99,7 +99,8 @@ public class BoxManagementActivityTest {
         Intent pwdIntent = AccountTestSession.nextStarted(3000);
         assertEquals(BoxIssuePwdActivity.class.getName(), pwdIntent.getComponent().getClassName());
         BoxIssuePwdActivity pwd = Robolectric.buildActivity(BoxIssuePwdActivity.class, pwdIntent).setup().get();
-        AccountTestSession.settle(500);
+        // the room's issued passwords counted: "Up to 100 passwords: 0 issued, 100 left"
+        assertTrue(Until.holds(() -> ((TextView) pwd.findViewById(R.id.tv_tips)).getText().toString().contains("100 left")));
         assertFalse(pwd.findViewById(R.id.submit_btn).isEnabled()); // no password or times yet
         ((TextView) pwd.findViewById(R.id.tv_card_holder)).setText("Ann");
         ((TextView) pwd.findViewById(R.id.et_custom_pwd)).setText("135790");
