@@ -67,6 +67,7 @@ public class NorroBexBraveZoActivityTest {
                 && r.get("communityId").getAsInt() == community.getId())
                 .findFirst().get().get("id").getAsInt();
         assertEquals(200, api.service.changeMode(id, token, community.getId(), mode).toBlocking().first().status);
+        CloudServerStub.addRecord("switch", java.util.Map.of("mac", "C1C2C3D4E5F6", "isconfigured", "0")); // made, in no community: not the room's
 
         NorroBexManagementActivity switches = management(community);
         TextView current = switches.findViewById(R.id.tv_rcu_touch_management_current_mode);

@@ -54,6 +54,10 @@ public class WifiPowerSwitchListActivityTest {
         int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D1B2C3D4E5F6", "roomId", room));
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E1B2C3D4E5F6", "name", "Socket 1",
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
+        // a touch switch of the same room (Switch/addSwitch) is no power switch: the list holds the one above only
+        com.beltabex.qrcloud.model.UserModel user = com.beltabex.qrcloud.model.UserModel.getInstance();
+        assertEquals(200, new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).service.addSwitch(user.getId(), user.getToken(),
+                community.getId(), Integer.parseInt(room), "F1B2C3D4E5F6", "Hall panel", "Lamp,Fan").toBlocking().first().status);
 
         remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
 
