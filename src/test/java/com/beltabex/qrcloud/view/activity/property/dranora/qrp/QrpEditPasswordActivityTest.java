@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -29,6 +30,11 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.card.share.QrpShareActivity;
 import com.beltabex.qrcloud.view.activity.card.share.QrpShareFragment;
+import com.beltabex.qrcloud.view.activity.card.share.ShareQrpPlatformDialog;
+import com.beltabex.qrcloud.view.activity.main.SingleBraveZoActivity;
+import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
+import com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest;
+import com.beltabex.qrcloud.view.activity.property.gateway.IssuePwdByBleActivity;
 import com.beltabex.qrcloud.view.widget.CodeEditText;
 import com.google.gson.JsonObject;
 
@@ -45,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ble.constant.AppConstants;
 import app.ble.parser.TalleViaSplitter;
+import app.util.card.HexUtil;
 import stubs.server.CloudServerStub;
 
 /** Changing a password lock's password: the new code goes to the lock over Bluetooth, and the lock's report changes it on the server. */
@@ -128,7 +135,7 @@ public class QrpEditPasswordActivityTest {
 
         Application app = RuntimeEnvironment.getApplication();
         QrpManagementActivity menu = Robolectric.buildActivity(QrpManagementActivity.class, QrpManagementActivity.newIntent(app, community)).setup().get();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest::gateOpen));
         menu.findViewById(R.id.act_qrp_management_ban_pwd_ll).performClick();
         QrpBanPasswordActivity ban = Robolectric.buildActivity(QrpBanPasswordActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
         RecyclerView list = ban.findViewById(R.id.act_qrp_password_management_rv);
@@ -142,21 +149,76 @@ public class QrpEditPasswordActivityTest {
     }
 
     /**
-     * Key management › passwords › issued passwords: a password issued to the room over Bluetooth is listed with its state (the
-     * lock's own shared password is not), and its row's Disable, Enable and Delete change it at the server.
+     * Key management › issue password over Bluetooth: the room picked in the room picker, the holder chosen, the password
+     * written to the room's lock, whose answer sends the report to the server; key management › issued passwords then lists it
+     * with its state (the lock's own shared password is not), and its row's Disable, Enable and Delete change it at the server.
      */
     @Test
     public void aPasswordIssuedOverBluetoothIsListedDisabledEnabledAndDeleted() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Issue Yard");
         int room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0).getId();
+        AccountTestSession.post("/Mobile/Ble/addMac", "communityId", String.valueOf(community.getId()), "roomId", String.valueOf(room), "mac", "A1B2C3D4E5F6");
         sharePassword(community, room); // the lock's own password, shared
-        // the report the Bluetooth issue screen sends once the lock has taken the password
-        AccountTestSession.post("/Mobile/ExtCipher/reportWriteCipher", "roomId", String.valueOf(room), "cipher", "135790", "cipherKey", "",
-                "startTime", "2026-12-01 09:58", "endTime", "2099-12-31 10:00", "holder", "Ivy");
+        AccountTestSession.bluetoothOn();
 
+        // key management › issue password over Bluetooth: the room picked, the holder chosen, the password and its times filled
         Application app = RuntimeEnvironment.getApplication();
         QrpManagementActivity menu = Robolectric.buildActivity(QrpManagementActivity.class, QrpManagementActivity.newIntent(app, community)).setup().get();
+        assertTrue(Until.holds(com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest::gateOpen));
+        menu.findViewById(R.id.act_qrp_management_issue_pwd_by_ble_ll).performClick();
+        IssuePwdByBleActivity issue = Robolectric.buildActivity(IssuePwdByBleActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        issue.findViewById(R.id.tv_room).performClick();
+        SingleBraveZoActivity picker = Robolectric.buildActivity(SingleBraveZoActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        RecyclerView rooms = picker.findViewById(R.id.single_room_selector_list);
+        assertTrue("no room to pick", Until.holds(() -> row(rooms) != null));
+        assertTrue(text(row(rooms), R.id.item_single_selector_name).startsWith("Room 101"));
+        row(rooms).performClick();
+        picker.findViewById(R.id.tv_complete).performClick();
+        shadowOf(issue).receiveResult(shadowOf(issue).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue(((TextView) issue.findViewById(R.id.tv_room)).getText().toString().contains("Room 101"));
+        AccountTestSession.step(); // the clicks' debounce (re-enabled by a post to the main looper)
+        issue.findViewById(R.id.tv_card_holder).performClick();
+        SelectOwnerActivity owners = Robolectric.buildActivity(SelectOwnerActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        RecyclerView members = owners.getSupportFragmentManager().findFragmentByTag("SelectMemberFragment").getView().findViewById(R.id.member_management_rv);
+        assertTrue("no member to pick", Until.holds(() -> members.getChildCount() > 0));
+        members.getChildAt(0).performClick(); // the account itself
+        owners.getSupportFragmentManager().findFragmentByTag("SelectMemberFragment").getView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(issue).receiveResult(shadowOf(issue).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(owners).getResultIntent());
+        String holder = ((TextView) issue.findViewById(R.id.tv_card_holder)).getText().toString();
+        ((EditText) issue.findViewById(R.id.et_custom_pwd)).setText("135790");
+        for (int field : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            AccountTestSession.step(); // the clicks' debounce (re-enabled by a post to the main looper)
+            issue.findViewById(field).performClick();
+            AccountTestSession.step();
+            java.util.List<View> wheels = new java.util.ArrayList<>();
+            views(((android.support.v4.app.DialogFragment) issue.getSupportFragmentManager().findFragmentByTag("date")).getDialog().getWindow().getDecorView(), wheels);
+            if (field == R.id.tv_end_time) { // a year on
+                android.widget.NumberPicker year = (android.widget.NumberPicker) wheels.stream().filter(w -> w instanceof android.widget.NumberPicker).findFirst().get();
+                shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() + 1);
+            }
+            wheels.get(1).performClick(); // the picker's OK
+        }
+        AccountTestSession.step();
+        assertTrue(issue.findViewById(R.id.submit_btn).isEnabled());
+        issue.findViewById(R.id.submit_btn).performClick();
+
+        // the lock is found, takes the password's card and answers done; the report reaches the stand-in and the share choice shows
+        assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
+        BluetoothDevice lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("A1:B2:C3:D4:E5:F6");
+        int before = shadowOf(lock).getBluetoothGatts().size();
+        for (ScanCallback cb : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
+            cb.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(lock, null, -50, 0));
+        }
+        LockSettingJobsTest.assertCardWritten(lock, before, HexUtil.hexToBytes(issue.cipherModel.getCardString()));
+        assertTrue("no report", Until.holds(() -> issuedCipher("135790") != null));
+        assertEquals(String.valueOf(room), issuedCipher("135790").get("roomId").getAsString());
+        assertEquals(holder, issuedCipher("135790").get("holder").getAsString());
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof ShareQrpPlatformDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+        issue.onBackPressed();
+
+        // key management › issued passwords
         assertTrue(Until.holds(com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest::gateOpen));
         menu.findViewById(R.id.act_qrp_management_issue_pwd_manage_ll).performClick();
         com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity issued = Robolectric.buildActivity(
@@ -206,6 +268,12 @@ public class QrpEditPasswordActivityTest {
         limited.getView().findViewById(R.id.share_submit).performClick();
         assertTrue("no password shared", Until.holds(() -> limited.limitedCode != null && !limited.limitedCode.isEmpty()));
         return limited.limitedCode;
+    }
+
+    /** The buttons and number wheels under v, in layout order (a date picker's Cancel, OK, then its wheels). */
+    private static void views(View v, java.util.List<View> found) {
+        if (v instanceof android.widget.Button || v instanceof android.widget.NumberPicker) found.add(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) views(((android.view.ViewGroup) v).getChildAt(i), found);
     }
 
     private static String text(View row, int id) {
