@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.nfc.emergency.NfcEmergencySendActivity;
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
@@ -157,7 +158,11 @@ public class NfcIssueJobsTest {
 
     /** Emergency key: owner from the picker, the end date the screen sets, a remark; Send and issue. */
     private static NfcEmergencySendActivity issueEmergencyKey() throws Exception {
-        NfcEmergencySendActivity screen = open(selector(), R.id.tv_nfc_issue_emergency_key, NfcEmergencySendActivity.class);
+        return issueEmergencyKey(selector());
+    }
+
+    private static NfcEmergencySendActivity issueEmergencyKey(Activity selector) throws Exception {
+        NfcEmergencySendActivity screen = open(selector, R.id.tv_nfc_issue_emergency_key, NfcEmergencySendActivity.class);
         pick(screen, R.id.ll_select_emergency_send_owner);
         ((EditText) screen.findViewById(R.id.et_emergency_send_remark)).setText("night shift");
         screen.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
@@ -256,17 +261,19 @@ public class NfcIssueJobsTest {
     }
 
     /**
-     * Multi-room card: Read asks for the read command; the card's answer (handed over as the tag's reader would) is
-     * looked up and opens the issue screen; two rooms added from its menu (the second moved to room 102), the holder and
+     * Multi-room card: Read asks for the read command; the card's answer (handed over as the tag's reader would: a tag
+     * holding an emergency key issued before, as a card the stand-in never made is unknown) is looked up and opens the issue screen; two rooms added from its menu (the second moved to room 102), the holder and
      * end date picked, Send asks for the card of both rooms; that card read on read/cancel lists both rooms to cancel.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     public void multiRoomCardIsReadLookedUpAndAsksForTwoRooms() throws Exception {
-        com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity read = open(selector(), R.id.tv_nfc_issue_multiple_card, com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity.class);
+        Activity selector = selector();
+        issueEmergencyKey(selector);
+        com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity read = open(selector, R.id.tv_nfc_issue_multiple_card, com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity.class);
         read.findViewById(R.id.bt_multiple_read).performClick();
         AccountTestSession.settle(1000);
-        read.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, new byte[]{0x55, 0x66});
+        read.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card("makeemergencycard").get("cardString").getAsString()));
         Intent next = AccountTestSession.nextStarted(3000);
         assertNotNull(next);
         Activity issue = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity.class, next).setup().get();
@@ -310,6 +317,11 @@ public class NfcIssueJobsTest {
         assertEquals(screen.getString(R.string.text_cancel_rf_card), text(screen, R.id.bt_read_or_cancel));
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // a card never issued is unknown to the stand-in: its answer is shown, no card and no Cancel
+        Activity unknown = readOnReadCancel("0102030405060708");
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("nfccard not found"));
+        assertEquals("", text(unknown, R.id.tv_card_holder));
+        assertFalse(unknown.getString(R.string.text_cancel_rf_card).equals(text(unknown, R.id.bt_read_or_cancel)));
     }
 
     /**
@@ -377,16 +389,21 @@ public class NfcIssueJobsTest {
 
     /** Management's read/cancel row, Read, and a tag holding the card's data (handed over as the tag's reader would). */
     private static Activity readOnReadCancel(JsonObject card) throws Exception {
+        return readOnReadCancel(card.get("cardString").getAsString());
+    }
+
+    /** The same with the data the tag holds; returns once the screen shows the card read or the stand-in's answer. */
+    private static Activity readOnReadCancel(String cardString) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openCommunityInfoTransfer(from, community);
         com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity screen = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         AccountTestSession.settle(1000);
-        org.robolectric.shadows.ShadowToast.reset();
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
         AccountTestSession.settle(1000);
-        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
-        AccountTestSession.settle(1500);
+        org.robolectric.shadows.ShadowToast.reset();
+        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(cardString));
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         return screen;
     }
 
@@ -399,6 +416,9 @@ public class NfcIssueJobsTest {
                 community.getId(), card("makeemergencycard").get("cardString").getAsString(), 1, "04A1B2C3", "00").toBlocking().first();
         String owner = text(screen, R.id.tv_emergency_send_cardholder_name);
         assertEquals(1, records(owner.substring(0, 5)));
+        // the record names the card's type (it read "Authorization card" for every card)
+        assertEquals(screen.getString(R.string.text_emergency_key),
+                ((TextView) recordList(owner.substring(0, 5)).getChildAt(0).findViewById(R.id.tv_item_nfc_issue_record_card_type)).getText().toString());
         assertEquals(0, records("Nobody"));
         // the date search (a date typed on the chooser) finds it on the day it was issued only
         assertEquals(1, onDay(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
@@ -416,24 +436,38 @@ public class NfcIssueJobsTest {
         pick(custom, R.id.tv_share_record_time_start_pick);
         pick(custom, R.id.tv_share_record_time_end_pick);
         custom.findViewById(R.id.btn_share_record_time_search).performClick();
-        AccountTestSession.settle(1500);
-        return ((RecyclerView) custom.findViewById(R.id.rv_share_record_time_list)).getAdapter().getItemCount();
+        RecyclerView list = custom.findViewById(R.id.rv_share_record_time_list);
+        assertTrue(Until.holds(() -> answered(custom, list)));
+        return list.getAdapter().getItemCount();
     }
 
     private static int onDay(String day) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NfcIssueRecordSearchTimeActivity.start(from, community.getId(), day);
         Activity screen = Robolectric.buildActivity(NfcIssueRecordSearchTimeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1500);
-        return ((RecyclerView) screen.findViewById(R.id.rv_search_share_time_list)).getAdapter().getItemCount();
+        RecyclerView list = screen.findViewById(R.id.rv_search_share_time_list);
+        assertTrue(Until.holds(() -> answered(screen, list)));
+        return list.getAdapter().getItemCount();
     }
 
     /** The rows the name search shows for a keyword typed on the search chooser (which launches it so). */
     private static int records(String keyword) throws Exception {
+        return recordList(keyword).getAdapter().getItemCount();
+    }
+
+    /** The name search's list for this keyword, once it shows the stand-in's answer (its rows, or the empty view). */
+    private static RecyclerView recordList(String keyword) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NfcIssueRecordSearchNameActivity.launch(from, community.getId(), keyword);
         Activity screen = Robolectric.buildActivity(NfcIssueRecordSearchNameActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1500);
-        return ((RecyclerView) screen.findViewById(R.id.rv_nfc_issue_key_record_list)).getAdapter().getItemCount();
+        RecyclerView list = screen.findViewById(R.id.rv_nfc_issue_key_record_list);
+        assertTrue(Until.holds(() -> answered(screen, list)));
+        return list;
+    }
+
+    /** A list screen shows the stand-in's answer: its rows, or its empty view. */
+    private static boolean answered(Activity screen, RecyclerView list) {
+        View empty = screen.findViewById(R.id.empty_view_info);
+        return list.getAdapter().getItemCount() > 0 || (empty != null && empty.isShown());
     }
 }

@@ -71,19 +71,56 @@ public class NfcSendKeySelectorActivityTest {
         AccountTestSession.stopServer();
     }
 
-    /** A phone with NFC switched on, a community with its NFC switches on and rooms, the selector open. */
+    /** A phone with NFC switched on, a community with its NFC switches on and rooms, the selector open (its super manager's rows shown). */
     private static Activity selector() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Elm Court");
-        CloudServerStub.addRecord("community", Map.of("id", String.valueOf(community.getId()), "nfc", "1", "encryptStatus", "1"));
         AccountTestSession.newRooms(community.getId(), 1, "101", "102");
+        Activity selector = selectorOf(community);
+        assertTrue(Until.holds(() -> selector.findViewById(R.id.tv_nfc_issue_emergency_key).isShown()));
+        return selector;
+    }
+
+    /** The selector of this community for the signed-in account, on a phone with NFC switched on and the community's NFC switches on. */
+    private static Activity selectorOf(CommunityModel community) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        CloudServerStub.addRecord("community", Map.of("id", String.valueOf(community.getId()), "nfc", "1", "encryptStatus", "1"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openNfcSendKeySelector(from, community, true);
-        Activity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1000);
-        return selector;
+        return Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** The rows the selector shows by role only: a super manager's, and the engineering rows of the test account. */
+    private static final int[] GATED = {R.id.tv_nfc_issue_emergency_key, R.id.tv_nfc_issue_record_key, R.id.tv_nfc_issue_clean_key,
+        R.id.tv_nfc_issue_auth_key, R.id.tv_nfc_issue_clock_key, R.id.tv_nfc_issue_qra_rj45_key, R.id.tv_nfc_issue_non_beltabex_card,
+        R.id.tv_nfc_issue_suspend_card, R.id.tv_nfc_issue_multiple_card, R.id.tv_nfc_issue_speed_key, R.id.tv_nfc_issue_engineering_key,
+        R.id.tv_nfc_issue_engineertest_key};
+
+    /**
+     * A plain member (added by the owner on the member list) opens the selector: the rows of every member show and open,
+     * the gated rows stay gone; a super manager other than the test account sees its rows but not the engineering ones.
+     */
+    @Test
+    public void eachRoleSeesOnlyTheRowsItMayUse() throws Exception {
+        String member = AccountTestSession.registerAccount();
+        Activity owners = selector();
+        assertFalse(owners.findViewById(R.id.tv_nfc_issue_engineering_key).isShown());
+        assertFalse(owners.findViewById(R.id.tv_nfc_issue_engineertest_key).isShown());
+        int communityId = ((NfcSendKeySelectorActivity) owners).communityId;
+        assertEquals(200, new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).addMember(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
+                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), communityId, "86", member, "Sam", true, true, "", "", "", "").toBlocking().first().status);
+        AccountTestSession.signIn(member);
+        CommunityModel community = null;
+        for (CommunityModel c : AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .syncLocalCommunities(communityId)).get(0)) if (c.getId() == communityId) community = c;
+        assertTrue(community.isMember());
+        Activity selector = selectorOf(community);
+        open(selector, R.id.tv_nfc_issue_normal_key, NfcNormalCardActivity.class);
+        for (int row : new int[]{R.id.tv_nfc_issue_master_key, R.id.tv_nfc_issue_checkout_key, R.id.tv_nfc_issue_building_key, R.id.tv_nfc_issue_floor_key}) {
+            assertTrue(selector.findViewById(row).isShown());
+        }
+        for (int row : GATED) assertFalse(selector.getResources().getResourceEntryName(row), selector.findViewById(row).isShown());
     }
 
     private static <T extends Activity> T open(Activity screen, int row, Class<T> next) throws Exception {
@@ -91,9 +128,7 @@ public class NfcSendKeySelectorActivityTest {
         Intent intent = AccountTestSession.nextStarted(3000);
         assertNotNull(intent);
         assertEquals(next.getName(), intent.getComponent().getClassName());
-        T opened = Robolectric.buildActivity(next, intent).setup().get();
-        AccountTestSession.settle(1000);
-        return opened;
+        return Robolectric.buildActivity(next, intent).setup().get();
     }
 
     private static String text(Activity screen, int id) {

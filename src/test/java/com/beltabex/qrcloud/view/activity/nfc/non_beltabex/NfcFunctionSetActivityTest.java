@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.nfc.non_beltabex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,8 +178,10 @@ public class NfcFunctionSetActivityTest {
         Intent next = AccountTestSession.nextStarted(3000);
         assertEquals(CardTransferSelectUserActivity.class.getName(), next.getComponent().getClassName());
         CardTransferSelectUserActivity choose = Robolectric.buildActivity(CardTransferSelectUserActivity.class, next).setup().visible().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> find(choose.getWindow().getDecorView(), "1234567") != null));
+        assertFalse(choose.findViewById(R.id.bt_start_create).isEnabled()); // nothing ticked yet (it started enabled)
         clickRow(choose, "1234567");
+        assertTrue(choose.findViewById(R.id.bt_start_create).isEnabled());
         choose.findViewById(R.id.bt_start_create).performClick();
         AccountTestSession.settle(300);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_authority).performClick();
@@ -215,6 +218,38 @@ public class NfcFunctionSetActivityTest {
         AccountTestSession.settle(300);
         confirm();
         assertTrue(Until.holds(() -> stored("othercard", "cardNum", "1234567") == null));
+    }
+
+    /**
+     * Members › a member with a card › card package setting: the member's cards listed, Delete card opens the unbind
+     * screen of the community.
+     */
+    @Test
+    public void membersCardPackageDeleteCardOpensTheUnbindScreen() throws Exception {
+        menu();
+        dansCard(false);
+        Activity members = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.MemberManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.member.MemberManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().visible().get();
+        assertTrue(Until.holds(() -> find(members.getWindow().getDecorView(), "Dan") != null));
+        clickRow(members, "Dan");
+        Intent next = AccountTestSession.nextStarted(3000);
+        assertEquals(com.beltabex.qrcloud.view.activity.member.MemberInfoActivity.class.getName(), next.getComponent().getClassName());
+        Activity info = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.MemberInfoActivity.class, next).setup().visible().get();
+        // the member's cards arrive after the screen opens; until then the row answers "no card"
+        assertTrue(Until.holds(() -> {
+            app.navigation.ActivityNavigator.lastFastClickTime = 0;
+            info.findViewById(R.id.member_info_management_card_package_setting).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        }));
+        next = AccountTestSession.nextStarted(3000);
+        assertEquals(NonBeltabexUserCardListActivity.class.getName(), next.getComponent().getClassName());
+        Activity cards = Robolectric.buildActivity(NonBeltabexUserCardListActivity.class, next).setup().visible().get();
+        assertEquals(1, ((RecyclerView) cards.findViewById(R.id.user_recyclerView)).getAdapter().getItemCount());
+        app.navigation.ActivityNavigator.lastFastClickTime = 0; // the clock stands still between these taps
+        cards.findViewById(R.id.delete_card).performClick();
+        next = AccountTestSession.nextStarted(3000);
+        assertEquals(NfcNonBeltabexCardUnbindActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(NfcNonBeltabexCardUnbindActivity.class, next).setup().visible();
     }
 
     /** A member of the community (as the member screens add one); returns its id. */
@@ -303,7 +338,9 @@ public class NfcFunctionSetActivityTest {
         NfcNonBeltabexCardInfoActivity info = Robolectric.buildActivity(NfcNonBeltabexCardInfoActivity.class, next).setup().get();
         AccountTestSession.settle(1000);
         assertEquals("77660176", ((TextView) info.findViewById(R.id.act_non_beltabex_card_id_tv)).getText().toString());
+        assertFalse(info.findViewById(R.id.act_non_beltabex_card_info_confirm_btn).isEnabled()); // no owner yet (it started enabled)
         pickOwner(info, R.id.act_non_beltabex_card_info_select_owner_ll);
+        assertTrue(info.findViewById(R.id.act_non_beltabex_card_info_confirm_btn).isEnabled());
         info.findViewById(R.id.act_non_beltabex_card_info_confirm_btn).performClick();
         next = AccountTestSession.nextStarted(3000);
         assertEquals(NonBeltabexCardPackageActivity.class.getName(), next.getComponent().getClassName());
