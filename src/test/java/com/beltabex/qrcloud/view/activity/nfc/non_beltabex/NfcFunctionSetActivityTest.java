@@ -106,26 +106,25 @@ public class NfcFunctionSetActivityTest {
         Intent intent = AccountTestSession.nextStarted(3000);
         assertNotNull(intent);
         assertEquals(next.getName(), intent.getComponent().getClassName());
-        T opened = Robolectric.buildActivity(next, intent).setup().visible().get();
-        AccountTestSession.settle(1500);
-        return opened;
+        return Robolectric.buildActivity(next, intent).setup().visible().get();
     }
 
-    /** Clicks the list row that shows this text (a room row shows "name-number"). */
+    /** Clicks the list row that shows this text (a room row shows "name-number") once the list shows it. */
     private static void clickRow(Activity screen, String text) throws Exception {
+        assertTrue("no row " + text, Until.holds(() -> find(screen.getWindow().getDecorView(), text) != null));
         View v = find(screen.getWindow().getDecorView(), text);
-        assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
         v.performClick();
-        AccountTestSession.settle(300);
+        AccountTestSession.step();
     }
 
     /** Opens building "Block A" and floor "1F" where the room is not yet shown. */
     private static void reveal(Activity screen, String room) throws Exception {
+        assertTrue(Until.holds(() -> find(screen.getWindow().getDecorView(), "Block A") != null || find(screen.getWindow().getDecorView(), room) != null));
         for (String level : new String[]{"Block A", "1F"}) {
             if (find(screen.getWindow().getDecorView(), room) == null) clickRow(screen, level);
         }
-        assertNotNull("no room " + room, find(screen.getWindow().getDecorView(), room));
+        assertTrue("no room " + room, Until.holds(() -> find(screen.getWindow().getDecorView(), room) != null));
     }
 
     private static View find(View v, String text) {
@@ -151,14 +150,13 @@ public class NfcFunctionSetActivityTest {
         Intent intent = AccountTestSession.nextStarted(3000);
         assertEquals(RoomAuthNonBeltabexDeleteCardActivity.class.getName(), intent.getComponent().getClassName());
         RoomAuthNonBeltabexDeleteCardActivity delete = Robolectric.buildActivity(RoomAuthNonBeltabexDeleteCardActivity.class, intent).setup().visible().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> find(delete.getWindow().getDecorView(), "1234567") != null));
         assertTrue(delete.getSupportActionBar().getTitle().toString().endsWith("101"));
         // no card picked yet: the delete button stays hidden; the search box is inside the container the screen hides
         assertEquals(android.view.View.GONE, delete.findViewById(R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn).getVisibility());
         assertEquals(R.id.ll_search, ((android.view.View) delete.findViewById(R.id.frag_room_auth_non_beltabex_card_search_et).getParent()).getId());
         clickRow(delete, "1234567");
         delete.findViewById(R.id.frag_room_auth_non_beltabex_card_del_card_authority_btn).performClick();
-        AccountTestSession.settle(500);
         confirm();
         Object[] lock = lockConnects(mac.replaceAll("(..)(?!$)", "$1:"));
         lockReplies(lock, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E});
@@ -183,7 +181,8 @@ public class NfcFunctionSetActivityTest {
         clickRow(choose, "1234567");
         assertTrue(choose.findViewById(R.id.bt_start_create).isEnabled());
         choose.findViewById(R.id.bt_start_create).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_authority) != null));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_authority).performClick();
         next = AccountTestSession.nextStarted(3000);
         assertEquals(CardTransferLoadingActivity.class.getName(), next.getComponent().getClassName());
@@ -204,7 +203,7 @@ public class NfcFunctionSetActivityTest {
         Intent next = AccountTestSession.nextStarted(3000);
         assertEquals(NonBeltabexCardPackageActivity.class.getName(), next.getComponent().getClassName());
         NonBeltabexCardPackageActivity pack = Robolectric.buildActivity(NonBeltabexCardPackageActivity.class, next).setup().visible().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> "Dan".equals(pack.userNameView.getText().toString()) && pack.roomListAdapter.getData().size() > 0));
         assertEquals("Dan", pack.userNameView.getText().toString());
         assertEquals(pack.getString(R.string.text_nfc_entry), pack.sourceView.getText().toString());
         assertEquals(1, pack.roomListAdapter.getData().size());
@@ -213,9 +212,7 @@ public class NfcFunctionSetActivityTest {
         next = AccountTestSession.nextStarted(3000);
         assertEquals(NfcNonBeltabexCardUnbindOperateActivity.class.getName(), next.getComponent().getClassName());
         NfcNonBeltabexCardUnbindOperateActivity operate = Robolectric.buildActivity(NfcNonBeltabexCardUnbindOperateActivity.class, next).setup().get();
-        AccountTestSession.settle(1000);
         operate.findViewById(R.id.tv_unbind_card).performClick();
-        AccountTestSession.settle(300);
         confirm();
         assertTrue(Until.holds(() -> stored("othercard", "cardNum", "1234567") == null));
     }
@@ -264,12 +261,13 @@ public class NfcFunctionSetActivityTest {
         Intent next = AccountTestSession.nextStarted(3000);
         Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
         SelectOwnerActivity picker = Robolectric.buildActivity(SelectOwnerActivity.class, next).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> picker.getSupportFragmentManager().findFragmentByTag("SelectNoCardMemberFragment") != null
+                && ((RecyclerView) picker.getSupportFragmentManager().findFragmentByTag("SelectNoCardMemberFragment").getView().findViewById(R.id.member_management_rv)).getChildCount() > 0));
         View page = picker.getSupportFragmentManager().findFragmentByTag("SelectNoCardMemberFragment").getView();
         ((RecyclerView) page.findViewById(R.id.member_management_rv)).getChildAt(0).performClick();
         page.findViewById(R.id.btn_confirm).performClick();
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        AccountTestSession.settle(300);
+        AccountTestSession.step();
     }
 
     /** The room's lock at mac: Bluetooth on, it answers the scan and the connection; returns {gatt, its command characteristic}. */
@@ -290,7 +288,7 @@ public class NfcFunctionSetActivityTest {
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).allowCharacteristicNotification(command);
         shadowOf(lock).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        AccountTestSession.settle(1000);
+        assertTrue("nothing written", Until.holds(() -> command.getValue() != null));
         return new Object[]{gatt, command};
     }
 
@@ -299,7 +297,6 @@ public class NfcFunctionSetActivityTest {
         BluetoothGattCharacteristic command = (BluetoothGattCharacteristic) lock[1];
         command.setValue(TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, type, payload, 0, payload.length));
         shadowOf((BluetoothGatt) lock[0]).getGattCallback().onCharacteristicChanged((BluetoothGatt) lock[0], command);
-        AccountTestSession.settle(1000);
     }
 
     /** The stand-in's record of a collection whose field holds this value. */
@@ -317,12 +314,12 @@ public class NfcFunctionSetActivityTest {
         return dan;
     }
 
-    /** Presses the positive button of the dialog on top. */
+    /** Presses the positive button of the dialog on top, once one shows. */
     private static void confirm() throws Exception {
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         (d instanceof android.support.v7.app.AlertDialog ? ((android.support.v7.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
-        AccountTestSession.settle(500);
     }
 
     /** Add card › read ID: a new card's tag is read, looked up (not bound), given to a member picked on the owner list; its package opens. */
@@ -336,7 +333,6 @@ public class NfcFunctionSetActivityTest {
         Intent next = AccountTestSession.nextStarted(3000);
         assertEquals(NfcNonBeltabexCardInfoActivity.class.getName(), next.getComponent().getClassName());
         NfcNonBeltabexCardInfoActivity info = Robolectric.buildActivity(NfcNonBeltabexCardInfoActivity.class, next).setup().get();
-        AccountTestSession.settle(1000);
         assertEquals("77660176", ((TextView) info.findViewById(R.id.act_non_beltabex_card_id_tv)).getText().toString());
         assertFalse(info.findViewById(R.id.act_non_beltabex_card_info_confirm_btn).isEnabled()); // no owner yet (it started enabled)
         pickOwner(info, R.id.act_non_beltabex_card_info_select_owner_ll);
@@ -348,7 +344,7 @@ public class NfcFunctionSetActivityTest {
         assertEquals(dan, card.get("userId").getAsString());
         assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
         NonBeltabexCardPackageActivity pack = Robolectric.buildActivity(NonBeltabexCardPackageActivity.class, next).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> "Dan".equals(pack.userNameView.getText().toString())));
         assertEquals("Dan", pack.userNameView.getText().toString());
         assertEquals(pack.getString(R.string.text_nfc_entry), pack.sourceView.getText().toString());
         // read again, the card is now known: its package opens at once
@@ -369,11 +365,9 @@ public class NfcFunctionSetActivityTest {
         Intent next = AccountTestSession.nextStarted(3000);
         Intent asked = shadowOf(enter).getNextStartedActivityForResult().intent;
         BleNonBeltabexRoomCardActivity pick = Robolectric.buildActivity(BleNonBeltabexRoomCardActivity.class, next).setup().visible().get();
-        AccountTestSession.settle(1500);
         clickRow(pick, "101");
         shadowOf(enter).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        AccountTestSession.settle(1000);
-        assertTrue(enter.findViewById(R.id.btn_enter_card_no).isEnabled());
+        assertTrue(Until.holds(() -> enter.findViewById(R.id.btn_enter_card_no).isEnabled()));
         enter.findViewById(R.id.btn_enter_card_no).performClick();
         Object[] lock = lockConnects(mac.replaceAll("(..)(?!$)", "$1:"));
         // the reader reports the card held to it: number 0x0012D687
