@@ -12,7 +12,6 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.domain.pojo.User;
 import com.beltabex.qrcloud.model.UserModel;
 
@@ -106,10 +106,9 @@ public class NfcEncryptActivityTest {
         nfcA.putByteArray("atqa", new byte[]{0x04, 0x00});
         Tag tag = Tag.createMockTag(new byte[]{0x04, 0x11, 0x22, 0x33}, new int[]{TagTechnology.NFC_A, TagTechnology.MIFARE_CLASSIC}, new Bundle[]{nfcA, new Bundle()}, 0L);
         screen.onNewIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
-        AccountTestSession.settle(500);
-        assertTrue(screen.findViewById(R.id.btn_encrypt_go_encrypt).isEnabled());
+        assertTrue(Until.holds(() -> screen.findViewById(R.id.btn_encrypt_go_encrypt).isEnabled()));
         screen.findViewById(R.id.btn_encrypt_go_encrypt).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> "encrypt".equals(r.get("kind").getAsString()))));
         assertEquals(1, CloudServerStub.records("record").stream().filter(r -> "encrypt".equals(r.get("kind").getAsString())
                 && String.valueOf(community).equals(r.get("communityId").getAsString())).count());
         NfcEncryptActivity again = open(community);
@@ -130,12 +129,8 @@ public class NfcEncryptActivityTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         NfcEncryptActivity screen = Robolectric.buildActivity(NfcEncryptActivity.class, intent).setup().get();
         // the counts arrive from the server on a background thread
-        for (int i = 0; i < 100 && text(screen, R.id.tv_nfc_encrypt_encrypt_total_count).isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Until.holds(() -> !text(screen, R.id.tv_nfc_encrypt_encrypt_total_count).isEmpty()
+                && !text(screen, R.id.tv_nfc_encrypt_encrypt_remain_count).isEmpty()));
         return screen;
     }
 
