@@ -160,7 +160,8 @@ public class NfcSendKeySelectorActivityTest {
     public void normalCardScreenOpensWithoutAFailure() throws Exception {
         Activity selector = selector();
         ShadowToast.reset();
-        open(selector, R.id.tv_nfc_issue_normal_key, NfcNormalCardActivity.class);
+        Activity normal = open(selector, R.id.tv_nfc_issue_normal_key, NfcNormalCardActivity.class);
+        assertTrue(Until.holds(() -> !text(normal, R.id.tv_normal_send_end_date).isEmpty())); // the screen's answers are in
         assertFalse(ShadowToast.showedToast("Operation failed"));
     }
 
