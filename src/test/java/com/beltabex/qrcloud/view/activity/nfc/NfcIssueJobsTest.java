@@ -84,7 +84,7 @@ public class NfcIssueJobsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openNfcSendKeySelector(from, community, true);
         Activity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> selector.findViewById(R.id.tv_nfc_issue_emergency_key).isShown())); // its super manager's rows
         return selector;
     }
 
@@ -144,6 +144,18 @@ public class NfcIssueJobsTest {
         return null;
     }
 
+    /**
+     * Taps the screen's Send and waits until the stand-in has made the card it asks for and the screen has told the
+     * user its answer (the maker's key check refuses the stand-in's card).
+     */
+    private static void send(View button) throws Exception {
+        int before = CloudServerStub.records("nfccard").size();
+        org.robolectric.shadows.ShadowToast.reset();
+        button.performClick();
+        assertTrue("no card was asked for", Until.holds(() -> CloudServerStub.records("nfccard").size() > before));
+        assertTrue("no answer shown", Until.holds(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null));
+    }
+
     /** The last card the stand-in made on this route. */
     private static JsonObject card(String route) {
         JsonObject found = null;
@@ -165,8 +177,7 @@ public class NfcIssueJobsTest {
         NfcEmergencySendActivity screen = open(selector, R.id.tv_nfc_issue_emergency_key, NfcEmergencySendActivity.class);
         pick(screen, R.id.ll_select_emergency_send_owner);
         ((EditText) screen.findViewById(R.id.et_emergency_send_remark)).setText("night shift");
-        screen.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
-        AccountTestSession.settle(1500);
+        send(screen.findViewById(R.id.btn_emergency_send_send_and_issue));
         return screen;
     }
 
@@ -219,8 +230,7 @@ public class NfcIssueJobsTest {
             for (int i = 0; i < typed.length; i += 2) ((EditText) screen.findViewById((int) typed[i])).setText((String) typed[i + 1]);
             for (int row : (int[]) t[3]) pick(screen, row);
             assertTrue((String) t[1], screen.findViewById((int) t[4]).isEnabled());
-            screen.findViewById((int) t[4]).performClick();
-            AccountTestSession.settle(1500);
+            send(screen.findViewById((int) t[4]));
             JsonObject card = card((String) t[5]);
             assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
             for (int i = 1; i < typed.length; i += 2) assertTrue(card.toString(), card.toString().contains((String) typed[i]));
@@ -240,8 +250,7 @@ public class NfcIssueJobsTest {
         pick(screen, R.id.rv_nfc_normal_card_room_list);
         assertTrue(screen.findViewById(R.id.et_lift_count).isShown()); // the count this type requires (it was hidden: nothing went out)
         ((EditText) screen.findViewById(R.id.et_lift_count)).setText("3");
-        screen.findViewById(R.id.btn_normal_send_send_and_issue).performClick();
-        AccountTestSession.settle(1500);
+        send(screen.findViewById(R.id.btn_normal_send_send_and_issue));
         assertEquals("3", card("makeauthorizedcard").get("count").getAsString());
     }
 
@@ -253,8 +262,7 @@ public class NfcIssueJobsTest {
         Activity screen = open(selectorOfTheSignedInAccount(), R.id.tv_nfc_issue_engineering_key, com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity.class);
         pick(screen, R.id.ll_select_owner);
         ((EditText) screen.findViewById(R.id.et_emergency_send_remark)).setText("lift test");
-        screen.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
-        AccountTestSession.settle(1500);
+        send(screen.findViewById(R.id.btn_emergency_send_send_and_issue));
         JsonObject card = card("makeengineeringcard");
         assertEquals("lift test", card.get("remark").getAsString());
         assertEquals(UserModel.getInstance().getId(), card.get("ownerUserId").getAsString());
@@ -288,8 +296,7 @@ public class NfcIssueJobsTest {
         AccountTestSession.settle(300);
         pick(issue, R.id.tv_multiple_select_cardholder_name);
         pick(issue, R.id.tv_multiple_send_end_date);
-        issue.findViewById(R.id.bt_issue_multiple_card).performClick();
-        AccountTestSession.settle(1500);
+        send(issue.findViewById(R.id.bt_issue_multiple_card));
         JsonObject card = card("makemoreroomcard");
         assertEquals(text(issue, R.id.et_multiple_send_cardholder_name), card.get("owner").getAsString());
         assertFalse(card.get("roomId").getAsString().equals(card.get("roomIds").getAsString()));
@@ -342,8 +349,7 @@ public class NfcIssueJobsTest {
         Activity open = open(records, R.id.tv_record_management_selector_open, com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity.class);
         Activity obtain = open(open, R.id.ll_open_door_record_collection_by_nfc, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcIssueObtainCardActivity.class);
         ((EditText) obtain.findViewById(R.id.et_card_holder)).setText("Ann Lee");
-        obtain.findViewById(R.id.btn_confirm_and_issue).performClick();
-        AccountTestSession.settle(1500);
+        send(obtain.findViewById(R.id.btn_confirm_and_issue));
         JsonObject card = card("makerecordcard");
         assertEquals("Ann Lee", card.get("owner").getAsString());
         Activity read = open(obtain, R.id.tv_step3, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity.class);
@@ -359,14 +365,14 @@ public class NfcIssueJobsTest {
         AccountTestSession.settle(500);
         ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onTagDataRead(tag.getId(),
                 app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
-        AccountTestSession.settle(2000);
+        assertTrue(Until.holds(() -> read.getString(R.string.text_show_record).contentEquals(((TextView) read.findViewById(R.id.btn_confirm)).getText())));
         JsonObject reported = null;
         for (JsonObject r : CloudServerStub.records("record")) if ("qrm".equals(r.get("kind").getAsString())) reported = r;
         assertNotNull(reported);
         assertEquals(ShadowRecordCard.RECORDS, reported.get("recordData").getAsString());
         assertEquals(card.get("roomId").getAsString(), reported.get("roomId").getAsString());
         read.findViewById(R.id.btn_confirm).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> ((RecyclerView) read.findViewById(R.id.rv_open_record_list)).getAdapter().getItemCount() > 0));
         assertEquals(1, ((RecyclerView) read.findViewById(R.id.rv_open_record_list)).getAdapter().getItemCount());
     }
 
