@@ -243,9 +243,10 @@ public class NfcIssueJobsTest {
         Activity screen = open(selector(), R.id.tv_nfc_issue_auth_key, com.beltabex.qrcloud.view.activity.nfc.auth.NfcAuthCardActivity.class);
         pick(screen, R.id.ll_select_owner);
         screen.findViewById(R.id.ll_select_auth_type).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildCount() > 1));
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildAt(1).performClick();
-        AccountTestSession.settle(1000);
+        AccountTestSession.step();
         pick(screen, R.id.tv_nfc_normal_room_select);
         pick(screen, R.id.rv_nfc_normal_card_room_list);
         assertTrue(screen.findViewById(R.id.et_lift_count).isShown()); // the count this type requires (it was hidden: nothing went out)
@@ -280,20 +281,22 @@ public class NfcIssueJobsTest {
         issueEmergencyKey(selector);
         com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity read = open(selector, R.id.tv_nfc_issue_multiple_card, com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity.class);
         read.findViewById(R.id.bt_multiple_read).performClick();
-        AccountTestSession.settle(1000);
+        AccountTestSession.step(); // the phone reads the tag itself: nothing is asked for
         read.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card("makeemergencycard").get("cardString").getAsString()));
         Intent next = AccountTestSession.nextStarted(3000);
         assertNotNull(next);
-        Activity issue = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity.class, next).setup().get();
-        AccountTestSession.settle(1000);
+        com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity issue = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity.class, next).setup().get();
+        assertTrue(Until.holds(() -> !issue.buildings.isEmpty()));
         for (int i = 0; i < 2; i++) shadowOf(issue).clickMenuItem(R.id.action_issue_card_add_room);
-        AccountTestSession.settle(300);
         RecyclerView rows = issue.findViewById(R.id.rv_nfc_issue_multiple_key_list);
+        assertTrue(Until.holds(() -> rows.getChildCount() > 2));
         rows.getChildAt(2).findViewById(R.id.tv_item_multile_room).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildCount() > 1));
         RecyclerView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
         rooms.getChildAt(1).performClick();
-        AccountTestSession.settle(300);
+        AccountTestSession.step();
         pick(issue, R.id.tv_multiple_select_cardholder_name);
         pick(issue, R.id.tv_multiple_send_end_date);
         send(issue.findViewById(R.id.bt_issue_multiple_card));
@@ -345,7 +348,6 @@ public class NfcIssueJobsTest {
         com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.start(from, community, false);
         Activity records = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(500);
         Activity open = open(records, R.id.tv_record_management_selector_open, com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity.class);
         Activity obtain = open(open, R.id.ll_open_door_record_collection_by_nfc, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcIssueObtainCardActivity.class);
         ((EditText) obtain.findViewById(R.id.et_card_holder)).setText("Ann Lee");
@@ -360,9 +362,9 @@ public class NfcIssueJobsTest {
                 new int[]{android.nfc.tech.TagTechnology.NFC_A, android.nfc.tech.TagTechnology.MIFARE_CLASSIC}, new Bundle[]{nfcA, new Bundle()}, 0L);
         ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onNewIntent(
                 new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
-        AccountTestSession.settle(300);
+        AccountTestSession.settle(300); // the main looper takes the tag (nothing is asked for)
         read.findViewById(R.id.btn_confirm).performClick();
-        AccountTestSession.settle(500);
+        AccountTestSession.step();
         ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onTagDataRead(tag.getId(),
                 app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
         assertTrue(Until.holds(() -> read.getString(R.string.text_show_record).contentEquals(((TextView) read.findViewById(R.id.btn_confirm)).getText())));
@@ -404,9 +406,8 @@ public class NfcIssueJobsTest {
         AccountTestSession.component().activityNavigatorProvider.get().openCommunityInfoTransfer(from, community);
         com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity screen = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1000);
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
-        AccountTestSession.settle(1000);
+        AccountTestSession.step(); // the phone reads the tag itself: nothing is asked for
         org.robolectric.shadows.ShadowToast.reset();
         screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(cardString));
         assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
@@ -437,7 +438,6 @@ public class NfcIssueJobsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NfcIssueRecordSearchTimeActivity.start(from, community.getId(), null);
         Activity time = Robolectric.buildActivity(NfcIssueRecordSearchTimeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(500);
         Activity custom = open(time, R.id.tv_search_share_time_custom, com.beltabex.qrcloud.view.activity.nfc.record.list.search.NfcIssueRecordSearchCustomTimeActivity.class);
         pick(custom, R.id.tv_share_record_time_start_pick);
         pick(custom, R.id.tv_share_record_time_end_pick);
