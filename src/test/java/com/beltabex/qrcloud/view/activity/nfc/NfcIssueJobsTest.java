@@ -93,9 +93,7 @@ public class NfcIssueJobsTest {
         Intent intent = AccountTestSession.nextStarted(3000);
         assertNotNull(intent);
         assertEquals(next.getName(), intent.getComponent().getClassName());
-        T opened = Robolectric.buildActivity(next, intent).setup().get();
-        AccountTestSession.settle(1000);
-        return opened;
+        return Robolectric.buildActivity(next, intent).setup().get();
     }
 
     /**
@@ -105,14 +103,19 @@ public class NfcIssueJobsTest {
      */
     private static void pick(Activity screen, int row) throws Exception {
         View tapped = screen.findViewById(row);
-        if (tapped instanceof RecyclerView) tapped = ((RecyclerView) tapped).getChildAt(((RecyclerView) tapped).getChildCount() - 1);
+        if (tapped instanceof RecyclerView) {
+            RecyclerView rows = (RecyclerView) tapped;
+            assertTrue(Until.holds(() -> rows.getChildCount() > 0));
+            tapped = rows.getChildAt(rows.getChildCount() - 1);
+        }
         (tapped != null ? tapped : ShadowDialog.getLatestDialog().findViewById(row)).performClick();
         Intent next = AccountTestSession.nextStarted(400);
         if (next != null) {
             Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
             Activity picker = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            AccountTestSession.settle(1000);
             if (picker instanceof SelectOwnerActivity) {
+                assertTrue(Until.holds(() -> ((RecyclerView) ((SelectOwnerActivity) picker).getSupportFragmentManager().findFragmentByTag("SelectMemberFragment")
+                        .getView().findViewById(R.id.member_management_rv)).getChildCount() > 0));
                 View page = ((SelectOwnerActivity) picker).getSupportFragmentManager().findFragmentByTag("SelectMemberFragment").getView();
                 View confirm = page.findViewById(R.id.btn_confirm);
                 assertFalse(confirm.isEnabled());
@@ -132,7 +135,7 @@ public class NfcIssueJobsTest {
             View ok = list != null ? list.getChildAt(0) : button(root, "OK");
             if (ok != null) ok.performClick();
         }
-        AccountTestSession.settle(300);
+        AccountTestSession.step();
     }
 
     private static View button(View v, String text) {
@@ -151,6 +154,7 @@ public class NfcIssueJobsTest {
     private static void send(View button) throws Exception {
         int before = CloudServerStub.records("nfccard").size();
         org.robolectric.shadows.ShadowToast.reset();
+        assertTrue("Send stays off", Until.holds(button::isEnabled));
         button.performClick();
         assertTrue("no card was asked for", Until.holds(() -> CloudServerStub.records("nfccard").size() > before));
         assertTrue("no answer shown", Until.holds(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null));
@@ -229,7 +233,7 @@ public class NfcIssueJobsTest {
             Object[] typed = (Object[]) t[2];
             for (int i = 0; i < typed.length; i += 2) ((EditText) screen.findViewById((int) typed[i])).setText((String) typed[i + 1]);
             for (int row : (int[]) t[3]) pick(screen, row);
-            assertTrue((String) t[1], screen.findViewById((int) t[4]).isEnabled());
+            assertTrue((String) t[1], Until.holds(() -> screen.findViewById((int) t[4]).isEnabled()));
             send(screen.findViewById((int) t[4]));
             JsonObject card = card((String) t[5]);
             assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
