@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.nfc.emergency.NfcEmergencySendActivity;
 import com.beltabex.qrcloud.view.activity.nfc.normal.SelectOwnerActivity;
@@ -83,7 +84,7 @@ public class NfcIssueJobsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openNfcSendKeySelector(from, community, true);
         Activity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1000);
+        assertTrue(Until.holds(() -> selector.findViewById(R.id.tv_nfc_issue_emergency_key).isShown())); // its super manager's rows
         return selector;
     }
 
@@ -92,9 +93,7 @@ public class NfcIssueJobsTest {
         Intent intent = AccountTestSession.nextStarted(3000);
         assertNotNull(intent);
         assertEquals(next.getName(), intent.getComponent().getClassName());
-        T opened = Robolectric.buildActivity(next, intent).setup().get();
-        AccountTestSession.settle(1000);
-        return opened;
+        return Robolectric.buildActivity(next, intent).setup().get();
     }
 
     /**
@@ -104,14 +103,19 @@ public class NfcIssueJobsTest {
      */
     private static void pick(Activity screen, int row) throws Exception {
         View tapped = screen.findViewById(row);
-        if (tapped instanceof RecyclerView) tapped = ((RecyclerView) tapped).getChildAt(((RecyclerView) tapped).getChildCount() - 1);
+        if (tapped instanceof RecyclerView) {
+            RecyclerView rows = (RecyclerView) tapped;
+            assertTrue(Until.holds(() -> rows.getChildCount() > 0));
+            tapped = rows.getChildAt(rows.getChildCount() - 1);
+        }
         (tapped != null ? tapped : ShadowDialog.getLatestDialog().findViewById(row)).performClick();
         Intent next = AccountTestSession.nextStarted(400);
         if (next != null) {
             Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
             Activity picker = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            AccountTestSession.settle(1000);
             if (picker instanceof SelectOwnerActivity) {
+                assertTrue(Until.holds(() -> ((RecyclerView) ((SelectOwnerActivity) picker).getSupportFragmentManager().findFragmentByTag("SelectMemberFragment")
+                        .getView().findViewById(R.id.member_management_rv)).getChildCount() > 0));
                 View page = ((SelectOwnerActivity) picker).getSupportFragmentManager().findFragmentByTag("SelectMemberFragment").getView();
                 View confirm = page.findViewById(R.id.btn_confirm);
                 assertFalse(confirm.isEnabled());
@@ -131,7 +135,7 @@ public class NfcIssueJobsTest {
             View ok = list != null ? list.getChildAt(0) : button(root, "OK");
             if (ok != null) ok.performClick();
         }
-        AccountTestSession.settle(300);
+        AccountTestSession.step();
     }
 
     private static View button(View v, String text) {
@@ -141,6 +145,19 @@ public class NfcIssueJobsTest {
             if (f != null) return f;
         }
         return null;
+    }
+
+    /**
+     * Taps the screen's Send and waits until the stand-in has made the card it asks for and the screen has told the
+     * user its answer (the maker's key check refuses the stand-in's card).
+     */
+    private static void send(View button) throws Exception {
+        int before = CloudServerStub.records("nfccard").size();
+        org.robolectric.shadows.ShadowToast.reset();
+        assertTrue("Send stays off", Until.holds(button::isEnabled));
+        button.performClick();
+        assertTrue("no card was asked for", Until.holds(() -> CloudServerStub.records("nfccard").size() > before));
+        assertTrue("no answer shown", Until.holds(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null));
     }
 
     /** The last card the stand-in made on this route. */
@@ -157,11 +174,14 @@ public class NfcIssueJobsTest {
 
     /** Emergency key: owner from the picker, the end date the screen sets, a remark; Send and issue. */
     private static NfcEmergencySendActivity issueEmergencyKey() throws Exception {
-        NfcEmergencySendActivity screen = open(selector(), R.id.tv_nfc_issue_emergency_key, NfcEmergencySendActivity.class);
+        return issueEmergencyKey(selector());
+    }
+
+    private static NfcEmergencySendActivity issueEmergencyKey(Activity selector) throws Exception {
+        NfcEmergencySendActivity screen = open(selector, R.id.tv_nfc_issue_emergency_key, NfcEmergencySendActivity.class);
         pick(screen, R.id.ll_select_emergency_send_owner);
         ((EditText) screen.findViewById(R.id.et_emergency_send_remark)).setText("night shift");
-        screen.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
-        AccountTestSession.settle(1500);
+        send(screen.findViewById(R.id.btn_emergency_send_send_and_issue));
         return screen;
     }
 
@@ -213,9 +233,8 @@ public class NfcIssueJobsTest {
             Object[] typed = (Object[]) t[2];
             for (int i = 0; i < typed.length; i += 2) ((EditText) screen.findViewById((int) typed[i])).setText((String) typed[i + 1]);
             for (int row : (int[]) t[3]) pick(screen, row);
-            assertTrue((String) t[1], screen.findViewById((int) t[4]).isEnabled());
-            screen.findViewById((int) t[4]).performClick();
-            AccountTestSession.settle(1500);
+            assertTrue((String) t[1], Until.holds(() -> screen.findViewById((int) t[4]).isEnabled()));
+            send(screen.findViewById((int) t[4]));
             JsonObject card = card((String) t[5]);
             assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
             for (int i = 1; i < typed.length; i += 2) assertTrue(card.toString(), card.toString().contains((String) typed[i]));
@@ -228,15 +247,15 @@ public class NfcIssueJobsTest {
         Activity screen = open(selector(), R.id.tv_nfc_issue_auth_key, com.beltabex.qrcloud.view.activity.nfc.auth.NfcAuthCardActivity.class);
         pick(screen, R.id.ll_select_owner);
         screen.findViewById(R.id.ll_select_auth_type).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildCount() > 1));
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildAt(1).performClick();
-        AccountTestSession.settle(1000);
+        AccountTestSession.step();
         pick(screen, R.id.tv_nfc_normal_room_select);
         pick(screen, R.id.rv_nfc_normal_card_room_list);
         assertTrue(screen.findViewById(R.id.et_lift_count).isShown()); // the count this type requires (it was hidden: nothing went out)
         ((EditText) screen.findViewById(R.id.et_lift_count)).setText("3");
-        screen.findViewById(R.id.btn_normal_send_send_and_issue).performClick();
-        AccountTestSession.settle(1500);
+        send(screen.findViewById(R.id.btn_normal_send_send_and_issue));
         assertEquals("3", card("makeauthorizedcard").get("count").getAsString());
     }
 
@@ -248,41 +267,43 @@ public class NfcIssueJobsTest {
         Activity screen = open(selectorOfTheSignedInAccount(), R.id.tv_nfc_issue_engineering_key, com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity.class);
         pick(screen, R.id.ll_select_owner);
         ((EditText) screen.findViewById(R.id.et_emergency_send_remark)).setText("lift test");
-        screen.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
-        AccountTestSession.settle(1500);
+        send(screen.findViewById(R.id.btn_emergency_send_send_and_issue));
         JsonObject card = card("makeengineeringcard");
         assertEquals("lift test", card.get("remark").getAsString());
         assertEquals(UserModel.getInstance().getId(), card.get("ownerUserId").getAsString());
     }
 
     /**
-     * Multi-room card: Read asks for the read command; the card's answer (handed over as the tag's reader would) is
-     * looked up and opens the issue screen; two rooms added from its menu (the second moved to room 102), the holder and
+     * Multi-room card: Read asks for the read command; the card's answer (handed over as the tag's reader would: a tag
+     * holding an emergency key issued before, as a card the stand-in never made is unknown) is looked up and opens the issue screen; two rooms added from its menu (the second moved to room 102), the holder and
      * end date picked, Send asks for the card of both rooms; that card read on read/cancel lists both rooms to cancel.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     public void multiRoomCardIsReadLookedUpAndAsksForTwoRooms() throws Exception {
-        com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity read = open(selector(), R.id.tv_nfc_issue_multiple_card, com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity.class);
+        Activity selector = selector();
+        issueEmergencyKey(selector);
+        com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity read = open(selector, R.id.tv_nfc_issue_multiple_card, com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity.class);
         read.findViewById(R.id.bt_multiple_read).performClick();
-        AccountTestSession.settle(1000);
-        read.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, new byte[]{0x55, 0x66});
+        AccountTestSession.step(); // the phone reads the tag itself: nothing is asked for
+        read.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card("makeemergencycard").get("cardString").getAsString()));
         Intent next = AccountTestSession.nextStarted(3000);
         assertNotNull(next);
-        Activity issue = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity.class, next).setup().get();
-        AccountTestSession.settle(1000);
+        com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity issue = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity.class, next).setup().get();
+        assertTrue(Until.holds(() -> !issue.buildings.isEmpty()));
         for (int i = 0; i < 2; i++) shadowOf(issue).clickMenuItem(R.id.action_issue_card_add_room);
-        AccountTestSession.settle(300);
         RecyclerView rows = issue.findViewById(R.id.rv_nfc_issue_multiple_key_list);
+        assertTrue(Until.holds(() -> rows.getChildCount() > 2));
         rows.getChildAt(2).findViewById(R.id.tv_item_multile_room).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildCount() > 1));
         RecyclerView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
         rooms.getChildAt(1).performClick();
-        AccountTestSession.settle(300);
+        AccountTestSession.step();
         pick(issue, R.id.tv_multiple_select_cardholder_name);
         pick(issue, R.id.tv_multiple_send_end_date);
-        issue.findViewById(R.id.bt_issue_multiple_card).performClick();
-        AccountTestSession.settle(1500);
+        send(issue.findViewById(R.id.bt_issue_multiple_card));
         JsonObject card = card("makemoreroomcard");
         assertEquals(text(issue, R.id.et_multiple_send_cardholder_name), card.get("owner").getAsString());
         assertFalse(card.get("roomId").getAsString().equals(card.get("roomIds").getAsString()));
@@ -310,6 +331,11 @@ public class NfcIssueJobsTest {
         assertEquals(screen.getString(R.string.text_cancel_rf_card), text(screen, R.id.bt_read_or_cancel));
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // a card never issued is unknown to the stand-in: its answer is shown, no card and no Cancel
+        Activity unknown = readOnReadCancel("0102030405060708");
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("nfccard not found"));
+        assertEquals("", text(unknown, R.id.tv_card_holder));
+        assertFalse(unknown.getString(R.string.text_cancel_rf_card).equals(text(unknown, R.id.bt_read_or_cancel)));
     }
 
     /**
@@ -326,12 +352,10 @@ public class NfcIssueJobsTest {
         com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.start(from, community, false);
         Activity records = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(500);
         Activity open = open(records, R.id.tv_record_management_selector_open, com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity.class);
         Activity obtain = open(open, R.id.ll_open_door_record_collection_by_nfc, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcIssueObtainCardActivity.class);
         ((EditText) obtain.findViewById(R.id.et_card_holder)).setText("Ann Lee");
-        obtain.findViewById(R.id.btn_confirm_and_issue).performClick();
-        AccountTestSession.settle(1500);
+        send(obtain.findViewById(R.id.btn_confirm_and_issue));
         JsonObject card = card("makerecordcard");
         assertEquals("Ann Lee", card.get("owner").getAsString());
         Activity read = open(obtain, R.id.tv_step3, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity.class);
@@ -342,19 +366,19 @@ public class NfcIssueJobsTest {
                 new int[]{android.nfc.tech.TagTechnology.NFC_A, android.nfc.tech.TagTechnology.MIFARE_CLASSIC}, new Bundle[]{nfcA, new Bundle()}, 0L);
         ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onNewIntent(
                 new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
-        AccountTestSession.settle(300);
+        AccountTestSession.settle(300); // the main looper takes the tag (nothing is asked for)
         read.findViewById(R.id.btn_confirm).performClick();
-        AccountTestSession.settle(500);
+        AccountTestSession.step();
         ((com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcReadAndShowOpenRecordActivity) read).onTagDataRead(tag.getId(),
                 app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
-        AccountTestSession.settle(2000);
+        assertTrue(Until.holds(() -> read.getString(R.string.text_show_record).contentEquals(((TextView) read.findViewById(R.id.btn_confirm)).getText())));
         JsonObject reported = null;
         for (JsonObject r : CloudServerStub.records("record")) if ("qrm".equals(r.get("kind").getAsString())) reported = r;
         assertNotNull(reported);
         assertEquals(ShadowRecordCard.RECORDS, reported.get("recordData").getAsString());
         assertEquals(card.get("roomId").getAsString(), reported.get("roomId").getAsString());
         read.findViewById(R.id.btn_confirm).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> ((RecyclerView) read.findViewById(R.id.rv_open_record_list)).getAdapter().getItemCount() > 0));
         assertEquals(1, ((RecyclerView) read.findViewById(R.id.rv_open_record_list)).getAdapter().getItemCount());
     }
 
@@ -377,16 +401,20 @@ public class NfcIssueJobsTest {
 
     /** Management's read/cancel row, Read, and a tag holding the card's data (handed over as the tag's reader would). */
     private static Activity readOnReadCancel(JsonObject card) throws Exception {
+        return readOnReadCancel(card.get("cardString").getAsString());
+    }
+
+    /** The same with the data the tag holds; returns once the screen shows the card read or the stand-in's answer. */
+    private static Activity readOnReadCancel(String cardString) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openCommunityInfoTransfer(from, community);
         com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity screen = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.nfc.normal.RFCardOperateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1000);
-        org.robolectric.shadows.ShadowToast.reset();
         screen.findViewById(R.id.bt_read_or_cancel).performClick();
-        AccountTestSession.settle(1000);
-        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
-        AccountTestSession.settle(1500);
+        AccountTestSession.step(); // the phone reads the tag itself: nothing is asked for
+        org.robolectric.shadows.ShadowToast.reset();
+        screen.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(cardString));
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         return screen;
     }
 
@@ -399,6 +427,9 @@ public class NfcIssueJobsTest {
                 community.getId(), card("makeemergencycard").get("cardString").getAsString(), 1, "04A1B2C3", "00").toBlocking().first();
         String owner = text(screen, R.id.tv_emergency_send_cardholder_name);
         assertEquals(1, records(owner.substring(0, 5)));
+        // the record names the card's type (it read "Authorization card" for every card)
+        assertEquals(screen.getString(R.string.text_emergency_key),
+                ((TextView) recordList(owner.substring(0, 5)).getChildAt(0).findViewById(R.id.tv_item_nfc_issue_record_card_type)).getText().toString());
         assertEquals(0, records("Nobody"));
         // the date search (a date typed on the chooser) finds it on the day it was issued only
         assertEquals(1, onDay(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
@@ -411,29 +442,42 @@ public class NfcIssueJobsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NfcIssueRecordSearchTimeActivity.start(from, community.getId(), null);
         Activity time = Robolectric.buildActivity(NfcIssueRecordSearchTimeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(500);
         Activity custom = open(time, R.id.tv_search_share_time_custom, com.beltabex.qrcloud.view.activity.nfc.record.list.search.NfcIssueRecordSearchCustomTimeActivity.class);
         pick(custom, R.id.tv_share_record_time_start_pick);
         pick(custom, R.id.tv_share_record_time_end_pick);
         custom.findViewById(R.id.btn_share_record_time_search).performClick();
-        AccountTestSession.settle(1500);
-        return ((RecyclerView) custom.findViewById(R.id.rv_share_record_time_list)).getAdapter().getItemCount();
+        RecyclerView list = custom.findViewById(R.id.rv_share_record_time_list);
+        assertTrue(Until.holds(() -> answered(custom, list)));
+        return list.getAdapter().getItemCount();
     }
 
     private static int onDay(String day) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NfcIssueRecordSearchTimeActivity.start(from, community.getId(), day);
         Activity screen = Robolectric.buildActivity(NfcIssueRecordSearchTimeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1500);
-        return ((RecyclerView) screen.findViewById(R.id.rv_search_share_time_list)).getAdapter().getItemCount();
+        RecyclerView list = screen.findViewById(R.id.rv_search_share_time_list);
+        assertTrue(Until.holds(() -> answered(screen, list)));
+        return list.getAdapter().getItemCount();
     }
 
     /** The rows the name search shows for a keyword typed on the search chooser (which launches it so). */
     private static int records(String keyword) throws Exception {
+        return recordList(keyword).getAdapter().getItemCount();
+    }
+
+    /** The name search's list for this keyword, once it shows the stand-in's answer (its rows, or the empty view). */
+    private static RecyclerView recordList(String keyword) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NfcIssueRecordSearchNameActivity.launch(from, community.getId(), keyword);
         Activity screen = Robolectric.buildActivity(NfcIssueRecordSearchNameActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(1500);
-        return ((RecyclerView) screen.findViewById(R.id.rv_nfc_issue_key_record_list)).getAdapter().getItemCount();
+        RecyclerView list = screen.findViewById(R.id.rv_nfc_issue_key_record_list);
+        assertTrue(Until.holds(() -> answered(screen, list)));
+        return list;
+    }
+
+    /** A list screen shows the stand-in's answer: its rows, or its empty view. */
+    private static boolean answered(Activity screen, RecyclerView list) {
+        View empty = screen.findViewById(R.id.empty_view_info);
+        return list.getAdapter().getItemCount() > 0 || (empty != null && empty.isShown());
     }
 }
