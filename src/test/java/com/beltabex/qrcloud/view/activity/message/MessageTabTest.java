@@ -36,8 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.CloudServerStub;
 
 /**
- * The Messages tab of the main screen: a request to join the owner's community shows as a badge on
- * the "apply" row, and the row opens the application list.
+ * The Messages tab of the main screen: a request to join a community shows as a badge on the
+ * applicant's "apply" row, which opens his own applications, and on the owner's "audit" row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
@@ -53,34 +53,52 @@ public class MessageTabTest {
     }
 
     @Test
-    public void aJoinRequestBadgesTheApplyRowWhichOpensTheList() throws Exception {
+    public void aJoinRequestBadgesTheApplicantsApplyRowAndTheOwnersAuditRow() throws Exception {
         String owner = AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         AccountTestSession.newAccount();
         AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
                 .joinCommunity(community.getId(), "Tower B staff", "Ben", "ID-7", "night shift"));
-        AccountTestSession.signIn(owner);
-        AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
-                .syncLocalCommunities(community.getId()));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
-        main.findViewById(R.id.main_tab_message).performClick();
-        AccountTestSession.settle(500);
-        MessageFragment messages = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MessageFragment && f.isVisible()) messages = (MessageFragment) f;
-        }
-        assertNotNull("the Messages tab is not shown", messages);
-        View page = messages.getView();
+        // the applicant, who manages nothing: his own request on the apply row, nothing to review
+        View page = messagesTab(Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get());
         TextView applyBadge = page.findViewById(R.id.tv_apply_message_badge);
         assertTrue("no badge on the apply row", Until.holds(() -> applyBadge.getVisibility() == View.VISIBLE));
         assertEquals("1", applyBadge.getText().toString());
-        assertEquals(View.GONE, page.findViewById(R.id.tv_operation_message_badge).getVisibility());
-        // the request waits for the owner's review
-        assertEquals("1", ((TextView) page.findViewById(R.id.tv_audit_message_badge)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_audit_message_badge).getVisibility());
+        assertEquals(1, applications(page).size());
+        assertEquals("Tower B staff", applications(page).get(0).getGroupName());
 
+        AccountTestSession.signIn(owner);
+        AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
+                .syncLocalCommunities(community.getId()));
+        page = messagesTab(Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get());
+        // the request waits for the owner's review, and is not among the owner's own applications
+        TextView auditBadge = page.findViewById(R.id.tv_audit_message_badge);
+        assertTrue("no badge on the audit row", Until.holds(() -> auditBadge.getVisibility() == View.VISIBLE));
+        assertEquals("1", auditBadge.getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_apply_message_badge).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_operation_message_badge).getVisibility());
+        assertTrue(applications(page).isEmpty());
+    }
+
+    /** The Messages tab of the main screen, once the tab shows. */
+    private static View messagesTab(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.main_tab_message).performClick();
+        MessageFragment[] messages = new MessageFragment[1];
+        assertTrue("the Messages tab is not shown", Until.holds(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageFragment && f.isVisible()) messages[0] = (MessageFragment) f;
+            }
+            return messages[0] != null;
+        }));
+        return messages[0].getView();
+    }
+
+    /** What the apply row opens: the list of the signed-in user's own applications, once loaded. */
+    private static java.util.List<com.beltabex.qrcloud.model.ApplyMessageModel> applications(View page) throws InterruptedException {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drops what the main screen opened on its own
         }
@@ -88,6 +106,15 @@ public class MessageTabTest {
         Intent list = AccountTestSession.nextStarted(2000);
         assertNotNull("the apply row opens nothing", list);
         assertEquals(ApplyMessageListActivity.class.getName(), list.getComponent().getClassName());
+        ApplyMessageListActivity screen = Robolectric.buildActivity(ApplyMessageListActivity.class, list).setup().get();
+        com.beltabex.qrcloud.view.activity.message.apply.ApplyMessageListFragment[] tab = new com.beltabex.qrcloud.view.activity.message.apply.ApplyMessageListFragment[1];
+        assertTrue(Until.holds(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.beltabex.qrcloud.view.activity.message.apply.ApplyMessageListFragment) tab[0] = (com.beltabex.qrcloud.view.activity.message.apply.ApplyMessageListFragment) f;
+            }
+            return tab[0] != null && tab[0].adapter != null && (!tab[0].adapter.getData().isEmpty() || tab[0].emptyViewInflated);
+        }));
+        return tab[0].adapter.getData();
     }
 
     @Test
@@ -103,9 +130,7 @@ public class MessageTabTest {
         ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
         MainActivity main = shown.get();
-        AccountTestSession.settle(1000);
-        main.findViewById(R.id.main_tab_message).performClick();
-        AccountTestSession.settle(500);
+        messagesTab(main);
         TextView badge = main.findViewById(R.id.tv_share_bee_meituan_time_out_badge);
         assertTrue(Until.holds(() -> badge.getVisibility() == View.VISIBLE));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -138,9 +163,7 @@ public class MessageTabTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
-        main.findViewById(R.id.main_tab_message).performClick();
-        AccountTestSession.settle(500);
+        messagesTab(main);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drops what the main screen opened on its own
         }
@@ -188,9 +211,7 @@ public class MessageTabTest {
         CloudServerStub.addRecord("message", request);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
-        main.findViewById(R.id.main_tab_message).performClick();
-        AccountTestSession.settle(500);
+        messagesTab(main);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drops what the main screen opened on its own
         }
@@ -198,7 +219,6 @@ public class MessageTabTest {
         com.beltabex.qrcloud.view.activity.message.review.ReviewMessageListActivity review = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.message.review.ReviewMessageListActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
         ((android.support.v4.view.ViewPager) review.findViewById(R.id.view_pager)).setCurrentItem(1); // the customers tab
-        AccountTestSession.settle(500);
         com.beltabex.qrcloud.view.activity.message.review.ReviewMsgListFragment[] customers = new com.beltabex.qrcloud.view.activity.message.review.ReviewMsgListFragment[1];
         assertTrue(Until.holds(() -> {
             for (Fragment f : review.getSupportFragmentManager().getFragments()) {
@@ -210,7 +230,8 @@ public class MessageTabTest {
         customers[0].onItemClick(null, 0);
         com.beltabex.qrcloud.view.activity.message.review.detail.ReviewMsgDetailActivity detail = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.message.review.detail.ReviewMsgDetailActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
-        AccountTestSession.settle(500);
+        TextView group = detail.findViewById(R.id.tv_review_msg_group_name);
+        assertTrue(Until.holds(() -> "Staff".contentEquals(group.getText()))); // the request's detail has loaded
         detail.findViewById(R.id.btn_review_msg_pass).performClick();
         assertTrue(Until.holds(detail::isFinishing));
         com.google.gson.JsonObject pat = null;
