@@ -232,6 +232,11 @@ final class Shapes {
             return new JsonPrimitive(end.isEmpty() || end.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                     java.util.Locale.US).format(new java.util.Date())) > 0 ? 1 : 0);
         }
+        if ("message".equals(coll) && nk.equals("statustext") && local(r, nk) == null) {
+            // a sync request's status in words, as its row and its detail show it: 0 applied, 1 approved, 2 rejected
+            String st = local(r, "status") == null ? "" : local(r, "status").getAsString();
+            return new JsonPrimitive(st.equals("0") ? "Applied" : st.equals("1") ? "Approved" : st.equals("2") ? "Rejected" : "");
+        }
         if ("share".equals(coll) && nk.equals("link") && local(r, nk) == null) {
             return new JsonPrimitive(store.shareLink(r));
         }

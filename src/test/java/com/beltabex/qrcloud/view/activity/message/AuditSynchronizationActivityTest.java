@@ -2,11 +2,13 @@ package com.beltabex.qrcloud.view.activity.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +19,9 @@ import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.view.activity.message.sync.SyncMessageListActivity;
 import com.beltabex.qrcloud.view.activity.message.sync.SyncMsgListFragment;
+import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.activity.message.sync.detail.AuditSynchronizationActivity;
+import com.beltabex.qrcloud.view.activity.message.sync.detail.CancelSynchronizationActivity;
 
 import com.google.gson.JsonObject;
 
@@ -36,8 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.CloudServerStub;
 
 /**
- * Sync messages (Messages tab, "sync"): the super manager rejects a hotel's request to synchronise
- * rooms, with a reason, on the audit detail.
+ * Sync messages (Messages tab, "sync"): the received tab lists the requests to the community (with
+ * their status), the sent tab its own; the super manager passes a hotel's request to synchronise
+ * rooms, or rejects it with a reason, on the audit detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditSynchronizationActivityTest {
@@ -90,10 +95,10 @@ public class AuditSynchronizationActivityTest {
     }
 
     @Test
-    public void theSuperManagerPassesASyncRequestFromTheList() throws Exception {
+    public void theSuperManagerPassesASyncRequestFromTheReceivedTab() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        Map<String, String> request = new HashMap<>();
+        Map<String, String> request = new HashMap<>(); // a hotel's request to this community: received (type 0)
         request.put("kind", "sync");
         request.put("communityId", String.valueOf(community.getId()));
         request.put("msgType", "0");
@@ -103,16 +108,41 @@ public class AuditSynchronizationActivityTest {
         request.put("batch", "B-43");
         request.put("hotelname", "Harbour Inn");
         int id = CloudServerStub.addRecord("message", request);
+        Map<String, String> sent = new HashMap<>(); // this community's own request to another: sent (type 1)
+        sent.put("kind", "sync");
+        sent.put("communityId", String.valueOf(community.getId()));
+        sent.put("msgType", "1");
+        sent.put("type", "1");
+        sent.put("status", "0");
+        sent.put("isread", "0");
+        sent.put("batch", "B-44");
+        sent.put("communityentity_name", "Lake View");
+        sent.put("roomname", "Room 9");
+        CloudServerStub.addRecord("message", sent);
 
-        SyncMessageListActivity list = Robolectric.buildActivity(SyncMessageListActivity.class,
-                SyncMessageListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SyncMsgListFragment received = null;
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SyncMsgListFragment && ((SyncMsgListFragment) f).messageType == SyncMsgListFragment.TYPE_RECEIVED) received = (SyncMsgListFragment) f;
+        // Messages tab, "sync" row
+        View page = MessageTabTest.messagesTab(Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the main screen opened on its own
         }
-        SyncMsgListFragment tab = received;
+        assertTrue(Until.holds(() -> page.findViewById(R.id.message_sync_message_container).isShown()));
+        page.findViewById(R.id.message_sync_message_container).performClick();
+        Intent opened = AccountTestSession.nextStarted(2000);
+        assertEquals(SyncMessageListActivity.class.getName(), opened.getComponent().getClassName());
+        SyncMessageListActivity list = Robolectric.buildActivity(SyncMessageListActivity.class, opened).setup().get();
+        SyncMsgListFragment tab = tab(list, SyncMsgListFragment.TYPE_RECEIVED);
         assertTrue(Until.holds(() -> tab.adapter.getData().size() == 1));
-        OperationMessageListActivityTest.clickRow(tab.getView().findViewById(R.id.rv_list), tab.adapter.getHeaderCount());
+        assertEquals("Harbour Inn", tab.adapter.getItem(0).getHotelName());
+        RecyclerView rows = tab.getView().findViewById(R.id.rv_list);
+        assertTrue(Until.holds(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.findViewHolderForAdapterPosition(tab.adapter.getHeaderCount()) != null;
+        }));
+        assertEquals("Applied", ((TextView) rows.findViewHolderForAdapterPosition(tab.adapter.getHeaderCount()).itemView
+                .findViewById(R.id.tv_item_sync_message_status)).getText().toString());
+        OperationMessageListActivityTest.clickRow(rows, tab.adapter.getHeaderCount());
         Intent open = AccountTestSession.nextStarted(2000);
         assertEquals(AuditSynchronizationActivity.class.getName(), open.getComponent().getClassName());
 
@@ -124,6 +154,29 @@ public class AuditSynchronizationActivityTest {
 
         assertTrue(Until.holds(() -> audit.findViewById(R.id.ll_audit_sync_audit_btn).getVisibility() == View.GONE));
         assertTrue(Until.holds(() -> "1".equals(message(id).get("status").getAsString())));
+
+        // the sent tab holds only the community's own request, which opens as one to cancel
+        ((android.support.v4.view.ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
+        SyncMsgListFragment sentTab = tab(list, SyncMsgListFragment.TYPE_SENT);
+        assertTrue(Until.holds(() -> sentTab.adapter.getData().size() == 1));
+        assertEquals("Lake View", sentTab.adapter.getItem(0).getCommunityEntityName());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drops what the audit screen opened
+        }
+        OperationMessageListActivityTest.clickRow(sentTab.getView().findViewById(R.id.rv_list), sentTab.adapter.getHeaderCount());
+        assertEquals(CancelSynchronizationActivity.class.getName(), AccountTestSession.nextStarted(2000).getComponent().getClassName());
+    }
+
+    /** The list's tab of this type, once the pager has made it. */
+    private static SyncMsgListFragment tab(SyncMessageListActivity list, int type) throws InterruptedException {
+        SyncMsgListFragment[] found = new SyncMsgListFragment[1];
+        assertTrue(Until.holds(() -> {
+            for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SyncMsgListFragment && ((SyncMsgListFragment) f).messageType == type) found[0] = (SyncMsgListFragment) f;
+            }
+            return found[0] != null && found[0].adapter != null;
+        }));
+        return found[0];
     }
 
     private static JsonObject message(int id) {

@@ -85,7 +85,7 @@ public class MessageTabTest {
     }
 
     /** The Messages tab of the main screen, once the tab shows. */
-    private static View messagesTab(MainActivity main) throws InterruptedException {
+    static View messagesTab(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.main_tab_message).performClick();
         MessageFragment[] messages = new MessageFragment[1];
         assertTrue("the Messages tab is not shown", Until.holds(() -> {
