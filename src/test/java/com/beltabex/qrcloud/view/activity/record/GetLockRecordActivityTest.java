@@ -54,13 +54,21 @@ public class GetLockRecordActivityTest {
     public void eachRowOpensItsOwnRecord() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        List<RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 1", "Room 101");
+        RoomInfoModel room = rooms.get(0); // number 1
+        // room 101, whose lock is its room's lock no. 1 (as the room's edit screen saves it)
+        AccountTestSession.post("/Mobile/Room/saveRoom", "communityId", String.valueOf(community.getId()), "roomId",
+                String.valueOf(rooms.get(1).getId()), "name", "Room 101", "num", "101", "no", "1", "locktype", String.valueOf(RoomLockType.TYPE_QR));
         // a member who holds the room's key (as the member's room screen grants it)
         QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
         String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
         String member = api.addMember(id, token, community.getId(), "86", "13912345673", "Dan", true, true, "", "", "", "")
                 .toBlocking().first().data.id;
         assertEquals(200, api.saveUserInfo(id, token, community.getId(), member, String.valueOf(room.getId()), "", "", "", "", "", "")
+                .toBlocking().first().status);
+        String eve = api.addMember(id, token, community.getId(), "86", "13912345674", "Eve", true, true, "", "", "", "")
+                .toBlocking().first().data.id; // who holds room 101's key, not room 1's
+        assertEquals(200, api.saveUserInfo(id, token, community.getId(), eve, String.valueOf(rooms.get(1).getId()), "", "", "", "", "", "")
                 .toBlocking().first().status);
         GetLockRecordActivity screen = Robolectric.buildActivity(GetLockRecordActivity.class,
                 GetLockRecordActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
@@ -90,7 +98,8 @@ public class GetLockRecordActivityTest {
         assertEquals("S-1", shown.getSerialNumber());
         // the detail lists the holders of that key
         LockRecordDetailActivity detail = Robolectric.buildActivity(LockRecordDetailActivity.class, open).setup().get();
-        assertTrue(Until.holds(() -> detail.adapter.getData().size() == 1));
+        assertTrue(Until.holds(() -> !detail.adapter.getData().isEmpty()));
+        assertEquals(1, detail.adapter.getData().size());
         assertEquals("Dan", detail.adapter.getItem(0).getName());
     }
 }
