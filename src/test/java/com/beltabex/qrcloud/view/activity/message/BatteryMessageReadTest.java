@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
@@ -55,9 +56,8 @@ public class BatteryMessageReadTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
-        main.findViewById(R.id.main_tab_message).performClick();
-        AccountTestSession.settle(500);
+        View page = MessageTabTest.messagesTab(main);
+        assertTrue(Until.holds(() -> page.findViewById(R.id.message_battery_message_container).isShown())); // a manager's row
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drops what the main screen opened on its own
         }

@@ -67,7 +67,8 @@ public class OperationMessageListActivityTest {
                 OperationMessageListActivity.createIntent(app)).setup().get();
         assertTrue(Until.holds(() -> list.adapter.getData().size() == 2));
         assertTrue(Until.holds(() -> list.presenter.getCommunityList() != null));
-        AccountTestSession.settle(1000); // the pull-to-refresh header closes
+        in.srain.cube.views.ptr.PtrFrameLayout ptr = list.findViewById(R.id.ptr_operation_message_layout);
+        assertTrue(Until.holds(() -> !ptr.isAutoRefresh())); // the pull-to-refresh header closes
 
         list.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
         CommunityListDialog sheet = (CommunityListDialog) ShadowDialog.getLatestDialog();

@@ -210,7 +210,7 @@ public class RecordManagementSelectorActivityTest {
      * Taps the row until the app opens that screen (the navigator lets a tap through only a short while
      * after the last one), past what else the app opened; returns the screen's intent.
      */
-    private static Intent tapUntilOpened(android.view.View row, Class<?> screen) throws InterruptedException {
+    static Intent tapUntilOpened(android.view.View row, Class<?> screen) throws InterruptedException {
         Intent[] opened = new Intent[1];
         assertTrue(screen.getSimpleName() + " does not open", Until.holds(() -> {
             row.performClick();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
@@ -113,20 +114,21 @@ public class UserChangeRecordListActivityTest {
         RecordManagementSelectorActivity.start(caller, community, false);
         RecordManagementSelectorActivity menu = Robolectric.buildActivity(RecordManagementSelectorActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(500);
-        menu.findViewById(R.id.tv_record_management_selector_user_change_log).performClick();
-        Intent open = AccountTestSession.nextStarted(2000);
+        Intent open = RecordManagementSelectorActivityTest.tapUntilOpened(menu.findViewById(R.id.tv_record_management_selector_user_change_log),
+                UserChangeRecordListActivity.class);
         assertNotNull("the records menu opens no user change log", open);
         assertEquals(UserChangeRecordListActivity.class.getName(), open.getComponent().getClassName());
 
         UserChangeRecordListActivity screen = Robolectric.buildActivity(UserChangeRecordListActivity.class, open)
                 .setup().get();
-        AccountTestSession.settle(500);
-        UserChangeRecordListFragment newUsers = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserChangeRecordListFragment && newUsers == null) newUsers = (UserChangeRecordListFragment) f;
-        }
-        assertNotNull("the log shows no tab", newUsers);
-        return newUsers;
+        UserChangeRecordListFragment[] newUsers = new UserChangeRecordListFragment[1];
+        assertTrue("the log shows no tab", Until.holds(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof UserChangeRecordListFragment && newUsers[0] == null) newUsers[0] = (UserChangeRecordListFragment) f;
+            }
+            return newUsers[0] != null;
+        }));
+        assertNotNull("the log shows no tab", newUsers[0]);
+        return newUsers[0];
     }
 }

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.ShareCreateCard;
 import com.beltabex.qrcloud.model.ShareRecordModel;
@@ -55,7 +56,8 @@ public class PersonalShareActivityTest {
 
         PersonalShareActivity screen = Robolectric.buildActivity(PersonalShareActivity.class,
                 PersonalShareActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1500);
+        RecyclerView rows = screen.findViewById(R.id.rv_community_share_list);
+        assertTrue(Until.holds(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
 
         // The rows stay unlaid: the swipe-layout stand-in cannot bind a row yet (see the report).
         RecyclerView list = screen.findViewById(R.id.rv_community_share_list);
@@ -67,9 +69,11 @@ public class PersonalShareActivityTest {
         // A new share is on: the row's switch asks first, then turns it off at the server.
         screen.onItemShare(null, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> !mine.isNormal()));
 
         assertFalse(mine.isNormal());
+        assertTrue(Until.holds(() -> "0".equals(CloudServerStub.records("share").get(0).has("enable")
+                ? CloudServerStub.records("share").get(0).get("enable").getAsString() : "")));
         JsonObject share = CloudServerStub.records("share").get(0);
         assertEquals("0", share.get("enable").getAsString());
     }
