@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.google.gson.JsonObject;
@@ -57,10 +58,11 @@ public class ShareActivityTest {
         AccountTestSession.settle(1500);
 
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139000");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
         assertTrue("submit stays disabled", share.findViewById(R.id.share_submit).isEnabled());
         share.findViewById(R.id.share_submit).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> CloudServerStub.records("share").size() == 1
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
 
         List<JsonObject> shares = CloudServerStub.records("share");
         assertEquals(1, shares.size());
@@ -187,7 +189,7 @@ public class ShareActivityTest {
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139005");
         AccountTestSession.settle(200);
         share.findViewById(R.id.share_submit).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> CloudServerStub.records("card").stream().anyMatch(c -> lift.equals(c.get("roomId").getAsString()))));
         JsonObject card = CloudServerStub.records("card").stream().filter(c -> lift.equals(c.get("roomId").getAsString())).findFirst().get();
         assertEquals("110", card.get("floorNum").getAsString());
         assertEquals("Ann", card.get("holderName").getAsString());

@@ -61,7 +61,7 @@ public class ShareContactFromNetActivityTest {
                 View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 640);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(contacts::isFinishing));
 
         assertTrue(contacts.isFinishing());
         ShadowActivity shadow = shadowOf(contacts);

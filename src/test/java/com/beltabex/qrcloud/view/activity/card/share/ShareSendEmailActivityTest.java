@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,7 +47,7 @@ public class ShareSendEmailActivityTest {
         ((EditText) mail.findViewById(R.id.et_dialog_share_channel_email_input)).setText("guest@example.com");
         assertTrue(mail.findViewById(R.id.tv_act_share_send_mail_send).isEnabled());
         mail.findViewById(R.id.tv_act_share_send_mail_send).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(mail::isFinishing));
 
         assertTrue("the page stays open: the mail was not sent", mail.isFinishing());
         assertEquals(1, CloudServerStub.records("account").size());
