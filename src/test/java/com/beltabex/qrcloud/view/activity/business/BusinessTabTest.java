@@ -64,13 +64,7 @@ public class BusinessTabTest {
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
-        main.findViewById(R.id.main_tab_business).performClick();
-        AccountTestSession.settle(500);
-        BusinessFragment business = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BusinessFragment && f.isVisible()) business = (BusinessFragment) f;
-        }
+        BusinessFragment business = businessTab(main);
         assertNotNull("the Business tab is not shown", business);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drops what the main screen opened on its own
@@ -81,9 +75,7 @@ public class BusinessTabTest {
         assertNotNull("the review row opens nothing", review);
         assertEquals(BusinessClusterAuditActivity.class.getName(), review.getComponent().getClassName());
 
-        AccountTestSession.settle(1500);
-        tap(business.binding.tvGxfBusinessText);
-        Intent portal = AccountTestSession.nextStarted(2000);
+        Intent portal = tapUntilOpened(business.binding.tvGxfBusinessText, BusinessWebviewActivity.class);
         assertNotNull("the portal row opens nothing", portal);
         assertEquals(BusinessWebviewActivity.class.getName(), portal.getComponent().getClassName());
         assertEquals(community.getId(), portal.getIntExtra(BusinessWebviewActivity.EXTRA_COMMUNITY_ID, 0));
@@ -138,7 +130,6 @@ public class BusinessTabTest {
         assertTrue(Until.holds(() -> "North Agency".contentEquals(agencyName.getText())));
         TabLayout tabs = audit.findViewById(R.id.tab_layout);
         assertTrue(tabs.getTabCount() > 1);
-        AccountTestSession.settle(1000);
         ClusterAuditAdapter[] rows = new ClusterAuditAdapter[1];
         assertTrue(Until.holds(() -> {
             for (Fragment f : audit.getSupportFragmentManager().getFragments()) {
@@ -159,7 +150,8 @@ public class BusinessTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         BusinessClusterAuditActivity audit = Robolectric.buildActivity(BusinessClusterAuditActivity.class,
                 BusinessClusterAuditActivity.newIntent(Robolectric.buildActivity(android.app.Activity.class).get())).setup().get();
-        AccountTestSession.settle(200);
+        TextView agencyName = audit.findViewById(R.id.tv_cluster_business_agency_no);
+        assertTrue(Until.holds(() -> "North Agency".contentEquals(agencyName.getText()))); // the agencies are in
         shadowOf(audit).clickMenuItem(R.id.action_scan);
         ScanGetMacActivity scan = Robolectric.buildActivity(ScanGetMacActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
         scan.onQRCodeRead("http://qr.example/product.html?qrb=0C1D2E3F4A5B", null);
@@ -215,7 +207,7 @@ public class BusinessTabTest {
         assertTrue(Until.holds(() -> "5".equals(status(ids[1]))));
 
         // the last one through its detail
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> rows.getData().size() == 1));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drops what was opened before
         }
@@ -237,15 +229,37 @@ public class BusinessTabTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
-        main.findViewById(R.id.main_tab_business).performClick();
-        AccountTestSession.settle(500);
-        BusinessFragment business = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BusinessFragment && f.isVisible()) business = (BusinessFragment) f;
-        }
+        BusinessFragment business = businessTab(main);
+        assertTrue(Until.holds(() -> business.binding.tvGarbeZaBadge.getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, business.binding.tvGarbeZaBadge.getVisibility());
         assertEquals("2", business.binding.tvGarbeZaBadge.getText().toString());
+    }
+
+    /** The Business tab of the main screen, once it shows. */
+    private static BusinessFragment businessTab(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.main_tab_business).performClick();
+        BusinessFragment[] business = new BusinessFragment[1];
+        assertTrue("the Business tab is not shown", Until.holds(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BusinessFragment && f.isVisible()) business[0] = (BusinessFragment) f;
+            }
+            return business[0] != null;
+        }));
+        return business[0];
+    }
+
+    /** Taps the row's label until the app opens that screen (the navigator lets a tap through only a while after the last); its intent. */
+    private static Intent tapUntilOpened(View label, Class<?> screen) throws InterruptedException {
+        Intent[] opened = new Intent[1];
+        assertTrue(screen.getSimpleName() + " does not open", Until.holds(() -> {
+            tap(label);
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (opened[0] == null && i.getComponent().getClassName().equals(screen.getName())) opened[0] = i;
+            }
+            return opened[0] != null;
+        }));
+        AccountTestSession.step(); // the tap's own re-enabling of taps runs
+        return opened[0];
     }
 
     private static String status(int communityId) {
