@@ -93,12 +93,12 @@ public class ShareActivityTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QR, "",
                 "Room 101", "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
         assertFalse("the share screen reported a failure", org.robolectric.shadows.ShadowToast.showedToast(
                 share.getString(R.string.error_operation_fail)));
 
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139002");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
         share.findViewById(R.id.share_submit).performClick();
         Intent detail = AccountTestSession.nextStarted(3000);
         // the community lets its keys be shared for use without network (offline QR, face to face)
@@ -123,16 +123,16 @@ public class ShareActivityTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QR, "",
                 "Room 101", "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139004");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
         share.findViewById(R.id.share_submit).performClick();
         ShareCardDetailActivity detail = Robolectric.buildActivity(ShareCardDetailActivity.class,
                 AccountTestSession.nextStarted(3000)).setup().get();
         AccountTestSession.settle(1500);
         // the platform picker ("more") turns face to face and offline QR on
         platform(detail, -1).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.support.v7.widget.RecyclerView models = picker.findViewById(R.id.rv_dialog_bottom_list);
         layOut(models, 360, 2000);
@@ -144,7 +144,7 @@ public class ShareActivityTest {
             if (m.getPlatform() == 0 || m.getPlatform() == 1) models.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.switchBtn).performClick();
         }
         picker.findViewById(R.id.tv_complete).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> !picker.isShowing()));
 
         // face to face (P2P): the recipient scans the share's link from this phone
         platform(detail, 0).performClick();
@@ -155,9 +155,12 @@ public class ShareActivityTest {
         assertTrue(((android.widget.ImageView) face.findViewById(R.id.share_p2p_card_show)).getDrawable() != null);
 
         // offline QR: the share's key card as a QR code that opens the lock without network
-        AccountTestSession.settle(1000);
-        platform(detail, 1).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> {
+            android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (shown != null && shown.isShowing()) return true;
+            platform(detail, 1).performClick(); // a tap goes through once the last one is a while back
+            return false;
+        }));
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no offline QR code shown", popup != null && popup.isShowing());
     }
@@ -175,7 +178,7 @@ public class ShareActivityTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), rooms.get(0).getId(), RoomLockType.TYPE_QRAP, "",
                 "Room 101", "1F", "Block A", true, false, "1", "", false, building, 1)).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> share.hasElevatorInfo && share.roomOptions != null)); // the building's lifts and the room's options are in
         assertTrue(share.findViewById(R.id.ll_share_elevator_info).isShown());
         share.findViewById(R.id.ll_share_elevator_select_floor).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -187,7 +190,7 @@ public class ShareActivityTest {
         dialog.findViewById(R.id.btn_select_elevator_confirm).performClick();
         ((EditText) share.findViewById(R.id.et_share_elevator_cardnum)).setText("Ann");
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139005");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
         share.findViewById(R.id.share_submit).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("card").stream().anyMatch(c -> lift.equals(c.get("roomId").getAsString()))));
         JsonObject card = CloudServerStub.records("card").stream().filter(c -> lift.equals(c.get("roomId").getAsString())).findFirst().get();
@@ -228,7 +231,7 @@ public class ShareActivityTest {
             ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                     RuntimeEnvironment.getApplication(), community.getId(), rooms.get(i).getId(), RoomLockType.TYPE_QR, "",
                     "Room 10" + (i + 1), "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
-            AccountTestSession.settle(1500);
+            assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
             assertEquals(i == 0, share.isRemotable);
         }
     }
