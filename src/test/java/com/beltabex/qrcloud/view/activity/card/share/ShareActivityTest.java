@@ -129,7 +129,9 @@ public class ShareActivityTest {
         share.findViewById(R.id.share_submit).performClick();
         ShareCardDetailActivity detail = Robolectric.buildActivity(ShareCardDetailActivity.class,
                 AccountTestSession.nextStarted(3000)).setup().get();
-        AccountTestSession.settle(1500);
+        android.support.v7.widget.RecyclerView platforms = detail.findViewById(R.id.rv_share_category);
+        assertTrue(Until.holds(() -> platforms.getAdapter() instanceof app.adapter2.SharePlatformAdapter
+                && !((app.adapter2.SharePlatformAdapter) platforms.getAdapter()).getData().isEmpty())); // the platforms are in
         // the platform picker ("more") turns face to face and offline QR on
         platform(detail, -1).performClick();
         assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
@@ -191,6 +193,7 @@ public class ShareActivityTest {
         ((EditText) share.findViewById(R.id.et_share_elevator_cardnum)).setText("Ann");
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139005");
         assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
+        AccountTestSession.step(); // the dialog's confirm tap re-enables taps (ButterKnife's debounce) on the looper
         share.findViewById(R.id.share_submit).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("card").stream().anyMatch(c -> lift.equals(c.get("roomId").getAsString()))));
         JsonObject card = CloudServerStub.records("card").stream().filter(c -> lift.equals(c.get("roomId").getAsString())).findFirst().get();

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.RoomInfoModel;
@@ -56,10 +57,10 @@ public class ShareCardDetailActivityTest {
                         "2026-12-16 10:00", "2026-12-17 10:00", "86", "13900139000", made.getShareId(),
                         made.getLink(), RoomLockType.TYPE_QR, "", false, true, false, "", false, "", 0,
                         "Room 101", "1", "", String.valueOf(community.getId()), "", 1, 3)).setup().get();
-        AccountTestSession.settle(1500);
-
         // SMS is the first channel offered.
         RecyclerView channels = detail.findViewById(R.id.rv_share_category);
+        assertTrue(Until.holds(() -> channels.getAdapter() instanceof app.adapter2.SharePlatformAdapter
+                && !((app.adapter2.SharePlatformAdapter) channels.getAdapter()).getData().isEmpty())); // the channels are in
         channels.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         channels.layout(0, 0, 360, 200);
