@@ -41,11 +41,10 @@ public class MessageRepositoryTest {
     public void aJoinRequestIsListedAndOpensItsDetail() throws Exception {
         String owner = AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        // Ben applies from his own account; the community's owner reads the request.
+        // Ben applies from his own account and reads his request among his applications.
         AccountTestSession.newAccount();
         AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
                 .joinCommunity(community.getId(), "Tower B staff", "Ben", "ID-7", "night shift"));
-        AccountTestSession.signIn(owner);
         MessageRepository messages = AccountTestSession.component().messageRepositoryProvider.get();
 
         PageContain<ApplyMessageModel> page = AccountTestSession.await(messages.fetchApplyMessagePage(1)).get(0);
@@ -58,6 +57,10 @@ public class MessageRepositoryTest {
         assertEquals("Ben", detail.getManagerName());
         assertEquals("ID-7", detail.getIdentity());
         assertEquals("night shift", detail.getRemark());
+        // it is not among the owner's own applications (the owner reviews it instead)
+        AccountTestSession.signIn(owner);
+        PageContain<ApplyMessageModel> owners = AccountTestSession.await(messages.fetchApplyMessagePage(1)).get(0);
+        assertTrue(owners.list == null || owners.list.isEmpty());
     }
 
     @Test
@@ -69,7 +72,7 @@ public class MessageRepositoryTest {
                 .joinCommunity(community.getId(), "Kitchen", "Cal", "ID-9", "day shift"));
         AccountTestSession.signIn(owner);
         MessageRepository messages = AccountTestSession.component().messageRepositoryProvider.get();
-        int id = AccountTestSession.await(messages.fetchApplyMessagePage(1)).get(0).list.get(0).getId();
+        int id = AccountTestSession.await(messages.fetchReviewMessageList(null, 1)).get(0).list.get(0).getId();
 
         // ReviewMsgDetailActivity as the manager: the detail, then "pass".
         assertEquals("Kitchen", AccountTestSession.await(messages.fetchReviewMessageInfo(id)).get(0).getGroupName());
