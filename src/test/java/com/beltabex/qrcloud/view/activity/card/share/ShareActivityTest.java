@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.AccountTestSession;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.google.gson.JsonObject;
@@ -57,10 +58,11 @@ public class ShareActivityTest {
         AccountTestSession.settle(1500);
 
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139000");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
         assertTrue("submit stays disabled", share.findViewById(R.id.share_submit).isEnabled());
         share.findViewById(R.id.share_submit).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> CloudServerStub.records("share").size() == 1
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
 
         List<JsonObject> shares = CloudServerStub.records("share");
         assertEquals(1, shares.size());
@@ -91,12 +93,12 @@ public class ShareActivityTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QR, "",
                 "Room 101", "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
         assertFalse("the share screen reported a failure", org.robolectric.shadows.ShadowToast.showedToast(
                 share.getString(R.string.error_operation_fail)));
 
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139002");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
         share.findViewById(R.id.share_submit).performClick();
         Intent detail = AccountTestSession.nextStarted(3000);
         // the community lets its keys be shared for use without network (offline QR, face to face)
@@ -121,16 +123,18 @@ public class ShareActivityTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QR, "",
                 "Room 101", "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139004");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
         share.findViewById(R.id.share_submit).performClick();
         ShareCardDetailActivity detail = Robolectric.buildActivity(ShareCardDetailActivity.class,
                 AccountTestSession.nextStarted(3000)).setup().get();
-        AccountTestSession.settle(1500);
+        android.support.v7.widget.RecyclerView platforms = detail.findViewById(R.id.rv_share_category);
+        assertTrue(Until.holds(() -> platforms.getAdapter() instanceof app.adapter2.SharePlatformAdapter
+                && !((app.adapter2.SharePlatformAdapter) platforms.getAdapter()).getData().isEmpty())); // the platforms are in
         // the platform picker ("more") turns face to face and offline QR on
         platform(detail, -1).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.support.v7.widget.RecyclerView models = picker.findViewById(R.id.rv_dialog_bottom_list);
         layOut(models, 360, 2000);
@@ -142,7 +146,7 @@ public class ShareActivityTest {
             if (m.getPlatform() == 0 || m.getPlatform() == 1) models.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.switchBtn).performClick();
         }
         picker.findViewById(R.id.tv_complete).performClick();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> !picker.isShowing()));
 
         // face to face (P2P): the recipient scans the share's link from this phone
         platform(detail, 0).performClick();
@@ -153,9 +157,12 @@ public class ShareActivityTest {
         assertTrue(((android.widget.ImageView) face.findViewById(R.id.share_p2p_card_show)).getDrawable() != null);
 
         // offline QR: the share's key card as a QR code that opens the lock without network
-        AccountTestSession.settle(1000);
-        platform(detail, 1).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> {
+            android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (shown != null && shown.isShowing()) return true;
+            platform(detail, 1).performClick(); // a tap goes through once the last one is a while back
+            return false;
+        }));
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no offline QR code shown", popup != null && popup.isShowing());
     }
@@ -173,7 +180,7 @@ public class ShareActivityTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), rooms.get(0).getId(), RoomLockType.TYPE_QRAP, "",
                 "Room 101", "1F", "Block A", true, false, "1", "", false, building, 1)).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> share.hasElevatorInfo && share.roomOptions != null)); // the building's lifts and the room's options are in
         assertTrue(share.findViewById(R.id.ll_share_elevator_info).isShown());
         share.findViewById(R.id.ll_share_elevator_select_floor).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -185,9 +192,10 @@ public class ShareActivityTest {
         dialog.findViewById(R.id.btn_select_elevator_confirm).performClick();
         ((EditText) share.findViewById(R.id.et_share_elevator_cardnum)).setText("Ann");
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139005");
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
+        AccountTestSession.step(); // the dialog's confirm tap re-enables taps (ButterKnife's debounce) on the looper
         share.findViewById(R.id.share_submit).performClick();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> CloudServerStub.records("card").stream().anyMatch(c -> lift.equals(c.get("roomId").getAsString()))));
         JsonObject card = CloudServerStub.records("card").stream().filter(c -> lift.equals(c.get("roomId").getAsString())).findFirst().get();
         assertEquals("110", card.get("floorNum").getAsString());
         assertEquals("Ann", card.get("holderName").getAsString());
@@ -226,7 +234,7 @@ public class ShareActivityTest {
             ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                     RuntimeEnvironment.getApplication(), community.getId(), rooms.get(i).getId(), RoomLockType.TYPE_QR, "",
                     "Room 10" + (i + 1), "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
-            AccountTestSession.settle(1500);
+            assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
             assertEquals(i == 0, share.isRemotable);
         }
     }
