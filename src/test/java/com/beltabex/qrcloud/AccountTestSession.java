@@ -21,6 +21,7 @@ import com.beltabex.qrcloud.model.CommunityModel;
 import com.beltabex.qrcloud.model.UserModel;
 
 import app.api.QrCloudApiClient;
+import app.navigation.ActivityNavigator;
 import app.di.AppComponentImpl;
 import okhttp3.OkHttpClient;
 import rcu.remote.UserPresenter;
@@ -125,7 +126,7 @@ public final class AccountTestSession {
         return items;
     }
 
-    /** Runs the main looper, with time passing, until the app starts an activity. */
+    /** Runs the main looper, with time passing, until the app starts an activity, and past the navigator's guard. */
     public static Intent nextStarted(long timeoutMs) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.nanoTime() + timeoutMs * 1_000_000L;
@@ -133,6 +134,11 @@ public final class AccountTestSession {
             step();
             Intent intent = shadowOf(app).getNextStartedActivity();
             if (intent != null) {
+                // the screen opened is driven next: its first tap that opens a screen must not fall in the
+                // navigator's 100 ms double-open guard of this open
+                for (int i = 0; i < 50 && System.currentTimeMillis() - ActivityNavigator.lastFastClickTime < 100; i++) {
+                    step();
+                }
                 return intent;
             }
         }

@@ -208,7 +208,6 @@ public class NfcFunctionSetActivityTest {
         assertEquals(pack.getString(R.string.text_nfc_entry), pack.sourceView.getText().toString());
         assertEquals(1, pack.roomListAdapter.getData().size());
         assertEquals("101", ((com.beltabex.qrcloud.model.UserRoomModel) pack.roomListAdapter.getData().get(0)).roomname);
-        app.navigation.ActivityNavigator.lastFastClickTime = 0; // the package opened moments ago: the navigator's double-open guard
         pack.cardIdView.getRootView().findViewById(R.id.act_non_beltabex_card_change_ll).performClick();
         next = AccountTestSession.nextStarted(3000);
         assertEquals(NfcNonBeltabexCardUnbindOperateActivity.class.getName(), next.getComponent().getClassName());
