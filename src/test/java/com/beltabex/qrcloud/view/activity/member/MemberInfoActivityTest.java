@@ -87,7 +87,7 @@ public class MemberInfoActivityTest {
         assertEquals("Amy", list.memberAdapter.getMembers().get(0).getName());
     }
 
-    /** Member › card-writing rights load (userWriteInfo) and the master switch is kept (issue 30 item 7). */
+    /** Member › card-writing rights load (userWriteInfo), the rows of the rights held show, and the master switch is kept (issue 30 item 7). */
     @Test
     public void cardWritingRightsLoadAndMasterSwitchIsKept() throws Exception {
         AccountTestSession.newAccount();
@@ -114,6 +114,13 @@ public class MemberInfoActivityTest {
         com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity rights = Robolectric
                 .buildActivity(com.beltabex.qrcloud.view.activity.member.write_auth.MemberWriteAuthManagementActivity.class, open).setup().get();
         assertTrue(Until.holds(() -> rights.containModel != null && rights.containModel.getBuildings().size() == 1));
+        // the stand-in answers the building, floor and room as rights the member holds: their rows show
+        assertTrue(rights.containModel.hasBuildingRight() && rights.containModel.hasFloorRight() && rights.containModel.hasRoomRight());
+        for (int row : new int[]{R.id.member_write_auth_choose_building_container, R.id.member_write_auth_choose_floor_container,
+                R.id.member_write_auth_choose_normal_container, R.id.member_write_auth_choose_master_contain}) {
+            assertEquals(rights.getResources().getResourceEntryName(row) + " is not shown",
+                    View.VISIBLE, rights.findViewById(row).getVisibility());
+        }
         rights.findViewById(R.id.member_write_auth_choose_control_switch).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("writeright").stream().anyMatch(r -> r.get("communityId").getAsString()
                 .equals(String.valueOf(community.getId())) && "\"1\"".equals(String.valueOf(r.get("control"))))));
