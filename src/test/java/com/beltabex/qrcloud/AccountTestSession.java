@@ -136,13 +136,18 @@ public final class AccountTestSession {
             if (intent != null) {
                 // the screen opened is driven next: its first tap that opens a screen must not fall in the
                 // navigator's 100 ms double-open guard of this open
-                for (int i = 0; i < 50 && System.currentTimeMillis() - ActivityNavigator.lastFastClickTime < 100; i++) {
-                    step();
-                }
+                pastNavigatorGuard();
                 return intent;
             }
         }
         return null;
+    }
+
+    /** Runs the main looper, with time passing, until the navigator's 100 ms double-open guard of its last open has passed. */
+    public static void pastNavigatorGuard() throws InterruptedException {
+        for (int i = 0; i < 50 && System.currentTimeMillis() - ActivityNavigator.lastFastClickTime < 100; i++) {
+            step();
+        }
     }
 
     /** Lets the main looper and the background threads run for about this long. */

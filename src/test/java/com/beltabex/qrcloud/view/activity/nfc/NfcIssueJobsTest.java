@@ -89,6 +89,7 @@ public class NfcIssueJobsTest {
     }
 
     private static <T extends Activity> T open(Activity screen, int row, Class<T> next) throws Exception {
+        AccountTestSession.pastNavigatorGuard(); // the selector opens through the navigator directly
         screen.findViewById(row).performClick();
         Intent intent = AccountTestSession.nextStarted(3000);
         assertNotNull(intent);

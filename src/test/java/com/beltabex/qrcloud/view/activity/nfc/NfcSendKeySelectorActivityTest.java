@@ -124,6 +124,7 @@ public class NfcSendKeySelectorActivityTest {
     }
 
     private static <T extends Activity> T open(Activity screen, int row, Class<T> next) throws Exception {
+        AccountTestSession.pastNavigatorGuard(); // the first screen opens through the navigator directly
         screen.findViewById(row).performClick();
         Intent intent = AccountTestSession.nextStarted(3000);
         assertNotNull(intent);

@@ -102,6 +102,7 @@ public class NfcFunctionSetActivityTest {
 
     /** Clicks a row and opens the screen it starts. */
     private static <T extends Activity> T open(Activity screen, int row, Class<T> next) throws Exception {
+        AccountTestSession.pastNavigatorGuard(); // the first screen opens through the navigator directly
         screen.findViewById(row).performClick();
         Intent intent = AccountTestSession.nextStarted(3000);
         assertNotNull(intent);
