@@ -87,6 +87,9 @@ public class MemberManagementActivityTest {
         ((EditText) add.findViewById(R.id.add_member_name)).setText("Kim");
         add.findViewById(R.id.add_member_role_selector).performClick();
         RecyclerView roles = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
+        for (int tip : new int[]{R.id.tv_select_agent_id, R.id.tv_select_agent_id_tip}) { // the agent-ID prompt is the cluster audit's, not the role picker's
+            assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(tip).getVisibility());
+        }
         roles.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         roles.layout(0, 0, 360, 640);

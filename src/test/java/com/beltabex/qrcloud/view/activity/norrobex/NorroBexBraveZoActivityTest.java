@@ -358,8 +358,12 @@ public class NorroBexBraveZoActivityTest {
             final int row = i;
             assertTrue(Until.holds(() -> layout(list) && list.findViewHolderForAdapterPosition(row) != null));
             AccountTestSession.settle(200); // past the navigator's double-open guard, so the first room's click is not dropped
-            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            View clicked = list.findViewHolderForAdapterPosition(row).itemView;
+            clicked.performClick();
             management = AccountTestSession.nextStarted(1000);
+            if (management != null) { // a room row: no "Configured" mark, which the picker never shows
+                assertEquals(View.GONE, clicked.findViewById(R.id.ll_configured).getVisibility());
+            }
         }
         assertNotNull(management);
         assertEquals(NorroBexManagementActivity.class.getName(), management.getComponent().getClassName());

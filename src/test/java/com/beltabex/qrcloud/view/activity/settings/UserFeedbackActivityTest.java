@@ -80,6 +80,6 @@ public class UserFeedbackActivityTest {
         assertEquals("The door app is slow", feedback.get("content").getAsString());
         assertEquals("3", feedback.get("type").getAsString());
         assertEquals(photoIds, feedback.get("images").getAsString());
-        assertTrue(screen.isFinishing());
+        assertTrue(Until.holds(screen::isFinishing));
     }
 }
