@@ -240,6 +240,14 @@ public class NfcIssueJobsTest {
             assertEquals(String.valueOf(community.getId()), card.get("communityId").getAsString());
             for (int i = 1; i < typed.length; i += 2) assertTrue(card.toString(), card.toString().contains((String) typed[i]));
         }
+        // written to their tags, the QRA RJ45 card and the building/floor suspend card are named so on Records › Issue, the
+        // suspend card so on the read screen too (they read "Authorization card" or "Unknown card")
+        written("getqrawiredcard");
+        written("makeabortcard");
+        java.util.List<String> named = issueRecordTypes();
+        assertTrue(named.toString(), named.contains(selector.getString(R.string.text_qra_rj45_card)));
+        assertTrue(named.toString(), named.contains(selector.getString(R.string.text_building_floor_suspend_card)));
+        assertEquals(selector.getString(R.string.text_building_floor_suspend_card), text(readOnReadCancel(card("makeabortcard")), R.id.tv_card_type));
     }
 
     /** Authorisation card of the lift type (the type dialog's last row): its lift count row shows, the typed count goes out with the card's request. */
@@ -265,13 +273,47 @@ public class NfcIssueJobsTest {
     public void engineeringKeyOfTheTestAccountAsksForItsCard() throws Exception {
         new QrCloudApiClient(new OkHttpClient()).register("86", "10000000000", "123456", AccountTestSession.PASSWORD).toBlocking().first();
         AccountTestSession.signIn("10000000000");
-        Activity screen = open(selectorOfTheSignedInAccount(), R.id.tv_nfc_issue_engineering_key, com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity.class);
+        Activity selector = selectorOfTheSignedInAccount();
+        Activity screen = open(selector, R.id.tv_nfc_issue_engineering_key, com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity.class);
         pick(screen, R.id.ll_select_owner);
         ((EditText) screen.findViewById(R.id.et_emergency_send_remark)).setText("lift test");
         send(screen.findViewById(R.id.btn_emergency_send_send_and_issue));
         JsonObject card = card("makeengineeringcard");
         assertEquals("lift test", card.get("remark").getAsString());
         assertEquals(UserModel.getInstance().getId(), card.get("ownerUserId").getAsString());
+        // the test card row (open type 0), written to its tag: Records › Issue and the read screen name it the test card
+        // (it was filed as an engineering key), the engineering key still so
+        written("makeengineeringcard");
+        Activity test = open(selector, R.id.tv_nfc_issue_engineertest_key, com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity.class);
+        pick(test, R.id.ll_select_owner);
+        send(test.findViewById(R.id.btn_emergency_send_send_and_issue));
+        written("makeengineeringcard");
+        assertEquals(test.getString(R.string.text_test_card), text(readOnReadCancel(card("makeengineeringcard")), R.id.tv_card_type));
+        java.util.List<String> types = issueRecordTypes();
+        assertTrue(types.toString(), types.contains(test.getString(R.string.text_test_card)) && types.contains(test.getString(R.string.text_engineering_card)));
+    }
+
+    /** The report the app sends once the tag holds the route's last card (the tag write itself stops at the maker's key). */
+    private static void written(String route) {
+        new QrCloudApiClient(new OkHttpClient()).updateCardTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), card(route).get("cardString").getAsString(), 1, "04A1B2C3", "00").toBlocking().first();
+    }
+
+    /** Records › Issue (Management's records, its issue row): the card type names its rows show. */
+    private static java.util.List<String> issueRecordTypes() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.start(from, community, false);
+        Activity records = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        Activity issue = open(records, R.id.tv_record_management_selector_issue, com.beltabex.qrcloud.view.activity.nfc.record.list.NfcIssueKeyRecordActivity.class);
+        RecyclerView rows = issue.findViewById(R.id.rv_nfc_issue_key_record_list);
+        assertTrue(Until.holds(() -> rows.getChildCount() > 0));
+        java.util.List<String> types = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView type = rows.getChildAt(i).findViewById(R.id.tv_item_nfc_issue_record_card_type);
+            if (type != null) types.add(type.getText().toString());
+        }
+        return types;
     }
 
     /**
