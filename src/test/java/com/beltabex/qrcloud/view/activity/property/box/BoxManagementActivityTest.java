@@ -63,10 +63,31 @@ public class BoxManagementActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         int box = Integer.parseInt(new QrCloudApiClient(new OkHttpClient()).getScanBoxInfo(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), "0C1D2E3F4A5B", community.getId()).toBlocking().first().data.id);
+        // two more boxes: one reports a fault, the other's network dropped
+        String[] more = new String[2];
+        for (int i = 0; i < 2; i++) more[i] = new QrCloudApiClient(new OkHttpClient()).getScanBoxInfo(UserModel.getInstance().getId(),
+                UserModel.getInstance().getToken(), "0C1D2E3F4A5" + i, community.getId()).toBlocking().first().data.id;
+        CloudServerStub.addRecord("box", java.util.Map.of("id", more[0], "status", "3"));
+        CloudServerStub.addRecord("box", java.util.Map.of("id", more[1], "isOnline", "0"));
 
         BoxManagementActivity boxes = Robolectric.buildActivity(BoxManagementActivity.class,
                 BoxManagementActivity.createIntent(app, community.getId(), community.getName(), "")).setup().get();
-        assertTrue(Until.holds(() -> boxes.boxAdapter.getData().size() == 1));
+        assertTrue(Until.holds(() -> boxes.boxAdapter.getData().size() == 3));
+
+        // the status filter, then the network filter, list only the boxes that match; All lists every box
+        TextView stateTab = tab(boxes, app.getString(R.string.text_state)), networkTab = tab(boxes, app.getString(R.string.text_network));
+        stateTab.performClick();
+        pick(boxes, app.getString(R.string.label_box_malfunction));
+        assertTrue(Until.holds(() -> shownMacs(boxes).equals(List.of("mac:0C1D2E3F4A50"))));
+        stateTab.performClick();
+        pick(boxes, app.getString(R.string.label_box_all));
+        assertTrue(Until.holds(() -> shownMacs(boxes).size() == 3));
+        networkTab.performClick();
+        pick(boxes, app.getString(R.string.text_disconnected_network));
+        assertTrue(Until.holds(() -> shownMacs(boxes).equals(List.of("mac:0C1D2E3F4A51"))));
+        stateTab.performClick();
+        pick(boxes, app.getString(R.string.label_box_all));
+        assertTrue(Until.holds(() -> shownMacs(boxes).equals(List.of("mac:0C1D2E3F4A5B", "mac:0C1D2E3F4A50", "mac:0C1D2E3F4A51"))));
         assertEquals(String.valueOf(box), boxes.boxAdapter.getData().get(0).getId());
 
         RecyclerView grid = boxes.findViewById(R.id.recyclerView);
@@ -256,6 +277,38 @@ public class BoxManagementActivityTest {
         assertTrue(Until.holds(() -> String.join(",", rooms).equals(str(CloudServerStub.records("box").get(1).get("roomIds")))));
         assertEquals("", str(CloudServerStub.records("box").get(0).get("roomIds")));
         assertEquals("1", str(CloudServerStub.records("box").get(1).get("isUse")));
+    }
+
+    /** The filter tab (of the two) that shows this text. */
+    private static TextView tab(BoxManagementActivity screen, String text) {
+        for (int id : new int[]{R.id.tv_box_status, R.id.tv_box_network_state}) {
+            TextView t = screen.findViewById(id);
+            if (text.equals(t.getText().toString())) return t;
+        }
+        throw new AssertionError("no filter tab shows " + text);
+    }
+
+    /** Taps the row of the open filter list that shows this text. */
+    private static void pick(BoxManagementActivity screen, String text) {
+        RecyclerView list = screen.findViewById(R.id.rv_box_type_list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View r = row(list, i);
+            if (text.equals(((TextView) r.findViewById(R.id.door_lock_name)).getText().toString())) {
+                r.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no filter row shows " + text);
+    }
+
+    /** The MACs that the box grid shows, in order. */
+    private static List<String> shownMacs(BoxManagementActivity screen) {
+        RecyclerView grid = screen.findViewById(R.id.recyclerView);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < screen.boxAdapter.getData().size(); i++) {
+            out.add(((TextView) row(grid, screen.boxAdapter.getHeaderLayoutCount() + i).findViewById(R.id.tv_item_box_mac)).getText().toString());
+        }
+        return out;
     }
 
     private static String str(com.google.gson.JsonElement e) {
