@@ -118,6 +118,22 @@ public class CloudCabinetManageActivityTest {
         list.layout(0, 0, 360, 640);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         CabinetDetailActivity detail = Robolectric.buildActivity(CabinetDetailActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+
+        // the detail's edit scans a grid's lock (one that sounds alarms, its alarm on): the alarm screen shows its switch, on,
+        // and none of the fail and success dialogs' words (Reason2, Retry) inline
+        CloudServerStub.addRecord("lock", java.util.Map.of("mac", "D1D2D3D4D5D9", "support", "{\"supportAlert\":1}", "settings", "{\"cabinetAlert\":1}"));
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(detail).clickMenuItem(R.id.action_edit);
+        com.beltabex.qrcloud.view.activity.main.ScanGetGridMacSetAlarmActivity scan = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.main.ScanGetGridMacSetAlarmActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        scan.onQRCodeRead("http://qr.example/product.html?qrb=D1D2D3D4D5D9", null);
+        CloudCabinetGridAlarmSettingActivity alarm = Robolectric.buildActivity(CloudCabinetGridAlarmSettingActivity.class,
+                AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(((android.widget.CompoundButton) alarm.findViewById(R.id.sw_cabinet_grid_alarm_setting)).isChecked());
+        List<String> shown = new java.util.ArrayList<>();
+        texts(alarm.getWindow().getDecorView(), shown);
+        assertFalse(shown.toString(), shown.contains("Reason2") || shown.contains(app.getString(R.string.text_try)));
+
         detail.findViewById(R.id.btn_add_cabinet_lattice).performClick();
         AddCabinetLatticeActivity grids = Robolectric.buildActivity(AddCabinetLatticeActivity.class,
                 shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
@@ -240,6 +256,15 @@ public class CloudCabinetManageActivityTest {
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         assertTrue(Until.holds(() -> list.getAdapter().getItemCount() > 0 && ((BaseQuickAdapter<?>) list.getAdapter()).getData().size() == 1));
         return manage;
+    }
+
+    /** The texts of the shown text views under the view. */
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private static View row(CloudCabinetManageActivity manage) {
