@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
@@ -51,6 +54,14 @@ public class RoomAuthUserActivityTest {
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
         int community = garden.getId();
         RoomInfoModel room = AccountTestSession.newRooms(community, 2, "102").get(0);
+        Application app = RuntimeEnvironment.getApplication();
+        RoomAuthUserActivity none = Robolectric.buildActivity(RoomAuthUserActivity.class,
+                RoomAuthUserActivity.createIntent(app, community, room)).setup().get();
+        // no holder yet: the room's own empty tip (its reload action), not the words of other screens' tips
+        assertTrue(Until.holds(() -> none.emptyShown));
+        assertEquals(List.of("No one is authorized yet. Tap to reload"),
+                shownTexts((View) none.findViewById(R.id.room_member_action).getParent()));
+
         QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
         String id = UserModel.getInstance().getId();
         String token = UserModel.getInstance().getToken();
@@ -58,7 +69,6 @@ public class RoomAuthUserActivityTest {
                 .toBlocking().first().data;
         api.updateCardInfo(id, token, community, bob.id, String.valueOf(room.getId()), "").toBlocking().first();
 
-        Application app = RuntimeEnvironment.getApplication();
         RoomAuthUserActivity screen = Robolectric.buildActivity(RoomAuthUserActivity.class,
                 RoomAuthUserActivity.createIntent(app, community, room)).setup().get();
         assertTrue(Until.holds(() -> !screen.memberAdapter.getData().isEmpty()));
@@ -101,5 +111,16 @@ public class RoomAuthUserActivityTest {
         }
         assertEquals(2, CloudServerStub.records("roomuser").size());
         AccountTestSession.startServer(); // an empty store for the other test of this class
+    }
+
+    /** The words a user sees under this view: the non-empty texts of its shown text views, in order. */
+    public static List<String> shownTexts(View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 }

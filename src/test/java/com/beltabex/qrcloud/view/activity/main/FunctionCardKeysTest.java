@@ -85,6 +85,10 @@ public class FunctionCardKeysTest {
         assertEquals(FunctionAuthMemberActivity.class.getName(), holders.getComponent().getClassName());
         FunctionAuthMemberActivity members = Robolectric.buildActivity(FunctionAuthMemberActivity.class, holders).setup().get();
         assertEquals("Block A", members.card.getName());
+        // no holder of the card: its own empty tip (its reload action), not the words of other screens' tips
+        assertTrue(Until.holds(() -> members.emptyShown));
+        assertEquals(java.util.List.of("No members. Tap to reload"), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest
+                .shownTexts((View) members.findViewById(R.id.function_member_action).getParent()));
     }
 
     /** A new community with a room of this lock type; its function card of this type opened: whether its key was asked of functionCard with that type. */

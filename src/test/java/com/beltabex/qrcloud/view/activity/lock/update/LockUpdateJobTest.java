@@ -122,6 +122,9 @@ public class LockUpdateJobTest {
         com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixListActivity list = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.property.press_switch.TelraNixListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> list.emptyShown)); // the community's press switches (none yet), from the stand-in
+        // the plain empty tip: its info alone, no words of other screens' tips
+        assertEquals(List.of("No push switches"), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest
+                .shownTexts((android.view.View) list.findViewById(R.id.empty_view_info).getParent()));
         ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getActionView().performClick();
         list.managePopup.getContentView().findViewById(R.id.menu_press_switch_update).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_scan_qr_code_update).performClick();
@@ -298,6 +301,10 @@ public class LockUpdateJobTest {
         inUpdateMode("A1:B2:C3:D4:E5:F3", AppConstants.SERVICE_UUID);
         LockUpdateActivity update = assertUpdateScreenFor("A1:B2:C3:D4:E5:F3");
         assertTrue(Until.holds(() -> ((TextView) update.findViewById(R.id.act_download_update_version_tv)).getText().toString().equals("V1.3.0")));
+        update.onVersionParsed("V1.3.0", "QRLOCK"); // what the lock's reader hands on once the flashed lock reports its version
+        assertTrue(Until.holds(() -> update.successShown));
+        assertEquals(List.of("The firmware is up to date"), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest
+                .shownTexts((android.view.View) update.findViewById(R.id.tv_update_success_tips).getParent()));
     }
 
     /** Bluetooth rooms 101, 102, ... of a new community, each authorised with its lock (the MACs in order); the door-lock menu's lock-info row opens the list. */
