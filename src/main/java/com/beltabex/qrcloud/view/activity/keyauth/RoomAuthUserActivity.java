@@ -181,6 +181,7 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
                     if (empty) {
                         updateEmptyView(true);
                     } else {
+                        if (emptyShown) updateEmptyView(false); // a reload that found holders
                         memberAdapter.setData(authorityUserList.getMember());
                         customerAdapter.setData(authorityUserList.getCustomer());
                         thirdPartyAdapter.setData(authorityUserList.getThirdParty());

@@ -69,9 +69,11 @@ public class RoomAuthUserActivityTest {
                 .toBlocking().first().data;
         api.updateCardInfo(id, token, community, bob.id, String.valueOf(room.getId()), "").toBlocking().first();
 
-        RoomAuthUserActivity screen = Robolectric.buildActivity(RoomAuthUserActivity.class,
-                RoomAuthUserActivity.createIntent(app, community, room)).setup().get();
+        // the tip's reload lists the new holder, and the tip goes
+        none.findViewById(R.id.room_member_action).performClick();
+        RoomAuthUserActivity screen = none;
         assertTrue(Until.holds(() -> !screen.memberAdapter.getData().isEmpty()));
+        assertEquals(View.GONE, ((View) none.findViewById(R.id.room_member_action).getParent()).getVisibility());
         assertEquals("Bob", screen.memberAdapter.getData().get(0).getNickname());
         assertTrue(screen.memberAdapter.getData().get(0).isEnable());
 
