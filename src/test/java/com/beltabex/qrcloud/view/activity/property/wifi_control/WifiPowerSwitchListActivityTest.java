@@ -258,7 +258,7 @@ public class WifiPowerSwitchListActivityTest {
     }
 
     /** The power-switch menu's lock auth row: the room tree, the switch's lock scanned, the auth card the stand-in made is written over Bluetooth; the switch takes the room (Switch/addSwitchMac),
-     *  so the switch list shows it with its room, its remote control offers the room's lock, and its supply powers it through the room's Wi-Fi device. */
+     *  so the switch list shows it with its room, its remote control offers the room's lock, and its supply powers and its Unlock opens the room's Wi-Fi door device (not the room's lift), whose remote operation lists the switch. */
     @Test
     public void lockAuthFromThePowerSwitchMenuWritesTheCardAndRelatesTheSwitch() throws Exception {
         app.ble.BleManager.manager = null;
@@ -273,6 +273,8 @@ public class WifiPowerSwitchListActivityTest {
             int newest = CloudServerStub.records("room").stream().mapToInt(r -> r.get("id").getAsInt()).max().getAsInt();
             device[0] = String.valueOf(CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "0", // the room's Wi-Fi device
                     "mac", "D9B2C3D4E5F6", "roomId", String.valueOf(newest))));
+            CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", // and the room's lift
+                    "mac", "DAB2C3D4E5F6", "roomId", String.valueOf(newest)));
             Robolectric.buildActivity(HardwareManagementActivity.class, HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community))
                     .setup().get().findViewById(R.id.property_management_prower_switch_management_container).performClick();
             return WifiAccessControlListActivityTest.start(WifiPowerSwitchManageActivity.class).findViewById(R.id.property_management_wifi_power_config_container).performClick();
@@ -284,6 +286,8 @@ public class WifiPowerSwitchListActivityTest {
                 switches.powerSwitchAdapter.getHeaderLayoutCount()).findViewById(R.id.tv_wifi_power_switch_control_time)).getText().toString());
         android.app.Dialog remote = remoteControl(switches);
         assertEquals(View.VISIBLE, remote.findViewById(R.id.tv_dialog_wifi_remote_unlock_select).getVisibility());
+        assertEquals("Select wi-fi remote unlock", ((TextView) remote.findViewById(R.id.tv_dialog_wifi_remote_unlock_select)).getText().toString());
+        assertEquals("Select wi-fi remote supply power", ((TextView) remote.findViewById(R.id.tv_dialog_wifi_remote_supply_power_select)).getText().toString());
         assertEquals(View.VISIBLE, remote.findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).getVisibility());
         remote.findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
         RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
@@ -291,6 +295,21 @@ public class WifiPowerSwitchListActivityTest {
         supply.findViewById(R.id.submit_btn).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> device[0].equals(l.get("id").getAsString())
                 && l.has("power_status") && "1".equals(l.get("power_status").getAsString()))));
+        // its Unlock opens the room's door device, not the lift
+        remoteControl(switches).findViewById(R.id.tv_dialog_wifi_remote_unlock_select).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> r.has("lockId") && device[0].equals(r.get("lockId").getAsString()))));
+        // Hardware › Wi-Fi access › devices: the door's remote operation offers the switch's power rows (its switch list holds it)
+        AccountTestSession.settle(200);
+        Robolectric.buildActivity(HardwareManagementActivity.class, HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community))
+                .setup().get().findViewById(R.id.property_management_wifi_access_management_container).performClick();
+        WifiAccessControlListActivityTest.start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_wifi_access_list_container).performClick();
+        WifiAccessControlListActivity doors = WifiAccessControlListActivityTest.start(WifiAccessControlListActivity.class);
+        assertTrue(Until.holds(() -> doors.adapter.getData().size() == 1));
+        WifiAccessControlListActivityTest.row(doors, R.id.rv_wifi_access_immediately_list, doors.adapter.getHeaderLayoutCount())
+                .findViewById(R.id.bt_remote_operation_btn).performClick();
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof WifiAccessControlListActivity.WifiOperateSelectDialog));
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select).getVisibility());
     }
 
     /** The switch row's settings. */
