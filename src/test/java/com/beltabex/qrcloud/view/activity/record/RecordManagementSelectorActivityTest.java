@@ -152,16 +152,18 @@ public class RecordManagementSelectorActivityTest {
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
         String dan = AccountTestSession.registerAccount(), pat = AccountTestSession.registerAccount();
-        // Dan joins as a member (the members screen), Pat as a customer (the group screen)
+        // Dan joins as a member (the members screen), Pat as a customer (the group's add-customer screen, which sends her account)
         QrCloudApiClient api = new QrCloudApiClient(new okhttp3.OkHttpClient());
         assertEquals(200, api.addMember(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(), "86", dan,
                 "Dan", true, true, "", "", "", "").toBlocking().first().status);
-        com.beltabex.qrcloud.model.CustomerModel customer = new com.beltabex.qrcloud.model.CustomerModel();
-        customer.setAreaCode(86);
-        customer.setMobile(pat);
-        customer.setName("Pat");
+        com.beltabex.qrcloud.model.CustomerModel manager = new com.beltabex.qrcloud.model.CustomerModel();
+        manager.setAreaCode(86);
+        manager.setMobile("13900139077");
+        manager.setName("Ivy");
+        int guests = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider.get()
+                .createGroup(community.getId(), "Guests", manager, null)).get(0).getGroupId();
         AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider.get()
-                .createGroup(community.getId(), "Guests", customer, null));
+                .fetchCustomer(community.getId(), guests, "86", pat, "Pat", true, ""));
         // each opens the room's lock by Bluetooth; the app files the opening
         for (String opener : new String[]{owner, dan, pat}) {
             AccountTestSession.signIn(opener);

@@ -202,6 +202,65 @@ public class GroupListActivityTest {
         assertTrue(Until.holds(() -> "Kit".equals(((android.widget.TextView) info.findViewById(R.id.tv_group_tag_info_manager_name)).getText().toString())));
     }
 
+    /** Group › edit › remove › a customer ticked › delete › save: he leaves the group, which shows him no more, nor does his own page. */
+    @Test
+    public void customerRemovedOnEditPageLeavesTheGroup() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerModel ivy = new CustomerModel();
+        ivy.setAreaCode(86);
+        ivy.setMobile("13912345672");
+        ivy.setName("Ivy");
+        CustomerModel kit = new CustomerModel();
+        kit.setId(new QrCloudApiClient(new OkHttpClient()).addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), "86", "13912345673", "Kit", true, "", "", "", "").toBlocking().first().data.id);
+        kit.setAreaCode(86);
+        kit.setMobile("13912345673");
+        kit.setName("Kit");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", ivy, java.util.Collections.singletonList(kit))).get(0);
+        Intent openInfo = GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group);
+        GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class, openInfo).setup().get();
+        assertTrue(Until.holds(() -> shows(info, "Kit")));
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        ((android.support.v7.widget.Toolbar) info.findViewById(R.id.group_tag_info_toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        GroupTagEditActivity edit = Robolectric.buildActivity(GroupTagEditActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        AccountTestSession.settle(500);
+        RecyclerView cells = edit.findViewById(R.id.rv_group_tag_edit_list);
+        clickRow(cells, cells.getAdapter().getItemCount() - 1); // the remove cell, after the add cell
+        Intent openDelete = AccountTestSession.nextStarted(10000);
+        org.robolectric.android.controller.ActivityController<DeleteGroupCustomerActivity> deleteScreen = Robolectric.buildActivity(
+                DeleteGroupCustomerActivity.class, openDelete).setup();
+        DeleteGroupCustomerActivity delete = deleteScreen.get();
+        RecyclerView removable = delete.findViewById(R.id.rv_group_customer_remove_list);
+        assertTrue(Until.holds(() -> removable.findViewHolderForAdapterPosition(1) != null));
+        int kitAt = 0;
+        while (!hasText(removable.findViewHolderForAdapterPosition(kitAt).itemView, "Kit")) kitAt++;
+        removable.findViewHolderForAdapterPosition(kitAt).itemView.performClick();
+        delete.saveMenuView.performClick();
+        assertTrue(delete.isFinishing());
+        deleteScreen.pause().stop().destroy(); // gone before its list lays the ticked row out again, which fails under Robolectric
+        shadowOf(edit).receiveResult(openDelete, Activity.RESULT_OK, shadowOf(delete).getResultIntent());
+        assertTrue(edit.saveMenuView.isEnabled());
+        edit.saveMenuView.performClick();
+        assertTrue(Until.holds(edit::isFinishing));
+
+        GroupTagInfoActivity again = Robolectric.buildActivity(GroupTagInfoActivity.class, openInfo).setup().get();
+        assertTrue(Until.holds(() -> again.loadingDialog == null)); // the group loaded from the stand-in
+        assertTrue(shows(again, "Ivy") && !shows(again, "Kit"));
+        CustomerListActivity customers = Robolectric.buildActivity(CustomerListActivity.class,
+                CustomerListActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertTrue(Until.holds(() -> customers.customerList.stream().anyMatch(c -> "Kit".equals(c.getName()))));
+        int row = 0;
+        while (!"Kit".equals(customers.customerList.get(row).getName())) row++;
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        clickRow(customers.findViewById(R.id.customer_list_rv), customers.adapter.getHeaderLayoutCount() + row);
+        com.beltabex.qrcloud.view.activity.customer.CustomerInfoActivity kitsPage = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.customer.CustomerInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> kitsPage.loadingDialog == null)); // the customer loaded from the stand-in
+        assertEquals(View.GONE, kitsPage.findViewById(R.id.customer_info_group_tag_container).getVisibility());
+    }
+
     /** Whether the screen, laid out, shows this text (a list row filled from what was loaded). */
     private static boolean shows(Activity screen, String text) {
         View root = screen.findViewById(android.R.id.content);
