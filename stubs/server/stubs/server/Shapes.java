@@ -237,6 +237,12 @@ final class Shapes {
             String st = local(r, "status") == null ? "" : local(r, "status").getAsString();
             return new JsonPrimitive(st.equals("0") ? "Applied" : st.equals("1") ? "Approved" : st.equals("2") ? "Rejected" : "");
         }
+        if ("group".equals(coll) && (nk.equals("groupmanagermobile") || nk.equals("groupmanageremail")) && local(r, nk) == null) {
+            // the manager's account (groupManager) is his e-mail when it has an @, else his mobile (with the areaCode he was given)
+            String account = local(r, "groupmanager") == null ? "" : local(r, "groupmanager").getAsString();
+            return new JsonPrimitive(account.contains("@") == nk.endsWith("email") ? account : "");
+        }
+        if ("group".equals(coll) && nk.equals("groupmanagerareacode") && local(r, nk) == null && local(r, "areacode") != null) return local(r, "areacode");
         if ("share".equals(coll) && nk.equals("link") && local(r, nk) == null) {
             return new JsonPrimitive(store.shareLink(r));
         }

@@ -163,6 +163,7 @@ public class CustomerInfoActivityTest {
         Intent openAssign = AccountTestSession.nextStarted(10000);
         CustomerCardTimeAssignActivity assign = Robolectric.buildActivity(CustomerCardTimeAssignActivity.class, openAssign).setup().get();
         assertTrue(Until.holds(() -> assign.loadingDialog == null)); // the community's door count loaded
+        assertEquals(View.GONE, assign.findViewById(R.id.ll_door_open_count_container).getVisibility()); // no door count for this room
         for (int field : new int[]{R.id.time_assign_start_time_trigger, R.id.time_assign_end_time_trigger}) {
             assign.findViewById(field).performClick();
             AccountTestSession.settle(300);

@@ -233,10 +233,10 @@ public class GroupListActivityTest {
                 DeleteGroupCustomerActivity.class, openDelete).setup();
         DeleteGroupCustomerActivity delete = deleteScreen.get();
         RecyclerView removable = delete.findViewById(R.id.rv_group_customer_remove_list);
-        assertTrue(Until.holds(() -> removable.findViewHolderForAdapterPosition(1) != null));
-        int kitAt = 0;
-        while (!hasText(removable.findViewHolderForAdapterPosition(kitAt).itemView, "Kit")) kitAt++;
-        removable.findViewHolderForAdapterPosition(kitAt).itemView.performClick();
+        assertTrue(Until.holds(() -> removable.findViewHolderForAdapterPosition(0) != null));
+        assertEquals(2, removable.getAdapter().getItemCount()); // Kit and the count row: the manager is no one to remove
+        assertTrue(hasText(removable.findViewHolderForAdapterPosition(0).itemView, "Kit"));
+        removable.findViewHolderForAdapterPosition(0).itemView.performClick();
         delete.saveMenuView.performClick();
         assertTrue(delete.isFinishing());
         deleteScreen.pause().stop().destroy(); // gone before its list lays the ticked row out again, which fails under Robolectric
