@@ -174,6 +174,8 @@ public class OpenAuthorityActivityTest {
             rows.findViewHolderForAdapterPosition(1 + room).itemView.performClick();
             SelectOpenCycleActivity select = Robolectric.buildActivity(SelectOpenCycleActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
             assertTrue(Until.holds(() -> select.loadingDialog == null));
+            // no door-open count for a lock without the QRN Wi-Fi function (issue 47)
+            org.junit.Assert.assertFalse(select.findViewById(R.id.ll_door_open_count_container).isShown());
             RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick2);
             layout(times);
             times.findViewHolderForAdapterPosition(room == 0 ? times.getAdapter().getItemCount() - 1 : 0).itemView.performClick();

@@ -61,6 +61,8 @@ public class WifiAccessCardNumListActivityTest {
                 WifiAccessCardNumListActivity.createIntent(RuntimeEnvironment.getApplication(), community.id)).setup().get();
         assertTrue(Until.holds(() -> list.findViewById(R.id.empty_view_info) != null)); // the first page came back empty
         assertEquals(0, list.adapter.getData().size());
+        // the search's Cancel shows only while the keyboard is up (issue 47)
+        org.junit.Assert.assertFalse(list.findViewById(R.id.tv_search_card_or_owner_cancel).isShown());
 
         ShadowActivity shadowList = shadowOf(list);
         shadowList.clickMenuItem(R.id.action_add_card_num);
@@ -70,6 +72,9 @@ public class WifiAccessCardNumListActivityTest {
         WifiAccessEditAndAddCardNumActivity edit =
                 Robolectric.buildActivity(WifiAccessEditAndAddCardNumActivity.class, add.intent).setup().get();
         settle(300);
+        // the room and elevator pickers are the black lists' (issue 47)
+        org.junit.Assert.assertFalse(edit.findViewById(R.id.rl_add_card_num_select_room).isShown());
+        org.junit.Assert.assertFalse(edit.findViewById(R.id.all_select_elevator).isShown());
         ((EditText) edit.findViewById(R.id.et_white_card_no)).setText("3735928559");
         ((EditText) edit.findViewById(R.id.et_white_card_no_owner)).setText("Bo");
         edit.findViewById(R.id.btn_white_confirm).performClick();

@@ -91,6 +91,9 @@ public class BoxSettingActivityTest {
 
         ((TextView) setting.findViewById(R.id.tv_box_setting_wifi_name)).setText("HomeNet");
         ((TextView) setting.findViewById(R.id.et_box_setting_password)).setText("pass1234");
+        // the IP and port tips show only when a check fails (issue 47)
+        org.junit.Assert.assertFalse(setting.findViewById(R.id.tv_ip_tips).isShown());
+        org.junit.Assert.assertFalse(setting.findViewById(R.id.tv_port_tips).isShown());
         setting.findViewById(R.id.btn_box_setting_issue).performClick();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty()));
         BluetoothDevice box = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("3C:1D:2E:3F:4A:5B");
