@@ -105,6 +105,7 @@ public class RoomAuthUserActivityTest {
         RoomAuthUserActivity screen = Robolectric.buildActivity(RoomAuthUserActivity.class,
                 RoomAuthUserActivity.createIntent(RuntimeEnvironment.getApplication(), community, room)).setup().get();
         assertTrue(Until.holds(() -> screen.memberAdapter.getData().size() == 2));
+        assertEquals(View.GONE, screen.editableBottomLayout.getVisibility()); // the edit bar only in edit mode
         screen.editMenuView.performClick();
         screen.findViewById(R.id.editable_bottom_invalid_btn).performClick();
         assertTrue(Until.holds(() -> !screen.memberAdapter.getData().get(1).isEnable()));
