@@ -66,7 +66,9 @@ public class CardWrapActivityTest {
         assertTrue(card.keyFragment instanceof QRCodeKeyFragment);
         assertEquals("Room 101", ((TextView) card.keyFragment.getView().findViewById(R.id.card_title)).getText().toString());
 
-        menu(card).findViewById(R.id.menu_card_favorite).performClick();
+        View first = menu(card);
+        assertEquals("Add to favorites", ((TextView) first.findViewById(R.id.menu_card_favorite_content)).getText().toString());
+        first.findViewById(R.id.menu_card_favorite).performClick();
         Until.holds(() -> CloudServerStub.records("favorite").size() == 1);
         List<JsonObject> favorites = CloudServerStub.records("favorite");
         assertEquals(1, favorites.size());
