@@ -158,19 +158,7 @@ public class GroupListActivityTest {
     public void managerChangedFromEditPageIsTheGroupsManager() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        CustomerModel ivy = new CustomerModel();
-        ivy.setAreaCode(86);
-        ivy.setMobile("13912345667");
-        ivy.setName("Ivy");
-        CustomerModel kit = new CustomerModel();
-        kit.setId(new app.api.QrCloudApiClient(new okhttp3.OkHttpClient()).addCustomer(com.beltabex.qrcloud.model.UserModel.getInstance().getId(),
-                com.beltabex.qrcloud.model.UserModel.getInstance().getToken(), community.getId(), "86", "13912345668", "Kit", true, "", "", "", "")
-                .toBlocking().first().data.id);
-        kit.setAreaCode(86);
-        kit.setMobile("13912345668");
-        kit.setName("Kit");
-        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
-                .get().createGroup(community.getId(), "Staff", ivy, java.util.Collections.singletonList(kit))).get(0);
+        GroupModel group = staffOfIvyAndKit(community, "13912345667", "13912345668");
         GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class,
                 GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group)).setup().get();
         assertTrue(Until.holds(() -> shows(info, "Kit"))); // the group's customers loaded
@@ -207,18 +195,7 @@ public class GroupListActivityTest {
     public void customerRemovedOnEditPageLeavesTheGroup() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        CustomerModel ivy = new CustomerModel();
-        ivy.setAreaCode(86);
-        ivy.setMobile("13912345672");
-        ivy.setName("Ivy");
-        CustomerModel kit = new CustomerModel();
-        kit.setId(new QrCloudApiClient(new OkHttpClient()).addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                community.getId(), "86", "13912345673", "Kit", true, "", "", "", "").toBlocking().first().data.id);
-        kit.setAreaCode(86);
-        kit.setMobile("13912345673");
-        kit.setName("Kit");
-        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
-                .get().createGroup(community.getId(), "Staff", ivy, java.util.Collections.singletonList(kit))).get(0);
+        GroupModel group = staffOfIvyAndKit(community, "13912345672", "13912345673");
         Intent openInfo = GroupTagInfoActivity.createIntent(RuntimeEnvironment.getApplication(), community, group);
         GroupTagInfoActivity info = Robolectric.buildActivity(GroupTagInfoActivity.class, openInfo).setup().get();
         assertTrue(Until.holds(() -> shows(info, "Kit")));
@@ -259,6 +236,22 @@ public class GroupListActivityTest {
                 com.beltabex.qrcloud.view.activity.customer.CustomerInfoActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
         assertTrue(Until.holds(() -> kitsPage.loadingDialog == null)); // the customer loaded from the stand-in
         assertEquals(View.GONE, kitsPage.findViewById(R.id.customer_info_group_tag_container).getVisibility());
+    }
+
+    /** A group "Staff" made through the app's repository: Ivy (a new customer) its manager, Kit (a customer of the community) in it. */
+    private static GroupModel staffOfIvyAndKit(CommunityModel community, String ivyMobile, String kitMobile) throws Exception {
+        CustomerModel ivy = new CustomerModel();
+        ivy.setAreaCode(86);
+        ivy.setMobile(ivyMobile);
+        ivy.setName("Ivy");
+        CustomerModel kit = new CustomerModel();
+        kit.setId(new QrCloudApiClient(new OkHttpClient()).addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), "86", kitMobile, "Kit", true, "", "", "", "").toBlocking().first().data.id);
+        kit.setAreaCode(86);
+        kit.setMobile(kitMobile);
+        kit.setName("Kit");
+        return AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", ivy, java.util.Collections.singletonList(kit))).get(0);
     }
 
     /** Whether the screen, laid out, shows this text (a list row filled from what was loaded). */
