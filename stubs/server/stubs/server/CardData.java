@@ -17,8 +17,8 @@ import java.util.zip.CRC32;
  * the request's own fields, in the shape of the route's data type (pojos.tsv), so the app's own
  * code for that data runs:
  * <ul>
- * <li>hex fields hold the bytes of the text "route;value;value;...;field" of the request, repeated to the
- * length the app writes: 32 bytes for a card string (fits the 44 bytes that sector 9 of a MIFARE
+ * <li>hex fields hold the bytes of the text "route;value;value;...;field" of the request (an NFC card's
+ * "route;serial;value;...;field", with the card's own number), repeated to the length the app writes: 32 bytes for a card string (fits the 44 bytes that sector 9 of a MIFARE
  * card holds after FrameCodec's framing; a QR code shows that text), 16 bytes for a command or
  * check value; moreCardString only for the "more" cards (sector 11);</li>
  * <li>the key card of a password lock (room lock type with the QRP flag 0x200) and password fields
@@ -36,7 +36,16 @@ final class CardData {
 
     /** The reply of a card route of data type type; room is the room the request names, or null. */
     static JsonElement make(Shapes shapes, Shapes.Kind type, String path, Map<String, String> form, JsonObject room) {
+        return make(shapes, type, path, form, room, 0);
+    }
+
+    /**
+     * The same for a card of its own number serial (above 0: the store's next id as the card is made), which the
+     * text takes right after the route, so that each such card has a string (and serial number) of its own.
+     */
+    static JsonElement make(Shapes shapes, Shapes.Kind type, String path, Map<String, String> form, JsonObject room, int serial) {
         StringBuilder seed = new StringBuilder(path.substring(path.lastIndexOf('/') + 1));
+        if (serial > 0) seed.append(';').append(serial);
         for (Map.Entry<String, String> kv : form.entrySet()) {
             if (!kv.getKey().equals("id") && !kv.getKey().equals("token")) seed.append(';').append(kv.getValue());
         }

@@ -171,7 +171,7 @@ public class RoomAuthListActivityTest {
                     garden.getId(), "86", m[0], m[1], true, true, "", "", "", "").toBlocking().first();
         }
         FunctionAuthListActivity cards = next(keyMenu(garden), R.id.act_key_auth_function, FunctionAuthListActivity.class);
-        assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 4)); // master, engineering, building, floor
+        assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 6)); // master, engineering, the two close cards, building, floor
         RecyclerView list = cards.findViewById(R.id.act_key_auth_list_list);
         AccountTestSession.settle(200);
         int master = 0;

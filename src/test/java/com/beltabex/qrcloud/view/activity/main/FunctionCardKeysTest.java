@@ -51,6 +51,13 @@ public class FunctionCardKeysTest {
         assertTrue(opensOnItsKey(RoomLockType.TYPE_QR | RoomLockType.FLAG_BLE, 10, "emergency")); // a QR lock with Bluetooth
     }
 
+    /** The community's creator holds the room and building close cards: each joins the Keys tab's function cards and opens on its key. */
+    @Test
+    public void theRoomAndBuildingCloseCardsOpenOnTheirKeys() throws Exception {
+        assertTrue(opensOnItsKey(RoomLockType.TYPE_QR, 51, "roomfbCheckout"));
+        assertTrue(opensOnItsKey(RoomLockType.TYPE_QR, 52, "buildfbCheckout"));
+    }
+
     /** Key management › function cards: a search keeps the cards whose name holds the words, one without a match leaves no card, and a found card opens its holders. */
     @Test
     public void functionCardHoldersAreSearchedByName() throws Exception {
@@ -62,7 +69,7 @@ public class FunctionCardKeysTest {
         menu.findViewById(R.id.act_key_auth_function).performClick();
         FunctionAuthListActivity cards = Robolectric.buildActivity(FunctionAuthListActivity.class,
                 AccountTestSession.nextStarted(10000)).setup().get();
-        assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 4)); // master, engineering, building, floor
+        assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 6)); // master, engineering, the two close cards, building, floor
         RecyclerView list = cards.findViewById(R.id.act_key_auth_list_list);
 
         cards.searchMenuItem.expandActionView();

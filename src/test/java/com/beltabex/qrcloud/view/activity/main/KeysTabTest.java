@@ -197,21 +197,21 @@ public class KeysTabTest {
         FunctionCardFragment cards = (FunctionCardFragment) keysPage(main, 2);
         assertTrue(Until.holds(() -> cards.presenter.getCommunityId() == community.getId())); // the page is on the new community
         cards.binding.functionCardPtrFrame.autoRefresh(); // the pull-down
-        assertTrue("the function card page lists nothing", Until.holds(() -> cards.adapter.getCards().size() == 4));
+        assertTrue("the function card page lists nothing", Until.holds(() -> cards.adapter.getCards().size() == 6));
         List<Integer> types = new ArrayList<>();
         for (FunctionCardModel c : cards.adapter.getCards()) types.add(c.getType());
-        assertEquals(Arrays.asList(33, 11, 12, 13), types); // engineering, master, then building "Block A", then floor "1F"
-        assertEquals("Block A", cards.adapter.getCards().get(2).getName());
+        assertEquals(Arrays.asList(33, 11, 51, 52, 12, 13), types); // engineering, master, room and building close, then building "Block A", then floor "1F"
+        assertEquals("Block A", cards.adapter.getCards().get(4).getName());
 
         // the building card opens on its key, the stand-in's functionCard of type "building" for it
         layOut(cards.binding.functionCardList);
-        cards.binding.functionCardList.findViewHolderForAdapterPosition(2 + cards.adapter.getHeaderLayoutCount()).itemView.performClick();
+        cards.binding.functionCardList.findViewHolderForAdapterPosition(4 + cards.adapter.getHeaderLayoutCount()).itemView.performClick();
         Intent opened = AccountTestSession.nextStarted(2000);
         CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, opened).setup().get();
         com.beltabex.qrcloud.view.widget.CardView key = card.keyFragment.getView().findViewById(R.id.cv_card_view);
         assertTrue("the key shows no QR code", Until.holds(() -> key.content != null));
         String shown = app.picker.QrCodeUtils.decodeHex(key.content);
-        assertTrue(shown, shown.contains(";" + cards.adapter.getCards().get(2).getBuildingId() + ";building"));
+        assertTrue(shown, shown.contains(";" + cards.adapter.getCards().get(4).getBuildingId() + ";building"));
         assertEquals(shown, scan(key.findViewById(R.id.card_show)));
     }
 

@@ -281,22 +281,28 @@ public class NfcIssueJobsTest {
         JsonObject card = card("makeengineeringcard");
         assertEquals("lift test", card.get("remark").getAsString());
         assertEquals(UserModel.getInstance().getId(), card.get("ownerUserId").getAsString());
-        // the test card row (open type 0), written to its tag: Records › Issue and the read screen name it the test card
-        // (it was filed as an engineering key), the engineering key still so
-        written("makeengineeringcard");
+        // the test card row (open type 0) for the same holder, written to its tag: Records › Issue and the read screen name
+        // it the test card (it was filed as an engineering key); the engineering key, reported late and read after it, still
+        // so (one holder's two cards had one card string: the last made was read and filed for both)
         Activity test = open(selector, R.id.tv_nfc_issue_engineertest_key, com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity.class);
         pick(test, R.id.ll_select_owner);
         send(test.findViewById(R.id.btn_emergency_send_send_and_issue));
         written("makeengineeringcard");
+        written(card);
         assertEquals(test.getString(R.string.text_test_card), text(readOnReadCancel(card("makeengineeringcard")), R.id.tv_card_type));
+        assertEquals(test.getString(R.string.text_card_type_name_Engineer), text(readOnReadCancel(card), R.id.tv_card_type));
         java.util.List<String> types = issueRecordTypes();
         assertTrue(types.toString(), types.contains(test.getString(R.string.text_test_card)) && types.contains(test.getString(R.string.text_engineering_card)));
     }
 
     /** The report the app sends once the tag holds the route's last card (the tag write itself stops at the maker's key). */
     private static void written(String route) {
+        written(card(route));
+    }
+
+    private static void written(JsonObject card) {
         new QrCloudApiClient(new OkHttpClient()).updateCardTime(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
-                community.getId(), card(route).get("cardString").getAsString(), 1, "04A1B2C3", "00").toBlocking().first();
+                community.getId(), card.get("cardString").getAsString(), 1, "04A1B2C3", "00").toBlocking().first();
     }
 
     /** Records › Issue (Management's records, its issue row): the card type names its rows show. */

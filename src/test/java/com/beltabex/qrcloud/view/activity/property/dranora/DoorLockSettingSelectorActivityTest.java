@@ -306,15 +306,19 @@ public class DoorLockSettingSelectorActivityTest {
         }
     }
 
-    /** The sub manager's twin: hardware management › door-lock settings › auth lists the community's rooms for the sub manager too. */
+    /**
+     * The sub manager's twin: hardware management › door-lock settings › auth lists the community's rooms for the sub manager
+     * too; given the checkout right (the write-card screens' checkout), the menu shows the "Close card" row.
+     */
     @Test
     public void subManagersDoorLockMenuAuthorisesItsRooms() throws Exception {
         String sub = AccountTestSession.registerAccount();
         AccountTestSession.newAccount();
         CommunityModel owned = AccountTestSession.newCommunity("Twin Yard");
         AccountTestSession.newRooms(owned.getId(), RoomLockType.TYPE_QR, "301");
-        AccountTestSession.await(AccountTestSession.component().memberRepositoryProvider.get()
-                .addMember(owned.getId(), "86", sub, "Sam", true, false, "", "", "", ""));
+        com.beltabex.qrcloud.model.MemberModel member = AccountTestSession.await(AccountTestSession.component().memberRepositoryProvider.get()
+                .addMember(owned.getId(), "86", sub, "Sam", true, false, "", "", "", "")).get(0);
+        AccountTestSession.await(AccountTestSession.component().memberRepositoryProvider.get().setMemberAuthFlag(owned.getId(), Integer.parseInt(member.getId()), false, true));
         AccountTestSession.signIn(sub);
         CommunityModel community = null;
         for (CommunityModel c : AccountTestSession.await(AccountTestSession.component().communityRepository2Provider.get()
@@ -325,6 +329,7 @@ public class DoorLockSettingSelectorActivityTest {
         AccountTestSession.settle(500);
         twin.findViewById(R.id.property_management_door_lock_setting_container).performClick();
         Activity menu = Robolectric.buildActivity(SubDoorLockSettingSelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertTrue(Until.holds(() -> menu.findViewById(R.id.door_lock_setting_selector_close_card_container).isShown()));
         AccountTestSession.settle(500);
         menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
         Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
