@@ -34,7 +34,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
 
     /**
      * Read from getAdvertiseIndex on attach and set to the chosen community's id in
-     * switchCommunity; every repository call in this class takes it.
+     * switchCommunity and observeCommunityChanged; every repository call in this class takes it.
      */
     public int userId;
 
@@ -163,6 +163,7 @@ public class ManagementPresenter extends BasePresenter<ManagementFragment> {
                         currentCommunity = holder.getValue();
                         CommunityCache.getInstance().setCommunity(currentCommunity);
                         if (currentCommunity != null) {
+                            userId = holder.getValue().getId();
                             communityPrefs.setAdvertiseIndex(holder.getValue().getId());
                             communityPrefs.setSavedToken(holder.getValue().getAreaCode());
                         } else {

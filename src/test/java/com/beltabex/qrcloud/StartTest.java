@@ -1,13 +1,17 @@
 package com.beltabex.qrcloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,14 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import com.beltabex.qrcloud.domain.pojo.Result;
 import com.beltabex.qrcloud.domain.pojo.User;
+import com.beltabex.qrcloud.model.CountryCode;
 import com.beltabex.qrcloud.view.activity.login.LoginMobileActivity;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
+import com.beltabex.qrcloud.view.activity.property.add.CommunityApplyActivity;
 import com.beltabex.qrcloud.view.activity.welcome.GuideActivity;
 import com.beltabex.qrcloud.view.activity.welcome.PermissionsAndPrivatePolicyActivity;
 import com.beltabex.qrcloud.view.activity.welcome.WelcomeActivity;
+import com.google.gson.JsonObject;
 
 import app.api.QrCloudApiClient;
 import okhttp3.OkHttpClient;
@@ -110,6 +120,49 @@ public class StartTest {
         Until.holds(() -> main.findViewById(R.id.management_property_name) != null
                 && "Garden Court".equals(((TextView) main.findViewById(R.id.management_property_name)).getText().toString()));
         assertEquals("Garden Court", ((TextView) main.findViewById(R.id.management_property_name)).getText().toString());
+    }
+
+    /**
+     * A new user's first start: the management tab has no community; one made through its "+" menu and
+     * the tab's refresh is shown with its NFC entries, whose status is asked for that community (issue 50
+     * item 6: it was asked for community 0, "community not found").
+     */
+    @Test
+    public void communityCreatedFromMainLoadsItsNfcStatusOnTheManagementTab() throws Exception {
+        AccountTestSession.newAccount();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        main.findViewById(R.id.main_tab_management).performClick();
+        assertTrue(Until.holds(() -> main.findViewById(R.id.empty_view_action) != null
+                && ((Toolbar) main.getToolbar()).getMenu().findItem(R.id.add) != null));
+        ((Toolbar) main.getToolbar()).getMenu().findItem(R.id.add).getActionView().performClick();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu_add_community_add).performClick();
+        Intent open = AccountTestSession.nextStarted(2000);
+        assertStarts(CommunityApplyActivity.class, open);
+        CommunityApplyActivity apply = Robolectric.buildActivity(CommunityApplyActivity.class, open).setup().get();
+        assertTrue(Until.holds(() -> apply.selectedSegmentType != null));
+        ((EditText) apply.findViewById(R.id.et_community_apply_name)).setText("Maple House");
+        ((EditText) apply.findViewById(R.id.et_community_apply_address)).setText("2 Elm Street");
+        ((EditText) apply.findViewById(R.id.et_community_apply_mobile)).setText("13800000009");
+        apply.findViewById(R.id.ll_community_apply_time_zone_contain).performClick();
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("country", new CountryCode("C", false, "China", "+86", "GMT+8", 8)));
+        AccountTestSession.settle(200);
+        apply.findViewById(R.id.btn_community_apply_submit).performClick();
+        assertTrue(Until.holds(apply::isFinishing));
+        // The operator turns on the new community's NFC card sending and encryption.
+        for (JsonObject made : CloudServerStub.records("community")) {
+            if ("Maple House".equals(made.get("name").getAsString())) {
+                CloudServerStub.addRecord("community", Map.of("id", made.get("id").getAsString(), "nfc", "1", "encryptStatus", "1"));
+            }
+        }
+        shadowOf(main).receiveResult(open, Activity.RESULT_OK, shadowOf(apply).getResultIntent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_community_apply_finish_close).performClick();
+
+        main.findViewById(R.id.empty_view_action).performClick();
+        assertTrue(Until.holds(() -> "Maple House".equals(((TextView) main.findViewById(R.id.management_property_name)).getText().toString())));
+        assertTrue(Until.holds(() -> main.findViewById(R.id.management_nfc_send_key).getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.management_nfc_encrypt).getVisibility());
+        assertNotEquals("community not found", ShadowToast.getTextOfLatestToast());
     }
 
     private static void assertStarts(Class<? extends Activity> type, Intent intent) {

@@ -151,6 +151,8 @@ public class MemberInfoActivityTest {
                 open).setup().get();
         // loaded: the master switch is off and its divider hidden
         assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_master_divider_iv).getVisibility() == View.INVISIBLE));
+        // an ordinary member's screen has no engineering switch row (issue 50 item 7)
+        assertEquals(View.GONE, cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility());
         cards.findViewById(R.id.member_authority_choose_control_switch).performClick();
         AccountTestSession.settle(300);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {

@@ -119,6 +119,8 @@ public class OpenAuthorityActivityTest {
         assertEquals(View.VISIBLE, cards.findViewById(R.id.member_authority_choose_checkout_contain).getVisibility());
         cards.findViewById(R.id.member_authority_choose_checkout_card_switch).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "checkout")))));
+        // the engineering row shows for this member of a community the account super-manages (issue 50 item 7)
+        assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility() == View.VISIBLE));
         cards.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick();
         AccountTestSession.settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

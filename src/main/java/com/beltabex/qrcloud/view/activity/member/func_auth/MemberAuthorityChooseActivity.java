@@ -391,6 +391,7 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 		memberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
 		mobile = getIntent().getStringExtra(EXTRA_MOBILE);
 		isSupManagement = getIntent().getBooleanExtra(EXTRA_IS_SUP_MANAGEMENT, false);
+		showEngineeringIfSuperManager();
 		if (savedInstanceState != null) {
 			restoredFromState = true;
 			powerModel = savedInstanceState.getParcelable(EXTRA_COMMUNITY_POWER);
