@@ -62,6 +62,9 @@ public class UserFeedbackActivityTest {
         UserFeedbackActivity screen = Robolectric.buildActivity(UserFeedbackActivity.class,
                 UserFeedbackActivity.getStartIntent(app)).setup().get();
         AccountTestSession.settle(300);
+        // the four kinds of feedback, in words
+        assertEquals(java.util.Arrays.asList("Suggestion", "Malfunction", "Problem", "Other"), java.util.Arrays.asList(
+                text(screen, R.id.tv_type_advise), text(screen, R.id.tv_type_malfunction), text(screen, R.id.tv_type_problem), text(screen, R.id.tv_type_other)));
         screen.findViewById(R.id.tv_type_malfunction).performClick();
         ((EditText) screen.findViewById(R.id.feedback_text_area)).setText("The door app is slow");
         screen.onPhotoAdd(0);
@@ -81,5 +84,9 @@ public class UserFeedbackActivityTest {
         assertEquals("3", feedback.get("type").getAsString());
         assertEquals(photoIds, feedback.get("images").getAsString());
         assertTrue(Until.holds(screen::isFinishing));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -96,6 +96,15 @@ public class UserFragmentTest {
      * is written to the lock over Bluetooth, which answers done, and the screen shows success.
      */
     @Test
+    public void theManagementTabWithoutACommunityNamesItsRoleRow() throws Exception {
+        AccountTestSession.newAccount(); // no community yet
+        MainActivity main = openMeTab();
+        main.findViewById(R.id.main_tab_management).performClick();
+        assertTrue(Until.holds(() -> main.findViewById(R.id.tv_management_role_name) != null && main.findViewById(R.id.tv_management_role_name).isShown()));
+        assertEquals(main.getString(R.string.text_management_role), ((TextView) main.findViewById(R.id.tv_management_role_name)).getText().toString());
+    }
+
+    @Test
     public void clearCardEntryWritesTheAgentCleanCardToTheScannedLock() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Agent Yard");

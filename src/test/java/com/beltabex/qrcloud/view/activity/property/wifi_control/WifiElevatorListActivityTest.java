@@ -285,6 +285,7 @@ public class WifiElevatorListActivityTest {
         ElevatorCardNumPageFragment white = (ElevatorCardNumPageFragment) cards.getSupportFragmentManager().getFragments().get(0);
         assertTrue(Until.holds(() -> white.adapter != null && white.adapter.getData().size() == 2));
         assertEquals("5001", white.adapter.getData().get(0).cardno);
+        assertEquals(cards.getString(R.string.text_move_out), ((TextView) white.getView().findViewById(R.id.tv_white_card_num_to_lock)).getText().toString()); // the tab's move button, as its rows' own
         WifiAccessControlListActivityTest.row(cards, white.rvList.getId(), white.adapter.getHeaderLayoutCount() + 1).findViewById(R.id.btn_record_white_move).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().anyMatch(w -> w.has("cardNo") && "5002".equals(w.get("cardNo").getAsString())
@@ -320,6 +321,7 @@ public class WifiElevatorListActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).performClick(); // the password list
         WifiPelraDexPasswordRecordActivity pwds = WifiAccessControlListActivityTest.start(WifiPelraDexPasswordRecordActivity.class);
         assertTrue(Until.holds(() -> pwds.adapter.getData().size() == 2));
+        assertEquals(pwds.getString(R.string.text_delete), ((TextView) pwds.findViewById(R.id.tv_white_card_num_to_lock)).getText().toString()); // the delete button says so
         WifiAccessControlListActivityTest.row(pwds, R.id.rv_wifi_access_card_num_immediately_list, pwds.adapter.getHeaderLayoutCount() + 1)
                 .findViewById(R.id.btn_status_enable).performClick(); // "Ban"
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

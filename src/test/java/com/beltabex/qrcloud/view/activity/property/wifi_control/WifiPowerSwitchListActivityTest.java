@@ -165,6 +165,7 @@ public class WifiPowerSwitchListActivityTest {
             if (row.findViewById(R.id.tv_item_custom_card_num) != null) shown.append(((TextView) row.findViewById(R.id.tv_item_custom_card_num)).getText()).append(';');
         }
         assertTrue(shown.toString(), shown.toString().contains("7001") && shown.toString().contains("7002") && !shown.toString().contains("7003"));
+        assertEquals(records.getString(R.string.text_delete), ((TextView) records.findViewById(R.id.tv_white_card_num_to_lock)).getText().toString()); // the delete button says so
         // a record's Edit: the holder changed is kept on that white-list item (NetLock/whiteListModify)
         WifiAccessControlListActivityTest.row(records, list.getId(), list.getAdapter().getItemCount() - 1).findViewById(R.id.btn_status_edit).performClick();
         android.app.Activity editor = WifiAccessControlListActivityTest.start(

@@ -215,6 +215,7 @@ public class QrpEditPasswordActivityTest {
         assertEquals(String.valueOf(room), issuedCipher("135790").get("roomId").getAsString());
         assertEquals(holder, issuedCipher("135790").get("holder").getAsString());
         assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof ShareQrpPlatformDialog && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(issue.getString(R.string.title_share_password), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString()); // its title, in words
         ShadowDialog.getLatestDialog().dismiss();
         issue.onBackPressed();
 
