@@ -118,6 +118,10 @@ public class CardWrapActivityTest {
         String shown = app.picker.QrCodeUtils.decodeHex(key.content);
         assertTrue(shown, shown.contains(";" + community.getId() + ";" + room.getBuildingId() + ";" + room.getFloorId() + ";" + room.getId() + ";"));
         assertNotNull(((android.widget.ImageView) key.findViewById(R.id.card_show)).getDrawable());
+        // the QR key has no battery, and its tip says how the code is used, not its view's id
+        View page = card.keyFragment.getView();
+        assertEquals(View.GONE, page.findViewById(R.id.bluetooth_key_key_tbattery).getVisibility());
+        assertEquals(card.getString(R.string.text_auth_qr_code_ips), ((TextView) page.findViewById(R.id.card_tip_trigger)).getText().toString());
     }
 
     @Test
@@ -133,6 +137,12 @@ public class CardWrapActivityTest {
         View page = card.keyFragment.getView();
         TextView shown = page.findViewById(R.id.frag_ble_key_pwd_tv);
         assertEquals("*** *** ***", shown.getText().toString());
+        // before the tap the mask shows; the key's tip is in words; no battery, page arrow, error or set-up tip
+        assertEquals("*** *** ***", ((TextView) page.findViewById(R.id.frag_ble_key_pwd_hide_tv)).getText().toString());
+        assertEquals(card.getString(R.string.text_qrp_password_key_tips), ((TextView) page.findViewById(R.id.frag_ble_key_tips_tv)).getText().toString());
+        for (int gone : new int[]{R.id.bluetooth_key_key_tbattery, R.id.tv_turn_left, R.id.tv_error_info, R.id.tv_not_configure_tips}) {
+            assertEquals(View.GONE, page.findViewById(gone).getVisibility());
+        }
         page.findViewById(R.id.frag_ble_key_pwd_status_iv).performClick();
         assertEquals(passwords.get(0), shown.getText().toString());
         assertEquals(View.VISIBLE, shown.getVisibility());

@@ -185,6 +185,13 @@ public class NorroBexBraveZoActivityTest {
         org.robolectric.Shadows.shadowOf(application).getLatestPopupWindow().getContentView().findViewById(R.id.menu_rcu_touch_management_add_switch).performClick();
         com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity add = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        // its remote-control set-up: the MAC button and the tip say what they do
+        AccountTestSession.settle(200);
+        add.findViewById(R.id.cb_ruc_touch_add_switch_config_remote_control).performClick();
+        com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexConfigureRemoteControlActivity remote = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexConfigureRemoteControlActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        assertEquals(remote.getString(R.string.text_get_mac_address), ((TextView) remote.findViewById(R.id.btn_room_lock_setting_get_mac)).getText().toString());
+        assertEquals(remote.getString(R.string.hint_scan_mac_config_tip), ((TextView) remote.findViewById(R.id.tv_room_lock_setting_setting_tip)).getText().toString());
         int[] rows = {R.id.rl_rcu_touch_add_switch_name, R.id.rl_rcu_touch_add_switch_top, R.id.rl_rcu_touch_add_switch_bottom,
                 R.id.rl_rcu_touch_add_switch_left, R.id.rl_rcu_touch_add_switch_right};
         String[] names = {"Hall panel", "Lamp", "Fan", "Blind", "Heater"};

@@ -67,6 +67,9 @@ public class TouchSwitchDeleteTest {
         assertNotNull(management);
         NorroBexManagementActivity switches = Robolectric.buildActivity(NorroBexManagementActivity.class, management).setup().get();
         assertTrue(Until.holds(() -> switches.switchAdapter.getItemCount() == 2));
+        // the scene list button and the scene picker row say what they open
+        assertEquals(switches.getString(R.string.title_scene_mode), ((android.widget.TextView) switches.findViewById(R.id.tv_rcu_touch_management_mode)).getText().toString());
+        assertEquals(switches.getString(R.string.text_rcu_select_scene), ((android.widget.TextView) ((android.view.ViewGroup) switches.findViewById(R.id.tv_rcu_touch_management_select_mode)).getChildAt(0)).getText().toString());
         RecyclerView rows = switches.findViewById(R.id.rv_rcu_touch_management_list);
         int header = switches.switchAdapter.headerCount();
         assertTrue(Until.holds(() -> layout(rows) && rows.findViewHolderForAdapterPosition(header) != null));

@@ -109,6 +109,10 @@ public class CloudCabinetManageActivityTest {
         CloudCabinetLimitSettingActivity limit = Robolectric.buildActivity(CloudCabinetLimitSettingActivity.class,
                 AccountTestSession.nextStarted(3000)).setup().get();
         AccountTestSession.settle(500);
+        // the switch and its two tips say what they are
+        assertEquals(app.getString(R.string.text_cabinet_num_limit_set), ((android.widget.TextView) limit.findViewById(R.id.sw_cabinet_nun_limit)).getText().toString());
+        assertEquals(app.getString(R.string.text_cabinet_limit_open_tips), ((android.widget.TextView) limit.findViewById(R.id.tv_limit_open_tips)).getText().toString());
+        assertEquals(app.getString(R.string.text_cabinet_limit_close_tips), ((android.widget.TextView) limit.findViewById(R.id.tv_limit_close_tips)).getText().toString());
         limit.findViewById(R.id.sw_cabinet_nun_limit).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("community").get(0).has("cabinet_switch")));
         assertEquals("1", CloudServerStub.records("community").get(0).get("cabinet_switch").getAsString());
@@ -133,6 +137,7 @@ public class CloudCabinetManageActivityTest {
         List<String> shown = new java.util.ArrayList<>();
         texts(alarm.getWindow().getDecorView(), shown);
         assertFalse(shown.toString(), shown.contains("Reason2") || shown.contains(app.getString(R.string.text_try)));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.text_grid_alarm_setting_tips)));
 
         detail.findViewById(R.id.btn_add_cabinet_lattice).performClick();
         AddCabinetLatticeActivity grids = Robolectric.buildActivity(AddCabinetLatticeActivity.class,
@@ -156,15 +161,28 @@ public class CloudCabinetManageActivityTest {
         manage.onMenuAction(app.getString(R.string.title_manage_cabinet_edit), cabinets.get(0), 0);
         AddCabinetActivity edit = Robolectric.buildActivity(AddCabinetActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
         edit.findViewById(R.id.ll_cabinet_warn_set).performClick();
-        Robolectric.buildActivity(CabinetSetWarnSecondActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent).setup();
+        CabinetSetWarnSecondActivity warn = Robolectric.buildActivity(CabinetSetWarnSecondActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(app.getString(R.string.title_grid_alarm_setting), ((android.widget.TextView) warn.findViewById(R.id.sensor_cabinet_warn_switch)).getText().toString());
+        assertEquals(app.getString(R.string.text_set_cabinet_warn_time_tips), ((android.widget.TextView) warn.findViewById(R.id.tv_cabinet_warn_tip)).getText().toString());
     }
 
     @Test
     public void openMethodSavedAsShareIsShownWhenTheScreenOpensAgain() throws Exception {
         CloudCabinetManageActivity manage = cabinets("Oak Yard", 1);
+        // the row's buttons and labels say what they are
+        int[] ids = {R.id.bt_cabinet_look_btn, R.id.bt_cabinet_edit_btn, R.id.tv_cabinet_use_way_tip, R.id.tv_cabinet_type_tip, R.id.tv_cabinet_use_tip};
+        int[] words = {R.string.text_look_log, R.string.title_manage_cabinet_edit, R.string.text_cloud_cabinet_open_close_method, R.string.text_type, R.string.text_cabinet_Using};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(manage.getString(words[i]), ((android.widget.TextView) row(manage).findViewById(ids[i])).getText().toString());
+        }
         row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
         CabinetOpenMethodActivity method = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
         AccountTestSession.settle(500);
+        // the scan sub-types and the share choice are named as the cabinet list names them; the share tip waits for the share choice
+        assertEquals(method.getString(R.string.text_cabinet_random_open), ((android.widget.TextView) method.findViewById(R.id.rb_act_cabinet_open_method_scan_sub_random_radiobtn)).getText().toString());
+        assertEquals(method.getString(R.string.text_cabinet_select_open), ((android.widget.TextView) method.findViewById(R.id.rb_act_cabinet_open_method_scan_sub_select_radiobtn)).getText().toString());
+        assertEquals(method.getString(R.string.text_cabinet_open_share), ((android.widget.TextView) method.findViewById(R.id.tv_act_cabinet_open_method_share_label)).getText().toString());
+        assertEquals(View.GONE, method.findViewById(R.id.tv_act_cabinet_open_method_share_tips).getVisibility());
         method.findViewById(R.id.ll_act_cabinet_open_method_share).performClick();
         AccountTestSession.step();
         method.findViewById(R.id.btn_act_cabinet_open_method_save).performClick();
@@ -177,6 +195,30 @@ public class CloudCabinetManageActivityTest {
         row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
         CabinetOpenMethodActivity again = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
         assertTrue(Until.holds(() -> again.findViewById(R.id.tv_act_cabinet_open_method_share_tips).getVisibility() == View.VISIBLE));
+        assertEquals(again.getString(R.string.text_cabinet_open_share_tips),
+                ((android.widget.TextView) again.findViewById(R.id.tv_act_cabinet_open_method_share_tips)).getText().toString());
+    }
+
+    @Test
+    public void validTimeEndShowsItsRangeRowAndReleaseChoicesInWords() throws Exception {
+        CloudCabinetManageActivity manage = cabinets("Ash Yard", 1);
+        row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
+        CabinetOpenMethodActivity method = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        RecyclerView times = method.findViewById(R.id.recyclerView);
+        assertTrue(Until.holds(() -> times.getAdapter().getItemCount() > 0));
+        AccountTestSession.settle(500);
+        method.findViewById(R.id.rb_select_valid_time).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(confirm), confirm instanceof android.support.v7.app.AlertDialog);
+        ((android.support.v7.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(Until.holds(() -> times.getVisibility() == View.VISIBLE));
+        times.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        times.layout(0, 0, 360, 640);
+        View range = times.getChildAt(0);
+        assertEquals(method.getString(R.string.text_cabinet_valid_time), ((android.widget.TextView) range.findViewById(R.id.tv_icon)).getText().toString());
+        assertEquals("00:00", ((android.widget.TextView) range.findViewById(R.id.tv_start_time)).getText().toString());
+        assertEquals(method.getString(R.string.text_cabinet_release_auto), ((android.widget.TextView) method.findViewById(R.id.rb_act_cabinet_release_auto)).getText().toString());
+        assertEquals(method.getString(R.string.text_cabinet_release_manual), ((android.widget.TextView) method.findViewById(R.id.rb_act_cabinet_release_manual)).getText().toString());
     }
 
     @Test

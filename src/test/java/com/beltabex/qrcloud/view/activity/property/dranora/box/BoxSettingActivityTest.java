@@ -94,6 +94,13 @@ public class BoxSettingActivityTest {
         // the IP and port tips show only when a check fails (issue 47)
         org.junit.Assert.assertFalse(setting.findViewById(R.id.tv_ip_tips).isShown());
         org.junit.Assert.assertFalse(setting.findViewById(R.id.tv_port_tips).isShown());
+        // a port without an IP: the IP tip says what is wrong; clearing the port takes it away
+        ((TextView) setting.findViewById(R.id.et_port)).setText("8080");
+        setting.findViewById(R.id.btn_box_setting_issue).performClick();
+        assertTrue(setting.findViewById(R.id.tv_ip_tips).isShown());
+        assertEquals(setting.getString(R.string.text_box_ip_tips), ((TextView) setting.findViewById(R.id.tv_ip_tips)).getText().toString());
+        ((TextView) setting.findViewById(R.id.et_port)).setText("");
+        org.junit.Assert.assertFalse(setting.findViewById(R.id.tv_ip_tips).isShown());
         setting.findViewById(R.id.btn_box_setting_issue).performClick();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty()));
         BluetoothDevice box = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("3C:1D:2E:3F:4A:5B");
