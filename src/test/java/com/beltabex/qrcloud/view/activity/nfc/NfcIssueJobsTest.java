@@ -232,6 +232,8 @@ public class NfcIssueJobsTest {
         for (Object[] t : types) {
             Activity screen = open(selector, (int) t[0], Class.forName(getClass().getPackage().getName() + "." + t[1]).asSubclass(Activity.class));
             Object[] typed = (Object[]) t[2];
+            if (t[1].equals("suspend.NfcSuspendCardActivity")) // its tip had the words of its view id
+                assertEquals(screen.getString(R.string.text_issue_suspend_card_tips), text(screen, R.id.tv_issue_tips));
             for (int i = 0; i < typed.length; i += 2) ((EditText) screen.findViewById((int) typed[i])).setText((String) typed[i + 1]);
             for (int row : (int[]) t[3]) pick(screen, row);
             assertTrue((String) t[1], Until.holds(() -> screen.findViewById((int) t[4]).isEnabled()));
