@@ -91,6 +91,21 @@ public class FunctionCardKeysTest {
                 .shownTexts((View) members.findViewById(R.id.function_member_action).getParent()));
     }
 
+    /** Key management › function cards of a community without rooms: the empty list's tip says there are none (its refresh action hidden). */
+    @Test
+    public void anEmptyFunctionCardListSaysSo() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Bare Court");
+        KeyAuthSelectActivity menu = Robolectric.buildActivity(KeyAuthSelectActivity.class,
+                KeyAuthSelectActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        menu.findViewById(R.id.act_key_auth_function).performClick();
+        FunctionAuthListActivity cards = Robolectric.buildActivity(FunctionAuthListActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> cards.emptyInflated));
+        assertEquals(java.util.List.of("No function cards"), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest
+                .shownTexts((View) cards.findViewById(R.id.empty_function_card_action).getParent()));
+    }
+
     /** A new community with a room of this lock type; its function card of this type opened: whether its key was asked of functionCard with that type. */
     private static boolean opensOnItsKey(int lockType, int cardType, String type) throws Exception {
         AccountTestSession.newAccount();

@@ -176,6 +176,8 @@ public class OpenAuthorityActivityTest {
             assertTrue(Until.holds(() -> select.loadingDialog == null));
             // no door-open count for a lock without the QRN Wi-Fi function (issue 47)
             org.junit.Assert.assertFalse(select.findViewById(R.id.ll_door_open_count_container).isShown());
+            // one kind of room: neither section title (Wi-Fi rooms, normal rooms) shows
+            org.junit.Assert.assertFalse(select.findViewById(R.id.tv_header).isShown() || select.findViewById(R.id.tv_center).isShown());
             RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick2);
             layout(times);
             times.findViewHolderForAdapterPosition(room == 0 ? times.getAdapter().getItemCount() - 1 : 0).itemView.performClick();

@@ -173,8 +173,11 @@ public class WifiAccessEditAndAddCardNumActivity extends BaseBleNfcWriteActivity
             setupToolbarRes(toolbar, R.string.text_add_black_list_card_no);
         else
             setupToolbarRes(toolbar, cardId.isEmpty() ? R.string.text_white_add_card_no : R.string.text_edit);
-        if (addBlackMode)
+        if (addBlackMode) {
             rlSelectRoom.setVisibility(View.VISIBLE);
+            tvSelectBuild.setVisibility(View.VISIBLE);
+            tvSelectFloor.setVisibility(View.VISIBLE);
+        }
         if (elevatorAddBlack) {
             rlSelectElevator.setVisibility(View.VISIBLE);
             // Elevator user info is fetched only in elevator mode. It supplies the floor

@@ -221,6 +221,29 @@ public class ShareActivityTest {
         throw new AssertionError("the share detail offers no platform " + code);
     }
 
+    /** The share screen starts on the mobile choice; its share-by dialog names both choices, and e-mail swaps the fields. */
+    @Test
+    public void sharingStartsByMobileAndTheShareByDialogNamesBothChoices() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.model.RoomInfoModel room = AccountTestSession.newRooms(community.getId(),
+                RoomLockType.TYPE_QR, "Room 101").get(0);
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QR, "",
+                "Room 101", "1F", "Block A", true, false, "1", "", false, "7", 1)).setup().get();
+        assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
+        android.widget.TextView by = share.findViewById(R.id.tv_share_by_select_phone_or_email);
+        assertEquals("Mobile", by.getText().toString());
+        assertTrue(share.findViewById(R.id.share_mobile).isShown() && !share.findViewById(R.id.share_email).isShown());
+        share.findViewById(R.id.ll_share_by_select_phone_or_email).performClick();
+        android.app.Dialog choices = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Email", ((android.widget.TextView) choices.findViewById(R.id.tv_dialog_share_by_email)).getText().toString());
+        assertEquals("Mobile", ((android.widget.TextView) choices.findViewById(R.id.tv_dialog_share_by_phone)).getText().toString());
+        choices.findViewById(R.id.tv_dialog_share_by_email).performClick();
+        assertEquals("Email", by.getText().toString());
+        assertTrue(share.findViewById(R.id.share_email).isShown() && !share.findViewById(R.id.share_mobile).isShown());
+    }
+
     /** Remote opening is offered for a room that a box holds (the room options), not for the room beside it. */
     @Test
     public void remoteSharingIsOfferedForARoomThatABoxHolds() throws Exception {

@@ -101,6 +101,8 @@ public class LockUpdateJobTest {
             assertEquals(LockUpdateActivity.class.getName(), next.getComponent().getClassName());
             LockUpdateActivity update = Robolectric.buildActivity(LockUpdateActivity.class, next).setup().get();
             assertEquals("V1.2.0", ((TextView) update.findViewById(R.id.act_download_update_version_tv)).getText().toString());
+            // the stop/cancel strip shows only while downloading or cancelling
+            org.junit.Assert.assertFalse(update.findViewById(R.id.act_check_for_update_cancel_ll).isShown());
             AccountTestSession.settle(200);
             update.findViewById(R.id.act_check_for_update_tv).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

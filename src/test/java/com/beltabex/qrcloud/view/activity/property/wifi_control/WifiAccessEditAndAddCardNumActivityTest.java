@@ -29,6 +29,9 @@ public class WifiAccessEditAndAddCardNumActivityTest {
         Intent add = WifiAccessEditAndAddCardNumActivity.newEditCardIntent(RuntimeEnvironment.getApplication(), 7, "", "", "");
         WifiAccessEditAndAddCardNumActivity edit =
                 Robolectric.buildActivity(WifiAccessEditAndAddCardNumActivity.class, add).setup().get();
+        // the building and floor pickers belong to the blacklist mode only
+        org.junit.Assert.assertFalse(edit.findViewById(R.id.tv_add_card_num_select_build).isShown()
+                || edit.findViewById(R.id.tv_add_card_num_select_floor).isShown());
 
         // What the "read card number" action starts.
         NfcNonBeltabexCardGetIdActivity.startForResult(edit, 7, null, true,
