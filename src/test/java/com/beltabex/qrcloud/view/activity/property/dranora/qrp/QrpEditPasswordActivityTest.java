@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.property.dranora.qrp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -264,6 +265,9 @@ public class QrpEditPasswordActivityTest {
                 community.getId(), room, RoomLockType.TYPE_QRP, "", "Room 101", "1F", "Block A", false, false, "101", "", false, "0")).setup().get();
         QrpShareFragment limited = (QrpShareFragment) share.getSupportFragmentManager().getFragments().get(0);
         assertTrue("no remaining count", Until.holds(() -> limited.limitedPwdRemain > 0)); // the lock's remaining passwords, from the stand-in
+        // the share screen starts on the mobile choice: its label says so and the e-mail field is gone
+        assertEquals(share.getString(R.string.label_mobile), text(limited.getView(), R.id.tv_share_by_select_phone_or_email));
+        assertFalse(limited.getView().findViewById(R.id.share_email).isShown());
         ((EditText) limited.getView().findViewById(R.id.share_mobile)).setText("13900139000");
         AccountTestSession.settle(200);
         limited.getView().findViewById(R.id.share_submit).performClick();
