@@ -204,6 +204,7 @@ final class Shapes {
             {"cardno", "cardnum"},
             {"headurl", "headpath", "imageurl", "image", "imgpath"},
             {"createtime", "addtime", "createdat", "operatetime", "opentime", "issuetime"},
+            {">authtime", "configuretime"},
             {"identity", "identityid"},
             {"description", "desc", "describe", "remark"},
             {"no", "num", "lockno"},

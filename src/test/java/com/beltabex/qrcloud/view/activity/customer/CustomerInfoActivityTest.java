@@ -156,14 +156,67 @@ public class CustomerInfoActivityTest {
                 CustomerCardTimeActivity.class, AccountTestSession.nextStarted(10000)).setup();
         CustomerCardTimeActivity times = timesScreen.get();
         assertTrue(Until.holds(() -> times.roomList.size() == 2));
+        CustomerCardTimeAssignActivity assign = openRoom(times, 1);
+        assertEquals(View.GONE, assign.findViewById(R.id.ll_door_open_count_container).getVisibility()); // no door count for this room
+        pickStartAndAYearOn(assign);
+        String start = ((TextView) assign.findViewById(R.id.time_assign_start_time)).getText().toString();
+        assertTrue(assign.completeMenuView.isEnabled());
+        assign.completeMenuView.performClick();
+        Intent back = AccountTestSession.nextStarted(10000); // back to the open-times list, clearing the screens above it
+        assertEquals(CustomerCardTimeActivity.class.getName(), back.getComponent().getClassName());
+        String room = String.valueOf(rooms.get(0).getId());
+        assertTrue(CloudServerStub.records("roomtime").stream().anyMatch(t -> room.equals(t.get("roomId").getAsString())
+                && start.equals(t.get("start").getAsString())));
+        timesScreen.newIntent(back);
+        assertTrue(Until.holds(() -> times.roomList.stream().anyMatch(r -> String.valueOf(r.getId()).equals(room)
+                && start.equals(r.getStartTime()))));
+    }
+
+    /** Customer › open times › a Wi-Fi room's window picked and completed: the room opened again shows that start and end. */
+    @Test
+    public void wifiRoomWindowIsShownWhenReopened() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        int room = AccountTestSession.newRooms(community.getId(), com.beltabex.qrcloud.model.enums.RoomLockType.TYPE_QRN_WIFI, "201").get(0).getId();
+        CustomerListActivity list = listWithCustomer(community, "13912345667", "Max");
+        new QrCloudApiClient(new OkHttpClient()).verifyRecordStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
+                community.getId(), list.customerList.get(0).getId(), String.valueOf(room), "").toBlocking().first();
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openFirstRow(list)).setup().get();
+        assertTrue(Until.holds(() -> info.loadingDialog == null)); // the customer loaded from the stand-in
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        info.findViewById(R.id.customer_info_open_time).performClick();
+        org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> timesScreen = Robolectric.buildActivity(
+                CustomerCardTimeActivity.class, AccountTestSession.nextStarted(10000)).setup();
+        CustomerCardTimeActivity times = timesScreen.get();
+        assertTrue(Until.holds(() -> times.roomList.size() == 1));
+        CustomerCardTimeAssignActivity assign = openRoom(times, 1); // below the list's header
+        pickStartAndAYearOn(assign);
+        String start = ((TextView) assign.findViewById(R.id.time_assign_start_time)).getText().toString();
+        String end = ((TextView) assign.findViewById(R.id.time_assign_end_time)).getText().toString();
+        assertTrue(assign.completeMenuView.isEnabled());
+        assign.completeMenuView.performClick();
+        timesScreen.newIntent(AccountTestSession.nextStarted(10000)); // back to the open-times list, which loads again
+        assertTrue(Until.holds(() -> times.roomList.size() == 1 && times.roomList.get(0).getStartTime().startsWith(start)));
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        CustomerCardTimeAssignActivity again = openRoom(times, 1);
+        assertEquals(start, ((TextView) again.findViewById(R.id.time_assign_start_time)).getText().toString());
+        assertEquals(end, ((TextView) again.findViewById(R.id.time_assign_end_time)).getText().toString());
+    }
+
+    /** Taps that row of the open-times list; returns the time-assign screen it opens, with its door count loaded. */
+    private static CustomerCardTimeAssignActivity openRoom(CustomerCardTimeActivity times, int position) throws Exception {
         RecyclerView rows = times.findViewById(R.id.customer_card_time_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 360, 640);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent openAssign = AccountTestSession.nextStarted(10000);
-        CustomerCardTimeAssignActivity assign = Robolectric.buildActivity(CustomerCardTimeAssignActivity.class, openAssign).setup().get();
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        CustomerCardTimeAssignActivity assign = Robolectric.buildActivity(CustomerCardTimeAssignActivity.class,
+                AccountTestSession.nextStarted(10000)).setup().get();
         assertTrue(Until.holds(() -> assign.loadingDialog == null)); // the community's door count loaded
-        assertEquals(View.GONE, assign.findViewById(R.id.ll_door_open_count_container).getVisibility()); // no door count for this room
+        return assign;
+    }
+
+    /** Picks the start as the picker offers it and the end a year on. */
+    private static void pickStartAndAYearOn(CustomerCardTimeAssignActivity assign) throws Exception {
         for (int field : new int[]{R.id.time_assign_start_time_trigger, R.id.time_assign_end_time_trigger}) {
             assign.findViewById(field).performClick();
             AccountTestSession.settle(300);
@@ -176,17 +229,6 @@ public class CustomerInfoActivityTest {
             buttons.get(1).performClick(); // the picker's "sure"
             AccountTestSession.settle(300);
         }
-        String start = ((TextView) assign.findViewById(R.id.time_assign_start_time)).getText().toString();
-        assertTrue(assign.completeMenuView.isEnabled());
-        assign.completeMenuView.performClick();
-        Intent back = AccountTestSession.nextStarted(10000); // back to the open-times list, clearing the screens above it
-        assertEquals(CustomerCardTimeActivity.class.getName(), back.getComponent().getClassName());
-        String room = String.valueOf(rooms.get(0).getId());
-        assertTrue(CloudServerStub.records("roomtime").stream().anyMatch(t -> room.equals(t.get("roomId").getAsString())
-                && start.equals(t.get("start").getAsString())));
-        timesScreen.newIntent(back);
-        assertTrue(Until.holds(() -> times.roomList.stream().anyMatch(r -> String.valueOf(r.getId()).equals(room)
-                && start.equals(r.getStartTime()))));
     }
 
     private static void buttons(View v, java.util.List<View> found) {

@@ -60,7 +60,6 @@ public class CommunityInfoActivityTest {
         AccountTestSession.newAccount();
         AccountTestSession.newCommunity("Garden Court");
         CommunityModel birch = AccountTestSession.newCommunity("Birch Court");
-        CloudServerStub.addRecord("community", java.util.Map.of("id", String.valueOf(birch.getId()), "no", "BC-0042")); // its number, as the operator files it
         // Birch's certification as the certification screens save it: the company's data, then the licence number and picture
         CommunityAuthApi certification = AccountTestSession.component().communityAuthApiProvider.get();
         CommunityAuthInfoModel company = new CommunityAuthInfoModel();
@@ -116,7 +115,9 @@ public class CommunityInfoActivityTest {
         CommunityInfoDetailActivity shownDetail = Robolectric.buildActivity(CommunityInfoDetailActivity.class, detail).setup().get();
         assertTrue(Until.holds(() -> shownDetail.detail != null));
         assertEquals("Birch Court", text(shownDetail, R.id.tv_community_name));
-        assertEquals("BC-0042", text(shownDetail, R.id.tv_community_num));
+        String number = CloudServerStub.records("community").stream().filter(c -> c.get("id").getAsInt() == birch.getId()).findFirst().get().get("no").getAsString();
+        assertTrue(!number.isEmpty());
+        assertEquals(number, text(shownDetail, R.id.tv_community_num)); // the number it got when it was created
         assertEquals("LIC-88", text(shownDetail, R.id.tv_social_code)); // the licence number
         assertEquals("Hotel", text(shownDetail, R.id.tv_hotel_type));
         assertEquals("Birch Estates Ltd", text(shownDetail, R.id.tv_company_name));
@@ -128,7 +129,7 @@ public class CommunityInfoActivityTest {
         String licence = null;
         for (JsonObject a : CloudServerStub.records("authinfo")) if (a.get("communityId").getAsInt() == birch.getId()) licence = a.get("image").getAsString();
         assertEquals(licence, shownDetail.detail.bpath);
-        assertEquals("BC-0042", shownDetail.detail.qrcode);
+        assertEquals(number, shownDetail.detail.qrcode);
         assertTrue(((ImageView) shownDetail.findViewById(R.id.iv_qr_code)).getDrawable() instanceof BitmapDrawable);
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(shownDetail.storagePermission);

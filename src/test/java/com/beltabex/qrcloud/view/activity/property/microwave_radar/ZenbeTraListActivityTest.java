@@ -182,6 +182,11 @@ public class ZenbeTraListActivityTest {
                 ZenbeTraDetailActivity.newIntent(app, community.getId(), "A0B1C2D3E4F5")).setup().get();
         TextView roomName = detail.findViewById(R.id.tv_mwr_room_name);
         assertTrue(Until.holds(() -> (room.get("name").getAsString() + " " + room.get("num").getAsString()).equals(roomName.getText().toString())));
+        // who configured it, and when
+        assertTrue(((TextView) detail.findViewById(R.id.tv_mwr_config_time)).getText().toString()
+                .matches(detail.getString(R.string.text_wifi_set_time) + "：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        assertEquals(detail.getString(R.string.text_operators) + UserModel.getInstance().getMobile(),
+                ((TextView) detail.findViewById(R.id.tv_mwr_operate)).getText().toString());
     }
 
     /** The device found by the app's connecting scan takes the card that the route made (its last, from the stand-in) and answers done. */

@@ -57,7 +57,7 @@ public class TelraNixListActivityTest {
     /** Add: the list's manage menu › add, the first room, search nearby, the scanned unconfigured press switch picked: its room's setup card is written and the list shows it in its room. */
     @Test
     public void addingAPressSwitchFetchesItsRoomsSetupCard() throws Exception {
-        AccountTestSession.newAccount();
+        String me = AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Press Row");
         AccountTestSession.newRooms(community.getId(), 1, "101", "102");
         CloudServerStub.addRecord("rcu", Map.of("mac", "C0FFEE000001", "communityId", String.valueOf(community.getId())));
@@ -125,5 +125,10 @@ public class TelraNixListActivityTest {
         View row = shown.findViewHolderForAdapterPosition(list.adapter.getHeaderLayoutCount() + at).itemView;
         assertEquals(room.get("name").getAsString() + " " + room.get("num").getAsString(),
                 ((android.widget.TextView) row.findViewById(R.id.tv_press_switch_room_name)).getText().toString());
+        // who configured it, and when
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.tv_press_switch_room_time)).getText().toString()
+                .matches(list.getString(R.string.text_wifi_set_time) + "：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        assertEquals(list.getString(R.string.text_operators) + me,
+                ((android.widget.TextView) row.findViewById(R.id.tv_press_switch_room_operate)).getText().toString());
     }
 }

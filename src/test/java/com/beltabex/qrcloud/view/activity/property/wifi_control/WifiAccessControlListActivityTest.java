@@ -196,6 +196,11 @@ public class WifiAccessControlListActivityTest {
         row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_edit_btn).performClick();
         WifiAccessControlConfigActivity again = start(WifiAccessControlConfigActivity.class);
         assertTrue(Until.holds(() -> "HomeNet".equals(((android.widget.TextView) again.findViewById(R.id.tv_box_setting_wifi_name)).getText().toString())));
+        // the device list, opened again, says when it was configured
+        WifiAccessControlListActivity listed = devices(community);
+        assertTrue(((android.widget.TextView) row(listed, R.id.rv_wifi_access_immediately_list, listed.adapter.getHeaderLayoutCount())
+                .findViewById(R.id.tv_wifi_access_control_time)).getText().toString()
+                .matches(listed.getString(R.string.text_wifi_set_time) + "：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     /** Hardware › Wi-Fi access › card numbers › select all › issue to lock: both numbers go to the community's first room, the one with the device. */
