@@ -216,6 +216,7 @@ public class BusinessTabTest {
                 AccountTestSession.nextStarted(2000)).setup().get();
         assertTrue(Until.holds(() -> detail.detail != null));
         assertEquals("Hill Top Ltd", ((TextView) detail.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals(number(ids[2]), ((TextView) detail.findViewById(R.id.tv_community_num)).getText().toString()); // the number it got when created
         detail.findViewById(R.id.bt_detail_audit).performClick();
         assertTrue(Until.holds(() -> "1".equals(status(ids[2]))));
     }
@@ -260,6 +261,11 @@ public class BusinessTabTest {
         }));
         AccountTestSession.step(); // the tap's own re-enabling of taps runs
         return opened[0];
+    }
+
+    private static String number(int communityId) {
+        for (JsonObject c : CloudServerStub.records("community")) if (c.get("id").getAsInt() == communityId) return c.get("no").getAsString();
+        return null;
     }
 
     private static String status(int communityId) {

@@ -113,7 +113,17 @@ public class CommunityInfoActivityTest {
         // the detail: the community, its certification and licence, and its QR code to save and share
         ShadowToast.reset();
         CommunityInfoDetailActivity shownDetail = Robolectric.buildActivity(CommunityInfoDetailActivity.class, detail).setup().get();
-        assertTrue(Until.holds(() -> shownDetail.detail != null));
+        assertTrue(Until.holds(() -> shownDetail.detail != null && shownDetail.findViewById(R.id.all_operation).isShown()));
+        // each row has its label, and the QR code's two buttons say what they do
+        int[][] labels = {{R.id.tv1, R.string.text_community_name}, {R.id.tv2, R.string.text_community_number}, {R.id.tv3, R.string.text_type},
+                {R.id.tv4, R.string.text_community_agency_number}, {R.id.tv5, R.string.text_cluster_audit_detail_company_name},
+                {R.id.tv6, R.string.text_community_representative}, {R.id.tv6_open, R.string.text_community_foreign},
+                {R.id.tv7, R.string.text_community_address}, {R.id.tv8, R.string.text_cellphone_number}, {R.id.tv9, R.string.text_community_fax},
+                {R.id.tv10, R.string.text_community_licence_number}, {R.id.tv11, R.string.text_community_licence}, {R.id.tv12, R.string.title_qr_code},
+                {R.id.bt_detail_download_qr_code, R.string.text_save_qr_code}, {R.id.bt_detail_share_qr_code, R.string.text_share_qr_code}};
+        for (int[] label : labels) {
+            assertEquals(shownDetail.getString(label[1]), text(shownDetail, label[0]));
+        }
         assertEquals("Birch Court", text(shownDetail, R.id.tv_community_name));
         String number = CloudServerStub.records("community").stream().filter(c -> c.get("id").getAsInt() == birch.getId()).findFirst().get().get("no").getAsString();
         assertTrue(!number.isEmpty());
@@ -146,46 +156,6 @@ public class CommunityInfoActivityTest {
         licenceView.performClick();
         Intent large = AccountTestSession.nextStarted(2000);
         assertEquals(BusinessClusterLookImageActivity.class.getName(), large.getComponent().getClassName());
-    }
-
-    @Test
-    public void theDetailsRowsAreLabelledAndItsQrCodeButtonsSaySaveAndShare() throws Exception {
-        AccountTestSession.newAccount();
-        AccountTestSession.newCommunity("Elm Court");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        main.findViewById(R.id.main_tab_management).performClick();
-        assertTrue(Until.holds(() -> ((Toolbar) main.getToolbar()).getMenu().findItem(R.id.add) != null));
-        ((Toolbar) main.getToolbar()).getMenu().findItem(R.id.add).getActionView().performClick();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.menu_add_community_info).performClick();
-        CommunityInfoActivity info = Robolectric.buildActivity(CommunityInfoActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
-        ((ViewPager) info.findViewById(R.id.view_pager)).setCurrentItem(1);
-        CommunityInfoListFragment[] list = new CommunityInfoListFragment[1];
-        assertTrue(Until.holds(() -> {
-            for (Fragment f : info.getSupportFragmentManager().getFragments()) {
-                if (f instanceof CommunityInfoListFragment && ((CommunityInfoListFragment) f).type == CommunityInfoListFragment.TYPE_NO_DOWNLOAD) {
-                    list[0] = (CommunityInfoListFragment) f;
-                }
-            }
-            return list[0] != null && list[0].adapter.getData().size() == 1;
-        }));
-        list[0].rvList.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
-        list[0].rvList.layout(0, 0, 360, 1280);
-        list[0].rvList.findViewHolderForAdapterPosition(list[0].adapter.getHeaderLayoutCount()).itemView
-                .findViewById(R.id.tv_look_detail).performClick();
-        CommunityInfoDetailActivity detail = Robolectric.buildActivity(CommunityInfoDetailActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
-        assertTrue(Until.holds(() -> detail.detail != null && detail.findViewById(R.id.all_operation).isShown()));
-        int[][] labels = {{R.id.tv1, R.string.text_community_name}, {R.id.tv2, R.string.text_community_number}, {R.id.tv3, R.string.text_type},
-                {R.id.tv4, R.string.text_community_agency_number}, {R.id.tv5, R.string.text_cluster_audit_detail_company_name},
-                {R.id.tv6, R.string.text_community_representative}, {R.id.tv6_open, R.string.text_community_foreign},
-                {R.id.tv7, R.string.text_community_address}, {R.id.tv8, R.string.text_cellphone_number}, {R.id.tv9, R.string.text_community_fax},
-                {R.id.tv10, R.string.text_community_licence_number}, {R.id.tv11, R.string.text_community_licence}, {R.id.tv12, R.string.title_qr_code},
-                {R.id.bt_detail_download_qr_code, R.string.text_save_qr_code}, {R.id.bt_detail_share_qr_code, R.string.text_share_qr_code}};
-        for (int[] label : labels) {
-            assertEquals(detail.getString(label[1]), text(detail, label[0]));
-        }
     }
 
     private static String text(android.app.Activity activity, int id) {

@@ -89,6 +89,7 @@ public class WifiAccessControlListActivityTest {
         WifiAccessWhiteListActivity white = Robolectric.buildActivity(WifiAccessWhiteListActivity.class,
                 WifiAccessWhiteListActivity.createIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
         assertTrue(Until.holds(() -> white.whiteListAdapter.getData().size() == 2));
+        assertEquals(white.getString(R.string.text_delete), ((android.widget.TextView) white.findViewById(R.id.tv_white_card_num_to_lock)).getText().toString()); // deletes the ticked numbers
         assertEquals("1001", white.whiteListAdapter.getData().get(0).getCardno());
         assertEquals("101", white.whiteListAdapter.getData().get(0).getRoomname());
         row(white, R.id.rv_wifi_access_white_immediately_list, white.whiteListAdapter.getHeaderLayoutCount())
