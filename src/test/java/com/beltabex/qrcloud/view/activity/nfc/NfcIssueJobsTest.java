@@ -232,8 +232,12 @@ public class NfcIssueJobsTest {
         for (Object[] t : types) {
             Activity screen = open(selector, (int) t[0], Class.forName(getClass().getPackage().getName() + "." + t[1]).asSubclass(Activity.class));
             Object[] typed = (Object[]) t[2];
-            if (t[1].equals("suspend.NfcSuspendCardActivity")) // its tip had the words of its view id
+            if (t[1].equals("suspend.NfcSuspendCardActivity")) { // its tip and card type label had the words of their view ids
                 assertEquals(screen.getString(R.string.text_issue_suspend_card_tips), text(screen, R.id.tv_issue_tips));
+                assertEquals(screen.getString(R.string.text_suspend_card_type), text(screen, R.id.tv_normal_card_type_label));
+            }
+            if (t[1].equals("record.issue.ValroZoCardActivity")) // before a room is picked, no header space (it read "V header space")
+                assertEquals(View.GONE, screen.findViewById(R.id.v_header_space).getVisibility());
             for (int i = 0; i < typed.length; i += 2) ((EditText) screen.findViewById((int) typed[i])).setText((String) typed[i + 1]);
             for (int row : (int[]) t[3]) pick(screen, row);
             assertTrue((String) t[1], Until.holds(() -> screen.findViewById((int) t[4]).isEnabled()));

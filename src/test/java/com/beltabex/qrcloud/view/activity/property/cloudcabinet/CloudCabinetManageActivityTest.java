@@ -257,6 +257,9 @@ public class CloudCabinetManageActivityTest {
         CabinetBatchAddGridsActivity batch = Robolectric.buildActivity(CabinetBatchAddGridsActivity.class,
                 CabinetBatchAddGridsActivity.createIntent(RuntimeEnvironment.getApplication(), cid, fid)).setup().get();
         assertFalse(batch.findViewById(R.id.btn_add_grid_sure).isEnabled()); // nothing previewed yet
+        // the prefix row and the digits tip say what they are (they read "Pre name", "Digit label tip")
+        assertEquals(batch.getString(R.string.text_grid_name_prefix), ((android.widget.TextView) batch.findViewById(R.id.tv_pre_name_label)).getText().toString());
+        assertEquals(batch.getString(R.string.hint_digits_tip), ((android.widget.TextView) batch.findViewById(R.id.tv_digit_label_tip)).getText().toString());
         ((EditText) batch.findViewById(R.id.et_pre_name_state_name)).setText("UP");
         ((EditText) batch.findViewById(R.id.et_batch_grid_start_num)).setText("1");
         ((EditText) batch.findViewById(R.id.et_batch_end_number)).setText("3");

@@ -1,5 +1,6 @@
 package com.beltabex.qrcloud.view.activity.property.dranora;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,10 +44,18 @@ public class LockCardWrappersTest {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Set Yard");
         menu(community).findViewById(R.id.door_lock_setting_selector_settings_card_container).performClick();
-        Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.settings.SettingsCardActivity.class,
-                AccountTestSession.nextStarted(5000)).setup();
+        com.beltabex.qrcloud.view.activity.property.dranora.settings.SettingsCardActivity settings = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.dranora.settings.SettingsCardActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> card("getwifisetcard", "communityId", String.valueOf(community.getId()))));
         assertTrue(!card("getshareclean", "communityId", String.valueOf(community.getId())));
+        // its switch to the configuration card: no room picked yet, so no card error, power switch or cabinet row; its tip in words
+        shadowOf(settings).clickMenuItem(R.id.action_switch);
+        assertTrue(Until.holds(() -> settings.configureFragment.getView() != null));
+        android.view.View page = settings.configureFragment.getView();
+        assertEquals(settings.getString(R.string.text_room_lock_setting_tip), ((android.widget.TextView) page.findViewById(R.id.tv_room_lock_setting_setting_tip)).getText().toString());
+        for (int gone : new int[]{R.id.card_wrong, R.id.rl_power_switch, R.id.ll_room_lock_setting_cabinet, R.id.ll_room_lock_setting_configuration}) {
+            assertEquals(android.view.View.GONE, page.findViewById(gone).getVisibility());
+        }
     }
 
     /** A Bluetooth room's lock scanned from main: its key asks the room's card (Qrcode/checkAuthority type 3) for the room and the lock. */
