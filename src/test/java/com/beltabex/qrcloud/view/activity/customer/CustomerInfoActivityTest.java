@@ -148,12 +148,7 @@ public class CustomerInfoActivityTest {
         int customerId = list.customerList.get(0).getId();
         new QrCloudApiClient(new OkHttpClient()).verifyRecordStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 community.getId(), customerId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
-        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openFirstRow(list)).setup().get();
-        assertTrue(Until.holds(() -> info.loadingDialog == null)); // the customer loaded from the stand-in
-        AccountTestSession.settle(200); // past the navigator's double-open guard
-        info.findViewById(R.id.customer_info_open_time).performClick();
-        org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> timesScreen = Robolectric.buildActivity(
-                CustomerCardTimeActivity.class, AccountTestSession.nextStarted(10000)).setup();
+        org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> timesScreen = openTimes(list);
         CustomerCardTimeActivity times = timesScreen.get();
         assertTrue(Until.holds(() -> times.roomList.size() == 2));
         CustomerCardTimeAssignActivity assign = openRoom(times, 1);
@@ -181,12 +176,7 @@ public class CustomerInfoActivityTest {
         CustomerListActivity list = listWithCustomer(community, "13912345667", "Max");
         new QrCloudApiClient(new OkHttpClient()).verifyRecordStatus(UserModel.getInstance().getId(), UserModel.getInstance().getToken(),
                 community.getId(), list.customerList.get(0).getId(), String.valueOf(room), "").toBlocking().first();
-        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openFirstRow(list)).setup().get();
-        assertTrue(Until.holds(() -> info.loadingDialog == null)); // the customer loaded from the stand-in
-        AccountTestSession.settle(200); // past the navigator's double-open guard
-        info.findViewById(R.id.customer_info_open_time).performClick();
-        org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> timesScreen = Robolectric.buildActivity(
-                CustomerCardTimeActivity.class, AccountTestSession.nextStarted(10000)).setup();
+        org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> timesScreen = openTimes(list);
         CustomerCardTimeActivity times = timesScreen.get();
         assertTrue(Until.holds(() -> times.roomList.size() == 1));
         CustomerCardTimeAssignActivity assign = openRoom(times, 1); // below the list's header
@@ -201,6 +191,16 @@ public class CustomerInfoActivityTest {
         CustomerCardTimeAssignActivity again = openRoom(times, 1);
         assertEquals(start, ((TextView) again.findViewById(R.id.time_assign_start_time)).getText().toString());
         assertEquals(end, ((TextView) again.findViewById(R.id.time_assign_end_time)).getText().toString());
+    }
+
+    /** The first customer's info › open times: the open-times screen it opens. */
+    private static org.robolectric.android.controller.ActivityController<CustomerCardTimeActivity> openTimes(CustomerListActivity list) throws Exception {
+        CustomerInfoActivity info = Robolectric.buildActivity(CustomerInfoActivity.class, openFirstRow(list)).setup().get();
+        assertTrue(Until.holds(() -> info.loadingDialog == null)); // the customer loaded from the stand-in
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        info.findViewById(R.id.customer_info_open_time).performClick();
+        return Robolectric.buildActivity(
+                CustomerCardTimeActivity.class, AccountTestSession.nextStarted(10000)).setup();
     }
 
     /** Taps that row of the open-times list; returns the time-assign screen it opens, with its door count loaded. */
