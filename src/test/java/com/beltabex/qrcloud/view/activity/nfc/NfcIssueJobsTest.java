@@ -190,6 +190,7 @@ public class NfcIssueJobsTest {
     public void emergencyKeyAsksForTheCardOfTheOwnerEndDateAndRemark() throws Exception {
         NfcEmergencySendActivity screen = issueEmergencyKey();
         JsonObject card = card("makeemergencycard");
+        assertEquals("Select owner", ((TextView) ((android.view.ViewGroup) screen.findViewById(R.id.ll_select_emergency_send_owner)).getChildAt(0)).getText().toString()); // it read "Select emergency send owner"
         assertEquals(text(screen, R.id.tv_emergency_send_cardholder_name), card.get("owner").getAsString());
         assertEquals(text(screen, R.id.tv_emergency_send_end_date), card.get("endTime").getAsString());
         assertEquals("night shift", card.get("remark").getAsString());
@@ -229,9 +230,34 @@ public class NfcIssueJobsTest {
             {R.id.tv_nfc_issue_auth_key, "auth.NfcAuthCardActivity", new Object[]{},
                 new int[]{R.id.ll_select_owner, R.id.tv_nfc_normal_room_select, R.id.rv_nfc_normal_card_room_list, R.id.ll_select_auth_type}, R.id.btn_normal_send_send_and_issue, "makeauthorizedcard"},
         };
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Object[][] shown = { // screen, view, its words (a row: its first word; a field: its hint) or View.GONE; they read their view ids' words
+            {"clock.NfcClockKeyIssueActivity", R.id.ll_select_emergency_send_owner, "Select owner"},
+            {"qra.NfcQraRJ45CardActivity", R.id.ll_select_owner_qrn, "Select owner"},
+            {"normal.NfcNormalCardActivity", R.id.ll_select_owner_qrn, View.GONE}, // until a room that needs it is picked
+            {"record.issue.ValroZoCardActivity", R.id.ll_select_owner_qrn, View.GONE},
+            {"record.issue.ValroZoCardActivity", R.id.btn_record_send_send_and_issue, "Send and issue"},
+            {"record.issue.ValroZoCardActivity", R.id.tv_record_send_cardholder_label, app.getString(R.string.text_cardholder)},
+            {"record.issue.ValroZoCardActivity", R.id.et_record_send_cardholder_name, "Cardholder name"},
+            {"record.issue.ValroZoCardActivity", R.id.et_record_send_remark, app.getString(R.string.hint_remark)},
+            {"record.issue.ValroZoCardActivity", R.id.tv_record_send_start_number_label, app.getString(R.string.text_record_start_number)},
+            {"speed.NfcIssueSpeedConfigCardActivity", R.id.et_lock_trun_time, app.getString(R.string.hint_fill_motor_rotation)},
+            {"speed.NfcIssueSpeedConfigCardActivity", R.id.tv_lockturn_tip, app.getString(R.string.text_speed_card_motor_rotation_time)},
+            {"speed.NfcIssueSpeedConfigCardActivity", R.id.tv_select_speed_tip, app.getString(R.string.text_speed_setting)},
+            {"auth.NfcAuthCardActivity", R.id.ll_power_switch_tips, app.getString(R.string.text_take_power_switch_description)},
+            {"auth.NfcAuthCardActivity", R.id.tv_auth_send_remark_label, app.getString(R.string.text_remark)},
+            {"auth.NfcAuthCardActivity", R.id.rl_power_switch, View.GONE}, // until a room with a power switch is picked
+        };
         for (Object[] t : types) {
             Activity screen = open(selector, (int) t[0], Class.forName(getClass().getPackage().getName() + "." + t[1]).asSubclass(Activity.class));
             Object[] typed = (Object[]) t[2];
+            for (Object[] w : shown) {
+                if (!w[0].equals(t[1])) continue;
+                View v = screen.findViewById((int) w[1]);
+                if (w[2] instanceof Integer) assertEquals(w[0] + " " + w[1], w[2], v.getVisibility());
+                else assertEquals(w[2], String.valueOf(!(v instanceof TextView) ? ((TextView) ((android.view.ViewGroup) v).getChildAt(0)).getText()
+                        : ((TextView) v).length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint()));
+            }
             if (t[1].equals("suspend.NfcSuspendCardActivity")) { // its tip and card type label had the words of their view ids
                 assertEquals(screen.getString(R.string.text_issue_suspend_card_tips), text(screen, R.id.tv_issue_tips));
                 assertEquals(screen.getString(R.string.text_suspend_card_type), text(screen, R.id.tv_normal_card_type_label));
