@@ -69,7 +69,8 @@ public class CardWrapActivityTest {
         View first = menu(card);
         assertEquals("Add to favorites", ((TextView) first.findViewById(R.id.menu_card_favorite_content)).getText().toString());
         first.findViewById(R.id.menu_card_favorite).performClick();
-        Until.holds(() -> CloudServerStub.records("favorite").size() == 1);
+        // the server keeps it first; the card takes the mark once its answer is back
+        Until.holds(() -> CloudServerStub.records("favorite").size() == 1 && card.card.isFavorite());
         List<JsonObject> favorites = CloudServerStub.records("favorite");
         assertEquals(1, favorites.size());
         assertEquals(String.valueOf(room.getId()), favorites.get(0).get("roomId").getAsString());
@@ -81,7 +82,7 @@ public class CardWrapActivityTest {
         assertEquals(card.getString(R.string.text_card_un_favorite_trigger),
                 ((TextView) again.findViewById(R.id.menu_card_favorite_content)).getText().toString());
         again.findViewById(R.id.menu_card_favorite).performClick();
-        Until.holds(() -> !card.card.isFavorite());
+        Until.holds(() -> !card.card.isFavorite() && CloudServerStub.records("favorite").isEmpty());
         assertTrue(CloudServerStub.records("favorite").isEmpty());
         assertFalse(card.card.isFavorite());
     }
