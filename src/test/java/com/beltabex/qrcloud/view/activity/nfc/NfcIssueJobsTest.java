@@ -382,6 +382,7 @@ public class NfcIssueJobsTest {
         RecyclerView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
         rooms.getChildAt(1).performClick();
         AccountTestSession.step();
+        assertEquals("Select owner", text(issue, R.id.tv_multiple_select_cardholder_name));
         pick(issue, R.id.tv_multiple_select_cardholder_name);
         pick(issue, R.id.tv_multiple_send_end_date);
         send(issue.findViewById(R.id.bt_issue_multiple_card));
@@ -395,6 +396,7 @@ public class NfcIssueJobsTest {
         com.beltabex.qrcloud.view.activity.nfc.multiple.CancelMultipleCardsActivity toCancel = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.nfc.multiple.CancelMultipleCardsActivity.class, cancel).setup().get();
         assertEquals(2, toCancel.cardModels.size());
+        assertEquals("Start date", text(toCancel, R.id.tv_cancel_multiple_send_start_date_label));
     }
 
     /**

@@ -209,6 +209,8 @@ public class NfcFunctionSetActivityTest {
         assertEquals(pack.getString(R.string.text_nfc_entry), pack.sourceView.getText().toString());
         assertEquals(1, pack.roomListAdapter.getData().size());
         assertEquals("101", ((com.beltabex.qrcloud.model.UserRoomModel) pack.roomListAdapter.getData().get(0)).roomname);
+        assertEquals("Unbind card", ((TextView) ((ViewGroup) pack.cardIdView.getRootView().findViewById(R.id.act_non_beltabex_card_change_ll)).getChildAt(0)).getText().toString());
+        assertEquals("Add room access", ((TextView) ((ViewGroup) pack.cardIdView.getRootView().findViewById(R.id.act_non_beltabex_card_package_add_ll)).getChildAt(0)).getText().toString());
         pack.cardIdView.getRootView().findViewById(R.id.act_non_beltabex_card_change_ll).performClick();
         next = AccountTestSession.nextStarted(3000);
         assertEquals(NfcNonBeltabexCardUnbindOperateActivity.class.getName(), next.getComponent().getClassName());

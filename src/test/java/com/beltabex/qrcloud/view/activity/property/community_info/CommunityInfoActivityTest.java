@@ -104,8 +104,10 @@ public class CommunityInfoActivityTest {
         shown.rvList.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
         shown.rvList.layout(0, 0, 360, 1280);
-        shown.rvList.findViewHolderForAdapterPosition(shown.adapter.getHeaderLayoutCount() + 1).itemView
-                .findViewById(R.id.tv_look_detail).performClick();
+        TextView look = shown.rvList.findViewHolderForAdapterPosition(shown.adapter.getHeaderLayoutCount() + 1).itemView
+                .findViewById(R.id.tv_look_detail);
+        assertEquals("Details", look.getText().toString());
+        look.performClick();
         Intent detail = AccountTestSession.nextStarted(2000);
         assertEquals(CommunityInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(birch.getId()), detail.getStringExtra(CommunityInfoDetailActivity.EXTRA_COMMUNITY_ID));

@@ -118,6 +118,7 @@ public class WifiAccessControlListActivityTest {
         assertTrue(Until.holds(() -> devices.powerSwitchModel != null && ShadowDialog.getLatestDialog() != null));
         View cut = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select);
         assertEquals(View.VISIBLE, cut.getVisibility());
+        assertEquals("Remote power off", ((android.widget.TextView) cut).getText().toString());
         cut.performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> lock.equals(l.get("id").getAsString())
                 && l.has("power_status") && "0".equals(l.get("power_status").getAsString()))));

@@ -133,6 +133,7 @@ public class WifiElevatorListActivityTest {
         assertEquals("Bob", records.adapter.getData().get(1).holdername);
         View first = WifiAccessControlListActivityTest.row(records, R.id.rv_wifi_access_card_num_immediately_list, 1);
         assertEquals(ann + "  Ann", ((TextView) first.findViewById(R.id.tv_item_custom_card_num)).getText().toString());
+        assertEquals("History", ((TextView) first.findViewById(R.id.tv_record_change_history)).getText().toString());
         first.findViewById(R.id.tv_record_change_history).performClick();
         WifiPelraDexHistoryRecordActivity history = WifiAccessControlListActivityTest.start(WifiPelraDexHistoryRecordActivity.class);
         assertTrue(Until.holds(() -> history.adapter.getData().size() == 2));
