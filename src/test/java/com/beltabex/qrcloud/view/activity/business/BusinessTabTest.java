@@ -154,6 +154,7 @@ public class BusinessTabTest {
         assertTrue(Until.holds(() -> "North Agency".contentEquals(agencyName.getText()))); // the agencies are in
         shadowOf(audit).clickMenuItem(R.id.action_scan);
         ScanGetMacActivity scan = Robolectric.buildActivity(ScanGetMacActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        assertEquals(scan.getString(R.string.text_turn_on_flash), ((TextView) scan.findViewById(R.id.get_mac_scanner_flash_switch)).getText().toString()); // read "Scanner flash switch"
         scan.onQRCodeRead("http://qr.example/product.html?qrb=0C1D2E3F4A5B", null);
         assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof BottomListDialog && ShadowDialog.getLatestDialog().isShowing()));
         RecyclerView agencies = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);

@@ -244,6 +244,7 @@ public class NfcIssueJobsTest {
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.et_lock_trun_time, app.getString(R.string.hint_fill_motor_rotation)},
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.tv_lockturn_tip, app.getString(R.string.text_speed_card_motor_rotation_time)},
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.tv_select_speed_tip, app.getString(R.string.text_speed_setting)},
+            {"speed.NfcIssueSpeedConfigCardActivity", R.id.rb_speed_top, app.getString(R.string.text_speed_top)},
             {"auth.NfcAuthCardActivity", R.id.ll_power_switch_tips, app.getString(R.string.text_take_power_switch_description)},
             {"auth.NfcAuthCardActivity", R.id.tv_auth_send_remark_label, app.getString(R.string.text_remark)},
             {"auth.NfcAuthCardActivity", R.id.rl_power_switch, View.GONE}, // until a room with a power switch is picked
@@ -435,6 +436,7 @@ public class NfcIssueJobsTest {
                 shadowOf(from).getNextStartedActivity()).setup().get();
         Activity open = open(records, R.id.tv_record_management_selector_open, com.beltabex.qrcloud.view.activity.property.open_record.OpenDoorRecordSelectorActivity.class);
         Activity obtain = open(open, R.id.ll_open_door_record_collection_by_nfc, com.beltabex.qrcloud.view.activity.nfc.card_emulation.NfcIssueObtainCardActivity.class);
+        assertEquals(obtain.getString(R.string.text_remark), text(obtain, R.id.label_remark)); // read "Label remark"
         ((EditText) obtain.findViewById(R.id.et_card_holder)).setText("Ann Lee");
         send(obtain.findViewById(R.id.btn_confirm_and_issue));
         JsonObject card = card("makerecordcard");

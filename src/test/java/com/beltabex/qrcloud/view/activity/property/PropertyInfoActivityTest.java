@@ -98,6 +98,8 @@ public class PropertyInfoActivityTest {
         Intent opened = AccountTestSession.nextStarted(5000);
         CustomSettingsActivity settings = Robolectric.buildActivity(CustomSettingsActivity.class, opened).setup().get();
         assertTrue(Until.holds(() -> settings.loadingDialog == null));
+        assertEquals(settings.getString(R.string.text_member_privacy_switch), ((android.widget.TextView) settings.findViewById(R.id.member_privacy_switch)).getText().toString()); // read "Member privacy switch"
+        assertEquals(settings.getString(R.string.title_open_locked_door), ((android.widget.TextView) settings.findViewById(R.id.property_management_open_locked_switch)).getText().toString());
         settings.findViewById(R.id.member_privacy_switch).performClick();
         assertTrue(Until.holds(() -> switchedOn(community) == 1));
         AccountTestSession.settle(200); // a user's next tap comes after the click debounce

@@ -213,6 +213,7 @@ public class NfcFunctionSetActivityTest {
         next = AccountTestSession.nextStarted(3000);
         assertEquals(NfcNonBeltabexCardUnbindOperateActivity.class.getName(), next.getComponent().getClassName());
         NfcNonBeltabexCardUnbindOperateActivity operate = Robolectric.buildActivity(NfcNonBeltabexCardUnbindOperateActivity.class, next).setup().get();
+        assertEquals(operate.getString(R.string.text_confirm), ((android.widget.TextView) operate.findViewById(R.id.act_non_beltabex_card_info_confirm_btn)).getText().toString()); // read "Info confirm"
         operate.findViewById(R.id.tv_unbind_card).performClick();
         confirm();
         assertTrue(Until.holds(() -> stored("othercard", "cardNum", "1234567") == null));
@@ -243,6 +244,7 @@ public class NfcFunctionSetActivityTest {
         assertEquals(NonBeltabexUserCardListActivity.class.getName(), next.getComponent().getClassName());
         Activity cards = Robolectric.buildActivity(NonBeltabexUserCardListActivity.class, next).setup().visible().get();
         assertEquals(1, ((RecyclerView) cards.findViewById(R.id.user_recyclerView)).getAdapter().getItemCount());
+        assertEquals(cards.getString(R.string.text_non_beltabex_card_all), ((android.widget.TextView) cards.findViewById(R.id.tv_title_all_card)).getText().toString()); // read "Title all card"
         app.navigation.ActivityNavigator.lastFastClickTime = 0; // the clock stands still between these taps
         cards.findViewById(R.id.delete_card).performClick();
         next = AccountTestSession.nextStarted(3000);

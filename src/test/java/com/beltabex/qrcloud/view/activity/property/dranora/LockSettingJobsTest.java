@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
@@ -150,6 +151,9 @@ public class LockSettingJobsTest {
     public void openSpeedWritesTheSpeedCardAndReportsSpeedAndTurn() throws Exception {
         DoorOpenSpeedSettingActivity s = open(R.id.open_door_lock_speed_setting_container, "A1B2C3D4E5F6",
                 "{\"supportSpeed\":1,\"supportLockturn\":1}", "{\"speed\":1,\"lockturn\":5}", "1");
+        // the tips and choices read their view ids' words ("Lockturn tip", "Speed fast", ...)
+        assertEquals(s.getString(R.string.text_speed_card_motor_rotation_time), ((TextView) s.findViewById(R.id.tv_lockturn_tip)).getText().toString());
+        assertEquals(s.getString(R.string.text_speed_fast), ((TextView) s.findViewById(R.id.rb_speed_fast)).getText().toString());
         ((RadioButton) s.findViewById(R.id.rb_speed_fast)).setChecked(true);
         ((EditText) s.findViewById(R.id.et_lock_trun_time)).setText("8");
         s.findViewById(R.id.btn_confirm).performClick();

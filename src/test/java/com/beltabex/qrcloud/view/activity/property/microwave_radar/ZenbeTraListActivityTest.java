@@ -65,6 +65,7 @@ public class ZenbeTraListActivityTest {
         assertTrue(Until.holds(() -> radars.adapter.getData().size() == 1));
         assertEquals("112233445566", radars.adapter.getData().get(0).mac);
         assertEquals("102", radars.adapter.getData().get(0).roomno);
+        assertEquals(radars.getString(R.string.text_cancel), ((TextView) radars.findViewById(R.id.tv_search_cancel)).getText().toString()); // read "Search cancel"
 
         RecyclerView list = radars.findViewById(R.id.rv_immediately_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
@@ -117,6 +118,7 @@ public class ZenbeTraListActivityTest {
         TextView room = detail.findViewById(R.id.tv_mwr_room_name);
         assertTrue(Until.holds(() -> "Suite 102".equals(room.getText().toString())));
         android.support.v7.widget.SwitchCompat light = detail.findViewById(R.id.sc_mwr_light_switch);
+        assertEquals(detail.getString(R.string.text_mwr_indicator_light), light.getText().toString()); // read "Sc light switch"
         light.performClick();
         com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertWritten("112233445566",
                 "getradarsettingcard;" + community.getId() + ";112233445566;6;1");

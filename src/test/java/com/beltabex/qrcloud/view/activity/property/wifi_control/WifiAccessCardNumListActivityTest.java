@@ -61,6 +61,7 @@ public class WifiAccessCardNumListActivityTest {
                 WifiAccessCardNumListActivity.createIntent(RuntimeEnvironment.getApplication(), community.id)).setup().get();
         assertTrue(Until.holds(() -> list.findViewById(R.id.empty_view_info) != null)); // the first page came back empty
         assertEquals(0, list.adapter.getData().size());
+        assertEquals(list.getString(R.string.text_issue_card_to_lock), ((android.widget.TextView) list.findViewById(R.id.tv_wifi_access_card_num_to_lock)).getText().toString()); // read "To lock"
         // the search's Cancel shows only while the keyboard is up (issue 47)
         org.junit.Assert.assertFalse(list.findViewById(R.id.tv_search_card_or_owner_cancel).isShown());
 

@@ -188,6 +188,7 @@ public class WifiAccessControlListActivityTest {
         row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_edit_btn).performClick();
         WifiAccessControlConfigActivity config = start(WifiAccessControlConfigActivity.class);
         assertTrue(Until.holds(() -> config.wifiModel != null));
+        assertEquals(config.getString(R.string.text_wifi_ip_static), ((android.widget.TextView) config.findViewById(R.id.tip_static_select_static_rb)).getText().toString()); // read "Tip static select static"
         ((android.widget.TextView) config.findViewById(R.id.tv_box_setting_wifi_name)).setText("HomeNet"); // as picked in the Wi-Fi scanner
         ((android.widget.TextView) config.findViewById(R.id.et_wifi_setting_password)).setText("pass1234");
         config.findViewById(R.id.btn_wifi_setting).performClick();

@@ -159,9 +159,11 @@ public class WifiElevatorListActivityTest {
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));
         WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_other_btn).performClick();
+        assertEquals(lifts.getString(R.string.title_identify_priorities), ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_identify_priorities_select)).getText().toString()); // read "Select wi-fi remote identify priorities"
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_identify_priorities_select).performClick();
         WifiElevatorIdentifyPriorityActivity priority = WifiAccessControlListActivityTest.start(WifiElevatorIdentifyPriorityActivity.class);
         assertTrue(((android.widget.RadioButton) priority.findViewById(R.id.tip_read_card_num_sector)).isChecked());
+        assertEquals(priority.getString(R.string.text_only_sector), ((android.widget.RadioButton) priority.findViewById(R.id.tip_read_sector)).getText().toString()); // read "Tip read sector"
         priority.findViewById(R.id.tip_read_card_num).performClick();
         AccountTestSession.settle(200); // past the click debounce
         priority.findViewById(R.id.btn_confirm).performClick();
@@ -209,6 +211,7 @@ public class WifiElevatorListActivityTest {
                 open != null ? open : shadowOf(records).getNextStartedActivity()).setup().get();
         assertEquals("2030-01-01 08:00", ((TextView) editor.findViewById(R.id.tv_normal_start_time)).getText().toString());
         assertEquals("2030-12-31 18:00", ((TextView) editor.findViewById(R.id.tv_normal_end_time)).getText().toString());
+        assertEquals(editor.getString(R.string.text_wifi_white_time_period), ((TextView) editor.findViewById(R.id.tv_normal_time_label)).getText().toString()); // read "Normal time"
         ((TextView) editor.findViewById(R.id.et_emergency_send_cardid)).setText("654321");
         editor.findViewById(R.id.btn_emergency_send_send_and_issue).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "654321".equals(c.get("cipher").getAsString()))));
@@ -246,6 +249,8 @@ public class WifiElevatorListActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_elevator_mode_select).performClick();
         com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.LiftManageActivity floors =
                 WifiAccessControlListActivityTest.start(com.beltabex.qrcloud.view.activity.property.dranora.mode_setting.LiftManageActivity.class);
+        // the choices read "Select all on" and "Select all off"
+        assertEquals(floors.getString(R.string.text_deselect_all), ((android.widget.RadioButton) floors.findViewById(R.id.select_all_off_rb)).getText().toString());
         ((android.widget.RadioButton) floors.findViewById(R.id.select_all_on_rb)).setChecked(true);
         floors.findViewById(R.id.btn_confirm).performClick();
         com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertWritten("B1B2C3D4E5F7", "getliftopencard;B1B2C3D4E5F7;111");

@@ -63,6 +63,7 @@ public class WifiPowerSwitchListActivityTest {
 
         RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
         ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
+        assertEquals(supply.getString(R.string.text_power_switch), ((TextView) supply.findViewById(R.id.tv_select_power_tip)).getText().toString()); // read "Select power tip"
         supply.findViewById(R.id.submit_btn).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("lock").get(0).has("power_status")));
         assertEquals("1", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
@@ -87,7 +88,9 @@ public class WifiPowerSwitchListActivityTest {
         int lock = CloudServerStub.addRecord("lock", Map.of("communityId", cid, "type", "0", "mac", "D2B2C3D4E5F6", "roomId", room));
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E2B2C3D4E5F6", "name", "Socket 2",
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
-        remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
+        android.app.Dialog actions = remoteControl(switchList(community)); // its row read "Select password"
+        assertEquals(actions.getContext().getString(R.string.text_issue_password), ((TextView) actions.findViewById(R.id.tv_dialog_wifi_remote_issue_password_select)).getText().toString());
+        actions.findViewById(R.id.tv_dialog_wifi_remote_issue_password_select).performClick();
         WifiPowerIssuePasswordToLockActivity issue = WifiAccessControlListActivityTest.start(WifiPowerIssuePasswordToLockActivity.class);
         assertTrue(Until.holds(() -> issue.keyEndTime != null)); // its rows are built from the community's key end time
         for (int id : new int[]{R.id.tv_elevator_issue_dif_time, R.id.tv_elevator_issue_general_password}) {
@@ -287,8 +290,8 @@ public class WifiPowerSwitchListActivityTest {
                 switches.powerSwitchAdapter.getHeaderLayoutCount()).findViewById(R.id.tv_wifi_power_switch_control_time)).getText().toString());
         android.app.Dialog remote = remoteControl(switches);
         assertEquals(View.VISIBLE, remote.findViewById(R.id.tv_dialog_wifi_remote_unlock_select).getVisibility());
-        assertEquals("Select wi-fi remote unlock", ((TextView) remote.findViewById(R.id.tv_dialog_wifi_remote_unlock_select)).getText().toString());
-        assertEquals("Select wi-fi remote supply power", ((TextView) remote.findViewById(R.id.tv_dialog_wifi_remote_supply_power_select)).getText().toString());
+        assertEquals(switches.getString(R.string.text_remote_open_select), ((TextView) remote.findViewById(R.id.tv_dialog_wifi_remote_unlock_select)).getText().toString());
+        assertEquals(switches.getString(R.string.text_remote_get_electricity), ((TextView) remote.findViewById(R.id.tv_dialog_wifi_remote_supply_power_select)).getText().toString());
         assertEquals(View.VISIBLE, remote.findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).getVisibility());
         remote.findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
         RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);

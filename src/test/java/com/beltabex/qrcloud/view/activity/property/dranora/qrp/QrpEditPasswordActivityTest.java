@@ -95,6 +95,7 @@ public class QrpEditPasswordActivityTest {
         code.editText.setText("246810");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_current_lock_pwd_tv) != null));
+        assertEquals(edit.getString(R.string.text_change_password_write_tips), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_modify_tips)).getText().toString()); // read "Modify tips"
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
         // the lock is found, takes the command and answers done (100 %)
