@@ -99,6 +99,7 @@ public class StartTest {
         assertStarts(GuideActivity.class, next);
         Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
         AccountTestSession.settle(200);
+        assertEquals(guide.getString(R.string.text_log_in), ((TextView) guide.findViewById(R.id.act_guide_login)).getText().toString()); // it read "Guide login"
         guide.findViewById(R.id.act_guide_login).performClick();
         next = AccountTestSession.nextStarted(2000);
         assertStarts(LoginMobileActivity.class, next);
@@ -115,6 +116,7 @@ public class StartTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         AccountTestSession.settle(2000);
         assertTrue(!main.isFinishing());
+        assertEquals(main.getString(R.string.text_main_tab_management), ((TextView) main.findViewById(R.id.main_tab_management_tv)).getText().toString()); // it read "Main tab management"
         // The management tab shows the community the stand-in holds for this account.
         main.findViewById(R.id.main_tab_management).performClick();
         Until.holds(() -> main.findViewById(R.id.management_property_name) != null

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
@@ -60,6 +61,7 @@ public class LoginMobileActivityTest {
         AccountTestSession.settle(300);
         assertFalse("remember mode asks for the password only", login.findViewById(R.id.et_login_mobile).isShown()
                 || login.findViewById(R.id.btn_login_mobile_more).isShown());
+        assertEquals(login.getString(R.string.text_more), ((TextView) login.findViewById(R.id.login_remember_more)).getText().toString()); // it read "Remember more"
         login.findViewById(R.id.login_remember_more).performClick();
         AccountTestSession.settle(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);

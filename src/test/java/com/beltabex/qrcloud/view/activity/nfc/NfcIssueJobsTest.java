@@ -247,6 +247,9 @@ public class NfcIssueJobsTest {
             {"auth.NfcAuthCardActivity", R.id.ll_power_switch_tips, app.getString(R.string.text_take_power_switch_description)},
             {"auth.NfcAuthCardActivity", R.id.tv_auth_send_remark_label, app.getString(R.string.text_remark)},
             {"auth.NfcAuthCardActivity", R.id.rl_power_switch, View.GONE}, // until a room with a power switch is picked
+            {"auth.NfcAuthCardActivity", R.id.tv_normal_auth_type_label, app.getString(R.string.text_auth_card_type)},
+            {"auth.NfcAuthCardActivity", R.id.auth_send_valid_period_rb, app.getString(R.string.text_auth_card_valid_period)},
+            {"auth.NfcAuthCardActivity", R.id.auth_send_anti_lock_rb, app.getString(R.string.text_auth_card_anti_lock)},
         };
         for (Object[] t : types) {
             Activity screen = open(selector, (int) t[0], Class.forName(getClass().getPackage().getName() + "." + t[1]).asSubclass(Activity.class));
