@@ -71,6 +71,7 @@ public class MemberInfoActivityTest {
 
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, open).setup().get();
         assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
+        assertEquals(info.getString(R.string.text_management_role), ((android.widget.TextView) info.findViewById(R.id.v_member_info_role_label)).getText().toString()); // it read "V member info role"
         info.findViewById(R.id.menu_more).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.menu_member_info_delete).performClick();
@@ -153,6 +154,7 @@ public class MemberInfoActivityTest {
         assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_master_divider_iv).getVisibility() == View.INVISIBLE));
         // an ordinary member's screen has no engineering switch row (issue 50 item 7)
         assertEquals(View.GONE, cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility());
+        assertEquals(cards.getString(R.string.text_card_type_name_MasterControl), ((android.widget.TextView) cards.findViewById(R.id.member_authority_choose_control_switch)).getText().toString()); // it read "Control switch"
         cards.findViewById(R.id.member_authority_choose_control_switch).performClick();
         AccountTestSession.settle(300);
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
