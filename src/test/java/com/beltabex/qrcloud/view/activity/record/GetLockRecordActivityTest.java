@@ -72,6 +72,7 @@ public class GetLockRecordActivityTest {
                 .toBlocking().first().status);
         GetLockRecordActivity screen = Robolectric.buildActivity(GetLockRecordActivity.class,
                 GetLockRecordActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId())).setup().get();
+        assertEquals("Connect the device and read records", screen.binding.startConnectDevice.getText().toString());
         LockInfoModel lock = new LockInfoModel();
         lock.setElectric("80");
         lock.setBuildingNumber(1);
