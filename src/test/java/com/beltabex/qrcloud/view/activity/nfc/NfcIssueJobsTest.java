@@ -233,8 +233,12 @@ public class NfcIssueJobsTest {
         android.content.Context app = RuntimeEnvironment.getApplication();
         Object[][] shown = { // screen, view, its words (a row: its first word; a field: its hint) or View.GONE; they read their view ids' words
             {"clock.NfcClockKeyIssueActivity", R.id.ll_select_emergency_send_owner, "Select owner"},
+            {"clock.NfcClockKeyIssueActivity", R.id.tv_emergency_send_end_calibration_label, app.getString(R.string.text_clock_calibration_time)}, // it read "End calibration"
             {"qra.NfcQraRJ45CardActivity", R.id.ll_select_owner_qrn, "Select owner"},
             {"normal.NfcNormalCardActivity", R.id.ll_select_owner_qrn, View.GONE}, // until a room that needs it is picked
+            {"normal.NfcNormalCardActivity", R.id.ll_select_qrbox_is_toNet_container, View.GONE}, // the network choice, until a box-bound room is picked
+            {"normal.NfcNormalCardActivity", R.id.ra_select_to_connect_network, app.getString(R.string.text_to_connect_network)}, // it read "Ra select to connect network"
+            {"normal.NfcNormalCardActivity", R.id.ll_door_open_count_container, View.GONE}, // until a room that needs a door-open count is picked
             {"record.issue.ValroZoCardActivity", R.id.ll_select_owner_qrn, View.GONE},
             {"record.issue.ValroZoCardActivity", R.id.btn_record_send_send_and_issue, "Send and issue"},
             {"record.issue.ValroZoCardActivity", R.id.tv_record_send_cardholder_label, app.getString(R.string.text_cardholder)},
@@ -247,6 +251,10 @@ public class NfcIssueJobsTest {
             {"auth.NfcAuthCardActivity", R.id.ll_power_switch_tips, app.getString(R.string.text_take_power_switch_description)},
             {"auth.NfcAuthCardActivity", R.id.tv_auth_send_remark_label, app.getString(R.string.text_remark)},
             {"auth.NfcAuthCardActivity", R.id.rl_power_switch, View.GONE}, // until a room with a power switch is picked
+            {"building.CyreLorSendActivity", R.id.rbtn_building_send_master, app.getString(R.string.text_building_card)}, // it read "Master"
+            {"building.CyreLorSendActivity", R.id.rbtn_building_send_master_loss, app.getString(R.string.text_building_loss_card)}, // it read "Master loss"
+            {"master.NfcMasterKeyIssueActivity", R.id.rbtn_master_send_master_loss, app.getString(R.string.text_loss_key_of_master)},
+            {"floor.NfcFloorSendActivity", R.id.iv_floor_send_floor_selector_label, app.getString(R.string.text_floor)}, // it read "Floor selector"
         };
         for (Object[] t : types) {
             Activity screen = open(selector, (int) t[0], Class.forName(getClass().getPackage().getName() + "." + t[1]).asSubclass(Activity.class));
@@ -316,6 +324,7 @@ public class NfcIssueJobsTest {
         // the test card row (open type 0) for the same holder, written to its tag: Records › Issue and the read screen name
         // it the test card (it was filed as an engineering key); the engineering key, reported late and read after it, still
         // so (one holder's two cards had one card string: the last made was read and filed for both)
+        assertEquals(selector.getString(R.string.text_issue_test_card), text(selector, R.id.tv_nfc_issue_engineertest_key)); // it read "NFC issue engineertest key"
         Activity test = open(selector, R.id.tv_nfc_issue_engineertest_key, com.beltabex.qrcloud.view.activity.nfc.engineer.NfcEngineeringKeyIssueActivity.class);
         pick(test, R.id.ll_select_owner);
         send(test.findViewById(R.id.btn_emergency_send_send_and_issue));
@@ -523,7 +532,9 @@ public class NfcIssueJobsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         NfcIssueRecordSearchTimeActivity.start(from, community.getId(), null);
         Activity time = Robolectric.buildActivity(NfcIssueRecordSearchTimeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals("Custom", text(time, R.id.tv_search_share_time_custom)); // it read "Search share time custom"
         Activity custom = open(time, R.id.tv_search_share_time_custom, com.beltabex.qrcloud.view.activity.nfc.record.list.search.NfcIssueRecordSearchCustomTimeActivity.class);
+        assertEquals(custom.getString(R.string.text_choose_start_time), text(custom, R.id.tv_share_record_time_start_pick)); // it read "Record time start pick"
         pick(custom, R.id.tv_share_record_time_start_pick);
         pick(custom, R.id.tv_share_record_time_end_pick);
         custom.findViewById(R.id.btn_share_record_time_search).performClick();

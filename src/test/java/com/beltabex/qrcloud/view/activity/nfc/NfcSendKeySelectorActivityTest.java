@@ -150,6 +150,7 @@ public class NfcSendKeySelectorActivityTest {
         assertEquals("", text(record, R.id.tv_nfc_record_room_select));
         Class<?>[] others = {NfcEmergencySendActivity.class, NfcClockKeyIssueActivity.class, NfcIssueSpeedConfigCardActivity.class};
         int[] rows = {R.id.tv_nfc_issue_emergency_key, R.id.tv_nfc_issue_clock_key, R.id.tv_nfc_issue_speed_key};
+        assertEquals(selector.getString(R.string.text_issue_speed_profile_card), text(selector, R.id.tv_nfc_issue_speed_key)); // it read "NFC issue speed key"
         for (int i = 0; i < rows.length; i++) {
             @SuppressWarnings("unchecked")
             Activity screen = open(selector, rows[i], (Class<Activity>) others[i]);
@@ -168,7 +169,9 @@ public class NfcSendKeySelectorActivityTest {
 
     @Test
     public void thirdPartyCardRowOpensTheCardReader() throws Exception {
-        Activity entry = open(selector(), R.id.tv_nfc_issue_non_beltabex_card, NonBeltabexIssueCardSendTypeActivity.class);
+        Activity selector = selector();
+        assertEquals(selector.getString(R.string.title_send_non_beltabex_card), text(selector, R.id.tv_nfc_issue_non_beltabex_card)); // it read "NFC issue non card"
+        Activity entry = open(selector, R.id.tv_nfc_issue_non_beltabex_card, NonBeltabexIssueCardSendTypeActivity.class);
         open(entry, R.id.bt_create, NfcNonBeltabexCardGetIdActivity.class);
     }
 
@@ -186,6 +189,7 @@ public class NfcSendKeySelectorActivityTest {
         assertTrue(bind.isVisible());
         bind.getActionView().performClick();
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        assertEquals(scan.getString(R.string.text_turn_on_flash), text(scan, R.id.scanner_flash_switch)); // it read "Scanner flash switch"
         scan.onQRCodeRead("http://qr.example/product.html?qrbw=A1B2C3D4E5A0", null);
         dialog("Bind this sender to ").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));

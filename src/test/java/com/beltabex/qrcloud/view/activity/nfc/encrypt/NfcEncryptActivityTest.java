@@ -66,6 +66,8 @@ public class NfcEncryptActivityTest {
         assertEquals("0", text(none, R.id.tv_nfc_encrypt_encrypt_total_count));
         assertEquals("0", text(none, R.id.tv_nfc_encrypt_encrypt_remain_count));
         assertFalse(none.findViewById(R.id.btn_encrypt_go_encrypt).isEnabled());
+        assertEquals(none.getString(R.string.text_go_encrypt), text(none, R.id.btn_encrypt_go_encrypt)); // it read "Encrypt go encrypt"
+        assertEquals(none.getString(R.string.text_encry_style), text(none, R.id.tv_encry_style_label));
 
         CloudServerStub.setEncryptQuota(communityId, 5);
         NfcEncryptActivity bought = open();
