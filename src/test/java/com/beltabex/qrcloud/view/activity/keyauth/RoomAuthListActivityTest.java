@@ -199,6 +199,7 @@ public class RoomAuthListActivityTest {
         for (int field : new int[]{R.id.et_modify_key_new_secret_key, R.id.et_property_modify_key_confirm_key}) {
             ((android.widget.EditText) screen.findViewById(field)).setText("135790");
         }
+        assertEquals(screen.getString(R.string.text_require), ((android.widget.TextView) screen.findViewById(R.id.tv_property_modify_key_obtain_vcode)).getText().toString()); // it read "Obtain vcode"
         screen.findViewById(R.id.tv_property_modify_key_obtain_vcode).performClick();
         assertTrue(Until.holds(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains(mobile)));
         ((android.widget.EditText) screen.findViewById(R.id.et_property_modify_key_vcode)).setText("123456");
@@ -220,6 +221,7 @@ public class RoomAuthListActivityTest {
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AccountTestSession.settle(500);
+        assertEquals(share.getString(R.string.text_share_management_share_time_setting), ((android.widget.TextView) share.findViewById(R.id.sw_share_management_time_setting)).getText().toString()); // it read "Time setting"
         share.findViewById(R.id.sw_share_management_time_setting).performClick();
         android.view.View container = share.findViewById(R.id.cl_share_management_time_setting_container);
         assertTrue(Until.holds(container::isEnabled));
@@ -268,6 +270,7 @@ public class RoomAuthListActivityTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 360, 1280);
         String banned = ban.adapter.getData().get(0).getCipherId();
+        assertEquals(android.view.View.GONE, ban.findViewById(R.id.act_qrp_password_management_ban_all_item_container_ll).getVisibility()); // until a row is picked
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         AccountTestSession.settle(200);
         ban.findViewById(R.id.act_qrp_password_management_ban_all_item_tv).performClick();

@@ -52,6 +52,7 @@ public class AccountCancelVerifyActivityTest {
                 AccountCancelVerifyActivity.createIntent(app)).setup().get();
         AccountTestSession.settle(300);
         assertEquals("+86", ((android.widget.TextView) screen.findViewById(R.id.tv_area_code)).getText().toString());
+        assertEquals(app.getString(R.string.text_obtain_validate_code), ((android.widget.TextView) screen.findViewById(R.id.tv_obtain_code)).getText().toString()); // it read "Obtain code"
         assertFalse("an empty form", screen.findViewById(R.id.confirm_btn).isEnabled());
 
         screen.findViewById(R.id.tv_area_code).performClick();

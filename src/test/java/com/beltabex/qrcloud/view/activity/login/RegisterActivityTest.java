@@ -78,6 +78,7 @@ public class RegisterActivityTest {
         ((EditText) first.findViewById(R.id.et_register_mobile_password)).setText(AccountTestSession.PASSWORD);
         first.findViewById(R.id.cb_agree_to_terms).performClick();
         AccountTestSession.settle(100);
+        assertEquals(first.getString(R.string.text_register), ((android.widget.TextView) first.findViewById(R.id.btn_register_mobile)).getText().toString()); // it read "Register mobile"
         first.findViewById(R.id.btn_register_mobile).performClick();
         AccountTestSession.settle(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -232,6 +232,7 @@ public class MessageTabTest {
                 com.beltabex.qrcloud.view.activity.message.review.detail.ReviewMsgDetailActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
         TextView group = detail.findViewById(R.id.tv_review_msg_group_name);
         assertTrue(Until.holds(() -> "Staff".contentEquals(group.getText()))); // the request's detail has loaded
+        assertTrue(detail.getString(R.string.text_audit_approve).contentEquals(((TextView) detail.findViewById(R.id.btn_review_msg_pass)).getText())); // it read "Review message pass"
         detail.findViewById(R.id.btn_review_msg_pass).performClick();
         assertTrue(Until.holds(detail::isFinishing));
         com.google.gson.JsonObject pat = null;

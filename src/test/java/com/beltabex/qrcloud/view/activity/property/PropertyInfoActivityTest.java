@@ -61,6 +61,8 @@ public class PropertyInfoActivityTest {
         PropertyInfoActivity info = Robolectric.buildActivity(PropertyInfoActivity.class, opened).setup().get();
         assertTrue(Until.holds(() -> info.authInfo != null && !info.ptrFrame.isRefreshing()));
         assertEquals(View.VISIBLE, info.findViewById(R.id.property_info_info_not_complete).getVisibility());
+        assertEquals(info.getString(R.string.text_property_info_not_complete), ((android.widget.TextView) info.findViewById(R.id.property_info_info_not_complete)).getText().toString()); // it had no words
+        assertEquals("Submit", ((android.widget.TextView) info.findViewById(R.id.btn_property_submit)).getText().toString()); // it read "Property submit"
         info.findViewById(R.id.property_info_info_container).performClick();
         Intent edit = AccountTestSession.nextStarted(5000);
         assertEquals(PropertyInfoDetailActivity.class.getName(), edit.getComponent().getClassName());
@@ -86,6 +88,7 @@ public class PropertyInfoActivityTest {
         assertTrue(Until.holds(() -> "Oak Estates Ltd".equals(info.authInfo.getName())));
         assertEquals(View.GONE, info.findViewById(R.id.property_info_info_not_complete).getVisibility());
         assertEquals(View.VISIBLE, info.findViewById(R.id.tv_base_information_finish_label).getVisibility());
+        assertEquals(info.getString(R.string.text_base_information), ((android.widget.TextView) info.findViewById(R.id.tv_base_information_finish_label)).getText().toString()); // it read "Base information finish"
     }
     @Test
     public void customSettingsSwitchedOnAreKeptAtTheServerAndShowOnReopening() throws Exception {

@@ -88,6 +88,7 @@ public class RecordManagementSelectorActivityTest {
         RecordManagementSelectorActivity.start(caller, community, false);
         Activity menu = Robolectric.buildActivity(RecordManagementSelectorActivity.class,
                 next(RecordManagementSelectorActivity.class)).setup().get();
+        assertEquals(menu.getString(R.string.title_obtain_code_record), ((android.widget.TextView) menu.findViewById(R.id.tv_record_management_selector_obtain_code)).getText().toString()); // it read "Obtain code"
         ObtainCodeRecordActivity codes = Robolectric.buildActivity(ObtainCodeRecordActivity.class,
                 tapUntilOpened(menu.findViewById(R.id.tv_record_management_selector_obtain_code), ObtainCodeRecordActivity.class)).setup().get();
         assertTrue(Until.holds(() -> codes.adapter.getData().size() == 1));

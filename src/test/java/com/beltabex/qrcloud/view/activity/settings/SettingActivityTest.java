@@ -57,6 +57,7 @@ public class SettingActivityTest {
     public void switchingToTheTestAccountSignsItInAndOpensMain() throws Exception {
         AccountTestSession.newAccount();
         SettingActivity screen = open();
+        assertEquals(screen.getString(R.string.text_setting_switch_test_account), ((android.widget.TextView) screen.findViewById(R.id.setting_switch_test_account)).getText().toString()); // it read "Setting switch test account"
         screen.findViewById(R.id.setting_switch_test_account).performClick();
         AccountTestSession.settle(100);
         confirm();
@@ -95,6 +96,7 @@ public class SettingActivityTest {
     public void logoutOpensTheLoginScreenInANewTask() throws Exception {
         AccountTestSession.newAccount();
         SettingActivity screen = open();
+        assertEquals(screen.getString(R.string.text_setting_exit), ((android.widget.TextView) screen.findViewById(R.id.setting_exit)).getText().toString()); // it read "Setting exit"
         screen.findViewById(R.id.setting_exit).performClick();
         AccountTestSession.settle(100);
         confirm();

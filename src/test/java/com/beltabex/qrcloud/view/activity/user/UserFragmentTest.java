@@ -130,6 +130,7 @@ public class UserFragmentTest {
         AgentBrandClearCardActivity clear = Robolectric.buildActivity(AgentBrandClearCardActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
         AccountTestSession.settle(200);
+        assertEquals(android.view.View.GONE, clear.findViewById(R.id.re_clear_btn).getVisibility()); // it read "Re clear" before any clearing
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent scanIntent = AccountTestSession.nextStarted(5000);
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent).setup().get();

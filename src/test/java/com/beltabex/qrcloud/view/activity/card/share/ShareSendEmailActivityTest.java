@@ -46,6 +46,7 @@ public class ShareSendEmailActivityTest {
 
         ((EditText) mail.findViewById(R.id.et_dialog_share_channel_email_input)).setText("guest@example.com");
         assertTrue(mail.findViewById(R.id.tv_act_share_send_mail_send).isEnabled());
+        assertEquals(mail.getString(R.string.text_send_mail), ((android.widget.TextView) mail.findViewById(R.id.tv_act_share_send_mail_send)).getText().toString()); // it read "Mail send"
         mail.findViewById(R.id.tv_act_share_send_mail_send).performClick();
         assertTrue(Until.holds(mail::isFinishing));
 

@@ -280,6 +280,7 @@ public class CloudCabinetManageActivityTest {
         }
         row(manage).findViewById(R.id.bt_cabinet_look_btn).performClick();
         CabinetTotalAndSingleRecordActivity logs = Robolectric.buildActivity(CabinetTotalAndSingleRecordActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
+        assertEquals(logs.getString(R.string.title_cabinet_wanr_record), ((android.widget.TextView) logs.findViewById(R.id.tv_cabinet_wanr_recond)).getText().toString()); // it read "Cabinet wanr recond"
         logs.findViewById(R.id.tv_cabinet_wanr_recond).performClick();
         CabinetWarnRecordActivity warn = Robolectric.buildActivity(CabinetWarnRecordActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
         assertTrue(Until.holds(() -> warn.adapter.getData().size() == 1));

@@ -109,6 +109,7 @@ public class LockSettingJobsTest {
     public void cardReadModeWritesTheLockswitchCardAndReportsIt() throws Exception {
         AccessControReadlCardModeActivity s = open(R.id.door_access_control_read_model_setting_container, "A1B2C3D4E5F2",
                 "{\"supportLockswitch\":1}", "{\"lockswitch\":0}", "1");
+        assertEquals(s.getString(R.string.text_only_card_num), ((RadioButton) s.findViewById(R.id.tip_read_card_model_cardno)).getText().toString()); // it read "Tip read card model cardno"
         ((RadioButton) s.findViewById(R.id.tip_read_card_model_cardno)).setChecked(true);
         s.findViewById(R.id.btn_confirm).performClick();
         assertWritten("A1B2C3D4E5F2", "getstatusreportcard;A1B2C3D4E5F2;1");

@@ -95,6 +95,7 @@ public class PropertyTimeCycleActivityTest {
         PropertyTimeCycleActivity list = Robolectric.buildActivity(PropertyTimeCycleActivity.class,
                 PropertyTimeCycleActivity.createIntent(from, new CommunityModel(communityId, "Oak Court"), info)).setup().get();
         assertTrue(Until.holds(() -> list.loadingDialog == null));
+        assertEquals(list.getString(R.string.text_time_cycle), ((android.widget.TextView) list.findViewById(R.id.sw_property_time_cycle_time_switch)).getText().toString()); // it read "Time switch"
         list.findViewById(R.id.sw_property_time_cycle_time_switch).performClick();
         assertTrue(Until.holds(() -> list.loadingDialog == null));
         assertEquals("0", CloudServerStub.records("community").stream().filter(c -> c.get("id").getAsInt() == communityId)
