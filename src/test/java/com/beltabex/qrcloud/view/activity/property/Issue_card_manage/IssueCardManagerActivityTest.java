@@ -69,7 +69,9 @@ public class IssueCardManagerActivityTest {
         shadowOf(issuers).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra(IssueCardManagerActivity.EXTRA_SCAN_MAC, "A5B2C3D4E5F2"));
         assertTrue(Until.holds(() -> issuers.batteryCharge.length() > 0)); // the issuer's charge command, from the stand-in
         issuers.showProgress(80); // the charge the issuer answered over Bluetooth
-        assertTrue(Until.holds(() -> "80".equals(CloudServerStub.records("issuer").get(1).get("charge").getAsString())));
+        // the server keeps it first; the row takes it once the answer is back
+        assertTrue(Until.holds(() -> "80".equals(CloudServerStub.records("issuer").get(1).get("charge").getAsString())
+                && "80".equals(issuers.adapter.getItems().get(1).getCharge())));
         assertEquals("50", CloudServerStub.records("issuer").get(0).get("charge").getAsString());
         assertEquals("80", issuers.adapter.getItems().get(1).getCharge());
     }
