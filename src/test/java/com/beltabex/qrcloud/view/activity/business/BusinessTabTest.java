@@ -202,10 +202,10 @@ public class BusinessTabTest {
         }));
         ClusterAuditAdapter rows = (ClusterAuditAdapter) pending[0].getAdapter();
         rowView(pending[0], rows.getHeaderCount()).findViewById(R.id.tv_audit).performClick();
-        assertTrue(Until.holds(() -> "1".equals(status(ids[0]))));
+        assertTrue(Until.holds(() -> "1".equals(field(ids[0], "status"))));
         assertTrue(Until.holds(() -> rows.getData().size() == 2));
         rowView(pending[0], rows.getHeaderCount()).findViewById(R.id.tv_refuse).performClick();
-        assertTrue(Until.holds(() -> "5".equals(status(ids[1]))));
+        assertTrue(Until.holds(() -> "5".equals(field(ids[1], "status"))));
 
         // the last one through its detail
         assertTrue(Until.holds(() -> rows.getData().size() == 1));
@@ -217,9 +217,9 @@ public class BusinessTabTest {
                 AccountTestSession.nextStarted(2000)).setup().get();
         assertTrue(Until.holds(() -> detail.detail != null));
         assertEquals("Hill Top Ltd", ((TextView) detail.findViewById(R.id.tv_company_name)).getText().toString());
-        assertEquals(number(ids[2]), ((TextView) detail.findViewById(R.id.tv_community_num)).getText().toString()); // the number it got when created
+        assertEquals(field(ids[2], "no"), ((TextView) detail.findViewById(R.id.tv_community_num)).getText().toString()); // the number it got when created
         detail.findViewById(R.id.bt_detail_audit).performClick();
-        assertTrue(Until.holds(() -> "1".equals(status(ids[2]))));
+        assertTrue(Until.holds(() -> "1".equals(field(ids[2], "status"))));
     }
 
     @Test
@@ -264,13 +264,9 @@ public class BusinessTabTest {
         return opened[0];
     }
 
-    private static String number(int communityId) {
-        for (JsonObject c : CloudServerStub.records("community")) if (c.get("id").getAsInt() == communityId) return c.get("no").getAsString();
-        return null;
-    }
-
-    private static String status(int communityId) {
-        for (JsonObject c : CloudServerStub.records("community")) if (c.get("id").getAsInt() == communityId) return c.get("status").getAsString();
+    /** That field of the community the stand-in holds under this id. */
+    private static String field(int communityId, String name) {
+        for (JsonObject c : CloudServerStub.records("community")) if (c.get("id").getAsInt() == communityId) return c.get(name).getAsString();
         return null;
     }
 

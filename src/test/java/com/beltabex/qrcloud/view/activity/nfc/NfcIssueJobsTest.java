@@ -245,6 +245,9 @@ public class NfcIssueJobsTest {
             {"record.issue.ValroZoCardActivity", R.id.et_record_send_cardholder_name, "Cardholder name"},
             {"record.issue.ValroZoCardActivity", R.id.et_record_send_remark, app.getString(R.string.hint_remark)},
             {"record.issue.ValroZoCardActivity", R.id.tv_record_send_start_number_label, app.getString(R.string.text_record_start_number)},
+            {"record.issue.ValroZoCardActivity", R.id.v_header_space, View.GONE}, // before a room is picked (it read "V header space")
+            {"suspend.NfcSuspendCardActivity", R.id.tv_issue_tips, app.getString(R.string.text_issue_suspend_card_tips)},
+            {"suspend.NfcSuspendCardActivity", R.id.tv_normal_card_type_label, app.getString(R.string.text_suspend_card_type)},
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.et_lock_trun_time, app.getString(R.string.hint_fill_motor_rotation)},
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.tv_lockturn_tip, app.getString(R.string.text_speed_card_motor_rotation_time)},
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.tv_select_speed_tip, app.getString(R.string.text_speed_setting)},
@@ -270,12 +273,6 @@ public class NfcIssueJobsTest {
                 else assertEquals(w[2], String.valueOf(!(v instanceof TextView) ? ((TextView) ((android.view.ViewGroup) v).getChildAt(0)).getText()
                         : ((TextView) v).length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint()));
             }
-            if (t[1].equals("suspend.NfcSuspendCardActivity")) { // its tip and card type label had the words of their view ids
-                assertEquals(screen.getString(R.string.text_issue_suspend_card_tips), text(screen, R.id.tv_issue_tips));
-                assertEquals(screen.getString(R.string.text_suspend_card_type), text(screen, R.id.tv_normal_card_type_label));
-            }
-            if (t[1].equals("record.issue.ValroZoCardActivity")) // before a room is picked, no header space (it read "V header space")
-                assertEquals(View.GONE, screen.findViewById(R.id.v_header_space).getVisibility());
             for (int i = 0; i < typed.length; i += 2) ((EditText) screen.findViewById((int) typed[i])).setText((String) typed[i + 1]);
             for (int row : (int[]) t[3]) pick(screen, row);
             assertTrue((String) t[1], Until.holds(() -> screen.findViewById((int) t[4]).isEnabled()));
