@@ -102,6 +102,22 @@ public class RoomAuthListActivityTest {
         return Robolectric.buildActivity(type, started).setup().get();
     }
 
+    /** The words of a menu row: its first child. */
+    public static String rowText(android.app.Activity screen, int row) {
+        return rowText(screen.getWindow().getDecorView(), row);
+    }
+
+    public static String rowText(android.view.View screen, int row) {
+        return ((android.widget.TextView) ((android.view.ViewGroup) screen.findViewById(row)).getChildAt(0)).getText().toString();
+    }
+
+    /** The title of an item of a screen's toolbar menu, once the menu is made. */
+    public static String menuTitle(android.app.Activity screen, int item) throws InterruptedException {
+        android.view.Menu menu = ((android.support.v7.widget.Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(Until.holds(() -> menu.findItem(item) != null));
+        return menu.findItem(item).getTitle().toString();
+    }
+
     static KeyAuthSelectActivity keyMenu(CommunityModel community) {
         return Robolectric.buildActivity(KeyAuthSelectActivity.class,
                 KeyAuthSelectActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
@@ -119,9 +135,14 @@ public class RoomAuthListActivityTest {
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
                 R.id.property_management_password_management_container,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
+        int[][] entries = {{R.id.act_qrp_management_ban_pwd_ll, R.string.text_qrp_management_ban_or_enable_password}, {R.id.act_qrp_management_clear_pwd_ll, R.string.text_qrp_management_clear_room_passwrod},
+                {R.id.act_qrp_management_edit_pwd_ll, R.string.text_change_password}, {R.id.act_qrp_management_issue_pwd_by_ble_ll, R.string.text_issue_pwd_by_ble},
+                {R.id.act_qrp_management_issue_pwd_manage_ll, R.string.text_elevator_issue_password_manage}};
+        for (int[] row : entries) assertEquals(menu.getString(row[1]), rowText(menu, row[0])); // they read "Ban pwd", "Edit pwd" and the like
         AccountTestSession.settle(200); // the navigator refuses a second open within 100 ms
         android.app.Activity edit = next(menu, R.id.act_qrp_management_edit_pwd_ll,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpEditPasswordActivity.class);
+        assertEquals(edit.getString(R.string.text_filter), menuTitle(edit, R.id.action_issue_password_manage_filter)); // read "Issue password manage filter"
         RecyclerView list = edit.findViewById(R.id.act_qrp_password_management_rv);
         java.util.function.IntSupplier rows = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?>) list.getAdapter()).getData().size();
         assertTrue(Until.holds(() -> rows.getAsInt() == 2));
@@ -147,6 +168,12 @@ public class RoomAuthListActivityTest {
                 R.id.act_qrp_management_issue_pwd_manage_ll,
                 com.beltabex.qrcloud.view.activity.property.gateway.IssuePasswordManagerActivity.class);
         assertTrue(Until.holds(() -> issued.passwordList != null && issued.passwordList.size() == 2));
+        assertEquals(issued.getString(R.string.text_search), menuTitle(issued, R.id.action_issue_password_manage_search));
+        assertEquals(issued.getString(R.string.text_filter), menuTitle(issued, R.id.action_issue_password_manage_filter));
+        ((android.support.v7.widget.Toolbar) issued.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_issue_password_manage_filter).getActionView().performClick();
+        android.view.View filters = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(issued.getString(R.string.text_bluetooth), rowText(filters, R.id.menu_issue_password_mamage_ble)); // it read "Mamage ble"
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         assertEquals("Amy", issued.passwordList.get(0).holder);
         // a row's Delete (its text is the string the screen compares) asks, and the confirmed password leaves the list
         RecyclerView rows = issued.findViewById(R.id.rv_issue_pwd_immediately_list);
@@ -193,7 +220,13 @@ public class RoomAuthListActivityTest {
     public void communityKeyIsChangedWithTheCodeSentToTheManager() throws Exception {
         String mobile = AccountTestSession.newAccount();
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
-        android.app.Activity screen = next(keyMenu(garden), R.id.property_management_modify_secret_key_container,
+        KeyAuthSelectActivity keys = keyMenu(garden);
+        // each row says the screen it opens (they read "Property management modify secret key" and the like)
+        int[][] rows = {{R.id.act_key_auth_function, R.string.title_function_card_auth_manage}, {R.id.act_key_auth_normal, R.string.title_normal_card_auth_manage},
+                {R.id.property_management_card_key_manager_container, R.string.title_card_key_manager}, {R.id.property_management_modify_secret_key_container, R.string.text_modify_secret_key},
+                {R.id.property_management_password_management_container, R.string.text_qrp_management}, {R.id.property_management_share_container, R.string.title_manage_cabinet_share_manage}};
+        for (int[] row : rows) assertEquals(keys.getString(row[1]), rowText(keys, row[0]));
+        android.app.Activity screen = next(keys, R.id.property_management_modify_secret_key_container,
                 com.beltabex.qrcloud.view.activity.property.PropertyModifyKeyActivity.class);
         org.junit.Assert.assertFalse(screen.findViewById(R.id.btn_modify_key_submit).isEnabled());
         for (int field : new int[]{R.id.et_modify_key_new_secret_key, R.id.et_property_modify_key_confirm_key}) {
@@ -217,6 +250,7 @@ public class RoomAuthListActivityTest {
         com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity share = next(keyMenu(garden),
                 R.id.property_management_share_container, com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity.class);
         AccountTestSession.settle(500);
+        assertEquals(share.getString(R.string.text_share_management_share_verify), ((android.widget.TextView) share.findViewById(R.id.sw_share_management_verify)).getText().toString()); // it read "Verify"
         share.findViewById(R.id.sw_share_management_verify).performClick();
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -156,7 +156,7 @@ public class WifiAccessControlListActivityTest {
     /** Hardware › Wi-Fi access › black list: the room's two black-listed numbers are listed; one goes back to the white list, the other is removed. */
     @Test
     public void theBlackListMovesOneNumberBackAndRemovesTheOther() throws Exception {
-        AccountTestSession.newAccount();
+        String mobile = AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Oak Hall");
         String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "104").get(0).getId());
         for (String no : new String[]{"4001", "4002"}) AccountTestSession.post("/Mobile/NetLock/cardNoBlack", "roomId", room, "cardNo", no, "holderName", "Jo", "force", "0", "floorNum", "");
@@ -165,6 +165,8 @@ public class WifiAccessControlListActivityTest {
         assertTrue(Until.holds(() -> black.adapter.getData().size() == 2));
         assertEquals("4001", black.adapter.getData().get(0).getCardno());
         assertEquals("104", black.adapter.getData().get(0).getRoomname());
+        assertEquals(black.getString(R.string.text_operator) + "：" + mobile, ((android.widget.TextView) row(black, R.id.rv_wifi_access_black_immediately_list,
+                black.adapter.getHeaderLayoutCount()).findViewById(R.id.tv_black_operate)).getText().toString()); // the account that listed it, not an empty "Operator："
         row(black, R.id.rv_wifi_access_black_immediately_list, black.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_black_move_btn).performClick();
         assertTrue(Until.holds(() -> black.adapter.getData().size() == 1));
         row(black, R.id.rv_wifi_access_black_immediately_list, black.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_black_del_btn).performClick();
@@ -190,6 +192,10 @@ public class WifiAccessControlListActivityTest {
         WifiAccessControlConfigActivity config = start(WifiAccessControlConfigActivity.class);
         assertTrue(Until.holds(() -> config.wifiModel != null));
         assertEquals(config.getString(R.string.text_wifi_ip_static), ((android.widget.TextView) config.findViewById(R.id.tip_static_select_static_rb)).getText().toString()); // read "Tip static select static"
+        assertEquals(config.getString(R.string.text_wifi_server_port), ((android.widget.TextView) config.findViewById(R.id.et_port_wifi)).getHint().toString()); // read "Port Wi-Fi"
+        int[][] labels = {{R.id.ll_ip_address_container, R.string.text_wifi_ip_address}, {R.id.ll_subnet_container, R.string.text_wifi_subnet_mask},
+                {R.id.ll_default_gateway_address_container, R.string.text_wifi_default_gateway}}; // the static-IP fields had none
+        for (int[] l : labels) assertEquals(config.getString(l[1]), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(config, l[0]));
         ((android.widget.TextView) config.findViewById(R.id.tv_box_setting_wifi_name)).setText("HomeNet"); // as picked in the Wi-Fi scanner
         ((android.widget.TextView) config.findViewById(R.id.et_wifi_setting_password)).setText("pass1234");
         config.findViewById(R.id.btn_wifi_setting).performClick();
@@ -235,7 +241,11 @@ public class WifiAccessControlListActivityTest {
         AccountTestSession.settle(200);
         hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
         AccountTestSession.settle(200);
-        start(WifiAccessManagerActivity.class).findViewById(rowId).performClick();
+        WifiAccessManagerActivity menu = start(WifiAccessManagerActivity.class);
+        int[][] rows = {{R.id.property_management_wifi_access_list_container, R.string.title_wifi_access_control_list}, {R.id.property_management_card_num_list_container, R.string.title_wifi_card_num_list},
+                {R.id.property_management_white_list_container, R.string.title_wifi_white_list}, {R.id.property_management_black_list_container, R.string.title_wifi_black_list}};
+        for (int[] row : rows) assertEquals(menu.getString(row[1]), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, row[0])); // they read "Property management black list" and the like
+        menu.findViewById(rowId).performClick();
     }
 
     /** Hardware › Wi-Fi access › device list, with its one device. */
