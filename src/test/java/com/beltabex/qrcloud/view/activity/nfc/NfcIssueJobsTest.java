@@ -383,6 +383,7 @@ public class NfcIssueJobsTest {
         com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity issue = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity.class, next).setup().get();
         assertTrue(Until.holds(() -> !issue.buildings.isEmpty()));
+        assertEquals(issue.getString(R.string.text_add_room), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.menuTitle(issue, R.id.action_issue_card_add_room)); // it read "Issue card add room"
         for (int i = 0; i < 2; i++) shadowOf(issue).clickMenuItem(R.id.action_issue_card_add_room);
         RecyclerView rows = issue.findViewById(R.id.rv_nfc_issue_multiple_key_list);
         assertTrue(Until.holds(() -> rows.getChildCount() > 2));

@@ -261,6 +261,12 @@ public class CloudCabinetManageActivityTest {
         // the prefix row and the digits tip say what they are (they read "Pre name", "Digit label tip")
         assertEquals(batch.getString(R.string.text_grid_name_prefix), ((android.widget.TextView) batch.findViewById(R.id.tv_pre_name_label)).getText().toString());
         assertEquals(batch.getString(R.string.hint_digits_tip), ((android.widget.TextView) batch.findViewById(R.id.tv_digit_label_tip)).getText().toString());
+        // its number fields ask for what they take (they read "Batch grid start number", "Batch end number", "Digit"); the cardholder and end-date rows and the state marks that no code shows stay hidden
+        int[][] hints = {{R.id.et_batch_grid_start_num, R.string.text_record_start_number}, {R.id.et_batch_end_number, R.string.text_record_end_number}, {R.id.et_digit, R.string.text_grid_digits}};
+        for (int[] h : hints) assertEquals(batch.getString(h[1]), ((EditText) batch.findViewById(h[0])).getHint().toString());
+        for (int gone : new int[]{R.id.tv_emergency_send_cardholder_label, R.id.tv_emergency_send_end_date_label, R.id.iv_emergency_send_end_date_state, R.id.iv_digit_state}) {
+            assertEquals(android.view.View.GONE, batch.findViewById(gone).getVisibility());
+        }
         ((EditText) batch.findViewById(R.id.et_pre_name_state_name)).setText("UP");
         ((EditText) batch.findViewById(R.id.et_batch_grid_start_num)).setText("1");
         ((EditText) batch.findViewById(R.id.et_batch_end_number)).setText("3");

@@ -296,6 +296,17 @@ public class DoorLockSettingSelectorActivityTest {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Close Yard");
         DoorLockSettingSelectorActivity menu = menu(community);
+        // each row says the screen it opens (they read "Close card", "Qra rj45", "Sensor anti pry setting" and the like)
+        int[][] rows = {{R.id.door_access_control_read_model_setting_container, R.string.text_access_control_read_mode_title}, {R.id.door_lock_door_rf_model_container, R.string.title_rf_key},
+                {R.id.door_lock_door_sensor_anti_pry_setting_container, R.string.text_door_sensor_and_anti_pry}, {R.id.door_lock_sensor_false_lock_setting_container, R.string.text_false_lock_alarm_setting},
+                {R.id.door_lock_sensor_key_error_setting_container, R.string.text_set_sensor_key_error_mode}, {R.id.door_lock_sensor_light_mode_setting_container, R.string.text_set_sensor_light_mode},
+                {R.id.door_lock_setting_find_mac_container, R.string.text_find_mac_address}, {R.id.door_lock_setting_open_door_time_settings_container, R.string.title_opening_time_setting},
+                {R.id.door_lock_setting_selector_auth_container, R.string.title_auth_settings}, {R.id.door_lock_setting_selector_clear_card_container, R.string.text_clear_card},
+                {R.id.door_lock_setting_selector_close_card_container, R.string.title_guest_closed_card_key}, {R.id.door_lock_setting_selector_lock_info_container, R.string.text_lock_info},
+                {R.id.door_lock_setting_selector_qra_rj45_container, R.string.text_qra_lock}, {R.id.door_lock_setting_selector_qrp_container, R.string.text_qrp_management},
+                {R.id.door_lock_setting_selector_settings_card_container, R.string.text_settings_card}, {R.id.door_lock_setting_selector_wifi_container, R.string.title_wifi_settings},
+                {R.id.door_lock_voice_language_setting_container, R.string.text_switch_language}, {R.id.open_door_lock_speed_setting_container, R.string.text_speed_setting}};
+        for (int[] row : rows) assertEquals(menu.getString(row[1]), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, row[0]));
         menu.findViewById(R.id.door_lock_setting_selector_close_card_container).performClick();
         Intent types = AccountTestSession.nextStarted(5000);
         Activity select = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.close.QRSelectClosedCardTypeKeyActivity.class, types).setup().get();
@@ -330,6 +341,9 @@ public class DoorLockSettingSelectorActivityTest {
         twin.findViewById(R.id.property_management_door_lock_setting_container).performClick();
         Activity menu = Robolectric.buildActivity(SubDoorLockSettingSelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> menu.findViewById(R.id.door_lock_setting_selector_close_card_container).isShown()));
+        assertEquals(menu.getString(R.string.title_guest_closed_card_key), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu,
+                R.id.door_lock_setting_selector_close_card_container)); // it read "Close card"
+        assertEquals(menu.getString(R.string.title_auth_settings), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.door_lock_setting_selector_auth_container));
         AccountTestSession.settle(500);
         menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
         Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,

@@ -58,6 +58,24 @@ public class LockCardWrappersTest {
         }
     }
 
+    /** Door-lock settings › settings card › configuration card: a QR lock room's setting tip tells how to set it up (the tip was empty). */
+    @Test
+    public void configurationCardTipOfAQrLockSaysToShowTheLockTheCode() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Tip Yard");
+        AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "101");
+        menu(community).findViewById(R.id.door_lock_setting_selector_settings_card_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.dranora.settings.SettingsCardActivity settings = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.property.dranora.settings.SettingsCardActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        shadowOf(settings).clickMenuItem(R.id.action_switch);
+        assertTrue(Until.holds(() -> settings.configureFragment.getView() != null && settings.configureFragment.room != null));
+        settings.configureFragment.getView().findViewById(R.id.tv_room_lock_setting_setting_tip).performClick();
+        android.app.Dialog tip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(android.view.View.GONE, tip.findViewById(R.id.tv_ble_tips).getVisibility());
+        assertEquals(settings.getString(R.string.text_config_qr_code_ips), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(
+                tip.getWindow().getDecorView(), R.id.ll_qr_lock_tips));
+    }
+
     /** A Bluetooth room's lock scanned from main: its key asks the room's card (Qrcode/checkAuthority type 3) for the room and the lock. */
     @Test
     public void bluetoothRoomKeyAsksForTheRoomsCardWithItsLock() throws Exception {

@@ -106,7 +106,10 @@ public class WifiAccessCardNumListActivityTest {
         WifiAccessCardNumListActivity list = Robolectric.buildActivity(WifiAccessCardNumListActivity.class,
                 WifiAccessCardNumListActivity.createIntent(RuntimeEnvironment.getApplication(), community.id)).setup().get();
         assertTrue(Until.holds(() -> list.adapter.getData().size() == 1));
-        list.onEdit(0);
+        android.widget.Button editButton = WifiAccessControlListActivityTest.row(list, R.id.rv_wifi_access_card_num_immediately_list,
+                list.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_wifi_access_card_edit);
+        assertEquals(list.getString(R.string.text_edit), editButton.getText().toString()); // it read "Wi-Fi access card edit"
+        editButton.performClick();
         ShadowActivity shadowList = shadowOf(list);
         ShadowActivity.IntentForResult edit = shadowList.getNextStartedActivityForResult();
 

@@ -71,9 +71,27 @@ public class WifiElevatorListActivityTest {
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
         assertEquals(1, hardware.elevatorModel.userAuth);
+        // each row says the screen it opens (they read "Property management lift management" and the like)
+        int[][] rows = {{R.id.property_management_box_management_container, R.string.title_gateway_management}, {R.id.property_management_cabinet_management_container, R.string.title_manage_cabinet},
+                {R.id.property_management_issue_card_management_container, R.string.title_issue_card_manager}, {R.id.property_management_lift_management_container, R.string.text_lift_manage},
+                {R.id.property_management_mwr_management_container, R.string.text_millimeter_wave_radar}, {R.id.property_management_press_switch_management_container, R.string.text_press_switch},
+                {R.id.property_management_prower_switch_management_container, R.string.text_power_switch}, {R.id.property_management_rcu_management_container, R.string.text_rcu_management},
+                {R.id.property_management_room_container, R.string.title_door_lock_management}, {R.id.property_management_touch_management_container, R.string.title_touch_management},
+                {R.id.property_management_wifi_access_management_container, R.string.title_wifi_access_control}};
+        for (int[] row : rows) assertEquals(hardware.getString(row[1]), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(hardware, row[0]));
         AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
+        AccountTestSession.settle(200);
+        // the elevator rows fold under "Wi-Fi elevators"; the rows that do nothing stay hidden
+        View lists = menu.findViewById(R.id.property_management_wifi_elevator_list);
+        assertEquals(View.GONE, lists.getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.property_elevator_black_list_container).getVisibility());
+        assertEquals(menu.getString(R.string.text_wifi_elevator_list), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.property_management_wifi_elevator_list_container));
+        menu.findViewById(R.id.property_management_wifi_elevator_list_container).performClick();
+        assertEquals(View.VISIBLE, lists.getVisibility());
+        assertEquals(menu.getString(R.string.title_connected_elevators), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.property_elevator_wifi_access_list_container));
+        assertEquals(menu.getString(R.string.title_unconnected_elevators), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.property_management_unconnected_elevator_container));
         AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);

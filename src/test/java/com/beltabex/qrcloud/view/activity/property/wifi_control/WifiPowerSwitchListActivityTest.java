@@ -70,6 +70,8 @@ public class WifiPowerSwitchListActivityTest {
         assertEquals("2027-01-01 00:00", CloudServerStub.records("lock").get(0).get("poweroff_time").getAsString());
         // the list's status filter: the switch is among those powered on, not among those powered off
         WifiPowerSwitchListActivity again = switchList(community);
+        assertEquals(again.getString(R.string.text_all), ((TextView) again.findViewById(R.id.tv_search_status)).getText().toString()); // it read "Search status"
+        assertEquals(again.getString(R.string.text_scan), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.menuTitle(again, R.id.get_mac_action_scan)); // it read "Get mac scan"
         for (int[] f : new int[][]{{R.id.tv_dialog_wifi_power_select_status_power_off, 0}, {R.id.tv_dialog_wifi_power_select_status_power_on, 1}}) {
             AccountTestSession.settle(100); // the clicks' debounce
             again.findViewById(R.id.tv_search_status).performClick();
