@@ -87,6 +87,10 @@ public class StartTest {
         Activity privacy = Robolectric.buildActivity(PermissionsAndPrivatePolicyActivity.class, next).setup().get();
         assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // it reads as a dialog: its title, the policy, then its two choices in words ("Agree" and "Think" stood above the policy, "Tips" and "Welcome" below it)
+        assertEquals(java.util.Arrays.asList(privacy.getString(R.string.text_privacy_policy), ((TextView) dialog.findViewById(R.id.tv_private_policy)).getText().toString(),
+                privacy.getString(R.string.text_permission_and_privacy_agree), privacy.getString(R.string.text_permission_and_privacy_think)),
+                com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts(dialog.findViewById(R.id.scrollView)));
         dialog.findViewById(R.id.act_permission_and_privacy_statement_agree_tv).performClick();
         next = AccountTestSession.nextStarted(2000);
         assertStarts(WelcomeActivity.class, next);
@@ -136,6 +140,8 @@ public class StartTest {
         main.findViewById(R.id.main_tab_management).performClick();
         assertTrue(Until.holds(() -> main.findViewById(R.id.empty_view_action) != null
                 && ((Toolbar) main.getToolbar()).getMenu().findItem(R.id.add) != null));
+        assertEquals(java.util.Arrays.asList(main.getString(R.string.text_community_empty), main.getString(R.string.text_community_empty_refresh)), // it had no words
+                com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts((View) main.findViewById(R.id.empty_view_action).getParent()));
         ((Toolbar) main.getToolbar()).getMenu().findItem(R.id.add).getActionView().performClick();
         shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu_add_community_add).performClick();
         Intent open = AccountTestSession.nextStarted(2000);

@@ -58,6 +58,7 @@ public class SettingActivityTest {
         AccountTestSession.newAccount();
         SettingActivity screen = open();
         assertEquals(screen.getString(R.string.text_setting_switch_test_account), ((android.widget.TextView) screen.findViewById(R.id.setting_switch_test_account)).getText().toString()); // it read "Setting switch test account"
+        assertEquals(java.util.Arrays.asList(screen.getString(R.string.text_app_upgrade)), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts(screen.findViewById(R.id.setting_upgrade))); // the upgrade row had no words
         screen.findViewById(R.id.setting_switch_test_account).performClick();
         AccountTestSession.settle(100);
         confirm();
