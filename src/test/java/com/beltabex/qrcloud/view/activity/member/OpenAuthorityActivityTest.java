@@ -81,6 +81,9 @@ public class OpenAuthorityActivityTest {
         assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityTreeFragment && open.buildingList != null));
         AccountTestSession.settle(500);
         menu(open, R.id.action_edit).performClick();
+        // under the community's name the edit dialog offers building, floor and room in words (three empty rows and "Add room")
+        assertEquals(java.util.Arrays.asList("Garden Court", open.getString(R.string.text_building), open.getString(R.string.text_floor), open.getString(R.string.text_room)),
+                com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts((View) ShadowDialog.getLatestDialog().findViewById(R.id.switch_open_authority_room_container).getParent()));
         ShadowDialog.getLatestDialog().findViewById(R.id.switch_open_authority_room_container).performClick();
         assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityListFragment && open.currentFragment.getView() != null
                 && ((RecyclerView) open.currentFragment.getView().findViewById(R.id.open_authority_list)).getAdapter() != null
@@ -123,6 +126,10 @@ public class OpenAuthorityActivityTest {
         assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility() == View.VISIBLE));
         cards.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick();
         AccountTestSession.settle(300);
+        // its confirm: a title, a message, then Cancel and Confirm (it showed no message and blank choices)
+        assertEquals(java.util.Arrays.asList(cards.getString(R.string.text_open_long_open_authority), cards.getString(R.string.text_open_long_open_desc),
+                cards.getString(R.string.text_cancel), cards.getString(R.string.text_confirm)),
+                com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts((View) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).getParent()));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "checkout"))
                 && "2".equals(str(m, "engineering")))));
@@ -180,6 +187,8 @@ public class OpenAuthorityActivityTest {
             org.junit.Assert.assertFalse(select.findViewById(R.id.ll_door_open_count_container).isShown());
             // one kind of room: neither section title (Wi-Fi rooms, normal rooms) shows
             org.junit.Assert.assertFalse(select.findViewById(R.id.tv_header).isShown() || select.findViewById(R.id.tv_center).isShown());
+            // normal rooms: their list shows in its section, the Wi-Fi rooms' list does not (both lists stood outside their sections)
+            assertTrue(select.findViewById(R.id.open_cycle_list_time_pick2).isShown() && !select.findViewById(R.id.open_cycle_list_time_pick).isShown());
             RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick2);
             layout(times);
             times.findViewHolderForAdapterPosition(room == 0 ? times.getAdapter().getItemCount() - 1 : 0).itemView.performClick();

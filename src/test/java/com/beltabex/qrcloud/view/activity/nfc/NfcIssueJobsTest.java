@@ -239,6 +239,9 @@ public class NfcIssueJobsTest {
             {"normal.NfcNormalCardActivity", R.id.ll_select_qrbox_is_toNet_container, View.GONE}, // the network choice, until a box-bound room is picked
             {"normal.NfcNormalCardActivity", R.id.ra_select_to_connect_network, app.getString(R.string.text_to_connect_network)}, // it read "Ra select to connect network"
             {"normal.NfcNormalCardActivity", R.id.ll_door_open_count_container, View.GONE}, // until a room that needs a door-open count is picked
+            {"normal.NfcNormalCardActivity", R.id.ll_door_open_count_container, "Open count"}, // its label stood outside it
+            {"normal.NfcNormalCardActivity", R.id.rl_elevator_container, View.GONE}, // until a room with a lift is picked
+            {"normal.NfcNormalCardActivity", R.id.rl_elevator_container, "Elevator"}, // its label and value stood outside it
             {"record.issue.ValroZoCardActivity", R.id.ll_select_owner_qrn, View.GONE},
             {"record.issue.ValroZoCardActivity", R.id.btn_record_send_send_and_issue, "Send and issue"},
             {"record.issue.ValroZoCardActivity", R.id.tv_record_send_cardholder_label, app.getString(R.string.text_cardholder)},

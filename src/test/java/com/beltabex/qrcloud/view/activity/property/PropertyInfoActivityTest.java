@@ -150,6 +150,7 @@ public class PropertyInfoActivityTest {
         assertTrue(Until.holds(() -> "254".equals(count.getText().toString()))); // loaded: no limit yet
         assertEquals(counts.getString(R.string.text_open_door_count_setting), ((android.widget.TextView) counts.findViewById(R.id.door_open_setting_switch_sw)).getText().toString()); // it read "Setting switch"
         assertEquals(View.GONE, counts.findViewById(R.id.ll_qrn_switch).getVisibility()); // the QRN switch waits for the QRN choice
+        assertTrue(!counts.findViewById(R.id.select_customer_cb).isShown() && !counts.findViewById(R.id.select_member_cb).isShown()); // and so does the restricted object's Customer/Member choice
         counts.findViewById(R.id.door_open_setting_switch_sw).performClick();
         count.setText("12");
         ((android.support.v7.widget.Toolbar) counts.findViewById(R.id.door_open_setting_toolbar)).getMenu().findItem(R.id.action_save).getActionView().performClick();

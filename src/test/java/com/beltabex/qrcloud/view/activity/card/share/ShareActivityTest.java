@@ -236,6 +236,7 @@ public class ShareActivityTest {
         assertEquals("Mobile", by.getText().toString());
         assertEquals(share.getString(R.string.text_share_time_assign_hour), ((android.widget.TextView) share.findViewById(R.id.share_time_assign_hour)).getText().toString()); // it read "Time assign hour"
         assertEquals(android.view.View.GONE, share.findViewById(R.id.ll_count_of_opening_door).getVisibility()); // a QR room with no open count
+        assertTrue(!share.findViewById(R.id.tv_door_open_count).isShown() && !share.findViewById(R.id.tv_share_elevator_cardnum).isShown()); // the count and the lift's card-number picker go with their rows
         assertTrue(share.findViewById(R.id.share_mobile).isShown() && !share.findViewById(R.id.share_email).isShown());
         share.findViewById(R.id.ll_share_by_select_phone_or_email).performClick();
         android.app.Dialog choices = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -243,6 +243,7 @@ public class DoorLockSettingSelectorActivityTest {
         Activity auth = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockAuthActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
         AccountTestSession.settle(200);
+        assertTrue(!auth.findViewById(R.id.tv_number_label).isShown() && !auth.findViewById(R.id.tv_number_out_label).isShown()); // a door lock: no compartment or basement count
         auth.findViewById(R.id.btn_scan).performClick();
         Intent scanIntent = AccountTestSession.nextStarted(5000);
         com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(

@@ -56,6 +56,7 @@ public class LockCardWrappersTest {
         for (int gone : new int[]{R.id.card_wrong, R.id.rl_power_switch, R.id.ll_room_lock_setting_cabinet, R.id.ll_room_lock_setting_configuration}) {
             assertEquals(android.view.View.GONE, page.findViewById(gone).getVisibility());
         }
+        assertTrue(!page.findViewById(R.id.rb_power_switch_period).isShown() && !page.findViewById(R.id.rb_power_switch_anti_lock).isShown()); // they go with the power switch row
     }
 
     /** A Bluetooth room's lock scanned from main: its key asks the room's card (Qrcode/checkAuthority type 3) for the room and the lock. */

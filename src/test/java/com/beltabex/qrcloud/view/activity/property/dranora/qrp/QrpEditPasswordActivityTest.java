@@ -269,6 +269,7 @@ public class QrpEditPasswordActivityTest {
         // the share screen starts on the mobile choice: its label says so and the e-mail field is gone
         assertEquals(share.getString(R.string.label_mobile), text(limited.getView(), R.id.tv_share_by_select_phone_or_email));
         assertFalse(limited.getView().findViewById(R.id.share_email).isShown());
+        assertFalse(limited.getView().findViewById(R.id.tv_door_open_count).isShown()); // no open count for this room: the lone count goes with its row
         assertEquals("1 hour", text(limited.getView(), R.id.share_time_assign_hour));
         ((EditText) limited.getView().findViewById(R.id.share_mobile)).setText("13900139000");
         AccountTestSession.settle(200);
