@@ -164,6 +164,13 @@ public class StartTest {
         assertTrue(Until.holds(() -> "Maple House".equals(((TextView) main.findViewById(R.id.management_property_name)).getText().toString())));
         assertTrue(Until.holds(() -> main.findViewById(R.id.management_nfc_send_key).getVisibility() == View.VISIBLE));
         assertEquals(View.VISIBLE, main.findViewById(R.id.management_nfc_encrypt).getVisibility());
+        // the rows say what they open (they read "Nfc send key", "Room manage", ...)
+        for (int[] row : new int[][] {{R.id.management_multi_property, R.string.text_switch_community}, {R.id.management_nfc_encrypt, R.string.title_room_key_encrypt},
+                {R.id.management_nfc_send_key, R.string.title_nfc_send_key}, {R.id.management_property_management, R.string.title_property_management},
+                {R.id.management_read_cancel_card, R.string.title_rf_card_read_cancel}, {R.id.management_record_management, R.string.text_record_management},
+                {R.id.management_room_manage, R.string.title_building_manage}}) {
+            assertEquals(main.getString(row[1]), ((TextView) ((android.view.ViewGroup) main.findViewById(row[0])).getChildAt(0)).getText().toString());
+        }
         assertNotEquals("community not found", ShadowToast.getTextOfLatestToast());
     }
 

@@ -218,8 +218,38 @@ public class BusinessTabTest {
         assertTrue(Until.holds(() -> detail.detail != null));
         assertEquals("Hill Top Ltd", ((TextView) detail.findViewById(R.id.tv_company_name)).getText().toString());
         assertEquals(field(ids[2], "no"), ((TextView) detail.findViewById(R.id.tv_community_num)).getText().toString()); // the number it got when created
+        // the labels say what community info says for the same rows (they were blank); who stopped it shows only for a stopped one
+        for (int[] label : new int[][] {{R.id.tv2, R.string.text_community_number}, {R.id.tv5, R.string.text_cluster_audit_detail_company_name}, {R.id.tv9, R.string.text_community_fax}}) {
+            assertEquals(detail.getString(label[1]), ((TextView) detail.findViewById(label[0])).getText().toString());
+        }
+        assertTrue(!detail.findViewById(R.id.ll00).isShown());
         detail.findViewById(R.id.bt_detail_audit).performClick();
         assertTrue(Until.holds(() -> "1".equals(field(ids[2], "status"))));
+
+        // the stopped one, enabled from the Stopped tab: the dialog asks for a remark (it said "Reject" and asked for "a reason for the rejection")
+        BusinessClusterAuditActivity again = Robolectric.buildActivity(BusinessClusterAuditActivity.class,
+                BusinessClusterAuditActivity.newIntent(Robolectric.buildActivity(android.app.Activity.class).get())).setup().get();
+        TabLayout againTabs = again.findViewById(R.id.tab_layout);
+        assertTrue(Until.holds(() -> againTabs.getTabCount() == 4));
+        againTabs.getTabAt(3).select();
+        RecyclerView[] stopped = new RecyclerView[1];
+        assertTrue(Until.holds(() -> {
+            for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.rv_list);
+                if (list != null && list.getAdapter() instanceof ClusterAuditAdapter && ((ClusterAuditAdapter) list.getAdapter()).type == 3
+                        && ((ClusterAuditAdapter) list.getAdapter()).getData().size() == 1) stopped[0] = list;
+            }
+            return stopped[0] != null;
+        }));
+        ClusterAuditAdapter stoppedRows = (ClusterAuditAdapter) stopped[0].getAdapter();
+        rowView(stopped[0], stoppedRows.getHeaderCount()).findViewById(R.id.tv_audit).performClick();
+        android.app.Dialog remark = ShadowDialog.getLatestDialog();
+        assertEquals(again.getString(R.string.text_remark), ((TextView) remark.findViewById(R.id.tv_dialog_wifi_issue_wait_tip)).getText().toString());
+        assertEquals(again.getString(R.string.hint_enter_reason_or_remark), ((TextView) remark.findViewById(R.id.et_dialog_cluster_audit_refusal)).getHint().toString());
+        assertEquals(again.getString(R.string.text_confirm), ((TextView) remark.findViewById(R.id.tv_dialog_cluster_audit_refusal_sure)).getText().toString());
+        ((TextView) remark.findViewById(R.id.et_dialog_cluster_audit_refusal)).setText("Paid again");
+        remark.findViewById(R.id.tv_dialog_cluster_audit_refusal_sure).performClick();
+        assertTrue(Until.holds(() -> stoppedRows.getData().isEmpty()));
     }
 
     @Test

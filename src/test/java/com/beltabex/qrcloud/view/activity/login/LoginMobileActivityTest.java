@@ -62,6 +62,7 @@ public class LoginMobileActivityTest {
         assertFalse("remember mode asks for the password only", login.findViewById(R.id.et_login_mobile).isShown()
                 || login.findViewById(R.id.btn_login_mobile_more).isShown());
         assertEquals(login.getString(R.string.text_more), ((TextView) login.findViewById(R.id.login_remember_more)).getText().toString()); // it read "Remember more"
+        assertEquals(login.getString(R.string.text_log_in), ((TextView) login.findViewById(R.id.btn_login_mobile)).getText().toString()); // it read "Mobile"
         login.findViewById(R.id.login_remember_more).performClick();
         AccountTestSession.settle(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);

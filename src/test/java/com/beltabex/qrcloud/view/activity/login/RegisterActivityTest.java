@@ -74,6 +74,7 @@ public class RegisterActivityTest {
         RegisterMobileActivity first = Robolectric.buildActivity(RegisterMobileActivity.class,
                 RegisterMobileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         AccountTestSession.settle(300);
+        assertEquals(first.getString(R.string.hint_mobile), ((EditText) first.findViewById(R.id.et_register_email)).getHint().toString()); // it read "Register with email"
         ((EditText) first.findViewById(R.id.et_register_email)).setText(mobile);
         ((EditText) first.findViewById(R.id.et_register_mobile_password)).setText(AccountTestSession.PASSWORD);
         first.findViewById(R.id.cb_agree_to_terms).performClick();

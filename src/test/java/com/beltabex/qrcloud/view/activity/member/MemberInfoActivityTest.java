@@ -72,6 +72,20 @@ public class MemberInfoActivityTest {
         MemberInfoActivity info = Robolectric.buildActivity(MemberInfoActivity.class, open).setup().get();
         assertTrue(Until.holds(() -> !LockFlagCache.getInstance().forceRefresh)); // the member's page has loaded its buildings
         assertEquals(info.getString(R.string.text_management_role), ((android.widget.TextView) info.findViewById(R.id.v_member_info_role_label)).getText().toString()); // it read "V member info role"
+        // the rows say what they open (they read "Management authority", "Management card package setting", ...)
+        for (int[] row : new int[][] {{R.id.member_info_management_authority, R.string.text_authority_choose},
+                {R.id.member_info_management_card_package_setting, R.string.text_non_beltabex_card_users}, {R.id.member_info_management_write_authority, R.string.title_write_auth_management},
+                {R.id.member_info_open_authority, R.string.text_open_authority}, {R.id.member_info_open_cycle, R.string.text_open_cycle}, {R.id.rl_modify_member_info, R.string.text_member_modify}}) {
+            assertEquals(info.getString(row[1]), ((android.widget.TextView) ((android.view.ViewGroup) info.findViewById(row[0])).getChildAt(0)).getText().toString());
+        }
+        assertEquals(info.getString(R.string.text_member_auth_switch), ((android.widget.TextView) info.findViewById(R.id.member_info_management_auth_switch)).getText().toString()); // it read "Management authorization switch"
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        info.findViewById(R.id.rl_modify_member_info).performClick();
+        Intent details = AccountTestSession.nextStarted(10000);
+        assertEquals(ModifyMemberInfoActivity.class.getName(), details.getComponent().getClassName());
+        ModifyMemberInfoActivity modify = Robolectric.buildActivity(ModifyMemberInfoActivity.class, details).setup().get();
+        assertEquals(info.getString(R.string.text_male), ((android.widget.TextView) modify.findViewById(R.id.add_member_sex_male_rb)).getText().toString()); // it read "Gender male"
+        assertEquals(info.getString(R.string.text_female), ((android.widget.TextView) modify.findViewById(R.id.add_member_sex_female_rb)).getText().toString());
         info.findViewById(R.id.menu_more).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.menu_member_info_delete).performClick();
@@ -122,6 +136,12 @@ public class MemberInfoActivityTest {
             assertEquals(rights.getResources().getResourceEntryName(row) + " is not shown",
                     View.VISIBLE, rights.findViewById(row).getVisibility());
         }
+        // the rows and switches say their cards, each switch in the row the code shows (they read "Authorization choose control switch", "Auth choose normal", ...)
+        for (int[] row : new int[][] {{R.id.member_write_auth_choose_building_container, R.string.text_building_card}, {R.id.member_write_auth_choose_floor_container, R.string.text_floor_card},
+                {R.id.member_write_auth_choose_normal_container, R.string.text_normal_key}, {R.id.member_write_auth_choose_master_contain, R.string.text_card_type_name_MasterControl}}) {
+            assertEquals(rights.getString(row[1]), ((android.widget.TextView) ((android.view.ViewGroup) rights.findViewById(row[0])).getChildAt(0)).getText().toString());
+        }
+        assertEquals(R.id.member_write_auth_choose_control_switch, ((android.view.ViewGroup) rights.findViewById(R.id.member_write_auth_choose_master_contain)).getChildAt(0).getId());
         rights.findViewById(R.id.member_write_auth_choose_control_switch).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("writeright").stream().anyMatch(r -> r.get("communityId").getAsString()
                 .equals(String.valueOf(community.getId())) && "\"1\"".equals(String.valueOf(r.get("control"))))));

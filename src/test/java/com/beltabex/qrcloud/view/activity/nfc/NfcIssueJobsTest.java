@@ -252,6 +252,9 @@ public class NfcIssueJobsTest {
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.tv_lockturn_tip, app.getString(R.string.text_speed_card_motor_rotation_time)},
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.tv_select_speed_tip, app.getString(R.string.text_speed_setting)},
             {"speed.NfcIssueSpeedConfigCardActivity", R.id.rb_speed_top, app.getString(R.string.text_speed_top)},
+            {"speed.NfcIssueSpeedConfigCardActivity", R.id.iv_emergency_send_cardholder_state, View.GONE}, // the three marks no code sets read "Status"
+            {"speed.NfcIssueSpeedConfigCardActivity", R.id.iv_emergency_send_end_date_state, View.GONE},
+            {"speed.NfcIssueSpeedConfigCardActivity", R.id.iv_normal_send_mode_state, View.GONE},
             {"auth.NfcAuthCardActivity", R.id.ll_power_switch_tips, app.getString(R.string.text_take_power_switch_description)},
             {"auth.NfcAuthCardActivity", R.id.tv_auth_send_remark_label, app.getString(R.string.text_remark)},
             {"auth.NfcAuthCardActivity", R.id.rl_power_switch, View.GONE}, // until a room with a power switch is picked
@@ -375,6 +378,7 @@ public class NfcIssueJobsTest {
         Activity selector = selector();
         issueEmergencyKey(selector);
         com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity read = open(selector, R.id.tv_nfc_issue_multiple_card, com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity.class);
+        assertEquals(read.getString(R.string.text_read_rf_card), text(read, R.id.bt_multiple_read)); // it read "Multiple read"
         read.findViewById(R.id.bt_multiple_read).performClick();
         AccountTestSession.step(); // the phone reads the tag itself: nothing is asked for
         read.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card("makeemergencycard").get("cardString").getAsString()));
@@ -407,6 +411,7 @@ public class NfcIssueJobsTest {
                 com.beltabex.qrcloud.view.activity.nfc.multiple.CancelMultipleCardsActivity.class, cancel).setup().get();
         assertEquals(2, toCancel.cardModels.size());
         assertEquals("Start date", text(toCancel, R.id.tv_cancel_multiple_send_start_date_label));
+        assertEquals(View.GONE, toCancel.findViewById(R.id.et_cancel_valvinix_type_name).getVisibility()); // no code fills it; it read "Cancel valvinix type name"
     }
 
     /**

@@ -172,6 +172,7 @@ public class NfcSendKeySelectorActivityTest {
         Activity selector = selector();
         assertEquals(selector.getString(R.string.title_send_non_beltabex_card), text(selector, R.id.tv_nfc_issue_non_beltabex_card)); // it read "NFC issue non card"
         Activity entry = open(selector, R.id.tv_nfc_issue_non_beltabex_card, NonBeltabexIssueCardSendTypeActivity.class);
+        assertEquals(entry.getString(R.string.text_non_beltabex_card_create_by_nfc), text(entry, R.id.tv_create_key)); // it read "Create key"
         open(entry, R.id.bt_create, NfcNonBeltabexCardGetIdActivity.class);
     }
 

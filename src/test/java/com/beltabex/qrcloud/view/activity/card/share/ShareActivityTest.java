@@ -235,6 +235,7 @@ public class ShareActivityTest {
         android.widget.TextView by = share.findViewById(R.id.tv_share_by_select_phone_or_email);
         assertEquals("Mobile", by.getText().toString());
         assertEquals(share.getString(R.string.text_share_time_assign_hour), ((android.widget.TextView) share.findViewById(R.id.share_time_assign_hour)).getText().toString()); // it read "Time assign hour"
+        assertEquals("Until tomorrow", ((android.widget.TextView) share.findViewById(R.id.share_time_assign_day)).getText().toString()); // it read "Until 12:00 tomorrow", yet before noon it ends 24 h on
         assertEquals(android.view.View.GONE, share.findViewById(R.id.ll_count_of_opening_door).getVisibility()); // a QR room with no open count
         assertTrue(share.findViewById(R.id.share_mobile).isShown() && !share.findViewById(R.id.share_email).isShown());
         share.findViewById(R.id.ll_share_by_select_phone_or_email).performClick();

@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.customer.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,7 @@ public class GroupListActivityTest {
         Intent openEdit = AccountTestSession.nextStarted(10000);
         GroupTagEditActivity edit = Robolectric.buildActivity(GroupTagEditActivity.class, openEdit).setup().get();
         AccountTestSession.settle(500);
+        assertFalse("a hint to choose a manager shows beside the set one", edit.findViewById(R.id.tv_group_tag_edit_hint_set_manager).isShown());
         edit.findViewById(R.id.group_tag_edit_set_manager_container).performClick();
         Intent openChange = AccountTestSession.nextStarted(10000);
         com.beltabex.qrcloud.view.activity.customer.group.manager.ChangeGroupManagerActivity change = Robolectric.buildActivity(

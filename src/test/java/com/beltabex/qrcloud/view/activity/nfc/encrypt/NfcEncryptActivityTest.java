@@ -68,6 +68,8 @@ public class NfcEncryptActivityTest {
         assertFalse(none.findViewById(R.id.btn_encrypt_go_encrypt).isEnabled());
         assertEquals(none.getString(R.string.text_go_encrypt), text(none, R.id.btn_encrypt_go_encrypt)); // it read "Encrypt go encrypt"
         assertEquals(none.getString(R.string.text_encry_style), text(none, R.id.tv_encry_style_label));
+        android.view.ViewGroup expiring = none.findViewById(R.id.ll_nfc_encrypt_encrypt_be_expired_count_contain);
+        assertEquals(none.getString(R.string.text_expire_encrypt_count), ((android.widget.TextView) expiring.getChildAt(0)).getText().toString()); // the count stood as a bare "0"
 
         CloudServerStub.setEncryptQuota(communityId, 5);
         NfcEncryptActivity bought = open();

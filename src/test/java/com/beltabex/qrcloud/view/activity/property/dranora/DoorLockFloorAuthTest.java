@@ -98,6 +98,8 @@ public class DoorLockFloorAuthTest {
         java.lang.reflect.Field popup = auth.selectTypeFragment.getClass().getDeclaredField("authTypePopup");
         popup.setAccessible(true);
         assertTrue(((android.support.v7.widget.ListPopupWindow) popup.get(auth.selectTypeFragment)).performItemClick(2));
+        step1.findViewById(R.id.btn_scan).performClick(); // no floor count yet
+        assertEquals("Please enter a number from 1 to 255", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); // it said "This room's lock is set up as a cabinet lock"
         ((EditText) step1.findViewById(R.id.et_number_of_floors)).setText("3");
         AccountTestSession.settle(200);
         step1.findViewById(R.id.btn_scan).performClick();

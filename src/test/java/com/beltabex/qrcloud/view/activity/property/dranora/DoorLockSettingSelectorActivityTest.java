@@ -108,6 +108,9 @@ public class DoorLockSettingSelectorActivityTest {
             Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
                     AccountTestSession.nextStarted(5000)).setup().get();
             assertTrue(Until.holds(() -> click(tree.getWindow().getDecorView(), "Block A", room == qr ? 0 : 1)));
+            java.util.List<View> ticks = new java.util.ArrayList<>();
+            find(tree.getWindow().getDecorView(), "Checkbox", ticks);
+            assertTrue("a row's tick reads \"Checkbox\"", ticks.isEmpty());
             for (String row : new String[]{"1F", room.getName()}) {
                 assertTrue(row, Until.holds(() -> click(tree.getWindow().getDecorView(), row, 0)));
             }
