@@ -125,14 +125,24 @@ public class StartTest {
     }
 
     /**
-     * A new user's first start: the management tab has no community; one made through its "+" menu and
-     * the tab's refresh is shown with its NFC entries, whose status is asked for that community (issue 50
-     * item 6: it was asked for community 0, "community not found").
+     * A new user's first start, logged in through the login screen: the management tab has no community;
+     * one made through its "+" menu and the tab's refresh is shown with its NFC entries, whose status is
+     * asked for that community (issue 50 item 6: it was asked for community 0, "community not found";
+     * issue 54 item 1: the empty list's event, delivered on the network thread, ended the event bus).
      */
     @Test
     public void communityCreatedFromMainLoadsItsNfcStatusOnTheManagementTab() throws Exception {
-        AccountTestSession.newAccount();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        String mobile = AccountTestSession.registerAccount();
+        Activity login = Robolectric.buildActivity(LoginMobileActivity.class,
+                LoginMobileActivity.createNeedBackIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        AccountTestSession.settle(300);
+        ((EditText) login.findViewById(R.id.et_login_mobile)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_login_mobile_password)).setText(AccountTestSession.PASSWORD);
+        assertTrue(Until.holds(() -> login.findViewById(R.id.btn_login_mobile).isEnabled()));
+        login.findViewById(R.id.btn_login_mobile).performClick();
+        Intent next = AccountTestSession.nextStarted(10000);
+        assertStarts(MainActivity.class, next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         main.findViewById(R.id.main_tab_management).performClick();
         assertTrue(Until.holds(() -> main.findViewById(R.id.empty_view_action) != null
                 && ((Toolbar) main.getToolbar()).getMenu().findItem(R.id.add) != null));
