@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,12 @@ public class StartTest {
         CloudServerStub.stop();
         System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
         System.clearProperty(QrCloudApiClient.UPDATE_URL_PROPERTY);
+    }
+
+    /** Both cases log in through the login screen, whose session would outlast its case (see AccountTestSession.signIn). */
+    @Before
+    public void endSessionOfAnEarlierCase() {
+        AccountTestSession.userPresenter().logout();
     }
 
     @Test

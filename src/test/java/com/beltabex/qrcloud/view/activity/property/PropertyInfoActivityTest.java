@@ -54,6 +54,13 @@ public class PropertyInfoActivityTest {
         PropertyManagementActivity management = Robolectric.buildActivity(PropertyManagementActivity.class,
                 PropertyManagementActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> management.communityInfo != null));
+        // its rows were empty and 0 high, the certification state and the name sat under them (issue 54 item 2)
+        assertEquals("Oak Terrace", ((android.widget.TextView) management.findViewById(R.id.tv_community_management_community_name)).getText().toString());
+        assertEquals(management.getString(R.string.text_property_info) + " " + management.getString(R.string.text_auth_status_no_authentication),
+                shown(management.binding.certificationContainer));
+        assertEquals(management.getString(R.string.title_custom_settings), shown(management.binding.customSettingContainer));
+        assertEquals(management.getString(R.string.text_open_door_count_setting), shown(management.binding.openDoorCountContainer));
+        assertEquals(management.getString(R.string.title_card_key_manager), shown(management.binding.nfcCardFunctionContainer));
         management.binding.certificationContainer.performClick();
         Intent opened = AccountTestSession.nextStarted(5000);
         assertEquals(PropertyInfoActivity.class.getName(), opened.getComponent().getClassName());
@@ -217,6 +224,18 @@ public class PropertyInfoActivityTest {
         assertEquals(info.getString(R.string.text_auth_status_authenticating),
                 ((android.widget.TextView) again.findViewById(R.id.tv_property_authentication_text)).getText().toString());
         assertFalse(again.btnSubmit.isEnabled());
+    }
+
+    /** The words a row shows as the user sees it (its shown texts, joined by a space); "" when it is not shown or has no height. */
+    private static String shown(View row) {
+        if (!row.isShown() || row.getHeight() == 0) return "";
+        if (row instanceof android.widget.TextView) return ((android.widget.TextView) row).getText().toString();
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; row instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) row).getChildCount(); i++) {
+            String child = shown(((android.view.ViewGroup) row).getChildAt(i));
+            if (!child.isEmpty()) words.append(words.length() > 0 ? " " : "").append(child);
+        }
+        return words.toString();
     }
 
     /** Taps the button of the dialog the last switch showed and waits until its request has switched on the n-th setting. */
