@@ -227,6 +227,11 @@ final class Shapes {
             JsonObject room = "room".equals(coll) ? r : store.parentOf(r, "room");
             if (room != null && local(room, nk) == null) return new JsonPrimitive(!store.children("switch", "room", room).isEmpty());
         }
+        if (nk.equals("isbindbox") && local(r, nk) == null) {
+            // the room (a favorite's room) is bound to a box while a box (Box/addRoomToBox) holds it, and no longer once it leaves
+            JsonObject room = "room".equals(coll) ? r : store.parentOf(r, "room");
+            if (room != null && local(room, nk) == null) return new JsonPrimitive(store.boxHolds(room) ? 1 : 0);
+        }
         if ("share".equals(coll) && nk.equals("status") && local(r, nk) == null) {
             // 1 while the share's end time is ahead (one without an end time does not run out), 0 once expired
             String end = local(r, "endtime") == null ? "" : local(r, "endtime").getAsString();

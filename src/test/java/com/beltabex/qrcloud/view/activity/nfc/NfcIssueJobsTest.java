@@ -76,11 +76,22 @@ public class NfcIssueJobsTest {
     }
 
     private static Activity selectorOfTheSignedInAccount() throws Exception {
+        roomsOfTheSignedInAccount(16);
+        return openSelector();
+    }
+
+    /** NFC on, the community with its NFC switches on, rooms 101 and 102 of this lock type; their ids. */
+    private static java.util.List<String> roomsOfTheSignedInAccount(int lockType) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         community = AccountTestSession.newCommunity("Elm Court");
         CloudServerStub.addRecord("community", Map.of("id", String.valueOf(community.getId()), "nfc", "1", "encryptStatus", "1"));
-        AccountTestSession.newRooms(community.getId(), 16, "101", "102");
+        java.util.List<String> rooms = new java.util.ArrayList<>();
+        for (com.beltabex.qrcloud.model.RoomInfoModel r : AccountTestSession.newRooms(community.getId(), lockType, "101", "102")) rooms.add(String.valueOf(r.getId()));
+        return rooms;
+    }
+
+    private static Activity openSelector() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AccountTestSession.component().activityNavigatorProvider.get().openNfcSendKeySelector(from, community, true);
         Activity selector = Robolectric.buildActivity(NfcSendKeySelectorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -289,6 +300,31 @@ public class NfcIssueJobsTest {
         assertTrue(named.toString(), named.contains(selector.getString(R.string.text_qra_rj45_card)));
         assertTrue(named.toString(), named.contains(selector.getString(R.string.text_building_floor_suspend_card)));
         assertEquals(selector.getString(R.string.text_building_floor_suspend_card), text(readOnReadCancel(card("makeabortcard")), R.id.tv_card_type));
+    }
+
+    /**
+     * Rooms that a box holds (bound on Box/addRoomToBox, as the box's add-room screen binds them): picked on the normal card
+     * (QRA rooms) they show its Network choice, on the record card (QRN Wi-Fi rooms) its owner form (both stayed gone).
+     */
+    @Test
+    public void roomsThatABoxHoldsShowTheBoxForms() throws Exception {
+        Object[][] cases = { // lock type, selector row, screen, room rows, the form a box-bound room shows
+            {com.beltabex.qrcloud.model.enums.RoomLockType.TYPE_QRA, R.id.tv_nfc_issue_normal_key, "normal.NfcNormalCardActivity",
+                new int[]{R.id.tv_nfc_normal_room_select, R.id.rv_nfc_normal_card_room_list}, R.id.ll_select_qrbox_is_toNet_container},
+            {com.beltabex.qrcloud.model.enums.RoomLockType.TYPE_QRN_WIFI, R.id.tv_nfc_issue_record_key, "record.issue.ValroZoCardActivity",
+                new int[]{R.id.tv_nfc_record_room_select, R.id.rv_nfc_record_room_list}, R.id.ll_select_owner_qrn},
+        };
+        for (Object[] c : cases) {
+            AccountTestSession.newAccount();
+            java.util.List<String> rooms = roomsOfTheSignedInAccount((int) c[0]);
+            String mac = String.format("B0%010X", community.getId());
+            AccountTestSession.post("/mobile/box/scanBox", "mac", mac, "communityId", String.valueOf(community.getId()));
+            String box = CloudServerStub.records("box").stream().filter(b -> mac.equals(b.get("mac").getAsString())).findFirst().get().get("id").getAsString();
+            AccountTestSession.post("/mobile/box/addRoomToBox", "boxId", box, "roomIds", String.join(",", rooms), "type", "0");
+            Activity screen = open(openSelector(), (int) c[1], Class.forName(getClass().getPackage().getName() + "." + c[2]).asSubclass(Activity.class));
+            for (int row : (int[]) c[3]) pick(screen, row);
+            assertEquals((String) c[2], View.VISIBLE, screen.findViewById((int) c[4]).getVisibility());
+        }
     }
 
     /** Authorisation card of the lift type (the type dialog's last row): its lift count row shows, the typed count goes out with the card's request. */
