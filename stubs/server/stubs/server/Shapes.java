@@ -252,6 +252,9 @@ final class Shapes {
         if ("share".equals(coll) && nk.equals("link") && local(r, nk) == null) {
             return new JsonPrimitive(store.shareLink(r));
         }
+        if ("share".equals(coll) && nk.equals("qrkeydownload") && local(r, nk) == null) {
+            return new JsonPrimitive(store.shareKeyLink(r));
+        }
         JsonElement v = local(r, nk);
         if (v != null) return v;
         // a lock's type as the app shows it: the name of its room's lock type (48: "QRB"), not the lock's own auth "type"

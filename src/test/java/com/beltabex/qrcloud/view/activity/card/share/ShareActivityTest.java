@@ -45,6 +45,12 @@ public class ShareActivityTest {
         System.clearProperty(QrCloudApiClient.BASE_URL_PROPERTY);
     }
 
+    /** ButterKnife's clicks stay off everywhere (a static switch) until the looper runs the re-enable that a test's last click posted. */
+    @org.junit.After
+    public void letTheLastClickEnd() throws Exception {
+        AccountTestSession.settle(100);
+    }
+
     @Test
     public void sharingAKeyByMobileSendsTheShareForTheRoomOnce() throws Exception {
         AccountTestSession.newAccount();
@@ -199,6 +205,36 @@ public class ShareActivityTest {
         JsonObject card = CloudServerStub.records("card").stream().filter(c -> lift.equals(c.get("roomId").getAsString())).findFirst().get();
         assertEquals("110", card.get("floorNum").getAsString());
         assertEquals("Ann", card.get("holderName").getAsString());
+    }
+
+    /** A Bluetooth key shared by e-mail: its detail page's E-mail row opens the e-mail screen with the share's own link (it did nothing: the link was empty). */
+    @Test
+    public void aBluetoothKeySharedByEmailGoesOnByEmailWithItsOwnLink() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        com.beltabex.qrcloud.model.RoomInfoModel room = AccountTestSession.newRooms(community.getId(),
+                RoomLockType.TYPE_QRB, "Room 101").get(0);
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), room.getId(), RoomLockType.TYPE_QRB, "A1:B2:C3:D4:E5:F6",
+                "Room 101", "1F", "Block A", false, false, "1", "", false, "7", 1)).setup().get();
+        assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
+        share.findViewById(R.id.ll_share_by_select_phone_or_email).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_share_by_email).performClick();
+        ((EditText) share.findViewById(R.id.share_email)).setText("guest@example.com");
+        assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
+        AccountTestSession.step();
+        share.findViewById(R.id.share_submit).performClick();
+        ShareCardDetailActivity detail = Robolectric.buildActivity(ShareCardDetailActivity.class,
+                AccountTestSession.nextStarted(3000)).setup().get();
+        android.support.v7.widget.RecyclerView platforms = detail.findViewById(R.id.rv_share_category);
+        assertTrue(Until.holds(() -> platforms.getAdapter() instanceof app.adapter2.SharePlatformAdapter
+                && !((app.adapter2.SharePlatformAdapter) platforms.getAdapter()).getData().isEmpty())); // the platforms are in
+        platform(detail, 5).performClick();
+        Intent mail = AccountTestSession.nextStarted(2000);
+        assertTrue("the E-mail row did nothing", mail != null);
+        assertEquals(ShareSendEmailActivity.class.getName(), mail.getComponent().getClassName());
+        String text = mail.getStringExtra(ShareSendEmailActivity.EXTRA_CONTENT);
+        assertTrue(text, text.contains("Open " + CloudServerStub.baseUrl() + "/"));
     }
 
     private static void layOut(android.support.v7.widget.RecyclerView list, int w, int h) {

@@ -151,6 +151,37 @@ public class QrpEditPasswordActivityTest {
     }
 
     /**
+     * A password shared by mobile goes on from the share's platform dialog: its SMS row texts the recipient the password with
+     * the share's own link, its E-mail row opens the e-mail screen with the same text (both did nothing: the link was empty).
+     */
+    @Test
+    public void aSharedPasswordGoesOnBySmsAndEmailWithItsOwnLink() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Code Yard");
+        int room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0).getId();
+        String code = sharePassword(community, room);
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof ShareQrpPlatformDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ShareQrpPlatformDialog platforms = (ShareQrpPlatformDialog) ShadowDialog.getLatestDialog();
+        RecyclerView rows = platforms.findViewById(R.id.rv_dialog_bottom_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 1280);
+        while (AccountTestSession.nextStarted(300) != null) ; // the SMS the share itself started
+        String[] sent = new String[2];
+        for (int i = 0; i < platforms.adapter.getData().size(); i++) {
+            int platform = platforms.adapter.getData().get(i).getPlatform();
+            if (platform != 2 && platform != 5) continue;
+            rows.findViewHolderForAdapterPosition(i + platforms.adapter.getHeaderLayoutCount()).itemView.performClick();
+            android.content.Intent next = AccountTestSession.nextStarted(2000);
+            assertTrue("row " + platform + " did nothing", next != null);
+            sent[platform == 2 ? 0 : 1] = platform == 2 ? next.getStringExtra("sms_body")
+                    : next.getStringExtra(com.beltabex.qrcloud.view.activity.card.share.ShareSendEmailActivity.EXTRA_CONTENT);
+        }
+        for (String text : sent) {
+            assertTrue(text, text != null && text.contains(code) && text.contains(CloudServerStub.baseUrl() + "/s/"));
+        }
+    }
+
+    /**
      * Key management › issue password over Bluetooth: the room picked in the room picker, the holder chosen, the password
      * written to the room's lock, whose answer sends the report to the server; key management › issued passwords then lists it
      * with its state (the lock's own shared password is not), and its row's Disable, Enable and Delete change it at the server.
