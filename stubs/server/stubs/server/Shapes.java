@@ -219,6 +219,8 @@ final class Shapes {
             return new JsonPrimitive(store.authRooms.contains(String.valueOf(r.get("id"))) ? 1 : 0);
         }
         if ("room".equals(coll) && store.authRooms != null && nk.equals("timeinfo")) return store.roomTimes(r.get("id").getAsString());
+        JsonElement window = "room".equals(coll) && store.authRooms != null && nk.matches("starttime|endtime|qrntimes") ? store.roomWindow(r.get("id").getAsString(), nk) : null;
+        if (window != null) return window;
         if ("room".equals(coll) && nk.equals("cangetcard") && local(r, nk) == null) {
             return new JsonPrimitive(store.mayGetCard(r));
         }

@@ -134,6 +134,59 @@ public class OpenAuthorityActivityTest {
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "engineering")))));
     }
 
+    /** Member › open cycle › a Wi-Fi room › a cycle and an end date › complete, then the other Wi-Fi room; the first opened again ticks its cycle and shows its dates. */
+    @Test
+    public void openCycleOfAWifiRoomIsShownAgain() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), com.beltabex.qrcloud.model.enums.RoomLockType.TYPE_QRN_WIFI, "201", "202");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
+        api.setItemEnabled(id, token, community.getId(), true).toBlocking().first();
+        api.createTimeCycle(id, token, community.getId(), "08:00", "18:00", "1,2,3,4,5").toBlocking().first();
+        MemberInfoActivity info = openMember(community);
+        String memberId = CloudServerStub.records("member").stream().filter(m -> str(m, "mobile").equals("13912345671"))
+                .map(m -> str(m, "id")).reduce((a, b) -> b).get();
+        api.updateCardInfo(id, token, community.getId(), memberId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
+        info.findViewById(R.id.member_info_open_cycle).performClick();
+        OpenCycleTreeActivity tree = Robolectric.buildActivity(OpenCycleTreeActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> tree.adapter != null));
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date(System.currentTimeMillis() + 30 * 86_400_000L));
+        for (int pass = 0; pass < 3; pass++) {
+            String room = String.valueOf(rooms.get(pass % 2).getId());
+            ((android.support.v7.widget.Toolbar) tree.findViewById(R.id.act_open_cycle_tree)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+            tree.pickerDialog.findViewById(R.id.switch_open_authority_room_container).performClick();
+            OpenCycleListActivity list = Robolectric.buildActivity(OpenCycleListActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+            assertTrue(Until.holds(() -> list.adapter != null && list.adapter.getItemCount() > 2));
+            RecyclerView rows = list.findViewById(R.id.open_cycle_list);
+            layout(rows);
+            rows.findViewHolderForAdapterPosition(1 + pass % 2).itemView.performClick();
+            SelectOpenCycleActivity select = Robolectric.buildActivity(SelectOpenCycleActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+            assertTrue(Until.holds(() -> select.loadingDialog == null));
+            RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick);
+            layout(times);
+            if (pass == 2) { // opened again: the cycle ticked and the window as saved
+                assertEquals(View.VISIBLE, times.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.open_time_cycle_tick).getVisibility());
+                assertEquals(end, ((android.widget.TextView) select.findViewById(R.id.tv_end_date)).getText().toString());
+                assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date()),
+                        ((android.widget.TextView) select.findViewById(R.id.tv_start_date)).getText().toString());
+                break;
+            }
+            times.findViewHolderForAdapterPosition(0).itemView.performClick();
+            select.findViewById(R.id.ll_select_start_time).performClick();
+            select.onDateSet(null, System.currentTimeMillis());
+            AccountTestSession.settle(100); // the clicks' debounce
+            select.findViewById(R.id.ll_select_end_date).performClick();
+            select.onDateSet(null, System.currentTimeMillis() + 30 * 86_400_000L);
+            AccountTestSession.settle(300);
+            ((android.support.v7.widget.Toolbar) select.findViewById(R.id.act_open_cycle_list)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
+            assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)
+                    && str(a, "qrnroomIds").equals(room) && str(a, "endtime").equals(end))));
+            assertTrue(Until.holds(select::isFinishing));
+            AccountTestSession.settle(200); // past the navigator's double-open guard
+        }
+    }
+
     static String str(com.google.gson.JsonObject o, String k) {
         return o.has(k) ? o.get(k).getAsString() : "";
     }
