@@ -174,7 +174,7 @@ public class WifiAccessControlListActivityTest {
                 && "4001".equals(w.get("cardNo").getAsString()) && "white".equals(w.get("list").getAsString())));
     }
 
-    /** Device row › Edit: the Wi-Fi typed goes to the device over Bluetooth (NetLock/getWifiAuthCard) and is reported (reportWifiAuth); the device's Edit shows it again. */
+    /** Device row › Edit: the Wi-Fi typed goes to the device over Bluetooth (NetLock/getWifiAuthCard) and is reported (reportWifiAuth); the device's Edit shows it again, the lift of its room stays unconfigured. */
     @Test
     public void aDevicesWifiSetOverBluetoothIsShownAgain() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -185,6 +185,7 @@ public class WifiAccessControlListActivityTest {
         CommunityModel community = AccountTestSession.newCommunity("Fir Hall");
         String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "105").get(0).getId());
         CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "0", "mac", "A5B2C3D4E5F6", "name", "Door", "roomId", room));
+        CloudServerStub.addRecord("lock", Map.of("communityId", String.valueOf(community.getId()), "type", "2", "mac", "B5B2C3D4E5F6", "name", "Lift", "roomId", room));
         WifiAccessControlListActivity devices = devices(community);
         row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_edit_btn).performClick();
         WifiAccessControlConfigActivity config = start(WifiAccessControlConfigActivity.class);
@@ -204,6 +205,21 @@ public class WifiAccessControlListActivityTest {
         assertTrue(((android.widget.TextView) row(listed, R.id.rv_wifi_access_immediately_list, listed.adapter.getHeaderLayoutCount())
                 .findViewById(R.id.tv_wifi_access_control_time)).getText().toString()
                 .matches(listed.getString(R.string.text_wifi_set_time) + "：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        // the lift in the same room was not configured: Hardware › lift management › lift list shows no time for it
+        com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
+                com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(app, community)).setup().get();
+        assertTrue(Until.holds(() -> hardware.elevatorModel != null));
+        AccountTestSession.settle(200);
+        hardware.findViewById(R.id.property_management_lift_management_container).performClick();
+        AccountTestSession.settle(200);
+        start(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity.class)
+                .findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
+        com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity lifts =
+                start(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity.class);
+        assertTrue(Until.holds(() -> ((RecyclerView) lifts.findViewById(R.id.rv_wifi_elevator_immediately_list)).getAdapter().getItemCount() >= 1));
+        assertEquals(lifts.getString(R.string.text_wifi_set_time) + "：", ((android.widget.TextView) row(lifts, R.id.rv_wifi_elevator_immediately_list, 0)
+                .findViewById(R.id.tv_wifi_elevator_control_time)).getText().toString());
     }
 
     /** Hardware › Wi-Fi access › card numbers › select all › issue to lock: both numbers go to the community's first room, the one with the device. */
