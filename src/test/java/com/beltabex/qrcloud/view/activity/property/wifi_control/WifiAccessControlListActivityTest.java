@@ -195,7 +195,8 @@ public class WifiAccessControlListActivityTest {
         assertEquals(config.getString(R.string.text_wifi_ip_static), ((android.widget.TextView) config.findViewById(R.id.tip_static_select_static_rb)).getText().toString()); // read "Tip static select static"
         assertEquals(config.getString(R.string.text_wifi_server_port), ((android.widget.TextView) config.findViewById(R.id.et_port_wifi)).getHint().toString()); // read "Port Wi-Fi"
         int[][] labels = {{R.id.ll_ip_address_container, R.string.text_wifi_ip_address}, {R.id.ll_subnet_container, R.string.text_wifi_subnet_mask},
-                {R.id.ll_default_gateway_address_container, R.string.text_wifi_default_gateway}}; // the static-IP fields had none
+                {R.id.ll_default_gateway_address_container, R.string.text_wifi_default_gateway}, {R.id.all_setting_wifi_account_container, R.string.title_wifi}}; // the static-IP fields had none, the Wi-Fi row read "Setting wifi account"
+        assertEquals(config.getString(R.string.title_set_wifi), ((android.widget.TextView) config.findViewById(R.id.btn_wifi_setting)).getText().toString()); // read "Wi-Fi setting"
         for (int[] l : labels) assertEquals(config.getString(l[1]), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(config, l[0]));
         ((android.widget.TextView) config.findViewById(R.id.tv_box_setting_wifi_name)).setText("HomeNet"); // as picked in the Wi-Fi scanner
         ((android.widget.TextView) config.findViewById(R.id.et_wifi_setting_password)).setText("pass1234");
