@@ -152,6 +152,7 @@ public class BusinessTabTest {
                 BusinessClusterAuditActivity.newIntent(Robolectric.buildActivity(android.app.Activity.class).get())).setup().get();
         TextView agencyName = audit.findViewById(R.id.tv_cluster_business_agency_no);
         assertTrue(Until.holds(() -> "North Agency".contentEquals(agencyName.getText()))); // the agencies are in
+        assertEquals(audit.getString(R.string.text_search), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.menuTitle(audit, R.id.action_room_normal_search)); // it read "Room normal search"
         shadowOf(audit).clickMenuItem(R.id.action_scan);
         ScanGetMacActivity scan = Robolectric.buildActivity(ScanGetMacActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
         assertEquals(scan.getString(R.string.text_turn_on_flash), ((TextView) scan.findViewById(R.id.get_mac_scanner_flash_switch)).getText().toString()); // read "Scanner flash switch"

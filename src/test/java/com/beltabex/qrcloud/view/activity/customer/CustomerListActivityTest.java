@@ -57,6 +57,7 @@ public class CustomerListActivityTest {
         assertTrue(Until.holds(() -> list.customerList.size() == 1));
         assertEquals("Carol", list.customerList.get(0).getName());
         assertEquals(app.getString(R.string.text_total_customer, 1), list.tvCustomerCount.getText().toString());
+        assertEquals(app.getString(R.string.text_add_customer), ((android.support.v7.widget.Toolbar) list.findViewById(R.id.customer_list_toolbar)).getMenu().findItem(R.id.action_customer_list_add).getTitle().toString()); // it read "Customer list add"
     }
     /** An empty customer list shows its empty state and no failure toast (issue 30 item 8). */
     @Test

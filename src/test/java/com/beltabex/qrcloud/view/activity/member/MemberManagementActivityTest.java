@@ -72,6 +72,7 @@ public class MemberManagementActivityTest {
                 MemberManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> list.memberAdapter.getMembers() != null && list.memberAdapter.getMembers().size() == 1));
         assertEquals("Bob", list.memberAdapter.getMembers().get(0).getName());
+        assertEquals(app.getString(R.string.text_search), ((android.support.v7.widget.Toolbar) list.findViewById(R.id.member_management_toolbar)).getMenu().findItem(R.id.action_member_search).getTitle().toString()); // it read "Member search"
         assertEquals(app.getString(R.string.text_total_member, 1), list.totalText.getText().toString());
     }
 

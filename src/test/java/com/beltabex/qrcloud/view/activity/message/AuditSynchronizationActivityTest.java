@@ -83,6 +83,7 @@ public class AuditSynchronizationActivityTest {
 
         audit.findViewById(R.id.tv_audit_sync_audit_reject).performClick();
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals(audit.getString(R.string.hint_enter_reason_or_remark), ((EditText) shown.findViewById(R.id.et_audit_reject_content)).getHint().toString()); // it read "Content"
         ((EditText) shown.findViewById(R.id.et_audit_reject_content)).setText(" rooms do not match ");
         button(shown, DialogInterface.BUTTON_POSITIVE).performClick();
 

@@ -188,6 +188,7 @@ public class NfcSendKeySelectorActivityTest {
         shadowOf(adapter).setEnabled(true);
         android.view.MenuItem bind = ((android.support.v7.widget.Toolbar) selector.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_bind_deliver);
         assertTrue(bind.isVisible());
+        assertEquals(selector.getString(R.string.title_bind_deliver), bind.getTitle().toString()); // it read "Bind deliver"
         bind.getActionView().performClick();
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
         assertEquals(scan.getString(R.string.text_turn_on_flash), text(scan, R.id.scanner_flash_switch)); // it read "Scanner flash switch"

@@ -67,6 +67,7 @@ public class GroupListActivityTest {
                 GroupListActivity.newIntent(app, community)).setup().get();
         AccountTestSession.settle(500);
         RecyclerView rows = groups.findViewById(R.id.group_list_list);
+        assertEquals(app.getString(R.string.text_search), ((android.support.v7.widget.Toolbar) groups.findViewById(R.id.group_list_toolbar)).getMenu().findItem(R.id.action_group_search).getTitle().toString()); // it read "Group search"
         rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 360, 640);

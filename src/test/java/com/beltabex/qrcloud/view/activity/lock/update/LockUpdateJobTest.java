@@ -127,6 +127,7 @@ public class LockUpdateJobTest {
         // the plain empty tip: its info alone, no words of other screens' tips
         assertEquals(List.of("No push switches"), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest
                 .shownTexts((android.view.View) list.findViewById(R.id.empty_view_info).getParent()));
+        assertEquals(list.getString(R.string.text_more), ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getTitle().toString()); // it read "Press switch manage"
         ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getActionView().performClick();
         list.managePopup.getContentView().findViewById(R.id.menu_press_switch_update).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_scan_qr_code_update).performClick();

@@ -73,6 +73,7 @@ public class BoxManagementActivityTest {
         BoxManagementActivity boxes = Robolectric.buildActivity(BoxManagementActivity.class,
                 BoxManagementActivity.createIntent(app, community.getId(), community.getName(), "")).setup().get();
         assertTrue(Until.holds(() -> boxes.boxAdapter.getData().size() == 3));
+        assertEquals(boxes.getString(R.string.text_search), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.menuTitle(boxes, R.id.action_box_search)); // it read "Box search"
 
         // the status filter, then the network filter, list only the boxes that match; All lists every box
         TextView stateTab = tab(boxes, app.getString(R.string.text_state)), networkTab = tab(boxes, app.getString(R.string.text_network));

@@ -58,6 +58,7 @@ public class ZenbeTraListActivityTest {
         assertEquals(ZenbeTraListActivity.class.getName(), opened.getComponent().getClassName());
         ZenbeTraListActivity radars = Robolectric.buildActivity(ZenbeTraListActivity.class, opened).setup().get();
         assertTrue(Until.holds(() -> radars.adapter.getData().size() == 2));
+        assertEquals(radars.getString(R.string.text_configure_mwr), ((android.support.v7.widget.Toolbar) radars.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getTitle().toString()); // it read "Press switch manage"
 
         EditText search = radars.findViewById(R.id.et_search);
         search.setText("3344");

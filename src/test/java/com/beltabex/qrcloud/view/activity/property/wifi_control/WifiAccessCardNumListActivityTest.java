@@ -66,6 +66,7 @@ public class WifiAccessCardNumListActivityTest {
         org.junit.Assert.assertFalse(list.findViewById(R.id.tv_search_card_or_owner_cancel).isShown());
 
         ShadowActivity shadowList = shadowOf(list);
+        assertEquals(list.getString(R.string.text_nfc_card_issuer_add_card_num), ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_wifi_access_card_num_list)).getMenu().findItem(R.id.action_add_card_num).getTitle().toString()); // it read "Add card num"
         shadowList.clickMenuItem(R.id.action_add_card_num);
         ShadowActivity.IntentForResult add = shadowList.getNextStartedActivityForResult();
         assertNotNull(add);

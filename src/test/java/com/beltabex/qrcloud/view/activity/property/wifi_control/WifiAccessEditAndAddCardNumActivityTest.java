@@ -29,6 +29,7 @@ public class WifiAccessEditAndAddCardNumActivityTest {
         Intent add = WifiAccessEditAndAddCardNumActivity.newEditCardIntent(RuntimeEnvironment.getApplication(), 7, "", "", "");
         WifiAccessEditAndAddCardNumActivity edit =
                 Robolectric.buildActivity(WifiAccessEditAndAddCardNumActivity.class, add).setup().get();
+                assertEquals(edit.getString(R.string.text_read_card_number), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.menuTitle(edit, R.id.action_read_card_num)); // it read "Read card num"
         // the building and floor pickers belong to the blacklist mode only
         org.junit.Assert.assertFalse(edit.findViewById(R.id.tv_add_card_num_select_build).isShown()
                 || edit.findViewById(R.id.tv_add_card_num_select_floor).isShown());

@@ -142,6 +142,7 @@ public class WifiElevatorListActivityTest {
         WifiPelraDexCardNumActivity codes = WifiAccessControlListActivityTest.start(WifiPelraDexCardNumActivity.class);
         ElevatorCardNumPageFragment codesShown = (ElevatorCardNumPageFragment) codes.getSupportFragmentManager().getFragments().get(0);
         assertTrue(Until.holds(() -> codesShown.adapter != null && codesShown.adapter.getData().size() == 1)); // Bob's, Ann's being banned
+        assertEquals(codes.getString(R.string.text_operation_record), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.menuTitle(codes, R.id.action_issue_record_operate)); // it read "Issue record operate"
         org.robolectric.Shadows.shadowOf(codes).clickMenuItem(R.id.action_issue_record_operate);
         WifiPelraDexOperationRecordActivity records = WifiAccessControlListActivityTest.start(WifiPelraDexOperationRecordActivity.class);
         assertTrue(Until.holds(() -> records.adapter.getData().size() == 3));

@@ -201,6 +201,7 @@ public class QrpEditPasswordActivityTest {
         assertTrue(Until.holds(com.beltabex.qrcloud.view.activity.property.dranora.DoorLockSettingSelectorActivityTest::gateOpen));
         menu.findViewById(R.id.act_qrp_management_issue_pwd_by_ble_ll).performClick();
         IssuePwdByBleActivity issue = Robolectric.buildActivity(IssuePwdByBleActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
+        assertEquals(issue.getString(R.string.text_issue_detail), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.menuTitle(issue, R.id.action_issue_detail)); // it read "Issue detail"
         issue.findViewById(R.id.tv_room).performClick();
         SingleBraveZoActivity picker = Robolectric.buildActivity(SingleBraveZoActivity.class, AccountTestSession.nextStarted(2000)).setup().get();
         RecyclerView rooms = picker.findViewById(R.id.single_room_selector_list);
