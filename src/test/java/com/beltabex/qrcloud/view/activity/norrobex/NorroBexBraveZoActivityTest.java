@@ -156,6 +156,7 @@ public class NorroBexBraveZoActivityTest {
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(management(community));
         RecyclerView modeRows = modeList.findViewById(R.id.rcu_switch_mode_list);
         String name = modeList.adapter.getItem(0).getName();
+        assertEquals(modeList.getString(R.string.text_enable), ((android.widget.TextView) modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_switch)).getText().toString()); // it read "Switch"
         modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_switch).performClick();
         switchTakesCard(adapter, "A1B2C3D4E5F7", "getchangemodestatuskey");
         assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream().anyMatch(r -> r.get("switchModeName").getAsString().equals(name)
