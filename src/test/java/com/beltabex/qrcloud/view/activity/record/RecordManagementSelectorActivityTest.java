@@ -67,6 +67,8 @@ public class RecordManagementSelectorActivityTest {
         Intent intent = shadowOf(caller).getNextStartedActivity();
         Activity menu = Robolectric.buildActivity(RecordManagementSelectorActivity.class, intent).setup().get();
 
+        assertEquals(menu.getString(R.string.text_share_record), ((android.widget.TextView) menu.findViewById(R.id.tv_record_management_selector_share)).getText().toString()); // it read "Share"
+        assertEquals(menu.getString(R.string.title_issue_record), ((android.widget.TextView) menu.findViewById(R.id.tv_record_management_selector_issue)).getText().toString()); // it read "Issue"
         Intent next = tapUntilOpened(menu.findViewById(R.id.tv_record_management_selector_share), CommunityShareActivity.class);
         assertEquals(CommunityShareActivity.class.getName(), next.getComponent().getClassName());
 

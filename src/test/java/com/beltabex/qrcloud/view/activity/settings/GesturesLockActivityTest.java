@@ -60,6 +60,7 @@ public class GesturesLockActivityTest {
         GesturesLockActivity settings = Robolectric.buildActivity(GesturesLockActivity.class,
                 GesturesLockActivity.newIntent(app)).setup().get();
         CompoundButton toggle = settings.findViewById(R.id.setting_gestures_switch);
+        assertEquals(settings.getString(R.string.text_gestures_password), toggle.getText().toString()); // it read "Switch"
         toggle.performClick();
         Intent setMode = AccountTestSession.nextStarted(10000);
         assertNotNull(setMode);
