@@ -242,6 +242,7 @@ public class CloudCabinetManageActivityTest {
         assertTrue(Until.holds(() -> ((BaseQuickAdapter<?>) grids.getAdapter()).getData().size() == 2));
         all.findViewById(R.id.ll_cabinet_open_select_all).performClick(); // selects the bound grid only
         AccountTestSession.step();
+        assertEquals(all.getString(R.string.text_open), ((android.widget.TextView) all.findViewById(R.id.tv_cabinet_open_lock)).getText().toString()); // it read "Lock"
         all.findViewById(R.id.tv_cabinet_open_lock).performClick();
         assertTrue(Until.holds(() -> all.cardModel != null));
         assertEquals(1, all.cardModel.roomList.size());

@@ -203,6 +203,7 @@ public class WifiPowerSwitchListActivityTest {
         com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssueCardNumToLockActivity issue = WifiAccessControlListActivityTest.start(
                 com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerIssueCardNumToLockActivity.class);
         assertTrue(Until.holds(() -> org.robolectric.util.ReflectionHelpers.getField(issue, "keyEndTime") != null)); // its rows are built from the community's key end time
+        assertEquals(issue.getString(R.string.text_issue_card_to_lock), ((android.widget.TextView) issue.findViewById(R.id.tv_issue_card_num_to_lock)).getText().toString()); // it read "Lock"
         issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())
                 && "white".equals(w.get("list").getAsString())).count() == 2));
