@@ -56,6 +56,7 @@ public class ForgetPasswordActivityTest {
         ForgetPasswordActivity screen = Robolectric.buildActivity(ForgetPasswordActivity.class, forget).setup().get();
         AccountTestSession.settle(300);
         assertEquals(mobile, ((EditText) screen.findViewById(R.id.forget_password_mobile)).getText().toString());
+        assertEquals(screen.getString(R.string.label_email), ((android.widget.TextView) screen.findViewById(R.id.forget_password_type_email)).getText().toString());
         screen.findViewById(R.id.forget_password_require).performClick();
         Until.holds(() -> screen.getString(R.string.success_send_code).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(screen.getString(R.string.success_send_code), ShadowToast.getTextOfLatestToast());

@@ -56,6 +56,7 @@ public class MemberManagementActivityTest {
 
         AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class,
                 AddMemberActivity.createIntent(app, community)).setup().get();
+        assertEquals(app.getString(R.string.text_mobile), ((android.widget.TextView) add.findViewById(R.id.add_member_select_mobile_rb)).getText().toString());
         add.findViewById(R.id.add_member_select_mobile_rb).performClick();
         assertEquals("Staff", ((android.widget.TextView) add.findViewById(R.id.tv_ep_id_label)).getText().toString()); // it read "Ep ID"
         ((EditText) add.findViewById(R.id.add_member_mobile)).setText("13912345678");

@@ -79,6 +79,7 @@ public class AuditSynchronizationActivityTest {
         TextView batch = audit.findViewById(R.id.tv_audit_sync_apply_batch);
         assertTrue(Until.holds(() -> "B-42".contentEquals(batch.getText())));
         assertEquals("Harbour Inn", ((TextView) audit.findViewById(R.id.tv_audit_sync_qrinn_inn)).getText().toString());
+        assertEquals(audit.getString(R.string.text_audit_sync_hotel), ((TextView) audit.findViewById(R.id.tv_inns)).getText().toString());
         assertEquals(View.VISIBLE, audit.findViewById(R.id.ll_audit_sync_audit_btn).getVisibility());
 
         audit.findViewById(R.id.tv_audit_sync_audit_reject).performClick();

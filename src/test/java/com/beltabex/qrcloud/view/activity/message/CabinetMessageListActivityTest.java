@@ -92,6 +92,7 @@ public class CabinetMessageListActivityTest {
         AuditCabinetHostingActivity audit = Robolectric.buildActivity(AuditCabinetHostingActivity.class, open).setup().get();
         TextView batch = audit.findViewById(R.id.tv_audit_sync_apply_batch);
         assertTrue(Until.holds(() -> "H-77".contentEquals(batch.getText())));
+        assertEquals(audit.getString(R.string.text_community_name), ((TextView) audit.findViewById(R.id.tv_trust_community)).getText().toString());
         audit.findViewById(R.id.tv_audit_sync_audit_pass).performClick();
         button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Until.holds(() -> audit.findViewById(R.id.ll_audit_sync_audit_btn).getVisibility() == View.GONE));
@@ -108,6 +109,7 @@ public class CabinetMessageListActivityTest {
         CancelCabinetHostingActivity shown = Robolectric.buildActivity(CancelCabinetHostingActivity.class, open).setup().get();
         TextView shop = shown.findViewById(R.id.tv_audit_sync_qrinn_inn);
         assertTrue(Until.holds(() -> "Kiosk Nine".contentEquals(shop.getText())));
+        assertEquals(View.GONE, shown.findViewById(R.id.tv_audit_sync_qrinn_room_no).getVisibility());
     }
 
     private static View button(android.app.Dialog dialog, int which) {

@@ -111,6 +111,7 @@ public class OperationMessageListActivityTest {
                 .setup().get();
         ((EditText) add.findViewById(R.id.group_customer_add_mobile)).setText("13912345671");
         ((EditText) add.findViewById(R.id.group_customer_add_name)).setText("Joe");
+        assertEquals(app.getString(R.string.text_identification_number), ((EditText) add.findViewById(R.id.group_customer_add_identity)).getHint().toString());
         add.saveMenuView.performClick();
         assertTrue(Until.holds(add::isFinishing));
 

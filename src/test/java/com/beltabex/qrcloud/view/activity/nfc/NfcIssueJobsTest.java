@@ -278,6 +278,8 @@ public class NfcIssueJobsTest {
             {"building.CyreLorSendActivity", R.id.rbtn_building_send_master, app.getString(R.string.text_building_card)}, // it read "Master"
             {"building.CyreLorSendActivity", R.id.rbtn_building_send_master_loss, app.getString(R.string.text_building_loss_card)}, // it read "Master loss"
             {"master.NfcMasterKeyIssueActivity", R.id.rbtn_master_send_master_loss, app.getString(R.string.text_loss_key_of_master)},
+            {"master.NfcMasterKeyIssueActivity", R.id.rbtn_master_send_master, app.getString(R.string.text_master_key)}, // it read "Master"
+            {"checkout.NfcCheckoutKeyIssueActivity", R.id.rbtn_checkout_send_checkout, app.getString(R.string.text_checkout_key)}, // it read "Checkout"
             {"floor.NfcFloorSendActivity", R.id.iv_floor_send_floor_selector_label, app.getString(R.string.text_floor)}, // it read "Floor selector"
         };
         for (Object[] t : types) {

@@ -71,6 +71,7 @@ public class RoomManagementActivityTest {
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_num)).setText("1");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal)).setText("Ann");
         ((EditText) addBuilding.findViewById(R.id.et_act_add_building_principal_mobile)).setText("13800000001");
+        assertEquals(app.getString(R.string.text_building_description), ((EditText) addBuilding.findViewById(R.id.et_act_add_building_describe)).getHint().toString());
         assertTrue(Until.holds(() -> addBuilding.completeEnabled));
         assertTrue(addBuilding.completeEnabled);
         addBuilding.completeMenuView.performClick();

@@ -42,6 +42,7 @@ public class ChangePasswordActivityTest {
     private static ChangePasswordActivity fill(String old, String fresh, String confirm) throws Exception {
         ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class,
                 ChangePasswordActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertEquals(screen.getString(R.string.text_change_password_old), ((EditText) screen.findViewById(R.id.change_password_old)).getHint().toString());
         ((EditText) screen.findViewById(R.id.change_password_old)).setText(old);
         ((EditText) screen.findViewById(R.id.change_password_new)).setText(fresh);
         ((EditText) screen.findViewById(R.id.et_confirm_password)).setText(confirm);

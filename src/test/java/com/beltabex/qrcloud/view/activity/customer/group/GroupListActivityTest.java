@@ -84,6 +84,7 @@ public class GroupListActivityTest {
         AddGroupManagerActivity manager = Robolectric.buildActivity(AddGroupManagerActivity.class, openManager)
                 .setup().get();
         manager.findViewById(R.id.add_group_manager_select_mobile_rb).performClick();
+        assertEquals(manager.getString(R.string.text_mobile), ((android.widget.TextView) manager.findViewById(R.id.add_group_manager_select_mobile_rb)).getText().toString());
         ((EditText) manager.findViewById(R.id.add_group_manager_mobile)).setText("13912345663");
         ((EditText) manager.findViewById(R.id.add_group_manager_name)).setText("Ivy");
         View complete = manager.findViewById(R.id.tv_complete);

@@ -90,6 +90,7 @@ public class NfcEncryptActivityTest {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         Activity buy = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.encrypt_buy.NfcEncryptBuyActivity.class, intent).setup().get();
         assertFalse(buy.findViewById(R.id.btn_nfc_encrypt_buy).isEnabled());
+        assertEquals(buy.getString(R.string.text_buy_detail_pay_type), ((android.widget.TextView) buy.findViewById(R.id.tv_item_nfc_encrypt_pay_type)).getText().toString());
     }
 
     /**

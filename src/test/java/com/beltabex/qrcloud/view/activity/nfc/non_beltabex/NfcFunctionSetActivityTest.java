@@ -331,6 +331,7 @@ public class NfcFunctionSetActivityTest {
     @Test
     public void addCardByNfcReadsTheTagAndBindsItToTheChosenMember() throws Exception {
         NonBeltabexCardSendTypeActivity send = open(menu(), R.id.add_card, NonBeltabexCardSendTypeActivity.class);
+        assertEquals(View.GONE, send.findViewById(R.id.tv_nfc_subscribe).getVisibility());
         String dan = member("Dan", "13912345673");
         NfcNonBeltabexCardGetIdActivity read = open(send, R.id.act_non_beltabex_card_send_type_get_id_ll, NfcNonBeltabexCardGetIdActivity.class);
         Tag tag = Tag.createMockTag(new byte[]{0x04, (byte) 0xA1, 0x00, 0x10}, new int[0], new Bundle[0], 0L);

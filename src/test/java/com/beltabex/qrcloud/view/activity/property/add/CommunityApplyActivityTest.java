@@ -61,6 +61,7 @@ public class CommunityApplyActivityTest {
         CommunityApplyActivity activity = controller.get();
         assertTrue(Until.holds(() -> activity.selectedSegmentType != null));
         assertNotNull("segment types loaded", activity.selectedSegmentType);
+        assertEquals(activity.getString(R.string.text_community_segment_type), ((android.widget.TextView) activity.findViewById(R.id.iv_community_apply_segment_type_label)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_community_apply_name)).setText("Maple House");
         ((EditText) activity.findViewById(R.id.et_community_apply_address)).setText("2 Elm Street");

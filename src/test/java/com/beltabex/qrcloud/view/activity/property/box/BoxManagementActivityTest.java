@@ -111,6 +111,7 @@ public class BoxManagementActivityTest {
                         .add("roomIds", String.valueOf(room)).add("type", "0").build()).build()).execute().close();
         BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, detail).setup().get();
         assertTrue(Until.holds(() -> screen.roomAdapter.getData().size() == 1));
+        assertEquals(screen.getString(R.string.text_upgrade_title), ((android.widget.TextView) screen.findViewById(R.id.tv_upgrade_box)).getText().toString());
         android.app.Dialog actions = operate(screen); // its rows read "Select box remote unlock", ...
         assertEquals(screen.getString(R.string.text_remote_open_select), ((android.widget.TextView) actions.findViewById(R.id.tv_dialog_box_remote_unlock_select)).getText().toString());
         assertEquals(screen.getString(R.string.text_delete_room), ((android.widget.TextView) actions.findViewById(R.id.tv_dialog_box_delete_room_select)).getText().toString()); // was blank

@@ -181,6 +181,7 @@ public class CloudCabinetManageActivityTest {
         // the scan sub-types and the share choice are named as the cabinet list names them; the share tip waits for the share choice
         assertEquals(method.getString(R.string.text_cabinet_random_open), ((android.widget.TextView) method.findViewById(R.id.rb_act_cabinet_open_method_scan_sub_random_radiobtn)).getText().toString());
         assertEquals(method.getString(R.string.text_cabinet_select_open), ((android.widget.TextView) method.findViewById(R.id.rb_act_cabinet_open_method_scan_sub_select_radiobtn)).getText().toString());
+        assertEquals(method.getString(R.string.text_cabinet_random_open), ((android.widget.TextView) method.findViewById(R.id.rb_random_open)).getText().toString());
         assertEquals(method.getString(R.string.text_cabinet_open_share), ((android.widget.TextView) method.findViewById(R.id.tv_act_cabinet_open_method_share_label)).getText().toString());
         assertEquals(method.getString(R.string.text_cabinet_valid_time), ((android.widget.TextView) method.findViewById(R.id.rb_select_valid_time)).getText().toString()); // it read "Select valid time"
         assertEquals(View.GONE, method.findViewById(R.id.tv_act_cabinet_open_method_share_tips).getVisibility());

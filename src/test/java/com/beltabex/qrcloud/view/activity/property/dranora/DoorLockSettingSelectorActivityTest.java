@@ -247,6 +247,7 @@ public class DoorLockSettingSelectorActivityTest {
                 AccountTestSession.nextStarted(5000)).setup().get();
         AccountTestSession.settle(200);
         assertTrue(!auth.findViewById(R.id.tv_number_label).isShown() && !auth.findViewById(R.id.tv_number_out_label).isShown()); // a door lock: no compartment or basement count
+        assertEquals(auth.getString(R.string.text_step_1), ((android.widget.TextView) auth.findViewById(R.id.act_door_ble_lock_auth_step1_tv)).getText().toString());
         auth.findViewById(R.id.btn_scan).performClick();
         Intent scanIntent = AccountTestSession.nextStarted(5000);
         com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(

@@ -77,6 +77,7 @@ public class CommunityFindActivityTest {
         ShadowActivity.IntentForResult join = shadowFind.getNextStartedActivityForResult();
         JoinCommunityActivity apply = Robolectric.buildActivity(JoinCommunityActivity.class, join.intent).setup().get();
         assertFalse(apply.findViewById(R.id.btn_join_community_submit).isEnabled());
+        assertEquals(apply.getString(R.string.text_identification_number), ((EditText) apply.findViewById(R.id.et_join_community_identity_id)).getHint().toString());
         ((EditText) apply.findViewById(R.id.et_join_community_group_name)).setText("Block A");
         ((EditText) apply.findViewById(R.id.et_join_community_nickname)).setText("Bo");
         assertTrue(apply.findViewById(R.id.btn_join_community_submit).isEnabled());
