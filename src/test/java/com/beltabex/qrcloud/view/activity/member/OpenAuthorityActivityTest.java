@@ -125,12 +125,13 @@ public class OpenAuthorityActivityTest {
         // the engineering row shows for this member of a community the account super-manages (issue 50 item 7)
         assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility() == View.VISIBLE));
         cards.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick();
-        AccountTestSession.settle(300);
-        // its confirm: a title, a message, then Cancel and Confirm (it showed no message and blank choices)
+        // its confirm (a loading dialog of the member screen behind may show after it): a title, a message, then Cancel and Confirm
+        assertTrue(Until.holds(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null)));
+        android.app.Dialog confirm = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null).findFirst().get();
         assertEquals(java.util.Arrays.asList(cards.getString(R.string.text_open_long_open_authority), cards.getString(R.string.text_open_long_open_desc),
                 cards.getString(R.string.text_cancel), cards.getString(R.string.text_confirm)),
-                com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts((View) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).getParent()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+                com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts((View) confirm.findViewById(R.id.tv_confirm).getParent()));
+        confirm.findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream().anyMatch(m -> "1".equals(str(m, "checkout"))
                 && "2".equals(str(m, "engineering")))));
         android.app.Activity again = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.member.func_auth.MemberAuthorityChooseActivity.class, open).setup().get();
