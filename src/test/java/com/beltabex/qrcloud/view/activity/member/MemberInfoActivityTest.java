@@ -177,9 +177,7 @@ public class MemberInfoActivityTest {
         assertEquals(cards.getString(R.string.text_card_type_name_MasterControl), ((android.widget.TextView) cards.findViewById(R.id.member_authority_choose_control_switch)).getText().toString()); // it read "Control switch"
         cards.findViewById(R.id.member_authority_choose_control_switch).performClick();
         AccountTestSession.settle(300);
-        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        }
+        if (OpenAuthorityActivityTest.shownConfirm() != null) OpenAuthorityActivityTest.shownConfirm().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream()
                 .anyMatch(m -> m.has("parameter") && m.get("parameter").getAsString().contains("\"authorityId\":38,\"powerId\":0,\"status\":1"))));
         // reopened, the screen reads the switch back on (issue 41 item 3)

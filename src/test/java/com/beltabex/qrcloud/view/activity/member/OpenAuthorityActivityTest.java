@@ -66,6 +66,11 @@ public class OpenAuthorityActivityTest {
         v.layout(0, 0, 360, 640);
     }
 
+    /** The showing dialog that asks to confirm (a loading dialog of a screen behind may have shown after it), or null. */
+    static android.app.Dialog shownConfirm() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null).findFirst().orElse(null);
+    }
+
     static View menu(android.app.Activity a, int item) {
         return ((android.support.v7.widget.Toolbar) a.findViewById(R.id.act_fragment_container_toolbar)).getMenu().findItem(item).getActionView();
     }
@@ -94,9 +99,7 @@ public class OpenAuthorityActivityTest {
         for (int i = 0; i < 2; i++) {
             rv.findViewHolderForAdapterPosition(1 + i).itemView.performClick();
             AccountTestSession.settle(200);
-            if (ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null) {
-                ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-            }
+            if (shownConfirm() != null) shownConfirm().findViewById(R.id.tv_confirm).performClick();
         }
         assertTrue(roomList.isCompleteEnabled());
         menu(open, R.id.action_complete).performClick();
@@ -126,8 +129,8 @@ public class OpenAuthorityActivityTest {
         assertTrue(Until.holds(() -> cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility() == View.VISIBLE));
         cards.findViewById(R.id.member_authority_choose_control_engineering_switch).performClick();
         // its confirm (a loading dialog of the member screen behind may show after it): a title, a message, then Cancel and Confirm
-        assertTrue(Until.holds(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null)));
-        android.app.Dialog confirm = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null).findFirst().get();
+        assertTrue(Until.holds(() -> shownConfirm() != null));
+        android.app.Dialog confirm = shownConfirm();
         assertEquals(java.util.Arrays.asList(cards.getString(R.string.text_open_long_open_authority), cards.getString(R.string.text_open_long_open_desc),
                 cards.getString(R.string.text_cancel), cards.getString(R.string.text_confirm)),
                 com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts((View) confirm.findViewById(R.id.tv_confirm).getParent()));
