@@ -55,7 +55,7 @@ public class PersonalShareActivityTest {
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         // A share as the share screen makes it (key type 1, QR lock), through the app's repository.
         ShareCreateCard made = AccountTestSession.await(AccountTestSession.component().cardRepositoryProvider.get()
-                .createShareCard("86", "13900139000", community.getId(), 42, "2026-12-16 10:00", "2026-12-17 10:00",
+                .createShareCard("86", "13900139000", community.getId(), 42, "2026-12-16 10:00", "2036-12-17 10:00",
                         false, 0, false, "", 1)).get(0);
 
         PersonalShareActivity screen = Robolectric.buildActivity(PersonalShareActivity.class,
@@ -87,7 +87,7 @@ public class PersonalShareActivityTest {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Elm Court");
         AccountTestSession.await(AccountTestSession.component().cardRepositoryProvider.get()
-                .createShareCard("86", "13900139001", community.getId(), 42, "2026-12-16 10:00", "2026-12-17 10:00",
+                .createShareCard("86", "13900139001", community.getId(), 42, "2026-12-16 10:00", "2036-12-17 10:00",
                         false, 0, false, "", 1));
         PersonalShareActivity screen = Robolectric.buildActivity(PersonalShareActivity.class,
                 PersonalShareActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();

@@ -49,12 +49,12 @@ public class ShareCardDetailActivityTest {
         // The share as the share screen makes it (QR key), through the app's repository.
         ShareCreateCard made = AccountTestSession.await(AccountTestSession.component().cardRepositoryProvider.get()
                 .createShareCard("86", "13900139000", community.getId(), room.getId(), "2026-12-16 10:00",
-                        "2026-12-17 10:00", false, 0, false, "", 1)).get(0);
+                        "2036-12-17 10:00", false, 0, false, "", 1)).get(0);
 
         // The detail page as the share screen opens it (ActivityNavigator.openShareCardDetailFull).
         ShareCardDetailActivity detail = Robolectric.buildActivity(ShareCardDetailActivity.class,
                 ShareCardDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "Block A 1F Room 101",
-                        "2026-12-16 10:00", "2026-12-17 10:00", "86", "13900139000", made.getShareId(),
+                        "2026-12-16 10:00", "2036-12-17 10:00", "86", "13900139000", made.getShareId(),
                         made.getLink(), RoomLockType.TYPE_QR, "", false, true, false, "", false, "", 0,
                         "Room 101", "1", "", String.valueOf(community.getId()), "", 1, 3)).setup().get();
         // SMS is the first channel offered.

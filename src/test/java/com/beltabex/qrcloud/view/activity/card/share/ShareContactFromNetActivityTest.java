@@ -47,7 +47,7 @@ public class ShareContactFromNetActivityTest {
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         // An earlier share, made as the share screen makes it, through the app's repository.
         AccountTestSession.await(AccountTestSession.component().cardRepositoryProvider.get()
-                .createShareCard("86", "13900139000", community.getId(), 42, "2026-12-16 10:00", "2026-12-17 10:00",
+                .createShareCard("86", "13900139000", community.getId(), 42, "2026-12-16 10:00", "2036-12-17 10:00",
                         false, 0, false, "", 1));
 
         ShareContactFromNetActivity contacts = Robolectric.buildActivity(ShareContactFromNetActivity.class,
