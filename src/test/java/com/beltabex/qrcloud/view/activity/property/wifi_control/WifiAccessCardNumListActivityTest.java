@@ -73,7 +73,7 @@ public class WifiAccessCardNumListActivityTest {
 
         WifiAccessEditAndAddCardNumActivity edit =
                 Robolectric.buildActivity(WifiAccessEditAndAddCardNumActivity.class, add.intent).setup().get();
-        settle(300);
+        settle(300); // lets the screen run: the pickers checked next must stay hidden (nothing shows them in add mode)
         // the room and elevator pickers are the black lists' (issue 47)
         org.junit.Assert.assertFalse(edit.findViewById(R.id.rl_add_card_num_select_room).isShown());
         org.junit.Assert.assertFalse(edit.findViewById(R.id.all_select_elevator).isShown());

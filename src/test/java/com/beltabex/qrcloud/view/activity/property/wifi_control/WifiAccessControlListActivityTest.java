@@ -96,7 +96,6 @@ public class WifiAccessControlListActivityTest {
                 .findViewById(R.id.bt_white_move_btn).performClick();
         assertTrue(Until.holds(() -> "black".equals(CloudServerStub.records("whitelist").get(0).get("list").getAsString())));
         // the device row's issue list again: 1001, now on the room's black list, is marked so (NetLock/getCardNoIsblack)
-        AccountTestSession.settle(200);
         row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_issue_btn).performClick();
         WifiAccessControlIssueCardNumListActivity again = start(WifiAccessControlIssueCardNumListActivity.class);
         assertTrue(Until.holds(() -> again.cardAdapter.getData().size() == 2
@@ -115,8 +114,8 @@ public class WifiAccessControlListActivityTest {
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E9B2C3D4E5F6", "name", "Socket", "roomId", room, "belongRoomId", room, "netLockId", lock));
         WifiAccessControlListActivity devices = devices(community);
         row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_remote_operation_btn).performClick();
-        assertTrue(Until.holds(() -> devices.powerSwitchModel != null && ShadowDialog.getLatestDialog() != null));
-        View cut = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select);
+        assertTrue(Until.holds(() -> devices.powerSwitchModel != null && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select) != null)));
+        View cut = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select) != null).findFirst().get().findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select);
         assertEquals(View.VISIBLE, cut.getVisibility());
         assertEquals("Remote power off", ((android.widget.TextView) cut).getText().toString());
         cut.performClick();
@@ -203,7 +202,6 @@ public class WifiAccessControlListActivityTest {
         config.findViewById(R.id.btn_wifi_setting).performClick();
         com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertWritten("A5B2C3D4E5F6", "getwifiauthcard;" + room + ";HomeNet;pass1234");
         com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertLock("A5B2C3D4E5F6", "wifiname", "HomeNet");
-        AccountTestSession.settle(200);
         row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_edit_btn).performClick();
         WifiAccessControlConfigActivity again = start(WifiAccessControlConfigActivity.class);
         assertTrue(Until.holds(() -> "HomeNet".equals(((android.widget.TextView) again.findViewById(R.id.tv_box_setting_wifi_name)).getText().toString())));
@@ -217,9 +215,8 @@ public class WifiAccessControlListActivityTest {
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
-        AccountTestSession.settle(200);
         start(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity.class)
                 .findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity lifts =
@@ -255,9 +252,7 @@ public class WifiAccessControlListActivityTest {
         com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(200);
         hardware.findViewById(R.id.property_management_wifi_access_management_container).performClick();
-        AccountTestSession.settle(200);
         WifiAccessManagerActivity menu = start(WifiAccessManagerActivity.class);
         int[][] rows = {{R.id.property_management_wifi_access_list_container, R.string.title_wifi_access_control_list}, {R.id.property_management_card_num_list_container, R.string.title_wifi_card_num_list},
                 {R.id.property_management_white_list_container, R.string.title_wifi_white_list}, {R.id.property_management_black_list_container, R.string.title_wifi_black_list}};

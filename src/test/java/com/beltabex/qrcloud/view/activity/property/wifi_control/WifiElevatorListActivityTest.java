@@ -82,7 +82,7 @@ public class WifiElevatorListActivityTest {
         AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the rows checked next stay hidden: nothing shows them
         // the elevator rows fold under "Wi-Fi elevators"; the rows that do nothing stay hidden
         View lists = menu.findViewById(R.id.property_management_wifi_elevator_list);
         assertEquals(View.GONE, lists.getVisibility());
@@ -92,7 +92,7 @@ public class WifiElevatorListActivityTest {
         assertEquals(View.VISIBLE, lists.getVisibility());
         assertEquals(menu.getString(R.string.title_connected_elevators), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.property_elevator_wifi_access_list_container));
         assertEquals(menu.getString(R.string.title_unconnected_elevators), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.property_management_unconnected_elevator_container));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the clicks' debounce
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
@@ -128,10 +128,9 @@ public class WifiElevatorListActivityTest {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
-        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
@@ -171,10 +170,9 @@ public class WifiElevatorListActivityTest {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
-        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));
@@ -209,10 +207,9 @@ public class WifiElevatorListActivityTest {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
-        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));
@@ -258,10 +255,9 @@ public class WifiElevatorListActivityTest {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(app, community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
-        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));
@@ -295,10 +291,9 @@ public class WifiElevatorListActivityTest {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
-        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
@@ -333,10 +328,9 @@ public class WifiElevatorListActivityTest {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
-        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         RecyclerView list = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
@@ -373,7 +367,7 @@ public class WifiElevatorListActivityTest {
         assertTrue(Until.holds(() -> issue.sameAllAdapter != null));
         issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
         assertEquals(1, issue.sameAllList.size());
-        AccountTestSession.settle(100);
+        AccountTestSession.settle(100); // the clicks' debounce
         View code = WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 0);
         ((TextView) code.findViewById(R.id.et_elevator_issue_holder)).setText("Eve");
         code.findViewById(R.id.tv_elevator_issue_select_elevator).performClick();
@@ -422,7 +416,6 @@ public class WifiElevatorListActivityTest {
         assertTrue(Until.holds(() -> issue.keyEndTime != null)); // its rows are built from the community's key end time
         WifiAccessControlListActivityTest.row(issue, R.id.rv_card_num_to_lock_immediately_list, 0).findViewById(R.id.all_select_elevator).performClick();
         pickFloors(0);
-        AccountTestSession.settle(100);
         issue.findViewById(R.id.tv_issue_card_num_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("whitelist").stream().filter(w -> room.equals(w.get("roomId").getAsString())
                 && w.has("floorNum") && "100".equals(w.get("floorNum").getAsString())).count() == 2));
@@ -448,13 +441,12 @@ public class WifiElevatorListActivityTest {
         assertEquals(View.GONE, issue.findViewById(R.id.tv_elevator_bottom_add).getVisibility());
         assertEquals(0, add.getMeasuredHeight());
         issue.findViewById(R.id.tv_elevator_issue_general_password).performClick();
-        AccountTestSession.settle(100);
+        AccountTestSession.settle(100); // the clicks' debounce
         View pwd = WifiAccessControlListActivityTest.row(issue, R.id.rv_elevator_issue_password_list, 0);
         ((TextView) pwd.findViewById(R.id.et_elevator_issue_holder)).setText("Ivy");
         ((TextView) pwd.findViewById(R.id.et_elevator_issue_password)).setText("135790");
         pwd.findViewById(R.id.tv_elevator_issue_select_elevator).performClick();
         pickFloors(1);
-        AccountTestSession.settle(100);
         issue.findViewById(R.id.bt_issue_to_lock).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("cipher").stream().anyMatch(c -> "135790".equals(c.get("cipher").getAsString())
                 && "Ivy".equals(c.get("holder").getAsString()) && room.equals(c.get("roomId").getAsString()) && "010".equals(c.get("floorNum").getAsString()))));
@@ -477,10 +469,9 @@ public class WifiElevatorListActivityTest {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         ElevatorManageActivity menu = WifiAccessControlListActivityTest.start(ElevatorManageActivity.class);
-        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         WifiElevatorListActivity lifts = WifiAccessControlListActivityTest.start(WifiElevatorListActivity.class);
         assertTrue(Until.holds(() -> WifiAccessControlListActivityTest.row(lifts, R.id.rv_wifi_elevator_immediately_list, 0) != null));

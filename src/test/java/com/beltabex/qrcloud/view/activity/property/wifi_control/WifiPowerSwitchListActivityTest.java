@@ -226,7 +226,6 @@ public class WifiPowerSwitchListActivityTest {
         mode.findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> "2".equals(CloudServerStub.records("switch").get(0).get("powerCardMode").getAsString())));
         assertTrue(Until.holds(() -> "2".equals(switches.powerSwitchAdapter.getItems().get(0).powerCardMode))); // the screen took the answer
-        AccountTestSession.settle(200); // the clicks' debounce
         settings(switches).findViewById(R.id.tv_dialog_wifi_set_mwr_number_select).performClick();
         android.app.Dialog radars = ShadowDialog.getLatestDialog();
         radars.findViewById(R.id.iv_mwr_number_add).performClick();
@@ -307,7 +306,6 @@ public class WifiPowerSwitchListActivityTest {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> r.has("lockId") && device[0].equals(r.get("lockId").getAsString()))));
         // Hardware › Wi-Fi access › devices: the door's remote operation offers the switch's power rows (its switch list holds it)
-        AccountTestSession.settle(200);
         Robolectric.buildActivity(HardwareManagementActivity.class, HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community))
                 .setup().get().findViewById(R.id.property_management_wifi_access_management_container).performClick();
         WifiAccessControlListActivityTest.start(WifiAccessManagerActivity.class).findViewById(R.id.property_management_wifi_access_list_container).performClick();
@@ -315,8 +313,9 @@ public class WifiPowerSwitchListActivityTest {
         assertTrue(Until.holds(() -> doors.adapter.getData().size() == 1));
         WifiAccessControlListActivityTest.row(doors, R.id.rv_wifi_access_immediately_list, doors.adapter.getHeaderLayoutCount())
                 .findViewById(R.id.bt_remote_operation_btn).performClick();
-        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof WifiAccessControlListActivity.WifiOperateSelectDialog));
-        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select).getVisibility());
+        assertTrue(Until.holds(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d instanceof WifiAccessControlListActivity.WifiOperateSelectDialog))); // a success dialog of the switch list may show after it
+        assertEquals(View.VISIBLE, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d instanceof WifiAccessControlListActivity.WifiOperateSelectDialog).findFirst().get()
+                .findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select).getVisibility());
     }
 
     /** The switch row's settings. */
@@ -340,7 +339,7 @@ public class WifiPowerSwitchListActivityTest {
 
     /** The switch row's "Remote control". */
     private static android.app.Dialog remoteControl(WifiPowerSwitchListActivity switches) throws InterruptedException {
-        AccountTestSession.settle(100);
+        assertTrue(Until.holds(() -> switches.powerSwitchAdapter.getItems().size() == 1)); // the row to tap is listed
         WifiAccessControlListActivityTest.row(switches, R.id.rv_wifi_power_switch_immediately_list, switches.powerSwitchAdapter.getHeaderLayoutCount())
                 .findViewById(R.id.bt_power_switch_open_btn).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
