@@ -79,7 +79,7 @@ public class CustomerCardTreeActivityTest {
 
         CustomerCardListRoomActivity rooms = Robolectric.buildActivity(CustomerCardListRoomActivity.class, open)
                 .setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> rooms.completeView != null)); // the menu built: a room's tap sets its Complete
         RecyclerView list = rooms.findViewById(R.id.customer_card_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
@@ -91,6 +91,7 @@ public class CustomerCardTreeActivityTest {
         assertTrue(Until.holds(rooms::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(rooms).getResultCode());
 
+        assertTrue(Until.holds(() -> !tree.ptrFrameLayout.isAutoRefresh())); // the tree's first pull-down back at rest, so that the reload below can start
         Object shown = tree.cardPresenter.cards;
         shadowOf(tree).receiveResult(open, Activity.RESULT_OK, null);
         assertTrue(Until.holds(() -> tree.cardPresenter.cards != shown)); // reloaded from the server

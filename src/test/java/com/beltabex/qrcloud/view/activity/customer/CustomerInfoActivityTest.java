@@ -219,7 +219,9 @@ public class CustomerInfoActivityTest {
     private static void pickStartAndAYearOn(CustomerCardTimeAssignActivity assign) throws Exception {
         for (int field : new int[]{R.id.time_assign_start_time_trigger, R.id.time_assign_end_time_trigger}) {
             assign.findViewById(field).performClick();
-            AccountTestSession.settle(300);
+            assertTrue(Until.holds(() -> assign.getSupportFragmentManager().findFragmentByTag("all") != null
+                    && ((android.support.v4.app.DialogFragment) assign.getSupportFragmentManager().findFragmentByTag("all")).getDialog() != null
+                    && ((android.support.v4.app.DialogFragment) assign.getSupportFragmentManager().findFragmentByTag("all")).getDialog().isShowing())); // the picker shown
             java.util.List<View> buttons = new java.util.ArrayList<>();
             buttons(((android.support.v4.app.DialogFragment) assign.getSupportFragmentManager().findFragmentByTag("all")).getDialog().getWindow().getDecorView(), buttons);
             if (field == R.id.time_assign_end_time_trigger) { // a year on
@@ -227,7 +229,7 @@ public class CustomerInfoActivityTest {
                 shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() + 1);
             }
             buttons.get(1).performClick(); // the picker's "sure"
-            AccountTestSession.settle(300);
+            assertTrue(Until.holds(() -> assign.getSupportFragmentManager().findFragmentByTag("all") == null)); // the picker gone
         }
     }
 

@@ -68,7 +68,7 @@ public class CustomerListActivityTest {
         org.robolectric.shadows.ShadowToast.reset();
         CustomerListActivity list = Robolectric.buildActivity(CustomerListActivity.class,
                 CustomerListActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(2000);
+        AccountTestSession.settle(2000); // the check is that no failure toast shows: time for one to come
         assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.customerList.size());
     }

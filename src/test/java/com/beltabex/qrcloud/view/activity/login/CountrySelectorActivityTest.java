@@ -54,15 +54,15 @@ public class CountrySelectorActivityTest {
         assertTrue("the list of countries never came", Until.holds(() -> position(selector, "Japan") >= 0));
         int japan = position(selector, "Japan");
         list.scrollToPosition(japan);
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> list.findViewHolderForAdapterPosition(japan) != null)); // scrolled to and laid out
         list.findViewHolderForAdapterPosition(japan).itemView.performClick();
-        AccountTestSession.settle(100);
+        assertTrue(Until.holds(selector::isFinishing));
 
         ShadowActivity picked = shadowOf(selector);
         assertTrue(selector.isFinishing());
         assertEquals(Activity.RESULT_OK, picked.getResultCode());
         shadowOf(register).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
-        AccountTestSession.settle(100);
+        assertTrue(Until.holds(() -> "Japan".equals(((TextView) register.findViewById(R.id.tv_register_mobile_country_name)).getText().toString())));
         assertEquals("+81", ((EditText) register.findViewById(R.id.register_mobile_country_code_et)).getText().toString());
         assertEquals("Japan", ((TextView) register.findViewById(R.id.tv_register_mobile_country_name)).getText().toString());
     }

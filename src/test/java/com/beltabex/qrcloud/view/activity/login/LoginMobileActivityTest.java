@@ -58,7 +58,7 @@ public class LoginMobileActivityTest {
 
         // The login screen offers the first account again; "Log in with another account" clears it.
         LoginMobileActivity login = Robolectric.buildActivity(LoginMobileActivity.class, next).setup().get();
-        AccountTestSession.settle(300);
+        AccountTestSession.settle(300); // the check is that the account fields stay hidden
         assertFalse("remember mode asks for the password only", login.findViewById(R.id.et_login_mobile).isShown()
                 || login.findViewById(R.id.btn_login_mobile_more).isShown());
         assertEquals(login.getString(R.string.text_more), ((TextView) login.findViewById(R.id.login_remember_more)).getText().toString()); // it read "Remember more"

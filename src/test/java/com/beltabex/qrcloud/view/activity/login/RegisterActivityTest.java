@@ -54,7 +54,7 @@ public class RegisterActivityTest {
         ((EditText) first.findViewById(R.id.et_register_email_password)).setText(AccountTestSession.PASSWORD);
         assertFalse("terms not agreed yet", first.findViewById(R.id.btn_register_email).isEnabled());
         first.findViewById(R.id.cb_agree_to_terms).performClick();
-        AccountTestSession.settle(100);
+        AccountTestSession.settle(100); // past ButterKnife's click debounce: the next tap is on another bound view
         assertTrue(first.findViewById(R.id.btn_register_email).isEnabled());
         first.findViewById(R.id.btn_register_email).performClick();
         AccountTestSession.settle(100);
@@ -78,7 +78,7 @@ public class RegisterActivityTest {
         ((EditText) first.findViewById(R.id.et_register_email)).setText(mobile);
         ((EditText) first.findViewById(R.id.et_register_mobile_password)).setText(AccountTestSession.PASSWORD);
         first.findViewById(R.id.cb_agree_to_terms).performClick();
-        AccountTestSession.settle(100);
+        AccountTestSession.settle(100); // past ButterKnife's click debounce: the next tap is on another bound view
         assertEquals(first.getString(R.string.text_register), ((android.widget.TextView) first.findViewById(R.id.btn_register_mobile)).getText().toString()); // it read "Register mobile"
         first.findViewById(R.id.btn_register_mobile).performClick();
         AccountTestSession.settle(100);

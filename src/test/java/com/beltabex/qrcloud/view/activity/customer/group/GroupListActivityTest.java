@@ -65,7 +65,7 @@ public class GroupListActivityTest {
 
         GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class,
                 GroupListActivity.newIntent(app, community)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> groups.searchMenuItem != null)); // the menu, read next, built
         RecyclerView rows = groups.findViewById(R.id.group_list_list);
         assertEquals(app.getString(R.string.text_search), ((android.support.v7.widget.Toolbar) groups.findViewById(R.id.group_list_toolbar)).getMenu().findItem(R.id.action_group_search).getTitle().toString()); // it read "Group search"
         rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
@@ -95,7 +95,7 @@ public class GroupListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(manager).getResultCode());
 
         shadowOf(add).receiveResult(openManager, Activity.RESULT_OK, shadowOf(manager).getResultIntent());
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> add.saveMenuView.isEnabled())); // the manager handed back
         assertTrue(add.saveMenuView.isEnabled());
         add.saveMenuView.performClick();
         assertTrue(Until.holds(add::isFinishing));
@@ -169,7 +169,7 @@ public class GroupListActivityTest {
         ((android.support.v7.widget.Toolbar) info.findViewById(R.id.group_tag_info_toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
         Intent openEdit = AccountTestSession.nextStarted(10000);
         GroupTagEditActivity edit = Robolectric.buildActivity(GroupTagEditActivity.class, openEdit).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> edit.saveMenuView != null)); // the save menu built before the manager is handed back
         assertFalse("a hint to choose a manager shows beside the set one", edit.findViewById(R.id.tv_group_tag_edit_hint_set_manager).isShown());
         edit.findViewById(R.id.group_tag_edit_set_manager_container).performClick();
         Intent openChange = AccountTestSession.nextStarted(10000);
@@ -182,11 +182,11 @@ public class GroupListActivityTest {
         int at = 0;
         while (!hasText(rows.findViewHolderForAdapterPosition(at).itemView, "Kit")) at++;
         rows.findViewHolderForAdapterPosition(at).itemView.performClick();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> change.saveMenuView.isEnabled())); // Kit chosen
         change.saveMenuView.performClick();
         assertTrue(Until.holds(change::isFinishing));
         shadowOf(edit).receiveResult(openChange, android.app.Activity.RESULT_OK, shadowOf(change).getResultIntent());
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> edit.saveMenuView.isEnabled())); // the new manager handed back
         edit.saveMenuView.performClick();
         assertTrue(Until.holds(edit::isFinishing));
         assertTrue(CloudServerStub.records("group").stream().anyMatch(g -> g.get("groupManager").getAsString().equals("13912345668")));
@@ -206,7 +206,7 @@ public class GroupListActivityTest {
         AccountTestSession.settle(200); // past the navigator's double-open guard
         ((android.support.v7.widget.Toolbar) info.findViewById(R.id.group_tag_info_toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
         GroupTagEditActivity edit = Robolectric.buildActivity(GroupTagEditActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> edit.saveMenuView != null)); // the save menu built before the delete screen's result comes back
         RecyclerView cells = edit.findViewById(R.id.rv_group_tag_edit_list);
         clickRow(cells, cells.getAdapter().getItemCount() - 1); // the remove cell, after the add cell
         Intent openDelete = AccountTestSession.nextStarted(10000);
@@ -341,14 +341,13 @@ public class GroupListActivityTest {
         com.beltabex.qrcloud.view.activity.main.MainActivity main = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.main.MainActivity.class,
                 com.beltabex.qrcloud.view.activity.main.MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1000);
         main.findViewById(R.id.main_tab_management).performClick();
         assertTrue(Until.holds(() -> main.findViewById(R.id.management_property_name) instanceof android.widget.TextView
                 && "Garden Court".equals(((android.widget.TextView) main.findViewById(R.id.management_property_name)).getText().toString())));
         assertEquals("Garden Court", ((android.widget.TextView) main.findViewById(R.id.management_property_name)).getText().toString());
         assertEquals(main.getString(R.string.text_group_manager),
                 ((android.widget.TextView) main.findViewById(R.id.tv_management_role_name)).getText().toString());
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         main.findViewById(R.id.management_customer).performClick();
         Intent open = AccountTestSession.nextStarted(2000);
         assertEquals(com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.class.getName(), open.getComponent().getClassName());
