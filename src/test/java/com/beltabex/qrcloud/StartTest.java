@@ -109,14 +109,12 @@ public class StartTest {
         next = AccountTestSession.nextStarted(6000);
         assertStarts(GuideActivity.class, next);
         Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
-        AccountTestSession.settle(200);
         assertEquals(guide.getString(R.string.text_log_in), ((TextView) guide.findViewById(R.id.act_guide_login)).getText().toString()); // it read "Guide login"
         guide.findViewById(R.id.act_guide_login).performClick();
         next = AccountTestSession.nextStarted(2000);
         assertStarts(LoginMobileActivity.class, next);
 
         Activity login = Robolectric.buildActivity(LoginMobileActivity.class, next).setup().get();
-        AccountTestSession.settle(500);
         ((EditText) login.findViewById(R.id.et_login_mobile)).setText(MOBILE);
         ((EditText) login.findViewById(R.id.et_login_mobile_password)).setText(PASSWORD);
         assertTrue(Until.holds(() -> login.findViewById(R.id.btn_login_mobile).isEnabled()));
@@ -125,7 +123,7 @@ public class StartTest {
         assertStarts(MainActivity.class, next);
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        AccountTestSession.settle(2000);
+        AccountTestSession.settle(2000); // its start-up calls run: the main screen must not close
         assertTrue(!main.isFinishing());
         assertEquals(main.getString(R.string.text_main_tab_management), ((TextView) main.findViewById(R.id.main_tab_management_tv)).getText().toString()); // it read "Main tab management"
         // The management tab shows the community the stand-in holds for this account.
@@ -146,7 +144,6 @@ public class StartTest {
         String mobile = AccountTestSession.registerAccount();
         Activity login = Robolectric.buildActivity(LoginMobileActivity.class,
                 LoginMobileActivity.createNeedBackIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
-        AccountTestSession.settle(300);
         ((EditText) login.findViewById(R.id.et_login_mobile)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_login_mobile_password)).setText(AccountTestSession.PASSWORD);
         assertTrue(Until.holds(() -> login.findViewById(R.id.btn_login_mobile).isEnabled()));
@@ -171,7 +168,8 @@ public class StartTest {
         apply.findViewById(R.id.ll_community_apply_time_zone_contain).performClick();
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("country", new CountryCode("C", false, "China", "+86", "GMT+8", 8)));
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> apply.selectedPhoneAreaCode != null)); // the phone area codes are in: submit sends the first
+        AccountTestSession.step(); // the looper runs ButterKnife's re-enable that the time-zone row's tap posted
         apply.findViewById(R.id.btn_community_apply_submit).performClick();
         assertTrue(Until.holds(apply::isFinishing));
         // The operator turns on the new community's NFC card sending and encryption.

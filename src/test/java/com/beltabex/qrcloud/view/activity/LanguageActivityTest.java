@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
 import com.beltabex.qrcloud.view.activity.settings.AboutActivity;
 
@@ -47,18 +48,17 @@ public class LanguageActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class,
                 LanguageActivity.createIntent(app, true)).setup().get();
-        AccountTestSession.settle(300);
+        assertTrue(Until.holds(() -> screen.saveActionView != null && ((RecyclerView) screen.findViewById(R.id.rv_language)).findViewHolderForAdapterPosition(2) != null));
         RecyclerView list = screen.findViewById(R.id.rv_language);
         assertFalse(screen.saveActionView.isEnabled());
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick(); // 简体中文, zh_CN
-        AccountTestSession.settle(100);
+        assertTrue(Until.holds(() -> list.findViewHolderForAdapterPosition(0) != null)); // laid out again after the change
         assertTrue(screen.saveActionView.isEnabled());
         list.findViewHolderForAdapterPosition(0).itemView.performClick(); // back to the stored one
-        AccountTestSession.settle(100);
+        assertTrue(Until.holds(() -> list.findViewHolderForAdapterPosition(2) != null));
         assertFalse(screen.saveActionView.isEnabled());
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        AccountTestSession.settle(100);
 
         screen.saveActionView.performClick();
         Intent next = AccountTestSession.nextStarted(10000);

@@ -114,6 +114,7 @@ public class CardWrapActivityTest {
         CardWrapActivity card = open(community, room);
 
         com.beltabex.qrcloud.view.widget.CardView key = card.keyFragment.getView().findViewById(R.id.cv_card_view);
+        assertTrue(Until.holds(() -> key.content != null)); // the server's card is in
         assertFalse("the key shows \"Card wrong\"", key.isCardWrongShown());
         // the stand-in's card string for this request: the room's community, building, floor and room
         String shown = app.picker.QrCodeUtils.decodeHex(key.content);
@@ -133,6 +134,7 @@ public class CardWrapActivityTest {
         CardWrapActivity card = open(community, room);
 
         assertTrue(card.keyFragment instanceof QrpPasswordKeyFragment);
+        assertTrue(Until.holds(() -> !((QrpPasswordKeyFragment) card.keyFragment).passwords.isEmpty())); // the server's password is in
         List<String> passwords = ((QrpPasswordKeyFragment) card.keyFragment).passwords;
         assertTrue(String.valueOf(passwords), passwords.size() == 1 && passwords.get(0).matches("\\d{8}"));
         View page = card.keyFragment.getView();
@@ -293,7 +295,7 @@ public class CardWrapActivityTest {
         }
         TextView battery = card.keyFragment.getView().findViewById(R.id.bluetooth_key_key_battery);
         assertTrue("the open is not shown", com.beltabex.qrcloud.Until.holds(() -> "100%".equals(battery.getText().toString())));
-        AccountTestSession.settle(1500);
+        AccountTestSession.settle(1500); // its reports run: none may be refused
         // no report of the open was refused (before: Switch/changeMode 404 "switchmode not found", the room's id taken for a scene mode's)
         assertEquals("[]", org.robolectric.shadows.ShadowLog.getLogsForTag("SimpleSubscriber").stream().map(l -> String.valueOf(l.throwable)).collect(java.util.stream.Collectors.toList()).toString());
         assertTrue(CloudServerStub.records("switchmode").stream().noneMatch(m -> m.has("current")));
@@ -307,7 +309,8 @@ public class CardWrapActivityTest {
         assertEquals(View.GONE, open(community, room).vAdvertise.getVisibility());
         CloudServerStub.addRecord("advertisement", java.util.Map.of("kind", "periodical", "image", "http://127.0.0.1/ad.png",
                 "url", "http://127.0.0.1/ad", "remain_second", "600"));
-        assertEquals(View.VISIBLE, open(community, room).vAdvertise.getVisibility());
+        CardWrapActivity advertised = open(community, room);
+        assertTrue(Until.holds(() -> advertised.vAdvertise.getVisibility() == View.VISIBLE)); // the ad comes with the server's answer
     }
 
     /** The key card of the room, as the Keys tab opens it (ActivityNavigator.openCardWrapRoom). */
@@ -315,7 +318,7 @@ public class CardWrapActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         CardWrapActivity card = Robolectric.buildActivity(CardWrapActivity.class, CardWrapActivity.newIntent(app,
                 CardModel.newFromRoom(community.getId(), room, false, 0))).setup().get();
-        AccountTestSession.settle(1500);
+        AccountTestSession.settle(1500); // its calls run: callers check what does not show (card wrong, the power panel, the ad)
         return card;
     }
 
@@ -324,7 +327,8 @@ public class CardWrapActivityTest {
         Toolbar toolbar = card.findViewById(R.id.act_fragment_container_toolbar);
         View more = toolbar.getMenu().findItem(R.id.action_more).getActionView();
         more.performClick();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
         PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the card shows no menu", popup);
         return popup.getContentView();

@@ -120,7 +120,8 @@ public class NfcIssueJobsTest {
             assertTrue(Until.holds(() -> rows.getChildCount() > 0));
             tapped = rows.getChildAt(rows.getChildCount() - 1);
         }
-        (tapped != null ? tapped : ShadowDialog.getLatestDialog().findViewById(row)).performClick();
+        (tapped != null ? tapped : ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(row) != null) // not a later loading dialog
+                .reduce((a, b) -> b).get().findViewById(row)).performClick();
         Intent next = AccountTestSession.nextStarted(400);
         if (next != null) {
             Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -141,13 +142,21 @@ public class NfcIssueJobsTest {
             shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         } else {
             android.support.v4.app.Fragment date = ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("date");
-            android.app.Dialog shown = date != null ? ((android.support.v4.app.DialogFragment) date).getDialog() : ShadowDialog.getLatestDialog();
+            android.app.Dialog shown = date != null ? ((android.support.v4.app.DialogFragment) date).getDialog() : ShadowDialog.getShownDialogs().stream() // not a later loading dialog
+                    .filter(d -> d.isShowing() && (d.findViewById(R.id.rv_dialog_bottom_list) != null || button(d.getWindow().getDecorView(), "OK") != null)).reduce((a, b) -> b).orElse(null);
             View root = (shown != null && shown.isShowing() ? shown.getWindow() : screen.getWindow()).getDecorView();
             RecyclerView list = root.findViewById(R.id.rv_dialog_bottom_list);
             View ok = list != null ? list.getChildAt(0) : button(root, "OK");
             if (ok != null) ok.performClick();
         }
         AccountTestSession.step();
+    }
+
+    /** The bottom list of the latest showing dialog that has one with rows (a loading dialog may show after it), or null. */
+    private static RecyclerView shownBottomList() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.rv_dialog_bottom_list) != null
+                && ((RecyclerView) d.findViewById(R.id.rv_dialog_bottom_list)).getChildCount() > 1)
+                .map(d -> (RecyclerView) d.findViewById(R.id.rv_dialog_bottom_list)).reduce((a, b) -> b).orElse(null);
     }
 
     private static View button(View v, String text) {
@@ -341,9 +350,8 @@ public class NfcIssueJobsTest {
         Activity screen = open(selector(), R.id.tv_nfc_issue_auth_key, com.beltabex.qrcloud.view.activity.nfc.auth.NfcAuthCardActivity.class);
         pick(screen, R.id.ll_select_owner);
         screen.findViewById(R.id.ll_select_auth_type).performClick();
-        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list) != null
-                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildCount() > 1));
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildAt(1).performClick();
+        assertTrue(Until.holds(() -> shownBottomList() != null));
+        shownBottomList().getChildAt(1).performClick();
         AccountTestSession.step();
         pick(screen, R.id.tv_nfc_normal_room_select);
         pick(screen, R.id.rv_nfc_normal_card_room_list);
@@ -433,9 +441,8 @@ public class NfcIssueJobsTest {
         RecyclerView rows = issue.findViewById(R.id.rv_nfc_issue_multiple_key_list);
         assertTrue(Until.holds(() -> rows.getChildCount() > 2));
         rows.getChildAt(2).findViewById(R.id.tv_item_multile_room).performClick();
-        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list) != null
-                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list)).getChildCount() > 1));
-        RecyclerView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog_bottom_list);
+        assertTrue(Until.holds(() -> shownBottomList() != null));
+        RecyclerView rooms = shownBottomList();
         rooms.getChildAt(1).performClick();
         AccountTestSession.step();
         assertEquals("Select owner", text(issue, R.id.tv_multiple_select_cardholder_name));

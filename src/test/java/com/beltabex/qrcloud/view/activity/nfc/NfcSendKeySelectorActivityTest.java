@@ -217,11 +217,13 @@ public class NfcSendKeySelectorActivityTest {
         assertTrue(Until.holds(() -> next.macList.stream().map(MacModel::getMac).anyMatch("A1:B2:C3:D4:E5:A0"::equals)));
     }
 
-    /** The shown dialog whose message starts with this text. */
+    /** The shown dialog whose message starts with this text (a loading dialog may show after it). */
     private static AlertDialog dialog(String message) throws InterruptedException {
-        assertTrue(message, Until.holds(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().startsWith(message)));
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        java.util.function.Supplier<android.app.Dialog> asked = () -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing()
+                && d.findViewById(android.R.id.message) != null && ((TextView) d.findViewById(android.R.id.message)).getText().toString().startsWith(message))
+                .reduce((a, b) -> b).orElse(null);
+        assertTrue(message, Until.holds(() -> asked.get() != null));
+        return (AlertDialog) asked.get();
     }
 
     @Test

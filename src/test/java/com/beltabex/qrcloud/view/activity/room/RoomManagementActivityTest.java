@@ -82,7 +82,7 @@ public class RoomManagementActivityTest {
         assertEquals("Block A", next.<BuildingInfoModel>getParcelableExtra(AddFloorActivity.EXTRA_BUILDING).getName());
 
         AddFloorActivity addFloor = Robolectric.buildActivity(AddFloorActivity.class, next).setup().get();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> ((RecyclerView) addFloor.findViewById(R.id.rv_act_add_floor)).getChildCount() > 0)); // its first floor row laid out
         RecyclerView rows = addFloor.findViewById(R.id.rv_act_add_floor);
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_name)).setText("1F");
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_item_add_floor_num)).setText("1");
@@ -293,16 +293,17 @@ public class RoomManagementActivityTest {
         return null;
     }
 
-    /** The shown dialog that asks this question (a loading dialog may show before it). */
+    /** The shown dialog that asks this question (a loading dialog may show before or after it). */
     private static AlertDialog waitForDialog(int question) throws InterruptedException {
         String text = RuntimeEnvironment.getApplication().getString(question);
-        assertTrue(Until.holds(() -> {
-            if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog) || !ShadowDialog.getLatestDialog().isShowing()) {
+        java.util.function.Supplier<android.app.Dialog> asked = () -> ShadowDialog.getShownDialogs().stream().filter(d -> {
+            if (!(d instanceof AlertDialog) || !d.isShowing()) {
                 return false;
             }
-            android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            android.widget.TextView message = d.findViewById(android.R.id.message);
             return message != null && text.equals(message.getText().toString());
-        }));
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        }).findFirst().orElse(null);
+        assertTrue(Until.holds(() -> asked.get() != null));
+        return (AlertDialog) asked.get();
     }
 }

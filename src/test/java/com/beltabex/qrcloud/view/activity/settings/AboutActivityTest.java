@@ -40,7 +40,6 @@ public class AboutActivityTest {
         QrCloudApplication app = (QrCloudApplication) RuntimeEnvironment.getApplication();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 SettingActivity.newIntent(app, false, null, null)).setup().get();
-        AccountTestSession.settle(500);
         while (AccountTestSession.nextStarted(10) != null) {
             // screens settings itself started while it came up
         }
@@ -50,7 +49,6 @@ public class AboutActivityTest {
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
 
         AboutActivity screen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
-        AccountTestSession.settle(500);
         assertEquals(app.getString(R.string.app_name) + " V" + AppBuildConfig.VERSION_NAME,
                 ((TextView) screen.findViewById(R.id.about_version_info)).getText().toString());
 

@@ -46,7 +46,6 @@ public class ChangePasswordActivityTest {
         ((EditText) screen.findViewById(R.id.change_password_old)).setText(old);
         ((EditText) screen.findViewById(R.id.change_password_new)).setText(fresh);
         ((EditText) screen.findViewById(R.id.et_confirm_password)).setText(confirm);
-        AccountTestSession.settle(100);
         return screen;
     }
 
@@ -81,7 +80,7 @@ public class ChangePasswordActivityTest {
         screen = fill(AccountTestSession.PASSWORD, "newpass1", "newpass2");
         assertTrue(screen.findViewById(R.id.change_password_submit).isEnabled());
         screen.findViewById(R.id.change_password_submit).performClick();
-        AccountTestSession.settle(500);
+        AccountTestSession.settle(500); // nothing may be sent and the screen must stay open
 
         assertEquals(screen.getString(R.string.text_inconsistent_password), ShadowToast.getTextOfLatestToast());
         assertEquals(oldPasswd, passwd(mobile));

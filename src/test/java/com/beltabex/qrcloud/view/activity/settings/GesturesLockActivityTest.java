@@ -70,7 +70,7 @@ public class GesturesLockActivityTest {
         GesturesPasswordActivity pad = Robolectric.buildActivity(GesturesPasswordActivity.class, setMode).setup().get();
         draw(pad, PATTERN);
         draw(pad, 1, 2, 3);
-        AccountTestSession.settle(500);
+        AccountTestSession.settle(500); // the pad must stay open after the mismatch
         assertEquals(app.getString(R.string.error_gestures_design_not_consistent),
                 ((TextView) pad.findViewById(R.id.tv_gestures_tips)).getText().toString());
         assertFalse(pad.isFinishing());
@@ -127,7 +127,7 @@ public class GesturesLockActivityTest {
             pad.dispatchTouchEvent(e);
             e.recycle();
         }
-        AccountTestSession.settle(100);
+        AccountTestSession.settle(100); // a wrong pattern must open nothing (checked after); the pad resets itself after a fixed delay
     }
 
     private static JsonObject account(String mobile) {

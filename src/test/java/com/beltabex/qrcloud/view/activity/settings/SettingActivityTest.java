@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.beltabex.qrcloud.AccountTestSession;
 import com.beltabex.qrcloud.R;
+import com.beltabex.qrcloud.Until;
 import com.beltabex.qrcloud.model.UserModel;
 import com.beltabex.qrcloud.view.activity.login.LoginMobileActivity;
 import com.beltabex.qrcloud.view.activity.main.MainActivity;
@@ -43,11 +44,11 @@ public class SettingActivityTest {
     private static SettingActivity open() throws InterruptedException {
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class,
                 SettingActivity.newIntent(RuntimeEnvironment.getApplication(), false, null, null)).setup().get();
-        AccountTestSession.settle(500);
         return screen;
     }
 
     private static void confirm() throws InterruptedException {
+        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -60,7 +61,6 @@ public class SettingActivityTest {
         assertEquals(screen.getString(R.string.text_setting_switch_test_account), ((android.widget.TextView) screen.findViewById(R.id.setting_switch_test_account)).getText().toString()); // it read "Setting switch test account"
         assertEquals(java.util.Arrays.asList(screen.getString(R.string.text_app_upgrade)), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthUserActivityTest.shownTexts(screen.findViewById(R.id.setting_upgrade))); // the upgrade row had no words
         screen.findViewById(R.id.setting_switch_test_account).performClick();
-        AccountTestSession.settle(100);
         confirm();
         Intent next = AccountTestSession.nextStarted(5000);
 
@@ -99,7 +99,6 @@ public class SettingActivityTest {
         SettingActivity screen = open();
         assertEquals(screen.getString(R.string.text_setting_exit), ((android.widget.TextView) screen.findViewById(R.id.setting_exit)).getText().toString()); // it read "Setting exit"
         screen.findViewById(R.id.setting_exit).performClick();
-        AccountTestSession.settle(100);
         confirm();
         Intent next = AccountTestSession.nextStarted(10000);
 

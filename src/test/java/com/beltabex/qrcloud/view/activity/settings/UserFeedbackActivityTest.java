@@ -61,7 +61,6 @@ public class UserFeedbackActivityTest {
 
         UserFeedbackActivity screen = Robolectric.buildActivity(UserFeedbackActivity.class,
                 UserFeedbackActivity.getStartIntent(app)).setup().get();
-        AccountTestSession.settle(300);
         // the four kinds of feedback, in words
         assertEquals(java.util.Arrays.asList("Suggestion", "Malfunction", "Problem", "Other"), java.util.Arrays.asList(
                 text(screen, R.id.tv_type_advise), text(screen, R.id.tv_type_malfunction), text(screen, R.id.tv_type_problem), text(screen, R.id.tv_type_other)));

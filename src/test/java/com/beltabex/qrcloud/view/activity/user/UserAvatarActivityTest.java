@@ -57,7 +57,6 @@ public class UserAvatarActivityTest {
 
         UserAvatarActivity screen = Robolectric.buildActivity(UserAvatarActivity.class,
                 UserAvatarActivity.createIntent(app)).setup().get();
-        AccountTestSession.settle(1000);
         shadowOf(app).clearNextStartedActivities();
         screen.findViewById(R.id.user_avatar_picture).performClick();
         Intent gallery = AccountTestSession.nextStarted(10000);

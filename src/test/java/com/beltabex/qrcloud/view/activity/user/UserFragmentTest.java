@@ -55,10 +55,17 @@ public class UserFragmentTest {
     private static MainActivity openMeTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        AccountTestSession.settle(1500);
+        AccountTestSession.settle(1500); // Main's start-up calls end: callers drain what it started and then expect nothing more
         main.findViewById(R.id.main_tab_user).performClick();
         Until.holds(() -> main.findViewById(R.id.user_name) != null);
         return main;
+    }
+
+    /** The showing dialog with this message (a dialog of the main screen behind may have shown after it), or null. */
+    private static AlertDialog shown(int message) {
+        String text = RuntimeEnvironment.getApplication().getString(message);
+        return (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing() && d.findViewById(android.R.id.message) != null
+                && text.contentEquals(((TextView) d.findViewById(android.R.id.message)).getText())).findFirst().orElse(null);
     }
 
     @Test
@@ -80,8 +87,8 @@ public class UserFragmentTest {
         }
 
         main.findViewById(R.id.user_customer_service).performClick();
-        AccountTestSession.settle(100);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Until.holds(() -> shown(R.string.text_customer_service_detail) != null));
+        shown(R.string.text_customer_service_detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent dial = AccountTestSession.nextStarted(2000);
 
         assertNotNull(dial);
@@ -129,9 +136,9 @@ public class UserFragmentTest {
         main.findViewById(R.id.user_clear_card).performClick();
         AgentBrandClearCardActivity clear = Robolectric.buildActivity(AgentBrandClearCardActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> shown(R.string.text_lock_agent_clear_card_tips) != null)); // its confirm, shown on start
         assertEquals(android.view.View.GONE, clear.findViewById(R.id.re_clear_btn).getVisibility()); // it read "Re clear" before any clearing
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(R.string.text_lock_agent_clear_card_tips).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent scanIntent = AccountTestSession.nextStarted(5000);
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent).setup().get();
         scan.onQRCodeRead("http://qr.example/product.html?qrb=A1B2C3D4E5F1", null);

@@ -61,7 +61,7 @@ public class ShareActivityTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), roomId, lockType, "AA:BB:CC:DD:EE:FF",
                 "Room 101", "Floor 1", "Building A", true, false, "101", "", false, "7", 1)).setup().get();
-        AccountTestSession.settle(1500);
+        assertTrue(Until.holds(() -> share.roomOptions != null)); // the room's options are in
 
         ((EditText) share.findViewById(R.id.share_mobile)).setText("13900139000");
         assertTrue(Until.holds(() -> share.findViewById(R.id.share_submit).isEnabled()));
@@ -140,8 +140,9 @@ public class ShareActivityTest {
                 && !((app.adapter2.SharePlatformAdapter) platforms.getAdapter()).getData().isEmpty())); // the platforms are in
         // the platform picker ("more") turns face to face and offline QR on
         platform(detail, -1).performClick();
-        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
-        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.rv_dialog_bottom_list) != null)));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.rv_dialog_bottom_list) != null)
+                .reduce((a, b) -> b).get(); // a loading dialog of the detail page may show after it
         android.support.v7.widget.RecyclerView models = picker.findViewById(R.id.rv_dialog_bottom_list);
         layOut(models, 360, 2000);
         for (int i = 0; i < models.getAdapter().getItemCount(); i++) {

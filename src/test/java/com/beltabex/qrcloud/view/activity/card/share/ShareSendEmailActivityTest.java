@@ -42,7 +42,6 @@ public class ShareSendEmailActivityTest {
         ShareSendEmailActivity mail = Robolectric.buildActivity(ShareSendEmailActivity.class,
                 ShareSendEmailActivity.createIntent(RuntimeEnvironment.getApplication(), "Your key: https://share.example/k/1"))
                 .setup().get();
-        AccountTestSession.settle(300);
 
         ((EditText) mail.findViewById(R.id.et_dialog_share_channel_email_input)).setText("guest@example.com");
         assertTrue(mail.findViewById(R.id.tv_act_share_send_mail_send).isEnabled());

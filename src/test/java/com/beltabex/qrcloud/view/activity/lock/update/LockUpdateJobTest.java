@@ -103,7 +103,6 @@ public class LockUpdateJobTest {
             assertEquals("V1.2.0", ((TextView) update.findViewById(R.id.act_download_update_version_tv)).getText().toString());
             // the stop/cancel strip shows only while downloading or cancelling
             org.junit.Assert.assertFalse(update.findViewById(R.id.act_check_for_update_cancel_ll).isShown());
-            AccountTestSession.settle(200);
             update.findViewById(R.id.act_check_for_update_tv).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue("the firmware file was not fetched", Until.holds(() -> fetched.contains("/lock-1.2.0.bin")));
@@ -148,7 +147,7 @@ public class LockUpdateJobTest {
         com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's 100 ms guard of an earlier open
         hardware.findViewById(R.id.property_management_issue_card_management_container).performClick();
         com.beltabex.qrcloud.view.activity.property.Issue_card_manage.IssueCardManagerActivity issuers = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.property.Issue_card_manage.IssueCardManagerActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
@@ -170,7 +169,7 @@ public class LockUpdateJobTest {
         com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.start(caller, community, false);
         android.app.Activity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.record.RecordManagementSelectorActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        AccountTestSession.settle(500);
+        AccountTestSession.settle(500); // past the navigator's 100 ms guard of an earlier open
         menu.findViewById(R.id.tv_record_management_selector_lock_info).performClick();
         com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.main.ScanActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
@@ -192,8 +191,8 @@ public class LockUpdateJobTest {
         TextView mac = detail.findViewById(R.id.tv_box_mac);
         assertTrue(Until.holds(() -> mac.getText().toString().replace(":", "").contains("2C1D2E3F4A5B")));
         detail.findViewById(R.id.tv_upgrade_box).performClick();
-        assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Until.holds(() -> shown(R.id.btn_confirm) != null)); // a loading dialog of the box screen may show after it
+        shown(R.id.btn_confirm).findViewById(R.id.btn_confirm).performClick();
         inUpdateMode("2C:1D:2E:3F:4A:5B", AppConstants.SERVICE_UUID_FFEA, "VENDOR.EXAMPLE");
         assertUpdateScreenFor("2C:1D:2E:3F:4A:5B");
     }
@@ -213,7 +212,6 @@ public class LockUpdateJobTest {
         com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity switches = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_power_switch.WifiPowerSwitchListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> switches.powerSwitchAdapter.getItems().size() == 1));
-        AccountTestSession.settle(100);
         android.support.v7.widget.RecyclerView rows = switches.findViewById(R.id.rv_wifi_power_switch_immediately_list);
         rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
@@ -237,13 +235,11 @@ public class LockUpdateJobTest {
         hardware.findViewById(R.id.property_management_lift_management_container).performClick();
         android.app.Activity menu = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.ElevatorManageActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
-        AccountTestSession.settle(200);
         menu.findViewById(R.id.property_elevator_wifi_access_list_container).performClick();
         android.app.Activity lifts = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         android.support.v7.widget.RecyclerView rows = lifts.findViewById(R.id.rv_wifi_elevator_immediately_list);
         assertTrue(Until.holds(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
-        AccountTestSession.settle(100);
         rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 360, 1280);
@@ -327,9 +323,13 @@ public class LockUpdateJobTest {
         return Robolectric.buildActivity(LockInfoListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
     }
 
+    /** The showing dialog that holds this view (a loading dialog may have shown after it), or null. */
+    private static android.app.Dialog shown(int view) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(view) != null).findFirst().orElse(null);
+    }
+
     /** Lays the lock list out and taps the upgrade button of this row. */
     private static void upgradeRow(LockInfoListActivity list, int row) throws Exception {
-        AccountTestSession.settle(100);
         android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.rv_lock_list);
         rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));

@@ -182,9 +182,8 @@ public class NfcFunctionSetActivityTest {
         clickRow(choose, "1234567");
         assertTrue(choose.findViewById(R.id.bt_start_create).isEnabled());
         choose.findViewById(R.id.bt_start_create).performClick();
-        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_authority) != null));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_authority).performClick();
+        assertTrue(Until.holds(() -> shownView(R.id.bt_authority) != null)); // a loading dialog may show after it
+        shownView(R.id.bt_authority).performClick();
         next = AccountTestSession.nextStarted(3000);
         assertEquals(CardTransferLoadingActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(CardTransferLoadingActivity.class, next).setup().visible();
@@ -319,12 +318,22 @@ public class NfcFunctionSetActivityTest {
         return dan;
     }
 
-    /** Presses the positive button of the dialog on top, once one shows. */
+    /** Presses the positive button of the latest showing dialog that has one (a loading dialog may show after it), once one shows. */
     private static void confirm() throws Exception {
-        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        (d instanceof android.support.v7.app.AlertDialog ? ((android.support.v7.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
+        assertTrue(Until.holds(() -> shownView(android.content.DialogInterface.BUTTON_POSITIVE) != null));
+        shownView(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** This view of the latest showing dialog that has it (a view id, or BUTTON_POSITIVE for an alert's shown positive button), or null. */
+    private static View shownView(int id) {
+        View found = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View v = !d.isShowing() ? null : id != android.content.DialogInterface.BUTTON_POSITIVE ? d.findViewById(id)
+                    : d instanceof android.support.v7.app.AlertDialog ? ((android.support.v7.app.AlertDialog) d).getButton(id)
+                    : d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(id) : null;
+            if (v != null && (id != android.content.DialogInterface.BUTTON_POSITIVE || v.getVisibility() == View.VISIBLE)) found = v;
+        }
+        return found;
     }
 
     /** Add card › read ID: a new card's tag is read, looked up (not bound), given to a member picked on the owner list; its package opens. */
