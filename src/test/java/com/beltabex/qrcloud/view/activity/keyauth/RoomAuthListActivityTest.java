@@ -86,7 +86,7 @@ public class RoomAuthListActivityTest {
         list.findViewHolderForAdapterPosition(screen.adapter.getHeaderLayoutCount()).itemView.performClick();
         Intent next = AccountTestSession.nextStarted(10000);
         assertEquals(RoomAuthKeyAndCardActivity.class.getName(), next.getComponent().getClassName());
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator refuses a second open within 100 ms
         list.findViewHolderForAdapterPosition(screen.adapter.getHeaderLayoutCount() + 1).itemView.performClick();
         next = AccountTestSession.nextStarted(10000);
         assertEquals(RoomAuthUserActivity.class.getName(), next.getComponent().getClassName());
@@ -116,6 +116,11 @@ public class RoomAuthListActivityTest {
         android.view.Menu menu = ((android.support.v7.widget.Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
         assertTrue(Until.holds(() -> menu.findItem(item) != null));
         return menu.findItem(item).getTitle().toString();
+    }
+
+    /** Waits until the screen's loading dialog is gone: what it loaded or sent has been answered. */
+    private static void loaded(com.beltabex.qrcloud.view.activity._base.BaseActivity screen) throws InterruptedException {
+        assertTrue(Until.holds(() -> screen.loadingDialog == null));
     }
 
     static KeyAuthSelectActivity keyMenu(CommunityModel community) {
@@ -200,7 +205,7 @@ public class RoomAuthListActivityTest {
         FunctionAuthListActivity cards = next(keyMenu(garden), R.id.act_key_auth_function, FunctionAuthListActivity.class);
         assertTrue(Until.holds(() -> cards.adapter.getCards().size() == 6)); // master, engineering, the two close cards, building, floor
         RecyclerView list = cards.findViewById(R.id.act_key_auth_list_list);
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> list.getChildCount() > cards.adapter.getHeaderLayoutCount() && !list.hasPendingAdapterUpdates())); // the cards' rows are laid out
         int master = 0;
         while (!cards.adapter.getCards().get(master).isControlCard()) master++;
         list.findViewHolderForAdapterPosition(cards.adapter.getHeaderLayoutCount() + master).itemView.performClick();
@@ -208,7 +213,7 @@ public class RoomAuthListActivityTest {
                 AccountTestSession.nextStarted(10000)).setup().get();
         assertTrue(Until.holds(() -> members.adapter.getData().size() == 2));
         RecyclerView rows = members.findViewById(R.id.function_auth_member_list);
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> rows.findViewHolderForAdapterPosition(members.adapter.getHeaderLayoutCount()) != null && !rows.hasPendingAdapterUpdates())); // the first member's row is laid out
         rows.findViewHolderForAdapterPosition(members.adapter.getHeaderLayoutCount()).itemView
                 .findViewById(R.id.user_auth_editable_action).performClick();
         assertTrue(Until.holds(() -> !members.adapter.getData().get(0).isEnable()));
@@ -249,12 +254,14 @@ public class RoomAuthListActivityTest {
         CommunityModel garden = AccountTestSession.newCommunity("Garden Court");
         com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity share = next(keyMenu(garden),
                 R.id.property_management_share_container, com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity.class);
-        AccountTestSession.settle(500);
+        loaded(share); // the community's share settings have loaded
         assertEquals(share.getString(R.string.text_share_management_share_verify), ((android.widget.TextView) share.findViewById(R.id.sw_share_management_verify)).getText().toString()); // it read "Verify"
         share.findViewById(R.id.sw_share_management_verify).performClick();
-        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.support.v7.app.AlertDialog) confirm)
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> !confirm.isShowing())); // its button's handler ran: the switch's state is sent
+        loaded(share); // the verification switch's answer has come
         assertEquals(share.getString(R.string.text_share_management_share_time_setting), ((android.widget.TextView) share.findViewById(R.id.sw_share_management_time_setting)).getText().toString()); // it read "Time setting"
         share.findViewById(R.id.sw_share_management_time_setting).performClick();
         android.view.View container = share.findViewById(R.id.cl_share_management_time_setting_container);
@@ -262,11 +269,11 @@ public class RoomAuthListActivityTest {
         share.finish();
         share = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.share.ShareManagementActivity.class,
                 share.getIntent()).setup().get();
-        AccountTestSession.settle(500);
+        loaded(share); // the community's share settings have loaded again
         assertTrue(((android.widget.Checkable) share.findViewById(R.id.sw_share_management_verify)).isChecked());
         com.beltabex.qrcloud.view.activity.property.share.ShareTimeSettingActivity days = next(share,
                 R.id.cl_share_management_time_setting_container, com.beltabex.qrcloud.view.activity.property.share.ShareTimeSettingActivity.class);
-        AccountTestSession.settle(500);
+        loaded(days); // the roles' share days have loaded
         ((com.beltabex.qrcloud.view.activity.property.share.DayPicker) days.findViewById(R.id.dayPicker)).onDaySelectedListener.onDaySelected(3); // the wheel stops on 3 days for child managers
         days.findViewById(R.id.btn_share_time_setting_submit).performClick();
         assertTrue(Until.holds(days::isFinishing));
@@ -295,7 +302,7 @@ public class RoomAuthListActivityTest {
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity menu = next(keyMenu(garden),
                 R.id.property_management_password_management_container,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpManagementActivity.class);
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator refuses a second open within 100 ms
         com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpBanPasswordActivity ban = next(menu, R.id.act_qrp_management_ban_pwd_ll,
                 com.beltabex.qrcloud.view.activity.property.dranora.qrp.QrpBanPasswordActivity.class);
         assertTrue(Until.holds(() -> ban.adapter.getData().size() == 2));
@@ -306,7 +313,7 @@ public class RoomAuthListActivityTest {
         String banned = ban.adapter.getData().get(0).getCipherId();
         assertEquals(android.view.View.GONE, ban.findViewById(R.id.act_qrp_password_management_ban_all_item_container_ll).getVisibility()); // until a row is picked
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> ban.findViewById(R.id.act_qrp_password_management_ban_all_item_container_ll).getVisibility() == android.view.View.VISIBLE)); // the row picked: the room's ban shows
         ban.findViewById(R.id.act_qrp_password_management_ban_all_item_tv).performClick();
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
 

@@ -78,7 +78,7 @@ public class RoomAuthUserActivityTest {
         assertTrue(screen.memberAdapter.getData().get(0).isEnable());
 
         RecyclerView list = screen.findViewById(R.id.room_auth_member_list);
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> list.findViewHolderForAdapterPosition(screen.memberAdapter.getHeaderLayoutCount()) != null && !list.hasPendingAdapterUpdates())); // Bob's row is laid out
         list.findViewHolderForAdapterPosition(screen.memberAdapter.getHeaderLayoutCount()).itemView
                 .findViewById(R.id.user_auth_editable_action).performClick();
         assertTrue(Until.holds(() -> !screen.memberAdapter.getData().get(0).isEnable()));

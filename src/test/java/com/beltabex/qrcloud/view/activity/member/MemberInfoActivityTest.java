@@ -176,7 +176,6 @@ public class MemberInfoActivityTest {
         assertEquals(View.GONE, cards.findViewById(R.id.member_authority_choose_control_engineering_ll).getVisibility());
         assertEquals(cards.getString(R.string.text_card_type_name_MasterControl), ((android.widget.TextView) cards.findViewById(R.id.member_authority_choose_control_switch)).getText().toString()); // it read "Control switch"
         cards.findViewById(R.id.member_authority_choose_control_switch).performClick();
-        AccountTestSession.settle(300);
         if (OpenAuthorityActivityTest.shownConfirm() != null) OpenAuthorityActivityTest.shownConfirm().findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("member").stream()
                 .anyMatch(m -> m.has("parameter") && m.get("parameter").getAsString().contains("\"authorityId\":38,\"powerId\":0,\"status\":1"))));
@@ -226,7 +225,8 @@ public class MemberInfoActivityTest {
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             choices.layout(0, 0, 360, 1280);
             choices.findViewHolderForAdapterPosition(choices.getAdapter().getItemCount() - 1).itemView.findViewById(screen[2]).performClick();
-            AccountTestSession.settle(200);
+            assertTrue(Until.holds(() -> ((com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity) assign).completeMenuView != null
+                    && ((com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity) assign).completeMenuView.isEnabled())); // the choice made: Complete is on
             View complete = ((com.beltabex.qrcloud.view.activity._base.BaseCompleteActivity) assign).completeMenuView;
             assertTrue(complete.isEnabled());
             complete.performClick();

@@ -84,7 +84,7 @@ public class OpenAuthorityActivityTest {
         info.findViewById(R.id.member_info_open_authority).performClick();
         OpenAuthorityActivity open = Robolectric.buildActivity(OpenAuthorityActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
         assertTrue(Until.holds(() -> open.currentFragment instanceof OpenAuthorityTreeFragment && open.buildingList != null));
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> ((android.support.v7.widget.Toolbar) open.findViewById(R.id.act_fragment_container_toolbar)).getMenu().findItem(R.id.action_edit) != null)); // the tree's Edit is in the menu
         menu(open, R.id.action_edit).performClick();
         // under the community's name the edit dialog offers building, floor and room in words (three empty rows and "Add room")
         assertEquals(java.util.Arrays.asList("Garden Court", open.getString(R.string.text_building), open.getString(R.string.text_floor), open.getString(R.string.text_room)),
@@ -98,7 +98,7 @@ public class OpenAuthorityActivityTest {
         layout(rv);
         for (int i = 0; i < 2; i++) {
             rv.findViewHolderForAdapterPosition(1 + i).itemView.performClick();
-            AccountTestSession.settle(200);
+            assertTrue(Until.holds(() -> roomList.isCompleteEnabled() || shownConfirm() != null)); // the row took the click: ticked, or its open-style choice shows
             if (shownConfirm() != null) shownConfirm().findViewById(R.id.tv_confirm).performClick();
         }
         assertTrue(roomList.isCompleteEnabled());
@@ -189,7 +189,7 @@ public class OpenAuthorityActivityTest {
             AccountTestSession.settle(100); // the clicks' debounce
             select.findViewById(R.id.ll_select_end_date).performClick();
             select.onDateSet(null, System.currentTimeMillis() + 30 * 86_400_000L);
-            AccountTestSession.settle(300);
+            assertTrue(Until.holds(() -> select.completeMenuView != null && select.completeMenuView.isEnabled())); // the dates changed: Complete is on
             ((android.support.v7.widget.Toolbar) select.findViewById(R.id.act_open_cycle_list)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
             assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)
                     && str(a, "qrnroomIds").equals(room) && str(a, "endtime").equals(end))));
@@ -249,7 +249,7 @@ public class OpenAuthorityActivityTest {
             RecyclerView times = select.findViewById(R.id.open_cycle_list_time_pick2);
             layout(times);
             times.findViewHolderForAdapterPosition(room == 0 ? times.getAdapter().getItemCount() - 1 : 0).itemView.performClick();
-            AccountTestSession.settle(300);
+            assertTrue(Until.holds(() -> select.completeMenuView != null && select.completeMenuView.isEnabled())); // the cycle picked: Complete is on
             ((android.support.v7.widget.Toolbar) select.findViewById(R.id.act_open_cycle_list)).getMenu().findItem(R.id.action_complete).getActionView().performClick();
             String roomId = String.valueOf(rooms.get(room).getId()), timeId = String.valueOf(cycles[1 - room]);
             assertTrue(Until.holds(() -> CloudServerStub.records("authority").stream().anyMatch(a -> str(a, "userId").equals(memberId)

@@ -80,8 +80,8 @@ public class NorroBexBraveZoActivityTest {
         android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         RecyclerView modeRows = modeList(switches).findViewById(R.id.rcu_switch_mode_list);
         modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_del).performClick();
-        AccountTestSession.settle(200);
-        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        assertTrue(Until.holds(() -> shownConfirm() != null));
+        shownConfirm()
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         switchTakesCard(adapter, "A1B2C3D4E5F6", "getdelmodekey");
         assertTrue(Until.holds(() -> CloudServerStub.records("switchmode").stream().noneMatch(r -> r.get("id").getAsInt() == mode)));
@@ -94,7 +94,7 @@ public class NorroBexBraveZoActivityTest {
         NorroBexManagementActivity switches = management(community);
         RecyclerView rows = switches.findViewById(R.id.rv_rcu_touch_management_list);
         assertTrue(Until.holds(() -> layout(rows) && rows.findViewHolderForAdapterPosition(0) != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_rcu_switch_edit).performClick();
         com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity edit = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
@@ -107,7 +107,7 @@ public class NorroBexBraveZoActivityTest {
                 .noneMatch(r -> r.get("kind").getAsString().equals("switch") && r.get("communityId").getAsInt() == community.getId())));
         edit.finish();
 
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> layout(rows) && rows.findViewHolderForAdapterPosition(0) != null));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_rcu_switch_del).performClick();
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -120,7 +120,7 @@ public class NorroBexBraveZoActivityTest {
         CommunityModel community = roomWithSwitchAndModes("Ash Row");
         android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         RecyclerView modeRows = modeList(management(community)).findViewById(R.id.rcu_switch_mode_list);
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         modeRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_rcu_switch_mode_container).performClick();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity mode = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
@@ -134,7 +134,7 @@ public class NorroBexBraveZoActivityTest {
         mode.nameDialog.findViewById(R.id.btn_confirm).performClick();
         RecyclerView tasks = mode.findViewById(R.id.rv_rcu_switch_add_mode_timed_task);
         assertTrue(Until.holds(() -> layout(tasks) && tasks.findViewHolderForAdapterPosition(0) != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskTimeActivity time = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskTimeActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
@@ -211,13 +211,13 @@ public class NorroBexBraveZoActivityTest {
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         CloudServerStub.addRecord("switch", java.util.Map.of("mac", "B1B2C3D4E5F6", "isconfigured", "0")); // the operator's record of the made switch, which its scan looks up
         NorroBexManagementActivity switches = management(community);
-        AccountTestSession.settle(200);
+        assertTrue(Until.holds(() -> ((android.support.v7.widget.Toolbar) switches.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add) != null)); // its Add is in the menu
         ((android.support.v7.widget.Toolbar) switches.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).getActionView().performClick();
         org.robolectric.Shadows.shadowOf(application).getLatestPopupWindow().getContentView().findViewById(R.id.menu_rcu_touch_management_add_switch).performClick();
         com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity add = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexSwitchActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         // its remote-control set-up: the MAC button and the tip say what they do
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         add.findViewById(R.id.cb_ruc_touch_add_switch_config_remote_control).performClick();
         com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexConfigureRemoteControlActivity remote = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.addswitch.NorroBexConfigureRemoteControlActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
@@ -232,7 +232,7 @@ public class NorroBexBraveZoActivityTest {
             ((android.widget.EditText) add.nameDialog.findViewById(R.id.et_enter)).setText(names[i]);
             add.nameDialog.findViewById(R.id.btn_confirm).performClick();
         }
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the rows' shared click debounce
         add.findViewById(R.id.iv_rcu_touch_add_switch_scan).performClick();
         Intent scanIntent = AccountTestSession.nextStarted(5000);
         com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(
@@ -267,7 +267,7 @@ public class NorroBexBraveZoActivityTest {
         CommunityModel community = roomWithSwitchAndModes("Elm Court");
         android.bluetooth.BluetoothAdapter adapter = AccountTestSession.bluetoothOn();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(management(community));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         org.robolectric.Shadows.shadowOf(modeList).clickMenuItem(R.id.add);
         Intent addIntent = AccountTestSession.nextStarted(5000);
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity mode = Robolectric.buildActivity(
@@ -276,14 +276,14 @@ public class NorroBexBraveZoActivityTest {
         mode.findViewById(R.id.rl_rcu_touch_add_switch_name).performClick();
         ((android.widget.EditText) mode.nameDialog.findViewById(R.id.et_enter)).setText("Reading");
         mode.nameDialog.findViewById(R.id.btn_confirm).performClick();
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         mode.findViewById(R.id.tv_rcu_touch_add_switch_add_timed_task).performClick();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskTimeActivity time = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskTimeActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         com.beltabex.qrcloud.view.widget.HourAndMinuteTimePickerView picker = time.findViewById(R.id.tp_rcu_switch_add_timed_task_time_time_picker);
         picker.wheelListener.onHourSelected(7, "07");
         picker.wheelListener.onMinuteSelected(30, "30");
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         time.findViewById(R.id.ll_rcu_switch_add_timed_task_repeat).performClick();
         Intent repeatIntent = AccountTestSession.nextStarted(5000);
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchAddTimedTaskRepeatWeekActivity repeat = Robolectric.buildActivity(
@@ -352,7 +352,7 @@ public class NorroBexBraveZoActivityTest {
 
     /** The room's switch management › its mode list, rows drawn. */
     private static com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList(NorroBexManagementActivity switches) throws Exception {
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
         switches.findViewById(R.id.tv_rcu_touch_management_mode).performClick();
         com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
@@ -407,6 +407,12 @@ public class NorroBexBraveZoActivityTest {
         assertEquals(NorroBexManagementActivity.class.getName(), management.getComponent().getClassName());
         return Robolectric.buildActivity(NorroBexManagementActivity.class, management)
                 .setup().get();
+    }
+
+    /** The showing dialog that asks to confirm (a loading dialog of this screen or one behind may show after it), or null. */
+    private static android.support.v7.app.AlertDialog shownConfirm() {
+        return (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && d instanceof android.support.v7.app.AlertDialog && d.findViewById(android.R.id.button1) != null).findFirst().orElse(null);
     }
 
     private static boolean layout(RecyclerView list) {
