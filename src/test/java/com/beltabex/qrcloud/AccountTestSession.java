@@ -150,10 +150,13 @@ public final class AccountTestSession {
         }
     }
 
-    /** Lets the main looper and the background threads run for about this long. */
+    /**
+     * Lets the main looper and the background threads run for about this long, both on the wall
+     * clock and on the looper's clock (each step moves it 16 ms, however slow a busy machine is).
+     */
     public static void settle(long ms) throws InterruptedException {
         long end = System.nanoTime() + ms * 1_000_000L;
-        while (System.nanoTime() < end) {
+        for (long looperTime = 0; looperTime < ms || System.nanoTime() < end; looperTime += 16) {
             step();
         }
     }
