@@ -56,7 +56,7 @@ public class IssueCardManagerActivityTest {
 
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(app, community)).setup().get();
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
         hardware.findViewById(R.id.property_management_issue_card_management_container).performClick();
         Intent next = AccountTestSession.nextStarted(3000);
         assertEquals(IssueCardManagerActivity.class.getName(), next.getComponent().getClassName());

@@ -141,7 +141,7 @@ public class BoxManagementActivityTest {
         operate(screen).findViewById(R.id.tv_dialog_box_remote_supply_power_select).performClick();
         Intent supplyIntent = AccountTestSession.nextStarted(3000);
         RemotePowerSupplyActivity supply = Robolectric.buildActivity(RemotePowerSupplyActivity.class, supplyIntent).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> supply.mac != null)); // the room's switch, loaded and chosen
         assertFalse(supply.findViewById(R.id.submit_btn).isEnabled()); // no end time chosen yet
         ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
         supply.findViewById(R.id.submit_btn).performClick();
@@ -182,7 +182,6 @@ public class BoxManagementActivityTest {
         }
 
         // the issue detail lists both cards; modify moves one's end time, delete takes the other off
-        AccountTestSession.settle(200);
         operate(screen).findViewById(R.id.tv_dialog_box_issue_detail_select).performClick();
         BoxIssueDetailActivity detail = Robolectric.buildActivity(BoxIssueDetailActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
         RecyclerView cards = ((BoxIssueCardNumDetailFragment) detail.tabPagerAdapter.getItem(0)).getView().findViewById(R.id.recyclerView);
@@ -193,7 +192,7 @@ public class BoxManagementActivityTest {
         String no = ((TextView) modify.findViewById(R.id.tv_card_num)).getText().toString();
         modify.findViewById(R.id.tv_end_time).performClick();
         modify.onDateSet(null, System.currentTimeMillis() + 2 * 86_400_000L);
-        AccountTestSession.settle(100);
+        AccountTestSession.settle(100); // the clicks' debounce
         modify.findViewById(R.id.submit_btn).performClick();
         assertTrue(Until.holds(modify::isFinishing));
         assertEquals(2, CloudServerStub.records("card").size());
@@ -215,10 +214,9 @@ public class BoxManagementActivityTest {
         // cut the power of the room's second switch
         CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "mac", "F1B2C3D4E5F7", "name", "Lamp"));
         CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "mac", "F1B2C3D4E5F8", "name", "Fan"));
-        AccountTestSession.settle(200);
         operate(screen).findViewById(R.id.tv_dialog_box_remote_disconnect_power_select).performClick();
-        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.selector.MacSelectDialog));
-        app.selector.MacSelectDialog macs = (app.selector.MacSelectDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Until.holds(() -> shown(d -> d instanceof app.selector.MacSelectDialog) != null));
+        app.selector.MacSelectDialog macs = (app.selector.MacSelectDialog) shown(d -> d instanceof app.selector.MacSelectDialog);
         assertEquals(2, macs.macs.size());
         screen.onMacChosen(macs.macs.get(1));
         assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> "0".equals(r.has("powerStatus") ? r.get("powerStatus").getAsString() : "")
@@ -267,7 +265,7 @@ public class BoxManagementActivityTest {
         shadowOf(screen).clickMenuItem(R.id.action_manage);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_replace_box).performClick();
         ReplaceBoxActivity replace = Robolectric.buildActivity(ReplaceBoxActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
         replace.findViewById(R.id.ll_select_new_box).performClick();
         Intent pick = AccountTestSession.nextStarted(3000);
         SelectNewBoxActivity select = Robolectric.buildActivity(SelectNewBoxActivity.class, pick).setup().get();
@@ -277,8 +275,8 @@ public class BoxManagementActivityTest {
         shadowOf(replace).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertTrue(replace.findViewById(R.id.btn_save).isEnabled());
         replace.findViewById(R.id.btn_save).performClick();
-        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> shown(d -> d.findViewById(R.id.tv_confirm) != null) != null));
+        shown(d -> d.findViewById(R.id.tv_confirm) != null).findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> String.join(",", rooms).equals(str(CloudServerStub.records("box").get(1).get("roomIds")))));
         assertEquals("", str(CloudServerStub.records("box").get(0).get("roomIds")));
         assertEquals("1", str(CloudServerStub.records("box").get(1).get("isUse")));
@@ -336,8 +334,12 @@ public class BoxManagementActivityTest {
         rooms.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         rooms.layout(0, 0, 360, 640);
         rooms.findViewHolderForAdapterPosition(screen.roomAdapter.getHeaderLayoutCount()).itemView.findViewById(R.id.btn_operate).performClick();
-        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof BoxDetailActivity.BoxOperateDialog
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Until.holds(() -> shown(d -> d instanceof BoxDetailActivity.BoxOperateDialog) != null));
+        return shown(d -> d instanceof BoxDetailActivity.BoxOperateDialog);
+    }
+
+    /** The last shown dialog still showing that passes the test (a loading dialog, or one of a screen behind, may have been shown after it); null while there is none. */
+    static android.app.Dialog shown(java.util.function.Predicate<android.app.Dialog> which) {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && which.test(d)).reduce((a, b) -> b).orElse(null);
     }
 }

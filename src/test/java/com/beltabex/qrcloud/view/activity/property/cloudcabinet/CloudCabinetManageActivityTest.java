@@ -108,7 +108,7 @@ public class CloudCabinetManageActivityTest {
         manage.onClick(new android.view.View(app) { { setId(R.id.action_manage); } });
         CloudCabinetLimitSettingActivity limit = Robolectric.buildActivity(CloudCabinetLimitSettingActivity.class,
                 AccountTestSession.nextStarted(3000)).setup().get();
-        AccountTestSession.settle(500);
+        AccountTestSession.settle(500); // the switch's state loads; off, it does not change, so there is nothing to wait for
         // the switch and its two tips say what they are
         assertEquals(app.getString(R.string.text_cabinet_num_limit_set), ((android.widget.TextView) limit.findViewById(R.id.sw_cabinet_nun_limit)).getText().toString());
         assertEquals(app.getString(R.string.text_cabinet_limit_open_tips), ((android.widget.TextView) limit.findViewById(R.id.tv_limit_open_tips)).getText().toString());
@@ -177,7 +177,7 @@ public class CloudCabinetManageActivityTest {
         }
         row(manage).findViewById(R.id.bt_cabinet_open_mode_btn).performClick();
         CabinetOpenMethodActivity method = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
-        AccountTestSession.settle(500);
+        assertTrue(Until.holds(() -> ((RecyclerView) method.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0)); // the floor's open method loaded
         // the scan sub-types and the share choice are named as the cabinet list names them; the share tip waits for the share choice
         assertEquals(method.getString(R.string.text_cabinet_random_open), ((android.widget.TextView) method.findViewById(R.id.rb_act_cabinet_open_method_scan_sub_random_radiobtn)).getText().toString());
         assertEquals(method.getString(R.string.text_cabinet_select_open), ((android.widget.TextView) method.findViewById(R.id.rb_act_cabinet_open_method_scan_sub_select_radiobtn)).getText().toString());
@@ -208,7 +208,6 @@ public class CloudCabinetManageActivityTest {
         CabinetOpenMethodActivity method = Robolectric.buildActivity(CabinetOpenMethodActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
         RecyclerView times = method.findViewById(R.id.recyclerView);
         assertTrue(Until.holds(() -> times.getAdapter().getItemCount() > 0));
-        AccountTestSession.settle(500);
         method.findViewById(R.id.rb_select_valid_time).performClick();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(confirm), confirm instanceof android.support.v7.app.AlertDialog);

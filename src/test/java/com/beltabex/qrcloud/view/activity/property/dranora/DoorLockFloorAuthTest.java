@@ -101,7 +101,7 @@ public class DoorLockFloorAuthTest {
         step1.findViewById(R.id.btn_scan).performClick(); // no floor count yet
         assertEquals("Please enter a number from 1 to 255", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); // it said "This room's lock is set up as a cabinet lock"
         ((EditText) step1.findViewById(R.id.et_number_of_floors)).setText("3");
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // a user's next tap comes after the click debounce
         step1.findViewById(R.id.btn_scan).performClick();
         Intent[] next = new Intent[1];
         assertTrue(Until.holds(() -> { // the scanner (what was opened before it is passed over)

@@ -74,7 +74,7 @@ public class DoorLockSettingSelectorActivityTest {
         Intent key = AccountTestSession.nextStarted(5000);
         assertEquals(WifiSettingsKeyActivity.class.getName(), key.getComponent().getClassName());
         WifiSettingsKeyActivity card = Robolectric.buildActivity(WifiSettingsKeyActivity.class, key).setup().get();
-        AccountTestSession.settle(500);
+        AccountTestSession.settle(500); // the navigator's 100 ms double-open guard
         card.findViewById(R.id.ll_wifi_setting_unset_contain).performClick();
         Intent edit = shadowOf(card).getNextStartedActivityForResult().intent;
         WifiSsidSettingsActivity ssid = Robolectric.buildActivity(WifiSsidSettingsActivity.class, edit).setup().get();
@@ -120,7 +120,7 @@ public class DoorLockSettingSelectorActivityTest {
             assertTrue(Until.holds(() -> shows(card, room, "0")));
             screen.findViewById(room == qr ? R.id.btn_next_step : R.id.btn_test_open).performClick();
             assertTrue(Until.holds(() -> shows(card, room, "3")));
-            AccountTestSession.settle(200);
+            AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
         }
     }
 
@@ -195,8 +195,8 @@ public class DoorLockSettingSelectorActivityTest {
             assertTrue(mac, Until.holds(() -> CloudServerStub.records(mac.endsWith("D1") ? "lock" : "switch").stream().anyMatch(l -> l.has("roomId")
                     && l.get("roomId").getAsInt() == room.getId() && l.get("mac").getAsString().replace(":", "").equals(mac))));
             if (mac.endsWith("D1")) { // upgrade door lock: the new lock, found in its update mode, opens the update screen
-                assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null));
-                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+                assertTrue(Until.holds(() -> shownWith(R.id.tv_cancel) != null));
+                shownWith(R.id.tv_cancel).findViewById(R.id.tv_cancel).performClick();
                 assertTrue(Until.holds(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty()));
                 shadowOf(lock).setName("LOCKVENDOR.EXAMPLE");
                 int gatts = shadowOf(lock).getBluetoothGatts().size();
@@ -206,7 +206,6 @@ public class DoorLockSettingSelectorActivityTest {
                 Intent update = AccountTestSession.nextStarted(5000);
                 assertEquals(com.beltabex.qrcloud.view.activity.lock.update.LockUpdateActivity.class.getName(), update.getComponent().getClassName());
             }
-            AccountTestSession.settle(200);
         }
     }
 
@@ -245,7 +244,7 @@ public class DoorLockSettingSelectorActivityTest {
         }
         Activity auth = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockAuthActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard (the scan below opens through it)
         assertTrue(!auth.findViewById(R.id.tv_number_label).isShown() && !auth.findViewById(R.id.tv_number_out_label).isShown()); // a door lock: no compartment or basement count
         assertEquals(auth.getString(R.string.text_step_1), ((android.widget.TextView) auth.findViewById(R.id.act_door_ble_lock_auth_step1_tv)).getText().toString());
         auth.findViewById(R.id.btn_scan).performClick();
@@ -342,14 +341,14 @@ public class DoorLockSettingSelectorActivityTest {
         assertTrue(community.isSubManagement());
         Activity twin = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.PropertySubManagementActivity.class,
                 com.beltabex.qrcloud.view.activity.property.PropertySubManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
-        AccountTestSession.settle(500);
+        AccountTestSession.settle(500); // the navigator's 100 ms double-open guard
         twin.findViewById(R.id.property_management_door_lock_setting_container).performClick();
         Activity menu = Robolectric.buildActivity(SubDoorLockSettingSelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> menu.findViewById(R.id.door_lock_setting_selector_close_card_container).isShown()));
         assertEquals(menu.getString(R.string.title_guest_closed_card_key), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu,
                 R.id.door_lock_setting_selector_close_card_container)); // it read "Close card"
         assertEquals(menu.getString(R.string.title_auth_settings), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.door_lock_setting_selector_auth_container));
-        AccountTestSession.settle(500);
+        AccountTestSession.settle(500); // the navigator's 100 ms double-open guard
         menu.findViewById(R.id.door_lock_setting_selector_auth_container).performClick();
         Activity tree = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity.class,
                 AccountTestSession.nextStarted(5000)).setup().get();
@@ -365,6 +364,11 @@ public class DoorLockSettingSelectorActivityTest {
                 DoorLockSettingSelectorActivity.newIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> menu.wifiLoaded && gateOpen())); // its load from the stand-in done, the navigator open for the next screen
         return menu;
+    }
+
+    /** The last shown dialog still showing that holds this view (a loading dialog may have been shown after it); null while there is none. */
+    private static android.app.Dialog shownWith(int id) {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).reduce((a, b) -> b).orElse(null);
     }
 
     /** Whether the navigator's 100 ms (wall-clock) gate against double opens is open again since the last screen it opened. */

@@ -101,7 +101,7 @@ public class LockSettingJobsTest {
         assertWritten("A1B2C3D4E5F8", "getstatusreportcard;A1B2C3D4E5F8;1");
         assertLock("A1B2C3D4E5F8", "typo", "1");
         // scanned again, the lock shows the alarm on (the lock's settings on the server took the reported typo)
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
         SensorKeyErrorSettingActivity again = scan(R.id.door_lock_sensor_key_error_setting_container, "A1B2C3D4E5F8");
         assertTrue(((android.widget.Checkable) again.findViewById(R.id.sensor_key_error_switch)).isChecked());
     }

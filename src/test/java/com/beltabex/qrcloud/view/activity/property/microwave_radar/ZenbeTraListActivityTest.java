@@ -144,11 +144,11 @@ public class ZenbeTraListActivityTest {
                 HardwareManagementActivity.createIntent(app, community)).setup().get();
         hardware.findViewById(R.id.property_management_mwr_management_container).performClick();
         ZenbeTraListActivity radars = Robolectric.buildActivity(ZenbeTraListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
         shadowOf(radars).clickMenuItem(R.id.action_press_switch_manage);
         ZenbeTraSelectRoomActivity select = Robolectric.buildActivity(ZenbeTraSelectRoomActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> !select.buildings.isEmpty() && select.roomList != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
         select.findViewById(R.id.btn_white_confirm).performClick();
         ZenbeTraScanMacActivity scan = Robolectric.buildActivity(ZenbeTraScanMacActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         android.bluetooth.BluetoothDevice radar = bt.getRemoteDevice("A0:B1:C2:D3:E4:F5");

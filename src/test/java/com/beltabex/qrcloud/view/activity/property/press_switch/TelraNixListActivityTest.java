@@ -73,13 +73,13 @@ public class TelraNixListActivityTest {
         hardware.findViewById(R.id.property_management_press_switch_management_container).performClick();
         TelraNixListActivity list = Robolectric.buildActivity(TelraNixListActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> list.pressSwitches != null && list.pressSwitches.size() == 2));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
         ((android.support.v7.widget.Toolbar) list.findViewById(R.id.tl_toolbar)).getMenu().findItem(R.id.action_press_switch_manage).getActionView().performClick();
         list.managePopup.getContentView().findViewById(R.id.menu_press_switch_add).performClick();
         Intent toConfig = AccountTestSession.nextStarted(5000);
         TelraNixConfigActivity config = Robolectric.buildActivity(TelraNixConfigActivity.class, toConfig).setup().get();
         assertTrue(Until.holds(() -> config.cardModel != null));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // the navigator's 100 ms double-open guard (the scanner opens through it)
         config.findViewById(R.id.btn_scan_nearby_mac).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent toScanner = AccountTestSession.nextStarted(5000);

@@ -110,7 +110,7 @@ public class RCUManageActivityTest {
         LockUpdateActivity update = Robolectric.buildActivity(LockUpdateActivity.class, next).setup().get();
         TextView version = update.findViewById(R.id.act_download_update_version_tv);
         assertTrue("the newer firmware is not offered", Until.holds(() -> "V3.1.0".equals(version.getText().toString())));
-        AccountTestSession.settle(200);
+        AccountTestSession.settle(200); // a user's next tap comes after the click debounce
         update.findViewById(R.id.act_check_for_update_tv).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue("the firmware file was not fetched", Until.holds(() -> fetched.contains("/rcu-3.1.0.bin")));
@@ -146,7 +146,7 @@ public class RCUManageActivityTest {
         for (int i = 0; opened == null && i < list.getAdapter().getItemCount(); i++) {
             final int at = i;
             if (!Until.holds(() -> layout(list) && list.findViewHolderForAdapterPosition(at) != null)) continue;
-            AccountTestSession.settle(200);
+            AccountTestSession.settle(200); // the navigator's 100 ms double-open guard
             list.findViewHolderForAdapterPosition(at).itemView.performClick();
             opened = AccountTestSession.nextStarted(1000);
         }
