@@ -11,8 +11,12 @@ public final class Until {
     private Until() {
     }
 
-    /** Returns whether the condition came to hold. */
+    /**
+     * Returns whether the condition came to hold. The main looper runs once before the first look,
+     * so what a click posted (a click library's re-enable) has run even when the condition holds at once.
+     */
     public static boolean holds(BooleanSupplier condition) throws InterruptedException {
+        AccountTestSession.step();
         for (int i = 0; i < 300; i++) {
             if (condition.getAsBoolean()) {
                 return true;
