@@ -70,7 +70,7 @@ public class UserAvatarActivityTest {
         assertTrue("a path, which the app puts its media host in front of", uploaded != null && uploaded.startsWith("/files/"));
         assertTrue(screen.saveActionView.isEnabled());
         screen.saveActionView.performClick();
-        Until.holds(() -> uploaded.equals(UserModel.getInstance().getHeadurl()));
+        Until.holds(() -> uploaded.equals(UserModel.getInstance().getHeadurl()) && shadowOf(screen).getResultCode() == Activity.RESULT_OK); // saved and handed back
 
         assertEquals(uploaded, UserModel.getInstance().getHeadurl());
         assertEquals(uploaded, account(mobile).get("headUrl").getAsString());
