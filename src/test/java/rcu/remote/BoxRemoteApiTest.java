@@ -44,7 +44,7 @@ public class BoxRemoteApiTest {
         CommunityModel community = AccountTestSession.newCommunity("Harbour View");
         assertEquals(200, new QrCloudApiClient(new OkHttpClient()).updateLockTimes(UserModel.getInstance().getId(),
                 UserModel.getInstance().getToken(), 12, "135790", null,
-                "2026-01-01 00:00", "2027-01-01 00:00", "Ann").toBlocking().first().status);
+                "2026-01-01 00:00", "2036-01-01 00:00", "Ann").toBlocking().first().status);
         BoxRemoteApi passwords = AccountTestSession.component().boxRemoteApiProvider.get();
 
         AccountTestSession.await(passwords.fetchCipherByRoom(community.getId(), 12, "135790"));
@@ -62,7 +62,7 @@ public class BoxRemoteApiTest {
         for (int room : new int[]{21, 22}) {
             assertEquals(200, new QrCloudApiClient(new OkHttpClient()).updateLockTimes(UserModel.getInstance().getId(),
                     UserModel.getInstance().getToken(), room, "246802", null,
-                    "2026-01-01 00:00", "2027-01-01 00:00", "Bo").toBlocking().first().status);
+                    "2026-01-01 00:00", "2036-01-01 00:00", "Bo").toBlocking().first().status);
         }
         BoxRemoteApi passwords = AccountTestSession.component().boxRemoteApiProvider.get();
 

@@ -143,13 +143,13 @@ public class BoxManagementActivityTest {
         RemotePowerSupplyActivity supply = Robolectric.buildActivity(RemotePowerSupplyActivity.class, supplyIntent).setup().get();
         assertTrue(Until.holds(() -> supply.mac != null)); // the room's switch, loaded and chosen
         assertFalse(supply.findViewById(R.id.submit_btn).isEnabled()); // no end time chosen yet
-        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
+        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2036-01-01 00:00");
         supply.findViewById(R.id.submit_btn).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("record").size() == 2));
         JsonObject power = CloudServerStub.records("record").get(1);
         assertEquals("1", power.get("powerStatus").getAsString());
         assertEquals("F1B2C3D4E5F6", power.get("mac").getAsString());
-        assertEquals("2027-01-01 00:00", power.get("endTime").getAsString());
+        assertEquals("2036-01-01 00:00", power.get("endTime").getAsString());
     }
 
     @Test
@@ -161,7 +161,7 @@ public class BoxManagementActivityTest {
         String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Suite 6").get(0).getId());
         AccountTestSession.post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", box, "roomIds", room, "type", "0");
         AccountTestSession.post("/Mobile/ExtCipher/writeCipherRemote", "boxId", box, "roomId", room, "cipher", "246801",
-                "startTime", "2026-01-01 00:00", "endTime", "2027-01-01 00:00", "holder", "Bo", "keepConn", "0");
+                "startTime", "2026-01-01 00:00", "endTime", "2036-01-01 00:00", "holder", "Bo", "keepConn", "0");
         BoxDetailActivity screen = Robolectric.buildActivity(BoxDetailActivity.class, BoxDetailActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), Integer.parseInt(box), community.getName(), "")).setup().get();
         assertTrue(Until.holds(() -> screen.roomAdapter.getData().size() == 1));

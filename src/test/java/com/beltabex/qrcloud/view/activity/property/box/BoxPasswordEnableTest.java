@@ -49,7 +49,7 @@ public class BoxPasswordEnableTest {
         String room = String.valueOf(AccountTestSession.newRooms(community.getId(), 1, "Suite 7").get(0).getId());
         AccountTestSession.post("/mobile/Box/addRoomToBox", "communityId", String.valueOf(community.getId()), "boxId", box, "roomIds", room, "type", "0");
         AccountTestSession.post("/Mobile/ExtCipher/writeCipherRemote", "boxId", box, "roomId", room, "cipher", "135790",
-                "startTime", "2026-01-01 00:00", "endTime", "2027-01-01 00:00", "holder", "Cy", "keepConn", "0");
+                "startTime", "2026-01-01 00:00", "endTime", "2036-01-01 00:00", "holder", "Cy", "keepConn", "0");
         AccountTestSession.post("/Mobile/ExtCipher/disableCipherRemote", "boxId", box, "roomId", room, "cipher", "135790");
         assertEquals("0", CloudServerStub.records("cipher").get(0).get("status").getAsString());
 

@@ -284,10 +284,10 @@ public class WifiElevatorListActivityTest {
         for (String no : new String[]{"5001", "5002"}) {
             int card = CloudServerStub.addRecord("card", Map.of("communityId", cid, "cardNo", no, "holderName", "Cy"));
             AccountTestSession.post("/Mobile/NetLock/cardNoIssue", "cardId", String.valueOf(card), "roomId", room, "startTime", "2026-01-01 00:00",
-                    "endTime", "2027-01-01 00:00", "holderName", "Cy", "keepConn", "0");
+                    "endTime", "2036-01-01 00:00", "holderName", "Cy", "keepConn", "0");
         }
         AccountTestSession.post("/Mobile/NetLock/qrCodeIssue", "communityId", cid, "roomId", room, "startTime", "2026-01-01 00:00", // a QR code: not a card number
-                "endTime", "2027-01-01 00:00", "holderName", "Di", "floorNum", "1");
+                "endTime", "2036-01-01 00:00", "holderName", "Di", "floorNum", "1");
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         assertTrue(Until.holds(() -> hardware.elevatorModel != null));
@@ -323,7 +323,7 @@ public class WifiElevatorListActivityTest {
                 "name", "Lift C", "roomId", room, "floorInfo", "1,2"));
         for (String[] p : new String[][]{{room, "111111"}, {room, "222222"}, {annex, "222222"}}) {
             AccountTestSession.post("/Mobile/NetLock/cipherIssue", "communityId", cid, "roomId", p[0], "startTime", "2026-01-01 00:00",
-                    "endTime", "2027-01-01 00:00", "holder", "Fa", "cipher", p[1], "floorNum", "1");
+                    "endTime", "2036-01-01 00:00", "holder", "Fa", "cipher", p[1], "floorNum", "1");
         }
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();

@@ -62,12 +62,12 @@ public class WifiPowerSwitchListActivityTest {
         remoteControl(switchList(community)).findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
 
         RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
-        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
+        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2036-01-01 00:00");
         assertEquals(supply.getString(R.string.text_power_switch), ((TextView) supply.findViewById(R.id.tv_select_power_tip)).getText().toString()); // read "Select power tip"
         supply.findViewById(R.id.submit_btn).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("lock").get(0).has("power_status")));
         assertEquals("1", CloudServerStub.records("lock").get(0).get("power_status").getAsString());
-        assertEquals("2027-01-01 00:00", CloudServerStub.records("lock").get(0).get("poweroff_time").getAsString());
+        assertEquals("2036-01-01 00:00", CloudServerStub.records("lock").get(0).get("poweroff_time").getAsString());
         // the list's status filter: the switch is among those powered on, not among those powered off
         WifiPowerSwitchListActivity again = switchList(community);
         assertEquals(again.getString(R.string.text_all), ((TextView) again.findViewById(R.id.tv_search_status)).getText().toString()); // it read "Search status"
@@ -147,12 +147,12 @@ public class WifiPowerSwitchListActivityTest {
                 "series", "WPS", "roomId", room, "belongRoomId", room, "netLockId", String.valueOf(lock)));
         AccountTestSession.post("/Mobile/NetLock/cardNoIssue", "cardId", String.valueOf(CloudServerStub.addRecord("card", Map.of("communityId", cid,
                 "cardNo", "7003", "holderName", "Gu"))), "roomId", String.valueOf(rooms.get(1).getId()), "startTime", "2026-01-01 00:00",
-                "endTime", "2027-01-01 00:00", "holderName", "Gu", "keepConn", "0"); // another room's number
+                "endTime", "2036-01-01 00:00", "holderName", "Gu", "keepConn", "0"); // another room's number
         for (String no : new String[]{"7001", "7002"}) {
             int card = CloudServerStub.addRecord("card", Map.of("communityId", cid, "cardNo", no, "holderName", "Gu"));
             new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(CloudServerStub.baseUrl() + "/Mobile/NetLock/cardNoIssue").post(new okhttp3.FormBody.Builder()
                     .add("id", com.beltabex.qrcloud.model.UserModel.getInstance().getId()).add("token", com.beltabex.qrcloud.model.UserModel.getInstance().getToken())
-                    .add("cardId", String.valueOf(card)).add("roomId", room).add("startTime", "2026-01-01 00:00").add("endTime", "2027-01-01 00:00")
+                    .add("cardId", String.valueOf(card)).add("roomId", room).add("startTime", "2026-01-01 00:00").add("endTime", "2036-01-01 00:00")
                     .add("holderName", "Gu").add("keepConn", "0").build()).build()).execute().close();
         }
         WifiPowerSwitchListActivity switches = switchList(community);
@@ -297,7 +297,7 @@ public class WifiPowerSwitchListActivityTest {
         assertEquals(View.VISIBLE, remote.findViewById(R.id.tv_dialog_wifi_remote_issue_card_select).getVisibility());
         remote.findViewById(R.id.tv_dialog_wifi_remote_supply_power_select).performClick();
         RemotePowerSupplyActivity supply = WifiAccessControlListActivityTest.start(RemotePowerSupplyActivity.class);
-        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2027-01-01 00:00");
+        ((TextView) supply.findViewById(R.id.tv_end_time)).setText("2036-01-01 00:00");
         supply.findViewById(R.id.submit_btn).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("lock").stream().anyMatch(l -> device[0].equals(l.get("id").getAsString())
                 && l.has("power_status") && "1".equals(l.get("power_status").getAsString()))));
