@@ -61,6 +61,24 @@ public class OpenAuthorityActivityTest {
         return info;
     }
 
+    /** The stand-in's id of the member that openMember(community) opens (13912345671). */
+    static String memberId() {
+        return CloudServerStub.records("member").stream().filter(m -> str(m, "mobile").equals("13912345671"))
+                .map(m -> str(m, "id")).reduce((a, b) -> b).get();
+    }
+
+    /** Member info › open cycle for that member, given the first two rooms first: the cycle tree, loaded. */
+    static OpenCycleTreeActivity openCycleTree(QrCloudApiClient api, CommunityModel community,
+            java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms) throws Exception {
+        MemberInfoActivity info = openMember(community);
+        api.updateCardInfo(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(), memberId(),
+                rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
+        info.findViewById(R.id.member_info_open_cycle).performClick();
+        OpenCycleTreeActivity tree = Robolectric.buildActivity(OpenCycleTreeActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> tree.adapter != null));
+        return tree;
+    }
+
     static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 360, 640);
@@ -155,13 +173,8 @@ public class OpenAuthorityActivityTest {
         String id = UserModel.getInstance().getId(), token = UserModel.getInstance().getToken();
         api.setItemEnabled(id, token, community.getId(), true).toBlocking().first();
         api.createTimeCycle(id, token, community.getId(), "08:00", "18:00", "1,2,3,4,5").toBlocking().first();
-        MemberInfoActivity info = openMember(community);
-        String memberId = CloudServerStub.records("member").stream().filter(m -> str(m, "mobile").equals("13912345671"))
-                .map(m -> str(m, "id")).reduce((a, b) -> b).get();
-        api.updateCardInfo(id, token, community.getId(), memberId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
-        info.findViewById(R.id.member_info_open_cycle).performClick();
-        OpenCycleTreeActivity tree = Robolectric.buildActivity(OpenCycleTreeActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
-        assertTrue(Until.holds(() -> tree.adapter != null));
+        OpenCycleTreeActivity tree = openCycleTree(api, community, rooms);
+        String memberId = memberId();
         String end = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date(System.currentTimeMillis() + 30 * 86_400_000L));
         for (int pass = 0; pass < 3; pass++) {
             String room = String.valueOf(rooms.get(pass % 2).getId());
@@ -220,13 +233,8 @@ public class OpenAuthorityActivityTest {
             cycles[i] = api.createTimeCycle(id, token, community.getId(), "08:00", "18:00", week[i]).toBlocking().first().data.id;
         }
         int cycle = cycles[1];
-        MemberInfoActivity info = openMember(community);
-        String memberId = CloudServerStub.records("member").stream().filter(m -> str(m, "mobile").equals("13912345671"))
-                .map(m -> str(m, "id")).reduce((a, b) -> b).get();
-        api.updateCardInfo(id, token, community.getId(), memberId, rooms.get(0).getId() + "," + rooms.get(1).getId(), "").toBlocking().first();
-        info.findViewById(R.id.member_info_open_cycle).performClick();
-        OpenCycleTreeActivity tree = Robolectric.buildActivity(OpenCycleTreeActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
-        assertTrue(Until.holds(() -> tree.adapter != null));
+        OpenCycleTreeActivity tree = openCycleTree(api, community, rooms);
+        String memberId = memberId();
         String kept = String.valueOf(cycle);
         // room 101 (row 1) takes the weekend cycle (the list's last), room 102 (row 2) the weekday one (its first)
         for (int room = 0; room < 2; room++) {
