@@ -175,6 +175,14 @@ public final class AccountTestSession {
         Thread.sleep(8);
     }
 
+    /**
+     * The newest dialog still showing that passes the test (a loading dialog, or one of a screen
+     * behind, may have been shown after it); null while there is none.
+     */
+    public static android.app.Dialog shownDialog(java.util.function.Predicate<android.app.Dialog> which) {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && which.test(d)).reduce((a, b) -> b).orElse(null);
+    }
+
     /** Bluetooth as a screen needs it: its permissions (and the camera's, for a lock's QR scan) granted, LE supported, the adapter on, location on. */
     public static android.bluetooth.BluetoothAdapter bluetoothOn() {
         Application application = RuntimeEnvironment.getApplication();

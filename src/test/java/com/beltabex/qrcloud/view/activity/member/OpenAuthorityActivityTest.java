@@ -86,7 +86,7 @@ public class OpenAuthorityActivityTest {
 
     /** The showing dialog that asks to confirm (a loading dialog of a screen behind may have shown after it), or null. */
     static android.app.Dialog shownConfirm() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null).findFirst().orElse(null);
+        return AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_confirm) != null);
     }
 
     static View menu(android.app.Activity a, int item) {

@@ -410,9 +410,9 @@ public class NorroBexBraveZoActivityTest {
     }
 
     /** The showing dialog that asks to confirm (a loading dialog of this screen or one behind may show after it), or null. */
-    private static android.support.v7.app.AlertDialog shownConfirm() {
-        return (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && d instanceof android.support.v7.app.AlertDialog && d.findViewById(android.R.id.button1) != null).findFirst().orElse(null);
+    static android.support.v7.app.AlertDialog shownConfirm() {
+        return (android.support.v7.app.AlertDialog) AccountTestSession.shownDialog(d -> d instanceof android.support.v7.app.AlertDialog
+                && d.findViewById(android.R.id.button1) != null);
     }
 
     private static boolean layout(RecyclerView list) {

@@ -75,18 +75,12 @@ public class TouchSwitchDeleteTest {
         assertTrue(Until.holds(() -> layout(rows) && rows.findViewHolderForAdapterPosition(header) != null));
         String gone = switches.switchAdapter.getItem(0).getMac().replace(":", "");
         rows.findViewHolderForAdapterPosition(header).itemView.findViewById(R.id.iv_rcu_switch_del).performClick();
-        assertTrue(Until.holds(() -> shownConfirm() != null));
-        shownConfirm()
+        assertTrue(Until.holds(() -> NorroBexBraveZoActivityTest.shownConfirm() != null));
+        NorroBexBraveZoActivityTest.shownConfirm()
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Until.holds(() -> CloudServerStub.records("switch").size() == 1));
         assertTrue(!CloudServerStub.records("switch").get(0).get("mac").getAsString().replace(":", "").equals(gone));
         assertTrue(Until.holds(() -> switches.switchAdapter.getItemCount() == 1));
-    }
-
-    /** The showing dialog that asks to confirm (a loading dialog of this screen may show after it), or null. */
-    private static android.support.v7.app.AlertDialog shownConfirm() {
-        return (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && d instanceof android.support.v7.app.AlertDialog && d.findViewById(android.R.id.button1) != null).findFirst().orElse(null);
     }
 
     private static boolean layout(RecyclerView list) {

@@ -64,8 +64,8 @@ public class UserFragmentTest {
     /** The showing dialog with this message (a dialog of the main screen behind may have shown after it), or null. */
     private static AlertDialog shown(int message) {
         String text = RuntimeEnvironment.getApplication().getString(message);
-        return (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing() && d.findViewById(android.R.id.message) != null
-                && text.contentEquals(((TextView) d.findViewById(android.R.id.message)).getText())).findFirst().orElse(null);
+        return (AlertDialog) AccountTestSession.shownDialog(d -> d instanceof AlertDialog && d.findViewById(android.R.id.message) != null
+                && text.contentEquals(((TextView) d.findViewById(android.R.id.message)).getText()));
     }
 
     @Test

@@ -140,9 +140,8 @@ public class ShareActivityTest {
                 && !((app.adapter2.SharePlatformAdapter) platforms.getAdapter()).getData().isEmpty())); // the platforms are in
         // the platform picker ("more") turns face to face and offline QR on
         platform(detail, -1).performClick();
-        assertTrue(Until.holds(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.rv_dialog_bottom_list) != null)));
-        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.rv_dialog_bottom_list) != null)
-                .reduce((a, b) -> b).get(); // a loading dialog of the detail page may show after it
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(R.id.rv_dialog_bottom_list) != null) != null));
+        android.app.Dialog picker = AccountTestSession.shownDialog(d -> d.findViewById(R.id.rv_dialog_bottom_list) != null); // a loading dialog of the detail page may show after it
         android.support.v7.widget.RecyclerView models = picker.findViewById(R.id.rv_dialog_bottom_list);
         layOut(models, 360, 2000);
         for (int i = 0; i < models.getAdapter().getItemCount(); i++) {

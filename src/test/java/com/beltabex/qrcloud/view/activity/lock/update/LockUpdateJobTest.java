@@ -325,7 +325,7 @@ public class LockUpdateJobTest {
 
     /** The showing dialog that holds this view (a loading dialog may have shown after it), or null. */
     private static android.app.Dialog shown(int view) {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(view) != null).findFirst().orElse(null);
+        return AccountTestSession.shownDialog(d -> d.findViewById(view) != null);
     }
 
     /** Lays the lock list out and taps the upgrade button of this row. */

@@ -215,8 +215,8 @@ public class BoxManagementActivityTest {
         CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "mac", "F1B2C3D4E5F7", "name", "Lamp"));
         CloudServerStub.addRecord("switch", java.util.Map.of("communityId", String.valueOf(community.getId()), "roomId", room, "mac", "F1B2C3D4E5F8", "name", "Fan"));
         operate(screen).findViewById(R.id.tv_dialog_box_remote_disconnect_power_select).performClick();
-        assertTrue(Until.holds(() -> shown(d -> d instanceof app.selector.MacSelectDialog) != null));
-        app.selector.MacSelectDialog macs = (app.selector.MacSelectDialog) shown(d -> d instanceof app.selector.MacSelectDialog);
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d instanceof app.selector.MacSelectDialog) != null));
+        app.selector.MacSelectDialog macs = (app.selector.MacSelectDialog) AccountTestSession.shownDialog(d -> d instanceof app.selector.MacSelectDialog);
         assertEquals(2, macs.macs.size());
         screen.onMacChosen(macs.macs.get(1));
         assertTrue(Until.holds(() -> CloudServerStub.records("record").stream().anyMatch(r -> "0".equals(r.has("powerStatus") ? r.get("powerStatus").getAsString() : "")
@@ -275,8 +275,8 @@ public class BoxManagementActivityTest {
         shadowOf(replace).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertTrue(replace.findViewById(R.id.btn_save).isEnabled());
         replace.findViewById(R.id.btn_save).performClick();
-        assertTrue(Until.holds(() -> shown(d -> d.findViewById(R.id.tv_confirm) != null) != null));
-        shown(d -> d.findViewById(R.id.tv_confirm) != null).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_confirm) != null) != null));
+        AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_confirm) != null).findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> String.join(",", rooms).equals(str(CloudServerStub.records("box").get(1).get("roomIds")))));
         assertEquals("", str(CloudServerStub.records("box").get(0).get("roomIds")));
         assertEquals("1", str(CloudServerStub.records("box").get(1).get("isUse")));
@@ -334,12 +334,7 @@ public class BoxManagementActivityTest {
         rooms.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         rooms.layout(0, 0, 360, 640);
         rooms.findViewHolderForAdapterPosition(screen.roomAdapter.getHeaderLayoutCount()).itemView.findViewById(R.id.btn_operate).performClick();
-        assertTrue(Until.holds(() -> shown(d -> d instanceof BoxDetailActivity.BoxOperateDialog) != null));
-        return shown(d -> d instanceof BoxDetailActivity.BoxOperateDialog);
-    }
-
-    /** The last shown dialog still showing that passes the test (a loading dialog, or one of a screen behind, may have been shown after it); null while there is none. */
-    static android.app.Dialog shown(java.util.function.Predicate<android.app.Dialog> which) {
-        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && which.test(d)).reduce((a, b) -> b).orElse(null);
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d instanceof BoxDetailActivity.BoxOperateDialog) != null));
+        return AccountTestSession.shownDialog(d -> d instanceof BoxDetailActivity.BoxOperateDialog);
     }
 }

@@ -59,8 +59,8 @@ public class BoxPasswordEnableTest {
         RecyclerView rooms = screen.findViewById(R.id.recyclerView);
         layout(rooms);
         rooms.findViewHolderForAdapterPosition(screen.roomAdapter.getHeaderLayoutCount()).itemView.findViewById(R.id.btn_operate).performClick();
-        assertTrue(Until.holds(() -> BoxManagementActivityTest.shown(d -> d instanceof BoxDetailActivity.BoxOperateDialog) != null));
-        BoxManagementActivityTest.shown(d -> d instanceof BoxDetailActivity.BoxOperateDialog).findViewById(R.id.tv_dialog_box_issue_detail_select).performClick();
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d instanceof BoxDetailActivity.BoxOperateDialog) != null));
+        AccountTestSession.shownDialog(d -> d instanceof BoxDetailActivity.BoxOperateDialog).findViewById(R.id.tv_dialog_box_issue_detail_select).performClick();
         BoxIssueDetailActivity detail = Robolectric.buildActivity(BoxIssueDetailActivity.class, AccountTestSession.nextStarted(3000)).setup().get();
         ((android.support.design.widget.TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
         RecyclerView pwds = ((BoxIssuePwdDetailFragment) detail.tabPagerAdapter.getItem(1)).getView().findViewById(R.id.recyclerView);

@@ -368,7 +368,7 @@ public class DoorLockSettingSelectorActivityTest {
 
     /** The last shown dialog still showing that holds this view (a loading dialog may have been shown after it); null while there is none. */
     private static android.app.Dialog shownWith(int id) {
-        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null).reduce((a, b) -> b).orElse(null);
+        return AccountTestSession.shownDialog(d -> d.findViewById(id) != null);
     }
 
     /** Whether the navigator's 100 ms (wall-clock) gate against double opens is open again since the last screen it opened. */

@@ -114,8 +114,8 @@ public class WifiAccessControlListActivityTest {
         CloudServerStub.addRecord("switch", Map.of("communityId", cid, "mac", "E9B2C3D4E5F6", "name", "Socket", "roomId", room, "belongRoomId", room, "netLockId", lock));
         WifiAccessControlListActivity devices = devices(community);
         row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount()).findViewById(R.id.bt_remote_operation_btn).performClick();
-        assertTrue(Until.holds(() -> devices.powerSwitchModel != null && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select) != null)));
-        View cut = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select) != null).findFirst().get().findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select);
+        assertTrue(Until.holds(() -> devices.powerSwitchModel != null && AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select) != null) != null));
+        View cut = AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select) != null).findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select);
         assertEquals(View.VISIBLE, cut.getVisibility());
         assertEquals("Remote power off", ((android.widget.TextView) cut).getText().toString());
         cut.performClick();

@@ -313,8 +313,8 @@ public class WifiPowerSwitchListActivityTest {
         assertTrue(Until.holds(() -> doors.adapter.getData().size() == 1));
         WifiAccessControlListActivityTest.row(doors, R.id.rv_wifi_access_immediately_list, doors.adapter.getHeaderLayoutCount())
                 .findViewById(R.id.bt_remote_operation_btn).performClick();
-        assertTrue(Until.holds(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d instanceof WifiAccessControlListActivity.WifiOperateSelectDialog))); // a success dialog of the switch list may show after it
-        assertEquals(View.VISIBLE, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d instanceof WifiAccessControlListActivity.WifiOperateSelectDialog).findFirst().get()
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d instanceof WifiAccessControlListActivity.WifiOperateSelectDialog) != null)); // a success dialog of the switch list may show after it
+        assertEquals(View.VISIBLE, AccountTestSession.shownDialog(d -> d instanceof WifiAccessControlListActivity.WifiOperateSelectDialog)
                 .findViewById(R.id.tv_dialog_wifi_remote_disconnect_power_select).getVisibility());
     }
 

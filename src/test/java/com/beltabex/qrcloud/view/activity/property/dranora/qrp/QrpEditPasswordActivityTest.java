@@ -94,9 +94,9 @@ public class QrpEditPasswordActivityTest {
         CodeEditText code = ShadowDialog.getLatestDialog().findViewById(R.id.codeEditText);
         code.editText.setText("246810");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        assertTrue(Until.holds(() -> shown(d -> d.findViewById(R.id.dialog_current_lock_pwd_tv) != null) != null));
-        assertEquals(edit.getString(R.string.text_change_password_write_tips), ((TextView) shown(d -> d.findViewById(R.id.dialog_current_lock_pwd_tv) != null).findViewById(R.id.tv_modify_tips)).getText().toString()); // read "Modify tips"
-        shown(d -> d.findViewById(R.id.dialog_current_lock_pwd_tv) != null).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(R.id.dialog_current_lock_pwd_tv) != null) != null));
+        assertEquals(edit.getString(R.string.text_change_password_write_tips), ((TextView) AccountTestSession.shownDialog(d -> d.findViewById(R.id.dialog_current_lock_pwd_tv) != null).findViewById(R.id.tv_modify_tips)).getText().toString()); // read "Modify tips"
+        AccountTestSession.shownDialog(d -> d.findViewById(R.id.dialog_current_lock_pwd_tv) != null).findViewById(R.id.tv_confirm).performClick();
 
         // the lock is found, takes the command and answers done (100 %)
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
@@ -121,8 +121,8 @@ public class QrpEditPasswordActivityTest {
         java.util.function.Predicate<android.app.Dialog> success = d -> d.findViewById(R.id.tv_confirm) != null
                 && d.findViewById(R.id.dialog_current_lock_pwd_tv) == null
                 && d.findViewById(R.id.dialog_lock_pwd_changing_tv) == null;
-        assertTrue(Until.holds(() -> shown(success) != null));
-        shown(success).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(success) != null));
+        AccountTestSession.shownDialog(success).findViewById(R.id.tv_confirm).performClick();
         assertTrue(Until.holds(() -> row(list) != null && "@246 810".contentEquals(((TextView) row(list).findViewById(R.id.item_qrp_pwd_management_password_tv)).getText())));
         JsonObject change = CloudServerStub.records("record").stream().filter(r -> r.get("kind").getAsString().equals("ciphermodify")).findFirst().get();
         assertEquals(shared, change.get("pwdfrom").getAsString());
@@ -161,8 +161,8 @@ public class QrpEditPasswordActivityTest {
         CommunityModel community = AccountTestSession.newCommunity("Code Yard");
         int room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0).getId();
         String code = sharePassword(community, room);
-        assertTrue(Until.holds(() -> shown(d -> d instanceof ShareQrpPlatformDialog) != null));
-        ShareQrpPlatformDialog platforms = (ShareQrpPlatformDialog) shown(d -> d instanceof ShareQrpPlatformDialog);
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d instanceof ShareQrpPlatformDialog) != null));
+        ShareQrpPlatformDialog platforms = (ShareQrpPlatformDialog) AccountTestSession.shownDialog(d -> d instanceof ShareQrpPlatformDialog);
         RecyclerView rows = platforms.findViewById(R.id.rv_dialog_bottom_list);
         rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 360, 1280);
@@ -249,9 +249,9 @@ public class QrpEditPasswordActivityTest {
         assertTrue("no report", Until.holds(() -> issuedCipher("135790") != null));
         assertEquals(String.valueOf(room), issuedCipher("135790").get("roomId").getAsString());
         assertEquals(holder, issuedCipher("135790").get("holder").getAsString());
-        assertTrue(Until.holds(() -> shown(d -> d instanceof ShareQrpPlatformDialog) != null));
-        assertEquals(issue.getString(R.string.title_share_password), ((TextView) shown(d -> d instanceof ShareQrpPlatformDialog).findViewById(R.id.tv_title)).getText().toString()); // its title, in words
-        shown(d -> d instanceof ShareQrpPlatformDialog).dismiss();
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d instanceof ShareQrpPlatformDialog) != null));
+        assertEquals(issue.getString(R.string.title_share_password), ((TextView) AccountTestSession.shownDialog(d -> d instanceof ShareQrpPlatformDialog).findViewById(R.id.tv_title)).getText().toString()); // its title, in words
+        AccountTestSession.shownDialog(d -> d instanceof ShareQrpPlatformDialog).dismiss();
         issue.onBackPressed();
 
         // key management › issued passwords
@@ -277,11 +277,6 @@ public class QrpEditPasswordActivityTest {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Until.holds(() -> issued.passwordList.isEmpty() && issuedRow(list, issued) == null));
         assertEquals(null, issuedCipher("135790"));
-    }
-
-    /** The last shown dialog still showing that passes the test (a loading dialog may have been shown after it); null while there is none. */
-    private static android.app.Dialog shown(java.util.function.Predicate<android.app.Dialog> which) {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && which.test(d)).reduce((a, b) -> b).orElse(null);
     }
 
     /** The stand-in's record of the issued password with this code; null if there is none. */
