@@ -219,6 +219,12 @@ public class PropertyInfoActivityTest {
         }
         assertEquals("1", saved.get("status").getAsString());
 
+        // back on Community management, reloaded from the server, the row reads it under review (it read "Not certified" again)
+        shadowOf(management).receiveResult(certification, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        assertTrue(Until.holds(() -> management.loadingDialog == null));
+        assertEquals(management.getString(R.string.text_property_info) + " " + management.getString(R.string.text_auth_status_authenticating),
+                shown(management.binding.certificationContainer));
+
         // opened again it is under review, and cannot be submitted twice
         PropertyInfoActivity again = Robolectric.buildActivity(PropertyInfoActivity.class, certification).setup().get();
         assertTrue(Until.holds(() -> again.authInfo != null && !again.ptrFrame.isRefreshing()));
