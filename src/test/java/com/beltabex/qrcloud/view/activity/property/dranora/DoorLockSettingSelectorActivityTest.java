@@ -306,7 +306,7 @@ public class DoorLockSettingSelectorActivityTest {
                 {R.id.door_lock_sensor_key_error_setting_container, R.string.text_set_sensor_key_error_mode}, {R.id.door_lock_sensor_light_mode_setting_container, R.string.text_set_sensor_light_mode},
                 {R.id.door_lock_setting_find_mac_container, R.string.text_find_mac_address}, {R.id.door_lock_setting_open_door_time_settings_container, R.string.title_opening_time_setting},
                 {R.id.door_lock_setting_selector_auth_container, R.string.title_auth_settings}, {R.id.door_lock_setting_selector_clear_card_container, R.string.text_clear_card},
-                {R.id.door_lock_setting_selector_close_card_container, R.string.title_guest_closed_card_key}, {R.id.door_lock_setting_selector_lock_info_container, R.string.text_lock_info},
+                {R.id.door_lock_setting_selector_close_card_container, R.string.title_suspend_keys}, {R.id.door_lock_setting_selector_lock_info_container, R.string.text_lock_info},
                 {R.id.door_lock_setting_selector_qra_rj45_container, R.string.text_qra_lock}, {R.id.door_lock_setting_selector_qrp_container, R.string.text_qrp_management},
                 {R.id.door_lock_setting_selector_settings_card_container, R.string.text_settings_card}, {R.id.door_lock_setting_selector_wifi_container, R.string.title_wifi_settings},
                 {R.id.door_lock_voice_language_setting_container, R.string.text_switch_language}, {R.id.open_door_lock_speed_setting_container, R.string.text_speed_setting}};
