@@ -345,7 +345,7 @@ public class DoorLockSettingSelectorActivityTest {
         twin.findViewById(R.id.property_management_door_lock_setting_container).performClick();
         Activity menu = Robolectric.buildActivity(SubDoorLockSettingSelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
         assertTrue(Until.holds(() -> menu.findViewById(R.id.door_lock_setting_selector_close_card_container).isShown()));
-        assertEquals(menu.getString(R.string.title_guest_closed_card_key), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu,
+        assertEquals(menu.getString(R.string.title_suspend_keys), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu,
                 R.id.door_lock_setting_selector_close_card_container)); // it read "Close card"
         assertEquals(menu.getString(R.string.title_auth_settings), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.door_lock_setting_selector_auth_container));
         AccountTestSession.settle(500); // the navigator's 100 ms double-open guard
