@@ -175,7 +175,7 @@ public class WifiAccessControlListActivityTest {
                 && "4001".equals(w.get("cardNo").getAsString()) && "white".equals(w.get("list").getAsString())));
     }
 
-    /** Device row › Edit: the Wi-Fi typed goes to the device over Bluetooth (NetLock/getWifiAuthCard) and is reported (reportWifiAuth); the device's Edit shows it again, the lift of its room stays unconfigured. */
+    /** Device row › Edit: the Wi-Fi typed goes to the device over Bluetooth (NetLock/getWifiAuthCard) and is reported (reportWifiAuth); the device's Edit shows it again. The request names only the room, so its lift is configured too; the lift's own Set Wi-Fi shows on the lift. */
     @Test
     public void aDevicesWifiSetOverBluetoothIsShownAgain() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -210,7 +210,7 @@ public class WifiAccessControlListActivityTest {
         assertTrue(((android.widget.TextView) row(listed, R.id.rv_wifi_access_immediately_list, listed.adapter.getHeaderLayoutCount())
                 .findViewById(R.id.tv_wifi_access_control_time)).getText().toString()
                 .matches(listed.getString(R.string.text_wifi_set_time) + "：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
-        // the lift in the same room was not configured: Hardware › lift management › lift list shows no time for it
+        // the lift in the same room was configured with it: Hardware › lift management › lift list shows its time
         com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity hardware = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.class,
                 com.beltabex.qrcloud.view.activity.hardware.HardwareManagementActivity.createIntent(app, community)).setup().get();
@@ -222,8 +222,23 @@ public class WifiAccessControlListActivityTest {
         com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity lifts =
                 start(com.beltabex.qrcloud.view.activity.property.wifi_control.wifi_elevator.WifiElevatorListActivity.class);
         assertTrue(Until.holds(() -> ((RecyclerView) lifts.findViewById(R.id.rv_wifi_elevator_immediately_list)).getAdapter().getItemCount() >= 1));
-        assertEquals(lifts.getString(R.string.text_wifi_set_time) + "：", ((android.widget.TextView) row(lifts, R.id.rv_wifi_elevator_immediately_list, 0)
-                .findViewById(R.id.tv_wifi_elevator_control_time)).getText().toString());
+        assertTrue(((android.widget.TextView) row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.tv_wifi_elevator_control_time)).getText()
+                .toString().matches(lifts.getString(R.string.text_wifi_set_time) + "：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        // the lift's row › Upgrade set › Set Wi-Fi: the Wi-Fi typed goes to the lift and its Set Wi-Fi shows it again
+        AccountTestSession.settle(200); // past the navigator's guard against a second open within 100 ms
+        row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_set_wifi).performClick();
+        WifiAccessControlConfigActivity lift = start(WifiAccessControlConfigActivity.class);
+        assertTrue(Until.holds(() -> lift.wifiModel != null));
+        ((android.widget.TextView) lift.findViewById(R.id.tv_box_setting_wifi_name)).setText("LiftNet");
+        ((android.widget.TextView) lift.findViewById(R.id.et_wifi_setting_password)).setText("pass5678");
+        lift.findViewById(R.id.btn_wifi_setting).performClick();
+        com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertWritten("B5B2C3D4E5F6", "getwifiauthcard;" + room + ";LiftNet;pass5678");
+        com.beltabex.qrcloud.view.activity.property.dranora.LockSettingJobsTest.assertLock("B5B2C3D4E5F6", "wifiname", "LiftNet");
+        row(lifts, R.id.rv_wifi_elevator_immediately_list, 0).findViewById(R.id.bt_elevator_other_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_wifi_remote_set_wifi).performClick();
+        WifiAccessControlConfigActivity liftAgain = start(WifiAccessControlConfigActivity.class);
+        assertTrue(Until.holds(() -> "LiftNet".equals(((android.widget.TextView) liftAgain.findViewById(R.id.tv_box_setting_wifi_name)).getText().toString())));
     }
 
     /** Hardware › Wi-Fi access › card numbers › select all › issue to lock: both numbers go to the community's first room, the one with the device. */
