@@ -28,6 +28,9 @@ import com.beltabex.qrcloud.model.enums.RoomLockType;
 import com.beltabex.qrcloud.view.activity.main.ScanActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.auth.BraveZoActivity;
 import com.beltabex.qrcloud.view.activity.property.dranora.auth.DoorBLELockAuthActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlConfigActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlListActivity;
+import com.beltabex.qrcloud.view.activity.property.wifi_control.WifiAccessControlListActivityTest;
 
 import java.util.Map;
 import java.util.UUID;
@@ -47,7 +50,8 @@ import stubs.server.CloudServerStub;
 /**
  * Door-lock settings › auth › a Bluetooth lock's room, as a floor (elevator) lock: the lock's QR is
  * scanned, its auth card is written over Bluetooth, and the lock answers; the room is then bound to
- * the lock (Ble/addMacMulti) and its floor names are kept for the room (NetLock/setFloorInfo).
+ * the lock (Ble/addMacMulti) and its floor names are kept for the room (NetLock/setFloorInfo). The lock supports Wi-Fi: the
+ * set-up offers the room's Wi-Fi config, and the lock is then listed, configured, among the Wi-Fi access devices as a door.
  */
 @SuppressWarnings("deprecation")
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +74,7 @@ public class DoorLockFloorAuthTest {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Lift Yard");
         RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRB, "101").get(0);
-        CloudServerStub.addRecord("lock", Map.of("mac", MAC, "support", "{}", "settings", "{}", "lockType", "1"));
+        CloudServerStub.addRecord("lock", Map.of("mac", MAC, "support", "{\"supportNetWifi\":1}", "settings", "{}", "lockType", "1"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -130,6 +134,21 @@ public class DoorLockFloorAuthTest {
                 .anyMatch(r -> r.get("id").getAsInt() == room.getId() && r.has("mac") && MAC.equals(r.get("mac").getAsString().replace(":", "")))));
         assertTrue("the floor names are not kept", Until.holds(() -> CloudServerStub.records("room").stream()
                 .anyMatch(r -> r.get("id").getAsInt() == room.getId() && r.has("floors") && r.get("floors").getAsString().contains("3F"))));
+
+        // the Wi-Fi offered: "continue" opens the room's Wi-Fi config, the Wi-Fi typed goes to the lock and is reported for the room
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d instanceof android.support.v7.app.AlertDialog) != null));
+        ((android.support.v7.app.AlertDialog) AccountTestSession.shownDialog(d -> d instanceof android.support.v7.app.AlertDialog))
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        WifiAccessControlConfigActivity config = WifiAccessControlListActivityTest.start(WifiAccessControlConfigActivity.class);
+        ((android.widget.TextView) config.findViewById(R.id.tv_box_setting_wifi_name)).setText("FloorNet");
+        ((android.widget.TextView) config.findViewById(R.id.et_wifi_setting_password)).setText("pass9012");
+        config.findViewById(R.id.btn_wifi_setting).performClick();
+        LockSettingJobsTest.assertWritten(MAC, "getwifiauthcard;" + room.getId() + ";FloorNet;pass9012");
+        LockSettingJobsTest.assertLock(MAC.replaceAll("(..)(?!$)", "$1:"), "wifiname", "FloorNet");
+        // Hardware › Wi-Fi access › device list: the lock is the room's door there, with the time it was configured
+        WifiAccessControlListActivity devices = WifiAccessControlListActivityTest.devices(community);
+        assertTrue(((android.widget.TextView) WifiAccessControlListActivityTest.row(devices, R.id.rv_wifi_access_immediately_list, devices.adapter.getHeaderLayoutCount())
+                .findViewById(R.id.tv_wifi_access_control_time)).getText().toString().matches(devices.getString(R.string.text_wifi_set_time) + "：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     /** The lock answers the scan, takes the whole auth card (the stand-in's card string) and reports done. */

@@ -276,21 +276,21 @@ public class WifiAccessControlListActivityTest {
     }
 
     /** Hardware › Wi-Fi access › device list, with its one device. */
-    private static WifiAccessControlListActivity devices(CommunityModel community) throws InterruptedException {
+    public static WifiAccessControlListActivity devices(CommunityModel community) throws InterruptedException {
         accessMenuRow(community, R.id.property_management_wifi_access_list_container);
         WifiAccessControlListActivity devices = start(WifiAccessControlListActivity.class);
         assertTrue(Until.holds(() -> devices.adapter.getData().size() == 1));
         return devices;
     }
 
-    static View row(Activity screen, int listId, int position) {
+    public static View row(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 1280);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static <T extends Activity> T start(Class<T> screen) throws InterruptedException {
+    public static <T extends Activity> T start(Class<T> screen) throws InterruptedException {
         Intent next = AccountTestSession.nextStarted(5000);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
