@@ -50,7 +50,7 @@ import stubs.server.CloudServerStub;
 /**
  * Door-lock settings › auth › a Bluetooth lock's room, as a floor (elevator) lock: the lock's QR is
  * scanned, its auth card is written over Bluetooth, and the lock answers; the room is then bound to
- * the lock (Ble/addMacMulti) and its floor names are kept for the room (NetLock/setFloorInfo). The lock supports Wi-Fi: the
+ * the lock (Ble/addMac, binding mode 2) and its floor names are kept for the room (NetLock/setFloorInfo). The lock supports Wi-Fi: the
  * set-up offers the room's Wi-Fi config, and the lock is then listed, configured, among the Wi-Fi access devices as a door.
  */
 @SuppressWarnings("deprecation")
