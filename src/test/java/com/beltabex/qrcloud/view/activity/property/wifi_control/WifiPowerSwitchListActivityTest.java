@@ -330,8 +330,12 @@ public class WifiPowerSwitchListActivityTest {
         HardwareManagementActivity hardware = Robolectric.buildActivity(HardwareManagementActivity.class,
                 HardwareManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
         hardware.findViewById(R.id.property_management_prower_switch_management_container).performClick();
-        WifiAccessControlListActivityTest.start(WifiPowerSwitchManageActivity.class)
-                .findViewById(R.id.property_management_wifi_power_manage_container).performClick();
+        WifiPowerSwitchManageActivity menu = WifiAccessControlListActivityTest.start(WifiPowerSwitchManageActivity.class);
+        // each row says the screen it opens (they read "Property management wifi power config" and the like)
+        int[][] rows = {{R.id.property_management_wifi_power_config_container, R.string.title_auth_settings},
+                {R.id.property_management_wifi_power_language_container, R.string.text_switch_language}, {R.id.property_management_wifi_power_manage_container, R.string.title_power_switch}};
+        for (int[] row : rows) assertEquals(menu.getString(row[1]), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, row[0]));
+        menu.findViewById(R.id.property_management_wifi_power_manage_container).performClick();
         WifiPowerSwitchListActivity switches = WifiAccessControlListActivityTest.start(WifiPowerSwitchListActivity.class);
         assertTrue(Until.holds(() -> switches.powerSwitchAdapter.getItems().size() == 1));
         return switches;
