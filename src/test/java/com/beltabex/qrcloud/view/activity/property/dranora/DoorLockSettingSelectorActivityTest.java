@@ -341,6 +341,13 @@ public class DoorLockSettingSelectorActivityTest {
         assertTrue(community.isSubManagement());
         Activity twin = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.property.PropertySubManagementActivity.class,
                 com.beltabex.qrcloud.view.activity.property.PropertySubManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        // the rows read as Hardware management's (they read "Mwr management" and the like)
+        int[][] rows = {{R.id.property_management_box_management_container, R.string.title_gateway_management}, {R.id.property_management_cabinet_management_container, R.string.title_manage_cabinet},
+                {R.id.property_management_door_lock_setting_container, R.string.title_door_lock_management}, {R.id.property_management_issue_card_management_container, R.string.title_issue_card_manager},
+                {R.id.property_management_lift_management_container, R.string.text_lift_manage}, {R.id.property_management_mwr_management_container, R.string.text_millimeter_wave_radar},
+                {R.id.property_management_press_switch_management_container, R.string.text_press_switch}, {R.id.property_management_touch_management_container, R.string.title_touch_management},
+                {R.id.property_management_wifi_access_management_container, R.string.title_wifi_access_control}, {R.id.property_management_wifi_power_switch_management_container, R.string.text_power_switch}};
+        for (int[] row : rows) assertEquals(twin.getString(row[1]), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(twin, row[0]));
         AccountTestSession.settle(500); // the navigator's 100 ms double-open guard
         twin.findViewById(R.id.property_management_door_lock_setting_container).performClick();
         Activity menu = Robolectric.buildActivity(SubDoorLockSettingSelectorActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
