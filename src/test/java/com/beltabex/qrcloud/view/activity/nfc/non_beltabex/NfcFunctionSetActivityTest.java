@@ -341,6 +341,9 @@ public class NfcFunctionSetActivityTest {
     public void addCardByNfcReadsTheTagAndBindsItToTheChosenMember() throws Exception {
         NonBeltabexCardSendTypeActivity send = open(menu(), R.id.add_card, NonBeltabexCardSendTypeActivity.class);
         assertEquals(View.GONE, send.findViewById(R.id.tv_nfc_subscribe).getVisibility());
+        // the row that reads the card says what it opens; "Create" and "Create key" above it did nothing and are gone
+        assertEquals(send.getString(R.string.text_non_beltabex_card_create_by_nfc), ((TextView) send.findViewById(R.id.act_non_beltabex_card_send_type_get_id_ll)).getText().toString());
+        assertEquals(View.GONE, send.findViewById(R.id.bt_create).getVisibility());
         String dan = member("Dan", "13912345673");
         NfcNonBeltabexCardGetIdActivity read = open(send, R.id.act_non_beltabex_card_send_type_get_id_ll, NfcNonBeltabexCardGetIdActivity.class);
         Tag tag = Tag.createMockTag(new byte[]{0x04, (byte) 0xA1, 0x00, 0x10}, new int[0], new Bundle[0], 0L);
@@ -371,6 +374,9 @@ public class NfcFunctionSetActivityTest {
     @Test
     public void addCardByBluetoothReaderSavesTheCardReadForTheMemberAndRoom() throws Exception {
         Activity menu = menu();
+        // the two rows say the screens they open (they read "Add card by blue" and "Add card list")
+        assertEquals(menu.getString(R.string.text_enter_card_number), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.add_card_by_blue));
+        assertEquals(menu.getString(R.string.title_wifi_card_num_list), com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(menu, R.id.add_card_list));
         String dan = member("Dan", "13912345673");
         CloudServerStub.addRecord("room", Map.of("id", String.valueOf(rooms.get(0).getId()), "mac", mac));
         AccountTestSession.bluetoothOn();
