@@ -58,7 +58,7 @@ public class MemberManagementActivityTest {
                 AddMemberActivity.createIntent(app, community)).setup().get();
         assertEquals(app.getString(R.string.text_mobile), ((android.widget.TextView) add.findViewById(R.id.add_member_select_mobile_rb)).getText().toString());
         add.findViewById(R.id.add_member_select_mobile_rb).performClick();
-        assertEquals("Staff", ((android.widget.TextView) add.findViewById(R.id.tv_ep_id_label)).getText().toString()); // it read "Ep ID"
+        assertEquals(app.getString(R.string.text_staff_number), ((android.widget.TextView) add.findViewById(R.id.tv_ep_id_label)).getText().toString()); // it read "Ep ID", then "Staff"
         ((EditText) add.findViewById(R.id.add_member_mobile)).setText("13912345678");
         ((EditText) add.findViewById(R.id.add_member_name)).setText("Bob");
         assertTrue(Until.holds(() -> add.completeEnabled));
