@@ -461,6 +461,7 @@ public class NfcIssueJobsTest {
         assertEquals(2, toCancel.cardModels.size());
         assertEquals("Start date", text(toCancel, R.id.tv_cancel_multiple_send_start_date_label));
         assertEquals(View.GONE, toCancel.findViewById(R.id.et_cancel_valvinix_type_name).getVisibility()); // no code fills it; it read "Cancel valvinix type name"
+        assertEquals(View.GONE, toCancel.findViewById(R.id.ll_cancel_multiple_card_type).getVisibility()); // nor its "Type" row, which showed the label alone
     }
 
     /**
