@@ -45,6 +45,7 @@ public class CustomerListActivityTest {
                 app, community.getId(), community.getAreaCode())).setup().get();
         add.findViewById(R.id.add_customer_select_mobile_rb).performClick();
         assertEquals(app.getString(R.string.label_email), ((android.widget.TextView) add.findViewById(R.id.add_customer_select_email_rb)).getText().toString());
+        assertEquals(app.getString(R.string.text_staff_number), ((EditText) add.findViewById(R.id.et_staff)).getHint().toString()); // it read "Staff"
         ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345670");
         ((EditText) add.findViewById(R.id.add_customer_name)).setText("Carol");
         assertTrue(Until.holds(() -> add.completeView.isEnabled()));

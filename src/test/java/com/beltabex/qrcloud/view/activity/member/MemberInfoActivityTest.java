@@ -86,6 +86,7 @@ public class MemberInfoActivityTest {
         ModifyMemberInfoActivity modify = Robolectric.buildActivity(ModifyMemberInfoActivity.class, details).setup().get();
         assertEquals(info.getString(R.string.text_male), ((android.widget.TextView) modify.findViewById(R.id.add_member_sex_male_rb)).getText().toString()); // it read "Gender male"
         assertEquals(info.getString(R.string.text_female), ((android.widget.TextView) modify.findViewById(R.id.add_member_sex_female_rb)).getText().toString());
+        assertEquals(info.getString(R.string.text_staff_number), ((android.widget.TextView) modify.findViewById(R.id.tv_staff_label)).getText().toString()); // it read "Staff"
         info.findViewById(R.id.menu_more).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.menu_member_info_delete).performClick();
