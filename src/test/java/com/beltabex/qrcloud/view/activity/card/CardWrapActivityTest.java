@@ -155,7 +155,7 @@ public class CardWrapActivityTest {
     public void aRoomsWifiPowerSwitchShowsItsStateAndCutsThePowerAndOpensTheLock() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QR, "Room 101").get(0);
+        RoomInfoModel room = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRP, "Room 101").get(0);
         String cid = String.valueOf(community.getId());
         // a Wi-Fi power switch registers itself (its net lock, and its place in the power switch list)
         int lock = CloudServerStub.addRecord("lock", java.util.Map.of("communityId", cid, "type", "1", "mac", "A1B2C3D4E5F6"));
@@ -168,6 +168,10 @@ public class CardWrapActivityTest {
         assertEquals("Heater", card.tvpowerSwitchName.getText().toString());
         assertEquals(card.getString(R.string.text_connected), card.tvWifiPowerWifiStatus.getText().toString());
         assertEquals(card.getString(R.string.text_powered_on), card.tvWifiPowerPowerStatus.getText().toString());
+        assertTrue(Until.holds(() -> card.getString(R.string.text_issue_password_more_tip, 50).equals(card.tvPowerIssuePasswordTip.getText().toString())));
+        for (TextView text : new TextView[]{card.tvpowerSwitchName, card.tvWifiPowerWifiStatus, card.tvWifiPowerPowerStatus, card.tvPowerIssuePasswordTip}) {
+            assertTrue(String.valueOf(text.getText()), text.isShown()); // they started gone
+        }
 
         card.llPowerOffStatus.performClick();
         Until.holds(() -> card.getString(R.string.text_powered_off).equals(card.tvWifiPowerPowerStatus.getText().toString()));
