@@ -639,6 +639,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
                             }
                         }
                         llShareElevatorInfo.setVisibility(hasElevatorInfo?View.VISIBLE:View.GONE);
+                        updateCardFields();
 
                     }
 

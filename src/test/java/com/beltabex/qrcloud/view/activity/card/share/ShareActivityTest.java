@@ -173,7 +173,7 @@ public class ShareActivityTest {
         assertTrue("no offline QR code shown", popup != null && popup.isShowing());
     }
 
-    /** A room in a building with a Wi-Fi elevator: its floor row shows, and a floor picked in its dialog goes out with the lift card (NetLock/shareCardNo). */
+    /** A room in a building with a Wi-Fi elevator: its floor row shows with the card field of the key type, and a floor picked in its dialog goes out with the lift card (NetLock/shareCardNo). */
     @Test
     public void aFloorPickedForTheBuildingsWifiElevatorGoesOutWithTheShare() throws Exception {
         AccountTestSession.newAccount();
@@ -188,6 +188,8 @@ public class ShareActivityTest {
                 "Room 101", "1F", "Block A", true, false, "1", "", false, building, 1)).setup().get();
         assertTrue(Until.holds(() -> share.hasElevatorInfo && share.roomOptions != null)); // the building's lifts and the room's options are in
         assertTrue(share.findViewById(R.id.ll_share_elevator_info).isShown());
+        assertEquals(share.getString(R.string.text_cardholder), ((android.widget.TextView) share.findViewById(R.id.share_elevator_card_name)).getText().toString()); // a QRAP room shares a QR key: its holder is typed
+        assertTrue(share.findViewById(R.id.et_share_elevator_cardnum).isShown() && !share.findViewById(R.id.tv_share_elevator_cardnum).isShown());
         share.findViewById(R.id.ll_share_elevator_select_floor).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.support.v7.widget.RecyclerView lifts = dialog.findViewById(R.id.rv_dialog_multiple_elevator_list);
@@ -205,6 +207,13 @@ public class ShareActivityTest {
         JsonObject card = CloudServerStub.records("card").stream().filter(c -> lift.equals(c.get("roomId").getAsString())).findFirst().get();
         assertEquals("110", card.get("floorNum").getAsString());
         assertEquals("Ann", card.get("holderName").getAsString());
+
+        // a QRA room shares every key type: its lift card is picked from the card list
+        ShareActivity all = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
+                RuntimeEnvironment.getApplication(), community.getId(), rooms.get(0).getId(), RoomLockType.TYPE_QRA, "",
+                "Room 101", "1F", "Block A", true, false, "1", "", false, building, 1)).setup().get();
+        assertTrue(Until.holds(() -> all.getString(R.string.text_card_id).equals(((android.widget.TextView) all.findViewById(R.id.share_elevator_card_name)).getText().toString())));
+        assertTrue(all.findViewById(R.id.tv_share_elevator_cardnum).isShown() && !all.findViewById(R.id.et_share_elevator_cardnum).isShown());
     }
 
     /** A Bluetooth key shared by e-mail: its detail page's E-mail row opens the e-mail screen with the share's own link (it did nothing: the link was empty). */
