@@ -165,22 +165,22 @@ public class LockSettingJobsTest {
     @Test
     public void rfModeWritesTheRfModeCardAndReportsRfmode() throws Exception {
         DoorLockRfModelActivity s = open(R.id.door_lock_door_rf_model_container, "A1B2C3D4E5F7",
-                "{\"supportRfmode\":1}", "{\"rfmode\":0}", "1");
+                "{\"supportRfmode\":1}", "{\"rfmode\":1}", "1");
         // both modes are shown by name (the ACD button and both mode rows started gone, the rest read "Lx", "Lock model lx")
         assertEquals(s.getString(R.string.text_acd_model), s.binding.lockModelAcdText.getText().toString());
         assertEquals(s.getString(R.string.text_polling_model), s.binding.lockModelLxText.getText().toString());
         assertEquals(s.getString(R.string.text_polling_model), s.binding.lxButton.getText().toString());
         assertTrue(s.binding.lockModelAcdLayout.isSelected() && s.binding.lockModelAcdText.isShown());
         s.binding.lxButton.performClick();
-        assertWritten("A1B2C3D4E5F7", "getlockrfmodecard;A1B2C3D4E5F7;1");
-        assertLock("A1B2C3D4E5F7", "rfmode", "1");
+        assertWritten("A1B2C3D4E5F7", "getlockrfmodecard;A1B2C3D4E5F7;2");
+        assertLock("A1B2C3D4E5F7", "rfmode", "2");
         assertTrue(Until.holds(() -> s.binding.lockModelLxLayout.isSelected() && s.binding.lockModelLxText.isShown()));
         // and back to access control mode
         assertEquals(s.getString(R.string.text_acd_model), s.binding.acdButton.getText().toString());
         assertTrue(s.binding.acdButton.isShown() && s.binding.acdButton.isEnabled());
         s.binding.acdButton.performClick();
-        assertWritten("A1B2C3D4E5F7", "getlockrfmodecard;A1B2C3D4E5F7;0");
-        assertLock("A1B2C3D4E5F7", "rfmode", "0");
+        assertWritten("A1B2C3D4E5F7", "getlockrfmodecard;A1B2C3D4E5F7;1");
+        assertLock("A1B2C3D4E5F7", "rfmode", "1");
         assertTrue(Until.holds(() -> s.binding.lockModelAcdLayout.isSelected() && !s.binding.lockModelLxLayout.isSelected()));
     }
 

@@ -33,9 +33,9 @@ public class DoorLockRfModelActivity extends BaseBLEWithPermissionActivity imple
     public static final String EXTRA_LOCK_NAME = "extra_lock_name";
     public static final String EXTRA_RF_MODE = "extra_rf_mode";
 
-    /** The two RF-module modes, as the server numbers them. */
-    public static final int RF_MODE_ACD = 0;
-    public static final int RF_MODE_LX = 1;
+    /** The two RF-module modes, as the door-lock list reads a lock's rfmode (DoorLockListAdapter: 0 none set, 1 access control, others polling). */
+    public static final int RF_MODE_ACD = 1;
+    public static final int RF_MODE_LX = 2;
 
     @Inject
     public BleConnectPresenter bleConnectPresenter;
