@@ -3861,7 +3861,7 @@ public class QrCloudApiClient {
 
     public Observable<Result<CardWrapper>> getCardWrapperByName(String id, String token, int communityId, String owner,
             String endTime, String remark, String mac) {
-        return service.makeRoomCleanCard(id, token, communityId, owner, endTime, remark, mac);
+        return service.makeMoreCancelCard(id, token, communityId, owner, endTime, remark, mac);
     }
 
     public Observable<Result<CardWrapper>> createCardUsage(String id, String token, int communityId, String owner,

@@ -462,6 +462,15 @@ public class NfcIssueJobsTest {
         assertEquals("Start date", text(toCancel, R.id.tv_cancel_multiple_send_start_date_label));
         assertEquals(View.GONE, toCancel.findViewById(R.id.et_cancel_valvinix_type_name).getVisibility()); // no code fills it; it read "Cancel valvinix type name"
         assertEquals(View.GONE, toCancel.findViewById(R.id.ll_cancel_multiple_card_type).getVisibility()); // nor its "Type" row, which showed the label alone
+        // the first room picked and Cancel pressed: the stand-in is asked for the cancel card of that room, the other keeping its open type
+        RecyclerView picked = toCancel.findViewById(R.id.rv_nfc_cancel_multiple_key_list);
+        assertTrue(Until.holds(() -> picked.getChildCount() > 2));
+        picked.getChildAt(1).findViewById(R.id.ll_cancel_multiple_card).performClick();
+        send(toCancel.findViewById(R.id.bt_cancel_multiple_card));
+        JsonObject cancelled = card("makemorecancelcard"); // it asked for a room-cleaning card with the room ids as its end time
+        assertEquals(card.get("roomId").getAsString(), cancelled.get("roomIds").getAsString());
+        assertEquals("0", cancelled.get("door_types").getAsString());
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(toCancel.getString(R.string.text_cancel_card_success_tips))); // not until the tag holds it
     }
 
     /**
