@@ -171,10 +171,14 @@ public class LockSettingJobsTest {
         assertEquals(s.getString(R.string.text_polling_model), s.binding.lockModelLxText.getText().toString());
         assertEquals(s.getString(R.string.text_polling_model), s.binding.lxButton.getText().toString());
         assertTrue(s.binding.lockModelAcdLayout.isSelected() && s.binding.lockModelAcdText.isShown());
+        // the marked row is drawn in another colour than the other row
+        int marked = colour(s.binding.lockModelAcdLayout), unmarked = colour(s.binding.lockModelLxLayout);
+        assertTrue(marked != unmarked);
         s.binding.lxButton.performClick();
         assertWritten("A1B2C3D4E5F7", "getlockrfmodecard;A1B2C3D4E5F7;2");
         assertLock("A1B2C3D4E5F7", "rfmode", "2");
         assertTrue(Until.holds(() -> s.binding.lockModelLxLayout.isSelected() && s.binding.lockModelLxText.isShown()));
+        assertTrue(colour(s.binding.lockModelLxLayout) == marked && colour(s.binding.lockModelAcdLayout) == unmarked);
         // and back to access control mode
         assertEquals(s.getString(R.string.text_acd_model), s.binding.acdButton.getText().toString());
         assertTrue(s.binding.acdButton.isShown() && s.binding.acdButton.isEnabled());
@@ -182,6 +186,11 @@ public class LockSettingJobsTest {
         assertWritten("A1B2C3D4E5F7", "getlockrfmodecard;A1B2C3D4E5F7;1");
         assertLock("A1B2C3D4E5F7", "rfmode", "1");
         assertTrue(Until.holds(() -> s.binding.lockModelAcdLayout.isSelected() && !s.binding.lockModelLxLayout.isSelected()));
+        assertTrue(colour(s.binding.lockModelAcdLayout) == marked && colour(s.binding.lockModelLxLayout) == unmarked);
+    }
+
+    private static int colour(android.view.View row) {
+        return ((android.graphics.drawable.GradientDrawable) row.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static CommunityModel community;
