@@ -178,11 +178,13 @@ public class ShareActivityTest {
     public void aFloorPickedForTheBuildingsWifiElevatorGoesOutWithTheShare() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRAP, "Room 101", "Lift");
+        List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), RoomLockType.TYPE_QRAP, "Room 101", "Lift", "Lift 2");
         String lift = String.valueOf(rooms.get(1).getId()), building = CloudServerStub.records("room").stream()
                 .filter(r -> lift.equals(r.get("id").getAsString())).findFirst().get().get("buildingId").getAsString();
         CloudServerStub.addRecord("lock", java.util.Map.of("communityId", String.valueOf(community.getId()), "type", "2",
                 "mac", "B1B2C3D4E5F6", "name", "Lift A", "roomId", lift, "floorInfo", "1F,2F,3F"));
+        CloudServerStub.addRecord("lock", java.util.Map.of("communityId", String.valueOf(community.getId()), "type", "2",
+                "mac", "B2B2C3D4E5F6", "name", "Lift B", "roomId", String.valueOf(rooms.get(2).getId()), "floorInfo", "1F,2F,3F")); // a second lift, on the room's own floor
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
                 RuntimeEnvironment.getApplication(), community.getId(), rooms.get(0).getId(), RoomLockType.TYPE_QRAP, "",
                 "Room 101", "1F", "Block A", true, false, "1", "", false, building, 1)).setup().get();
@@ -207,6 +209,10 @@ public class ShareActivityTest {
         JsonObject card = CloudServerStub.records("card").stream().filter(c -> lift.equals(c.get("roomId").getAsString())).findFirst().get();
         assertEquals("110", card.get("floorNum").getAsString());
         assertEquals("Ann", card.get("holderName").getAsString());
+        // the issue dialog counts the lifts as it issues to them (it read 0/2)
+        android.widget.TextView count = AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_wifi_issue_num) != null).findViewById(R.id.tv_wifi_issue_num);
+        assertTrue(Until.holds(() -> CloudServerStub.records("card").stream().anyMatch(c -> String.valueOf(rooms.get(2).getId()).equals(c.get("roomId").getAsString()))));
+        assertTrue(Until.holds(() -> "2/2".equals(count.getText().toString())));
 
         // a QRA room shares every key type: its lift card is picked from the card list
         ShareActivity all = Robolectric.buildActivity(ShareActivity.class, ShareActivity.newIntent(
@@ -283,6 +289,8 @@ public class ShareActivityTest {
         assertEquals("Until tomorrow", ((android.widget.TextView) share.findViewById(R.id.share_time_assign_day)).getText().toString()); // it read "Until 12:00 tomorrow", yet before noon it ends 24 h on
         assertEquals(android.view.View.GONE, share.findViewById(R.id.ll_count_of_opening_door).getVisibility()); // a QR room with no open count
         assertTrue(!share.findViewById(R.id.tv_door_open_count).isShown() && !share.findViewById(R.id.tv_share_elevator_cardnum).isShown()); // the count and the lift's card-number picker go with their rows
+        assertEquals("Key type", ((android.widget.TextView) ((android.view.ViewGroup) share.findViewById(R.id.share_key_type_selector)).getChildAt(0)).getText().toString()); // it read "Key type selector"
+        assertEquals("Room", ((android.widget.TextView) ((android.view.ViewGroup) share.findViewById(R.id.share_room_selector)).getChildAt(0)).getText().toString()); // it read "Room selector"
         assertTrue(share.findViewById(R.id.share_mobile).isShown() && !share.findViewById(R.id.share_email).isShown());
         share.findViewById(R.id.ll_share_by_select_phone_or_email).performClick();
         android.app.Dialog choices = org.robolectric.shadows.ShadowDialog.getLatestDialog();
