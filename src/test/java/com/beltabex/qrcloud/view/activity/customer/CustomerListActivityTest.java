@@ -46,6 +46,7 @@ public class CustomerListActivityTest {
         add.findViewById(R.id.add_customer_select_mobile_rb).performClick();
         assertEquals(app.getString(R.string.label_email), ((android.widget.TextView) add.findViewById(R.id.add_customer_select_email_rb)).getText().toString());
         assertEquals(app.getString(R.string.text_staff_number), ((EditText) add.findViewById(R.id.et_staff)).getHint().toString()); // it read "Staff"
+        assertEquals("Staff number", ((android.widget.TextView) add.findViewById(R.id.tv_customer_number_label)).getText().toString()); // the edit screen's label; it read "Customer number"
         ((EditText) add.findViewById(R.id.add_customer_mobile)).setText("13912345670");
         ((EditText) add.findViewById(R.id.add_customer_name)).setText("Carol");
         assertTrue(Until.holds(() -> add.completeView.isEnabled()));
