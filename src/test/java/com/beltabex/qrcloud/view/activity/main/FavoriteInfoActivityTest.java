@@ -54,7 +54,7 @@ public class FavoriteInfoActivityTest {
         FavoriteInfoActivity edit = Robolectric.buildActivity(FavoriteInfoActivity.class, FavoriteInfoActivity.createIntent(
                 RuntimeEnvironment.getApplication(), favorite, community, 0)).setup().get();
         assertTrue("the screen has no save", Until.holds(() -> edit.completeView != null));
-        assertEquals("Room", ((android.widget.TextView) ((android.view.ViewGroup) edit.findViewById(R.id.favorite_info_room_selector)).getChildAt(0)).getText().toString()); // it read "Room selector"
+        assertEquals("Room", com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(edit, R.id.favorite_info_room_selector)); // it read "Room selector"
         ((EditText) edit.findViewById(R.id.favorite_info_name)).setText("Front door");
         assertTrue("saving stays disabled", Until.holds(() -> edit.completeView.isEnabled()));
         edit.completeView.performClick();

@@ -289,8 +289,8 @@ public class ShareActivityTest {
         assertEquals("Until tomorrow", ((android.widget.TextView) share.findViewById(R.id.share_time_assign_day)).getText().toString()); // it read "Until 12:00 tomorrow", yet before noon it ends 24 h on
         assertEquals(android.view.View.GONE, share.findViewById(R.id.ll_count_of_opening_door).getVisibility()); // a QR room with no open count
         assertTrue(!share.findViewById(R.id.tv_door_open_count).isShown() && !share.findViewById(R.id.tv_share_elevator_cardnum).isShown()); // the count and the lift's card-number picker go with their rows
-        assertEquals("Key type", ((android.widget.TextView) ((android.view.ViewGroup) share.findViewById(R.id.share_key_type_selector)).getChildAt(0)).getText().toString()); // it read "Key type selector"
-        assertEquals("Room", ((android.widget.TextView) ((android.view.ViewGroup) share.findViewById(R.id.share_room_selector)).getChildAt(0)).getText().toString()); // it read "Room selector"
+        assertEquals("Key type", com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(share, R.id.share_key_type_selector)); // it read "Key type selector"
+        assertEquals("Room", com.beltabex.qrcloud.view.activity.keyauth.RoomAuthListActivityTest.rowText(share, R.id.share_room_selector)); // it read "Room selector"
         assertTrue(share.findViewById(R.id.share_mobile).isShown() && !share.findViewById(R.id.share_email).isShown());
         share.findViewById(R.id.ll_share_by_select_phone_or_email).performClick();
         android.app.Dialog choices = org.robolectric.shadows.ShadowDialog.getLatestDialog();
