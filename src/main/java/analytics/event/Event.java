@@ -81,7 +81,7 @@ public abstract class Event {
 			json.put("si", sessionIndex);
 			json.put("ts", timestamp);
 
-			if (userInfo.getUserType() == 0
+			if (userInfo != null && userInfo.getUserType() == 0
 					&& JsonUtils.getActiveFlag(this.context) == 1) {
 				json.put("ia", 1);
 			}
