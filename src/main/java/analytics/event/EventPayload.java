@@ -66,7 +66,7 @@ public class EventPayload {
 
 		String ar = "";
 		if (arrays != null) {
-			ar = arrays[0];
+			ar = arrays.length > 0 ? arrays[0] : "";
 			for (int j = 1; j < arrays.length; j++) {
 				ar += ","+arrays[j];
 			}
