@@ -930,7 +930,7 @@ public interface MobileApi {
                                                          @Field("communityId") int communityId,
                                                          @Field("buildNo") int floorNo,
                                                          @Field("floorNo") int buildNo,
-                                                         @Field(" roomNo") int roomNo,
+                                                         @Field("roomNo") int roomNo,
                                                          @Field("data") String data);
 
     /**
