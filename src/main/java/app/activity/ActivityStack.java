@@ -94,7 +94,13 @@ public class ActivityStack {
 
     public void finishMainActivity(){
         if(mainActivityIndex != Integer.MAX_VALUE){
-            finishActivity(activities.get(mainActivityIndex));
+            for(int i = activities.size() - 1; i >= 0; i--){
+                Activity activity = activities.get(i);
+                if(activity instanceof MainActivity){
+                    finishActivity(activity);
+                    break;
+                }
+            }
             // The index is reset so that a second call finishes nothing.
             mainActivityIndex = Integer.MAX_VALUE;
         }
