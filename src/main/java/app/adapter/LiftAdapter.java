@@ -23,7 +23,7 @@ public class LiftAdapter extends BaseListAdapter<LiftManageModel> {
   private String sequence;
 
   // 显示用的楼层名称，非空且数量与顺序标记长度一致时按位置显示
-  private static List<String> floorNumList;
+  private List<String> floorNumList;
   private LiftSelectListener onSelectListener;
   // 设置选中和未选中时的背景样式ID
   private int selected_l;
@@ -31,7 +31,7 @@ public class LiftAdapter extends BaseListAdapter<LiftManageModel> {
 
   public LiftAdapter(Context context, List<String> floorList, String sequence) {
     super(context, R.layout.item_lift, null);
-    // floorNumList is static, so this replaces the list seen by every LiftAdapter instance.
+    // floorNumList belongs to this LiftAdapter instance only.
     this.floorNumList = floorList;
     this.sequence = sequence;
     this.selected_l = R.drawable.bg_lift_corners_blue;
