@@ -30,7 +30,7 @@ public class LockRecordAdapter extends ContextListAdapter<LockRecordModel> {
                             item.getOpenTime()));
         } else {
             holder.setText(R.id.tv_item_lock_record_type, holder.getConvertView().getContext().getString
-                    (R.string.text_open_time_colon, typeLabels[14]));
+                    (R.string.text_key_type_colon, typeLabels[14], item.getOpenTime()));
         }
         holder.setText(R.id.tv_item_lock_record_open_time, holder.getConvertView().getContext().getString
                 (R.string.text_open_time_colon, item.getOpenTime()));
