@@ -60,7 +60,7 @@ public class LockRecordUserAdapter extends ContextListAdapter<LockRecordUserMode
 
                     // The call goes out only with a listener and a non-empty mobile. An area code
                     // of 0 is replaced by 86.
-                    if (listener != null && !TextUtils.isEmpty(item.getMobile())) {
+                    if (listener != null && item != null && !TextUtils.isEmpty(item.getMobile())) {
                         listener.onCall(item.getMobile(),
                                 item.getAreaCode() != 0 ? item.getAreaCode() : 86);
                     }
