@@ -82,10 +82,8 @@ public class RoomManageAdapter2 extends GenericListAdapter<RoomInfoModel> {
             @Override
             public void onClick(View v) {
                 if(listener != null) listener.onCountChanged(holder.getAdapterPosition() - getHeaderCount());
-                // Only this row is rebound here, unlike setSelectedPosition, which refreshes the
-                // whole list.
-                selectedPosition = -1;
-                notifyItemChanged(holder.getAdapterPosition());
+                // The whole list is refreshed so the previously selected row is rebound too.
+                setSelectedPosition(-1);
             }
         }).setOnClickListener(R.id.item_floor_manage_container, new View.OnClickListener() {
             @Override
