@@ -89,8 +89,8 @@ public class BoxListAdapter extends ContextListAdapter<BoxModel> {
         // Matches on an exact name, or a substring of the name or the MAC. Null names and MACs are
         // skipped for the substring tests.
         return (TextUtils.equals(box.getName(), keywords))
-                || (box.getName() != null && box.getName().contains(keywords))
-                || (box.getMac() != null && box.getMac().contains(keywords));
+                || (box.getName() != null && box.getName().toLowerCase().contains(keywords.toLowerCase()))
+                || (box.getMac() != null && box.getMac().toLowerCase().contains(keywords.toLowerCase()));
     }
 
     /**
