@@ -35,8 +35,13 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
 
     @Override
     public void convert(final BaseViewHolder holder, CabinetBatchPreviewGrid item) {
+        EditText etName = (EditText) holder.getView(R.id.et_grid_name);
+        Object oldWatcher = etName.getTag(R.id.et_grid_name);
+        if (oldWatcher instanceof TextWatcher) {
+            etName.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.setText(R.id.et_grid_name, item.roomname).setText(R.id.tv_grid_num, item.roomnum);
-        ((EditText) holder.getView(R.id.et_grid_name)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -53,7 +58,9 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
                 // right model after rows are recycled.
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).roomname = s.toString();
             }
-        });
+        };
+        etName.addTextChangedListener(watcher);
+        etName.setTag(R.id.et_grid_name, watcher);
         ((ImageView) holder.getView(R.id.iv_grid_del)).setOnClickListener(view -> onDeleteClick(holder, view));
     }
 
