@@ -96,7 +96,7 @@ public class CabinetDetailAdapter extends ContextListAdapter<LatticeModel> {
             //已绑定 物品状态是在用,并且占用时间大于0,显示占用时间
             if (model.isInUse() && occupancyTime > 0) {
                 // Over one hour shows days, hours and minutes, e.g. 90061 s gives 1 day, 1 hour, 1
-                // minute. Exactly 3600 s is not over one hour, so it uses the minutes-only text.
+                // minute. Exactly 3600 s counts as one hour, so it uses the days-hours-minutes text.
                 if (isOverOneHour(occupancyTime)) {
                     holder.setText(R.id.item_cabinet_detail_state, context.getString(R.string.text_cloud_cabinet_grid_occupancy_time,
                             toDays(occupancyTime), toHoursPart(occupancyTime), toMinutesPart(occupancyTime)));
@@ -134,10 +134,10 @@ public class CabinetDetailAdapter extends ContextListAdapter<LatticeModel> {
     }
 
     /**
-     * Strictly greater, so exactly 3600 seconds is not over one hour.
+     * Greater than or equal, so exactly 3600 seconds counts as one hour.
      */
     public boolean isOverOneHour(long time) {
-        return time > 60 * 60;
+        return time >= 60 * 60;
     }
 
     @Override
