@@ -93,8 +93,8 @@ public class CabinetGridDetailAdapter extends ContextListAdapter<CloudCabinetGri
                 // An isuse of 1 or 2 with a positive time shows the duration. The same values with
                 // a time of 0 show the occupied label, and an isuse of 0 shows the free label.
                 if ((data.isuse == 1 || data.isuse == 2) && occupancyTime > 0) {
-                    // Exactly 3600 seconds is not over one hour, so it takes the minutes form,
-                    // where getMinutes returns 0.
+                    // Exactly 3600 seconds counts as one hour, so it takes the full form rather
+                    // than the minutes form.
                     if (isOverOneHour(occupancyTime)) {
                         holder.setText(R.id.item_cabinet_detail_state, mContext.getString
                                 (R.string.text_cloud_cabinet_grid_occupancy_time,
@@ -130,7 +130,7 @@ public class CabinetGridDetailAdapter extends ContextListAdapter<CloudCabinetGri
     }
 
     public boolean isOverOneHour(long now) {
-        if (now > 3600) {
+        if (now >= 3600) {
             return true;
         } else {
             return false;
