@@ -73,6 +73,7 @@ public class CommunitySwitchAdapter extends GenericListAdapter<CommunityModel> {
     public void setData(List<CommunityModel> communities) {
         super.setData(communities);
         // Runs after super.setData so the flags on the new list are read.
+        selectedIndex = -1;
         ensureSelection(communities);
     }
 
