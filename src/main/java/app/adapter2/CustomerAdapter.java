@@ -80,8 +80,8 @@ public class CustomerAdapter extends ContextListAdapter<CustomerModel> implement
 
     @Override
     public int dividerLeftMargin(int position, RecyclerView parent) {
-        // Position 0 always gets 0, checked before N() is subtracted.
-        if (position == 0) return 0;
+        // Position 0 gets 0 when it is a header, checked before N() is subtracted.
+        if (position == 0 && getHeaderLayoutCount() > 0) return 0;
         position -= getHeaderLayoutCount();
         // The last item has no next item, so it gets 0, as does any shifted position outside the
         // list.
