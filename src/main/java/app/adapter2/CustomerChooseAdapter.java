@@ -38,6 +38,13 @@ public class CustomerChooseAdapter extends ContextListAdapter<CustomerModel> imp
         super(context, R.layout.item_group_customer_choose, items);
         spacing = context.getResources().getDimensionPixelSize(R.dimen.dp_margin_normal);
         tickColor = ContextCompat.getColor(context, R.color.colorGrayDeep);
+        if (items != null) {
+            for (CustomerModel model : items) {
+                if (model.isSelected() && model.isEnable()) {
+                    selectedMap.put(model.getAccountKey(), model);
+                }
+            }
+        }
         // Calls the base method directly, because this class's override only stores an outside
         // listener and would never register the adapter itself.
         super.setOnItemClickListener(this);
