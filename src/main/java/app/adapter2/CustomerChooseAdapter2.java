@@ -105,6 +105,7 @@ public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> im
     public void setNewData(final List<CustomerModel> data) {
         super.setNewData(data);
 
+        selectedCustomer = null;
         // If several entries arrive selected, the last one becomes selectedCustomer.
         for (int i = 0;i < data.size();i++){
             if (data.get(i).isSelected()){
@@ -117,7 +118,7 @@ public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> im
     public void onItemClick(View itemView, int position) {
         CustomerModel customerModel = mData.get(position);
 
-        // Clicking a ticked customer unticks it. Only ticking changes selectedCustomer.
+        // Clicking a ticked customer unticks it, and clears selectedCustomer if it was that customer.
         customerModel.setSelected(!customerModel.isSelected());
 
         if (customerModel.isSelected()){
@@ -129,6 +130,8 @@ public class CustomerChooseAdapter2 extends ContextListAdapter<CustomerModel> im
             }
 
             selectedCustomer = customerModel;
+        } else if (selectedCustomer == customerModel) {
+            selectedCustomer = null;
         }
         // A full refresh, so both the previous and the new tick are redrawn.
         notifyDataSetChanged();
