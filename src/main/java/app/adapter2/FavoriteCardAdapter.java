@@ -60,7 +60,7 @@ public class FavoriteCardAdapter extends ContextListAdapter<FavoriteCardModel> i
             return;
         }
 
-        simpleDraweeView.setImageURI(Uri.parse(item.getImageUrl()));
+        simpleDraweeView.setImageURI(Uri.parse(item.getImageUrl() == null ? "" : item.getImageUrl()));
         // The top button is hidden on the first row. The edit area and fallback background show
         // when the image URL is null or empty.
         holder.setText(R.id.item_favorite_info, item.getName())
