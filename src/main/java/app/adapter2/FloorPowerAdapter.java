@@ -230,7 +230,7 @@ public class FloorPowerAdapter extends ContextListAdapter<MemberFloorPowerModel>
                 AppLogger.d("id diff  ---------->false");
                 return false;
             }
-            if (openTypes.get(i) != model.getOpenType()) {
+            if (openTypes.get(this.models.keyAt(i), -1) != model.getOpenType()) {
                 return false;
             }
         }
