@@ -11,7 +11,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.adapter2.GenericListAdapter;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,8 +28,6 @@ public class ForeignCardUserListAdapter extends GenericListAdapter<NonBeltabexCa
             text.setText(item.getName());
 
             TextView cardNum = holder.getView(R.id.card_num);
-            BigInteger bigInteger = new BigInteger(item.getCardNum(), 10);
-            bigInteger.toString(16);
             String ids = "" + item.getCardNum();
 
             cardNum.setText(ids);
