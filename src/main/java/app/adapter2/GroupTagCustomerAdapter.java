@@ -109,12 +109,12 @@ public class GroupTagCustomerAdapter extends ReplaceableAdapter<MultipleItemGrou
             appendList.add(deleteItem);
             deleteItemShown = true;
         }
-        editMode = true;
         if (mData == null) {
             setNewData(appendList);
         } else {
             addData(appendList);
         }
+        editMode = true;
     }
 
     public void clearEditItems() {
@@ -154,7 +154,9 @@ public class GroupTagCustomerAdapter extends ReplaceableAdapter<MultipleItemGrou
                 mData.clear();
             }
             clearEditItems();
-            mData.addAll(data);
+            if (data != null) {
+                mData.addAll(data);
+            }
             addEditItems();
             // the rows were replaced, not only the edit items appended
             notifyDataSetChanged();
