@@ -33,9 +33,9 @@ public class IssueCardNumAdapter extends ContextListAdapter<WifiAccessControlIss
                 .setVisible(R.id.ll_dif_room_same_time_select, selectMode.equals("1"))
                 .setVisible(R.id.tv_dif_room_same_time_select_elevator, selectMode.equals("2"));
         TextView infoTextView = holder.getView(R.id.tv_dif_room_same_time_select_elevator);
-        // An empty liftFloorName leaves the text the recycled view already holds.
-        if (selectMode.equals("2") && !TextUtils.isEmpty(model.liftFloorName)) {
-            infoTextView.setText(model.liftFloorName);
+        // An empty liftFloorName clears the text the recycled view already holds.
+        if (selectMode.equals("2")) {
+            infoTextView.setText(TextUtils.isEmpty(model.liftFloorName) ? "" : model.liftFloorName);
         }
         // Handlers are rebound each time; every callback receives the adapter position at click
         // time, or -1 once the row is gone.
