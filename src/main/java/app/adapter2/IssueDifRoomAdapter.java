@@ -40,12 +40,14 @@ public class IssueDifRoomAdapter extends ContextListAdapter<WifiAccessControlIss
         .setVisible(R.id.ll_dif_room_dif_time_select_room,(selectType.equals("1")))
         .setVisible(R.id.all_dif_room_dif_time_select_elevator,!(selectType.equals("1")));
 
-        // The elevator label is written only for type "2" and a non-empty floor name; otherwise
-        // the view keeps the text it already had.
+        // The elevator label is written only for type "2": the floor name when non-empty,
+        // otherwise an empty text.
         if (selectType.equals("2")){
             TextView tv_dif_room_dif_time_select_elevator=(TextView) helper.getView(R.id.tv_dif_room_dif_time_select_elevator);
             if (!TextUtils.isEmpty(wifiAccessControlIssueCardNumToLockModel.liftFloorName)){
                 tv_dif_room_dif_time_select_elevator.setText(wifiAccessControlIssueCardNumToLockModel.liftFloorName);
+            } else {
+                tv_dif_room_dif_time_select_elevator.setText("");
             }
         }
         // Listeners are set again on every bind and read the position only when tapped, so it
