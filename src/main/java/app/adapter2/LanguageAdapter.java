@@ -33,9 +33,7 @@ public class LanguageAdapter extends ContextListAdapter<LanguageModel> {
             selectedPosition = helper.getLayoutPosition();
         }
         // The last row hides its divider.
-        if(helper.getLayoutPosition() == items.size() - 1){
-            helper.getView(R.id.divider).setVisibility(View.GONE);
-        }
+        helper.getView(R.id.divider).setVisibility(helper.getLayoutPosition() == items.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
