@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -80,9 +81,13 @@ public class LatticeAdapter extends ContextListAdapter<LatticeModel> {
             return;
         }
         EditText nameEt = (EditText) holder.itemView.findViewById(R.id.et_item_cabinet_lattice_name);
+        Object oldWatcher = nameEt.getTag(R.id.et_item_cabinet_lattice_name);
+        if (oldWatcher instanceof TextWatcher) {
+            nameEt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Typed text is written into the item one below the adapter position, and then the
         // validity flag is re-sent.
-        nameEt.addTextChangedListener(new SimpleTextWatcher() {
+        TextWatcher nameWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 getItem(holder.getAdapterPosition() - 1).setRoomName(s.toString());
@@ -90,7 +95,9 @@ public class LatticeAdapter extends ContextListAdapter<LatticeModel> {
                     validityListener.onValidityChanged(hasAllRoomNames());
                 }
             }
-        });
+        };
+        nameEt.addTextChangedListener(nameWatcher);
+        nameEt.setTag(R.id.et_item_cabinet_lattice_name, nameWatcher);
         holder.itemView.findViewById(R.id.iv_item_cabinet_lattice_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
