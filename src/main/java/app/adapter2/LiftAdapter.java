@@ -36,11 +36,13 @@ public class LiftAdapter extends ContextListAdapter<LiftManageModel> {
      * 值跟界面展示对应
      */
     public static List<String> labels;
+    private final List<String> adapterLabels;
     public LiftAdapter(Context context,
                        List<String> inputLabels,
                        String assMask){
         super(context, R.layout.item_lift, null);
         labels = inputLabels;
+        adapterLabels = inputLabels;
         mask = assMask;
         selectedBackground = R.drawable.bg_lift_corners_blue;
         unselectedBackground = R.drawable.bg_lift_corners_grey;
@@ -53,8 +55,8 @@ public class LiftAdapter extends ContextListAdapter<LiftManageModel> {
         // Labels are used only when their count equals mask length, such as 10 labels for a
         // 10-character mask. The label index is the layout position minus headers. Otherwise the
         // lift number gets an "F" suffix, so 3 shows "3F".
-        if (CollectionUtils.isNotEmpty(labels) && labels.size() == mask.length()) {
-            liftNumberText.setText(labels.get(holder.getLayoutPosition() - getHeaderCount()));
+        if (CollectionUtils.isNotEmpty(adapterLabels) && adapterLabels.size() == mask.length()) {
+            liftNumberText.setText(adapterLabels.get(holder.getLayoutPosition() - getHeaderCount()));
         } else {
             liftNumberText.setText(item.getLiftNum() + "F");
         }
