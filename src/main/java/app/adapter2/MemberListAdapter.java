@@ -124,6 +124,8 @@ public class MemberListAdapter extends GenericListAdapter<MemberModel> implement
 
         if (null == sectionIndex)
             sectionIndex = new HashMap<>();
+        else
+            sectionIndex.clear();
 
         String previousChar = models.get(0).getFirstChar();
         sectionIndex.put(previousChar, getHeaderCount());
