@@ -89,12 +89,15 @@ public class NonBeltabexTreeAdapter extends BaseTreeAdapter<NonBeltabexCardTreeN
         holder.setText(R.id.open_authority_tree_room_name, item.getRoomModel().getRoomName() + "-" + item.getRoomModel().getRoomNo());
         ImageView iconView = holder.getView(R.id.open_authority_tree_room_icon);
         iconView.setImageResource(RoomLockType.getIconRes(item.getRoomModel().getLockType()));
-        // On every row except the last, the inset divider is hidden. The last row keeps whatever
-        // visibility the recycled view had.
+        // On every row except the last, the inset divider shows. The last row shows the full
+        // bottom divider instead.
         if (holder.getLayoutPosition() < timeRowsValid.size() - 1) {
+            holder.getView(R.id.open_authority_tree_room_bottom_divider_margin).setVisibility(View.VISIBLE);
+            holder.getView(R.id.open_authority_tree_room_bottom_divider).setVisibility(View.GONE);
+        } else {
             holder.getView(R.id.open_authority_tree_room_bottom_divider_margin).setVisibility(View.GONE);
+            holder.getView(R.id.open_authority_tree_room_bottom_divider).setVisibility(View.VISIBLE);
         }
-        holder.getView(R.id.open_authority_tree_room_bottom_divider).setVisibility(View.GONE);
     }
 
     @Override
