@@ -126,8 +126,8 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
     }
 
     /**
-     * position must already be a key in selectedModels. The model stored there gets marked
-     * selected. Nothing is refreshed here.
+     * position must already be a key in selectedModels. The model stored there and the row's own
+     * model get marked selected. Nothing is refreshed here.
      */
     public void selectItem(int position) {
         UnBindBoxModel unBindBox = selectedModels.get(position);
@@ -138,6 +138,7 @@ public class OpenAuthorityListAdapter extends ContextListAdapter<TreeNode<UnBind
             selectedModels.append(position, unBindBox);
             unBindBox.setSelectNumber(unBindBox.getTotalNumber());
         } else {
+            currentModel.setSelected(true);
             currentModel.setSelectNumber(currentModel.getTotalNumber());
         }
     }
