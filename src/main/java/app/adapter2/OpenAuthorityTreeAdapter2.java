@@ -74,6 +74,8 @@ public class OpenAuthorityTreeAdapter2 extends TreeAdapter<OpenAuthorityModel> i
         // The divider margin is hidden on every row except the last one.
         if (holder.getLayoutPosition() < items.size() - 1) {
             holder.getView(R.id.open_authority_tree_floor_bottom_divider_margin).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.open_authority_tree_floor_bottom_divider_margin).setVisibility(View.VISIBLE);
         }
 
         holder.getView(R.id.open_authority_tree_floor_bottom_divider).setVisibility(View.GONE);
