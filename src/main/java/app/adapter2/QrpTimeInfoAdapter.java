@@ -44,9 +44,9 @@ public class QrpTimeInfoAdapter extends ContextListAdapter<MemberQrpTimeInfoMode
      */
     public void addItem(int position, MemberQrpTimeInfoModel model) {
         mData.add(position, model);
-        // Only the inserted row is notified, so later rows keep their old password numbers until
-        // rebound.
         notifyItemInserted(position);
+        // The full refresh follows so every row's password number is recomputed after the insertion.
+        notifyDataSetChanged();
 
     }
 
