@@ -195,14 +195,13 @@ public class RcuSwitchAdapter2 extends ContextListAdapter<RcuSwitchModel> {
             del.setVisibility(View.GONE);
         }
 
-        // A non-empty list must hold at least four entries, in the order top, bottom, left, right.
-        // Fewer than four throws IndexOutOfBoundsException. For a null or empty list, the four
-        // labels are left untouched.
+        // Entries are in the order top, bottom, left, right. A label without a matching entry is
+        // cleared. For a null or empty list, the four labels are left untouched.
         if (rcuSwitch.getSubswitchs() != null && rcuSwitch.getSubswitchs().size() > 0) {
             holder.setText(R.id.tv_rcu_switch_top, ((RcuSubSwitchsModel) rcuSwitch.getSubswitchs().get(0)).getName())
-                    .setText(R.id.tv_rcu_switch_bottom, ((RcuSubSwitchsModel) rcuSwitch.getSubswitchs().get(1)).getName())
-                    .setText(R.id.tv_rcu_switch_left, ((RcuSubSwitchsModel) rcuSwitch.getSubswitchs().get(2)).getName())
-                    .setText(R.id.tv_rcu_switch_right, ((RcuSubSwitchsModel) rcuSwitch.getSubswitchs().get(3)).getName());
+                    .setText(R.id.tv_rcu_switch_bottom, rcuSwitch.getSubswitchs().size() > 1 ? ((RcuSubSwitchsModel) rcuSwitch.getSubswitchs().get(1)).getName() : "")
+                    .setText(R.id.tv_rcu_switch_left, rcuSwitch.getSubswitchs().size() > 2 ? ((RcuSubSwitchsModel) rcuSwitch.getSubswitchs().get(2)).getName() : "")
+                    .setText(R.id.tv_rcu_switch_right, rcuSwitch.getSubswitchs().size() > 3 ? ((RcuSubSwitchsModel) rcuSwitch.getSubswitchs().get(3)).getName() : "");
         }
 
         // 更新开关选中状态
