@@ -1,6 +1,7 @@
 package app.adapter2;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,17 @@ public class SameRoomCardAdapter extends ContextListAdapter<WifiAccessControlIss
     public SameRoomCardAdapter(Context context, String buildingType) {
         super(context, R.layout.item_issue_same_room_same_time, null);
         this.buildingType = buildingType;
+    }
+
+    private static void saveArrows(TextView view) {
+        if (view.getTag(R.id.tv_same_room_same_time_select_build) == null) {
+            view.setTag(R.id.tv_same_room_same_time_select_build, view.getCompoundDrawables());
+        }
+    }
+
+    private static void restoreArrows(TextView view) {
+        Drawable[] d = (Drawable[]) view.getTag(R.id.tv_same_room_same_time_select_build);
+        view.setCompoundDrawables(d[0], d[1], d[2], d[3]);
     }
 
     /**
@@ -81,19 +93,28 @@ public class SameRoomCardAdapter extends ContextListAdapter<WifiAccessControlIss
         TextView buildView = (TextView) holder.getView(R.id.tv_same_room_same_time_select_build);
         TextView floorView = (TextView) holder.getView(R.id.tv_same_room_same_time_select_floor);
         TextView roomView = (TextView) holder.getView(R.id.tv_same_room_same_time_select_room);
-        // This only removes the arrow drawables. Tap blocking is done in the click handlers
+        // This only removes or restores the arrow drawables. Tap blocking is done in the click handlers
         // through allowSelectRoom.
+        saveArrows(buildView);
+        saveArrows(floorView);
+        saveArrows(roomView);
         if (!item.allowSelectRoom) {
             buildView.setCompoundDrawables(null, null, null, null);
             floorView.setCompoundDrawables(null, null, null, null);
             roomView.setCompoundDrawables(null, null, null, null);
+        } else {
+            restoreArrows(buildView);
+            restoreArrows(floorView);
+            restoreArrows(roomView);
         }
 
         TextView elevatorView = (TextView) holder.getView(R.id.tv_same_room_same_time_select_elevator);
-        // The elevator text is set only for type "2" with a non-empty name. Other non-"1" types
-        // show the elevator block without setting its text.
+        // The elevator text shows the name only for type "2" with a non-empty name, and is
+        // cleared otherwise.
         if (buildingType.equals("2") && !TextUtils.isEmpty(item.liftFloorName)) {
             elevatorView.setText(item.liftFloorName);
+        } else {
+            elevatorView.setText("");
         }
 
         // Handlers read the adapter position at tap time, so the index follows row moves. The item
