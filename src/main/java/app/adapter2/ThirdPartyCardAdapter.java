@@ -56,9 +56,11 @@ public class ThirdPartyCardAdapter extends SwipeListAdapter<NonBeltabexCardUserM
 
         TextView cardTimeTv = (TextView) holder.getView(R.id.item_non_beltabex_card_time);
         cardTimeTv.setVisibility(mode == MODE_LIMITED ? View.GONE : View.VISIBLE);
-        // Start S and end E display as "S-E". If either is empty the text is not set.
+        // Start S and end E display as "S-E". If either is empty the text is cleared.
         if (!TextUtils.isEmpty(item.getStartTime()) && !TextUtils.isEmpty(item.getEndTime())) {
             cardTimeTv.setText(item.getStartTime() + "-" + item.getEndTime());
+        } else {
+            cardTimeTv.setText("");
         }
 
         ImageView isSelectedIv = (ImageView) holder.getView(R.id.item_non_beltabex_card_is_selected_iv);
