@@ -84,6 +84,7 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
         items.add(satTime);
         items.add(sunTime);
         //循环当前集合，找到选中item
+        selectedDays.clear();
         for (int i = 0; i < getData().size(); i++) {
             if (getData().get(i).isChecked()) {
                 selectedDays.add(getData().get(i).getDay());
@@ -91,7 +92,7 @@ public class WeekSelectAdapter extends ContextListAdapter<WeekDayItem> implement
         }
         List<String> mDatas = new ArrayList<>();
         for (int i = 0; i < selectedDays.size(); i++) {
-            mDatas.add(items.get(selectedDays.get(i)).getName());
+            mDatas.add(items.get((selectedDays.get(i) + 6) % 7).getName());
         }
         return mDatas;
     }
