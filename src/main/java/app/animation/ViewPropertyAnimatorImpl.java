@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.os.Build;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -77,13 +78,13 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
 
         // add a delta operation
         float startValue = getPropertyValue(propertyId);
-        queuePropertyOp(propertyId, startValue, deltaValue - startValue);
+        queuePropertyOp(propertyId, startValue, deltaValue);
 
     }
 
     public final void animateProperty(int propertyId, float toValue) {
         float fromValue = getPropertyValue(propertyId);
-        queuePropertyOp(propertyId, fromValue, toValue);
+        queuePropertyOp(propertyId, fromValue, toValue - fromValue);
     }
 
     /**
@@ -143,15 +144,23 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
             case SCALE_Y:
                 v = viewHelper.getScaleY();
                 break;
-            case TRANSLATION_Z:
-                v = viewHelper.getX();
+            case TRANSLATION_Z: {
+                View view = viewRef.get();
+                if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    v = view.getTranslationZ();
+                }
                 break;
+            }
             case ALPHA:
-                v = viewHelper.getY();
-                break;
-            case ELEVATION:
                 v = viewHelper.getAlpha();
                 break;
+            case ELEVATION: {
+                View view = viewRef.get();
+                if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    v = view.getElevation();
+                }
+                break;
+            }
         }
         return v;
     }
@@ -179,15 +188,23 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
             case SCALE_Y:
                 viewHelper.setScaleY(v);
                 break;
-            case TRANSLATION_Z:
-                viewHelper.setX(v);
+            case TRANSLATION_Z: {
+                View view = viewRef.get();
+                if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    view.setTranslationZ(v);
+                }
                 break;
+            }
             case ALPHA:
-                viewHelper.setY(v);
-                break;
-            case ELEVATION:
                 viewHelper.setAlpha(v);
                 break;
+            case ELEVATION: {
+                View view = viewRef.get();
+                if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    view.setElevation(v);
+                }
+                break;
+            }
         }
     }
 
@@ -203,7 +220,7 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
         for (int i = 0; i < size; i++) {
             PendingPropertyOp op = ops.get(i);
             // A property queued twice keeps both ops in the list but sets its bit once, so
-            // removePropertyOp drops only the first of them yet clears the bit.
+            // removePropertyOp drops all of them before it clears the bit.
             propertyMask |= op.propertyId;
         }
         this.activeAnimators.put(anim, new PendingAnimation(propertyMask, ops));
@@ -385,11 +402,15 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
     }
 
     /**
-     * Starts queued ops at once without removing the posted applyRunnable, which can later run on
+     * Starts queued ops at once and removes the posted applyRunnable, so it does not later run on
      * an empty list and register an animation with mask NONE.
      */
     @Override
     public void start() {
+        final View view = viewRef.get();
+        if (view != null) {
+            view.removeCallbacks(applyRunnable);
+        }
         startPendingAnimation();
     }
 
@@ -528,16 +549,18 @@ public class ViewPropertyAnimatorImpl extends AnimatorBuilder {
             if ((this.propertyMask & propertyId) == 0 || this.ops == null) {
                 return false;
             }
-            int length = this.ops.size();
-            for (int i = 0; i < length; i++) {
+            boolean removed = false;
+            for (int i = this.ops.size() - 1; i >= 0; i--) {
                 PendingPropertyOp op = this.ops.get(i);
                 if (op.propertyId == propertyId) {
                     this.ops.remove(i);
-                    this.propertyMask &= ~propertyId;
-                    return true;
+                    removed = true;
                 }
             }
-            return false;
+            if (removed) {
+                this.propertyMask &= ~propertyId;
+            }
+            return removed;
         }
     }
 }
