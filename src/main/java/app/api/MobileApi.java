@@ -1470,7 +1470,7 @@ public interface MobileApi {
             @Field("roomId") String roomId,
             @Field("memberId") String memberId,
             @Field("startTime") String startTime,
-            @Field("endtTme") String endTime,
+            @Field("endTime") String endTime,
             @Field("cycleType") String cycleType,
             @Field("effectTime") String effectTime
     );
@@ -1638,7 +1638,7 @@ public interface MobileApi {
             @Field("communityId") int communityId,
             @Field("buildNo") int buildNo,
             @Field("floorNo") int floorNo,
-            @Field(" roomNo") int roomNo,
+            @Field("roomNo") int roomNo,
             @Field("data") String data
     );
 
