@@ -69,7 +69,7 @@ public final class BleManager {
     /**
      * Does nothing when the address has no entry.
      */
-    public static void removeConnection(String address) {
+    public static synchronized void removeConnection(String address) {
         if (connectedDevices.get(address) != null) {
             connectedDevices.remove(address);
         }
@@ -203,7 +203,7 @@ public final class BleManager {
     /**
      * Closes every cached connection and forgets it, so the next connect scans again.
      */
-    public static void disconnectAll() {
+    public static synchronized void disconnectAll() {
         for (BleConnection connection : connectedDevices.values()) {
             release(connection);
         }
@@ -213,7 +213,7 @@ public final class BleManager {
     /**
      * Closes and forgets the cached connection to this address, given with or without colons.
      */
-    public static void disconnect(String address) {
+    public static synchronized void disconnect(String address) {
         String wanted = ConnectCallback2.normalize(address);
         Iterator<Map.Entry<String, BleConnection>> it = connectedDevices.entrySet().iterator();
         while (it.hasNext()) {
@@ -235,7 +235,7 @@ public final class BleManager {
         }
     }
 
-    public static void onBluetoothClosed() {
+    public static synchronized void onBluetoothClosed() {
         Log.d("test", "notifyOnBluetoothClose");
         // Set before disconnecting, so a device found by a scan still in flight turns into a
         // timeout error.
@@ -286,7 +286,7 @@ public final class BleManager {
      * 3.搜索期间蓝牙被关闭则停止搜索并返回超时错误，否则创建连接并缓存
      */
     @RequiresApi(18)
-    public static Observable<BleConnection> connectDevice(final long timeoutMs,
+    public static synchronized Observable<BleConnection> connectDevice(final long timeoutMs,
                                                           final ScanFilter filter,
                                                           final CharacteristicMatcher matcher) {
         // Reset when this method is called, not on subscribe, so an earlier close does not fail a
@@ -322,7 +322,9 @@ public final class BleManager {
                         }
                         BleConnection connection = new BleConnection(appContext, timeoutMs, device, matcher);
                         // Keyed by the filter's address, the same key the cache check above uses.
-                        connectedDevices.put(filter.getAddress(), connection);
+                        synchronized (BleManager.class) {
+                            connectedDevices.put(filter.getAddress(), connection);
+                        }
                         return Observable.just(connection);
                     }
                 }).subscribeOn(Schedulers.io())
