@@ -121,13 +121,14 @@ public class BleLockInfoReader extends BleCharacteristicHandler {
 
                 for (byte[] bytes : sendBytes) {
                     int i = 0;
-                    // Same write retry as the other readers: up to four calls 100 ms apart, and i
-                    // reaching 3 aborts with code -1.
-                    while (!writeData(bytes) && i < 3) {
+                    boolean written;
+                    // Same write retry as the other readers: up to four calls 100 ms apart, and a
+                    // fourth failed call aborts with code -1.
+                    while (!(written = writeData(bytes)) && i < 3) {
                         i++;
                         SystemClock.sleep(100);
                     }
-                    if (i >= 3) {
+                    if (!written) {
                         postError(-1);
                         break;
                     }
