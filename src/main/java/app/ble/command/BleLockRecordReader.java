@@ -130,8 +130,8 @@ public class BleLockRecordReader extends BleCharacteristicHandler {
      * @param index 循序开始的卡片
      */
     public void setPacketIndex(int index) {
-            sendPacketsAsync();
         this.packetIndex = index;
+            sendPacketsAsync();
     }
 
     public void restartRequest() {
@@ -250,14 +250,15 @@ public class BleLockRecordReader extends BleCharacteristicHandler {
                 Log.d("nextIndex", String.valueOf(packetIndex));
                 for (byte[] bytes : sendBytes) {
                     int i = 0;
+                    boolean ok;
                     // writeData is called before i is tested, so each chunk gets up to four calls,
-                    // 100 ms apart. When i reaches 3, it is treated as failure and the remaining
-                    // chunks are skipped.
-                    while (!writeData(bytes) && i < 3) {
+                    // 100 ms apart. When the last call also fails, it is treated as failure and the
+                    // remaining chunks are skipped.
+                    while (!(ok = writeData(bytes)) && i < 3) {
                         i++;
                         SystemClock.sleep(100);
                     }
-                    if (i >= 3) {
+                    if (!ok) {
                         Log.d("znl", "postRecordEventOnError");
                         postError(-1);
                         break;
