@@ -122,13 +122,14 @@ public class BleLongConnectedReader extends BleCharacteristicHandler {
 
                 for (byte[] bytes : sendBytes) {
                     int i = 0;
-                    // Up to four write calls, 100 ms apart. When i reaches 3, the rest of the
+                    boolean written;
+                    // Up to four write calls, 100 ms apart. When all four fail, the rest of the
                     // chunks are abandoned with code -1.
-                    while (!writeData(bytes) && i < 3) {
+                    while (!(written = writeData(bytes)) && i < 3) {
                         i++;
                         SystemClock.sleep(100);
                     }
-                    if (i >= 3) {
+                    if (!written) {
                         postError(-1);
                         break;
                     }
