@@ -23,7 +23,7 @@ public class BleResponseCollector implements BleCommandSender.ResultChecker<BleR
             isValid = BufferedFrameCodec.isValidFrame(data);
             // data[2] is used as a length hint plus 8 for the initial capacity. For example, 0x10
             // gives 24.
-            buffer = new ArrayList<>(data[2] + 8);
+            buffer = new ArrayList<>((data[2] & 0xff) + 8);
         }
         isFirstChunk = false;
         return isValid;
