@@ -31,7 +31,7 @@ public class ChunkParser implements BleCommandSender.ResultChecker<ChunkParser.C
             valid = BleFrameChecker.isValidFrame(data);
             // The capacity is only a sizing hint: byte 5 = 20 gives 28. The first frame must be at
             // least 6 bytes long.
-            buffer = new ArrayList<>(data[5] + 8);
+            buffer = new ArrayList<>((data[5] & 0xFF) + 8);
         }
         first = false;
         return valid;
@@ -100,8 +100,11 @@ public class ChunkParser implements BleCommandSender.ResultChecker<ChunkParser.C
     public boolean needRetry(byte[] data) {
         boolean needRetry = FrameParser.isTypeBa(data);
         if (needRetry) {
-            // Restarts the packet count so the resent reply is counted from zero.
+            // Restarts the packet count and buffer so the resent reply is collected from zero.
             count = 0;
+            if (buffer != null) {
+                buffer.clear();
+            }
         }
         return needRetry;
     }
