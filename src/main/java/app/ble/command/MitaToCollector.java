@@ -152,6 +152,9 @@ public class MitaToCollector implements BleCommandSender.ResultChecker<MitaToCol
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public boolean isFinished(byte[] data) {
         if (needRetry) return false;
+        if (cardIndex + 1 >= MAX_CARD_INDEX) {
+            hasError = true;
+        }
         // hasError is the single stop condition, used both for the normal end of records and for
         // failures. Packets are copied from keys 1..size.
         if (hasError) {
