@@ -93,6 +93,7 @@ public class TalleViaRecordReader extends BleCharacteristicHandler {
                 registerCallback();
                 cardIndex = 0;
                 packets.clear();
+                result = new CardResult();
                 sendCardPackets();
             }
         }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
@@ -104,7 +105,7 @@ public class TalleViaRecordReader extends BleCharacteristicHandler {
      */
     private void completeWithResult() {
         if (subscriber != null && !subscriber.isUnsubscribed()) {
-            // result is a single instance reused across runs; only its packets array is rebuilt
+            // result is a fresh instance for each run; its packets array is rebuilt
             // here.
             result.packets = new byte[packets.size()][];
 
@@ -145,11 +146,12 @@ public class TalleViaRecordReader extends BleCharacteristicHandler {
         byte[][] sendBytes = TalleViaSplitter.split(bb);
         for (byte[] bytes : sendBytes) {
             int i = 0;
-            while (!writeData(bytes) && i < 3) {
+            boolean written;
+            while (!(written = writeData(bytes)) && i < 3) {
                 i++;
                 SystemClock.sleep(100);
             }
-            if (i >= 3) {
+            if (!written) {
                 TalleViaRecordReader.this.completeWithError(new BleSendDataErrorException());
                 return;
             }
