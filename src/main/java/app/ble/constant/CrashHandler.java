@@ -162,11 +162,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     public final void saveCrashLog(Throwable ex) {
         String sdPath;
-        // Falls back to the app-specific external directory when shared storage is not mounted.
+        // Falls back to the app-specific external directory when shared storage is not mounted,
+        // and to internal app storage when that directory is unavailable too.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         } else {
-            sdPath = context.getExternalFilesDir(null).getAbsolutePath();
+            File externalDir = context.getExternalFilesDir(null);
+            sdPath = (externalDir != null ? externalDir : context.getFilesDir()).getAbsolutePath();
         }
         String path = sdPath + File.separator + AppConstants.COMPANY_DIR_NAME + File.separator + AppConstants.LOG_DIR_NAME + File.separator;
         String logName = fileNameFormat.format(new Date());
