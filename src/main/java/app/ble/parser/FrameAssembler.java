@@ -26,6 +26,7 @@ public class FrameAssembler {
         // out of this result. Calls must not overlap across threads.
         framesByIndex.clear();
         int totalLen = 0;
+        int maxIndex = 0;
 
         // put frames by index and compute total length (skip nulls)
         for (byte[] frame : payloadList) {
@@ -36,14 +37,16 @@ public class FrameAssembler {
             if (len < 0 || len > frame.length - DATA_OFFSET) continue;
             totalLen += len;
             int index = frame[FRAME_INDEX_OFFSET];
-            framesByIndex.put(index, frame);
+            byte[] previous = framesByIndex.put(index, frame);
+            if (previous != null) totalLen -= previous[PAYLOAD_LENGTH_INDEX];
+            if (index > maxIndex) maxIndex = index;
         }
 
         // assemble data into byteData
         byte[] byteData = new byte[totalLen];
         int pos = 0;
         // Data is joined by ascending index from 1, not in array order.
-        for (int i = 1; i <= framesByIndex.size(); i++) {
+        for (int i = 1; i <= maxIndex; i++) {
             byte[] frame = framesByIndex.get(i);
             if (frame == null) continue;
             int len = frame[PAYLOAD_LENGTH_INDEX];
@@ -53,7 +56,7 @@ public class FrameAssembler {
         }
 
         // 最后一次性转换为字符串（只转换一次）
-        String full = new String(byteData, Charset.forName("utf-8"));
+        String full = new String(byteData, 0, pos, Charset.forName("utf-8"));
         // Decoding after joining keeps UTF-8 characters that span two frames intact.
         return full;
     }
