@@ -53,6 +53,7 @@ public class FrameCollector {
         // by the previous call. Calls must not overlap across threads.
         framesByIndex.clear();
         int totalLen = 0;
+        int maxIndex = 0;
 
         // Put frames by index: 跳过 null，并计算总长度
         for (byte[] frame : payloadList) {
@@ -65,13 +66,14 @@ public class FrameCollector {
             // A later frame with the same index replaces the earlier one in the map.
             int index = frame[OFFSET_INDEX];
             framesByIndex.put(index, frame);
+            if (index > maxIndex) maxIndex = index;
         }
 
         // 拼接数据到临时数组（按 index 从 1 开始）
         byte[] allData = new byte[totalLen];
         int pos = 0;
         // Frames are joined by ascending index starting at 1, not by arrival order.
-        for (int i = 1; i <= framesByIndex.size(); i++) {
+        for (int i = 1; i <= maxIndex; i++) {
             byte[] frame = framesByIndex.get(i);
             if (frame == null) continue;
             int len = frame[OFFSET_LENGTH];
@@ -80,7 +82,7 @@ public class FrameCollector {
         }
 
         // 转成字符串（UTF-8）
-        String full = new String(allData, Charset.forName("utf-8"));
+        String full = new String(allData, 0, pos, Charset.forName("utf-8"));
         // The bytes are decoded once after joining, so a UTF-8 character split across two frames
         // still decodes whole.
         return full;
