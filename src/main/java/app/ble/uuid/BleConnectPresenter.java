@@ -102,6 +102,7 @@ public class BleConnectPresenter extends BasePresenter<ScanActivity> {
                         // Without discovered services nothing can be read, so the attempt ends
                         // here and the connection is not stored.
                         if (!connection.isServicesDiscovered()) {
+                            connection.disconnect2();
                             getView().hideBleLoading();
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             getView().dismissLoading();
