@@ -74,7 +74,7 @@ public class BleConnection {
         this.context = context.getApplicationContext();
         this.device = device;
         this.characteristicMatcher = characteristicMatcher;
-        this.timeoutMs = DEFAULT_TIMEOUT_MS;
+        this.timeoutMs = timeoutMs;
         HandlerThread handlerThread = new HandlerThread(this.getClass().getSimpleName());
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper()) {
@@ -159,6 +159,8 @@ public class BleConnection {
             // once per registration.
             this.context.unregisterReceiver(disconnectReceiver);
         }
+        // The connection is discarded here, so its handler thread is stopped as well.
+        handler.getLooper().quitSafely();
     }
 
     /**
@@ -192,18 +194,25 @@ public class BleConnection {
     }
 
     /**
-     * Fields are kept after close, so a later connect() still sees gatt as non-null and closes it
-     * again before reconnecting.
+     * The gatt field is kept after close, so a later connect() still sees gatt as non-null and
+     * closes it again before reconnecting.
      */
     public void closeGatt() {
         if (gatt != null) {
             try {
                 gatt.disconnect();
-                gatt.close();
                 GattUtils.refreshGatt(gatt);
+            } catch (Exception e) {
+                Log.d("test", "closeGatt: refreshGatt failed", e);
+            }
+            try {
+                gatt.close();
             } catch (Exception e) {
                 //ignore
             }
+            servicesDiscovered = false;
+            connecting = false;
+            subscriber = null;
         }
     }
 
@@ -212,7 +221,14 @@ public class BleConnection {
         connectObservable = Observable.create(new Observable.OnSubscribe<BleConnection>() {
             @Override
             public void call(Subscriber<? super BleConnection> subscriber) {
+                boolean reuse = gatt != null && BleConnection.this.subscriber != null;
                 BleConnection.this.subscriber = subscriber;
+                if (reuse) {
+                    // The existing link is kept; message 1 reports it to this subscriber.
+                    handler.removeMessages(1);
+                    handler.sendEmptyMessage(1);
+                    return;
+                }
 
                 if (gatt == null) {
                     // autoConnect false asks for a direct connection to the device now.
