@@ -100,17 +100,19 @@ public class BleCommandSender<T_RESULT_DATA> {
                 .timer(timeoutMillis, TimeUnit.MILLISECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe((aLong -> {
-                    // A late timer does nothing after a result or an earlier timeout.
-                    if (finished)
-                        return;
+                    synchronized (callback) {
+                        // A late timer does nothing after a result or an earlier timeout.
+                        if (finished)
+                            return;
 
-                    if (timedOut)
-                        return;
+                        if (timedOut)
+                            return;
 
-                    timedOut = true;
-                    if (subscriber != null && !subscriber.isUnsubscribed()) {
-                        subscriber.onError(new BleTimeoutException());
-                        close();
+                        timedOut = true;
+                        if (subscriber != null && !subscriber.isUnsubscribed()) {
+                            subscriber.onError(new BleTimeoutException());
+                            close();
+                        }
                     }
                 }));
     }
@@ -125,6 +127,7 @@ public class BleCommandSender<T_RESULT_DATA> {
         observable = null;
         subscriber = null;
         closed = true;
+        handler.getLooper().quitSafely();
     }
 
 
@@ -146,7 +149,7 @@ public class BleCommandSender<T_RESULT_DATA> {
     public BleConnection.CharacteristicListener callback = new BleConnection.CharacteristicListener() {
 
         @Override
-        public void onNotify(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] data) {
+        public synchronized void onNotify(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] data) {
 
             if (DEBUG) {
                 Log.d("znl","BLE-result:" + HexUtils.toHexString(data));
