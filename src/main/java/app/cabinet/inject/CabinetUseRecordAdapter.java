@@ -31,14 +31,14 @@ public class CabinetUseRecordAdapter extends SwipeListAdapter<CabinetOpLogModel>
         holder.setBackgroundRes(R.id.tv_item_cabinet_use_record_icon, item.getIconBg());
         // Info reads building-floor-community, in that order. The operator shows the mobile when
         // it is non-empty, otherwise the email. TextUtils.isEmpty treats null and "" alike, and
-        // the + "" turns a null email into the text "null".
+        // a null email shows as empty text.
         holder.setText(R.id.tv_item_cabinet_use_record_icon
                 , mContext.getString(item.getIconTextStrRes()))
                 .setText(R.id.tv_item_cabinet_use_record_grid_name, item.getGridName())
                 .setText(R.id.tv_item_cabinet_use_record_open_time, item.getCreateTime())
                 .setText(R.id.tv_item_cabinet_use_record_info, item.getBuildingName() + "-" + item.getFloorName() + "-" + item.getCommunityName())
                 .setText(R.id.tv_item_cabinet_use_record_operator
-                        , (TextUtils.isEmpty(item.getMobile())?item.getEmail():item.getMobile()) + "");
+                        , (TextUtils.isEmpty(item.getMobile())?(item.getEmail() == null ? "" : item.getEmail()):item.getMobile()) + "");
     }
 
 
