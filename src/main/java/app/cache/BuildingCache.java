@@ -63,9 +63,9 @@ public class BuildingCache extends CachedValue<List<BuildingInfoModel>> {
                 if (floorInfoModel.getId() != floor.getId()) {
                     continue;
                 }
-                // Whether to replace or append is decided by the argument floor's room list. The
+                // Whether to replace or append is decided by the cached floor's room list. The
                 // target is the cached floor with matching building and floor ids.
-                if (floor.getRooms().isEmpty()) {
+                if (floorInfoModel.getRooms().isEmpty()) {
                     floorInfoModel.setRooms(rooms);
                 } else {
                     floorInfoModel.getRooms().addAll(rooms);
@@ -128,9 +128,7 @@ public class BuildingCache extends CachedValue<List<BuildingInfoModel>> {
                 if (floorInfoModel.getId() != room.getFloorId()) {
                     continue;
                 }
-                // The room is first removed by list equality, then the remaining rooms are
-                // searched by id.
-                floorInfoModel.getRooms().remove(room);
+                // The rooms are searched by id.
                 for (RoomInfoModel roomInfoModel : floorInfoModel.getRooms()) {
                     if (roomInfoModel.getId() != room.getId()) {
                         continue;
