@@ -111,7 +111,6 @@ public class LockFlagCache {
                         public List<BuildingInfoModel> call(List<BuildingInfoModel> buildings1) {
                             // Both maps hold the same list instance. The card filter later removes
                             // rooms from it in place, so cachedBuildings ends up filtered too.
-                            cachedFilteredBuildings.put(communityId, buildings1);
                             cachedBuildings.put(communityId, buildings1);
                             // The copy is taken before the card filter runs, so floor buildings
                             // keep rooms that cannot issue cards.
@@ -131,6 +130,12 @@ public class LockFlagCache {
                         }
                     })
                     .map(createCanGetCardFilter(communityId))
+                    .doOnNext(new rx.functions.Action1<List<BuildingInfoModel>>() {
+                        @Override
+                        public void call(List<BuildingInfoModel> filtered) {
+                            cachedFilteredBuildings.put(communityId, filtered);
+                        }
+                    })
                     .map(createLockTypeFilter(lockFlag))
                     .doOnCompleted(new rx.functions.Action0() {
                         @Override
