@@ -282,9 +282,10 @@ public class CardCacheEntry implements DbEntity {
         }
 
         // The BLE cache time and validity are set even when no BLE string was passed in. The BLE
-        // validity reuses the QR code's effectiveTime.
+        // validity reuses the QR code's effectiveTime, and is 0 when there is no QR code.
         cardCacheEntry.setBleCacheTimeMillis(System.currentTimeMillis());
-        cardCacheEntry.setBleValidTimeMillis(authority.cardList.qrcode.effectiveTime * 60 * 1000);
+        cardCacheEntry.setBleValidTimeMillis(authority.cardList != null && authority.cardList.qrcode != null
+                ? authority.cardList.qrcode.effectiveTime * 60 * 1000 : 0);
         cardCacheEntry.setCommunityId(communityId);
         cardCacheEntry.setBuildingId(authority.id);
         // Card type 12 is used for building authority cards. Floor cards use 13, the community
@@ -388,7 +389,8 @@ public class CardCacheEntry implements DbEntity {
             cardCacheEntry.setTalleViaString(CardStringCodec.encode(talleViaString));
         }
         cardCacheEntry.setBleCacheTimeMillis(now);
-        cardCacheEntry.setBleValidTimeMillis(directCardList.qrcode.effectiveTime * 60 * 1000);
+        cardCacheEntry.setBleValidTimeMillis(directCardList.qrcode != null
+                ? directCardList.qrcode.effectiveTime * 60 * 1000 : 0);
         cardCacheEntry.setIsSharedCard(SHARED);
 
         cardCacheEntry.setRoomType(SOURCE_COMMUNITY);
@@ -461,7 +463,8 @@ public class CardCacheEntry implements DbEntity {
             cardCacheEntry.setTalleViaString(CardStringCodec.encode(talleViaString));
         }
         cardCacheEntry.setBleCacheTimeMillis(now);
-        cardCacheEntry.setBleValidTimeMillis(tempCardList.qrcode.effectiveTime * 60 * 1000);
+        cardCacheEntry.setBleValidTimeMillis(tempCardList.qrcode != null
+                ? tempCardList.qrcode.effectiveTime * 60 * 1000 : 0);
         cardCacheEntry.setIsSharedCard(SHARED);
 
         cardCacheEntry.setRoomType(SOURCE_COMMUNITY);
@@ -487,10 +490,11 @@ public class CardCacheEntry implements DbEntity {
             cardCacheEntry.setQrCacheTimeMillis(now);
         }
         if (talleViaString != null) {
-            cardCacheEntry.setQrCardString(CardStringCodec.encode(talleViaString));
+            cardCacheEntry.setTalleViaString(CardStringCodec.encode(talleViaString));
         }
         cardCacheEntry.setBleCacheTimeMillis(now);
-        cardCacheEntry.setBleValidTimeMillis(ownerCardList.qrcode.effectiveTime * 60 * 1000);
+        cardCacheEntry.setBleValidTimeMillis(ownerCardList.qrcode != null
+                ? ownerCardList.qrcode.effectiveTime * 60 * 1000 : 0);
         cardCacheEntry.setIsSharedCard(SHARED);
 
         cardCacheEntry.setRoomType(SOURCE_COMMUNITY);
@@ -521,7 +525,8 @@ public class CardCacheEntry implements DbEntity {
         }
 
         cardCacheEntry.setBleCacheTimeMillis(System.currentTimeMillis());
-        cardCacheEntry.setBleValidTimeMillis(authority.cardList.qrcode.effectiveTime * 60 * 1000);
+        cardCacheEntry.setBleValidTimeMillis(authority.cardList != null && authority.cardList.qrcode != null
+                ? authority.cardList.qrcode.effectiveTime * 60 * 1000 : 0);
         cardCacheEntry.setCommunityId(communityId);
         cardCacheEntry.setBuildingId(buildingId);
         cardCacheEntry.setFloorId(authority.id);
@@ -561,7 +566,8 @@ public class CardCacheEntry implements DbEntity {
             cardCacheEntry.setTalleViaString(CardStringCodec.encode(talleViaString));
         }
         cardCacheEntry.setBleCacheTimeMillis(now);
-        cardCacheEntry.setBleValidTimeMillis(masterCardList.qrcode.effectiveTime * 60 * 1000);
+        cardCacheEntry.setBleValidTimeMillis(masterCardList.qrcode != null
+                ? masterCardList.qrcode.effectiveTime * 60 * 1000 : 0);
         cardCacheEntry.setIsSharedCard(SHARED);
 
         cardCacheEntry.setRoomType(SOURCE_COMMUNITY);
