@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -40,8 +41,8 @@ public class ShakeDetector implements SensorEventListener {
         new Thread() {
             @Override
             public void run() {
-                try {
-                    soundId = soundPool.load(ShakeDetector.this.context.getAssets().openFd("sound/shake_sound_male.mp3"), 1);
+                try (AssetFileDescriptor afd = ShakeDetector.this.context.getAssets().openFd("sound/shake_sound_male.mp3")) {
+                    soundId = soundPool.load(afd, 1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
