@@ -92,14 +92,14 @@ public class NetworkModule {
   }
 
   /**
-   * This static map is shared by every client built here. Saving replaces a host's whole list
-   * rather than merging into it.
+   * This static map is shared by every client built here. Saving merges into a host's list,
+   * replacing cookies with the same name, domain and path.
    */
   public static class CookieCache {
 
     public static final Map<String, List<Cookie>> cookies = new HashMap<>();
 
-    public static List<Cookie> getCookies(String domain) {
+    public static synchronized List<Cookie> getCookies(String domain) {
       // An unknown host gets a fresh empty list. A known host gets the stored list itself, not a
       // copy.
       List<Cookie> _cookies = cookies.get(domain);
@@ -109,7 +109,7 @@ public class NetworkModule {
       return _cookies;
     }
 
-    public static void saveCookies(String domain, List<Cookie> _cookies) {
+    public static synchronized void saveCookies(String domain, List<Cookie> _cookies) {
       // A null host or null list is ignored, and earlier cookies stay in place.
       if (domain == null) {
         return;
@@ -118,7 +118,27 @@ public class NetworkModule {
         return;
       }
 
-      cookies.put(domain, _cookies);
+      List<Cookie> merged = new ArrayList<>();
+      List<Cookie> old = cookies.get(domain);
+      if (old != null) {
+        for (Cookie c : old) {
+          if (!isReplaced(c, _cookies)) {
+            merged.add(c);
+          }
+        }
+      }
+      merged.addAll(_cookies);
+      cookies.put(domain, merged);
+    }
+
+    private static boolean isReplaced(Cookie c, List<Cookie> newCookies) {
+      for (Cookie n : newCookies) {
+        if (n.name().equals(c.name()) && n.domain().equals(c.domain())
+            && n.path().equals(c.path()) && n.hostOnly() == c.hostOnly()) {
+          return true;
+        }
+      }
+      return false;
     }
   }
 }
