@@ -18,12 +18,12 @@ public class ByteRangeInputFilter implements InputFilter {
     if( dstart == 0 && "0".contentEquals(source)){
       return "";
     }
-    // Builds the text as it would read after inserting at dstart, e.g. "25" plus "6" gives "256",
+    // Builds the text as it would read after replacing dstart..dend, e.g. "25" plus "6" gives "256",
     // which is refused.
     StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(destStr.substring(0,dstart));
     stringBuilder.append(strs);
-    stringBuilder.append(destStr.substring(dstart));
+    stringBuilder.append(destStr.substring(dend));
 
     int number;
     try {
