@@ -27,6 +27,9 @@ public class CommunityDirtyHolder extends GenericHolder<CommunityModel> {
 
     @Override
     public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
         if (!(other instanceof CommunityDirtyHolder)) {
             return false;
         }
@@ -35,7 +38,7 @@ public class CommunityDirtyHolder extends GenericHolder<CommunityModel> {
         if (holder.dirty != dirty) {
             return false;
         }
-        // If the other holder's value is null the result is false, even when an instance is
+        // If the other holder's value is null the result is false, unless an instance is
         // compared with itself.
         return (holder.getValue() != null) && holder.getValue().equals(getValue());
     }
