@@ -63,8 +63,13 @@ public class NonBeltabexCardUserAdapter
     checkedView.setVisibility(selectable ? View.VISIBLE : View.GONE);
     checkedView.setImageResource(item.isSelected() ? R.drawable.ic_selected : R.drawable.ic_circle_grey);
 
-    BigInteger cardNum = new BigInteger(item.getCardNum(),10);
-    String cardId = cardNum.toString(16);
+    String cardId = null;
+    try {
+      BigInteger cardNum = new BigInteger(item.getCardNum(),10);
+      cardId = cardNum.toString(16);
+    } catch (NumberFormatException | NullPointerException e) {
+      // Card number is missing or not a plain decimal string; cardId is not shown.
+    }
 
     holder.setText(R.id.item_non_beltabex_card_id_tv, item.getCardNum());
     holder.setText(R.id.item_non_beltabex_card_owner_tv, item.getName());
