@@ -52,6 +52,7 @@ import rcu.remote.LockCardRepository;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import javax.inject.Inject;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Drives one door button: fetches a key or open command, connects over BLE, sends it and shows the
@@ -245,12 +246,16 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                     // Each not-found retry waits 1 s, and there are up to two of them. QRP locks
                     // resend qrpCard; other locks resend doorInfo.cardData.
                     if (AuthDoorPresenter.this.noFindRetryCount <= 1) {
-                        AuthDoorPresenter.this.connectSubscription = null;
-                        SystemClock.sleep(1000L);
-                        AuthDoorPresenter presenter = AuthDoorPresenter.this;
-                        presenter.connectBle(RoomLockType.hasQrpFunc(presenter.currentLockType)
-                                ? AuthDoorPresenter.this.qrpCard : AuthDoorPresenter.this.doorInfo.cardData);
                         AuthDoorPresenter.this.noFindRetryCount++;
+                        AuthDoorPresenter.this.connectSubscription = Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                                .observeOn(RxSchedulers.main()).subscribe(new SimpleSubscriber<Long>() {
+                            @Override
+                            public void onNext(Long tick) {
+                                AuthDoorPresenter presenter = AuthDoorPresenter.this;
+                                presenter.connectBle(RoomLockType.hasQrpFunc(presenter.currentLockType)
+                                        ? AuthDoorPresenter.this.qrpCard : AuthDoorPresenter.this.doorInfo.cardData);
+                            }
+                        });
                         return;
                     }
                     AuthDoorPresenter.this.animateStatus(-3);
