@@ -497,7 +497,9 @@ public class OpenDoorPresenter extends BasePresenter<OpenDoorPresenter.OpenDoorV
                         }
                         // connection is the link from the last successful connect. It is still
                         // null if the first connect never emitted one.
-                        connection.closeGatt();
+                        if (connection != null) {
+                            connection.closeGatt();
+                        }
                         Log.d("throwable", "reconnect");
                         return BleManager.connect(getView().getActivity(), new BleConnectRequest(CONNECT_TIMEOUT_MS, new ConnectCallback2(request.mac), new ConnectCallback(AppConstants.SERVICE_UUID)));
                     }
