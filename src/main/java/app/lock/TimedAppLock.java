@@ -122,7 +122,7 @@ public class TimedAppLock extends AppLockBase {
     Log.d("QrClient AppLock", "start " + paramActivity.getClass().getName() + this.startedCount);
     // A count of zero means no counted activity is started, so the app is returning from the
     // background.
-    if (this.startedCount == 0 && !isLockedClass(paramActivity.getClass().getName()) && isLockEnabled()) {
+    if (this.startedCount == 0 && !isLockedClass(paramActivity.getClass().getName()) && shouldLock()) {
       Log.d("QrClient AppLock", "start Gesture");
       Intent intent = new Intent(paramActivity.getApplicationContext(), this.gestureActivityClass);
       // FLAG_ACTIVITY_NEW_TASK, needed when starting from the application context
@@ -143,8 +143,8 @@ public class TimedAppLock extends AppLockBase {
   
   @Override
   public void forceLock() {
-    // Records now as the pause time; shouldLock then returns true once the timeout has passed.
-    this.lastPausedTime = new Date();
+    // Clears the pause time; shouldLock then returns true at once.
+    this.lastPausedTime = null;
   }
   
   public final int elapsedSecondsSincePause() {
