@@ -13,8 +13,8 @@ public class FrameCodec {
     int encodedLength = decodedLength * blockSize;
     byte[] ret = new byte[encodedLength];
     System.arraycopy(MAGIC_HEADER, 0, ret, 0, MAGIC_HEADER.length);
-    // The length field is one byte, so a payload over 127 bytes reads back negative and unframe
-    // rejects it.
+    // The length field is one byte; unframe reads it as unsigned, so payloads up to 255 bytes
+    // read back.
     ret[MAGIC_HEADER.length] = (byte) payload.length;
     System.arraycopy(payload, 0, ret, MAGIC_HEADER.length + 1, payload.length);
     // The checksum fills the last framed byte and XORs every byte before it, header included.
@@ -53,7 +53,7 @@ public class FrameCodec {
     if (payload[0] != MAGIC_HEADER[0] || payload[1] != MAGIC_HEADER[1]) {
       return null;
     }
-    byte payloadLen = payload[MAGIC_HEADER.length];
+    int payloadLen = payload[MAGIC_HEADER.length] & 0xFF;
     if (payloadLen < 0 || payloadLen > payload.length - (MAGIC_HEADER.length + 1)) {
       return null;
     }
