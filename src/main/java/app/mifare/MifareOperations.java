@@ -119,13 +119,15 @@ public class MifareOperations {
     if (payload.length > (blockCountInSector - 1) * blockSize) {
       return false;
     }
-    // Only whole blocks are written. With 16-byte blocks, 40 bytes writes 2 blocks and leaves the
-    // last 8 unwritten. Under 16 bytes writes nothing and still returns true.
-    int writeBlockCount = Math.min(blockCountInSector - 1, payload.length / blockSize);
+    // A trailing partial block is zero-padded. With 16-byte blocks, 40 bytes writes 3 blocks, the
+    // last holding 8 payload bytes. Under 16 bytes writes one padded block.
+    int writeBlockCount =
+        Math.min(blockCountInSector - 1, (payload.length + blockSize - 1) / blockSize);
     try {
       for (int i = 0; i < writeBlockCount; i++) {
         byte[] temp = new byte[blockSize];
-        System.arraycopy(payload, i * blockSize, temp, 0, blockSize);
+        System.arraycopy(payload, i * blockSize, temp, 0,
+            Math.min(blockSize, payload.length - i * blockSize));
         card.writeBlock(i + startBlockIndex, temp);
         SystemClock.sleep(100);
       }
