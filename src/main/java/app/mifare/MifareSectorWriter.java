@@ -176,7 +176,9 @@ public class MifareSectorWriter implements Runnable {
      * errors are only logged.
      */
     public final void closeTag() {
-        callback.onWriteComplete();
+        if (callback != null) {
+            callback.onWriteComplete();
+        }
         if (tag == null) {
             return;
         }
