@@ -99,8 +99,8 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
     private String cardNumber = "";
 
     /**
-     * Index of the first record not yet sent in the current batched upload. It is reset to 0 only
-     * after the last batch succeeds.
+     * Index of the first record not yet sent in the current batched upload. It is reset to 0
+     * after the last batch succeeds or when a batch fails.
      */
     private int uploadOffset = 0;
     /**
@@ -208,6 +208,7 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
         if (tryBeginRequest()) {
             return;
         }
+        needsRefresh = false;
 
         getView().showLoadingDialog();
 
@@ -305,8 +306,6 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                             }
                             return sender.createObservable();
                         } else {
-                            getView().dismissLoadingDialog();
-                            getView().showMessageRes(R.string.hint_ble_connect_fail);
                             return Observable.error(new BleNotConnectException());
                         }
                     }
@@ -730,7 +729,8 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                         if (uploadOffset > 0 && uploadOffset < allRecords.size()) {
                             uploadInBatches(allRecords);
                         } else {
-                            // Batch state is reset only here, after the last batch succeeds.
+                            // Batch state is reset here after the last batch succeeds, and in
+                            // onError when a batch fails.
                             recordParams.clear();
                             BleLockRecordPresenter.this.reloadRecords();
                             uploadOffset = 0;
@@ -742,6 +742,8 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().hideLoading();
+                        uploadOffset = 0;
+                        firstBatch = true;
                     }
 
                     @Override
