@@ -210,8 +210,8 @@ public class ShareHelper
 
         Intent intent = new Intent(Intent.ACTION_SEND, Uri.parse("mms://"));
         intent.setType("image/jpeg");
-        intent.putExtra("smsto:", phone);
-        intent.putExtra("address:", phone);
+        intent.putExtra("smsto", phone);
+        intent.putExtra("address", phone);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
 
         ctx.startActivityForResult(intent, requestCode); //调用系统的分享功能
@@ -282,9 +282,10 @@ public class ShareHelper
         }
 
         String packageName = "com.whatsapp";
+        String packageName2 = "com.whatsapp.w4b";
 
-        // Only the standard build is checked here, unlike text sharing.
-        if (!isAppInstalled(ctx, packageName))
+        // Either the standard or the business build is accepted, as with text sharing.
+        if (!isAppInstalled(ctx, packageName) && !isAppInstalled(ctx, packageName2))
         {
             ToastUtil.showResource(ctx, R.string.error_share_whatsapp);
             return;
@@ -301,7 +302,7 @@ public class ShareHelper
 
             intent.putExtra(Intent.EXTRA_STREAM, uri);
 
-            intent.setPackage(packageName);
+            intent.setPackage(isAppInstalled(ctx, packageName) ? packageName : packageName2);
 
             ctx.startActivityForResult(intent, requestCode); //调用系统的分享功能
         }
