@@ -65,11 +65,12 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
     public boolean connected = false;
 
     /**
-     * When no receiver was ever registered, this returns without closing the reader.
+     * When no receiver is registered, this returns without closing the reader.
      */
     public void unregisterPermissionReceiver() {
         if (permissionReceiver == null) return;
         getView().unregisterReceiver(permissionReceiver);
+        permissionReceiver = null;
         this.closeReader();
     }
 
@@ -183,6 +184,7 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
     @SuppressLint("WrongConstant")
     public final void registerPermissionReceiver(final String ACTION_USB_PERMISSION) {
         IntentFilter f = new IntentFilter(ACTION_USB_PERMISSION);
+        if (permissionReceiver != null) getView().unregisterReceiver(permissionReceiver);
         permissionReceiver = new BroadcastReceiver() {
             @SuppressWarnings("ConstantConditions")
             @Override
@@ -229,12 +231,19 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
             if (view6 != null) view6.onConnecting();
             usbInterface = dev.getInterface(0);
             usbConnection = usbManager.openDevice(dev); //打开连接
+            if (usbConnection == null) {
+                Log.d("test", "connectDevice: can not open device");
+                if (view6 != null) view6.onError(R.string.error_no_match_device);
+                return;
+            }
             Log.d("test", "connectDevice: claimInterface  start");
             // Claiming with force true detaches a kernel driver bound to interface 0.
             boolean claimed = usbConnection
                     .claimInterface(usbInterface, true);  //声明端点
             if (!claimed) {
                 Log.d("test", "connectDevice: can not  claimInterface");
+                usbConnection.close();
+                usbConnection = null;
                 if (view6 != null)
                     view6.onError(R.string.error_can_not_connect_device_endpoint);
                 return;
@@ -268,7 +277,7 @@ public class OtgLockPresenter extends BasePresenter<GetLockRecordActivity> imple
         Log.d("test", "requestUsbPermission!!");
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = PendingIntent.getBroadcast(getView(), 0, new Intent("com.beltabex.qrcloud.ACTION_USB_PERMISSION"),
+            pi = PendingIntent.getBroadcast(getView(), 0, new Intent("com.beltabex.qrcloud.ACTION_USB_PERMISSION").setPackage(getView().getPackageName()),
                     PendingIntent.FLAG_MUTABLE);
         } else {
             pi = PendingIntent.getBroadcast(
