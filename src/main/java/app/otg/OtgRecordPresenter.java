@@ -237,7 +237,7 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
         // From API 31 a PendingIntent must declare mutability. It is mutable because the system
         // adds the device and permission extras that handleIntent reads.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = PendingIntent.getBroadcast(getView(), 0, new Intent("com.beltabex.qrcloud.ACTION_USB_PERMISSION"),
+            pi = PendingIntent.getBroadcast(getView(), 0, new Intent("com.beltabex.qrcloud.ACTION_USB_PERMISSION").setPackage(getView().getPackageName()),
                     PendingIntent.FLAG_MUTABLE);
         } else {
             pi = PendingIntent.getBroadcast(
@@ -305,8 +305,8 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
                 .subscribe(new rx.functions.Action1<byte[]>() {
                     @Override
                     public void call(byte[] bytes1) {
-                        // An OTGException skips both view updates, but IDLE is still posted so the
-                        // busy indicator is cleared.
+                        // An OTGException skips both view updates and reports an error instead of
+                        // posting IDLE.
                         try {
                             final OtgProtocol.LockInfo2 lockInfo = new OtgProtocol.LockInfo2();
                             lockInfo.setNumber(OtgProtocol.parseLockNumber(bytes1, length));
@@ -318,6 +318,8 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
                             sendLockInfo(lockInfo);
                             sendRecords(lockInfo);
                         } catch (OTGException e) {
+                            postStatus(OperationCode.ERROR, R.string.error_operation_fail);
+                            return;
                         }
                         postStatus(OperationCode.IDLE, 0);
                     }
@@ -462,6 +464,10 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
             // Order: a failed read posts TIMEOUT first. Then the interface and connection are
             // released and READ_DONE is always posted. DATA follows only for a non-negative
             // length.
+            synchronized (this) {
+                if (finished) return;
+                finished = true;
+            }
             if (state < 0) {
                 //读取失败
                 notifyStatus(StatusCodes.STATUS_TIMEOUT);
@@ -544,7 +550,7 @@ public class OtgRecordPresenter extends BasePresenter<GetLockRecordActivity> {
             // Interface 0 is used. Claiming with force true detaches a kernel driver bound to it.
             usbInterface = device.getInterface(0);
             connection = manager.openDevice(device); //打开连接
-            boolean claimed = connection
+            boolean claimed = connection != null && connection
                     .claimInterface(usbInterface, true);  //声明端点
             // status stays -1 unless init is sent and readAll succeeds. A failed claim or send
             // therefore ends as STATUS_TIMEOUT with a null buffer.
