@@ -22,18 +22,20 @@ public class CountDownHelper {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                if (weakListener.get() == null) {
+                CountdownListener l = weakListener.get();
+                if (l == null) {
                     return;
                 }
-                weakListener.get().onTick(millisUntilFinished);
+                l.onTick(millisUntilFinished);
             }
 
             @Override
             public void onFinish() {
-                if (weakListener.get() == null) {
+                CountdownListener l = weakListener.get();
+                if (l == null) {
                     return;
                 }
-                weakListener.get().onFinish();
+                l.onFinish();
             }
         };
     }
