@@ -614,7 +614,13 @@ public class RoomPicker {
                                 return;
                             }
 
-                            builder.selection.selectedBuilding = buildingAdapter.getItem(position);
+                            BuildingInfoModel building = buildingAdapter.getItem(position);
+                            if (!CollectionUtils.isNotEmpty(building.getFloors())
+                                    || !CollectionUtils.isNotEmpty(building.getFloors().get(0).getRooms())) {
+                                return;
+                            }
+
+                            builder.selection.selectedBuilding = building;
                             builder.selection.selectedFloor = builder.selection.selectedBuilding
                                     .getFloors().get(0);
                             builder.selection.selectedRoom = builder.selection.selectedFloor
@@ -630,6 +636,10 @@ public class RoomPicker {
                             if (floorAdapter.getItem(position).getId()
                                     == builder.selection.selectedFloor.getId()) {
                                 showLevel(LEVEL_ROOM);
+                                return;
+                            }
+
+                            if (!CollectionUtils.isNotEmpty(floorAdapter.getItem(position).getRooms())) {
                                 return;
                             }
 
