@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.VersionInfoModel;
@@ -49,6 +50,25 @@ public final class VersionUpgradeDialog {
         if (!forced) {
             builder.setNegativeButton(android.R.string.cancel, null);
         }
-        return builder.create();
+        final AlertDialog upgradeDialog = builder.create();
+        if (forced) {
+            upgradeDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                @Override
+                public void onShow(DialogInterface d) {
+                    upgradeDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            String url = !TextUtils.isEmpty(info.getUrl()) ? info.getUrl() : info.getOriginalUrl();
+                            if (!TextUtils.isEmpty(url)) {
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(intent);
+                            }
+                        }
+                    });
+                }
+            });
+        }
+        return upgradeDialog;
     }
 }
