@@ -228,6 +228,7 @@ public class MessageContext {
                 this.slots[++this.slotIndex].message = payload;
             } else {
                 this.finishHandler(handler);
+                return;
             }
 
             // Inside a callback, the running dispatch loop picks up the new slot. When called from
@@ -345,8 +346,8 @@ public class MessageContext {
     public void reset(MessageHandler sourceHandler, boolean backwards) {
         int sourcePos = this.pipeline.handlers.size();
         // This throws once the handler list outgrows the slot array.
-        if (this.slots.length < sourcePos) {
-            throw new RuntimeException("handlerStack.length < " + sourcePos);
+        if (this.slots.length < sourcePos + 1) {
+            throw new RuntimeException("handlerStack.length < " + (sourcePos + 1));
         }
 
         for (Slot slotx : this.slots) {
@@ -365,6 +366,7 @@ public class MessageContext {
                 tailSlot.handler = sourceHandler;
                 tailSlot.handlerName = "__tail__";
                 count = 1;
+                addedSource = true;
             } else {
                 count = 0;
             }
