@@ -178,8 +178,8 @@ public class MessagePipeline implements Pipeline {
     }
 
     public synchronized int getPendingCount() {
-        // Counts pooled and active contexts alike.
-        return this.contextPool.size() + this.activeContexts.size();
+        // Counts active contexts only; pooled contexts are finished.
+        return this.activeContexts.size();
     }
 
     public Object getHandlerValue(MessageHandler handler) {
