@@ -17,6 +17,7 @@ public class AdvertisePeriodicalPresenter extends BasePresenter<CardWrapActivity
 
     public AppInfoRepository service;
     public AdvertisePeriodicalModel model;
+    private rx.Subscription countdownSubscription;
 
     @javax.inject.Inject
     public AdvertisePeriodicalPresenter(AppInfoRepository service) {
@@ -71,6 +72,10 @@ public class AdvertisePeriodicalPresenter extends BasePresenter<CardWrapActivity
      * days and empty for a clock-style time.
      */
     public void updateCountdown(final String countdownFormat, final String dayUnit) {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+            countdownSubscription = null;
+        }
         if (model.isShowTime()) {
             final long DAY_MILLISECONDS = 24L * 60L * 60L * 1000L;
             // The comparison is in milliseconds. For example, 90000 seconds is 90,000,000 ms,
@@ -86,7 +91,7 @@ public class AdvertisePeriodicalPresenter extends BasePresenter<CardWrapActivity
                         TimeUtils.formatTime(model.getRemainSecond()), ""));
                 // Only the sub-day branch ticks. Each emitted value replaces the countdown text
                 // with the newly formatted time.
-                CountdownTimer.countdown(model.getRemainSecond())
+                countdownSubscription = CountdownTimer.countdown(model.getRemainSecond())
                         .subscribe(new rx.Subscriber<Long>() {
                             @Override
                             public void onNext(Long second) {
@@ -105,6 +110,7 @@ public class AdvertisePeriodicalPresenter extends BasePresenter<CardWrapActivity
 
                             }
                         });
+                addSubscription(countdownSubscription);
             }
         } else {
             // Clears any earlier countdown text when the model says no time should be shown.
