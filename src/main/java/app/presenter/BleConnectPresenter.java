@@ -131,6 +131,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
         this.mac = mac;
         this.pairingCode = pairingCode;
         encrypted = true;
+        bindMode = false;
         applyLongTimeout();
         startScanAndConnect();
     }
@@ -181,6 +182,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
             public void onWriteFailure(BleException exception) {
                 // The view check comes before the cancel check, so a cancelled view still has its
                 // loading hidden but gets no error.
+                writeFailed = true;
                 if (getView() == null) {
                     return;
                 }
@@ -266,7 +268,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
                                     listener.showError(BleErrorMessages.getMessage(getView().getContext2(), i));
                                     Log.d("ble_log", "fail to open");
                                 }
-                            } else {
+                            } else if (listener != null && getView() != null) {
                                 listener.showError(getView().getContext2().getString(R.string.text_message_type_unknown));
                             }
                         }
@@ -293,7 +295,7 @@ public class BleConnectPresenter extends BasePresenter<BleConnectPresenter.BleCo
                                     listener.showError(BleErrorMessages.getMessage(getView().getContext2(), i));
                                     Log.d("ble_log", "fail to open");
                                 }
-                            } else {
+                            } else if (listener != null && getView() != null) {
                                 listener.showError(getView().getContext2().getString(R.string.text_message_type_unknown));
                             }
 
