@@ -114,6 +114,7 @@ public class BleIssueCardPresenter extends BasePresenter<IssueCardManagerActivit
                         // A link without discovered services is reported as failed and is never
                         // kept in connection.
                         if (!bleConnection.isServicesDiscovered()) {
+                            bleConnection.disconnect2();
                             getView().hideLoading2();
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             getView().onRequestFailed();
