@@ -110,6 +110,7 @@ public class BleLockPresenter extends BasePresenter<BoxDetailActivity> {
                 // Without discovered services the attempt ends here, and bleClient keeps its
                 // previous value.
                 if (!v.isServicesDiscovered()) {
+                    v.disconnect2();
                     getView().dismissLoading();
                     getView().showMessageRes(R.string.hint_ble_connect_fail);
                     getView().hideProgress();
