@@ -78,6 +78,7 @@ public class BleLockPresenter2 extends BasePresenter<WifiElevatorListActivity> {
                         // A link without discovered services is reported as a connect failure and
                         // not stored.
                         if (!connection.isServicesDiscovered()) {
+                            connection.disconnect2();
                             getView().dismissLoading();
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             getView().onConnectFailed();
@@ -246,6 +247,7 @@ public class BleLockPresenter2 extends BasePresenter<WifiElevatorListActivity> {
     @Override
     public void destroy() {
         if (subscription != null && !subscription.isUnsubscribed()) subscription.unsubscribe();
+        releaseConnection();
         super.destroy();
     }
 
