@@ -112,6 +112,7 @@ public class BleLockPresenter3 extends BasePresenter<WifiPowerSwitchListActivity
                         // Without discovered services, the connection is dropped and bleConnection
                         // keeps its old value.
                         if (!connection.isServicesDiscovered()) {
+                            connection.disconnect2();
                             getView().hideConnecting();
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             getView().dismissDialog();
@@ -328,10 +329,11 @@ public class BleLockPresenter3 extends BasePresenter<WifiPowerSwitchListActivity
 
     @Override
     public void onDestroy() {
-        // Only the subscription is cancelled here. bleConnection is not disconnected.
+        // The subscription is cancelled and the link to bleConnection is released here.
         if (null != subscription && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        releaseConnection();
         super.onDestroy();
     }
 }
