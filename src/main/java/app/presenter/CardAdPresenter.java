@@ -14,6 +14,7 @@ import app.util.CountdownTimer;
 import rcu.remote.AppInfoRepository;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -23,6 +24,7 @@ import javax.inject.Inject;
 public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
     public AppInfoRepository advertiseRepo;
     public AdvertisePeriodicalModel advertise;
+    private Subscription countdownSubscription;
 
     @Inject
     public CardAdPresenter(AppInfoRepository advertiseRepo) {
@@ -71,6 +73,10 @@ public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
     }
 
     public void updateCountdown(final String advertiseTimeMm, final String days_per_month) {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+            countdownSubscription = null;
+        }
         // advertise must be loaded first. When time is not shown, the text is cleared.
         if (!advertise.isShowTime()) {
             getView().showAdvertiseTime("");
@@ -88,7 +94,7 @@ public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
 
         String countdown = CalendarUtil.formatDuration(advertise.getRemainSecond());
         getView().showAdvertiseTime(String.format(advertiseTimeMm, countdown, ""));
-        CountdownTimer.countdown(advertise.getRemainSecond())
+        countdownSubscription = CountdownTimer.countdown(advertise.getRemainSecond())
                 .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onNext(Long seconds) {
@@ -107,5 +113,6 @@ public class CardAdPresenter extends BasePresenter<CardWrapActivity> {
                     public void onError(Throwable e) {
                     }
                 });
+        addSubscription(countdownSubscription);
     }
 }
