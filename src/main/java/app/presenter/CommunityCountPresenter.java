@@ -69,6 +69,7 @@ public class CommunityCountPresenter extends BasePresenter {
                         // Shows the server's Boolean result, not the isOpen value that was
                         // requested.
                         countView.showCommunityLock(aBoolean);
+                        countView.hideLoading();
                     }
 
                     @Override
