@@ -175,10 +175,9 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
                                             // current thread.
                                             SystemClock.sleep(200L);
                                         }
-                                        // Each retry builds a fresh request with the same mac,
-                                        // timeout and service UUID as the first attempt.
-                                        return BleManager.connect(getView().getActivity(), new BleConnectRequest(CONNECT_TIMEOUT_MS,
-                                                new ConnectCallback2(deviceMac), new ConnectCallback(AppConstants.SERVICE_UUID_FFEA)));
+                                        // Each retry resubscribes to the connect observable, with
+                                        // the same mac, timeout and service UUID as the first attempt.
+                                        return rx.Observable.just(getConnection());
                                     }
                                 }
                                 return rx.Observable.error(throwable);
@@ -243,14 +242,20 @@ public class DoorLockConnectPresenter extends BasePresenter<DoorLockSettingSelec
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        if (connection != null) {
+            connection.disconnect2();
+        }
         getView().hideLoading();
     }
 
     @Override
     public void onDestroy() {
-        // Cancels the running chain before the base class tears down.
+        // Cancels the running chain and closes the link before the base class tears down.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (connection != null) {
+            connection.disconnect2();
         }
         super.onDestroy();
     }
