@@ -29,6 +29,7 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
     public HashMap<String, CustomerModel> otherGroupMap = new HashMap<>();
     public List<CustomerModel> allCustomers = new ArrayList<>();
     public boolean searching;
+    private rx.Subscription sortSubscription;
 
     @javax.inject.Inject
     public GroupCustomerPresenter(CustomerService dataSource) {
@@ -70,7 +71,7 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
 
         // The source is selectedCustomers. The filtered result then replaces allCustomers, and
         // search and clearSearch work from that result.
-        rx.Subscription subscription = rx.Observable.just(selectedCustomers)
+        rx.Subscription subscription = rx.Observable.just((List<CustomerModel>) new ArrayList<>(selectedCustomers))
                 .map(createFilter())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -134,6 +135,9 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
     }
 
     public final void sortAndShow(List<CustomerModel> cs, final String query) {
+        if (null != sortSubscription) {
+            sortSubscription.unsubscribe();
+        }
         rx.Subscription subscription = rx.Observable
                 .from(cs)  // 1 逐个发射客户
                 .map(new rx.functions.Func1<CustomerModel, CustomerModel>() { // 2 对过滤过后的客户进行数据处理
@@ -150,6 +154,7 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
                         return CustomerModel.compareCustomer(l, r);
                     }
                 })
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new rx.functions.Func1<List<CustomerModel>, List<CustomerModel>>() { // 4 处理索引
                     @Override
                     public List<CustomerModel> call(List<CustomerModel> cs) {
@@ -175,7 +180,6 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
                     }
                 })
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.Subscriber<List<CustomerModel>>() { // 5 显示客户列表
                     @Override
                     public void onCompleted() {
@@ -198,11 +202,16 @@ public class GroupCustomerPresenter extends BasePresenter<GroupCustomerChooseAct
                     }
                 });
 
+        sortSubscription = subscription;
         addSubscription(subscription);
     }
 
     // 检查匹配的姓名情况
     public final void showMatchStatus(String query) {
+        if (null == query) {
+            getView().updateViewState(1, null);
+            return;
+        }
         // 判断是否为自己
         if (null != currentCustomer && currentCustomer.getAccountKey().contains(query)) {
             getView().updateViewState(2, query);
