@@ -248,7 +248,7 @@ public class GroupCustomerPresenter2 extends BasePresenter<GroupCustomerListActi
                             public void onNext(List<CustomerModel> list) {
                                 // Later add and remove calls work on this sorted list.
                                 GroupCustomerPresenter2.this.customers = list;
-                                getView().showCustomers(customers);
+                                getView().showCustomers(list);
                             }
                         })
         );
