@@ -227,7 +227,7 @@ public class ManualBindPresenter extends BasePresenter<ManualBindActivity> {
                     public void onResultError(NetworkResultException e) {
                         Result result = e.getResult();
                         // Status 210 is dropped without the default error handling.
-                        if (result.status == 210)
+                        if (result != null && result.status == 210)
                             return;
 
                         super.onResultError(e);
