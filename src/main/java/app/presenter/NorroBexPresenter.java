@@ -188,6 +188,7 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
                             // Must run before the first send, so onNext sees pending set and moves
                             // to the next entry instead of showing a result.
                             setOperation(MODE_GROUP);
+                            getView().setCancelled(false);
                             processNextEntry();
                         }
                     }
@@ -235,6 +236,7 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
      */
     private void handleResult(int operation, String mac, String data) {
         this.operation = operation;
+        getView().setCancelled(false);
         sendCommand(mac, data);
     }
 
@@ -311,8 +313,10 @@ public class NorroBexPresenter extends BasePresenter<NorroBexManagementActivity>
     }
 
     private void sendCommand(String mac, String data) {
-        getView().setCancelled(false);
-        if (getView().isCancelled()) return;
+        if (getView().isCancelled()) {
+            reset();
+            return;
+        }
         getView().setRequesting(true);
 
         // The mac is normalised and the hex card string turned into bytes before connecting.
