@@ -80,7 +80,8 @@ public class OpenCycleTreePresenter extends BasePresenter<OpenCycleTreeActivity>
                     // An empty cycle list only warns when the open cycle is on. Loading goes on
                     // either way.
                     if(timeCycleModels.isEmpty() && openCycle){
-                        getView().showMessage(getView().getString(R.string.hint_empty_time_cycle));
+                        final String hint = getView().getString(R.string.hint_empty_time_cycle);
+                        AndroidSchedulers.mainThread().createWorker().schedule(() -> getView().showMessage(hint));
                     } else if(timeCycleModels.size() > 0){
                         sortTimeCycles();
                     }
