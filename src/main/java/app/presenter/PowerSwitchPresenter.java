@@ -109,6 +109,7 @@ public class PowerSwitchPresenter extends BasePresenter<PowerSwitchManagerActivi
                             getView().dismissLoading();
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             getView().hideLoadingDialog();
+                            device.disconnect2();
                             return;
                         }
 
