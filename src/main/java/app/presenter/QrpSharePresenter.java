@@ -120,7 +120,7 @@ public class QrpSharePresenter extends BasePresenter<QrpShareFragment> {
             @Override
             public void onCompleted() {
                 getView().hideLoading();
-                initialText = TextUtils.concat(name, phone, String.valueOf(roomId), beginTime, endTime);
+                initialText = TextUtils.concat(beginTime, endTime, String.valueOf(roomId), name, phone);
             }
 
             @Override
