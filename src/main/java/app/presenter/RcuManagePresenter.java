@@ -105,6 +105,7 @@ public class RcuManagePresenter extends BasePresenter<RCUManageActivity> {
                         // Without discovered services the connection counts as failed and is not
                         // stored.
                         if (!connection.isServicesDiscovered()) {
+                            connection.disconnect2();
                             getView().dismissLoading();
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             getView().onRequestFinished();
@@ -280,10 +281,11 @@ public class RcuManagePresenter extends BasePresenter<RCUManageActivity> {
 
     @Override
     public void onDestroy() {
-        // Only the pending connect is cancelled here; lockConnection is left as is.
+        // The pending connect is cancelled and lockConnection is closed here.
         if (connectSubscription != null && !connectSubscription.isUnsubscribed()) {
             connectSubscription.unsubscribe();
         }
+        disconnectCurrent();
         super.onDestroy();
     }
 
