@@ -160,6 +160,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                                 switchItems.add(switchItem);
                             }
                             setPendingMode(MODE_ADD);
+                            getView().setRequestCancelled(false);
                             sendNextSwitch();
                         }
                     }
@@ -207,7 +208,6 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                         if (model.getSwitchData() == null ||
                                 model.getSwitchData().size() == 0) {
                             commitSwitches(modeId, mac);
-                            getView().finishWithResult();
                         } else {
                             for (EditSaveTimedTaskKeyContainerModel.SwitchDataModel switchDataModel : model.getSwitchData()) {
                                 SwitchItem switchItem = new SwitchItem();
@@ -216,6 +216,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                                 switchItems.add(switchItem);
                             }
                             setPendingMode(MODE_EDIT);
+                            getView().setRequestCancelled(false);
                             sendNextSwitch();
                         }
                     }
@@ -336,8 +337,8 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
     }
 
     public final void startSendingSwitch(String mac, List<String> cardStrings) {
-        getView().setRequestCancelled(false);
         if (getView().isRequestCancelled()) {
+            getView().setRequestCancelled(false);
             return;
         }
         getView().setCancelPending(true);
@@ -438,6 +439,7 @@ public class RcuSwitchModePresenter2 extends BasePresenter<RcuSwitchModeActivity
                     public void onNext(BleConnection bleConnection1) {
                         // A link without discovered services cannot be written to, so it is
                         // handled as a failure.
+                        bleConnection = bleConnection1;
                         if (!bleConnection1.isServicesDiscovered()) {
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             abortWithError();
