@@ -90,6 +90,8 @@ public class ShareRecordPresenter3 extends BasePresenter<PageView> {
                             currentPage = data.getCurrentPage();
                             getView().showRecords(data.getModels(), loadMore);
                         } else {
+                            totalPage = data.getTotalPage();
+                            currentPage = requestPage;
                             getView().showEmpty();
                             getView().finishLoading(loadMore);
                         }
@@ -140,7 +142,8 @@ public class ShareRecordPresenter3 extends BasePresenter<PageView> {
     public final void loadSearchedRecords(String status, String sortBy, String sortDirection, String keyword) {
         // The full loading indicator appears only for replace requests; page appends rely on the
         // list's own indicator.
-        if (requestPage <= currentPage) {
+        final boolean replace = requestPage <= currentPage;
+        if (replace) {
             getView().showLoading();
         }
 
@@ -149,10 +152,16 @@ public class ShareRecordPresenter3 extends BasePresenter<PageView> {
                 .subscribe(new ApiSubscriber<ShareRecordPageModel>(getView().getViewContext()) {
                     @Override
                     public void onCompleted() {
+                        if (replace) {
+                            getView().hideLoading();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (replace) {
+                            getView().hideLoading();
+                        }
                         getView().finishLoading(requestPage > currentPage);
                         // The search indicator is cleared on failure as well as on success.
                         getView().hideSearchLoading();
@@ -171,6 +180,8 @@ public class ShareRecordPresenter3 extends BasePresenter<PageView> {
                             getView().hideSearchLoading();
                             getView().showRecords(data.getModels(), loadMore);
                         } else {
+                            totalPage = data.getTotalPage();
+                            currentPage = requestPage;
                             getView().showEmpty();
                             getView().finishLoading(loadMore);
                         }
