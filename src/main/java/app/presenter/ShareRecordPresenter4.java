@@ -139,6 +139,9 @@ public class ShareRecordPresenter4 extends ShareRecordPresenter3 {
                             getView().finishRefresh();
                             getView().showRecords(model.getModels(), isLoadMore);
                         } else {
+                            totalPage = model.getTotalPage();
+                            currentPage = requestPage;
+
                             getView().showEmpty();
                             getView().finishLoading(isLoadMore);
                         }
