@@ -261,7 +261,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageListActiv
 
     public void showMessages() {
         addSubscription(
-                rx.Observable.from(messageList).map(new rx.functions.Func1<SystemMessageModel, SystemMessageModel>() {
+                rx.Observable.from(new ArrayList<SystemMessageModel>(messageList)).map(new rx.functions.Func1<SystemMessageModel, SystemMessageModel>() {
                     @Override
                     public SystemMessageModel call(SystemMessageModel m) {
                         m.initSystemMessageTimeShow(getView());
