@@ -129,6 +129,7 @@ public class TelraNixListPresenter extends BasePresenter<TelraNixListActivity> {
                         // Without discovered services the link cannot be used, so the page is
                         // closed.
                         if (!bleConnection.isServicesDiscovered()) {
+                            bleConnection.disconnect2();
                             getView().dismissLoading();
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             getView().finishPage();
