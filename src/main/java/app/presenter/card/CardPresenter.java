@@ -186,10 +186,11 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
         lastRefreshTime = System.currentTimeMillis();
         if (card.isGarbeZaOpenDoor() && card.getCardString() != null) {
             String cardString = card.getCardString();
-            // On this direct path only lock types 240 and 208 get the split-and-rehex conversion.
-            // The fetched path below also converts 688.
+            // On this direct path lock types 240, 208 and 688 get the split-and-rehex conversion,
+            // as on the fetched path below.
             if (240 == this.card.getLockType()
-                    || 208 == this.card.getLockType()) {
+                    || 208 == this.card.getLockType()
+                    || 688 == this.card.getLockType()) {
                 cardString = HexUtil.toHexString(TalleViaSplitter.split(HexUtil.hexToBytes(cardString)));
             }
             garbeZaOpened = true;
@@ -225,11 +226,11 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
                             .map(new Func1<String, String>() {
                                 @Override
                                 public String call(String content) {
-                                    // Reads this.card, not the parameter. They differ if another
-                                    // showCard call replaced this.card before this value arrived.
-                                    if (240 == CardPresenter.this.card.getLockType()
-                                            || 208 == CardPresenter.this.card.getLockType()
-                                            || 688 == CardPresenter.this.card.getLockType()) {
+                                    // Reads the parameter, so the lock type is that of the card
+                                    // this value was loaded for.
+                                    if (240 == card.getLockType()
+                                            || 208 == card.getLockType()
+                                            || 688 == card.getLockType()) {
                                         content = HexUtil.toHexString(TalleViaSplitter.split(HexUtil.hexToBytes(content)));
                                     }
 
@@ -261,6 +262,9 @@ public class CardPresenter extends BasePresenter<CardPresenter.CardPresenterView
 
                                 @Override
                                 public void onNext(String content) {
+                                    if (card != CardPresenter.this.card) {
+                                        return;
+                                    }
                                     garbeZaOpened = true;
                                     cardView.setShakeActive(true);
                                     cardView.setContent(content);
