@@ -28,7 +28,7 @@ public class CommunityInfoPagerAdapter extends TabFragmentAdapter {
     public static final int TYPE_PENDING = 1;
     public static final int TYPE_VERIFIED = 2;
 
-    public static CommunityInfoPagerAdapter create(Context context, FragmentManager fragmentManager, @IntRange(from = -1L, to = 1L) int type) {
+    public static CommunityInfoPagerAdapter create(Context context, FragmentManager fragmentManager, @IntRange(from = -1L, to = 2L) int type) {
         return new CommunityInfoPagerAdapter(fragmentManager, buildTabs(context, type));
     }
 
