@@ -25,6 +25,7 @@ public class QrpPasswordRecordAdapter extends ContextListAdapter<QrpPasswordEdit
     public void convert(BaseViewHolder viewHolder, QrpPasswordEditRecordModel item) {
         //设置密码类型
         String passwordType = "";
+        cycleLabel = "";
         // When present, ciphertype must be numeric, or Integer.parseInt throws
         // NumberFormatException. Codes without a case, such as 2 or 4, leave passwordType empty.
         if (!TextUtils.isEmpty(item.getCiphertype())) {
@@ -95,7 +96,7 @@ public class QrpPasswordRecordAdapter extends ContextListAdapter<QrpPasswordEdit
                 .setText(R.id.item_qrp_pwd_management_reciver_person_tv, item.getCreatername())//接收人
                 .setText(R.id.item_qrp_pwd_management_room_tv, item.getRoomname())//房间号
                 .setText(R.id.item_qrp_pwd_management_pwd_type_tv, passwordType)//密码类型
-                .setText(R.id.item_qrp_pwd_management_valid_time_tv, Integer.parseInt(item.getCiphertype()) == 0 || Integer.parseInt(item.getCiphertype()) == 1 || Integer.parseInt(item.getCiphertype()) == 3 ?
+                .setText(R.id.item_qrp_pwd_management_valid_time_tv, !TextUtils.isEmpty(item.getCiphertype()) && (Integer.parseInt(item.getCiphertype()) == 0 || Integer.parseInt(item.getCiphertype()) == 1 || Integer.parseInt(item.getCiphertype()) == 3) ?
                         item.getStarttime() + "-" + item.getEndtime() :
                         cycleLabel + "  " + item.getStarttime() + context.getString(R.string.text_hour) + "-" + item.getEndtime() + context.getString(R.string.text_hour))//有效时间
                 .setText(R.id.item_qrp_pwd_management_share_time_tv, item.getCreatetime())
