@@ -54,6 +54,7 @@ public class ImageSaver {
                 context.getContentResolver().delete(uri, null, null);
             } else {
                 // 可能是视频文件，尝试从视频库删除
+                cursor.close();
                 cursor = MediaStore.Images.Media.query(resolver,
                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                         new String[]{MediaStore.Video.Media._ID},
@@ -65,6 +66,7 @@ public class ImageSaver {
                     context.getContentResolver().delete(uri, null, null);
                 }
             }
+            cursor.close();
             // 通知媒体扫描器更新
             Intent mediaScannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             mediaScannerIntent.setData(Uri.fromFile(new File(savedImagePath)));
@@ -75,7 +77,7 @@ public class ImageSaver {
 
     public static String saveToCache(Context context, Bitmap bitmap) {
         if (bitmap == null) return null;
-        String saveImagePath = context.getCacheDir().getPath() + "cacheScreenShot" + ".jpg";
+        String saveImagePath = context.getCacheDir().getPath() + "/cacheScreenShot" + ".jpg";
         File photo = new File(saveImagePath);
         // The name is fixed, so each call replaces the previous cached screenshot.
         if (photo.exists()) {
@@ -83,9 +85,12 @@ public class ImageSaver {
         }
         try {
             FileOutputStream fos = new FileOutputStream(photo);
-            // JPEG quality 90 on the 0–100 scale.
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                fos.flush();
+            try {
+                // JPEG quality 90 on the 0–100 scale.
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                    fos.flush();
+                }
+            } finally {
                 fos.close();
             }
             return saveImagePath;
@@ -107,9 +112,9 @@ public class ImageSaver {
         // The millisecond timestamp names the file, so two saves in the same millisecond target
         // the same path.
         String timestamp = String.valueOf(System.currentTimeMillis());
-        // The "xiaomi" check is case-sensitive and the Huawei check is not. Both brands write to
+        // Both brand checks ignore case. Both brands write to
         // DCIM/Camera; all others write to DCIM.
-        if (brand.equals("xiaomi")) {
+        if (brand.equalsIgnoreCase("xiaomi")) {
             SAVE_REAL_PATH = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + timestamp + ".jpg";
         } else if (brand.equalsIgnoreCase("Huawei")) {
             SAVE_REAL_PATH = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + timestamp + ".jpg";
@@ -122,6 +127,7 @@ public class ImageSaver {
 
         // Android 10 (API 29) 及以上通过 MediaStore API 写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            savedImagePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + timestamp + ".jpg";
             // True is returned without checking the outcome, because saveToMediaStore swallows its
             // own errors.
             saveToMediaStore(context, timestamp, bitmap);
@@ -134,9 +140,10 @@ public class ImageSaver {
         if (photo.exists()) {
             photo.delete();
         }
+        FileOutputStream fos = null;
         try {
 
-            FileOutputStream fos = new FileOutputStream(photo);
+            fos = new FileOutputStream(photo);
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) { // 90 为压缩质量
 
                 fos.flush();
@@ -148,9 +155,14 @@ public class ImageSaver {
                     context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 } else {
                     // Registers the written file with the gallery, titled with the timestamp.
-                    MediaStore.Images.Media.insertImage(
-                            context.getContentResolver(), photo.getAbsolutePath(), timestamp, null);
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Images.Media.DATA, photo.getAbsolutePath());
+                    values.put(MediaStore.Images.Media.TITLE, timestamp);
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 }
+            } else {
+                return false;
             }
 
         } catch (FileNotFoundException e) {
@@ -162,8 +174,15 @@ public class ImageSaver {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
-        // Reached whenever no exception was thrown, including when compress returned false.
+        // Reached only when compress succeeded and no exception was thrown.
         context.sendBroadcast(new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
                 .parse("file://" + SAVE_REAL_PATH)));
