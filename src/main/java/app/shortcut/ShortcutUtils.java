@@ -71,11 +71,11 @@ public class ShortcutUtils {
                             PendingIntent.getBroadcast(context, 0, targetIntent, PendingIntent.FLAG_MUTABLE);
                     // The sender fires only after the launcher confirms the pin, and it broadcasts
                     // targetIntent.
-                    shortcutManager.requestPinShortcut(shortcut, shortcutCallbackIntent.getIntentSender());
+                    return shortcutManager.requestPinShortcut(shortcut, shortcutCallbackIntent.getIntentSender());
                 } else {
                     PendingIntent shortcutCallbackIntent =
                             PendingIntent.getBroadcast(context, 0, targetIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                    shortcutManager.requestPinShortcut(shortcut, shortcutCallbackIntent.getIntentSender());
+                    return shortcutManager.requestPinShortcut(shortcut, shortcutCallbackIntent.getIntentSender());
                 }
             }
         }
