@@ -68,7 +68,7 @@ public class RoomFlowViewHolder extends ItemViewHolder {
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Without a listener a tap does nothing else, but returning true still consumes
                 // the click.
-                if (listener != null){
+                if (listener != null && rooms != null){
                     //模型在楼层模型下面
                     QrpFloorInfoNodeModel modelFloor = (QrpFloorInfoNodeModel) node.getParent().getData();
                     //模型在楼栋模型下面
