@@ -65,7 +65,7 @@ public class RoomTagViewHolder extends ItemViewHolder {
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                if (presenter != null) {
+                if (presenter != null && rooms != null) {
                     // Assumes the parent node holds a FloorNodeModel and the grandparent a
                     // BuildingItem; any other tree shape throws ClassCastException.
                     FloorNodeModel floorNode = (FloorNodeModel) node.getParent().getData();
