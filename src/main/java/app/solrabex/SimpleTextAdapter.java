@@ -47,13 +47,15 @@ public class SimpleTextAdapter extends BaseAdapter {
         if (holder != null) {
             switch (mode) {
                 case TYPE_PLAIN:
-                    // Row 0 and rows after 3 get no background call here.
+                    // Row 0 and rows after 3 have their background cleared here.
                     if (position == 1) {
                         holder.textView.setBackgroundResource(R.drawable.bg_grey_top_line);
                     }else if (position == 2){
                         holder.textView.setBackgroundResource(R.drawable.bg_grey_top_line);
                     }else if (position == 3){
                         holder.textView.setBackgroundResource(R.drawable.bg_grey_top_line);
+                    }else {
+                        holder.textView.setBackgroundResource(0);
                     }
                     break;
                 case TYPE_GROUPED:
