@@ -28,7 +28,7 @@ public class EventParams {
 
 		if (o instanceof EventParams) {
 			EventParams other = (EventParams) o;
-			boolean isEquals = name.equals(other.name)
+			boolean isEquals = (name == null ? other.name == null : name.equals(other.name))
 					&& Arrays.equals(this.tags, other.tags);
 			if (this.properties != null) {
 				isEquals = isEquals && this.properties.equals(other.properties);
@@ -67,7 +67,7 @@ public class EventParams {
 		strB.append(name);
 		String tagsField = "";
 		if (tags != null) {
-			tagsField += tags[0];
+			tagsField += (tags.length > 0 ? tags[0] : "");
 			for (int i = 1; i < tags.length; ++i) {
 				tagsField += ("," + tags[i]);
 			}
