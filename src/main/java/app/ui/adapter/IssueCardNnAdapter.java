@@ -27,13 +27,19 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
+        View cardholderView = holder.getView(R.id.et_power_switch_issue_cardholder);
+        Object oldWatcher = cardholderView.getTag(R.id.et_power_switch_issue_cardholder);
+        if (oldWatcher instanceof TextWatcher) {
+            ((EditText) cardholderView).removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+
         holder.setText(R.id.tv_power_switch_card_id,item.cardno)
                 .setText(R.id.et_power_switch_issue_cardholder,item.cardHolder)
                 .setText(R.id.tv_power_switch_issue_start_time,item.startTime)
                 .setText(R.id.tv_power_switch_issue_end_time,item.endTime);
 
         EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_cardholder);
-        ethd.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -51,7 +57,9 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
                 // index 2.
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).cardHolder = s.toString();
             }
-        });
+        };
+        ethd.addTextChangedListener(watcher);
+        ethd.setTag(R.id.et_power_switch_issue_cardholder, watcher);
 
         // Choosing a time is left to the listener, which gets the data index rather than the
         // layout position.
