@@ -27,11 +27,16 @@ public class IssueCardNsAdapter extends ContextListAdapter<WifiAccessControlIssu
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
+        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_cardholder);
+        Object oldWatcher = ethd.getTag(R.id.et_power_switch_issue_cardholder);
+        if (oldWatcher instanceof TextWatcher) {
+            ethd.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+
         holder.setText(R.id.tv_power_switch_card_id,item.cardno)
                 .setText(R.id.et_power_switch_issue_cardholder,item.cardHolder);
 
-        EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_cardholder);
-        ethd.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -49,7 +54,9 @@ public class IssueCardNsAdapter extends ContextListAdapter<WifiAccessControlIssu
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).cardHolder = s.toString();
 
             }
-        });
+        };
+        ethd.addTextChangedListener(watcher);
+        ethd.setTag(R.id.et_power_switch_issue_cardholder, watcher);
 
         // Delete is reported by index only; removing the item from the list is up to the listener.
         holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {
