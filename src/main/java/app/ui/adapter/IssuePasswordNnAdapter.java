@@ -29,6 +29,8 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
     @Override
     public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
+        removeOldWatcher((EditText) holder.getView(R.id.et_power_switch_issue_password));
+        removeOldWatcher((EditText) holder.getView(R.id.et_power_switch_issue_holder));
         holder.setText(R.id.et_power_switch_issue_holder,item.cardHolder)
                 .setText(R.id.tv_power_switch_issue_start_time,item.startTime)
                 .setText(R.id.tv_power_switch_issue_end_time,item.endTime)
@@ -42,7 +44,7 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
         llpassword.setBackground(background);
 
         EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
-        etpss.addTextChangedListener(new TextWatcher() {
+        TextWatcher pssWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,9 +61,11 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
                 // layout position 4 update data index 3.
                 getData().get(holder.getLayoutPosition()-getHeaderLayoutCount()).password = s.toString();
             }
-        });
+        };
+        etpss.addTextChangedListener(pssWatcher);
+        etpss.setTag(R.id.et_power_switch_issue_password, pssWatcher);
         EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_holder);
-        ethd.addTextChangedListener(new TextWatcher() {
+        TextWatcher hdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,7 +80,9 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
             public void afterTextChanged(Editable s) {
                 getData().get(holder.getLayoutPosition()-getHeaderLayoutCount()).cardHolder = s.toString();
             }
-        });
+        };
+        ethd.addTextChangedListener(hdWatcher);
+        ethd.setTag(R.id.et_power_switch_issue_holder, hdWatcher);
 
         // Focusing the password clears both the repeated flag and the error border. The mark stays
         // gone after the next bind until something sets the flag again.
@@ -118,6 +124,13 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
                 }
             }
         });
+    }
+
+    private static void removeOldWatcher(EditText et) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     public IssuePasswordNnAdapter(Context context) {
