@@ -41,7 +41,11 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
         llpassword.setBackground(background);
 
         EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
-        etpss.addTextChangedListener(new TextWatcher() {
+        Object oldPssWatcher = etpss.getTag(R.id.et_power_switch_issue_password);
+        if (oldPssWatcher instanceof TextWatcher) {
+            etpss.removeTextChangedListener((TextWatcher) oldPssWatcher);
+        }
+        TextWatcher pssWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,10 +63,16 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).password = s.toString();
 
             }
-        });
+        };
+        etpss.addTextChangedListener(pssWatcher);
+        etpss.setTag(R.id.et_power_switch_issue_password, pssWatcher);
 
         EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_holder);
-        ethd.addTextChangedListener(new TextWatcher() {
+        Object oldHdWatcher = ethd.getTag(R.id.et_power_switch_issue_holder);
+        if (oldHdWatcher instanceof TextWatcher) {
+            ethd.removeTextChangedListener((TextWatcher) oldHdWatcher);
+        }
+        TextWatcher hdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,7 +88,9 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).cardHolder = s.toString();
 
             }
-        });
+        };
+        ethd.addTextChangedListener(hdWatcher);
+        ethd.setTag(R.id.et_power_switch_issue_holder, hdWatcher);
 
         // On focus the repeated flag is cleared in the data as well as on the border. A rebind
         // therefore keeps the normal border until the flag is set again.
