@@ -42,7 +42,11 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
         llpassword.setBackground(background);
 
         EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
-        etpss.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etpss.getTag(R.id.et_power_switch_issue_password);
+        if (oldWatcher instanceof TextWatcher) {
+            etpss.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +64,9 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
                 getData().get(holder.getLayoutPosition()-getHeaderLayoutCount()).password = s.toString();
 
             }
-        });
+        };
+        etpss.addTextChangedListener(passwordWatcher);
+        etpss.setTag(R.id.et_power_switch_issue_password, passwordWatcher);
 
         // Focus clears the flag in the data and restores the normal border together, so the two
         // stay in step when the row is bound again.
