@@ -28,6 +28,8 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
     public void convert(BaseViewHolder h, WifiAccessControlIssueCardNumToLockModel item) {
+        removeOldWatcher((EditText) h.getView(R.id.et_power_switch_issue_holder));
+        removeOldWatcher((EditText) h.getView(R.id.et_power_switch_issue_password));
         h.setText(R.id.et_power_switch_issue_holder, item.cardHolder).
                 setText(R.id.tv_power_switch_issue_start_time, item.startTime).
                 setText(R.id.tv_power_switch_issue_end_time, item.endTime).
@@ -41,7 +43,7 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
         EditText etHolder = (EditText) h.getView(R.id.et_power_switch_issue_holder);
 
         // Edits are copied back into the list item so the data keeps what the user typed.
-        etHolder.addTextChangedListener(new TextWatcher() {
+        TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -57,9 +59,11 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
                 // writes to item 2.
                 getData().get(h.getLayoutPosition() - getHeaderSize()).cardHolder = s.toString();
             }
-        });
+        };
+        etHolder.setTag(R.id.et_power_switch_issue_holder, holderWatcher);
+        etHolder.addTextChangedListener(holderWatcher);
 
-        password.addTextChangedListener(new TextWatcher() {
+        TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -74,7 +78,9 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
             }
 
 
-        });
+        };
+        password.setTag(R.id.et_power_switch_issue_holder, passwordWatcher);
+        password.addTextChangedListener(passwordWatcher);
         password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -106,6 +112,13 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
                 }
             }
         });
+    }
+
+    private static void removeOldWatcher(EditText et) {
+        Object old = et.getTag(R.id.et_power_switch_issue_holder);
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     public void setListener(PasswordIssueListener listener) {
