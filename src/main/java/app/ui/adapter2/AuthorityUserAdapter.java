@@ -108,22 +108,12 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
     // While editing, rows can be checked but not swiped open.
     swipe.setSwipeEnabled(!editMode);
 
-    // 添加滑动关闭的监听
-    if (itemListener != null) {
-      swipe.addSwipeListener(new SwipeListenerAdapter() {
-        @Override
-        public void onOpen(SwipeLayout layout) {
-          itemListener.onSwipeClose();
-        }
-      });
-    }
-
     CompoundButton check = (CompoundButton) holder.getView(R.id.user_auth_editable_check_state);
     holder.setVisible(R.id.user_auth_editable_check_state, editMode);
     if (editMode) {
       // setChecked fires the listener from c0 only when the state actually changes; in edit mode
       // that listener writes to checkedItems.
-      check.setChecked(checkedItems.get(holder.getAdapterPosition()) != null);
+      check.setChecked(checkedItems.get(holder.getAdapterPosition() - getHeaderLayoutCount()) != null);
     }
 
     // The action label is always the opposite of the status label.
@@ -142,6 +132,16 @@ public class AuthorityUserAdapter extends SwipeListAdapter<AuthorityUserModel> i
     // Listeners are attached once per holder, not per bind. They read the position when the event
     // fires, so a recycled holder acts on its current row.
     final BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+
+    // 添加滑动关闭的监听
+    ((SwipeLayout) holder.itemView).addSwipeListener(new SwipeListenerAdapter() {
+      @Override
+      public void onOpen(SwipeLayout layout) {
+        if (itemListener != null) {
+          itemListener.onSwipeClose();
+        }
+      }
+    });
 
     holder.getView(R.id.user_auth_editable_action).setOnClickListener(new View.OnClickListener() {
       @Override
