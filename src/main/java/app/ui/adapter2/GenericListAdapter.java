@@ -76,13 +76,27 @@ public abstract class GenericListAdapter<T> extends BaseQuickAdapter<T> {
     return getHeaderLayoutCount();
   }
 
+  private OnRecyclerViewItemClickListener ownClickListener;
+
   public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
+    ownClickListener = listener;
     setOnRecyclerViewItemClickListener(listener);
   }
 
   /** The screen's listener: an adapter that registers itself keeps it beside its own (setOnItemClickListener). */
-  public void setItemClickListener(OnRecyclerViewItemClickListener listener) {
-    setOnItemClickListener(listener);
+  public void setItemClickListener(final OnRecyclerViewItemClickListener listener) {
+    final OnRecyclerViewItemClickListener own = ownClickListener;
+    if (own == null || listener == null) {
+      setOnRecyclerViewItemClickListener(listener == null ? own : listener);
+      return;
+    }
+    setOnRecyclerViewItemClickListener(new OnRecyclerViewItemClickListener() {
+      @Override
+      public void onItemClick(View view, int position) {
+        own.onItemClick(view, position);
+        listener.onItemClick(view, position);
+      }
+    });
   }
 
   /** Same as setItems. */
@@ -151,7 +165,14 @@ public abstract class GenericListAdapter<T> extends BaseQuickAdapter<T> {
   public int getItemViewType(int position) {
     int dataEnd = getHeaderLayoutCount() + (mData == null ? 0 : mData.size());
     if (position >= dataEnd) {
-      return position - dataEnd < emptyCount() ? EMPTY_VIEW : FOOTER_VIEW;
+      int rest = position - dataEnd - emptyCount();
+      if (rest < 0) {
+        return EMPTY_VIEW;
+      }
+      if (rest < getFooterCount()) {
+        return FOOTER_VIEW;
+      }
+      return super.getItemViewType(position - emptyCount());
     }
     return super.getItemViewType(position);
   }
