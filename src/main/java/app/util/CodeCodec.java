@@ -48,6 +48,9 @@ public class CodeCodec {
                     break;
             }
         }
+        if (stringBuffer.length() == 0) {
+            return "";
+        }
         // Strips the trailing "&". [1,5] becomes "000-000&001-001" before it is handed to
         // FirmwareUpdater.encode.
         return FirmwareUpdater.encode(stringBuffer.substring(0, stringBuffer.length() - 1));
