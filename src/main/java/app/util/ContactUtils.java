@@ -58,6 +58,8 @@ public class ContactUtils {
         String[] projections = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.Contacts.DISPLAY_NAME};
         Cursor cursor = context.getContentResolver().query(contactURI, projections, null, null, null);
 
+        try {
+
         if (cursor == null || cursor.getCount() == 0) {
 
             ToastUtil.showResource(context, R.string.error_get_contact_permission);
@@ -70,8 +72,11 @@ public class ContactUtils {
             String[] phoneNumberData = splitPhoneNumber(context, cursor.getString(numberIndex).replaceAll(" ","").replaceAll("-",""));
             phoneNumber = phoneNumberData[0];
             phonePrefix = phoneNumberData[1];
-
-            cursor.close();
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return new String[] {name, phoneNumber, phonePrefix};
