@@ -245,7 +245,7 @@ public class BuildingOpenAuthorityModel implements Parcelable {
         buildingOpenAuthorityModel.setSelected(selectNumber >= buildingOpenAuthorityModel.getTotalNumber()); //select number >= total number
         buildingOpenAuthorityModel.setTimeAssignNumber(timeAssignNumber);
         buildingOpenAuthorityModel.setTimeInfos(equalsTimeNumber == 0 ? new ArrayList<>() : timeInfos);//若楼层授权时间不同,默认时间段为空
-        buildingOpenAuthorityModel.setAllRoomTimeAssign(allRoomTimeAssignNumber >= buildingOpenAuthorityModel.getTotalNumber());
+        buildingOpenAuthorityModel.setAllRoomTimeAssign(allRoomTimeAssignNumber >= floorOpenAuthorityModels.size());
         buildingOpenAuthorityModel.setHasCanSetOpenTypeLock(building.hasCanSetOpenTypeLock);
 
         return buildingOpenAuthorityModel;
@@ -305,7 +305,7 @@ public class BuildingOpenAuthorityModel implements Parcelable {
         buildingOpenAuthorityModel.setSelected(selectNumber >= buildingOpenAuthorityModel.getTotalNumber()); //select number >= total number
         buildingOpenAuthorityModel.setTimeAssignNumber(timeAssignNumber);
         buildingOpenAuthorityModel.setTimeInfos(isSameTimeAssign ? timeInfos : new ArrayList<>());
-        buildingOpenAuthorityModel.setAllRoomTimeAssign(allRoomTimeAssignNumber >= buildingOpenAuthorityModel.getTotalNumber());
+        buildingOpenAuthorityModel.setAllRoomTimeAssign(allRoomTimeAssignNumber >= floorOpenAuthorityModels.size());
         return buildingOpenAuthorityModel;
     }
 
