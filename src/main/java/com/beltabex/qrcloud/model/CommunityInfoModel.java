@@ -157,6 +157,7 @@ public class CommunityInfoModel implements Parcelable {
         dest.writeString(this.no);
         // writeParcelableList and readParcelableList exist only from Android API level 23.
         dest.writeParcelableList(shareTimeSettingModels, 0);
+        dest.writeInt(shareTimeSwitch);
         dest.writeInt(memberPrivacySwitch);
         dest.writeInt(faceSwitch);
     }
@@ -183,6 +184,7 @@ public class CommunityInfoModel implements Parcelable {
         this.no = in.readString();
         // Fills the list held by the field, which starts out empty for each new instance.
         in.readParcelableList(shareTimeSettingModels, ShareTimeSettingParamModel.class.getClassLoader());
+        shareTimeSwitch = in.readInt();
         memberPrivacySwitch = in.readInt();
         faceSwitch = in.readInt();
     }
