@@ -2,6 +2,7 @@ package com.beltabex.qrcloud.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.domain.pojo.Community;
@@ -110,16 +111,16 @@ public class CommunityModel implements Parcelable, BottomListSingleSelectorDialo
             if (this.getId() != other.getId()) {
                 return false;
             }
-            if (!this.getName().equals(other.getName())) {
+            if (!TextUtils.equals(this.getName(), other.getName())) {
                 return false;
             }
-            if (!this.getRole().equals(other.getRole())) {
+            if (!TextUtils.equals(this.getRole(), other.getRole())) {
                 return false;
             }
-            if (!this.getType().equals(other.getType())) {
+            if (!TextUtils.equals(this.getType(), other.getType())) {
                 return false;
             }
-            if (!this.getAreaCode().equals(other.getAreaCode())) {
+            if (!TextUtils.equals(this.getAreaCode(), other.getAreaCode())) {
                 return false;
             }
             return true;
