@@ -152,6 +152,8 @@ public class FavoriteCardModel implements Parcelable {
         dest.writeInt(this.openType);
         dest.writeByte(this.isBindSwitch ? (byte) 1 : (byte) 0);
         dest.writeInt(this.powerType);
+        dest.writeInt(this.lockType);
+        dest.writeString(this.mac);
     }
 
     /**
@@ -182,6 +184,8 @@ public class FavoriteCardModel implements Parcelable {
         this.openType = in.readInt();
         this.isBindSwitch = in.readByte() != 0;
         this.powerType = in.readInt();
+        this.lockType = in.readInt();
+        this.mac = in.readString();
     }
 
     /**
