@@ -97,11 +97,13 @@ public class FloorInfoModel extends HasChildrenModel implements Cloneable, Parce
 		
 		List<CustomerRoomInfo> remoteRooms = remoteData.rooms;
 		List<RoomInfoModel> rooms = new ArrayList<RoomInfoModel>();
-		for (CustomerRoomInfo ri : remoteRooms) {
-			RoomInfoModel roomInfoModel = RoomInfoModel.newFromRemoteForCustomer(ri, bi, remoteData);
-			rooms.add(roomInfoModel);
-			// Each room's open style is ORed into showOpenType. Only styles 1 and 2 set a bit.
-			fim.setShowOpenType(roomInfoModel.getOpenStyle());
+		if (remoteRooms != null) {
+			for (CustomerRoomInfo ri : remoteRooms) {
+				RoomInfoModel roomInfoModel = RoomInfoModel.newFromRemoteForCustomer(ri, bi, remoteData);
+				rooms.add(roomInfoModel);
+				// Each room's open style is ORed into showOpenType. Only styles 1 and 2 set a bit.
+				fim.setShowOpenType(roomInfoModel.getOpenStyle());
+			}
 		}
 		fim.setRooms(rooms);
 		fim.setType(remoteData.type);
