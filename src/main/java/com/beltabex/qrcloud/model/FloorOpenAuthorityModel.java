@@ -361,6 +361,8 @@ public class FloorOpenAuthorityModel implements Parcelable {
 		dest.writeInt(getType);
 		dest.writeString(extName);
 		dest.writeInt(type);
+		dest.writeByte((byte)(hasCanSetOpenTypeLock ? 0x01 : 0x00));
+		dest.writeInt(showOpenType);
 	}
 	
 	/**
@@ -383,6 +385,8 @@ public class FloorOpenAuthorityModel implements Parcelable {
 		getType = in.readInt();
 		extName = in.readString();
 		type = in.readInt();
+		hasCanSetOpenTypeLock = in.readByte() != 0;
+		showOpenType = in.readInt();
 	}
 	
 	public static final Creator<FloorOpenAuthorityModel> CREATOR = new Creator<FloorOpenAuthorityModel>() {
