@@ -574,6 +574,8 @@ public class FunctionCardModel implements Cloneable, Parcelable {
         dest.writeString(this.communityName);
         dest.writeString(this.allStrName);
         dest.writeString(this.qraCardString);
+        dest.writeInt(this.allLockType);
+        dest.writeInt(this.openType);
     }
 
     /**
@@ -590,6 +592,8 @@ public class FunctionCardModel implements Cloneable, Parcelable {
         this.communityName = in.readString();
         this.allStrName = in.readString();
         this.qraCardString = in.readString();
+        this.allLockType = in.readInt();
+        this.openType = in.readInt();
     }
 
     public static final Parcelable.Creator<FunctionCardModel> CREATOR = new Parcelable.Creator<FunctionCardModel>() {
