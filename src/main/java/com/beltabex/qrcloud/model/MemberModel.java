@@ -265,7 +265,7 @@ public class MemberModel implements Parcelable {
 
     /**
      * Orders role "1" first, the "#" group last, and all others by pinyin key. It builds missing
-     * keys as a side effect. Equal keys return -1, never 0.
+     * keys as a side effect. Equal keys return 0.
      */
     public static class MemberModelSort implements Comparator<MemberModel> {
         private MemberModelSort() {
@@ -276,6 +276,10 @@ public class MemberModel implements Parcelable {
             // rhs still gets its key built, so every element has a firstChar after the sort.
             if (TextUtils.equals(lhs.getRole(),"1")){
                 setupSupFirstChar(lhs);
+                if (TextUtils.equals(rhs.getRole(),"1")){
+                    setupSupFirstChar(rhs);
+                    return 0;
+                }
                 setupFirstChar(rhs);
                 return -1;
             }
@@ -295,10 +299,8 @@ public class MemberModel implements Parcelable {
                 return 1;
             } else if (!lhs.getFirstChar().equals("#") && rhs.getFirstChar().equals("#")) {
                 return -1;
-            } else if (leftName.compareTo(rightName) > 0) {
-                return 1;
             } else {
-                return -1;
+                return leftName.compareTo(rightName);
             }
         }
     }
