@@ -88,7 +88,7 @@ public class MemberWriteAuthContainModel {
                 }
 
                 // 加载房间写入权限
-                for (WriteAuthRoomInfo room : floor.rooms) {
+                for (WriteAuthRoomInfo room : floor.rooms != null ? floor.rooms : new ArrayList<WriteAuthRoomInfo>()) {
                     // Room rights stand on their own: a room is kept when it has the right, even
                     // if its floor or building lacks one.
                     if (!room.hasRight) {
