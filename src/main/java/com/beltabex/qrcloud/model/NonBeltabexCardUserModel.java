@@ -16,7 +16,7 @@ public class NonBeltabexCardUserModel implements Serializable {
     private String userId;
     private String name;
     private String headPath;
-    private Uri serverHeadUri;
+    private transient Uri serverHeadUri;
     private int isBound;
     private String mobile;
     private String email;
