@@ -652,6 +652,8 @@ public class OpenAuthorityModel implements Parcelable, Cloneable {
         dest.writeByte(this.hasCanSetOpenTypeLock ? (byte) 1 : (byte) 0);
         dest.writeInt(this.cabinetType);
         dest.writeInt(this.showOpenType);
+        dest.writeByte(this.isBindBox ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.qrpTimeInfo);
     }
 
     /**
@@ -673,11 +675,13 @@ public class OpenAuthorityModel implements Parcelable, Cloneable {
         // The copy gets its own list filled with clones of each time entry. An entry whose clone
         // throws is left out of that list.
         ArrayList<TimeInfoModel> timeInfos = new ArrayList<>();
-        for (TimeInfoModel timeInfo : this.timeCycleInfoModels) {
-            try {
-                timeInfos.add(timeInfo.clone());
-            } catch (CloneNotSupportedException e) {
-                e.printStackTrace();
+        if (this.timeCycleInfoModels != null) {
+            for (TimeInfoModel timeInfo : this.timeCycleInfoModels) {
+                try {
+                    timeInfos.add(timeInfo.clone());
+                } catch (CloneNotSupportedException e) {
+                    e.printStackTrace();
+                }
             }
         }
         if (model != null) {
@@ -726,6 +730,8 @@ public class OpenAuthorityModel implements Parcelable, Cloneable {
         this.hasCanSetOpenTypeLock = in.readByte() != 0;
         this.cabinetType = in.readInt();
         this.showOpenType = in.readInt();
+        this.isBindBox = in.readByte() != 0;
+        this.qrpTimeInfo = in.readInt();
     }
 
     public int getShowOpenType() {
