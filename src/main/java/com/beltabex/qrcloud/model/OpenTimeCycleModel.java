@@ -173,8 +173,8 @@ public class OpenTimeCycleModel {
     public boolean equals(Object obj) {
         // Two rows are equal only when both are on the same level and that level's id matches.
         // Mixed levels, and objects of any other class, give false.
-        if (obj instanceof OpenAuthorityModel) {
-            OpenAuthorityModel targetModel = (OpenAuthorityModel) obj;
+        if (obj instanceof OpenTimeCycleModel) {
+            OpenTimeCycleModel targetModel = (OpenTimeCycleModel) obj;
             if (isBuilding() && targetModel.isBuilding()) {
                 //如果访问的是楼栋
                 return getBuildingId().equals(targetModel.getBuildingId());
