@@ -141,8 +141,8 @@ public class OperateMsgRecordContainModel {
     public String getChangeRoomTimeStr(Context context) {
 
         // The room list is built from every entry, but the period shown is taken only from the
-        // first one. A non-null list must therefore hold at least one entry.
-        if (changeOpenTimeRecord != null) {
+        // first one. A null or empty list therefore gives an empty string.
+        if (changeOpenTimeRecord != null && !changeOpenTimeRecord.isEmpty()) {
             StringBuilder tempStr = new StringBuilder();
             for (int i = 0; i < changeOpenTimeRecord.size(); i++) {
                 final OperateMsgRecordModel recordModel = changeOpenTimeRecord.get(i);
