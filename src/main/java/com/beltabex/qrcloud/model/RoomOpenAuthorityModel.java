@@ -191,6 +191,7 @@ public class RoomOpenAuthorityModel implements Parcelable {
 		dest.writeByte((byte) (this.isBindBox ? 1 : 0));
 		dest.writeByte((byte) (this.disable ? 1 : 0));
 		dest.writeInt(this.qrpTimeInfo);
+		dest.writeByte((byte) (this.hasCanSetOpenTypeLock ? 1 : 0));
 	}
 
 	/**
@@ -223,6 +224,7 @@ public class RoomOpenAuthorityModel implements Parcelable {
 		this.isBindBox = in.readByte() != 0;
 		this.disable = in.readByte() != 0;
 		this.qrpTimeInfo = in.readInt();
+		this.hasCanSetOpenTypeLock = in.readByte() != 0;
 	}
 
 	public String getCommunityId() {
