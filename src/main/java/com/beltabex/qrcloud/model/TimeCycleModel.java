@@ -213,7 +213,8 @@ public class TimeCycleModel implements Parcelable, Cloneable{
 
 	@Override
 	public boolean equals(Object o) {
-		return ((o instanceof TimeInfoModel) && (((TimeInfoModel)o).getTimeId() == getId()));
+		return ((o instanceof TimeCycleModel) && (((TimeCycleModel)o).getId() == getId()))
+				|| ((o instanceof TimeInfoModel) && (((TimeInfoModel)o).getTimeId() == getId()));
 	};
 	/**
 	 * 解析周期方式一：将cycleString解析为int[]
