@@ -103,7 +103,7 @@ public class WifiBuilderLockModel implements Cloneable {
         locktype = other.locktype;
         builderinfo_id = other.builderinfo_id;
         opencard = other.opencard;
-        liftStatus = deepCopyByConstructor(other.liftStatus);
+        liftStatus = other.liftStatus == null ? null : deepCopyByConstructor(other.liftStatus);
         isShow = other.isShow;
         floorInfo = other.floorInfo;
         useFloorInfo = other.useFloorInfo;
