@@ -123,6 +123,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
                 // In time zone mode, an entry without a time zone code returns early. No result is
                 // set and the screen stays open.
                 if (TextUtils.isEmpty(selectedCountry.getTimeZoneCode())) {
+                    hasSelection = false;
                     return;
                 }
             }
@@ -297,6 +298,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
     public final void showCountries() {
         if (countries.isEmpty()) {
             showEmptyView(true);
+            ptrFrameLayout.refreshComplete();
             return;
         }
 
@@ -332,6 +334,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
                                 super.onError(e);
                                 showEmptyView(true);
                                 hideLoading();
+                                ptrFrameLayout.refreshComplete();
                             }
 
                             @Override
@@ -357,6 +360,7 @@ public class CountrySelectorActivity extends BaseRecreateActivity
                         super.onError(e);
                         showEmptyView(true);
                         hideLoading();
+                        ptrFrameLayout.refreshComplete();
                     }
 
                     @Override
