@@ -321,7 +321,7 @@ public class AuthDoorBallView extends ViewGroup {
                         startPendingAnimation();
                     }
                 }
-                alpha = (int) (255 * ratio * 1.5) % 256;
+                alpha = Math.min(255, (int) (255 * ratio * 1.5));
                 // The ball grows as the orbit shrinks. Ratio 1 gives scale 1, ratio 0.5 gives 2
                 // and ratio 0 gives 3.
                 scale = -2 * ratio + 3;
