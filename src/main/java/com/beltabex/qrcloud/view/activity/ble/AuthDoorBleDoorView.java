@@ -193,7 +193,7 @@ public class AuthDoorBleDoorView extends AutoLinearLayout implements AuthDoorBal
                 if (child instanceof TextView) {
                     return;
                 }
-                if (child.isShown()) {
+                if (child.getVisibility() != GONE) {
                     child.setVisibility(GONE);
                 }
             }
@@ -208,7 +208,7 @@ public class AuthDoorBleDoorView extends AutoLinearLayout implements AuthDoorBal
     public void setStatus(int status) {
         DoorItem item = items.get(status);
         // Statuses with no item, and repeats of the last status, are ignored. The title is cleared
-        // and refilled when the ball reports its state change.
+        // and refilled when the ball reports its state change, or at once when the ball is not shown.
         if (item == null) {
             return;
         }
@@ -218,7 +218,9 @@ public class AuthDoorBleDoorView extends AutoLinearLayout implements AuthDoorBal
         this.status = status;
         item = items.get(this.status);
         titleText.setText("");
-        showItem(status, item);
+        if (showItem(status, item) != ballView) {
+            updateTitle(item);
+        }
         lastStatus = status;
     }
 
