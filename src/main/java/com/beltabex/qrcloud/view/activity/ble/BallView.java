@@ -261,8 +261,8 @@ public class BallView extends ViewGroup {
                 // ms move, and overlaps the rest of the move.
                 if(Double.compare(ratio, 0.5) < 0 && !bounceAnimator.isStarted())
                     startBounce();
-                // The modulo keeps alpha within 0..255. At ratio 0.5 it is 191.
-                drawAlpha = (int) (255 * ratio * 1.5) % 256;
+                // The value is capped at 255. At ratio 0.5 it is 191.
+                drawAlpha = (int) Math.min(255, 255 * ratio * 1.5);
                 // The ball grows from 1x at the edge to 3x at the centre. The drawn distance is
                 // radius*ratio*(3-2*ratio), which equals radius again at ratio 0.5.
                 scale = 3 - 2 * ratio;
