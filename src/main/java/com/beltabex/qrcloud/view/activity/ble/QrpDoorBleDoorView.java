@@ -184,7 +184,11 @@ public class QrpDoorBleDoorView extends AutoLinearLayout implements AuthDoorBall
         // of 0 shows the scan prompt instead.
         if (displayState.textRes != 0) {
             mainText.setVisibility(VISIBLE);
-            mainText.setText(displayState.resultRes);
+            if (displayState.resultRes != 0) {
+                mainText.setText(displayState.resultRes);
+            } else {
+                mainText.setText("");
+            }
             resultText.setVisibility(VISIBLE);
             scanText.setVisibility(GONE);
             // For these two strings resultText is left unset, so it keeps its old text; after
