@@ -207,7 +207,7 @@ public class BusinessClusterAuditActivity extends BaseRecreateActivity implement
         tvAgencyNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-            if (!agencyNoModel.agencyNo.isEmpty()){
+            if (agencyNoModel != null && agencyNoModel.agencyNo != null && !agencyNoModel.agencyNo.isEmpty()){
                 String agencyId = DialogUtils.getAgencyId(BusinessClusterAuditActivity.this);
                 BottomListDialog listDialog = new BottomListDialog(BusinessClusterAuditActivity.this, collectAgencyNames(), TextUtils.isEmpty(agencyId)
                         ?agencyNoModel.agencyNo.get(0).name:DialogUtils.getAgencyName(BusinessClusterAuditActivity.this),Boolean.TRUE);
