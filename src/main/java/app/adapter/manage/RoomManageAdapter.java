@@ -96,14 +96,13 @@ public class RoomManageAdapter extends GenericListAdapter<RoomInfoModel> {
         holder.setOnClickListener(R.id.item_floor_manage_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passes the item index to onCountChanged. Unlike setSelectedPosition, only this
-                // row is redrawn after the selection is cleared.
+                // Passes the item index to onCountChanged. The whole list is refreshed so the
+                // previously selected row is rebound too.
                 if (listener != null) {
                     listener.onCountChanged(holder.getAdapterPosition() - getHeaderLayoutCount());
                 }
 
-                selectedPosition = -1;
-                notifyItemChanged(holder.getAdapterPosition());
+                setSelectedPosition(-1);
             }
         }).setOnClickListener(R.id.item_floor_manage_container, new View.OnClickListener() {
             @Override
