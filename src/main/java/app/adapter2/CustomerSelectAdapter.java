@@ -104,8 +104,8 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
 
     @Override
     public int dividerLeftMargin(int position, RecyclerView parent) {
-        // Raw position 0 is checked before the N() offset is removed.
-        if (position == 0) {
+        // Raw position 0 gets 0 when it is a header, checked before the N() offset is removed.
+        if (position == 0 && getHeaderLayoutCount() > 0) {
             return 0;
         }
         position -= getHeaderLayoutCount();
@@ -119,7 +119,7 @@ public class CustomerSelectAdapter extends ContextListAdapter<CustomerModel> imp
             return 0;
         }
         // Padding only between items in the same letter group. With A, A, A, B and no headers,
-        // position 1 gets padding and position 2 gets 0.
+        // positions 0 and 1 get padding and position 2 gets 0.
         if (TextUtils.equals(next.getFirstChar(), current.getFirstChar())) {
             return padding;
         }
