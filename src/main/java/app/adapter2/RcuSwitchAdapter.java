@@ -94,14 +94,14 @@ public class RcuSwitchAdapter extends ContextListAdapter<RcuSwitchModel> {
             del.setVisibility(View.GONE);
         }
 
-        // A non-empty list is read at indices 0 to 3 in the order top, bottom, left, right, so it
-        // must hold at least four entries.
+        // A non-empty list is read at indices 0 to 3 in the order top, bottom, left, right. A
+        // label without a matching entry is cleared.
         if (item.getSubswitchs() != null) {
             if (item.getSubswitchs().size() > 0) {
                 holder.setText(R.id.tv_rcu_switch_top, ((RcuSubSwitchsModel) item.getSubswitchs().get(0)).getName())
-                    .setText(R.id.tv_rcu_switch_bottom, ((RcuSubSwitchsModel) item.getSubswitchs().get(1)).getName())
-                    .setText(R.id.tv_rcu_switch_left, ((RcuSubSwitchsModel) item.getSubswitchs().get(2)).getName())
-                    .setText(R.id.tv_rcu_switch_right, ((RcuSubSwitchsModel) item.getSubswitchs().get(3)).getName());
+                    .setText(R.id.tv_rcu_switch_bottom, item.getSubswitchs().size() > 1 ? ((RcuSubSwitchsModel) item.getSubswitchs().get(1)).getName() : "")
+                    .setText(R.id.tv_rcu_switch_left, item.getSubswitchs().size() > 2 ? ((RcuSubSwitchsModel) item.getSubswitchs().get(2)).getName() : "")
+                    .setText(R.id.tv_rcu_switch_right, item.getSubswitchs().size() > 3 ? ((RcuSubSwitchsModel) item.getSubswitchs().get(3)).getName() : "");
             }
         }
         // setCheckedNoEvent updates the state without calling the change listeners installed in
