@@ -142,12 +142,12 @@ public class ThrottledRcuSwitchAdapter extends BaseListAdapter<RcuSwitchModel> {
 
         //设置上下左右按钮名称
         if (rcuSwitchModel.getSubswitchs() != null && rcuSwitchModel.getSubswitchs().size() > 0) {
-            // Indexes 0 to 3 map to top, bottom, left and right. A non-empty list is expected to
-            // hold at least four entries.
+            // Indexes 0 to 3 map to top, bottom, left and right. A label without a matching entry
+            // is cleared.
             holder.setText(R.id.tv_rcu_switch_top, rcuSwitchModel.getSubswitchs().get(0).getName())
-                    .setText(R.id.tv_rcu_switch_bottom, rcuSwitchModel.getSubswitchs().get(1).getName())
-                    .setText(R.id.tv_rcu_switch_left, rcuSwitchModel.getSubswitchs().get(2).getName())
-                    .setText(R.id.tv_rcu_switch_right, rcuSwitchModel.getSubswitchs().get(3).getName());
+                    .setText(R.id.tv_rcu_switch_bottom, rcuSwitchModel.getSubswitchs().size() > 1 ? rcuSwitchModel.getSubswitchs().get(1).getName() : "")
+                    .setText(R.id.tv_rcu_switch_left, rcuSwitchModel.getSubswitchs().size() > 2 ? rcuSwitchModel.getSubswitchs().get(2).getName() : "")
+                    .setText(R.id.tv_rcu_switch_right, rcuSwitchModel.getSubswitchs().size() > 3 ? rcuSwitchModel.getSubswitchs().get(3).getName() : "");
         }
 
         // 根据状态设置开关选中状态
