@@ -350,6 +350,45 @@ public class NorroBexBraveZoActivityTest {
         return link;
     }
 
+    /** A two-key switch (Lamp, Fan) shows its two keys, and no other names, in the room's switch list and in a new mode's switches (both lists read only four keys and crashed). */
+    @Test
+    public void twoKeySwitchShowsItsKeysInTheRoomAndInANewMode() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Fir Row");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE);
+        int room = AccountTestSession.newRooms(community.getId(), 1, "Studio").get(0).getId();
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        api.service.addSwitch(id, token, community.getId(), room, "A1B2C3D4E5F8", "Porch panel", "Lamp,Fan").toBlocking().first();
+        api.service.addSwitchMode(id, token, community.getId(), room, "Evening", 1, "1", "").toBlocking().first();
+
+        NorroBexManagementActivity switches = management(community);
+        RecyclerView rows = switches.findViewById(R.id.rv_rcu_touch_management_list);
+        assertTrue(Until.holds(() -> layout(rows) && rows.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("Lamp Fan  ", keys(rows.findViewHolderForAdapterPosition(0).itemView));
+
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList = modeList(switches);
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        org.robolectric.Shadows.shadowOf(modeList).clickMenuItem(R.id.add);
+        com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity mode = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeActivity.class, AccountTestSession.nextStarted(5000)).setup().get();
+        RecyclerView modeSwitches = mode.findViewById(R.id.rv_rcu_switch_add_mode_switchs);
+        assertTrue(Until.holds(() -> mode.switchAdapter.getItemCount() == 1 && layout(modeSwitches)
+                && modeSwitches.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("Lamp Fan  ", keys(modeSwitches.findViewHolderForAdapterPosition(0).itemView));
+    }
+
+    /** A switch row's key names: top, bottom, left, right. */
+    private static String keys(View row) {
+        StringBuilder names = new StringBuilder();
+        for (int key : new int[]{R.id.tv_rcu_switch_top, R.id.tv_rcu_switch_bottom, R.id.tv_rcu_switch_left, R.id.tv_rcu_switch_right}) {
+            names.append(names.length() == 0 ? "" : " ").append(((TextView) row.findViewById(key)).getText());
+        }
+        return names.toString();
+    }
+
     /** The room's switch management › its mode list, rows drawn. */
     private static com.beltabex.qrcloud.view.activity.norrobex.mode.RcuSwitchModeListActivity modeList(NorroBexManagementActivity switches) throws Exception {
         AccountTestSession.settle(200); // past the navigator's double-open guard
