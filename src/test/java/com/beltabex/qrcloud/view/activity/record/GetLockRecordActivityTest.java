@@ -86,12 +86,17 @@ public class GetLockRecordActivityTest {
             r.setCardType(6);
             records.add(r);
         }
+        records.get(1).setCardType(20); // a type the app has no label for
         screen.showLockInfo(lock);
         screen.showLockRecords(records);
 
         RecyclerView list = screen.findViewById(com.beltabex.qrcloud.R.id.rv_get_lock_record_list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        android.widget.TextView type = list.findViewHolderForAdapterPosition(2).itemView.findViewById(com.beltabex.qrcloud.R.id.tv_item_lock_record_type);
+        assertEquals(screen.getString(com.beltabex.qrcloud.R.string.text_key_type_colon, // issue 65: it read as an open time
+                screen.getString(com.beltabex.qrcloud.model.enums.CardType.getCardTypeStrRes(com.beltabex.qrcloud.model.enums.CardType.UNKNOWN)),
+                "2026-12-01 09:30"), type.getText().toString());
         list.findViewHolderForAdapterPosition(1).itemView.performClick(); // the first record, under the header
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LockRecordDetailActivity.class.getName(), open.getComponent().getClassName());
