@@ -123,8 +123,9 @@ public class LockInfoPresenter extends BasePresenter<LockInfoListActivity> {
                             @Override
                             public void onNext(BleConnection bleConnection1) {
                                 // Without discovered services nothing can be read. Both loading
-                                // indicators are dismissed and the link is kept.
+                                // indicators are dismissed and the link is closed.
                                 if (!bleConnection1.isServicesDiscovered()) {
+                                    bleConnection1.disconnect2();
                                     getView().dismissLoadingDialog();
                                     getView().showMessageRes(R.string.hint_ble_connect_fail);
                                     getView().dismissLoading();
