@@ -234,6 +234,7 @@ public class RcuSwitchModePresenter extends BasePresenter<RcuSwitchModeListActiv
                     public void onNext(BleConnection connection) {
                         // Without discovered services, both the BLE hint and the mode error are
                         // shown.
+                        bleConnection = connection;
                         if(!connection.isServicesDiscovered()) {
                             getView().showMessageRes(R.string.hint_ble_connect_fail);
                             handleSendFailure();
