@@ -73,9 +73,11 @@ public class ShareRecordPagePresenter extends ShareRecordPresenter3 {
                         // requestPage 3 appends, while reload sets requestPage to 1 and replaces.
                         boolean append = requestPage > currentPage;
                         if (!append) {
-                            // An empty first page shows the empty state and leaves totalPage and
-                            // currentPage as they were.
+                            // An empty first page shows the empty state and sets totalPage and
+                            // currentPage to this query's.
                             if (pageModel.getModels().isEmpty()) {
+                                totalPage = pageModel.getTotalPage();
+                                currentPage = requestPage;
                                 getView().showEmpty();
                             } else {
                                 totalPage = pageModel.getTotalPage();
