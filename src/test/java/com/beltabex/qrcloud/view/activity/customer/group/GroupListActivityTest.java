@@ -331,12 +331,18 @@ public class GroupListActivityTest {
         kit.setName("Kit");
         api.addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
                 "86", "13912345669", "Bob", true, "", "", "", "").toBlocking().first();
+        CustomerModel amy = new CustomerModel(); // added after Kit, so the server answers Kit first
+        amy.setId(api.addCustomer(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(),
+                "86", "13912345670", "Amy", true, "", "", "", "").toBlocking().first().data.id);
+        amy.setAreaCode(86);
+        amy.setMobile("13912345670");
+        amy.setName("Amy");
         CustomerModel manager = new CustomerModel();
         manager.setAreaCode(86);
         manager.setMobile(ivy);
         manager.setName("Ivy");
         GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
-                .get().createGroup(community.getId(), "Staff", manager, java.util.Collections.singletonList(kit))).get(0);
+                .get().createGroup(community.getId(), "Staff", manager, java.util.Arrays.asList(kit, amy))).get(0);
         AccountTestSession.signIn(ivy);
         com.beltabex.qrcloud.view.activity.main.MainActivity main = Robolectric.buildActivity(
                 com.beltabex.qrcloud.view.activity.main.MainActivity.class,
@@ -357,6 +363,9 @@ public class GroupListActivityTest {
                 com.beltabex.qrcloud.view.activity.customer.GroupCustomerListActivity.class, open).setup().get();
         assertTrue(Until.holds(() -> list.customers.stream().anyMatch(c -> "Kit".equals(c.getName()))
                 && list.customers.stream().noneMatch(c -> "Bob".equals(c.getName()))));
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (CustomerModel c : list.customers) names.add(c.getName());
+        assertTrue("shown sorted by name: " + names, names.indexOf("Amy") < names.indexOf("Kit")); // issue 65: the unsorted list was shown
     }
 
     private static void clickRow(RecyclerView rows, int position) {
