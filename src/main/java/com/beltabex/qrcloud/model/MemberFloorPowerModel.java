@@ -188,10 +188,8 @@ public class MemberFloorPowerModel implements Parcelable {
                 return 1;
             } else if (!floorPowerModel.getFirstChar().equals("#") && t1.getFirstChar().equals("#")) {
                 return -1;
-            } else if (sign1.compareTo(sign2) > 0) {
-                return 1;
             } else {
-                return -1;
+                return sign1.compareTo(sign2);
             }
         }
 
