@@ -39,8 +39,7 @@ public class BuildingOpenAuthorityModel implements Parcelable {
     }
 
     /**
-     * The read order must match writeToParcel. hasCanSetOpenTypeLock and showOpenType are not in
-     * the parcel, so they come back as false and 0.
+     * The read order must match writeToParcel.
      */
     public BuildingOpenAuthorityModel(Parcel in) {
         this.communityId = in.readString();
@@ -55,6 +54,8 @@ public class BuildingOpenAuthorityModel implements Parcelable {
         this.hasAuthority = in.readByte() != 0;
         this.floors = in.createTypedArrayList(FloorOpenAuthorityModel.CREATOR);
         this.timeInfos = in.createTypedArrayList(TimeInfoModel.CREATOR);
+        this.hasCanSetOpenTypeLock = in.readByte() != 0;
+        this.showOpenType = in.readInt();
     }
 
     public static final Creator<BuildingOpenAuthorityModel> CREATOR = new Creator<BuildingOpenAuthorityModel>() {
@@ -328,5 +329,7 @@ public class BuildingOpenAuthorityModel implements Parcelable {
         dest.writeByte(this.hasAuthority ? (byte) 1 : (byte) 0);
         dest.writeTypedList(this.floors);
         dest.writeTypedList(this.timeInfos);
+        dest.writeByte(this.hasCanSetOpenTypeLock ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.showOpenType);
     }
 }
