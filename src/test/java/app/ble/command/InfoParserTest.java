@@ -71,4 +71,25 @@ public class InfoParserTest {
         assertFalse(retry.isDataMatch(bad));
         assertTrue(retry.needRetry(bad));
     }
+
+    @Test
+    public void replyWithAPayloadOfMoreThan127BytesIsCollectedWhole() {
+        int[] payload = new int[144];
+        for (int i = 0; i < payload.length; i++) {
+            payload[i] = (i * 7 + 1) & 0xFF;
+        }
+        byte[] whole = reply(0x00, payload.length, payload);
+        InfoParser parser = new InfoParser();
+
+        boolean finished = false;
+        for (int from = 0; from < whole.length; from += 20) {
+            finished = deliver(parser, Arrays.copyOfRange(whole, from, Math.min(whole.length, from + 20)));
+        }
+
+        assertTrue(finished);
+        InfoParser.Info info = parser.getResult();
+        assertTrue(info.success);
+        assertEquals(144, info.data.length);
+        assertEquals((byte) (143 * 7 + 1), info.data[143]);
+    }
 }
