@@ -44,4 +44,13 @@ public class FrameCodecTest {
         assertNull(FrameCodec.unframe(null));
         assertArrayEquals(data(3), FrameCodec.unframePrefixed(new byte[]{3, 1, 8, 15, 0}));
     }
+
+    @Test
+    public void dataOfMoreThan127BytesForALargeSectorReadsBack() {
+        byte[] payload = data(200);
+        byte[] framed = FrameCodec.frame(payload, 16);
+
+        assertEquals(208, framed.length);
+        assertArrayEquals(payload, FrameCodec.unframe(framed));
+    }
 }
