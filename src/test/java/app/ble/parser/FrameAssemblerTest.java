@@ -38,4 +38,11 @@ public class FrameAssemblerTest {
         assertEquals("a", joined);
         assertEquals("", FrameAssembler.assemblePayload(null));
     }
+
+    @Test
+    public void aResentFrameIsJoinedOnceWithNoTrailingBytes() throws Exception {
+        byte[][] frames = {frame(1, new byte[]{'a', 'b'}), frame(2, new byte[]{'c'}), frame(2, new byte[]{'c'})};
+
+        assertEquals("abc", FrameAssembler.assemblePayload(frames));
+    }
 }
