@@ -50,7 +50,12 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
         // A red border marks a password flagged as repeated. It stays until the password field
         // gains focus.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        ((EditText)holder.getView(R.id.et_elevator_issue_holder)).addTextChangedListener(new TextWatcher() {
+        EditText etHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
+        Object oldHolderWatcher = etHolder.getTag(R.id.et_elevator_issue_holder);
+        if (oldHolderWatcher instanceof TextWatcher) {
+            etHolder.removeTextChangedListener((TextWatcher) oldHolderWatcher);
+        }
+        TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -69,8 +74,14 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
                 // user types.
                 entity.cardHolder = s.toString();
             }
-        });
-        ed_password.addTextChangedListener(new TextWatcher() {
+        };
+        etHolder.addTextChangedListener(holderWatcher);
+        etHolder.setTag(R.id.et_elevator_issue_holder, holderWatcher);
+        Object oldPasswordWatcher = ed_password.getTag(R.id.et_elevator_issue_password);
+        if (oldPasswordWatcher instanceof TextWatcher) {
+            ed_password.removeTextChangedListener((TextWatcher) oldPasswordWatcher);
+        }
+        TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,7 +96,9 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
                 WifiAccessControlIssueCardNumToLockModel entity = getList().get(holder.getLayoutPosition() - getHeaderCount());
                 entity.password = s.toString();
             }
-        });
+        };
+        ed_password.addTextChangedListener(passwordWatcher);
+        ed_password.setTag(R.id.et_elevator_issue_password, passwordWatcher);
         //输入框获取焦点时
         ed_password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -48,7 +48,11 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
         layout.setBackground(context.getResources().getDrawable(wifiAccessControlIssueCardNumToLockModel.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         EditText etIssueHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
         //输入持有人时
-        etIssueHolder.addTextChangedListener(new TextWatcher() {
+        Object oldHolderWatcher = etIssueHolder.getTag(R.id.et_elevator_issue_holder);
+        if (oldHolderWatcher instanceof TextWatcher) {
+            etIssueHolder.removeTextChangedListener((TextWatcher) oldHolderWatcher);
+        }
+        TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,9 +71,15 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
                 WifiAccessControlIssueCardNumToLockModel model = getData().get(holder.getLayoutPosition() - getHeaderLayoutCount());
                 model.cardHolder = s.toString();
             }
-        });
+        };
+        etIssueHolder.addTextChangedListener(holderWatcher);
+        etIssueHolder.setTag(R.id.et_elevator_issue_holder, holderWatcher);
         //输入密码时
-        etPassword.addTextChangedListener(new TextWatcher() {
+        Object oldPasswordWatcher = etPassword.getTag(R.id.et_elevator_issue_password);
+        if (oldPasswordWatcher instanceof TextWatcher) {
+            etPassword.removeTextChangedListener((TextWatcher) oldPasswordWatcher);
+        }
+        TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -85,7 +95,9 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
                 WifiAccessControlIssueCardNumToLockModel model = getData().get(holder.getLayoutPosition() - getHeaderLayoutCount());
                 model.password = s.toString();
             }
-        });
+        };
+        etPassword.addTextChangedListener(passwordWatcher);
+        etPassword.setTag(R.id.et_elevator_issue_password, passwordWatcher);
         //聚焦时
         etPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 

@@ -55,7 +55,11 @@ public class PelraDexHolderLiftAdapter extends ContextListAdapter<WifiAccessCont
 
         //持有人姓名输入
         EditText holderEdit = (EditText) holder.getView(R.id.et_elevator_issue_holder);
-        holderEdit.addTextChangedListener(new TextWatcher() {
+        Object oldHolderWatcher = holderEdit.getTag(R.id.et_elevator_issue_holder);
+        if (oldHolderWatcher instanceof TextWatcher) {
+            holderEdit.removeTextChangedListener((TextWatcher) oldHolderWatcher);
+        }
+        TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,7 +76,9 @@ public class PelraDexHolderLiftAdapter extends ContextListAdapter<WifiAccessCont
                 // row.
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).cardHolder = s.toString();
             }
-        });
+        };
+        holderEdit.addTextChangedListener(holderWatcher);
+        holderEdit.setTag(R.id.et_elevator_issue_holder, holderWatcher);
 
         holder.getView(R.id.tv_elevator_issue_select_elevator).setOnClickListener(new View.OnClickListener() {
             @Override

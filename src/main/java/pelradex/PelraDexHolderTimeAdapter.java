@@ -63,7 +63,11 @@ public class PelraDexHolderTimeAdapter extends ContextListAdapter<WifiAccessCont
 
         //持有人姓名输入
         EditText holderEdit = (EditText) holder.getView(R.id.et_elevator_issue_holder);
-        holderEdit.addTextChangedListener(new TextWatcher() {
+        Object oldHolderWatcher = holderEdit.getTag(R.id.et_elevator_issue_holder);
+        if (oldHolderWatcher instanceof TextWatcher) {
+            holderEdit.removeTextChangedListener((TextWatcher) oldHolderWatcher);
+        }
+        TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,7 +84,9 @@ public class PelraDexHolderTimeAdapter extends ContextListAdapter<WifiAccessCont
                 // the row shown now.
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).cardHolder = s.toString();
             }
-        });
+        };
+        holderEdit.addTextChangedListener(holderWatcher);
+        holderEdit.setTag(R.id.et_elevator_issue_holder, holderWatcher);
 
         holder.getView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override

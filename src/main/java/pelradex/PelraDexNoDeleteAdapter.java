@@ -58,7 +58,11 @@ public class PelraDexNoDeleteAdapter extends ContextListAdapter<WifiAccessContro
 
         //持有人姓名输入
         EditText holderEdit = (EditText) holder.getView(R.id.et_elevator_issue_holder);
-        holderEdit.addTextChangedListener(new TextWatcher() {
+        Object oldHolderWatcher = holderEdit.getTag(R.id.et_elevator_issue_holder);
+        if (oldHolderWatcher instanceof TextWatcher) {
+            holderEdit.removeTextChangedListener((TextWatcher) oldHolderWatcher);
+        }
+        TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,7 +79,9 @@ public class PelraDexNoDeleteAdapter extends ContextListAdapter<WifiAccessContro
                 // holder shows now.
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).cardHolder = s.toString();
             }
-        });
+        };
+        holderEdit.addTextChangedListener(holderWatcher);
+        holderEdit.setTag(R.id.et_elevator_issue_holder, holderWatcher);
 
         // Every tap reads the position when it happens, with header rows subtracted.
         holder.getView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {

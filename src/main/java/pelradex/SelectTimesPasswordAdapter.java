@@ -51,7 +51,11 @@ public class SelectTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
         // repeated.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
-        ed_password.addTextChangedListener(new TextWatcher() {
+        Object oldPasswordWatcher = ed_password.getTag(R.id.et_elevator_issue_password);
+        if (oldPasswordWatcher instanceof TextWatcher) {
+            ed_password.removeTextChangedListener((TextWatcher) oldPasswordWatcher);
+        }
+        TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,7 +71,9 @@ public class SelectTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
                 // index the list. For example, with two headers, position 4 is item 2.
                 getList().get(holder.getLayoutPosition() - getHeaderCount()).password = s.toString();
             }
-        });
+        };
+        ed_password.addTextChangedListener(passwordWatcher);
+        ed_password.setTag(R.id.et_elevator_issue_password, passwordWatcher);
         //输入框获取焦点时
         ed_password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -47,7 +47,11 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
         EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
         // The error drawable marks a repeated password and stays until the field is focused.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        ed_password.addTextChangedListener(new TextWatcher() {
+        Object oldPasswordWatcher = ed_password.getTag(R.id.et_elevator_issue_password);
+        if (oldPasswordWatcher instanceof TextWatcher) {
+            ed_password.removeTextChangedListener((TextWatcher) oldPasswordWatcher);
+        }
+        TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,7 +67,9 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
                 // example, with one header, layout position 1 is item 0.
                 getList().get(holder.getLayoutPosition() - getHeaderCount()).password = s.toString();
             }
-        });
+        };
+        ed_password.addTextChangedListener(passwordWatcher);
+        ed_password.setTag(R.id.et_elevator_issue_password, passwordWatcher);
         //输入框获取焦点时
         ed_password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
