@@ -2,6 +2,7 @@ package com.beltabex.qrcloud.view.widget;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -142,9 +143,9 @@ public class CardView extends FrameLayout {
     new Thread() {
       @Override
       public void run() {
-        try {
+        try (AssetFileDescriptor afd = getContext().getAssets().openFd("sound/shake_match.mp3")) {
           soundId = soundPool
-              .load(getContext().getAssets().openFd("sound/shake_match.mp3"), 1);
+              .load(afd, 1);
         } catch (IOException e) {
           e.printStackTrace();
         }
