@@ -31,7 +31,7 @@ public class CancelValviNixAdapter extends BaseQuickAdapter<QrpCipherModel> {
     public static final int cycleLabel = 2;
     public int selectListener;
 
-    // Day label of the last cycle password bound, shown before its valid hours
+    // Day label of the cycle password being bound, shown before its valid hours
     public String type = "";
 
     /**
@@ -50,6 +50,7 @@ public class CancelValviNixAdapter extends BaseQuickAdapter<QrpCipherModel> {
     public void convert(BaseViewHolder holder, QrpCipherModel model) {
         // Stays empty when the cipher type is empty or matches none of the codes below.
         String status = "";
+        type = "";
         if (!TextUtils.isEmpty(model.getCipherType())) {
             // Integer.parseInt throws NumberFormatException on a non-numeric code.
             int paswordRightsCode = Integer.parseInt(model.getCipherType());

@@ -47,6 +47,7 @@ public class QrpPasswordAdapter extends BaseQuickAdapter<QrpCipherModel> {
     @Override
     public void convert(final BaseViewHolder holder, final QrpCipherModel model) {
         String CipherType = "";
+        cycleLabel = "";
         if (!TextUtils.isEmpty(model.getCipherType())) {
             // A non-numeric type throws NumberFormatException. Codes not listed here, such as 2,
             // 4, 5 or anything above 15, leave the type label empty. Codes 6 to 15 are cycle
