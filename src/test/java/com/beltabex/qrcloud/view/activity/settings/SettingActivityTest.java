@@ -106,4 +106,28 @@ public class SettingActivityTest {
         assertEquals(LoginMobileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, next.getFlags());
     }
+
+    @Test
+    public void aRequiredUpgradeStaysOpenAfterOkAndOpensTheDownload() throws Exception {
+        AccountTestSession.newAccount();
+        // the operator puts in a version this build is below the minimum of
+        int id = stubs.server.CloudServerStub.addRecord("version", java.util.Map.of("version", "4000", "minversion", "4000",
+                "url", "https://example.com/qrcloud-4000.apk", "lauchdate", "2036-03-01"));
+        try {
+            SettingActivity screen = open();
+            assertTrue(Until.holds(() -> screen.findViewById(R.id.setting_upgrade_hint).getVisibility() == View.VISIBLE));
+            screen.findViewById(R.id.setting_upgrade).performClick();
+            assertTrue(Until.holds(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+            android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent view = AccountTestSession.nextStarted(2000);
+
+            assertNotNull(view);
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("https://example.com/qrcloud-4000.apk", view.getDataString());
+            assertTrue("a required upgrade cannot be dismissed", dialog.isShowing());
+        } finally {
+            stubs.server.CloudServerStub.addRecord("version", java.util.Map.of("id", String.valueOf(id), "version", "0", "minversion", "0"));
+        }
+    }
 }
