@@ -116,6 +116,56 @@ public class RoomAuthUserActivityTest {
         AccountTestSession.startServer(); // an empty store for the other test of this class
     }
 
+    /** Edit: a row checked under the section's header is still the one checked after the list is scrolled away and back, and Invalid turns only it off. */
+    @Test
+    public void checkedHolderStaysCheckedUnderTheHeaderAfterScrolling() throws Exception {
+        AccountTestSession.newAccount();
+        int community = AccountTestSession.newCommunity("Garden Court").getId();
+        RoomInfoModel room = AccountTestSession.newRooms(community, 2, "102").get(0);
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        String id = UserModel.getInstance().getId();
+        String token = UserModel.getInstance().getToken();
+        for (int i = 0; i < 16; i++) {
+            Member added = api.service.addMember(id, token, community, "86", String.valueOf(13800000010L + i), "Holder " + i, "1", "3", "", "", "", "")
+                    .toBlocking().first().data;
+            api.updateCardInfo(id, token, community, added.id, String.valueOf(room.getId()), "").toBlocking().first();
+        }
+        RoomAuthUserActivity screen = Robolectric.buildActivity(RoomAuthUserActivity.class,
+                RoomAuthUserActivity.createIntent(RuntimeEnvironment.getApplication(), community, room)).setup().get();
+        assertTrue(Until.holds(() -> screen.memberAdapter.getData().size() == 16));
+        screen.editMenuView.performClick();
+        RecyclerView list = screen.findViewById(R.id.room_auth_member_list);
+        int header = screen.memberAdapter.getHeaderLayoutCount();
+        assertEquals(1, header);
+        assertTrue(Until.holds(() -> laidOut(list).findViewHolderForAdapterPosition(header + 1) != null && !list.hasPendingAdapterUpdates()));
+        list.findViewHolderForAdapterPosition(header + 1).itemView.findViewById(R.id.user_auth_editable_check_state).performClick();
+        list.scrollToPosition(header + 15);
+        assertTrue(Until.holds(() -> laidOut(list).findViewHolderForAdapterPosition(header + 1) == null));
+        list.scrollToPosition(0);
+        assertTrue(Until.holds(() -> laidOut(list).findViewHolderForAdapterPosition(header + 1) != null && !list.hasPendingAdapterUpdates()));
+
+        for (int row = 0; row < 3; row++) {
+            android.widget.CompoundButton check = list.findViewHolderForAdapterPosition(header + row).itemView.findViewById(R.id.user_auth_editable_check_state);
+            assertEquals(screen.memberAdapter.getData().get(row).getNickname(), row == 1, check.isChecked());
+        }
+        screen.findViewById(R.id.editable_bottom_invalid_btn).performClick();
+        String picked = String.valueOf(screen.memberAdapter.getData().get(1).getId());
+        assertTrue(Until.holds(() -> CloudServerStub.records("roomuser").stream().anyMatch(r -> r.get("id").getAsString().equals(picked)
+                && "0".equals(r.get("enable").getAsString()))));
+        for (com.google.gson.JsonObject row : CloudServerStub.records("roomuser")) {
+            if (!row.get("roomId").getAsString().equals(String.valueOf(room.getId()))) continue; // another test's room
+            assertEquals(row.toString(), row.get("id").getAsString().equals(picked) ? "0" : "1", row.get("enable").getAsString());
+        }
+        AccountTestSession.startServer(); // an empty store for the other tests of this class
+    }
+
+    /** The list laid out at a phone's size, as its screen lays it out. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+        return list;
+    }
+
     /** The words a user sees under this view: the non-empty texts of its shown text views, in order. */
     public static List<String> shownTexts(View view) {
         List<String> texts = new java.util.ArrayList<>();
