@@ -739,7 +739,9 @@ public class AuthDoorPresenter extends BasePresenter<AuthDoorPresenter.DoorView>
                         Log.d("znl", "BleNotConnectException");
                         SystemClock.sleep(600L);
                     }
-                    AuthDoorPresenter.this.connection.closeGatt();
+                    if (AuthDoorPresenter.this.connection != null) {
+                        AuthDoorPresenter.this.connection.closeGatt();
+                    }
                     Log.d("znl", "reconnect");
                     return BleManager.connect(AuthDoorPresenter.this.getView().getActivity(),
                             new BleConnectRequest(12000L, new ConnectCallback2(AuthDoorPresenter.this.doorInfo.mac),
