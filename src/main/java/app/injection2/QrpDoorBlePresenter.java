@@ -1068,7 +1068,9 @@ public class QrpDoorBlePresenter extends BasePresenter<QrpDoorBlePresenter.View2
                                     Log.d("throwable", "BleNotConnectException");
                                     SystemClock.sleep(600);
                                 }
-                                connection.closeGatt();
+                                if (connection != null) {
+                                    connection.closeGatt();
+                                }
                                 // reconnect
                                 Log.d("throwable", "reconnect");
                                 return BleManager.connect(getView().getActivity(), new BleConnectRequest(
