@@ -960,7 +960,9 @@ public class BleLockRecordPresenter extends BasePresenter<BleLockRecordGetterAct
                                     // closed, removed from BleManager, and its GATT is closed.
                                     getView().getActivity().sendBroadcast(new Intent("com.beltabex.ble.action_disconnect_ble"));
                                     BleManager.removeConnection(lockAddress);
-                                    connection.closeGatt();
+                                    if (connection != null) {
+                                        connection.closeGatt();
+                                    }
                                     if (error instanceof BleIdentifyFailException) {
                                         // Pauses 200 ms after an identify failure before
                                         // connecting again. SystemClock.sleep blocks the current
