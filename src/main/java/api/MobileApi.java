@@ -802,7 +802,7 @@ public interface MobileApi {
                                                     @Field("roomId") String roomId,
                                                     @Field("memberId") String memberId,
                                                     @Field("startTime") String startTime,
-                                                    @Field("endtTme") String endtTme,
+                                                    @Field("endTime") String endtTme,
                                                     @Field("cycleType") String cycleType,
                                                     @Field("effectTime") String effectTime);
 
