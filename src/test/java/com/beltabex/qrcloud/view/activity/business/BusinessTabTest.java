@@ -1,6 +1,7 @@
 package com.beltabex.qrcloud.view.activity.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +140,25 @@ public class BusinessTabTest {
             return rows[0] != null;
         }));
         assertEquals("Harbour View", rows[0].getData().get(0).name);
+    }
+
+    /** Offline, the review's agency label tapped after its agency request failed: the screen stays open, no agency list shows. */
+    @Test
+    public void theAgencyLabelTappedAfterTheAgenciesFailedKeepsTheReview() throws Exception {
+        AccountTestSession.newAccount();
+        AccountTestSession.stopServer();
+        try {
+            org.robolectric.shadows.ShadowToast.reset();
+            BusinessClusterAuditActivity audit = Robolectric.buildActivity(BusinessClusterAuditActivity.class,
+                    BusinessClusterAuditActivity.newIntent(Robolectric.buildActivity(android.app.Activity.class).get())).setup().get();
+            assertTrue("the agency request never failed", Until.holds(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null));
+            audit.findViewById(R.id.tv_cluster_business_agency_no).performClick();
+            AccountTestSession.step();
+            assertFalse(audit.isFinishing());
+            assertFalse(ShadowDialog.getLatestDialog() instanceof BottomListDialog && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            AccountTestSession.startServer();
+        }
     }
 
     @Test
