@@ -539,7 +539,9 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
     public void onDestroy() {
         super.onDestroy();
 
-        // Detached after super so presenter callbacks no longer reach this activity.
+        // Detached after super so presenter callbacks no longer reach this activity; its
+        // onDestroy first closes a link still being connected.
+        connectPresenter.onDestroy();
         connectPresenter.detachView();
     }
 }
