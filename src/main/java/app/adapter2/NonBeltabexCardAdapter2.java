@@ -12,7 +12,6 @@ import com.beltabex.qrcloud.model.NonBeltabexCardUserModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,14 +49,6 @@ public class NonBeltabexCardAdapter2 extends SwipeListAdapter<NonBeltabexCardUse
         }
 
         ((TextView) holder.getView(R.id.item_non_beltabex_card_owner_tv)).setText(item.getName());
-        // A card number that is empty or not a plain decimal string is not parsed.
-        if (!TextUtils.isEmpty(item.getCardNum())) {
-            try {
-                BigInteger bigInteger = new BigInteger(item.getCardNum(), 10);
-                bigInteger.toString(16);
-            } catch (NumberFormatException ignored) {
-            }
-        }
         ((TextView) holder.getView(R.id.item_non_beltabex_card_id_tv)).setText(item.getCardNum());
         ImageView ivIsSelected = holder.getView(R.id.item_non_beltabex_card_is_selected_iv);
         ivIsSelected.setImageResource(item.isSelected()

@@ -13,7 +13,6 @@ import com.beltabex.qrcloud.model.NonBeltabexCardUserModel;
 
 import android.support.annotation.LayoutRes;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -62,14 +61,6 @@ public class NonBeltabexCardUserAdapter
     // The icon is GONE when selection is off, so its click handler cannot fire then.
     checkedView.setVisibility(selectable ? View.VISIBLE : View.GONE);
     checkedView.setImageResource(item.isSelected() ? R.drawable.ic_selected : R.drawable.ic_circle_grey);
-
-    String cardId = null;
-    try {
-      BigInteger cardNum = new BigInteger(item.getCardNum(),10);
-      cardId = cardNum.toString(16);
-    } catch (NumberFormatException | NullPointerException e) {
-      // Card number is missing or not a plain decimal string; cardId is not shown.
-    }
 
     holder.setText(R.id.item_non_beltabex_card_id_tv, item.getCardNum());
     holder.setText(R.id.item_non_beltabex_card_owner_tv, item.getName());
