@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import watcher.SimpleTextWatcher;
 
 import app.ui.adapter2.ContextListAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -49,10 +50,7 @@ public class HolderPasswordAdapter extends ContextListAdapter<WifiAccessControlI
         // The error border shows only while the model's isRepeatedPassword is true.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         EditText etHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
-        Object oldHolderWatcher = etHolder.getTag(R.id.et_elevator_issue_holder);
-        if (oldHolderWatcher instanceof TextWatcher) {
-            etHolder.removeTextChangedListener((TextWatcher) oldHolderWatcher);
-        }
+        SimpleTextWatcher.detach(etHolder);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -70,12 +68,8 @@ public class HolderPasswordAdapter extends ContextListAdapter<WifiAccessControlI
                 entity.cardHolder = s.toString();
             }
         };
-        etHolder.addTextChangedListener(holderWatcher);
-        etHolder.setTag(R.id.et_elevator_issue_holder, holderWatcher);
-        Object oldPasswordWatcher = ed_password.getTag(R.id.et_elevator_issue_password);
-        if (oldPasswordWatcher instanceof TextWatcher) {
-            ed_password.removeTextChangedListener((TextWatcher) oldPasswordWatcher);
-        }
+        SimpleTextWatcher.attach(etHolder, holderWatcher);
+        SimpleTextWatcher.detach(ed_password);
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -92,8 +86,7 @@ public class HolderPasswordAdapter extends ContextListAdapter<WifiAccessControlI
                 entity.password = s.toString();
             }
         };
-        ed_password.addTextChangedListener(passwordWatcher);
-        ed_password.setTag(R.id.et_elevator_issue_password, passwordWatcher);
+        SimpleTextWatcher.attach(ed_password, passwordWatcher);
         //输入框获取焦点时
         ed_password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

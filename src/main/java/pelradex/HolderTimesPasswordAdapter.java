@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import watcher.SimpleTextWatcher;
 
 import app.ui.adapter2.ContextListAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -51,10 +52,7 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
         // gains focus.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         EditText etHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
-        Object oldHolderWatcher = etHolder.getTag(R.id.et_elevator_issue_holder);
-        if (oldHolderWatcher instanceof TextWatcher) {
-            etHolder.removeTextChangedListener((TextWatcher) oldHolderWatcher);
-        }
+        SimpleTextWatcher.detach(etHolder);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -75,12 +73,8 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
                 entity.cardHolder = s.toString();
             }
         };
-        etHolder.addTextChangedListener(holderWatcher);
-        etHolder.setTag(R.id.et_elevator_issue_holder, holderWatcher);
-        Object oldPasswordWatcher = ed_password.getTag(R.id.et_elevator_issue_password);
-        if (oldPasswordWatcher instanceof TextWatcher) {
-            ed_password.removeTextChangedListener((TextWatcher) oldPasswordWatcher);
-        }
+        SimpleTextWatcher.attach(etHolder, holderWatcher);
+        SimpleTextWatcher.detach(ed_password);
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -97,8 +91,7 @@ public class HolderTimesPasswordAdapter extends ContextListAdapter<WifiAccessCon
                 entity.password = s.toString();
             }
         };
-        ed_password.addTextChangedListener(passwordWatcher);
-        ed_password.setTag(R.id.et_elevator_issue_password, passwordWatcher);
+        SimpleTextWatcher.attach(ed_password, passwordWatcher);
         //输入框获取焦点时
         ed_password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

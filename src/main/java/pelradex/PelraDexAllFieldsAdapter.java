@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import watcher.SimpleTextWatcher;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -68,10 +69,7 @@ public class PelraDexAllFieldsAdapter extends ContextListAdapter<WifiAccessContr
 
         //持有人姓名输入
         EditText holderEdit = (EditText) holder.getView(R.id.et_elevator_issue_holder);
-        Object oldHolderWatcher = holderEdit.getTag(R.id.et_elevator_issue_holder);
-        if (oldHolderWatcher instanceof TextWatcher) {
-            holderEdit.removeTextChangedListener((TextWatcher) oldHolderWatcher);
-        }
+        SimpleTextWatcher.detach(holderEdit);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -90,8 +88,7 @@ public class PelraDexAllFieldsAdapter extends ContextListAdapter<WifiAccessContr
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).cardHolder = s.toString();
             }
         };
-        holderEdit.addTextChangedListener(holderWatcher);
-        holderEdit.setTag(R.id.et_elevator_issue_holder, holderWatcher);
+        SimpleTextWatcher.attach(holderEdit, holderWatcher);
 
         holder.getView(R.id.tv_elevator_issue_start_time).setOnClickListener(new View.OnClickListener() {
             @Override

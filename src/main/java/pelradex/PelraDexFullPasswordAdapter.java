@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import watcher.SimpleTextWatcher;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.WifiAccessControlIssueCardNumToLockModel;
@@ -48,10 +49,7 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
         layout.setBackground(context.getResources().getDrawable(wifiAccessControlIssueCardNumToLockModel.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
         EditText etIssueHolder = (EditText) holder.getView(R.id.et_elevator_issue_holder);
         //输入持有人时
-        Object oldHolderWatcher = etIssueHolder.getTag(R.id.et_elevator_issue_holder);
-        if (oldHolderWatcher instanceof TextWatcher) {
-            etIssueHolder.removeTextChangedListener((TextWatcher) oldHolderWatcher);
-        }
+        SimpleTextWatcher.detach(etIssueHolder);
         TextWatcher holderWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -72,13 +70,9 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
                 model.cardHolder = s.toString();
             }
         };
-        etIssueHolder.addTextChangedListener(holderWatcher);
-        etIssueHolder.setTag(R.id.et_elevator_issue_holder, holderWatcher);
+        SimpleTextWatcher.attach(etIssueHolder, holderWatcher);
         //输入密码时
-        Object oldPasswordWatcher = etPassword.getTag(R.id.et_elevator_issue_password);
-        if (oldPasswordWatcher instanceof TextWatcher) {
-            etPassword.removeTextChangedListener((TextWatcher) oldPasswordWatcher);
-        }
+        SimpleTextWatcher.detach(etPassword);
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -96,8 +90,7 @@ public class PelraDexFullPasswordAdapter extends ContextListAdapter<WifiAccessCo
                 model.password = s.toString();
             }
         };
-        etPassword.addTextChangedListener(passwordWatcher);
-        etPassword.setTag(R.id.et_elevator_issue_password, passwordWatcher);
+        SimpleTextWatcher.attach(etPassword, passwordWatcher);
         //聚焦时
         etPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import watcher.SimpleTextWatcher;
 
 import app.ui.adapter2.ContextListAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -47,10 +48,7 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
         EditText ed_password = (EditText) holder.getView(R.id.et_elevator_issue_password);
         // The error drawable marks a repeated password and stays until the field is focused.
         password_ly.setBackground(context.getResources().getDrawable(data.isRepeatedPassword ? R.drawable.bg_issue_password_error : R.drawable.bg_issue_card_border));
-        Object oldPasswordWatcher = ed_password.getTag(R.id.et_elevator_issue_password);
-        if (oldPasswordWatcher instanceof TextWatcher) {
-            ed_password.removeTextChangedListener((TextWatcher) oldPasswordWatcher);
-        }
+        SimpleTextWatcher.detach(ed_password);
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -68,8 +66,7 @@ public class TimesPasswordAdapter extends ContextListAdapter<WifiAccessControlIs
                 getList().get(holder.getLayoutPosition() - getHeaderCount()).password = s.toString();
             }
         };
-        ed_password.addTextChangedListener(passwordWatcher);
-        ed_password.setTag(R.id.et_elevator_issue_password, passwordWatcher);
+        SimpleTextWatcher.attach(ed_password, passwordWatcher);
         //输入框获取焦点时
         ed_password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

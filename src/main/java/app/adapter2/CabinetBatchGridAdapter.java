@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import watcher.SimpleTextWatcher;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CabinetBatchPreviewGrid;
@@ -36,10 +37,7 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
     @Override
     public void convert(final BaseViewHolder holder, CabinetBatchPreviewGrid item) {
         EditText etName = (EditText) holder.getView(R.id.et_grid_name);
-        Object oldWatcher = etName.getTag(R.id.et_grid_name);
-        if (oldWatcher instanceof TextWatcher) {
-            etName.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
+        SimpleTextWatcher.detach(etName);
         holder.setText(R.id.et_grid_name, item.roomname).setText(R.id.tv_grid_num, item.roomnum);
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -59,8 +57,7 @@ public class CabinetBatchGridAdapter extends ContextListAdapter<CabinetBatchPrev
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).roomname = s.toString();
             }
         };
-        etName.addTextChangedListener(watcher);
-        etName.setTag(R.id.et_grid_name, watcher);
+        SimpleTextWatcher.attach(etName, watcher);
         ((ImageView) holder.getView(R.id.iv_grid_del)).setOnClickListener(view -> onDeleteClick(holder, view));
     }
 

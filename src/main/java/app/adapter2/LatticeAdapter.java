@@ -81,10 +81,7 @@ public class LatticeAdapter extends ContextListAdapter<LatticeModel> {
             return;
         }
         EditText nameEt = (EditText) holder.itemView.findViewById(R.id.et_item_cabinet_lattice_name);
-        Object oldWatcher = nameEt.getTag(R.id.et_item_cabinet_lattice_name);
-        if (oldWatcher instanceof TextWatcher) {
-            nameEt.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
+        SimpleTextWatcher.detach(nameEt);
         // Typed text is written into the item one below the adapter position, and then the
         // validity flag is re-sent.
         TextWatcher nameWatcher = new SimpleTextWatcher() {
@@ -96,8 +93,7 @@ public class LatticeAdapter extends ContextListAdapter<LatticeModel> {
                 }
             }
         };
-        nameEt.addTextChangedListener(nameWatcher);
-        nameEt.setTag(R.id.et_item_cabinet_lattice_name, nameWatcher);
+        SimpleTextWatcher.attach(nameEt, nameWatcher);
         holder.itemView.findViewById(R.id.iv_item_cabinet_lattice_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

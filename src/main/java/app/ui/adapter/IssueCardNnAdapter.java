@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import watcher.SimpleTextWatcher;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.R;
@@ -27,11 +28,7 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        View cardholderView = holder.getView(R.id.et_power_switch_issue_cardholder);
-        Object oldWatcher = cardholderView.getTag(R.id.et_power_switch_issue_cardholder);
-        if (oldWatcher instanceof TextWatcher) {
-            ((EditText) cardholderView).removeTextChangedListener((TextWatcher) oldWatcher);
-        }
+        SimpleTextWatcher.detach((EditText) holder.getView(R.id.et_power_switch_issue_cardholder));
 
         holder.setText(R.id.tv_power_switch_card_id,item.cardno)
                 .setText(R.id.et_power_switch_issue_cardholder,item.cardHolder)
@@ -58,8 +55,7 @@ public class IssueCardNnAdapter extends ContextListAdapter<WifiAccessControlIssu
                 getData().get(holder.getLayoutPosition() - getHeaderLayoutCount()).cardHolder = s.toString();
             }
         };
-        ethd.addTextChangedListener(watcher);
-        ethd.setTag(R.id.et_power_switch_issue_cardholder, watcher);
+        SimpleTextWatcher.attach(ethd, watcher);
 
         // Choosing a time is left to the listener, which gets the data index rather than the
         // layout position.

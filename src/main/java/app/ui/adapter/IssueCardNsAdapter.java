@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import watcher.SimpleTextWatcher;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.R;
@@ -28,10 +29,7 @@ public class IssueCardNsAdapter extends ContextListAdapter<WifiAccessControlIssu
     public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
         EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_cardholder);
-        Object oldWatcher = ethd.getTag(R.id.et_power_switch_issue_cardholder);
-        if (oldWatcher instanceof TextWatcher) {
-            ethd.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
+        SimpleTextWatcher.detach(ethd);
 
         holder.setText(R.id.tv_power_switch_card_id,item.cardno)
                 .setText(R.id.et_power_switch_issue_cardholder,item.cardHolder);
@@ -55,8 +53,7 @@ public class IssueCardNsAdapter extends ContextListAdapter<WifiAccessControlIssu
 
             }
         };
-        ethd.addTextChangedListener(watcher);
-        ethd.setTag(R.id.et_power_switch_issue_cardholder, watcher);
+        SimpleTextWatcher.attach(ethd, watcher);
 
         // Delete is reported by index only; removing the item from the list is up to the listener.
         holder.getView(R.id.tv_delete_image).setOnClickListener(new View.OnClickListener() {

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import watcher.SimpleTextWatcher;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.R;
@@ -29,8 +30,8 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
     @Override
     public void convert(BaseViewHolder holder, WifiAccessControlIssueCardNumToLockModel item) {
 
-        removeOldWatcher((EditText) holder.getView(R.id.et_power_switch_issue_password));
-        removeOldWatcher((EditText) holder.getView(R.id.et_power_switch_issue_holder));
+        SimpleTextWatcher.detach((EditText) holder.getView(R.id.et_power_switch_issue_password));
+        SimpleTextWatcher.detach((EditText) holder.getView(R.id.et_power_switch_issue_holder));
         holder.setText(R.id.et_power_switch_issue_holder,item.cardHolder)
                 .setText(R.id.tv_power_switch_issue_start_time,item.startTime)
                 .setText(R.id.tv_power_switch_issue_end_time,item.endTime)
@@ -62,8 +63,7 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
                 getData().get(holder.getLayoutPosition()-getHeaderLayoutCount()).password = s.toString();
             }
         };
-        etpss.addTextChangedListener(pssWatcher);
-        etpss.setTag(R.id.et_power_switch_issue_password, pssWatcher);
+        SimpleTextWatcher.attach(etpss, pssWatcher);
         EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_holder);
         TextWatcher hdWatcher = new TextWatcher() {
             @Override
@@ -81,8 +81,7 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
                 getData().get(holder.getLayoutPosition()-getHeaderLayoutCount()).cardHolder = s.toString();
             }
         };
-        ethd.addTextChangedListener(hdWatcher);
-        ethd.setTag(R.id.et_power_switch_issue_holder, hdWatcher);
+        SimpleTextWatcher.attach(ethd, hdWatcher);
 
         // Focusing the password clears both the repeated flag and the error border. The mark stays
         // gone after the next bind until something sets the flag again.
@@ -124,13 +123,6 @@ public class IssuePasswordNnAdapter extends ContextListAdapter<WifiAccessControl
                 }
             }
         });
-    }
-
-    private static void removeOldWatcher(EditText et) {
-        Object old = et.getTag(et.getId());
-        if (old instanceof TextWatcher) {
-            et.removeTextChangedListener((TextWatcher) old);
-        }
     }
 
     public IssuePasswordNnAdapter(Context context) {

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import watcher.SimpleTextWatcher;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.R;
@@ -41,10 +42,7 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
         llpassword.setBackground(background);
 
         EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
-        Object oldPssWatcher = etpss.getTag(R.id.et_power_switch_issue_password);
-        if (oldPssWatcher instanceof TextWatcher) {
-            etpss.removeTextChangedListener((TextWatcher) oldPssWatcher);
-        }
+        SimpleTextWatcher.detach(etpss);
         TextWatcher pssWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -64,14 +62,10 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
 
             }
         };
-        etpss.addTextChangedListener(pssWatcher);
-        etpss.setTag(R.id.et_power_switch_issue_password, pssWatcher);
+        SimpleTextWatcher.attach(etpss, pssWatcher);
 
         EditText ethd = (EditText) holder.getView(R.id.et_power_switch_issue_holder);
-        Object oldHdWatcher = ethd.getTag(R.id.et_power_switch_issue_holder);
-        if (oldHdWatcher instanceof TextWatcher) {
-            ethd.removeTextChangedListener((TextWatcher) oldHdWatcher);
-        }
+        SimpleTextWatcher.detach(ethd);
         TextWatcher hdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -89,8 +83,7 @@ public class IssuePasswordNsAdapter extends ContextListAdapter<WifiAccessControl
 
             }
         };
-        ethd.addTextChangedListener(hdWatcher);
-        ethd.setTag(R.id.et_power_switch_issue_holder, hdWatcher);
+        SimpleTextWatcher.attach(ethd, hdWatcher);
 
         // On focus the repeated flag is cleared in the data as well as on the border. A rebind
         // therefore keeps the normal border until the flag is set again.

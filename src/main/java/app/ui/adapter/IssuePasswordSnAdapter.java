@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import watcher.SimpleTextWatcher;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.R;
@@ -42,10 +43,7 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
         llpassword.setBackground(background);
 
         EditText etpss = (EditText) holder.getView(R.id.et_power_switch_issue_password);
-        Object oldWatcher = etpss.getTag(R.id.et_power_switch_issue_password);
-        if (oldWatcher instanceof TextWatcher) {
-            etpss.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
+        SimpleTextWatcher.detach(etpss);
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -65,8 +63,7 @@ public class IssuePasswordSnAdapter extends ContextListAdapter<WifiAccessControl
 
             }
         };
-        etpss.addTextChangedListener(passwordWatcher);
-        etpss.setTag(R.id.et_power_switch_issue_password, passwordWatcher);
+        SimpleTextWatcher.attach(etpss, passwordWatcher);
 
         // Focus clears the flag in the data and restores the normal border together, so the two
         // stay in step when the row is bound again.

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import watcher.SimpleTextWatcher;
 
 import app.ui.adapter2.ContextListAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,8 +29,8 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForDrawables"})
     @Override
     public void convert(BaseViewHolder h, WifiAccessControlIssueCardNumToLockModel item) {
-        removeOldWatcher((EditText) h.getView(R.id.et_power_switch_issue_holder));
-        removeOldWatcher((EditText) h.getView(R.id.et_power_switch_issue_password));
+        SimpleTextWatcher.detach((EditText) h.getView(R.id.et_power_switch_issue_holder));
+        SimpleTextWatcher.detach((EditText) h.getView(R.id.et_power_switch_issue_password));
         h.setText(R.id.et_power_switch_issue_holder, item.cardHolder).
                 setText(R.id.tv_power_switch_issue_start_time, item.startTime).
                 setText(R.id.tv_power_switch_issue_end_time, item.endTime).
@@ -60,8 +61,7 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
                 getData().get(h.getLayoutPosition() - getHeaderSize()).cardHolder = s.toString();
             }
         };
-        etHolder.setTag(R.id.et_power_switch_issue_holder, holderWatcher);
-        etHolder.addTextChangedListener(holderWatcher);
+        SimpleTextWatcher.attach(etHolder, holderWatcher);
 
         TextWatcher passwordWatcher = new TextWatcher() {
             @Override
@@ -77,10 +77,8 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
                 getData().get(h.getLayoutPosition() - getHeaderSize()).password = s.toString();
             }
 
-
         };
-        password.setTag(R.id.et_power_switch_issue_holder, passwordWatcher);
-        password.addTextChangedListener(passwordWatcher);
+        SimpleTextWatcher.attach(password, passwordWatcher);
         password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -112,13 +110,6 @@ public class PasswordIssueAdapter extends ContextListAdapter<WifiAccessControlIs
                 }
             }
         });
-    }
-
-    private static void removeOldWatcher(EditText et) {
-        Object old = et.getTag(R.id.et_power_switch_issue_holder);
-        if (old instanceof TextWatcher) {
-            et.removeTextChangedListener((TextWatcher) old);
-        }
     }
 
     public void setListener(PasswordIssueListener listener) {
