@@ -284,8 +284,7 @@ public class CardCacheEntry implements DbEntity {
         // The BLE cache time and validity are set even when no BLE string was passed in. The BLE
         // validity reuses the QR code's effectiveTime, and is 0 when there is no QR code.
         cardCacheEntry.setBleCacheTimeMillis(System.currentTimeMillis());
-        cardCacheEntry.setBleValidTimeMillis(authority.cardList != null && authority.cardList.qrcode != null
-                ? authority.cardList.qrcode.effectiveTime * 60 * 1000 : 0);
+        cardCacheEntry.setBleValidTimeMillis(bleValidTimeMillis(authority.cardList));
         cardCacheEntry.setCommunityId(communityId);
         cardCacheEntry.setBuildingId(authority.id);
         // Card type 12 is used for building authority cards. Floor cards use 13, the community
@@ -389,8 +388,7 @@ public class CardCacheEntry implements DbEntity {
             cardCacheEntry.setTalleViaString(CardStringCodec.encode(talleViaString));
         }
         cardCacheEntry.setBleCacheTimeMillis(now);
-        cardCacheEntry.setBleValidTimeMillis(directCardList.qrcode != null
-                ? directCardList.qrcode.effectiveTime * 60 * 1000 : 0);
+        cardCacheEntry.setBleValidTimeMillis(bleValidTimeMillis(directCardList));
         cardCacheEntry.setIsSharedCard(SHARED);
 
         cardCacheEntry.setRoomType(SOURCE_COMMUNITY);
@@ -463,8 +461,7 @@ public class CardCacheEntry implements DbEntity {
             cardCacheEntry.setTalleViaString(CardStringCodec.encode(talleViaString));
         }
         cardCacheEntry.setBleCacheTimeMillis(now);
-        cardCacheEntry.setBleValidTimeMillis(tempCardList.qrcode != null
-                ? tempCardList.qrcode.effectiveTime * 60 * 1000 : 0);
+        cardCacheEntry.setBleValidTimeMillis(bleValidTimeMillis(tempCardList));
         cardCacheEntry.setIsSharedCard(SHARED);
 
         cardCacheEntry.setRoomType(SOURCE_COMMUNITY);
@@ -493,8 +490,7 @@ public class CardCacheEntry implements DbEntity {
             cardCacheEntry.setTalleViaString(CardStringCodec.encode(talleViaString));
         }
         cardCacheEntry.setBleCacheTimeMillis(now);
-        cardCacheEntry.setBleValidTimeMillis(ownerCardList.qrcode != null
-                ? ownerCardList.qrcode.effectiveTime * 60 * 1000 : 0);
+        cardCacheEntry.setBleValidTimeMillis(bleValidTimeMillis(ownerCardList));
         cardCacheEntry.setIsSharedCard(SHARED);
 
         cardCacheEntry.setRoomType(SOURCE_COMMUNITY);
@@ -525,8 +521,7 @@ public class CardCacheEntry implements DbEntity {
         }
 
         cardCacheEntry.setBleCacheTimeMillis(System.currentTimeMillis());
-        cardCacheEntry.setBleValidTimeMillis(authority.cardList != null && authority.cardList.qrcode != null
-                ? authority.cardList.qrcode.effectiveTime * 60 * 1000 : 0);
+        cardCacheEntry.setBleValidTimeMillis(bleValidTimeMillis(authority.cardList));
         cardCacheEntry.setCommunityId(communityId);
         cardCacheEntry.setBuildingId(buildingId);
         cardCacheEntry.setFloorId(authority.id);
@@ -566,8 +561,7 @@ public class CardCacheEntry implements DbEntity {
             cardCacheEntry.setTalleViaString(CardStringCodec.encode(talleViaString));
         }
         cardCacheEntry.setBleCacheTimeMillis(now);
-        cardCacheEntry.setBleValidTimeMillis(masterCardList.qrcode != null
-                ? masterCardList.qrcode.effectiveTime * 60 * 1000 : 0);
+        cardCacheEntry.setBleValidTimeMillis(bleValidTimeMillis(masterCardList));
         cardCacheEntry.setIsSharedCard(SHARED);
 
         cardCacheEntry.setRoomType(SOURCE_COMMUNITY);
@@ -689,6 +683,11 @@ public class CardCacheEntry implements DbEntity {
 
     public void setTalleViaString(String talleViaString) {
         this.talleViaString = talleViaString;
+    }
+
+    /** The BLE validity: the card list's QR code's effectiveTime (minutes), or 0 with no QR code. */
+    private static long bleValidTimeMillis(CardList cardList) {
+        return cardList != null && cardList.qrcode != null ? cardList.qrcode.effectiveTime * 60 * 1000 : 0;
     }
 
     public void setBleValidTimeMillis(long bleValidTimeMillis) {
