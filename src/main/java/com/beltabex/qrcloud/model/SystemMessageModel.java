@@ -92,13 +92,6 @@ public class SystemMessageModel implements Parcelable {
     private static SimpleDateFormat mothFormat = new SimpleDateFormat("MM-dd");
     private static SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy-MM-dd");
     private static SimpleDateFormat createTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    /**
-     * These boundaries are refreshed each time a display string is built, so the today, yesterday
-     * and this-year cutoffs follow the current date.
-     */
-    private static long todayTimestamp = CalendarUtil.getInstance().getTodayStartMillis();
-    private static long yesterdayTimestamp = CalendarUtil.getInstance().getYesterdayStartMillis();
-    private static long thisYearTimestamp = CalendarUtil.getInstance().getYearStartMillis();
 
     /**
      * Runs only while showTimeStr is empty, so the first result is kept. Checks go from the newest
@@ -109,9 +102,11 @@ public class SystemMessageModel implements Parcelable {
         if (!TextUtils.isEmpty(getShowTimeStr())) {
             return;
         }
-        todayTimestamp = CalendarUtil.getInstance().getTodayStartMillis();
-        yesterdayTimestamp = CalendarUtil.getInstance().getYesterdayStartMillis();
-        thisYearTimestamp = CalendarUtil.getInstance().getYearStartMillis();
+        // The boundaries are read each time a display string is built, so the today, yesterday
+        // and this-year cutoffs follow the current date.
+        long todayTimestamp = CalendarUtil.getInstance().getTodayStartMillis();
+        long yesterdayTimestamp = CalendarUtil.getInstance().getYesterdayStartMillis();
+        long thisYearTimestamp = CalendarUtil.getInstance().getYearStartMillis();
         if (getCreateTimestamp() >= todayTimestamp) {
             setShowTimeStr(context.getString(R.string.text_today_and_time, DateUtil.getInstance().format(timeFormat, getCreateTimestamp())));
         } else if (getCreateTimestamp() >= yesterdayTimestamp) {
