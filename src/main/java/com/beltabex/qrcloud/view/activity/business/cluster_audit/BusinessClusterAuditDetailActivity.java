@@ -590,7 +590,7 @@ public class BusinessClusterAuditDetailActivity extends BaseRecreateActivity imp
                     if (remark) {
                         submitReview(app, reason.getText().toString());
                     } else {
-                        submitDecision(4, reason.getText().toString(), extraAgencyNo);
+                        submitDecision(4, reason.getText().toString(), TextUtils.isEmpty(extraAgencyNo) ? DialogUtils.getAgencyId(BusinessClusterAuditDetailActivity.this) : extraAgencyNo);
                     }
                     dialog.dismiss();
                 }
