@@ -177,6 +177,10 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
         try {
             fos.write(bitmapToBytes(bitmap));
         } catch (IOException e) {
+            try {
+                fos.close();
+            } catch (IOException ignored) {
+            }
             throw new RuntimeException(e);
         }
 
@@ -504,6 +508,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
                             updateEmptyState(true);
                             adapter.setLoadFailed(false);
                         } else {
+                            page--;
                             adapter.setLoadFailed(true);
                         }
                     }
@@ -530,7 +535,7 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
                             adapter.setData(response.dataList);
                             // 20 is the page size given to the adapter.
                             adapter.setPageInfo(20, hasMorePage);
-                        } else {
+                        } else if (response != null) {
                             adapter.appendData(response.dataList, hasMorePage);
                         }
                     }
@@ -584,9 +589,6 @@ public class BusinessClusterAuditListFragment extends LazyFragment implements Ba
             List<BusinessClusterAuditDataListModel> datas = adapter.getData();
 
             int posTemp = position;
-            if (posTemp > 0) {
-                posTemp--;
-            }
 
             datas.remove(datas.remove(posTemp));
             adapter.setData(datas);
