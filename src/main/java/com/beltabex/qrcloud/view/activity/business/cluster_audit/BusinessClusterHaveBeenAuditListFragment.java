@@ -236,9 +236,11 @@ public class BusinessClusterHaveBeenAuditListFragment extends LazyFragment
                                     }
                                     adapter.setNewData(businessClusterAuditModel.dataList);
                                     adapter.setLoadMore(20, hasMore);
-                                } else {
+                                } else if (businessClusterAuditModel != null) {
                                     // Later pages are appended after the rows already shown.
                                     adapter.appendData(businessClusterAuditModel.dataList, hasMore);
+                                } else {
+                                    adapter.notifyDataChangedAfterLoadMore(false);
                                 }
                             }
                         }));
