@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.support.v7.widget.Toolbar;
 
 import butterknife.BindDimen;
@@ -64,7 +65,7 @@ public class BusinessClusterLookImageActivity extends BaseRecreateActivity {
         try {
             loadImage(imgUrl);
         } catch (Exception e) {
-
+            Log.e("BusinessClusterLookImage", "Failed to load image: " + imgUrl, e);
         }
     }
         @Override
@@ -111,7 +112,13 @@ public class BusinessClusterLookImageActivity extends BaseRecreateActivity {
         public final void loadImage(String url) throws IOException {
             // The image is read through the content resolver and decoded here
             Uri uri = Uri.parse(url);
-            byte[] bytes = readStream(getContentResolver().openInputStream(uri));
+            InputStream in = getContentResolver().openInputStream(uri);
+            byte[] bytes;
+            try {
+                bytes = readStream(in);
+            } finally {
+                in.close();
+            }
             // decodeByteArray returns null for bytes it cannot decode, and setImageBitmap(null)
             // then leaves the view empty.
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
