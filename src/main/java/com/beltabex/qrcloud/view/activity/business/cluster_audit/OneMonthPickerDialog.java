@@ -181,9 +181,9 @@ public class OneMonthPickerDialog extends BaseDialog {
         }
 
         if (mode == 1) {
-            calendar.setTime(new Date());
+            calendar.setTime(new Date(startMillis));
         } else {
-            calendar.setTime(new Date());
+            calendar.setTime(new Date(endMillis));
         }
         picker.setDefaultDate(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
@@ -194,8 +194,8 @@ public class OneMonthPickerDialog extends BaseDialog {
             calendar.setTime(new Date(startMillis));
             picker.setEndDate(calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
-        } else if (mode == MODE_END && endMillis > 0) {
-            calendar.setTime(new Date(endMillis));
+        } else if (mode == MODE_END && startMillis > 0) {
+            calendar.setTime(new Date(startMillis + ONE_MONTH_MILLIS));
             picker.setEndDate(calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         }
@@ -301,6 +301,7 @@ public class OneMonthPickerDialog extends BaseDialog {
         if (isViewCreated()) {
             tvStart.setText(CalendarUtil.formatDate(new Date(startMillis)));
             tvEnd.setText(CalendarUtil.formatDate(new Date(endMillis)));
+            mode = 0;
             showStartPicker();
         }
         return this;
