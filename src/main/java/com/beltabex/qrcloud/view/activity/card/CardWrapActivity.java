@@ -213,7 +213,7 @@ public class CardWrapActivity extends BaseRecreateActivity implements CardMenuPo
      * tapped row (its view id, 0 for none) opens the card or password issue for the room.
      */
     public final void loadIssueRemain(final int issueViewId) {
-        addSubscription(roomPowerApi.deleteRcuByCode(String.valueOf(card.getRoomId())).subscribe(new ApiSubscriber<Object>(this) {
+        addSubscription(roomPowerApi.getIssueRemain(String.valueOf(card.getRoomId())).subscribe(new ApiSubscriber<Object>(this) {
             @Override
             public void onNext(Object o) {
                 Gson gson = new Gson();
