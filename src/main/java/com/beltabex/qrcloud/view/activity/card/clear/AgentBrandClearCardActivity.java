@@ -190,9 +190,9 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
     }
 
     /**
-     * tv_tip is also bound to the no-argument onViewClicked below.
+     * tv_tip is bound to the no-argument onViewClicked below.
      */
-    @OnClick({R.id.tv_help, R.id.tv_tip, R.id.re_clear_btn})
+    @OnClick({R.id.tv_help, R.id.re_clear_btn})
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.tv_help:
@@ -220,24 +220,25 @@ public class AgentBrandClearCardActivity extends BaseRecreateActivity implements
                 Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_ADVERTISE};
         List<String> permissionList = new ArrayList<>();
-        // Permissions that are already granted are handled at once. If all three are held, no
+        // Only missing permissions are requested. If all three are held, no
         // dialog appears and needsConnect lets startOpen run a single time.
         for (int i = 0; i < 3; i++) {
             String permission = permissions[i];
-            if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
-                onPermissionGranted(permission);
-            } else {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionList.add(permission);
             }
         }
         if (!permissionList.isEmpty()) {
             requestPermissions(permissionList.toArray(new String[0]), REQUEST_BLUETOOTH);
+        } else {
+            onPermissionGranted(permissions[0]);
         }
     }
 
     @Override
     public boolean isBluetoothEnabled() {
-        return isGpsEnabled();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return null != adapter && adapter.isEnabled();
     }
 
     public final boolean isGpsEnabled() {

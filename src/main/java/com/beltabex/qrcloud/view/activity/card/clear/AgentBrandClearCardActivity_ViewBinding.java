@@ -56,13 +56,12 @@ public class AgentBrandClearCardActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        // tv_tip gets no field, only a listener. One click calls both onViewClicked overloads.
+        // tv_tip gets no field, only a listener. One click calls the no-argument onViewClicked.
         View view2 = Utils.findRequiredView(source, R.id.tv_tip, "method 'onViewClicked' and method 'onViewClicked'");
         viewTip = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
                 target.onViewClicked();
             }
         });
