@@ -826,7 +826,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
             this.resetCalendar.set(11, this.communityModel.isDaylightSavingTime() ? 13 : 12);
             this.resetCalendar.set(12, 0);
             this.resetTimeMillis = this.resetCalendar.getTimeInMillis();
-            String strEndDate = this.dateTimeFormat.format(date);
+            String strEndDate = this.dateTimeFormat.format(this.isPickingStart ? this.startCalendar.getTime() : this.endCalendar.getTime());
             // The end that was not just picked is read back from its label, so both strings share
             // the "yyyy-MM-dd HH:mm" form that getMinutesBetween parses.
             String strStartDate = this.isPickingStart ? strEndDate : this.tvStartTime.getText().toString();
@@ -1344,11 +1344,12 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     }
 
     /**
-     * Appends codes 2, 3, 4, 5, 7, 8, 10 and 11, then 0 last. The list is never cleared, so a
-     * second call duplicates entries.
+     * Appends codes 2, 3, 4, 5, 7, 8, 10 and 11, then 0 last. The list is cleared first, so a
+     * second call does not duplicate entries.
      */
     public final void loadSharedPlatforms() {
         int i;
+        sharedModels.clear();
         for (i = 2; i < 12; ++i) {
             if (i != 1 && i != 6 && i != 9) {
                 sharedModels.add(new SharedModel(i, true));
