@@ -646,7 +646,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-
+                        ToastUtil.showResource(ShareActivity.this, R.string.text_operate_fail);
                     }
                 }));
     }
@@ -868,7 +868,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
         dayEndCalendar.add(Calendar.DATE, 1);
         // communityInfo is set before initTimeRange runs, and the pickers open only once
         // startCalendar exists, so it is non-null here.
-        dayEndCalendar.set(Calendar.HOUR_OF_DAY, communityInfo.isDaylightSavingTime() ? 13 : 12);
+        dayEndCalendar.set(Calendar.HOUR_OF_DAY, communityInfo.isDaylightSavingTime() && (daylightSavingEnabled || !sharePresenter.isDaylightSaving()) ? 13 : 12);
         dayEndCalendar.set(Calendar.MINUTE, 0);
         dayEndMillis = dayEndCalendar.getTimeInMillis();
 
@@ -1072,6 +1072,11 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
                 updateHintTexts(isMultiKeyMode);
                 refreshSaveButton();
 
+                selectedElevatorModels = new ArrayList<>();
+                hasElevatorInfo = false;
+                tvShareElevatorFloor.setText(R.string.text_not_select);
+                llShareElevatorInfo.setVisibility(View.GONE);
+                updateCardFields();
                 if (RoomLockType.hasQraFunc(lockType)) {
                     // buildId still comes from the launching intent.
                     loadElevatorModels(Integer.parseInt(buildId),data.getIntExtra(SingleBraveZoActivity.EXTRA_SELECTED_ROOM_ID, 0));
@@ -1368,9 +1373,9 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
         calendar.setTime(dateFormat.parse(endTime));
         long end = calendar.getTimeInMillis();
 
-        // Elapsed minutes modulo one day: 1 h 30 min gives 90, 24 h 15 min gives 15. Both strings
+        // Elapsed minutes: 1 h 30 min gives 90, 24 h 15 min gives 1455. Both strings
         // are parsed in the same zone, so only their difference counts.
-        return (int) (((end - start) / (60 * 1000)) % (60 * 24));
+        return (int) ((end - start) / (60 * 1000));
 
 
     }
@@ -1516,6 +1521,7 @@ public class ShareActivity extends BaseRecreateActivity implements BluetoothCall
             // result dialog is gone before the share page opens.
             new Handler().postDelayed(this::openShareWithPending, 3100);
         } else {
+            dotsAnimator.cancel();
             loadingDialog2.dismiss();
             List<String> failedCardNos = new ArrayList<>();
             for (WifiBuilderLockModel model : failedModels) {
