@@ -619,12 +619,12 @@ public class ShareCardDetailActivity extends BaseRecreateActivity implements Vie
     }
 
     private void loadSharedPlatforms() {
-        sharedModelService.getSharedList(this).subscribe(new SimpleSubscriber<List<SharedModel>>() {
+        addSubscription(sharedModelService.getSharedList(this).subscribe(new SimpleSubscriber<List<SharedModel>>() {
             @Override public void onNext(List<SharedModel> models) {
                 sharedModels = models;
                 shareAdapter.setData(addSystemPlatform(filterShareable(models)));
             }
-        });
+        }));
     }
 
     /**
