@@ -211,8 +211,10 @@ public class ShareContactFromRecentFragment extends BaseFragment implements Base
     }
 
     public final void showContacts(final List<RecentContactModel> models, final boolean hasMore) {
-        // An empty first page only shows a message.
+        // An empty first page clears the list and shows a message.
         if (models.isEmpty() && page == 1) {
+            adapter.setItems(models);
+            adapter.setHasMore(hasMore);
             showMessage(getString(R.string.error_empty_share_people));
             return;
         }
