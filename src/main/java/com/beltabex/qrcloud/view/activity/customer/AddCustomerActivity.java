@@ -204,7 +204,7 @@ public class AddCustomerActivity extends BaseRecreateActivity implements TextWat
                 trySubmit();
             }
         });
-        completeView.setEnabled(false);
+        completeView.setEnabled(isInputValid());
         return true;
     }
 
@@ -304,7 +304,7 @@ public class AddCustomerActivity extends BaseRecreateActivity implements TextWat
                         // saved is set before navigateBack() so the discard prompt is skipped.
                         saved = true;
                         Intent intent = new Intent();
-                        intent.putExtra(EXTRA_ADD_MODEL, new CustomerModel());
+                        intent.putExtra(EXTRA_ADD_MODEL, customerModel);
                         setResult(Activity.RESULT_OK, intent);
                         hideLoading();
                         navigateBack();
@@ -365,8 +365,11 @@ public class AddCustomerActivity extends BaseRecreateActivity implements TextWat
     }
 
     public final void updateSubmitEnabled() {
-        // Relies on completeView from onCreateOptionsMenu being set before any text changes or
-        // results arrive.
+        // completeView is set in onCreateOptionsMenu; text restored before the menu exists is
+        // skipped here.
+        if (completeView == null) {
+            return;
+        }
         completeView.setEnabled(isInputValid());
     }
 
