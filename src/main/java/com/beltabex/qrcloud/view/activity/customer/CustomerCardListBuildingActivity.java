@@ -156,10 +156,10 @@ public class CustomerCardListBuildingActivity extends BaseRecreateActivity imple
         rvList.setAdapter(adapter);
         adapter.addHeaderView(ViewUtils.createGreySpaceHeader(this));
 
-        new HorizontalDividerItemDecoration.Builder(this)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .color(getResources().getColor(R.color.colorGrayLight))
                 .marginProvider(adapter)
-                .size(1).showLastDivider().build();
+                .size(1).showLastDivider().build());
     }
 
     @Override
