@@ -167,12 +167,12 @@ public class CustomerCardListFloorActivity extends BaseRecreateActivity implemen
 
         View greyHeader = ViewUtils.createGreySpaceHeader(CustomerCardListFloorActivity.this);
         adapter.addHeaderView(greyHeader);
-        new HorizontalDividerItemDecoration.Builder(CustomerCardListFloorActivity.this)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(CustomerCardListFloorActivity.this)
                 .color(getResources().getColor(R.color.colorGrayLight))
                 .marginProvider(adapter)
                 .size(1)
                 .showLastDivider()
-                .build();
+                .build());
     }
 
     @Override
