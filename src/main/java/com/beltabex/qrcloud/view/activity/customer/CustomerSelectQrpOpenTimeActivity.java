@@ -418,6 +418,9 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
                 // Only a dismissal while a transfer is running counts as an interruption and opens
                 // the pause prompt. Every path that ends a transfer clears transferring before
                 // calling hideLoading2, so that its own dismissal does not raise the prompt.
+                if (dialog == loadingDialog3 && loadingAnimator != null) {
+                    loadingAnimator.cancel();
+                }
                 if (transferring) {
                     showPausePrompt();
                 } else {
@@ -427,8 +430,11 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
         });
 
         TextView textView = view.findViewById(R.id.tv_loading);
-        // The animator counts 0..4 once per second and repeats forever. The modulo maps the final
-        // value 4 back to index 0, so the text cycles "", ".", "..", "...", "".
+        // The animator counts 0..4 once per second and repeats until the dialog is dismissed. The
+        // modulo maps the final value 4 back to index 0, so the text cycles "", ".", "..", "...", "".
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
         loadingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -732,6 +738,9 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         bleManager.detachView();
         // Scanning is stopped and the device manager destroyed after the presenter has let go of
         // this view.
@@ -862,7 +871,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
     @Override
     public void onEndTimeClick(int position) {
         endTimePosition = position;
-        showTimePicker(false, this.assignStartMillis);
+        showTimePicker(false, this.assignEndMillis);
     }
 
     @Override
@@ -1101,6 +1110,7 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
                         // Cancel resumes waiting by showing the loading dialog again and restoring
                         // the transfer flag.
                         loadingDialog3.show();
+                        loadingAnimator.start();
                         transferring = true;
                     }
                 })
