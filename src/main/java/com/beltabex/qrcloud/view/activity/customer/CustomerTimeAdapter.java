@@ -40,7 +40,7 @@ public class CustomerTimeAdapter extends ContextListAdapter<CustomerQrpTimeInfoM
      */
     public void insertItem(int position,CustomerQrpTimeInfoModel model){
         data.add(position,model);
-        notifyItemInserted(position);
+        notifyItemInserted(position+getHeaderCount());
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CustomerTimeAdapter extends ContextListAdapter<CustomerQrpTimeInfoM
      */
     public void removeItem(int position){
         data.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(position+getHeaderCount());
     }
 
     public void setListener(OnTimeSlotListener listener) {
