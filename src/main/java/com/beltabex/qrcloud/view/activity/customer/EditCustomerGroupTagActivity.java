@@ -194,6 +194,7 @@ public class EditCustomerGroupTagActivity extends BaseSaveActivity implements Ta
 
     public final void showGroupTags(List<GroupModel> groups) {
         // There is no break, so the last group whose id matches wins.
+        selectedPosition = -1;
         for (int i = 0; i < groups.size(); i++) {
             if (groups.get(i).getGroupId() == groupId) {
                 selectedPosition = i;
