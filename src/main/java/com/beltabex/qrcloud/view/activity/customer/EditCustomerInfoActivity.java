@@ -112,8 +112,10 @@ public class EditCustomerInfoActivity extends BaseRecreateActivity
   @Override
   public void initData() {
     // Needs customer from prepareData, and is run again after a group pick to refresh the tag row.
-    etName.setText(TextUtils.isEmpty(customer.getName()) ? "" : customer.getName());
-    etName.addTextChangedListener(this);
+    if (!groupChanged) {
+      etName.setText(TextUtils.isEmpty(customer.getName()) ? "" : customer.getName());
+      etName.addTextChangedListener(this);
+    }
     if (customer.hasGroup()) {
       tvGroupTag.setVisibility(View.VISIBLE);
       vGroupTagEmptyHint.setVisibility(View.GONE);
