@@ -79,6 +79,7 @@ public class ModifyCustomerInfoActivity extends BaseCompleteActivity {
 
     public int communityId;
     public CustomerModel customer;
+    private boolean groupChanged;
 
     public static Intent newIntent(Context context, int communityId, CustomerModel customer) {
         Intent intent = new Intent(context, ModifyCustomerInfoActivity.class);
@@ -145,6 +146,7 @@ public class ModifyCustomerInfoActivity extends BaseCompleteActivity {
                     // model.
                     customer.setGroupId(data.getIntExtra("extra_group_id", 0));
                     customer.setGroupName(data.getStringExtra("extra_group_name"));
+                    groupChanged = true;
                     setCompleteEnabled(true);
                     initData();
                 }
@@ -168,8 +170,8 @@ public class ModifyCustomerInfoActivity extends BaseCompleteActivity {
 
     @OnClick({R.id.add_member_sex_male_rb, R.id.add_member_sex_female_rb})
     public void onGenderChanged() {
-        // Enabled only when the checked gender differs from the stored one.
-        if (customer.isMale() != rbMale.isChecked()) {
+        // Enabled only when something differs from the stored values.
+        if (hasChanges()) {
             setCompleteEnabled(true);
         } else {
             setCompleteEnabled(false);
@@ -182,17 +184,23 @@ public class ModifyCustomerInfoActivity extends BaseCompleteActivity {
             super.afterTextChanged(s);
             // The comparison is untrimmed, and TextUtils.equals treats null and "" as different. A
             // stored null compared with an empty field therefore enables completion.
-            if (TextUtils.equals(customer.getName(), etName.getText().toString())
-                    && TextUtils.equals(customer.getDepartName(), etDepartment.getText().toString())
-                    && TextUtils.equals(customer.getStaffNo(), etStaffNo.getText().toString())
-                    && TextUtils.equals(customer.getStaffCardNo(), etCardId.getText().toString())
-                    && TextUtils.equals(customer.getIdentityId(), etIdentity.getText().toString())) {
+            if (!hasChanges()) {
                 setCompleteEnabled(false);
             } else {
                 setCompleteEnabled(true);
             }
         }
     };
+
+    private boolean hasChanges() {
+        return groupChanged
+                || customer.isMale() != rbMale.isChecked()
+                || !TextUtils.equals(customer.getName(), etName.getText().toString())
+                || !TextUtils.equals(customer.getDepartName(), etDepartment.getText().toString())
+                || !TextUtils.equals(customer.getStaffNo(), etStaffNo.getText().toString())
+                || !TextUtils.equals(customer.getStaffCardNo(), etCardId.getText().toString())
+                || !TextUtils.equals(customer.getIdentityId(), etIdentity.getText().toString());
+    }
 
     @Override
     public void onComplete() {
