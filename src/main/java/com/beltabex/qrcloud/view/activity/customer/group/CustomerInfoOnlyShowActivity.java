@@ -139,9 +139,11 @@ public class CustomerInfoOnlyShowActivity extends BaseRecreateActivity {
         tvName.setText(customer.getName());
         sexIcon.setImageResource(customer.isMale() ? R.drawable.ic_male : R.drawable.ic_female);
         tvEmail.setText(customer.getEmail());
-        // When the mobile is empty the text is left as it was, not cleared.
+        // When the mobile is empty the text is cleared.
         if (!TextUtils.isEmpty(customer.getMobile()))
             tvMobile.setText(String.format(strMobileWithAreaCode, customer.getAreaCode(), customer.getMobile()));
+        else
+            tvMobile.setText("");
         tvIdentity.setText(customer.getIdentityId());
         avatar.setImageURI(customer.getServerHeadUrl());
         // Exactly one of the two dividers is visible. The margined one appears only with the group
