@@ -136,12 +136,12 @@ public class GroupCardListRoomActivity extends BaseRecreateActivity implements V
         headerView.findViewById(R.id.item_header_search_view).setOnClickListener(this);
         adapter.addHeaderView(headerView);
 
-        new HorizontalDividerItemDecoration.Builder(this)
+        rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .color(getResources().getColor(R.color.colorGrayLight))
                 .marginProvider(adapter)
                 .size(1)
                 .showLastDivider()
-                .build();
+                .build());
     }
 
     @Override
