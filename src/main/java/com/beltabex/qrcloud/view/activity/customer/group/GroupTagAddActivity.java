@@ -118,8 +118,9 @@ public class GroupTagAddActivity extends BaseSaveActivity
       }
     });
     if (!TextUtils.isEmpty(etGroupName.getText().toString())
-        && TextUtils.getTrimmedLength(etGroupName.getText().toString()) <= 0) {
+        && TextUtils.getTrimmedLength(etGroupName.getText().toString()) > 0) {
       hasGroupName = true;
+      groupName = etGroupName.getText().toString().trim();
     }
 
     customerCountContainer.setVisibility(View.GONE);
