@@ -177,8 +177,8 @@ public class GroupTagInfoActivity extends BaseRecreateActivity implements
 
         customerCountContainer.setVisibility(View.GONE);
 
-        showGroup(group);
         ivManagerSex.setImageResource(R.drawable.ic_male);
+        showGroup(group);
     }
 
     @Override
@@ -271,7 +271,9 @@ public class GroupTagInfoActivity extends BaseRecreateActivity implements
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_edit, menu);
+        if (menu.findItem(R.id.action_edit) == null) {
+            getMenuInflater().inflate(R.menu.menu_edit, menu);
+        }
         View edit = menu.findItem(R.id.action_edit).getActionView();
         edit.setOnClickListener(this);
         return true;
