@@ -304,7 +304,8 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
                     return false;
                 }
             } else {
-                if (TextUtils.equals(customerModel.getEmail().toLowerCase(), customerContact.toLowerCase())) {
+                if (customerModel.getEmail() != null
+                        && TextUtils.equals(customerModel.getEmail().toLowerCase(), customerContact.toLowerCase())) {
                     showMessage(customerExistsStr);
                     return false;
                 }
