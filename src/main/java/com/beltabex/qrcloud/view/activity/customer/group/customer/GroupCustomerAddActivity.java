@@ -195,7 +195,7 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
             }
         });
         // Disabled until validateInput passes for the current field values.
-        saveMenuView.setEnabled(false);
+        saveMenuView.setEnabled(validateInput());
         return true;
     }
 
@@ -358,9 +358,12 @@ public class GroupCustomerAddActivity extends BaseRecreateActivity implements Te
     }
 
     /**
-     * Relies on saveMenuView having been created by onCreateOptionsMenu.
+     * Does nothing until saveMenuView has been created by onCreateOptionsMenu.
      */
     public final void updateSaveEnabled() {
+        if (saveMenuView == null) {
+            return;
+        }
         saveMenuView.setEnabled(validateInput());
     }
 }
