@@ -491,7 +491,7 @@ public class ChangeNewManagerActivity extends BaseRecreateActivity {
         }
 
         if (!TextUtils.equals(identityId,
-                manager.getIdentityId())) {
+                TextUtils.isEmpty(manager.getIdentityId()) ? "" : manager.getIdentityId())) {
             return true;
         }
 
