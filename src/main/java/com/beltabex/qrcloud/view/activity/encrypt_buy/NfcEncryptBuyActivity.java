@@ -79,6 +79,9 @@ public class NfcEncryptBuyActivity extends BaseRecreateActivity {
             @Override
             public void onNext(BigDecimal unitPrice) {
                 NfcEncryptBuyActivity.this.unitPrice = unitPrice;
+                BigDecimal totalPrice = unitPrice.multiply(BigDecimal.valueOf(buyCount)).setScale(2, RoundingMode.HALF_UP);
+                etNfcEncryptTotalPrice.setText(getString(R.string.text_price_with, totalPrice));
+                btnBuy.setEnabled(!(buyCount <= 0 || unitPrice.compareTo(BigDecimal.ZERO) <= 0));
                 // The unit price is shown rounded half-up to two decimals.
                 tvNfcEncryptUnitPrice.setText(getString(R.string.text_rmb_per_time, unitPrice.setScale(2, RoundingMode.HALF_UP)));
             }
