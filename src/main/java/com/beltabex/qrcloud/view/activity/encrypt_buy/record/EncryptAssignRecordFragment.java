@@ -130,7 +130,7 @@ public class EncryptAssignRecordFragment extends BaseFragment implements BaseQui
     }
 
     /**
-     * records is not cleared here, so each event's matching items are added to those already held.
+     * records is cleared on each event, so it holds only that event's matching items.
      */
     public final void loadRecords() {
         addSubscription(EventBus2.getDefault().toObservable(EncryptBuyList.class)
@@ -139,6 +139,7 @@ public class EncryptAssignRecordFragment extends BaseFragment implements BaseQui
                 .subscribe(new rx.functions.Action1<EncryptBuyList>() {
                     @Override
                     public void call(EncryptBuyList event) {
+                        records.clear();
                         for (int i = 0; i < event.buyInfos.size(); i++) {
                             if (event.buyInfos.get(i).getFrom() == 3) {
                                 records.add(event.buyInfos.get(i));
