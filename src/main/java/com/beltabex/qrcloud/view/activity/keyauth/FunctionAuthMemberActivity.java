@@ -130,7 +130,9 @@ public class FunctionAuthMemberActivity extends BaseRecreateActivity
                     public void onCompleted() {
                         // Edit mode is left only on success. After an error onCompleted is not
                         // called, so edit mode stays on.
-                        toggleEditMode();
+                        if (adapter.isEditMode()) {
+                            toggleEditMode();
+                        }
                     }
                 }));
     }
