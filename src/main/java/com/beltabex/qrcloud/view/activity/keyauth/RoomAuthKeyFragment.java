@@ -172,6 +172,7 @@ public class RoomAuthKeyFragment extends BaseFragment implements ViewPositionLis
         super.onDestroyView();
         // Clears the bound views. onCreateView binds a fresh unbinder each time it runs.
         unbinder.unbind();
+        emptyViewInflated = false;
         Log.d("znl","room auth key fragment destroy view");
     }
 
@@ -242,6 +243,9 @@ public class RoomAuthKeyFragment extends BaseFragment implements ViewPositionLis
                         if (emptyState)
                             showEmptyView(true);
                         else {
+                            // Only an inflated empty view can be showing; editActionView is set by then.
+                            if (emptyViewInflated)
+                                showEmptyView(false);
                             memberAdapter.setNewData(model.getMember());
                             customerAdapter.setNewData(model.getCustomer());
                             thirdPartyAdapter.setNewData(model.getThirdParty());
