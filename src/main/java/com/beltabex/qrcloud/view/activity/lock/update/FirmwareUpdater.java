@@ -586,7 +586,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
         progress.reset();
         BleLogger.debug(TAG, "total blocks " + String.valueOf(progress.blockCount));
 
-        startTime = SystemClock.currentThreadTimeMillis();
+        startTime = SystemClock.elapsedRealtime();
         device = bleDevice;
 
         // Any earlier timer is stopped first so that two tasks never write blocks at the same
@@ -659,7 +659,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
             writeCharacteristic.setValue(packetBuffer);
             // Without the permission this tick returns before anything is sent, and the same block
             // is tried again on the next tick.
-            if (ContextCompat.checkSelfPermission(getView().getActivity(),
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(getView().getActivity(),
                     "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -683,10 +683,13 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                 BleLogger.error(tag, String.valueOf("writeCharacteristic error" + progress.blockNumber));
                 BleLogger.error(tag, String.valueOf(BleManager.getInstance().isConnected(device)));
                 if (!BleManager.getInstance().isConnected(device)) {
+                    stopTimers();
                     if (getView() != null && getView().getActivity() != null) {
                         getView().getActivity().runOnUiThread(() -> {
                             ToastUtil.showResource(getView().getActivity(), R.string.text_fail_to_update_and_retry);
-                            updateCallback.onUpdateFailed();
+                            if (updateCallback != null) {
+                                updateCallback.onUpdateFailed();
+                            }
                         });
                     }
                 }
@@ -697,7 +700,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
             Log.d("znl", "update success finish");
             stopTimers();
             if (updateCallback != null && getView() != null) {
-                BleLogger.error("time", String.valueOf(SystemClock.currentThreadTimeMillis() - startTime));
+                BleLogger.error("time", String.valueOf(SystemClock.elapsedRealtime() - startTime));
                 if (getView().getActivity() != null) {
                     getView().getActivity().runOnUiThread(() -> updateCallback.onUpdateSuccess());
                 }
@@ -731,12 +734,12 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
             uid = new byte[4];
             // The length is counted in 4-byte words. A 10400-byte image gives 2600.
             length = packLength / WORD_SIZE;
-            version = (short) (((short) data[5] << 8) | data[4]);
+            version = (short) (((data[5] & 0xff) << 8) | (data[4] & 0xff));
             uid[0] = data[8];
             uid[1] = data[9];
             uid[2] = data[10];
             uid[3] = data[11];
-            address = (short) (((short) data[13] << 8) | data[12]);
+            address = (short) (((data[13] & 0xff) << 8) | (data[12] & 0xff));
             imageType = data[14];
             // This must come after length is set, because computeImageCrc reads this.length to
             // find where the image ends.
@@ -833,7 +836,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
             data[6] = ByteUtils.lowByte((short) length);
             data[7] = ByteUtils.highByte((short) length);
 
-            data[11] = data[10] = data[9] = data[8] = uid[0];
+            System.arraycopy(uid, 0, data, 8, 4);
 
             data[12] = ByteUtils.lowByte(address);
             data[13] = ByteUtils.highByte(address);
@@ -1081,7 +1084,13 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
         downloadCall = client.newCall(request);
         downloadCall.enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {}
+            public void onFailure(Call call, IOException e) {
+                if (downloadListener != null && getView() != null && getView().getActivity() != null) {
+                    getView().getActivity().runOnUiThread(() -> {
+                        downloadListener.onDownloadError();
+                    });
+                }
+            }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -1336,9 +1345,12 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
     @Override
     public void onDestroy() {
-        // Only the write task is cancelled here, while release also cancels the Timer.
+        // The write task and its Timer are both cancelled here.
         if (writeTask != null) {
             writeTask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         super.onDestroy();
     }
@@ -1825,7 +1837,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
                         gatt = bluetoothGatt;
                         if (isUpdateMode()) {
                             sendByMode(bleDevice);
-                            continue;
+                            return;
                         }
                         if (s.getUuid().equals(AppConstants.IMAGE_SERVICE_UUID)) {
                             service = s;
@@ -1893,7 +1905,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
     /**
      * The success toast and callback come only when the transfer listener reports completion. An
-     * error reported through the listener is only logged.
+     * error reported through the listener is logged and passed on to the subscriber.
      */
     public final void transferFirmwareFile() {
         Observable.create(new Observable.OnSubscribe<String>() {
@@ -1914,6 +1926,7 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
 
                         public void onError(String message) {
                             Debug.print("onError :" + message);
+                            subscriber.onError(new Throwable(message));
                         }
 
                         @Override
@@ -1992,6 +2005,9 @@ public class FirmwareUpdater extends BasePresenter<LockUpdateActivity> implement
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showText(getView().getActivity(), e.getMessage());
+                if (updateCallback != null) {
+                    updateCallback.onUpdateFailed();
+                }
             }
         });
     }
