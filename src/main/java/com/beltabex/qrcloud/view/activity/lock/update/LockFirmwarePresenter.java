@@ -325,8 +325,8 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
         }
 
         // Keeps the text before the last 'V' and also drops the character just before it.
-        // "LOCK_V1.0_D20" gives "LOCK". With no 'V', or 'V' only at index 0, the end index is -1
-        // and substring throws.
+        // "LOCK_V1.0_D20" gives "LOCK". With no 'V', or 'V' only at index 0, an empty string is
+        // returned.
         int posOfV = 0;
         for (int i = 0; i < str.length(); i++) {
             if (str.substring(i, i + 1).equals("V")) {
@@ -334,6 +334,9 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
             }
         }
 
+        if (posOfV < 1) {
+            return "";
+        }
         return str.substring(0, posOfV - 1);
     }
 
@@ -346,7 +349,7 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
         }
 
         // Both positions are the last occurrence. "LOCK_V1.0_D20" gives V=5 and D=10, so
-        // substring(5, 9) = "V1.0". A 'D' missing or before the last 'V' makes substring throw.
+        // substring(5, 9) = "V1.0". A 'D' missing or before the last 'V' gives an empty string.
         int posOfV = 0;
         int posOfD = 0;
         for (int i = 0; i < str.length(); i++) {
@@ -359,6 +362,9 @@ public class LockFirmwarePresenter extends BasePresenter<BaseBLEActivity> {
             }
         }
 
+        if (posOfD - 1 < posOfV) {
+            return "";
+        }
         return str.substring(posOfV, posOfD - 1);
     }
 
