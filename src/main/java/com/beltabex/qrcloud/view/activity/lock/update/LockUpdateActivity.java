@@ -129,8 +129,8 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
      */
     public static final int UPGRADE_TYPE_SCAN = 3;
     /**
-     * This is static, so it outlives the activity. Only createUpdateIntent assigns it, so launches
-     * through the other two factories keep whatever value was last set.
+     * This is static, so it outlives the activity. Only createUpdateIntent and createScanIntent
+     * assign it, so launches through createUpdateIntentWithName keep whatever value was last set.
      */
     public static Boolean ownFirmwareUpdate = false;
     public String communityName;
@@ -201,6 +201,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
     public boolean updateStarted = false;
     public boolean bleCheckPending = true;
     public int updateType = UPDATE_TYPE_LOCK;
+    private final Handler delayHandler = new Handler();
 
     /**
      * A scan launch carries no version or description. fromScan makes the activity fetch them and
@@ -213,6 +214,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         intent.putExtra(EXTRA_FROM_SCAN, true);
         intent.putExtra(EXTRA_LOCK_TYPE, lockType);
         intent.putExtra(EXTRA_UPDATE_TYPE, updateType);
+        LockUpdateActivity.ownFirmwareUpdate = false;
         return intent;
     }
 
@@ -300,6 +302,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
     public void onDestroy() {
         super.onDestroy();
         BleEventDispatcher.getInstance().removeListener(this);
+        delayHandler.removeCallbacksAndMessages(null);
         // Scanning is stopped only if the updater reports one in progress.
         if (firmwareUpdater.isScanning()) {
             BleManager.getInstance().cancelScan();
@@ -345,7 +348,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
             // An own-firmware update skips the confirm dialog and starts the download after 2000
             // ms. It enters idleState first, so a cancel in the meantime drops the download
             // directly.
-            new Handler().postDelayed(new Runnable() {
+            delayHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     updateState = idleState;
@@ -1480,10 +1483,13 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
     public void onUpdateSuccess() {
         updateFailed = false;
         backAllowed = true;
-        // This blocks the calling thread for 4000 ms before the follow-up request for the update
-        // data.
-        SystemClock.sleep(4000);
-        requestDownloadUrl();
+        // This waits 4000 ms before the follow-up request for the update data.
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                requestDownloadUrl();
+            }
+        }, 4000);
     }
 
     @Override
