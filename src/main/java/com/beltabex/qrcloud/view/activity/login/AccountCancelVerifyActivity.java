@@ -38,6 +38,8 @@ import app.navigation.ActivityNavigator;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * 注销验证
  */
@@ -77,6 +79,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
     int AUTH_CODE_LENGTH;
 
     CountDownTimer countDownTimer;
+    private Subscription sendCodeSubscription;
     /**
      * useMobile is fixed in prepareData. The three valid flags feed updateConfirmEnabled, which
      * only reads those matching the current mode.
@@ -196,7 +199,7 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
         // onFinish after a successful send.
         tvObtainCode.setEnabled(false);
         showLoading();
-        verifyPresenter.sendCode(areaCode, account)
+        sendCodeSubscription = verifyPresenter.sendCode(areaCode, account)
                 .subscribe(new ApiSubscriber<Boolean>(getApplication()) {
                     @Override
                     public void onNext(Boolean result) {
@@ -208,6 +211,8 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
                                 ToastUtil.showText(AccountCancelVerifyActivity.this, getString(R.string.success_resend_code));
                             }
                             startCountdown();
+                        } else {
+                            tvObtainCode.setEnabled(true);
                         }
                     }
                     @Override
@@ -245,6 +250,10 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (sendCodeSubscription != null) {
+            sendCodeSubscription.unsubscribe();
+            sendCodeSubscription = null;
+        }
         if (countDownTimer != null) {
             // Cancelled so onTick and onFinish no longer touch views after destroy.
             countDownTimer.cancel();
@@ -371,7 +380,12 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
         verifyPresenter.verifyCode(areaCode, account, authCode)
                 .subscribe(new ApiSubscriber<Boolean>(getApplication()) {
                     @Override public void onNext(Boolean isSuccess) {
-                        ToastUtil.showResource(AccountCancelVerifyActivity.this, R.string.text_account_cancel_success);
+                        if (isSuccess) {
+                            ToastUtil.showResource(AccountCancelVerifyActivity.this, R.string.text_account_cancel_success);
+                            //退出登录
+                            UserModel.getInstance().logout(getApplicationContext());
+                            CommunityCache.getInstance(AccountCancelVerifyActivity.this).clear(true);
+                        }
                     }
                     @Override public void onError(Throwable e) {
                         hideLoading();
@@ -379,9 +393,6 @@ public class AccountCancelVerifyActivity extends BaseRecreateActivity {
                     }
                     @Override public void onCompleted() {
                         hideLoading();
-                        //退出登录
-                        UserModel.getInstance().logout(getApplicationContext());
-                        CommunityCache.getInstance(AccountCancelVerifyActivity.this).clear(true);
                     }
                 });
     }
