@@ -87,6 +87,7 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
    * Null or empty until loadCountryCodes delivers. Country name lookup is skipped while it is.
    */
   private List<CountryCode> countryCodes;
+  private Subscription countryCodesSubscription;
   private Dialog loadingDialog;
   @Inject public CountryRepository countryCodeService;
   @Inject public UserPresenter loginService;
@@ -284,7 +285,8 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
 
     loadingDialog = ToastUtils.createToast(this, getString(R.string.hint_loading_request));
 
-    addSubscription(loadCountryCodes());
+    countryCodesSubscription = loadCountryCodes();
+    addSubscription(countryCodesSubscription);
     // Runs before the watchers are attached, so setting the default text triggers neither the "+"
     // guard nor the country lookup. countryValid is set directly instead.
     setDefaultCountry();
@@ -306,9 +308,11 @@ public class LoginMobileActivity extends BaseActivity implements DialogView {
   }
 
   @Override public void onResume() {
-    // Retries the load whenever no usable list is held yet.
-    if (countryCodes == null || countryCodes.isEmpty()) {
-      loadCountryCodes();
+    // Retries the load whenever no usable list is held yet and no load is in progress.
+    if ((countryCodes == null || countryCodes.isEmpty())
+        && (countryCodesSubscription == null || countryCodesSubscription.isUnsubscribed())) {
+      countryCodesSubscription = loadCountryCodes();
+      addSubscription(countryCodesSubscription);
     }
     super.onResume();
   }
