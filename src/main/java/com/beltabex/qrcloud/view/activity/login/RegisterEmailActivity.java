@@ -220,13 +220,13 @@ public class RegisterEmailActivity extends BaseActivity implements DialogView {
         if (TextUtils.equals(LocaleUtils.getLanguageTag(RegisterEmailActivity.this), "zh-cn")
                 || TextUtils.equals(LocaleUtils.getLanguageTag(RegisterEmailActivity.this), "zh-tw")) {
             spannableStringBuilder.setSpan(colorSpan, 2, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.setSpan(colorSpan, 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (TextUtils.equals(LocaleUtils.getLanguageTag(RegisterEmailActivity.this), "en-us")) {
             spannableStringBuilder.setSpan(colorSpan, 9, 44, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.setSpan(colorSpan, 49, 63, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), 49, 63, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (TextUtils.equals(LocaleUtils.getLanguageTag(RegisterEmailActivity.this), "ja-jp")) {
-            spannableStringBuilder.setSpan(colorSpan, 0, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.setSpan(colorSpan, 19, 31, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(colorSpan, 8, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), 23, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
