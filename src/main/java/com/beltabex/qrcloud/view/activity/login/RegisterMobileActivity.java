@@ -289,13 +289,13 @@ public class RegisterMobileActivity extends BaseActivity implements DialogView{
         ForegroundColorSpan color = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary));
         if(TextUtils.equals(LocaleUtils.getLanguageTag(this), "zh-cn") || TextUtils.equals(LocaleUtils.getLanguageTag(this), "zh-tw")){
             builder.setSpan(color, 2, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(color, 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(color.getForegroundColor()), 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else if(TextUtils.equals(LocaleUtils.getLanguageTag(this), "en-us")){
             builder.setSpan(color, 9, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(color, 49, 63, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(color.getForegroundColor()), 49, 63, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else if(TextUtils.equals(LocaleUtils.getLanguageTag(this), "ja-jp")){
             builder.setSpan(color, 0, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(color, 19, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(color.getForegroundColor()), 19, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         tvTerms.setMovementMethod(LinkMovementMethod.getInstance());
@@ -451,7 +451,7 @@ public class RegisterMobileActivity extends BaseActivity implements DialogView{
         String areaCode = etMobileCountryCode.getText().toString().trim().substring(1);
         // Example: "+86" becomes "86". The field always holds at least "+", so there is a
         // character to drop.
-        this.mobileRegisterPresenter.sendVerificationCode(areaCode, account)
+        addSubscription(this.mobileRegisterPresenter.sendVerificationCode(areaCode, account)
                 .subscribe(new ApiSubscriber<Boolean>(getApplication()) {
                     @Override
                     public void onCompleted() {
@@ -470,7 +470,7 @@ public class RegisterMobileActivity extends BaseActivity implements DialogView{
                     @Override
                     public void onNext(Boolean ok) {
                     }
-                });
+                }));
     }
 
     @OnClick(R.id.cb_agree_to_terms)
