@@ -523,6 +523,9 @@ public class MainActivity extends BaseRecreateActivity implements DialogView, Bl
     super.onDestroy();
     // Pairs with attachView in onCreate.
     appManager.detachView();
+    if (garbeZaReceiver != null) {
+      LocalBroadcastManager.getInstance(this).unregisterReceiver(garbeZaReceiver);
+    }
   }
 
   @Override
