@@ -584,6 +584,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                     } else {
                         ToastUtil.showResource(ScanActivity.this, R.string.text_set_voice_language_not_support_tips);
                         resumeScanning();
+                        return;
                     }
                 }else  if (liftManage) {
                     if (lockSettingInfoContain.support.liftSetOpen != 1) {
@@ -663,6 +664,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                     if (lockSettingInfoContain.support.supportRfmode == 0) {
                         ToastUtil.showResource(ScanActivity.this,R.string.hint_c6_support);
                         resumeScanning();
+                        return;
                     } else {
                         DoorLockRfModelActivity.launch(ScanActivity.this,mac,lockSettingInfoContain.roomName,lockSettingInfoContain.lockName,lockSettingInfoContain.settings.rfmode);
                         finish();
@@ -713,11 +715,20 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
         } else {
             scheme = scanUri.getScheme().toLowerCase();
             if (TextUtils.equals("http", scheme) || TextUtils.equals("https", scheme)) {
-                // A qrRoom value is parsed as an int, so it must be a decimal number.
+                // A qrRoom value is parsed as an int; one that is not a decimal number is ignored
+                // and the link goes through the parameter routing.
                 String type = scanUri.getQueryParameter("qrRoom");
+                int roomType = 0;
+                if (!TextUtils.isEmpty(type)) {
+                    try {
+                        roomType = Integer.parseInt(type);
+                    } catch (NumberFormatException e) {
+                        type = null;
+                    }
+                }
                 if (!TextUtils.isEmpty(type)) {
                     showLoading();
-                    addSubscription(roomRepository.getOperationResult(Integer.parseInt(type)).subscribe(new ApiSubscriber<Object>(this) {
+                    addSubscription(roomRepository.getOperationResult(roomType).subscribe(new ApiSubscriber<Object>(this) {
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
@@ -1038,7 +1049,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
 
     public final void queryScanBoxInfo(String mac) {
         showLoading();
-        scanBoxRepository.getScanBoxInfo(mac, communityId)
+        addSubscription(scanBoxRepository.getScanBoxInfo(mac, communityId)
                 .subscribe(new ApiSubscriber<ScanBoxInfoModel>(this) {
                     @Override
                     public void onError(Throwable throwable) {
@@ -1056,7 +1067,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                         setResult(Activity.RESULT_OK, intent);
                         navigateBack();
                     }
-                });
+                }));
     }
 
     public final void queryRcuSwitchScanInfo(String mac) {
@@ -1389,6 +1400,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                         handlePermissionGranted(permissions[i]);
                     }
                 }
+            }
+            if (bluetoothPermissionPending) {
+                resumeScanning();
             }
         }
 
@@ -1771,6 +1785,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
             // With no adapter or Bluetooth switched off, nothing is requested and the pending bind
             // or lock state is left as it is.
             ToastUtil.showText(this, getString(R.string.text_is_no_open_bluetooth));
+            resumeScanning();
         }
     }
 
@@ -1863,9 +1878,9 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                         return;
                     }
                     mac = uri.getQueryParameter("qrb");
-                    // In authorization mode the qrb value is submitted before the MAC format check
-                    // runs.
-                    if (checkAuthorization) {
+                    // In authorization mode a present qrb value is submitted before the MAC format
+                    // check runs.
+                    if (checkAuthorization && !TextUtils.isEmpty(mac)) {
                         submitBindCode(mac);
                         return;
                     }
@@ -1907,7 +1922,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
     }
 
     public final void bindRoomMac(String mac) {
-        communityRepository.loadScanLoginLabel(mac)
+        addSubscription(communityRepository.loadScanLoginLabel(mac)
                 .subscribe(new ApiSubscriber<String>(this) {
                     @Override
                     public void onError(Throwable throwable) {
@@ -1922,7 +1937,7 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                         bindNavigator.openScanLoginInfo(ScanActivity.this, communityId, mac, label);
                         navigateBack();
                     }
-                });
+                }));
     }
 
     public final void requestDeliverBind(final String mac) {
