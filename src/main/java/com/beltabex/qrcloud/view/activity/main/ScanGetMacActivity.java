@@ -799,6 +799,12 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
                     public void onError(Throwable e) {
                         super.onError(e);
                         hideLoading();
+                        toolbar.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                mQRCodeReaderView.setQRDecodingEnabled(true);
+                            }
+                        }, 1000);
                     }
 
                     @Override
@@ -835,6 +841,12 @@ public class ScanGetMacActivity extends BaseRecreateActivity implements QRCodeRe
                     public void onError(Throwable e) {
                         super.onError(e);
                         hideLoading();
+                        toolbar.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                mQRCodeReaderView.setQRDecodingEnabled(true);
+                            }
+                        }, 1000);
                     }
 
                     @Override
