@@ -173,8 +173,8 @@ public class SingleBraveZoActivity extends BaseRecreateActivity implements View.
             Intent intent = new Intent();
             intent.putExtra(EXTRA_SELECTED_ROOM_ID, selectedRoom.getId());
             intent.putExtra(EXTRA_SELECTED_ROOM_NAME, selectedRoom.getName());
-            intent.putExtra(EXTRA_SELECTED_ROOM_FLOOR, selectedRoom.getBuildingName());
-            intent.putExtra(EXTRA_SELECTED_ROOM_BUILDING, selectedRoom.getFloorName());
+            intent.putExtra(EXTRA_SELECTED_ROOM_FLOOR, selectedRoom.getFloorName());
+            intent.putExtra(EXTRA_SELECTED_ROOM_BUILDING, selectedRoom.getBuildingName());
             intent.putExtra(EXTRA_SELECTED_ROOM_BUILDING_ID, selectedRoom.getBuildingId());
             intent.putExtra(EXTRA_SELECTED_ROOM_LOCK_TYPE, selectedRoom.getLockType());
             // A null or empty MAC is returned as "".
