@@ -398,7 +398,9 @@ public class AddMemberActivity extends BaseCompleteActivity implements MemberTyp
                     }
                     // setText already fired the watchers, but tvAreaCode changed after etMobile.
                     // The mobile check is therefore repeated against the new code.
-                    validateMobile(contact[1]);
+                    if (rbMobile.isChecked()) {
+                        validateMobile(contact[1]);
+                    }
                     validateName(contact[0]);
                     updateSubmitState();
                 }
