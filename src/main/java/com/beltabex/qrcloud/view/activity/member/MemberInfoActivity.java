@@ -251,12 +251,14 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
 
         if (!TextUtils.isEmpty(member.getMobile())) {
             tvMobile.setText(getString(R.string.text_mobile_with_area_code, member.getAreaCode(), member.getMobile()));
+            tvMobile.setVisibility(View.VISIBLE);
         } else {
             tvMobile.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(member.getEmail())) {
             tvEmail.setText(member.getEmail());
+            tvEmail.setVisibility(View.VISIBLE);
         } else {
             tvEmail.setVisibility(View.GONE);
         }
@@ -331,10 +333,12 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // 防止按钮滑动过快导致前一个请求没有成功
                 long now = System.currentTimeMillis();
-                // The time check runs before suppressShareListener is consulted. Changes made
-                // through applyShareRecordChecked are therefore timed too, and they stamp
+                // Changes made through applyShareRecordChecked are not timed and do not stamp
                 // lastShareClickTime. A change within 500 ms of the last accepted one is reverted
                 // with setCheckedNoEvent, which does not re-enter this listener.
+                if (suppressShareListener) {
+                    return;
+                }
                 if (now - lastShareClickTime < 500) {
                     shareRecordSwitch.setCheckedNoEvent(!isChecked);
                     return;
@@ -366,6 +370,9 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
                 // 防止按钮滑动过快导致前一个请求没有成功
                 long now = System.currentTimeMillis();
                 // Same 500 ms window as the share switch, tracked with its own timestamp.
+                if (suppressViewPasswordListener) {
+                    return;
+                }
                 if (now - lastViewPasswordClickTime < 500) {
                     mMemberInfoManagementViewPasswordSwitch.setCheckedNoEvent(!isChecked);
                     return;
@@ -568,12 +575,17 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
     }
 
     /**
-     * Unlike the other apply methods, this one leaves member and the activity result unchanged.
+     * Like the other apply methods, this one also updates member and the activity result.
      */
     private void applyEncryptChecked(boolean checked) {
         suppressEncryptListener = true;
         encryptSwitch.setChecked(checked);
         suppressEncryptListener = false;
+
+        member.setHasEncrypt(checked);
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_MEMBER_INFO, member);
+        setResult(RESULT_OK, intent);
     }
 
     private void applyShareRecordChecked(boolean checked) {
@@ -934,14 +946,13 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
         // and dialed.
         String mobileWithAreaCode = "+" + member.getAreaCode() + " " + member.getMobile();
 
-        // Paused before the dial dialog. onResume resumes it when this screen comes back.
-        AppLockManager.getInstance().getCurrentLock().pause(getClass());
-
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setMessage(mobileWithAreaCode)
                 .setPositiveButton(R.string.text_calling, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        // Paused before dialing. onResume resumes it when this screen comes back.
+                        AppLockManager.getInstance().getCurrentLock().pause(getClass());
                         dialer.dial(MemberInfoActivity.this, mobileWithAreaCode);
                     }
                 })
@@ -1013,10 +1024,10 @@ public class MemberInfoActivity extends BaseRecreateActivity implements DialogVi
 
                     @Override
                     public void onNext(Boolean result) {
+                        hideLoading();
                         if (!result) {
                             return;
                         }
-                        hideLoading();
                         // This result carries no data intent, unlike the update paths, which
                         // attach EXTRA_MEMBER_INFO.
                         setResult(RESULT_OK);
