@@ -145,7 +145,7 @@ public class MemberManagementActivity extends BaseRecreateActivity
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
-                        openMemberSettings();
+                        openAddMember();
                     }
                 });
         SimpleDraweeView iconImage = (SimpleDraweeView) headerView.findViewById(R.id.member_management_icon);
@@ -331,7 +331,9 @@ public class MemberManagementActivity extends BaseRecreateActivity
                         searchMenuItem.collapseActionView();
                     }
                     ptrFrameLayout.setEnabled(true);
-                    memberAdapter.setHeaderView(headerView);
+                    if (community != null && community.isSuperManagement()) {
+                        memberAdapter.setHeaderView(headerView);
+                    }
                     memberAdapter.resortMembers();
                     indexAdapter.setSectionKeys(memberAdapter.getSectionKeys());
                 } else {
@@ -381,6 +383,8 @@ public class MemberManagementActivity extends BaseRecreateActivity
                 MemberModel memberModel = data.getParcelableExtra("com.beltabex.qrcloud.view.activity.extra_add_model");
                 if (memberModel != null) {
                     memberAdapter.addItem(memberModel);
+                    totalText.setText(String.format(getString(R.string.text_total_member), memberAdapter.getMembers().size()));
+                    indexAdapter.setSectionKeys(memberAdapter.getSectionKeys());
                 }
             }
         } else if (requestCode == REQUEST_MEMBER_INFO) {
