@@ -118,7 +118,7 @@ public class ModifyMemberInfoActivity extends BaseCompleteActivity {
     etIdentity.addTextChangedListener(textWatcher);
   }
 
-  // Enables the complete action only when a text field differs from the stored member data.
+  // Enables the complete action only when a text field or the gender differs from the stored member data.
   public SimpleTextWatcher textWatcher = new SimpleTextWatcher() {
     @Override
     public void afterTextChanged(Editable s) {
@@ -127,7 +127,8 @@ public class ModifyMemberInfoActivity extends BaseCompleteActivity {
               && TextUtils.equals(memberInfo.getDepartName(), etDepartment.getText().toString())
               && TextUtils.equals(memberInfo.getStaffNo(), etStaffNo.getText().toString())
               && TextUtils.equals(memberInfo.getStaffCardNo(), etCardId.getText().toString())
-              && TextUtils.equals(memberInfo.getIdentity(), etIdentity.getText().toString())) {
+              && TextUtils.equals(memberInfo.getIdentity(), etIdentity.getText().toString())
+              && TextUtils.equals(memberInfo.getGender(), rbMale.isChecked() ? "1" : "0")) {
         setCompleteEnabled(false);
       } else {
         setCompleteEnabled(true);
@@ -140,7 +141,7 @@ public class ModifyMemberInfoActivity extends BaseCompleteActivity {
     if (!TextUtils.equals(memberInfo.getGender(), rbMale.isChecked() ? "1" : "0")) {
       setCompleteEnabled(true);
     } else {
-      setCompleteEnabled(false);
+      textWatcher.afterTextChanged(etName.getText());
     }
   }
 
