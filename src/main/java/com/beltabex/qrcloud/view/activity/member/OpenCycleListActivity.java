@@ -243,7 +243,7 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
         presenter.attachView(this);
 
         // On a fresh start, type defaults to TYPE_SINGLE when the extra is missing. On recreation,
-        // only the presenter restores its state, and these activity fields keep their defaults.
+        // the presenter and these activity fields restore their saved state.
         if (savedInstanceState == null) {
             type = getIntent().getIntExtra(EXTRA_TYPE, 1);
             timeList = getIntent().getParcelableArrayListExtra(EXTRA_TIME_LIST);
@@ -252,6 +252,11 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
             memberName = getIntent().getStringExtra(EXTRA_MEMBER_NAME);
             presenter.setData(timeList, buildingList, type, memberId);
         } else {
+            type = savedInstanceState.getInt(EXTRA_TYPE, 1);
+            timeList = savedInstanceState.getParcelableArrayList(EXTRA_TIME_LIST);
+            buildingList = savedInstanceState.getParcelableArrayList(EXTRA_MODEL_LIST);
+            memberId = savedInstanceState.getString(EXTRA_MEMBER_ID);
+            memberName = savedInstanceState.getString(EXTRA_MEMBER_NAME);
             presenter.restoreState(savedInstanceState);
         }
         startInitFlow();
@@ -266,6 +271,11 @@ public class OpenCycleListActivity extends BaseRecreateActivity implements Dialo
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt(EXTRA_TYPE, type);
+        outState.putParcelableArrayList(EXTRA_TIME_LIST, timeList);
+        outState.putParcelableArrayList(EXTRA_MODEL_LIST, buildingList);
+        outState.putString(EXTRA_MEMBER_ID, memberId);
+        outState.putString(EXTRA_MEMBER_NAME, memberName);
         presenter.saveState(outState);
     }
 
