@@ -150,6 +150,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
       restoring = true;
       dataHelper.attach(this);
       dataHelper.restoreState(savedInstanceState);
+      memberName = savedInstanceState.getString(EXTRA_MEMBER_NAME);
     } else {
       restoring = false;
       String mMemberId = getIntent().getStringExtra(EXTRA_MEMBER_ID);
@@ -197,6 +198,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
   @Override public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     dataHelper.saveState(outState);
+    outState.putString(EXTRA_MEMBER_NAME, memberName);
   }
 
   @Override public void injectDependencies() {
@@ -207,7 +209,7 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
 
   /**
    * A restored screen rebuilds the tree from saved data. A fresh one schedules a call on ptrFrame
-   * after 100 ms and subscribes to both bus events.
+   * after 100 ms. Both subscribe to both bus events.
    */
   @Override public void initData() {
     if (restoring) {
@@ -218,9 +220,9 @@ public class OpenCycleTreeActivity extends BaseRecreateActivity  implements Dial
           ptrFrame.autoRefresh();
         }
       }, 100);
-      subscribeToUpdates();
-      subscribeToChanges();
     }
+    subscribeToUpdates();
+    subscribeToChanges();
   }
 
   @Override public void prepareData() {
