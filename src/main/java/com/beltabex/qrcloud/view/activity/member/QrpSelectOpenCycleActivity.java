@@ -363,7 +363,7 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
     }
 
     /**
-     * Maps a stored code back to a cycle type: 6→1, 8→3, 10..15→4. Any code not listed, 7
+     * Maps a stored code back to a cycle type: 6→1, 8→3, 9..15→4. Any code not listed, 7
      * included, gives 2. This mapping is not a full inverse of `getCipherTypeCode`, so check both
      * when adding a code.
      */
@@ -373,6 +373,7 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
                 return 1;
             case 8:
                 return 3;
+            case 9:
             case 10:
             case 11:
             case 12:
@@ -555,9 +556,10 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         // `changingDialog` is dismissed at this point, so showing it again
-                        // restores the progress view and its animator; `transferring` is set back
-                        // so a later dismissal asks again.
+                        // restores the progress view and the animator is started again;
+                        // `transferring` is set back so a later dismissal asks again.
                         changingDialog.show();
+                        loadingAnimator.start();
                         transferring = true;
                     }
                 })
@@ -644,6 +646,9 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
         changingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                if (loadingAnimator != null) {
+                    loadingAnimator.cancel();
+                }
                 if (transferring) {
                     showTransferPauseDialog();
                 } else {
@@ -1025,6 +1030,9 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
         super.onDestroy();
         qrpPresenter.detachView();
         bleConnectPresenter.detachView();
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         BleManager.getInstance().cancelScan();
         BleManager.getInstance().destroy();
 
@@ -1112,11 +1120,10 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
             showOverCountDialog();
         } else {
             selectedIndex = adapterPosition;
-            // These strings use the full-width colon, unlike the "00:00" and "24:00" used by the
-            // add button. Every character still counts as one position, so index 5 is the '~'
-            // separator.
-            tvEnd.setText("00：00~24：00");
-            // `substring(0, 5)` gives "00：00" and `substring(6)` gives "24：00". Changing the text
+            // These strings use the same "00:00" and "24:00" as the add button. Every character
+            // counts as one position, so index 5 is the '~' separator.
+            tvEnd.setText("00:00~24:00");
+            // `substring(0, 5)` gives "00:00" and `substring(6)` gives "24:00". Changing the text
             // above changes both values.
             startClock = tvEnd.getText().toString().substring(0, 5);
             int length = tvEnd.getText().toString().length();
@@ -1133,6 +1140,9 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
                 // in the same order as this list.
                 selectedTimeInfo = timeInfoList.get(adapterPosition);
                 tvStart.setText(selectedTimeInfo.getEffecttime());
+                tvEnd.setText(selectedTimeInfo.getStarttime() + "~" + selectedTimeInfo.getEndtime());
+                startClock = selectedTimeInfo.getStarttime();
+                endClock = selectedTimeInfo.getEndtime();
                 cycleType = mapCipherType(Integer.parseInt(selectedTimeInfo.getCiphertype()));
                 tvCycle.setText(OpenCycleDialog.getCycleName(this, cycleType));
                 tvCycle.setText(OpenCycleDialog.getCycleName(this, cycleType));
