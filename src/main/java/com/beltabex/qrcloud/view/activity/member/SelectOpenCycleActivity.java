@@ -501,6 +501,7 @@ public class SelectOpenCycleActivity extends BaseCompleteActivity implements
         } else {
             // On recreation, the presenter data comes from the saved bundle instead of the intent.
             openCyclePresenter.restoreState(savedInstanceState);
+            openAuthorityModel = this.getIntent().getParcelableExtra(EXTRA_OPEN_AUTH_MODEL);
         }
 
         // 蓝牙锁开放时间
