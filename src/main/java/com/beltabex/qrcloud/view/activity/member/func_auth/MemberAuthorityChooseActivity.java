@@ -145,7 +145,7 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 	}
 
 	private void showEngineeringIfSuperManager() {
-		communityRepository.selectCommunity(communityId).subscribe(new FinishingSubscriber<List<CommunityModel>>() {
+		addSubscription(communityRepository.selectCommunity(communityId).subscribe(new FinishingSubscriber<List<CommunityModel>>() {
 			@Override
 			public void onFinished() {
 			}
@@ -165,7 +165,7 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 					}
 				}
 			}
-		});
+		}));
 	}
 
 	private void loadCachedPower() {
@@ -322,6 +322,9 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 			ToastUtil.showResource(this, R.string.error_no_authority_to_opera);
 			return;
 		}
+		if (powerModel == null) {
+			return;
+		}
 		navigator.openMemberBuildingCardAssign(this,
 				memberId,
 				powerModel.getBuildings(),
@@ -333,6 +336,9 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 	public void chooseFloor() {
 		if (noAuthority) {
 			ToastUtil.showResource(this, R.string.error_no_authority_to_opera);
+			return;
+		}
+		if (powerModel == null) {
 			return;
 		}
 		navigator.openMemberFloorCardAssign(this,
@@ -564,7 +570,9 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 							controlSwitch.setChecked(!controlSwitch.isChecked());
 						}
 						noAuthority = false;
-						powerModel.setMasterEnable(controlSwitch.isChecked());
+						if (powerModel != null) {
+							powerModel.setMasterEnable(controlSwitch.isChecked());
+						}
 						// On success, openStyle 1 is shown as icon style 2 (long-term) and
 						// anything else as style 1 (single). On failure the mapping is swapped, so
 						// openStyle 1 shows style 1.
@@ -641,10 +649,15 @@ public class MemberAuthorityChooseActivity extends BaseRecreateActivity {
 							// A successful request stores the new engineering style in the model:
 							// openStyle 1 becomes 2 and anything else becomes 1.
 							if (openStyle == 1) {
-								powerModel.setEngineering(2);
+								if (powerModel != null) {
+									powerModel.setEngineering(2);
+								}
 								updateEngineeringOpenStyle(2);
+								ivEngineeringOpenStyle.setVisibility(View.VISIBLE);
 							} else {
-								powerModel.setEngineering(1);
+								if (powerModel != null) {
+									powerModel.setEngineering(1);
+								}
 								updateEngineeringOpenStyle(1);
 							}
 						} else {
