@@ -175,7 +175,7 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
         floorAdapter=new FloorPowerAdapter(this, original, selectedItems, supManagement);
 
         if(original == null || original.isEmpty()){
-            floorAdapter.addHeaderView(null);
+            floorAdapter.addHeaderView(new View(this));
         }
 
         //Loads header view
@@ -257,7 +257,7 @@ public class MemberFloorCardAssignActivity extends BaseCompleteActivity implemen
             MemberFloorPowerModel contact = floorAdapter.getItem(i);
             // The comparison is exact and case-sensitive against the upper-cased index letter.
             if (contact.getFirstChar().equals(letter)) {
-                return i;
+                return i + posOffset;
             }
         }
         // If no floor starts with this letter, fall back to the previous index. Example: if
