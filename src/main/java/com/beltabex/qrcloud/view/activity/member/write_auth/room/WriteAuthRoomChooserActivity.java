@@ -176,11 +176,13 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
                 .map(new Func1<Boolean, Boolean>() {
                     @Override
                     public Boolean call(Boolean success) {
-                        // Copies each selection into its saved state before onNext runs. The
-                        // returned list then matches what was sent, and hasChanges reads false
-                        // afterwards.
-                        for (MemberWriteAuthRoomInfoModel room : adapter.getItems()) {
-                            room.setEnable(room.isSelected());
+                        // When the save succeeds, copies each selection into its saved state before
+                        // onNext runs. The returned list then matches what was sent, and hasChanges
+                        // reads false afterwards.
+                        if (Boolean.TRUE.equals(success)) {
+                            for (MemberWriteAuthRoomInfoModel room : adapter.getItems()) {
+                                room.setEnable(room.isSelected());
+                            }
                         }
                         return success;
                     }
@@ -188,6 +190,9 @@ public class WriteAuthRoomChooserActivity extends BaseCompleteActivity {
                 .subscribe(new ActivitySubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean success) {
+                        if (!Boolean.TRUE.equals(success)) {
+                            return;
+                        }
                         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(ROOM_EXTRA,
                                 CollectionUtils.toArrayList(adapter.getItems())));
                         // Disabled again before leaving, since nothing is left to save.
