@@ -92,6 +92,7 @@ public class AgentApplyMessageListFragment extends LazyFragment implements BaseQ
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_apply_msg_list, container, false);
         unbinder = ButterKnife.bind(this, view);
+        emptyViewInflated = false;
 
         setUpViews();
 
