@@ -107,6 +107,7 @@ public class ApplyMessageListFragment extends LazyFragment implements BaseQuickA
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        emptyViewInflated = false;
     }
 
     public final void setUpViews() {
@@ -114,8 +115,8 @@ public class ApplyMessageListFragment extends LazyFragment implements BaseQuickA
             // Pull-to-refresh started: restart from the first page
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // The callbacks read page when they run, not the value the request was sent with.
-                // This reset therefore also steers any response still in flight.
+                // Each request keeps the page it was sent with, and a response whose page is no
+                // longer the current one is ignored.
                 page = 1;
                 rvList.scrollToPosition(0);
                 loadMessages();
@@ -136,17 +137,22 @@ public class ApplyMessageListFragment extends LazyFragment implements BaseQuickA
     }
 
     public final void loadMessages() {
-        addSubscription(presenter.fetchApplyMessagePage(page)
+        final int requestPage = page;
+        addSubscription(presenter.fetchApplyMessagePage(requestPage)
                 .subscribe(new ActivitySubscriber<PageContain<ApplyMessageModel>>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Only a failed first page shows the placeholder. On later pages the items
                         // already loaded stay visible.
-                        if (page <= 1) {
+                        if (requestPage <= 1) {
                             showEmptyView(true);
                             adapter.notifyDataChangedAfterLoadMore(false);
                         } else {
+                            page--;
                             adapter.notifyDataChangedAfterLoadMore(true);
                         }
 
@@ -154,13 +160,16 @@ public class ApplyMessageListFragment extends LazyFragment implements BaseQuickA
 
                     @Override
                     public void onNext(PageContain<ApplyMessageModel> contain) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         Pagination pagination = contain.page;
                         // Example: currentPage 2 of pageTotal 5 gives true, and 5 of 5 gives
                         // false. A missing pagination object also gives false.
                         boolean hasMore = pagination != null
                                 && pagination.currentPage < pagination.pageTotal;
 
-                        if (page <= 1) {
+                        if (requestPage <= 1) {
                             // A null or empty first page shows the placeholder.
                             showEmptyView(!CollectionUtils.isNotEmpty(contain.list));
                             adapter.setNewData(contain.list);
