@@ -61,6 +61,8 @@ import rx.functions.Action1;
 
 import javax.inject.Inject;
 
+import java.util.ArrayList;
+
 /**
  * 低电量消息列表
  */
@@ -234,6 +236,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
                             // An empty or null first page shows the empty view and clears the
                             // adapter's load-more failed state.
                             if (containPageContain.list == null || containPageContain.list.isEmpty()) {
+                                adapter.setNewData(new ArrayList<BatteryMessageModel>());
                                 adapter.setLoadMoreFailed(false);
                                 showEmptyView(true);
                             } else {
