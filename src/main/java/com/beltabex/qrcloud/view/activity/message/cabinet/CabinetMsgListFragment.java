@@ -179,6 +179,7 @@ public class CabinetMsgListFragment extends LazyFragment implements BaseQuickAda
                             showEmptyView(true);
                             adapter.loadMoreFailed(false);
                         } else {
+                            page--;
                             adapter.loadMoreFailed(true);
                         }
                     }
