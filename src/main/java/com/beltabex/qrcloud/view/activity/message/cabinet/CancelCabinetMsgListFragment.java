@@ -145,6 +145,7 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements BaseQu
                                 showEmptyView(true);
                                 adapter.loadMoreFailed(false);
                             } else {
+                                page--;
                                 adapter.loadMoreFailed(true);
                             }
                         }
