@@ -71,7 +71,7 @@ public class OperationMessageListActivity extends BaseRecreateActivity implement
     public MenuItem searchMenuItem;
     /**
      * Page numbers start at 1. A refresh resets this to 1, load-more increments it before
-     * fetching, and a failed fetch decrements it again.
+     * fetching, and a failed load-more fetch decrements it again.
      */
     public int page = 1;
 
@@ -203,7 +203,8 @@ public class OperationMessageListActivity extends BaseRecreateActivity implement
                         super.onError(e);
                         // Undoes the load-more increment so the next attempt asks for the same
                         // page again.
-                        page--;
+                        if (page > 1)
+                            page--;
                         adapter.finishLoadMore(true);
                     }
 
