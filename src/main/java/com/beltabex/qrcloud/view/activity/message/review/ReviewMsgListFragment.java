@@ -151,6 +151,7 @@ public class ReviewMsgListFragment extends LazyFragment
         super.onDestroyView();
         // Drops the view references. They are bound again on the next onCreateView.
         unbinder.unbind();
+        emptyViewInflated = false;
     }
 
     public final void initViews() {
@@ -201,6 +202,7 @@ public class ReviewMsgListFragment extends LazyFragment
                             showEmptyView(true);
                             adapter.notifyDataChangedAfterLoadMore(false);
                         } else {
+                            --currentPage;
                             adapter.notifyDataChangedAfterLoadMore(true);
                         }
                     }
