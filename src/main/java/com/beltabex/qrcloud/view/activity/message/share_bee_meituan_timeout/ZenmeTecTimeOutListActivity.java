@@ -31,6 +31,8 @@ import in.srain.cube.views.ptr.PtrHandler;
 
 import javax.inject.Inject;
 
+import java.util.ArrayList;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util.ToastUtil;
@@ -149,7 +151,9 @@ public class ZenmeTecTimeOutListActivity extends BaseRecreateActivity implements
                 super.onError(e);
                 // Takes back the increment from onLoadMore, so the next attempt asks for the same
                 // page again.
-                page--;
+                if (page > 1) {
+                    page--;
+                }
                 adapter.notifyDataChangedAfterLoadMore(true);
             }
 
@@ -160,6 +164,7 @@ public class ZenmeTecTimeOutListActivity extends BaseRecreateActivity implements
                 // instead.
                 if (page == 1) {
                     if (msgPageContain.list == null || msgPageContain.list.isEmpty()) {
+                        adapter.setNewData(new ArrayList<ZenmeTecTimeOutModel>());
                         adapter.notifyDataChangedAfterLoadMore(false);
                         showEmpty(true);
                     } else {
