@@ -133,7 +133,7 @@ public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements
                 super.onError(e);
                 // Undoes the increment from onLoadMore so the next load-more asks for the same
                 // page again.
-                pageIndex--;
+                if (pageIndex > 1) pageIndex--;
                 adapter.stopLoadMore(true);
             }
 
