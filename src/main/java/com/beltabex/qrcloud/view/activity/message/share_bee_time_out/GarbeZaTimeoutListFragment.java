@@ -65,18 +65,20 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuic
   public boolean emptyViewInflated;
 
   /**
-   * Static, so every instance reads the id from the most recent newInstance call.
+   * Static, so it holds the id from the most recent newInstance call.
    */
   public static int communityId;
+  private int fragmentCommunityId;
   public int listType = TYPE_DEFAULT;
 
   /**
-   * Only the type goes into the arguments; the id is kept in the static field.
+   * The type and the id go into the arguments; the id is also kept in the static field.
    */
   public static GarbeZaTimeoutListFragment newInstance(@IntRange(from = TYPE_DEFAULT, to = TYPE_LIMITED) int type, int id) {
     communityId = id;
     Bundle args = new Bundle();
     args.putInt("type", type);
+    args.putInt("communityId", id);
     GarbeZaTimeoutListFragment fragment = new GarbeZaTimeoutListFragment();
     fragment.setArguments(args);
     return fragment;
@@ -87,9 +89,11 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuic
     View view = inflater.inflate(R.layout.frag_share_bee_timeout_list, container, false);
     unbinder = ButterKnife.bind(this, view);
 
+    fragmentCommunityId = communityId;
     if (getArguments() != null) {
       // Without arguments the list stays TYPE_DEFAULT.
       listType = getArguments().getInt("type", TYPE_DEFAULT);
+      fragmentCommunityId = getArguments().getInt("communityId", communityId);
     }
 
     setupList();
@@ -177,7 +181,7 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuic
 
   public final void refreshOrder(int position, GarbeZaTimeOutModel order) {
     showLoading();
-    addSubscription(service.fetchGarbeZaTimeOut(communityId, order.getId()).subscribe(new ApiSubscriber<GarbeZaTimeOutModel>(getHostActivity()) {
+    addSubscription(service.fetchGarbeZaTimeOut(fragmentCommunityId, order.getId()).subscribe(new ApiSubscriber<GarbeZaTimeOutModel>(getHostActivity()) {
       @Override
       public void onError(Throwable e) {
         super.onError(e);
@@ -202,7 +206,7 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuic
 
   public final void loadList() {
     // The server type is listType + 1, so TYPE_DEFAULT sends 1 and TYPE_LIMITED sends 2.
-    addSubscription(service.fetchGarbeZaTimeOutPage(communityId, listType + 1, pageIndex).subscribe(new ActivitySubscriber<PageContain<GarbeZaTimeOutModel>>(this) {
+    addSubscription(service.fetchGarbeZaTimeOutPage(fragmentCommunityId, listType + 1, pageIndex).subscribe(new ActivitySubscriber<PageContain<GarbeZaTimeOutModel>>(this) {
       @Override
       public void onError(Throwable e) {
         super.onError(e);
@@ -212,6 +216,7 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuic
           showEmptyView(true);
           adapter.stopLoadMore(false);
         } else {
+          pageIndex--;
           adapter.stopLoadMore(true);
         }
       }
