@@ -122,6 +122,7 @@ public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapte
         .observeOn(MainScheduler.mainThread())
         .subscribe(new Action1<MessageRefreshEvent>() {
           @Override public void call(MessageRefreshEvent event) {
+            page = 1;
             loadMessages();
           }
         }));
@@ -158,6 +159,7 @@ public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapte
               setEmptyVisible(true);
               adapter.loadMoreFail(false);
             } else {
+              page--;
               adapter.loadMoreFail(true);
             }
           }
