@@ -305,6 +305,7 @@ public abstract class BaseBleNfcWriteActivity extends BaseNfcActivity implements
 
     @Override
     public void onDestroy() {
+        hideLoading();
         super.onDestroy();
     }
 
