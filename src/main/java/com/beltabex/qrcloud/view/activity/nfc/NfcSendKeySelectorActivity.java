@@ -234,7 +234,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
 
     @Override
     public void initData() {
-        communityService.selectCommunity(communityId)
+        addSubscription(communityService.selectCommunity(communityId)
                 .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onNext(List<CommunityModel> communities) {
@@ -280,7 +280,7 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
                     public void onFinished() {
 
                     }
-                });
+                }));
         // Results come back through onMacSelected, which fills macList for the click gate.
         bleNfcController.loadMacs(
                 this, communityId, null, false, canWriteTag()
@@ -374,6 +374,13 @@ public class NfcSendKeySelectorActivity extends BaseBleNfcWriteActivity implemen
         communityId = intent.getIntExtra("community", 0);
         macAddress = intent.getStringExtra("mac");
         isBind = intent.getBooleanExtra("extra_is_bind", false);
+        isSuperManager = false;
+        for (View superManagerView : superManagerViews) {
+            superManagerView.setVisibility(View.GONE);
+        }
+        tvIssueEngineeringCard.setVisibility(View.GONE);
+        tvIssueEngineertestCard.setVisibility(View.GONE);
+        invalidateOptionsMenu();
         startInitFlow();
     }
 
