@@ -101,13 +101,17 @@ public class ManualBindActivity extends BaseRecreateActivity implements Bluetoot
         context.startActivity(intent);
     }
 
-    // Starts the BLE bind only once, on the first granted Bluetooth permission.
+    // Starts the BLE bind only once, when the scan and connect permissions are both granted.
     public final void handlePermission(String permission) {
         switch (permission) {
             case Manifest.permission.BLUETOOTH_SCAN:
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_CONNECT:
-                if (pendingBind) {
+                if (pendingBind
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN)
+                                == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT)
+                                == PackageManager.PERMISSION_GRANTED) {
                     bindPresenter.bindBleDevice(this, macAddress, bindCommand);
                     // Cleared after the call so the other Bluetooth grants from the same request
                     // do not bind again.
@@ -305,8 +309,8 @@ public class ManualBindActivity extends BaseRecreateActivity implements Bluetoot
         // nothing is bound.
         if (requestCode == REQUEST_CODE_PERMISSIONS && grantResults.length > 0) {
             for (int i = 0; i < grantResults.length; i++) {
-                // Only granted entries are passed on. pendingBind ensures the first one starts the
-                // bind.
+                // Only granted entries are passed on. pendingBind ensures the bind starts at most
+                // once.
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     handlePermission(permissions[i]);
                 }
@@ -353,8 +357,8 @@ public class ManualBindActivity extends BaseRecreateActivity implements Bluetoot
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(this, p)
                     == PackageManager.PERMISSION_GRANTED) {
-                // Already granted permissions reach handlePermission at once. If any one is
-                // granted, the bind starts before the others are requested.
+                // Already granted permissions reach handlePermission at once. The bind starts
+                // only when the scan and connect permissions are both granted.
                 handlePermission(p);
             } else {
                 denied.add(p);
