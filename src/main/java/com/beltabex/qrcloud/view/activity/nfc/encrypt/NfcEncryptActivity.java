@@ -112,6 +112,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     public int remainCount;
     public EncryptKeyWrapper pendingKey;
     public boolean canBind;
+    private boolean bindMenuVisible;
 
     // Model instances for selected options
     public MacModel selectedMac;
@@ -286,7 +287,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     @Override
     public void initData() {
         refreshEncryptCount();
-        communityRepository.selectCommunity(communityId)
+        addSubscription(communityRepository.selectCommunity(communityId)
                 .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onFinished() {
@@ -311,7 +312,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
                             }
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -431,7 +432,9 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
                 break;
             case R.id.btn_encrypt_go_encrypt:
                 // Any key left from an earlier attempt is released before a new one is fetched.
-                clearPendingKey();
+                if (!(isBleWriteMode() && isSwitching())) {
+                    clearPendingKey();
+                }
                 if (isBleWriteMode()) {
 
                     // A second press while a BLE switch is in progress only shows a hint. It does
@@ -532,14 +535,7 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     }
 
     public final void setBindMenuVisible(boolean visible) {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.menu_encrypt_more, null, false);
-        View bindMenu = inflate.findViewById(R.id.menu_encrypt_bind);
-        if (visible) {
-            bindMenu.setVisibility(View.VISIBLE);
-        } else {
-            bindMenu.setVisibility(View.INVISIBLE);
-        }
-
+        bindMenuVisible = visible;
     }
 
     @Override
@@ -711,6 +707,8 @@ public class NfcEncryptActivity extends BaseBleNfcWriteActivity implements MacSe
     public void showMenuMore(View view) {
         View menuMoreView = LayoutInflater.from(this).inflate(R.layout.menu_encrypt_more, null, false);
         AutoUtils.autoSize(menuMoreView);
+        menuMoreView.findViewById(R.id.menu_encrypt_bind)
+                .setVisibility(bindMenuVisible ? View.VISIBLE : View.INVISIBLE);
         // Both sizes are -2, which is WRAP_CONTENT. The last argument makes the popup focusable.
         final PopupWindow popupWindow = new PopupWindow(menuMoreView, -2, -2, true);
         menuMoreView.findViewById(R.id.menu_encrypt_buy).setOnClickListener(new View.OnClickListener() {
