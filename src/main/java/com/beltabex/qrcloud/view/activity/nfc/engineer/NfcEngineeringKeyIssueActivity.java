@@ -218,6 +218,9 @@ public class NfcEngineeringKeyIssueActivity extends BaseBleNfcWriteActivity impl
         CardWritePresenter.CardInfoRequest cardInfoRequest = new CardWritePresenter.CardInfoRequest(communityId);
         cardInfoRequest.uid = tvCardholderName.getText().toString().trim();
         cardInfoRequest.atr = etRemark.getText().toString().trim();
+        if (selectedOwner == null) {
+            return;
+        }
         cardInfoRequest.cardType = selectedOwner.getId();
         cardInfoRequest.sector = selectedOwner.getFrom();
         cardInfoRequest.keyInfo = openType;
