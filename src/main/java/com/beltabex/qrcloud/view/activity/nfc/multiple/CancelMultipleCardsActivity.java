@@ -234,9 +234,10 @@ public class CancelMultipleCardsActivity extends BaseBleNfcWriteActivity
     public void initData() {
         if (this.cardContain.moreRoom != null) {
             Iterator iterator = this.cardContain.moreRoom.iterator();
-            // The split runs before the loop, so door_types must be non-null whenever moreRoom is,
-            // even when more is 0.
-            List<String> moreRoomList = new ArrayList(Arrays.asList(this.cardContain.door_types.split(",")));
+            // The split runs before the loop, so door_types must be non-null whenever moreRoom is
+            // and more is non-zero.
+            List<String> moreRoomList = this.cardContain.more == 0 ? new ArrayList()
+                    : new ArrayList(Arrays.asList(this.cardContain.door_types.split(",")));
 
             int i = 0;
             while (iterator.hasNext()) {
