@@ -416,8 +416,6 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
     @SuppressLint("NonConstantResourceId")
     @OnClick(R.id.bt_issue_multiple_card)
     public void issueValviNixAction() {
-        // Arms onVerifyResult so that the next verification of the same card starts the write.
-        pendingIssue = true;
         CardWritePresenter.SectorWriteRequest dto = new CardWritePresenter.SectorWriteRequest(communityId);
         dto.sector = communityId;
         dto.data1 = holderNameInput.getText().toString().trim();
@@ -460,6 +458,8 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
         if (!TextUtils.isEmpty(dto.extraCommand)) {
             dto.extraCommand = dto.extraCommand.replace(":", "");
         }
+        // Arms onVerifyResult so that the next verification of the same card starts the write.
+        pendingIssue = true;
         // Stored so that startBleOperation can write the same request once the permission request
         // completes.
         pendingRequest = dto;
@@ -522,6 +522,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
             }
             adapter.setNewData(cardModels);
         }
+        updateSubmitState();
     }
 
     @Override
