@@ -200,9 +200,12 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
 
     /**
      * Always filters the full roomList rather than the list on screen, so editing the query can
-     * widen the results again. Requires loadRooms to have set roomList.
+     * widen the results again. Does nothing until loadRooms has set roomList.
      */
     public void filterRooms(String content) {
+        if (roomList == null) {
+            return;
+        }
         List<NonBeltabexCardRoomModel> filteredList = new ArrayList<>();
         for (int i = 0; i < roomList.size(); ++i) {
             NonBeltabexCardRoomModel item = roomList.get(i);
@@ -269,7 +272,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
         // The cast relies on LoadingDialogs.create returning a LoadingDialogs.
         TextView textView = ((LoadingDialogs) loadingDialog4).getMessageView();
         textView.setMaxLines(3);
-        textView.setTextSize(ViewUtils.spToPx(12.0F));
+        textView.setTextSize(12.0F);
         textView.setGravity(Gravity.CENTER);
     }
 
@@ -311,9 +314,10 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
                             hideRefreshing();
 
                             roomList = response.getRoom();
-                            // When there are no rooms, only the empty view is shown and the
-                            // adapter is left unchanged.
+                            // When there are no rooms, the adapter is cleared and the empty view
+                            // is shown.
                             if (!CollectionUtils.isNotEmpty(roomList)) {
+                                roomAdapter.setRooms(new ArrayList<NonBeltabexCardRoomModel>());
                                 setEmptyViewVisible(true);
                                 return;
                             }
@@ -345,6 +349,7 @@ public class BleNonBeltabexRoomCardActivity extends BaseBLEActivity implements
                             CardRoomModel cardRoomModel = gson.fromJson(gson.toJson(response), CardRoomModel.class);
                             roomList = cardRoomModel.rooms;
                             if (!CollectionUtils.isNotEmpty(roomList)) {
+                                roomAdapter.setRooms(new ArrayList<NonBeltabexCardRoomModel>());
                                 setEmptyViewVisible(true);
                                 return;
                             }
