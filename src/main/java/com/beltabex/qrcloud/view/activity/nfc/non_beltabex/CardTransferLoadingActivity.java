@@ -244,6 +244,10 @@ public class CardTransferLoadingActivity extends BaseBLEActivity implements NonB
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
                     public void onNext(Boolean b) {
+                        if (!Boolean.TRUE.equals(b)) {
+                            onTransferError();
+                            return;
+                        }
                         userPosition++;
                         // Example with 3 users: after index 0 is recorded the position becomes 1
                         // and the next card is fetched. After index 2 it becomes 3, which exceeds
