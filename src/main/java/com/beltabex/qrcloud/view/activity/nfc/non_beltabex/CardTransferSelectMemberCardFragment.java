@@ -291,9 +291,9 @@ public class CardTransferSelectMemberCardFragment extends BaseFragment implement
             } else {
                 selectedUnboundCount++;
             }
-            // remainingCount is clamped at 0 and the adapter is limited so no further card can be
-            // picked. Any deselect lifts the limit again.
-            if (remainingCount <= 0) {
+            // In MODE_UNBOUND, remainingCount is clamped at 0 and the adapter is limited so no
+            // further card can be picked. Any deselect lifts the limit again.
+            if (remainingCount <= 0 && userType == MODE_UNBOUND) {
                 remainingCount = 0;
                 adapter.setUnlimited(false);
             } else {
