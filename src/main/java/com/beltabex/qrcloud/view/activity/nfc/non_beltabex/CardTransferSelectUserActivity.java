@@ -381,6 +381,14 @@ public class CardTransferSelectUserActivity extends BaseBLEActivity  implements 
             // 再判断已选择和剩余数据
             selectedCount = countBoundUsers(allUsers);
             remainingCount = 50 - countBoundUsers(allUsers);
+            for (int i = 0; i < allUsers.size(); i++) {
+                if (allUsers.get(i).getIsBound() != 1) {
+                    allUsers.get(i).setSelected(false);
+                }
+            }
+            userAdapter.setSelectable(remainingCount > 0);
+            userAdapter.notifyDataSetChanged();
+            mBtStartCreate.setEnabled(userAdapter.hasSelection());
         }).showSafely();
 
     }
