@@ -388,10 +388,12 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
                     } else {
                         // In another year the date wheel uses the full-year list and jumps to
                         // today's month and day within it.
+                        matchLeapDay(currentYear);
                         startDateWheel.setViewAdapter(endDateAdapter);
                         startDateWheel.setCurrentItem(endDateIndex);
                     }
                     startHourWheel.setViewAdapter(hoursAdapter);
+                    startHourWheel.setCurrentItem(hourIndex);
                     startMinuteWheel.setViewAdapter(minutesAdapter);
                     startMinuteWheel.setCurrentItem(minuteIndex);
                 } else {
@@ -445,6 +447,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
                                 + context.getString(R.string.text_day2);
                         endDateWheel.setCurrentItem(0);
                     } else {
+                        matchLeapDay(currentYear);
                         endDateWheel.setViewAdapter(endDateAdapter);
                         endDateWheel.setCurrentItem(endDateIndex);
                     }
@@ -953,6 +956,22 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
             leap = true;
         }
         return leap;
+    }
+
+    /**
+     * Adds or removes February 29 in endDates so that the full-year list matches the given year,
+     * keeping endDateIndex on the same month and day.
+     */
+    private void matchLeapDay(int year) {
+        String febLast = "2" + context.getString(R.string.text_month2) + "28" + context.getString(R.string.text_day2);
+        String leapDay = "2" + context.getString(R.string.text_month2) + "29" + context.getString(R.string.text_day2);
+        int pos = endDates.indexOf(febLast) + 1;
+        if (isLeapYear(year) && !endDates.contains(leapDay)) {
+            endDates.add(pos, leapDay);
+            if (endDateIndex >= pos) endDateIndex++;
+        } else if (!isLeapYear(year) && endDates.remove(leapDay)) {
+            if (endDateIndex > pos) endDateIndex--;
+        }
     }
 
     public class WheelTextAdapter extends AbstractWheelTextAdapter {
