@@ -80,8 +80,8 @@ public class NfcNonBeltabexCardInfoActivity extends BaseRecreateActivity {
     @Override
     public void prepareData() {
         setupToolbarRes(toolbar, R.string.text_non_beltabex_card_create_by_nfc);
-        // Both fields show the same decimal number.
-        tvSeriesCardId.setText(cardNum);
+        // The series field shows the hex card id; the card id field shows the decimal number.
+        tvSeriesCardId.setText(cardIdHex);
         tvCardId.setText(cardNum);
     }
 
