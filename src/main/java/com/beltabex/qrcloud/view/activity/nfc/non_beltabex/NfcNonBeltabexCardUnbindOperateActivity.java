@@ -109,8 +109,8 @@ public class NfcNonBeltabexCardUnbindOperateActivity extends BaseRecreateActivit
         initToolbar(mToolbar, getString(R.string.text_unbind_card));
         loadingDialogBuilder = new AlertDialog.Builder(this);
         mActNonBeltabexCardIdTv.setText(cardNum);
-        // Both fields show the decimal number exactly as passed in.
-        mActNonBeltabexSeriesCardIdTv.setText(cardNum);
+        // The card id field shows the decimal number as passed in; the series field shows it in hex.
+        mActNonBeltabexSeriesCardIdTv.setText(hexCardNum);
         mActNonBeltabexCardOwnerTv.setText(userName);
 
     }
