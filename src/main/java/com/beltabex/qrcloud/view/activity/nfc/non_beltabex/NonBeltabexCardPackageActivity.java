@@ -414,6 +414,9 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
                         Gson gson = new Gson();
                         String jsonString = gson.toJson(Object);
                         roomListModels = gson.fromJson(jsonString, UserRoomListModels.class);
+                        if (roomListModels == null) {
+                            return;
+                        }
                         boolean hasMore ;
                         // More pages exist while currentPage < pageTotal. For example, page 1 of 3
                         // gives true, and page 3 of 3 gives false. A null response also gives
