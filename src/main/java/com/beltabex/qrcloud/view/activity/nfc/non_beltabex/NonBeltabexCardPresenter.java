@@ -531,9 +531,9 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             @Override
             public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
                 Log.d("znltrans", "transfer disconnect");
-                // Reconnects after every drop, 200 ms later, until the transfer fails or an A0
-                // reply arrives. The number of reconnects has no limit.
-                if (!transferFailed && !operationDone) {
+                // Reconnects after every drop not started by the app, 200 ms later, until the
+                // transfer fails or an A0 reply arrives.
+                if (!isActiveDisConnected && !transferFailed && !operationDone) {
                     SystemClock.sleep(200);
                     connectForTransfer();
                 }
@@ -597,9 +597,9 @@ public class NonBeltabexCardPresenter extends BasePresenter<BaseBLEActivity> {
             @Override
             public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
                 Log.d("znl", "all delete disconnect");
-                // Only operationDone is checked here, so this loop keeps reconnecting even after a
-                // transfer error.
-                if (!operationDone) {
+                // Stops reconnecting after a drop started by the app, a transfer error or an A0
+                // reply.
+                if (!isActiveDisConnected && !transferFailed && !operationDone) {
                     SystemClock.sleep(100);
                     connectForDeleteAll();
                 }
