@@ -105,6 +105,7 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
             }
             holder.getView(R.id.open_authority_tree_floor_bottom_divider).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.open_authority_tree_floor_bottom_divider_margin).setVisibility(View.GONE);
             holder.getView(R.id.open_authority_tree_floor_bottom_divider).setVisibility(View.VISIBLE);
         }
     }
@@ -132,6 +133,7 @@ public class NonBeltabexCardTreeAdapter extends BaseTreeAdapter<NonBeltabexCardT
 
             holder.getView(R.id.open_authority_tree_room_bottom_divider).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.open_authority_tree_room_bottom_divider_margin).setVisibility(View.GONE);
             holder.getView(R.id.open_authority_tree_room_bottom_divider).setVisibility(View.VISIBLE);
         }
     }
