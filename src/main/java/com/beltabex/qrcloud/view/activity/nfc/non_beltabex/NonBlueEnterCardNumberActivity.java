@@ -272,6 +272,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
                     roomId = String.valueOf(room.getRoomId());
                     tvRoomName.setText(room.getBuilderName() + "-" + room.getFloorName() + "-" + room.getRoomName()
                             + " " + room.getRoomNo());
+                    selectedLockList = new ArrayList<>();
                     // 加载房屋梯控信息
                     loadElevators(Integer.parseInt(room.getBuilderId()), room.getRoomId());
                     updateConfirmButton();
@@ -528,6 +529,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
                 // 全部录入成功
                 showIssueSuccess();
             } else {
+                animator.cancel();
                 waitDialog.dismiss();
                 List<String> idList = new ArrayList<>();
                 for (WifiBuilderLockModel model : failedList) {
