@@ -37,6 +37,7 @@ import bus.AppEventBus;
 import rx.functions.Action1;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -222,8 +223,9 @@ public class NonNfcUserListActivity extends BaseRecreateActivity {
                             return;
                         }
 
-                        // The adapter is not reset on an empty result, so it keeps its previous
-                        // items behind the empty view.
+                        // The adapter is reset on an empty result, so no previous items remain
+                        // behind the empty view.
+                        userAdapter.setData(new ArrayList<NonBeltabexCardUserModel>());
                         showEmptyView(true);
                     }
                 }));
