@@ -1005,6 +1005,10 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
             @Override
             public void onError(Throwable e) {
                 hideLoading();
+                allLocks = new ArrayList<>();
+                elevatorLocks = new ArrayList<>();
+                hasElevatorLock = false;
+                llSendElevator.setVisibility(View.GONE);
             }
 
             @Override
@@ -1016,6 +1020,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
                 // The untyped result is round-tripped through Gson to turn it into a typed
                 // List<WifiBuilderLockModel>.
                 allLocks = gson.fromJson(gson.toJson(result), type);
+                hasElevatorLock = false;
                 if (allLocks.isEmpty()) {
                     hasElevatorLock = false;
                 } else {
@@ -1128,7 +1133,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
                 for (WifiBuilderLockModel item : elevatorLocks.isEmpty() ? allLocks : elevatorLocks) {
                     if (item.wifi_status.equals("1") && item.liftStatus.contains("1")) {
                         item.cardNo = cardNumber;
-                        item.holdername = tvCardholderLabel.getText().toString().trim();
+                        item.holdername = etCardholderName.getText().toString().trim();
                         item.startTime = dateTimeFormat.format(startDate);
                         item.endTime = dateTimeFormat.format(endDate);
                         selectedLocks.add(item);
@@ -1203,6 +1208,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
                 showIssueSuccess();
 
             } else {
+                dotAnimator.cancel();
                 waitDialog.dismiss();
                 List<String> cards = new ArrayList<>();
                 for (WifiBuilderLockModel fail : failedLocks) {
