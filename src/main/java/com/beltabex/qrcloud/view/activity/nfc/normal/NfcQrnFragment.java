@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.beltabex.qrcloud.R;
 import com.beltabex.qrcloud.model.CommunityModel;
@@ -38,6 +39,8 @@ public class NfcQrnFragment extends BaseFragment {
     @BindView(R.id.et_normal_send_cardholder_name)
     TextView tvOwner;
 
+    private Unbinder unbinder;
+
     /**
      * parameter1 is the community id, stored under EXTRA_COMMUNITY_ID.
      */
@@ -56,7 +59,7 @@ public class NfcQrnFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View cv = inflater.inflate(R.layout.frag_nfc_qrn, container, false);
         // Binding must come before initViews so that the annotated fields are set.
-        ButterKnife.bind(this, cv);
+        unbinder = ButterKnife.bind(this, cv);
         if (getArguments() != null) {
             // A missing argument bundle or key leaves communityId at 0.
             communityId = getArguments().getInt(EXTRA_COMMUNITY_ID, 0);
@@ -96,6 +99,15 @@ public class NfcQrnFragment extends BaseFragment {
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
