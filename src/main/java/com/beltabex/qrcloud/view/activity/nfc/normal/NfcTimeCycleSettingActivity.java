@@ -216,9 +216,9 @@ public class NfcTimeCycleSettingActivity extends BaseCompleteActivity implements
     
     @Override
     public void onComplete() {
-        // This check runs before the result is built, so an invalid range keeps the screen open
-        // with a message.
-        if (!isTimeRangeValid()) {
+        // For the custom entry this check runs before the result is built, so an invalid range
+        // keeps the screen open with a message.
+        if (selectedIndex == timeAdapter.getItemCount() - 1 && !isTimeRangeValid()) {
             return;
         }
         StringBuilder builder = new StringBuilder();
