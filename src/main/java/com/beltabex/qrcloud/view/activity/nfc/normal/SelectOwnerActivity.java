@@ -190,7 +190,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
      */
     public final void loadCommunity() {
 
-        this.communityPresenter.selectCommunity(this.communityId)
+        this.addSubscription(this.communityPresenter.selectCommunity(this.communityId)
                 .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onFinished() {
@@ -205,7 +205,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
                                 if (model.getId() == communityId)
                                     SelectOwnerActivity.this.community = model;
                     }
-                });
+                }));
     }
 
     /**
@@ -381,6 +381,7 @@ public class SelectOwnerActivity extends BaseRecreateActivity implements View.On
                     .add(R.id.frameLayout, this.customerFragment, SelectCustomerFragment.class.getSimpleName()).hide(this.customerFragment);
         }
         fragmentTransaction.commit();
+        fragmentManager.executePendingTransactions();
     }
 
     public final void highlightTab(TextView textView) {
