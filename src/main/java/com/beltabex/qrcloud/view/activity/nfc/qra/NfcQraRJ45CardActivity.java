@@ -102,7 +102,7 @@ public class NfcQraRJ45CardActivity extends BaseBleNfcWriteActivity
      * Its output is later read back from tvEndDate into the request's checksum field, so changing
      * the pattern changes the data that is written.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     /**
      * Field initializers run before onCreate, so this request carries communityId 0. onIssueCard
      * replaces it on every issue click.
