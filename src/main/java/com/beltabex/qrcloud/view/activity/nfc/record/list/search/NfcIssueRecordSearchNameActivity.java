@@ -213,10 +213,15 @@ public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity imple
 
     public final void loadRecords() {
         // Filters by keyword only, with no date bounds.
+        final int requestPage = pageIndex;
+        final String requestKeyword = keyword;
         addSubscription(presenter.listRecords(communityId, pageIndex, keyword, null , null)
                 .subscribe(new ActivitySubscriber<PageContain<ValroZoModel>>(this) {
                     @Override
                     public void onNext(PageContain<ValroZoModel> response) {
+                        // Responses for an earlier page or keyword are ignored.
+                        if (requestPage != pageIndex || !TextUtils.equals(requestKeyword, keyword))
+                            return;
                         final Pagination pagination  = response.page;
                         // More pages exist only when pageTotal exceeds the current page. Missing
                         // page info counts as no more.
@@ -236,6 +241,8 @@ public class NfcIssueRecordSearchNameActivity extends BaseRecreateActivity imple
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestPage != pageIndex || !TextUtils.equals(requestKeyword, keyword))
+                            return;
                         // Rolling back pageIndex makes a retry request the same page. A failed
                         // first page shows the empty view.
                         if (pageIndex > 1) {
