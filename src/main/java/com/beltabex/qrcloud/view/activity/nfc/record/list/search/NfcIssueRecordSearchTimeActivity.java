@@ -70,6 +70,8 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
      */
     public int pageIndex = 1;
     public boolean emptyShown;
+    private View emptyInflatedView;
+    private int loadGeneration;
     public int timeType = TYPE_CUSTOM;
     /**
      * Its pattern must agree with the character offsets that formatDate slices.
@@ -196,7 +198,7 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
                 // Clearing the text brings the quick ranges back, but not while the inflated empty
                 // view is showing.
                 if (s.length() == 0) {
-                    searchShareTimeQuickLayout.setVisibility(emptyShown && emptyView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                    searchShareTimeQuickLayout.setVisibility(emptyShown && emptyInflatedView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 }
                 return true;
             }
@@ -221,6 +223,7 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
      */
     public final void reloadFirstPage(){
         showLoading();
+        loadGeneration++;
         pageIndex = 1;
         recordAdapter.setLoadMoreEnabled(false);
         rvList.scrollToPosition(0);
@@ -229,6 +232,7 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
     }
 
     public final void loadRecords() {
+        final int generation = loadGeneration;
         addSubscription(recordService.listRecords(communityId,
                 pageIndex,
                 null,
@@ -238,6 +242,9 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // A later page failed, so the index goes back and a retry fetches the same
                         // page. On a first-page failure the empty view is shown instead.
                         if (pageIndex > 1) {
@@ -249,6 +256,9 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
                     }
                     @Override
                     public void onNext(PageContain<ValroZoModel> model) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // There are more pages when pageTotal exceeds the current page. With
                         // pageTotal 3 and pageIndex 2 this is true. A missing page object counts
                         // as no more.
@@ -273,6 +283,7 @@ public class NfcIssueRecordSearchTimeActivity extends BaseRecreateActivity imple
         // the empty view stub is inflated only once
         if (!emptyShown && expand) {
             View view = emptyView.inflate();
+            emptyInflatedView = view;
             TextView viewById = view.findViewById(R.id.empty_view_info);
             viewById.setText(R.string.text_record_empty);
             emptyShown = true;
