@@ -72,6 +72,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import bus.RxBus;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 import javax.inject.Inject;
@@ -158,6 +159,8 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
 
     public Dialog loadingDialog5;
 
+    private Subscription modeSwitchSubscription;
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -181,6 +184,8 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
     public void onDestroy()
     {
         super.onDestroy();
+        if (null != modeSwitchSubscription)
+            modeSwitchSubscription.unsubscribe();
         presenter.destroy();
     }
 
@@ -413,7 +418,8 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
 
     /**
      * Schedules one reload of the containers at the next occurrence of runTime, read as an hour
-     * and a minute. Nothing is scheduled when either part fails to parse and comes back as -1.
+     * and a minute, replacing any reload scheduled before. Nothing is scheduled when either part
+     * fails to parse and comes back as -1.
      */
     public final void scheduleModeSwitch(String runTime)
     {
@@ -432,7 +438,10 @@ public class NorroBexManagementActivity extends BaseRecreateActivity implements
             if (calendar.getTimeInMillis() < System.currentTimeMillis())
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
 
-            Observable.timer(DateUtil.getInstance()
+            if (null != modeSwitchSubscription)
+                modeSwitchSubscription.unsubscribe();
+
+            modeSwitchSubscription = Observable.timer(DateUtil.getInstance()
                                           .minutesBetween(
                                                   System.currentTimeMillis(),
                                                   calendar.getTimeInMillis()),
