@@ -333,6 +333,8 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
         etSwitchMac.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
+                // A changed MAC needs a new authorization.
+                authorized = false;
                 onInputChanged();
             }
         });
@@ -393,8 +395,8 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
 
     @OnClick(R.id.cb_ruc_touch_add_switch_config_remote_control)
     public void configureRemoteControl() {
-        // Opens remote-control setup with switch id 0.
-        navigator.openNorroBexConfigureRemoteControl(this, this.communityId, 0);
+        // Opens remote-control setup for the current switch id.
+        navigator.openNorroBexConfigureRemoteControl(this, this.communityId, this.switchId);
     }
 
     @Override
@@ -413,6 +415,11 @@ public class NorroBexSwitchActivity extends BaseSaveActivity implements EnterAnd
 
     @Override
     public void onDestroy() {
+        if (nameDialog != null) {
+            nameDialog.dismiss();
+            nameDialog = null;
+        }
+        dismissLoading();
         super.onDestroy();
         presenter.detachView();
     }
