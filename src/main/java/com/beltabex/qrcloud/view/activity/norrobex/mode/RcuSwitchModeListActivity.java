@@ -207,7 +207,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
 
     @Override
     public void dismissSending() {
-        ToastUtil.showText(this, getString(R.string.text_is_no_open_bluetooth));
+        dismissLoading();
     }
 
     public void updateList(List<RcuSwitchModeModel> items) {
@@ -264,7 +264,7 @@ public class RcuSwitchModeListActivity extends BaseRecreateActivity
         loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                loading = true;
+                loading = false;
                 if (refreshing) {
                     presenter.disconnectBle();
                 }
