@@ -551,6 +551,9 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
         super.onDestroy();
         recordPresenter.detach();
         bleConnectPresenter.detach();
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
 
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().disconnectAllDevice();
@@ -604,8 +607,9 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
         loadingDialog.setOnDismissListener(dialogInterface -> {
             // The dialog can only be dismissed with back or from code, because touch outside is
             // disabled. While a transfer is running, a dismissal asks whether to stop it. Outside
-            // a transfer it only logs. Every end path clears pwdOperating before hideLoading2 so
-            // that this prompt is not shown.
+            // a transfer it only stops the animation and logs. Every end path clears pwdOperating
+            // before hideLoading2 so that this prompt is not shown.
+            loadingAnimator.cancel();
             if (pwdOperating) {
                 showPauseTipsDialog();
             } else {
@@ -658,9 +662,10 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
                 })
                 .setPositiveButton(R.string.text_cancel, (dialog, which) -> {
                     dialog.dismiss();
-                    // Shows the existing dialog again; its dismiss listener and animator are still
-                    // attached.
+                    // Shows the existing dialog again; its dismiss listener is still attached and
+                    // the animator is started again.
                     loadingDialog.show();
+                    loadingAnimator.start();
                     // continue waiting
                     pwdOperating = true;
                 })
@@ -769,7 +774,7 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
 
         // Prepare shared list adapter
         adapter = new CommunityShareAdapter(this, this);
-        // The 20 here must match the page-size check in onRecordsLoaded.
+        // The 20 here is the page size of each loaded page.
         adapter.setPageSize(20, true); // Set page size
         rvShareList.setLayoutManager(new LinearLayoutManager(this));
         rvShareList.setAdapter(adapter);
@@ -1055,7 +1060,9 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
                         pwdOperating = false;
                         hideLoading2();
                         // Show success dialog
-                        showSuccessDialogView();
+                        if (Boolean.TRUE.equals(isSuccess)) {
+                            showSuccessDialogView();
+                        }
                     }
                 }));
     }
@@ -1073,7 +1080,9 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
                         pwdOperating = false;
                         hideLoading2();
                         // The re-enable path flips the state right away, without a success dialog.
-                        toggleRecordState(selectedRecord);
+                        if (Boolean.TRUE.equals(isSuccess)) {
+                            toggleRecordState(selectedRecord);
+                        }
                     }
                 }));
     }
@@ -1250,14 +1259,13 @@ public class CommunityShareActivity extends BaseBLEWithPermissionActivity
         if (isLoadMore) {
             adapter.appendItems(records, true);
         } else {
-            adapter.setItems(records);
             adapter.refresh();
+            adapter.setItems(records);
         }
 
-        // The list is marked finished only when the presenter is on its last page and the item
-        // count is an exact multiple of 20, the page size set in prepareData. For example, with
-        // totalPage 3 and currentPage 3, 60 items turn load-more off, while 57 items leave it on.
-        if (recordPresenter.getTotalPage() == recordPresenter.getCurrentPage() && adapter.getItems().size() % 20 == 0) {
+        // The list is marked finished when the presenter is on its last page. For example, with
+        // totalPage 3 and currentPage 3, load-more is turned off whatever the item count.
+        if (recordPresenter.getTotalPage() == recordPresenter.getCurrentPage()) {
             adapter.setHasMore(false);
         } else {
             adapter.setHasMore(true);
