@@ -489,11 +489,13 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
                 if (transferring) {
                     showPauseTransferDialog();
                 } else {
+                    loadingAnimator.cancel();
                     Log.d("znl", "非传输过程中撤销弹窗");
                 }
             }
         });
         final TextView loadingTv = (TextView) dialogView.findViewById(R.id.tv_loading);
+        if (loadingAnimator != null) loadingAnimator.cancel();
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE); // 设置无限循环
         loadingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -518,6 +520,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     }
 
     private void dismissProgressDialog() {
+        if (loadingAnimator != null) loadingAnimator.cancel();
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -549,9 +552,10 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        // The dots animator was never stopped, so the reopened dialog keeps
-                        // animating.
+                        // The dots animator may have been stopped with the dismissal, so it is
+                        // started again with the reopened dialog.
                         progressDialog.show();
+                        loadingAnimator.start();
                         transferring = true;
                     }
                 })
@@ -608,6 +612,7 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         presenter.detachView();
         bleManager.detachView();
         BleManager.getInstance().disconnectAllDevice();
