@@ -535,6 +535,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 CommunityShareSearchTimeActivity.this.loadingDialog20.show();
+                CommunityShareSearchTimeActivity.this.loadingAnimator.start();
                 CommunityShareSearchTimeActivity.this.busy = true;
             }
         }).show();
@@ -631,6 +632,7 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         this.loadingDialog20.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                CommunityShareSearchTimeActivity.this.loadingAnimator.cancel();
                 if (CommunityShareSearchTimeActivity.this.busy) {
                     CommunityShareSearchTimeActivity.this.showPauseTransferDialog();
                 } else {
@@ -860,6 +862,9 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (this.loadingAnimator != null) {
+            this.loadingAnimator.cancel();
+        }
         this.dataPresenter.detachView();
         this.bleHelper.detachView();
         BleManager.getInstance().disconnectAllDevice();
@@ -873,10 +878,10 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
         outState.putParcelableArrayList("extra_share_list", (ArrayList) this.recordAdapter.getItems());
         outState.putInt("extra_page", this.dataPresenter.getCurrentPage());
         outState.putInt("extra_total_page", this.dataPresenter.getTotalPage());
-        // The presenter's status is saved as the start and its sort-by value as the end. onCreate
+        // The presenter's status is saved as the start and the range end as the end. onCreate
         // reads them back under these keys.
         outState.putString("extra_start_time", this.dataPresenter.getStatus());
-        outState.putString("extra_end_time", this.dataPresenter.getSortBy());
+        outState.putString("extra_end_time", this.endTime);
         outState.putInt("extra_search_type", this.searchType);
     }
 
