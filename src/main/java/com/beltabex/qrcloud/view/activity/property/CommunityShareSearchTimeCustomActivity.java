@@ -206,6 +206,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         super.onDestroy();
         shareRecordPresenter.detachView();
         presenter2.detachView();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         // The scan is stopped before the shared manager is torn down.
         BleManager.getInstance().cancelScan();
         BleManager.getInstance().destroy();
@@ -609,6 +610,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
         passwordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                loadingAnimator.cancel();
                 if (isOperating)
                     showPauseTipsDialog();
                 else Log.d("znl", "非传输过程中撤销弹窗");
@@ -661,6 +663,7 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
                 dialog.dismiss();
                 // Resuming re-shows the same progress dialog and marks the transfer active again.
                 passwordDialog.show();
+                loadingAnimator.start();
                 isOperating = true;
             }
         }).show();
