@@ -315,6 +315,8 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
                     public void onError(Throwable ex) {
                         super.onError(ex);
                         hideLoading();
+                        disconnect();
+                        hideLoading2();
                     }
 
                     @Override
@@ -400,6 +402,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
                         hideLoading();
                         // A null or empty list shows the empty view instead of calling setItems.
                         if (models != null && models.size() != 0) {
+                            showEmptyView(false);
                             adapter.setItems(models);
                         } else {
                             showEmptyView(true);
@@ -569,6 +572,9 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
                 String scannedMac = data != null
                         ? data.getStringExtra(EXTRA_SCAN_MAC)
                         : null;
+                if (scannedMac == null) {
+                    break;
+                }
                 mac = scannedMac.contains(":") ? scannedMac : MacUtils.formatMac(scannedMac);
                 fetchBatteryCharge();
                 break;
