@@ -176,7 +176,7 @@ public class PropertyInfoDetailActivity extends BaseCompleteActivity implements 
 
     @Override
     public void onComplete() {
-        submitUpdate();
+        showUpdateConfirmDialog();
     }
 
     /**
