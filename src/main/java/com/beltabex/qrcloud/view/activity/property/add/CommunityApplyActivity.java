@@ -351,13 +351,13 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
      */
     @OnClick(R.id.btn_community_apply_submit)
     public void submit() {
-        showLoading();
         long time = System.currentTimeMillis();
         // Ignore repeated taps within one second
         if (time - lastSubmitTime < 1000) {
             return;
         }
         lastSubmitTime = time;
+        showLoading();
         // The area code, without its first character, is sent only when a mobile number was
         // entered; otherwise null is passed in its place.
         addSubscription(this.communityRepo
@@ -366,7 +366,7 @@ public class CommunityApplyActivity extends BaseRecreateActivity {
                         selectedTimeZone.getTimeZoneId(), etContact.getText().toString().trim(),
                         TextUtils.isEmpty(etMobile.getText().toString().trim()) ? null :
                                 tvAreaCode.getText().toString().substring(1),
-                        etMobile.getText().toString().trim(), selectedPhoneAreaCode.getId())
+                        etMobile.getText().toString().trim(), selectedPhoneAreaCode == null ? null : selectedPhoneAreaCode.getId())
                 .subscribe(new ActivitySubscriber<CommunityModel>(this)
                 {
                     @Override
