@@ -135,7 +135,7 @@ public class AddRoomToBoxActivity extends BaseRecreateActivity implements Dialog
         super.onSaveInstanceState(outState);
         outState.putInt(EXTRA_FRAGMENT_SELECTED, fragmentSelected);
         // modelList is still null if the activity is recreated before the first load. The restored
-        // fragment then gets null and shows its empty view.
+        // screen then loads it again.
         outState.putParcelableArrayList(EXTRA_MODEL_LIST, modelList);
         outState.putInt(EXTRA_BOX_ID, boxId);
     }
@@ -213,7 +213,7 @@ public class AddRoomToBoxActivity extends BaseRecreateActivity implements Dialog
                 break;
         }
         transaction.replace(R.id.fragment_container, currentFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
         // Set only after the commit, because navigateUp and loadData's callbacks decide from this
         // value.
         fragmentSelected = type;
@@ -299,9 +299,9 @@ public class AddRoomToBoxActivity extends BaseRecreateActivity implements Dialog
 
     @Override
     public void initData() {
-        // A recreated screen is rebuilt from the saved list without a request. A fresh start loads
-        // with the loading dialog.
-        if (restored) {
+        // A recreated screen with a saved list is rebuilt from it without a request. Otherwise it
+        // loads with the loading dialog.
+        if (restored && modelList != null) {
             showFragment(fragmentSelected);
         } else {
             loadData(true);
