@@ -135,6 +135,7 @@ public class AddRoomToBoxTreeFragment extends BaseFragment implements CardAuthor
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_open_authority_tree, container, false);
         ButterKnife.bind(this, view);
+        emptyViewShown = false;
         // Saved state takes precedence over the creation arguments.
         if (savedInstanceState != null) {
             communityId = savedInstanceState.getInt(KEY_COMMUNITY);
