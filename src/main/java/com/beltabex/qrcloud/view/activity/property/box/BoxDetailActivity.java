@@ -452,9 +452,7 @@ public class BoxDetailActivity extends BaseRecreateActivity implements BoxRoomAd
                     @Override
                     public void onResultError(NetworkResultException e) {
                         super.onResultError(e);
-                        if (action == 0) {
-                            DialogUtils.showToast(BoxDetailActivity.this, action == 0 ? getString(R.string.text_ban_room_fail) + "," + e.getResult().info : getString(R.string.text_enable_room_fail) + "," + e.getResult().info);
-                        }
+                        DialogUtils.showToast(BoxDetailActivity.this, action == 0 ? getString(R.string.text_ban_room_fail) + "," + e.getResult().info : getString(R.string.text_enable_room_fail) + "," + e.getResult().info);
                     }
 
                     @Override
