@@ -84,9 +84,10 @@ public class ReplaceBoxActivity extends BaseRecreateActivity {
 
         switch (requestCode) {
             case REQUEST_SELECT_BOX:
-                newBox = data.getParcelableExtra("extra_to_box");
-                tvToBoxName.setText(newBox.getName());
-                if(newBox != null){
+                BoxModel pickedBox = data.getParcelableExtra("extra_to_box");
+                if(pickedBox != null){
+                    newBox = pickedBox;
+                    tvToBoxName.setText(newBox.getName());
                     // Save becomes enabled only after a pick, and replaceBox reads newBox.getId().
                     btnSave.setEnabled(true);
                 }
