@@ -314,7 +314,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
      * then does nothing.
      */
     public final void loadCommunity() {
-        communityService.selectCommunity(communityId)
+        addSubscription(communityService.selectCommunity(communityId)
                 .subscribe(new FinishingSubscriber<List<CommunityModel>>() {
                     @Override
                     public void onNext(List<CommunityModel> communityModels) {
@@ -333,7 +333,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
                     public void onFinished() {
 
                     }
-                });
+                }));
     }
 
     /**
@@ -434,11 +434,11 @@ public class AddCabinetActivity extends BaseRecreateActivity
                 return;
             }
         }
-        // && binds tighter than ||, so the button is enabled when type is nonzero, the name is
-        // non-empty and a builder is picked, or whenever any floor is picked.
+        // The button is enabled when type is nonzero, the name is non-empty and both a builder
+        // and a floor are picked.
         btnConfirm.setEnabled(type != 0 && !TextUtils.isEmpty(etExtName.getText().toString())
                 && selectedBuilder != null
-                || selectedFloor != null);
+                && selectedFloor != null);
     }
 
     /**
@@ -473,6 +473,7 @@ public class AddCabinetActivity extends BaseRecreateActivity
     public void onFloorSelected(FloorItemModel floor) {
         selectedFloor = floor;
         tvFloor.setText(selectedFloor.getFloorName());
+        updateConfirmState();
     }
 
     @Override
