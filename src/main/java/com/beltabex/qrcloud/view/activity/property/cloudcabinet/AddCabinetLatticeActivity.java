@@ -148,10 +148,10 @@ public class AddCabinetLatticeActivity extends BaseRecreateActivity
 
     public final void saveLattices() {
         showLoading();
-        // Sends the community id, the cabinet's floor id and the adapter's joined room names.
+        // Sends the community id, the floor id and the adapter's joined room names.
         addSubscription(cabinetService.updateCabinetItem(
                 communityId,
-                cabinet.getFloorId(),
+                floorId,
                 latticeAdapter.joinRoomNames()
         )
                 .subscribe(new ActivitySubscriber<Boolean>(this) {
