@@ -71,6 +71,7 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
     private CabinetBatchPreviewGridsModel previewModel;
     private List<CabinetBatchPreviewGrid> previewGrids;
     private List<String> roomNames;
+    private int previewRequestId;
     public int communityId;
     public int floorId;
 
@@ -89,6 +90,7 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
      * empty.
      */
     public final void loadPreview() {
+        final int requestId = ++previewRequestId;
         addSubscription(previewService.searchRcuRecords(communityId, floorId,
                         prefixNameEdit.getText().toString(),
                         startNumEdit.getText().toString(),
@@ -104,6 +106,9 @@ public class CabinetBatchAddGridsActivity extends BaseRecreateActivity implement
                     @Override
                     public void onNext(Object responseApiModel) {
                         CabinetBatchAddGridsActivity.this.hideLoading();
+                        if (requestId != previewRequestId) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         // Serializing the untyped response to JSON and parsing it again turns it
                         // into the preview model.
