@@ -914,6 +914,11 @@ public class CabinetOpenMethodActivity extends BaseRecreateActivity implements C
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         // Restore the previously selected end type
+                        if ((mRbSelectValidTime.isChecked() && endType == endTypeSelect)
+                                || (mRbRandomOpen.isChecked() && endType == endTypeRandom)
+                                || (mRbShareOpen.isChecked() && endType == endTypeShare)) {
+                            return;
+                        }
                         if (mRbSelectValidTime.isChecked()) {
                             if (endType == endTypeRandom) {
                                 endType = endTypeRandom;
@@ -961,6 +966,7 @@ public class CabinetOpenMethodActivity extends BaseRecreateActivity implements C
                             }
                             mRbShareOpen.setChecked(false);
                         }
+                        updateSaveButton();
                     }
                 })
                 .setNegativeButton(R.string.text_dialog_confirm, new DialogInterface.OnClickListener() {
@@ -1047,6 +1053,12 @@ public class CabinetOpenMethodActivity extends BaseRecreateActivity implements C
                         // picked flags from the container click decide the new one. For example,
                         // with valid time checked and randomEndPicked set, the end type switches
                         // to random. With neither flag set the target is share.
+                        if ((validTimeEndPicked && mRbSelectValidTime.isChecked())
+                                || (randomEndPicked && mRbRandomOpen.isChecked())
+                                || (!randomEndPicked && !validTimeEndPicked && mRbShareOpen.isChecked())) {
+                            updateSaveButton();
+                            return;
+                        }
                         if (mRbSelectValidTime.isChecked()) {
                             if (randomEndPicked) {
                                 endType = endTypeRandom;
