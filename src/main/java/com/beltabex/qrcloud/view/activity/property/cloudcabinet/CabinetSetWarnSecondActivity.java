@@ -280,10 +280,10 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
     }
 
     public final void showFailDialog(String failReason) {
-        // Every failure inverts both the flag and the switch, so two failures in a row bring back
-        // the earlier value. The time field's visibility is not refreshed here.
-        alertEnabled = !alertEnabled;
+        // A failure keeps the state the user chose, so a retry reports that same state, and the
+        // time views are refreshed to match it.
         mCabinetWarnSwitch.setChecked(alertEnabled);
+        refreshTimeViews();
         final View root = View.inflate(this, R.layout.dialog_change_lock_pwd_fail, null);
         AlertDialog failDialog = new DialogUtils.TintedDialogBuilder(this).create();
         TextView tvFail = root.findViewById(R.id.tv_fail);
@@ -377,6 +377,9 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
         if (loadingDialog25 != null && loadingDialog25.isShowing()) {
             loadingDialog25.dismiss();
         }
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
     }
 
     public final void showLoadingDialog() {
@@ -388,11 +391,15 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
+                loadingAnimator.cancel();
             }
         });
         final TextView loadingText = parent.findViewById(R.id.tv_loading);
         // Values run 0..4 over 1000 ms and repeat. 4 % 4 = 0 maps back to "", so the text cycles
         // "", ".", "..", "...".
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
         loadingAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -421,6 +428,9 @@ public class CabinetSetWarnSecondActivity extends BaseBLEWithPermissionActivity 
     @Override
     public void onDestroy() {
         presenter.release();
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         // 关闭蓝牙
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
