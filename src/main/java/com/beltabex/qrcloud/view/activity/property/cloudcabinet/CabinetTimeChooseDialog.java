@@ -215,17 +215,17 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
             this.endHourIndex = Integer.parseInt(endTimeformatTime);
         }
         this.endHourWheel.setCurrentItem(this.endHourIndex);
-        // startHourText starts from the current clock hour, not from startTime. The time views
+        // startHourText starts from the hour in startTime. The time views
         // keep showing the constructor strings until a wheel changes.
-        this.startHourText = "" + hourList.get(this.selectedHourIndex);
+        this.startHourText = "" + hourList.get(this.startHourIndex);
         highlightSelected(this.startHourText, this.hourAdapter);
     }
 
     /**
      * Each wheel restyles its entries while it changes and again when scrolling stops, and its
-     * change listener rewrites the matching tab's time view. The end-wheel listeners also write
-     * startHourText and startMinuteText, so those two fields are shared by the start and end
-     * wheels.
+     * change listener rewrites the matching tab's time view. The end-wheel listeners read the
+     * other end wheel's position, so startHourText and startMinuteText belong to the start
+     * wheels only.
      */
     public final void setWheelListeners() {
         this.startHourWheel.addChangingListener(new OnWheelChangedListener() {
@@ -256,8 +256,9 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
                 String a = hourAdapter.getItemText(wheel.getCurrentItem())
                         .toString();
                 highlightSelected(a, hourAdapter);
-                startHourText = "" + hourList.get(wheel.getCurrentItem());
-                endTimeView.setText(formatDisplayTime(startHourText, startMinuteText));
+                String endHourText = "" + hourList.get(wheel.getCurrentItem());
+                endTimeView.setText(formatDisplayTime(endHourText,
+                        minuteList.get(endMinuteWheel.getCurrentItem())));
             }
         });
         this.endHourWheel.addScrollingListener(new OnWheelScrollListener() {
@@ -300,8 +301,9 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
                 String a = minuteAdapter.getItemText(wheel.getCurrentItem())
                         .toString();
                 highlightSelected(a, minuteAdapter);
-                startMinuteText = "" + minuteList.get(wheel.getCurrentItem());
-                endTimeView.setText(formatDisplayTime(startHourText, startMinuteText));
+                String endMinuteText = "" + minuteList.get(wheel.getCurrentItem());
+                endTimeView.setText(formatDisplayTime(
+                        hourList.get(endHourWheel.getCurrentItem()), endMinuteText));
             }
         });
         this.endMinuteWheel.addScrollingListener(new OnWheelScrollListener() {
@@ -356,7 +358,7 @@ public class CabinetTimeChooseDialog extends Dialog implements View.OnClickListe
             this.endMinuteIndex = Integer.parseInt(endTimeformatTime);
         }
         this.endMinuteWheel.setCurrentItem(endMinuteIndex);
-        this.startMinuteText = "" + minuteList.get(this.selectedMinuteIndex);
+        this.startMinuteText = "" + minuteList.get(this.startMinuteIndex);
         highlightSelected(this.startMinuteText, this.minuteAdapter);
     }
 
