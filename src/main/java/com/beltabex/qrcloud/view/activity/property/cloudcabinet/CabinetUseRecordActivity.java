@@ -440,11 +440,13 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Ba
                         // Server starttime, parsed as yyyy-MM-dd, becomes the lower bound of both
                         // date pickers. When it is empty, the bound is one month before now.
                         earliestTimeMillis = !TextUtils.isEmpty(lastCreateTime) ? DateUtil.getInstance().parseWithFormat(dateFormat, lastCreateTime) : calendar.getTimeInMillis();
-                        // A response counts as load-more only when the requested page is ahead of
-                        // the last page applied. refreshRecords sets requestPage to 1, so a
-                        // refresh after page 2 or later is not load-more.
-                        boolean isLoadMore = CabinetUseRecordActivity.this.requestPage > currentPage;
+                        // A response counts as load-more only when a page after the first was
+                        // requested. refreshRecords sets requestPage to 1, so a
+                        // refresh is never load-more.
+                        boolean isLoadMore = CabinetUseRecordActivity.this.requestPage > 1;
                         if (!isLoadMore && pwdArchiveRecordContain.data.isEmpty()) {
+                            currentPage = pageTotal = 0;
+                            applyRecords(pwdArchiveRecordContain.data, false);
                             showEmptyView(true);
                             finishLoad(isLoadMore);
                         } else {
@@ -501,8 +503,10 @@ public class CabinetUseRecordActivity extends BaseRecreateActivity implements Ba
                         calendar.setTimeInMillis(System.currentTimeMillis());
                         calendar.add(Calendar.MONTH, -1);
                         earliestTimeMillis = !TextUtils.isEmpty(lastCreateTime) ? DateUtil.getInstance().parseWithFormat(dateFormat, lastCreateTime) : calendar.getTimeInMillis();
-                        boolean isLoadMore = CabinetUseRecordActivity.this.requestPage > currentPage;
+                        boolean isLoadMore = CabinetUseRecordActivity.this.requestPage > 1;
                         if (!isLoadMore && pwdArchiveRecordContain.data.isEmpty()) {
+                            currentPage = pageTotal = 0;
+                            applyRecords(pwdArchiveRecordContain.data, false);
                             showEmptyView(true);
                             finishLoad(isLoadMore);
                         } else {
