@@ -122,6 +122,7 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
     @Override
     public void onDestroy() {
         hideLoading();
+        dismissDialog();
         presenter.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
@@ -216,13 +217,22 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
     }
 
     /**
-     * Stores the switch on the server; only the seventh argument is set, to "1" or "0". Errors go
-     * only to ApiSubscriber's default handling.
+     * Stores the switch on the server; only the seventh argument is set, to "1" or "0". Errors
+     * close the connection and the loading dialog and revert the switch.
      */
     public final void saveSwitchState() {
         int checked = mGridAlarmSwitch.isChecked() ? 1 : 0;
         addSubscription(lockApi.updateLockSetting(mac.replace(":", ""), null, null, null, null, null, String.valueOf(checked), null, null, null)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        disconnect();
+                        hideLoading2();
+                        switchOn = !switchOn;
+                        mGridAlarmSwitch.setChecked(switchOn);
+                    }
+
                     @Override
                     public void onNext(Boolean aBoolean) {
                         disconnect();
@@ -290,6 +300,8 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
                 // Retry resends over Bluetooth when the server command was already loaded,
                 // otherwise it asks the server again.
                 if (settingInfo != null) {
+                    switchOn = !switchOn;
+                    mGridAlarmSwitch.setChecked(switchOn);
                     //下发指令
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         requestBluetoothPermissions();
@@ -320,6 +332,9 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
     }
 
     public final void dismissDialog() {
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -380,6 +395,9 @@ public class CloudCabinetGridAlarmSettingActivity extends BaseBLEWithPermissionA
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
+                if (loadingAnimator != null) {
+                    loadingAnimator.cancel();
+                }
 
             }
         });
