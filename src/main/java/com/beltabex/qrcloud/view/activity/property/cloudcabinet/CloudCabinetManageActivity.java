@@ -100,7 +100,7 @@ public class CloudCabinetManageActivity extends BaseCompleteActivity implements 
      * Stands for "all" as both a building id and a floor id. loadCabinets turns it into null
      * filters.
      */
-    public final int allId = 1;
+    public final int allId = -1;
     private CabinetAdapter cabinetAdapter;
 
     /**
