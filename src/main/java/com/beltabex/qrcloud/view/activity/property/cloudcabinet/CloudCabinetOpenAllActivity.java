@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
@@ -92,6 +94,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     public boolean allSelected = false;
     public String currentMac;
     public ValueAnimator dotsAnimator;
+    private final Handler batchHandler = new Handler(Looper.getMainLooper());
     public AlertDialog loadingDialog26;
     public List<String> openedRoomIds = new ArrayList<>();
     public Date startTime;
@@ -131,6 +134,10 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         // Detach before super.onDestroy so late presenter callbacks don't reach a destroyed
         // activity.
         bleController.detachView();
+        batchHandler.removeCallbacksAndMessages(null);
+        if (dotsAnimator != null) {
+            dotsAnimator.cancel();
+        }
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         super.onDestroy();
@@ -295,7 +302,7 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     }
 
     private void showStatePicker() {
-        BottomListDialog dialog = new BottomListDialog(this, SELECT_STATE_NAMES, tvSelectState.toString(), true);
+        BottomListDialog dialog = new BottomListDialog(this, SELECT_STATE_NAMES, tvSelectState.getText().toString(), true);
         dialog.setListener(this).show();
     }
 
@@ -415,7 +422,8 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
             long diffSeconds = diff / 1000;
             if (diffSeconds < 30) {
                 Log.d("zhangsan", "diffSeconds: " + diffSeconds);
-                SystemClock.sleep((30 - diffSeconds) * 1000);
+                batchHandler.postDelayed(this::advanceOrFinish, (30 - diffSeconds) * 1000);
+                return;
             }
             advanceOrFinish();
         } else {
@@ -463,6 +471,9 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
     }
 
     private void dismissDialog() {
+        if (dotsAnimator != null) {
+            dotsAnimator.cancel();
+        }
         if (loadingDialog26 != null && loadingDialog26.isShowing()) {
             loadingDialog26.dismiss();
         }
@@ -509,6 +520,8 @@ public class CloudCabinetOpenAllActivity extends BaseBLEWithPermissionActivity i
         Log.d("zhangsan", "onBLEScanNoDevice: " + noDeviceCount);
         if (noDeviceCount < 3) {
             currentIndex--;
+        } else {
+            noDeviceCount = 0;
         }
         advanceOrFinish();
     }
