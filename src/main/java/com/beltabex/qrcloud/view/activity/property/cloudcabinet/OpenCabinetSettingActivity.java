@@ -100,11 +100,15 @@ public class OpenCabinetSettingActivity extends BaseRecreateActivity
     }
 
     public void saveSetting() {
-        addSubscription(cabinetService.disableCabinetOption(floorId, swOpenSetting.isChecked() ? TYPE_OPEN : TYPE_CLOSED)
+        final boolean requested = swOpenSetting.isChecked();
+        addSubscription(cabinetService.disableCabinetOption(floorId, requested ? TYPE_OPEN : TYPE_CLOSED)
                 .subscribe(new ActivitySubscriber<Boolean>(this) {
-                    // The returned flag is ignored, and the switch is not reverted here.
+                    // A false result puts the switch back to the state before the click.
                     @Override
                     public void onNext(Boolean ok) {
+                        if (Boolean.FALSE.equals(ok)) {
+                            swOpenSetting.setChecked(!requested);
+                        }
                     }
                 }));
     }
