@@ -94,11 +94,15 @@ public class ShareCabinetManageActivity extends BaseRecreateActivity {
     }
 
     public void saveSetting() {
-        addSubscription(cabinetService.disableCabinetOption(floorId, swShare.isChecked() ? TYPE_SHARE : TYPE_CLOSED)
+        final boolean checked = swShare.isChecked();
+        addSubscription(cabinetService.disableCabinetOption(floorId, checked ? TYPE_SHARE : TYPE_CLOSED)
                 .subscribe(new ActivitySubscriber<Boolean>(this) {
-                    // The returned flag is ignored, and the switch is not reverted here.
+                    // A false result reverts the switch to its state before the click.
                     @Override
                     public void onNext(Boolean ok) {
+                        if (!Boolean.TRUE.equals(ok)) {
+                            swShare.setChecked(!checked);
+                        }
                     }
                 }));
     }
