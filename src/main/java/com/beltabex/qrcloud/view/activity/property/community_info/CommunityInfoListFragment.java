@@ -225,7 +225,9 @@ public class CommunityInfoListFragment extends LazyFragment implements BaseQuick
                 // More pages remain while nowPage < totalPage. For example, page 3 of 3 gives
                 // false.
                 boolean canLoadMore = communityListModels != null && communityListModels.nowPage < communityListModels.totalPage;
-                if (communityListModels == null || page > 1) {
+                if (communityListModels == null) {
+                    adapter.notifyDataChangedAfterLoadMore(false);
+                } else if (page > 1) {
                     adapter.notifyDataChangedAfterLoadMore(communityListModels.dataList, canLoadMore);
                 } else {
                     setEmptyVisible(!CollectionUtils.isNotEmpty(communityListModels.dataList));
@@ -245,6 +247,7 @@ public class CommunityInfoListFragment extends LazyFragment implements BaseQuick
                 // A failure on a later page keeps the rows already shown. A failure on the first
                 // page shows the empty view.
                 if (page > 1) {
+                    page--;
                     adapter.notifyDataChangedAfterLoadMore(true);
                 } else {
                     setEmptyVisible(true);
