@@ -171,6 +171,12 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
             mFaceDetectSwitch.setChecked(!mFaceDetectSwitch.isChecked());
           }
         })
+        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+          @Override public void onCancel(DialogInterface dialog) {
+            dialog.dismiss();
+            mFaceDetectSwitch.setChecked(!mFaceDetectSwitch.isChecked());
+          }
+        })
         .show();
   }
 
@@ -331,9 +337,11 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
   }
 
   /**
-   * Only the loading indicator is changed here; the switch keeps the position the click gave it.
+   * On success only the loading indicator is changed; on error the switch is set back to the
+   * position it had before the click.
    */
   public final void updateMemberPrivacy() {
+    final boolean requested = mMemberPrivacySwitch.isChecked();
     showLoading();
     addSubscription(communityApi.cancelCommunityShare(community.getId())
         .subscribe(new ApiSubscriber<Boolean>(this) {
@@ -343,6 +351,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
           @Override public void onError(Throwable e) {
             hideLoading();
             super.onError(e);
+            mMemberPrivacySwitch.setChecked(!requested);
           }
         }));
   }
@@ -424,6 +433,7 @@ public class CustomSettingsActivity extends BaseRecreateActivity implements View
           @Override public void onError(Throwable e) {
             hideLoading();
             super.onError(e);
+            mFaceDetectSwitch.setChecked(faceDetectOn);
           }
         }));
   }
