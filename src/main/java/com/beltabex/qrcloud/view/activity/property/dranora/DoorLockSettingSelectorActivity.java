@@ -286,7 +286,7 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
     }
 
     public final void connectDoorLock(String mac) {
-        lockCardRepository.getDoorLockKey(community.getId())
+        addSubscription(lockCardRepository.getDoorLockKey(community.getId())
                 .subscribe(new ApiSubscriber<byte[]>(this) {
                     @Override
                     public void onNext(byte[] bytes) {
@@ -303,7 +303,7 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
                             connectPresenter.connect(MacUtils.formatMac(mac), bytes);
                         }
                     }
-                });
+                }));
     }
 
     /**
