@@ -268,6 +268,7 @@ public class BraveZoActivity extends BaseRecreateActivity
 
                 @Override
                 public void onClick(View v) {
+                    viewGroup.removeAllViews();
                     loadBuildings();
                 }
             });
