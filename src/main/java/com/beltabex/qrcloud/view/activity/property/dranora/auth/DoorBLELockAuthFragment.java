@@ -459,11 +459,16 @@ import ui.base.BaseFragment;
             Log.d("tmk", "qrp success" + qrpCount);
             if (isAuthorFromRoom()) {
                 if (RoomLockType.hasQrpFunc(room.getLockType()) && qrpCount < 2) {
-                    // Blocks the calling thread for 2000 ms before the second send.
-                    SystemClock.sleep(2000);
-                    Log.d("tmk", "digitalcommand transfer: " + digitalCommand);
-                    authPresenter.connectBle(digitalCommand);
-                    Log.d("tmk", "qrp second");
+                    // The second send is posted 2000 ms later.
+                    new Handler().postDelayed(new Runnable() {
+
+                        @Override public void run() {
+                            if (viewDestroyed) return;
+                            Log.d("tmk", "digitalcommand transfer: " + digitalCommand);
+                            authPresenter.connectBle(digitalCommand);
+                            Log.d("tmk", "qrp second");
+                        }
+                    }, 2000L);
                 } else {
                     authPresenter.uploadBattery(total);
                     // This is the same firmware condition as promptWifiOrUpdate. Loading is shown
@@ -472,7 +477,7 @@ import ui.base.BaseFragment;
                         showLoading();
                     }
                     completeAuth();
-                    // Reset only on this branch, so the next room authorization counts from zero.
+                    // Reset here as well, so the next room authorization counts from zero.
                     qrpCount = 0;
                 }
             } else {
@@ -558,7 +563,7 @@ import ui.base.BaseFragment;
     }
 
     @Override public void onOpenFailed(boolean active) {
-
+        qrpCount = 0;
     }
 
     public final void promptWifiOrUpdate() {
@@ -757,6 +762,7 @@ import ui.base.BaseFragment;
                         new Handler().postDelayed(new Runnable() {
 
                             @Override public void run() {
+                                if (viewDestroyed) return;
                                 lockUpdatePresenter.startUpdate(url);
                             }
                         }, 3000L);
@@ -902,7 +908,7 @@ import ui.base.BaseFragment;
         if (hardwareRecord != null && hardwareRecord.type == 1 && Integer.parseInt(hardwareRecord.updateTypeFlag) != 5 && hardwareRecord.version.length() > 0) {
             showLoading();
         }
-        lockApi.loadSwitchPower(community.getId(), lockConfig.getPasscode())
+        Subscription subscription = lockApi.loadSwitchPower(community.getId(), lockConfig.getPasscode())
                 .subscribe(new ActivitySubscriber<SwitchLockMacContain>(this) {
 
                     @Override public void onResultError(NetworkResultException e) {
@@ -923,6 +929,7 @@ import ui.base.BaseFragment;
                         new Handler().postDelayed(new Runnable() {
 
                             @Override public void run() {
+                                if (viewDestroyed) return;
                                 promptWifiOrUpdate();
                             }
                         }, 800L);
@@ -932,6 +939,7 @@ import ui.base.BaseFragment;
                         super.onError(e);
                     }
                 });
+        subscriptions2.add(subscription);
     }
 
     public final void startFirmwareUpdate() {
@@ -960,6 +968,7 @@ import ui.base.BaseFragment;
     public final void initAuthSession() {
         // Earlier presenter subscriptions are cleared before a new session starts.
         authPresenter.clearSubscriptions();
+        qrpCount = 0;
         // lockMode3 here is the host activity's isProceedable, not the lockMode3 field.
         if (isLockMode3()) {
             authPresenter.setAutoConnect(true);
@@ -1047,7 +1056,7 @@ import ui.base.BaseFragment;
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Back from location settings. With Bluetooth off it asks to enable it. With GPS now on it
-        // requests the auth card directly. GPS still off ends here.
+        // requests card data by card type. GPS still off ends here.
         if (requestCode == REQUEST_LOCATION_SETTINGS) {
             final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
             if (adapter == null) {
@@ -1056,7 +1065,7 @@ import ui.base.BaseFragment;
             if (!adapter.isEnabled()) {
                 BleManager.getInstance().enableBluetooth();
             } else if (isGpsEnabled()) {
-                requestAuthCard();
+                requestCardByCardType();
             }
         }
     }
@@ -1101,7 +1110,7 @@ import ui.base.BaseFragment;
         BleManager.getInstance().cancelScan();
         lockUpdatePresenter.destroy();
         hideLoading();
-        // Read by the delayed try-out update runnable so it does not start after teardown.
+        // Read by the delayed runnables so they do not start after teardown.
         viewDestroyed = true;
     }
 
