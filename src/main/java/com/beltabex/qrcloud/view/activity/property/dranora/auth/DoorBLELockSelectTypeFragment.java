@@ -506,7 +506,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements BaseQ
         // The lock type API takes the MAC without colons.
         String address = MacUtils.removeColons(mac);
         // 请求获取锁信息
-        lockApi.requestLockType(address).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
+        addSubscription(lockApi.requestLockType(address).subscribe(new ApiSubscriber<Boolean>(getHostActivity()) {
             @Override
             public void onNext(Boolean result) {
 
@@ -532,7 +532,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements BaseQ
                 super.onError(e);
                 hideLoading();
             }
-        });
+        }));
     }
 
     private void setupViews() {
@@ -559,7 +559,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements BaseQ
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int i2) {
-                if(!TextUtils.isEmpty(charSequence.toString()) && isFloorAuthType(authType)){
+                if(!TextUtils.isEmpty(charSequence.toString()) && isFloorAuthType(authType) && elevatorInfo != null){
                     // Names are regenerated only once the entered count reaches the floor count
                     // the elevator already reports. A smaller count clears the list.
                     if (Integer.parseInt(charSequence.toString()) >= Integer.parseInt(elevatorInfo.floorNum)){
