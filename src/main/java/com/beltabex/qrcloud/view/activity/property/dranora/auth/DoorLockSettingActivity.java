@@ -291,7 +291,9 @@ public class DoorLockSettingActivity extends BaseRecreateActivity implements Blu
         }
         lockPresenter.bindView(isAuthorityMode ? 0 : 6,
                 mBleView);
-        refreshAuthMode();
+        if (room != null) {
+            refreshAuthMode();
+        }
     }
 
     /**
@@ -620,7 +622,7 @@ public class DoorLockSettingActivity extends BaseRecreateActivity implements Blu
             tvCabinetLabel.setText(getString(R.string.text_room_lock_setting_cabinet_count));
             setAuthType(1);
             // Cabinet count comes from the floor and cannot be edited in this config.
-            etCabinetCount.setText(String.valueOf(floor.getQuantity()));
+            etCabinetCount.setText(floor != null ? String.valueOf(floor.getQuantity()) : "");
             etCabinetCount.setEnabled(false);
             lockPresenter.setMacAddress(scannedMac);
         }else if(value==CONFIG_ROOM){
@@ -630,7 +632,9 @@ public class DoorLockSettingActivity extends BaseRecreateActivity implements Blu
             lockPresenter.setMacAddress(scannedMac);
         }
         updatePowerSwitchVisibility();
-        refreshAuth();
+        if (room != null) {
+            refreshAuth();
+        }
     }
 
     public final boolean isNoneType(){
@@ -793,6 +797,9 @@ public class DoorLockSettingActivity extends BaseRecreateActivity implements Blu
     }
 
     public final void showHelpDialog() {
+        if (room == null) {
+            return;
+        }
         new LockTypeTipsDialog(this, room.getLockType()).show();
     }
 
