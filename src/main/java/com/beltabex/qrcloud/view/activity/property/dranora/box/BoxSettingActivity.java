@@ -313,7 +313,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
 
         showLoading();
         // Relies on boxInfo set by a successful scan result, and on its id being numeric text.
-        boxApi.getBoxAuthCard(communityId, wifiName, wifiPassword, Integer.parseInt(boxInfo.getId()), true, ip, port)
+        addSubscription(boxApi.getBoxAuthCard(communityId, wifiName, wifiPassword, Integer.parseInt(boxInfo.getId()), true, ip, port)
                 .subscribe(new ApiSubscriber<String>(this) {
                     @Override
                     public void onError(Throwable e) {
@@ -339,7 +339,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
                             bluetoothConnector.connect(MacUtils.formatMac(boxMac), HexUtil.hexToBytes(response));
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -445,7 +445,7 @@ public class BoxSettingActivity extends BaseRecreateActivity implements BoxWired
             case Manifest.permission.BLUETOOTH_SCAN:
                 // Up to three grants can arrive for one issue; this flag lets only the first one
                 // connect, and requestBluetoothPermissions re-arms it.
-                if (sendEnabled) {
+                if (sendEnabled && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     sendPending = true;
                     bluetoothConnector.connect(MacUtils.formatMac(boxMac), HexUtil.hexToBytes(authResponse));
                     sendEnabled = false;
