@@ -217,14 +217,21 @@ public class BoxSettingSelectorActivity extends BaseRecreateActivity
      * 第一步授权网关
      */
     private void authorizeBox() {
+        int boxId;
+        try {
+            boxId = Integer.parseInt(scanBoxInfo.getId());
+        } catch (NumberFormatException e) {
+            showConnectFailed();
+            return;
+        }
         // Both flags are reset per attempt so a cancel from an earlier attempt cannot block this
         // one.
         cancelled = false;
         connecting = false;
         showLoading();
-        // The scanned id must parse as an int or this throws NumberFormatException. The two
+        // A scanned id that does not parse as an int is reported as a failure. The two
         // trailing nulls send no IP or port. The reply is a hex string used as the connect key.
-        boxService.getBoxAuthCard(community.getId(), "examplevendor", "examplevendor", Integer.parseInt(scanBoxInfo.getId()), true, null, null)
+        addSubscription(boxService.getBoxAuthCard(community.getId(), "examplevendor", "examplevendor", boxId, true, null, null)
                 .subscribe(new ApiSubscriber<String>(this) {
                     @Override
                     public void onNext(String s) {
@@ -249,7 +256,7 @@ public class BoxSettingSelectorActivity extends BaseRecreateActivity
                         super.onError(t);
                         hideLoading();
                     }
-                });
+                }));
     }
 
     /**
