@@ -134,9 +134,7 @@ public class BoxWiredSettingPresenter extends BasePresenter<BoxWiredSettingPrese
                     SystemClock.sleep(200);
                   }
                   // Try connect request
-                  BleConnectRequest req =
-                      new BleConnectRequest(TIMEOUT_MS, new ConnectCallback2(address), new ConnectCallback(AppConstants.SERVICE_UUID_FFEA));
-                  return BleManager.connect(getView().getActivity(), req);
+                  return Observable.just(BoxWiredSettingPresenter.this.connection);
                 }
                 return Observable.error(throwable);
               }
