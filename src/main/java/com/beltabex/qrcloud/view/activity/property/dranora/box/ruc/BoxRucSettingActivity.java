@@ -202,7 +202,6 @@ public class BoxRucSettingActivity extends BaseRecreateActivity implements BoxWi
     }
 
     public final void startConnect(String mac, String secretKey) {
-        cancelled = false;
         connecting = false;
         if (cancelled) {
             return;
@@ -231,8 +230,8 @@ public class BoxRucSettingActivity extends BaseRecreateActivity implements BoxWi
     }
 
     /**
-     * Re-armed on every request, so only the first granted Bluetooth permission starts a connect.
-     * Later grants in the same round are ignored.
+     * Re-armed on every request, so only the connect permission grant starts a connect.
+     * Other grants in the same round are ignored.
      */
     public boolean connectPending = true;
     public void requestBluetoothPermissions() {
@@ -324,6 +323,7 @@ public class BoxRucSettingActivity extends BaseRecreateActivity implements BoxWi
     }
 
     public final void fetchSecretKey(String mac) {
+        cancelled = false;
         addSubscription(rucRepository.fetchSecretKey(selectedRoom.getId(), mac).subscribe(new ApiSubscriber<String>(this) {
             @Override
             public void onNext(String s) {
@@ -337,8 +337,8 @@ public class BoxRucSettingActivity extends BaseRecreateActivity implements BoxWi
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Denied permissions are skipped without feedback. Any granted one can start the pending
-        // connect.
+        // Denied permissions are skipped without feedback. A granted connect permission starts
+        // the pending connect.
         if (requestCode == REQUEST_CODE_BLUETOOTH_PERMISSION && grantResults.length > 0) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
@@ -352,6 +352,7 @@ public class BoxRucSettingActivity extends BaseRecreateActivity implements BoxWi
         switch (permission) {
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_SCAN:
+                break;
             case Manifest.permission.BLUETOOTH_CONNECT:
                 if (connectPending) {
                     boxWiredSettingPresenter.connect(MacUtils.formatMac(deviceMac), HexUtil.hexToBytes(authPayload));
