@@ -77,8 +77,8 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
     public int openType = 32;
     public CommunityModel community;
     /**
-     * Re-armed before each Bluetooth permission round. Only the first granted permission starts
-     * the open.
+     * Re-armed before each Bluetooth permission round. Only the first grant that leaves both scan
+     * and connect granted starts the open.
      */
     public boolean connectPending = true;
 
@@ -328,7 +328,9 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_SCAN:
             case Manifest.permission.BLUETOOTH_CONNECT:
-                if (connectPending) {
+                if (connectPending
+                        && ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     openDoorPresenter.showProgress(1);
                     openDoorPresenter.startOpen(openType, community.getId(), 0, 0, 0, scannedMac, 0, null);
                     connectPending = false;
@@ -490,7 +492,8 @@ public class BleCleanKeyFragment extends BaseFragment implements OpenDoorPresent
 
     @Override
     public boolean isBluetoothEnabled() {
-        return isLocationEnabled();
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        return bluetoothAdapter != null && bluetoothAdapter.isEnabled();
     }
 
     @OnClick(R.id.btn_scan)
