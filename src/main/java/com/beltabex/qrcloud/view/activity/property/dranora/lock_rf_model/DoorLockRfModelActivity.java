@@ -172,6 +172,13 @@ public class DoorLockRfModelActivity extends BaseBLEWithPermissionActivity imple
         addSubscription(lockCardRepository.setLockRfMode(mac.replace(":", ""), selectedMode)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        disconnect();
+                        hideLoading();
+                    }
+
+                    @Override
                     public void onNext(Boolean status) {
                         disconnect();
                         hideLoading();
