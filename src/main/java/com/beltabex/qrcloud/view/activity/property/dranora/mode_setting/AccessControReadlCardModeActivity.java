@@ -118,6 +118,9 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
     @Override
     public void onDestroy() {
         presenter.detachView();
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         super.onDestroy();
@@ -230,6 +233,13 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
                 null, null, null, null,
                 null, String.valueOf(readModel))
                 .subscribe(new ApiSubscriber<Boolean>(this) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        disconnect();
+                        hideLoading2();
+                    }
+
                     @Override
                     public void onNext(Boolean status) {
                         disconnect();
@@ -377,6 +387,9 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
         TextView loadingText = dialogView.findViewById(R.id.tv_loading);
         // Counts 0 to 4 once per second and repeats, cycling "", ".", "..", "..." in the loading
         // text.
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         loadingAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
         loadingAnimator.addUpdateListener(animation -> {
@@ -396,6 +409,9 @@ public class AccessControReadlCardModeActivity extends BaseBLEWithPermissionActi
 
     public final void dismissDialog() {
         // Safe to call when no loading dialog was created or it is already closed.
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
