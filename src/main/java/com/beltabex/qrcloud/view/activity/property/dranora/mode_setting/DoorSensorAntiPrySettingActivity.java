@@ -2,6 +2,7 @@ package com.beltabex.qrcloud.view.activity.property.dranora.mode_setting;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -301,6 +302,13 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
             }
         });
         this.loadingAnimator.start();
+        final ValueAnimator animator = this.loadingAnimator;
+        this.loadingDialog29.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                animator.cancel();
+            }
+        });
         this.loadingDialog29.show();
         Window window = this.loadingDialog29.getWindow();
         if (window != null) {
@@ -431,6 +439,9 @@ public class DoorSensorAntiPrySettingActivity extends BaseBLEWithPermissionActiv
     public void onDestroy() {
         // The presenter is released before the base class tears down.
         this.presenter.destroy();
+        if (this.loadingAnimator != null) {
+            this.loadingAnimator.cancel();
+        }
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         super.onDestroy();
