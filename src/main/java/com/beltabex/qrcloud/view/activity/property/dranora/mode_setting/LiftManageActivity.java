@@ -184,6 +184,9 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
     }
 
     public final void dismissLoadingDialog() {
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         if (loadingDialog30 != null && loadingDialog30.isShowing()) {
             loadingDialog30.dismiss();
         }
@@ -196,6 +199,13 @@ public class LiftManageActivity extends BaseBLEWithPermissionActivity implements
     public final void submitLiftMode() {
         addSubscription(lockApi.updateLockMode(mac.replace(":", ""), null, null, currentState, null, null, null, null, null, null)
                 .subscribe(new ApiSubscriber<Boolean>(this) {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        disconnect();
+                        hideLoading2();
+                    }
+
                     @Override
                     public void onNext(Boolean o) {
                         disconnect();
