@@ -165,6 +165,9 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
             @Override
             public void onCancel(DialogInterface dialog) {
                 Log.d("cancel", "cancel");
+                if (loadingAnimator != null) {
+                    loadingAnimator.cancel();
+                }
             }
         });
         final TextView loadingText = view.findViewById(R.id.tv_loading);
@@ -192,6 +195,9 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
     }
 
     public final void dismissLoadingDialog() {
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         if (loadingDialog31 != null && loadingDialog31.isShowing()) {
             loadingDialog31.dismiss();
         }
@@ -242,6 +248,10 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
                 // If settingInfo was already fetched, the retry skips the server and repeats only
                 // the Bluetooth step. Otherwise the whole flow starts over.
                 if (settingInfo != null) {
+                    // Re-applies the toggle that the failure reverted, so the save step stores the
+                    // state being written to the lock.
+                    switchOn = !switchOn;
+                    mSensorLightSwitch.setChecked(switchOn);
                     if (Build.VERSION.SDK_INT >= 31) {
                         requestBluetoothPermissions();
                     } else {
@@ -385,6 +395,7 @@ public class SensorFlaseLockErrorSettingActivity extends BaseBLEWithPermissionAc
     public void onDestroy() {
         // The view is detached first so the presenter drops it before the rest of the teardown.
         presenter.detachView();
+        dismissLoadingDialog();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
         super.onDestroy();
