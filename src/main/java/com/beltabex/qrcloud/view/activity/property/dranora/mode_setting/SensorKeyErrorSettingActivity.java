@@ -85,6 +85,7 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
         // The mac extra must be present: it is read here without a null check. Colons are
         // stripped, so "AA:BB:CC:DD:EE:FF" is sent as "AABBCCDDEEFF".
         showLoading();
+        this.state = state;
         String macStr = mac.replace(":", "");
         addSubscription(api.requestLockMode(macStr, state)
                 .subscribe(new subscriber.ApiSubscriber<LockModeSettingInfoModel>(this) {
@@ -118,6 +119,9 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
     }
 
     public final void dismissDialog() {
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -275,6 +279,9 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
 
     @Override
     public void onDestroy() {
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         presenter.release();
         BleManager ttlogManager = BleManager.getInstance();
         ttlogManager.disconnectAllDevice();
@@ -313,7 +320,7 @@ public class SensorKeyErrorSettingActivity extends BaseBLEWithPermissionActivity
 
 
     public final void submitSetting() {
-        int state = mSensorLightSwitch.isChecked() ? MODE_ON : MODE_OFF;
+        int state = this.state;
         String macStr = mac.replace(":", "");
         // Only the mode is passed, as "0" or "1". The other settings are given as null.
         addSubscription(api.updateLockSetting(macStr, null,  null, null, null, null, null, String.valueOf(state), null, null)
