@@ -868,7 +868,9 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
                         hideLoading2();
                         // After enabling, the record is toggled at once. After banning, the toggle
                         // waits for the success dialog to close.
-                        toggleRecordStatus(currentRecord);
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            toggleRecordStatus(currentRecord);
+                        }
                     }
                 }));
     }
@@ -881,7 +883,9 @@ public class CommunityShareSearchNameActivity extends BaseBLEWithPermissionActiv
                         disconnect();
                         transferring = false;
                         hideLoading2();
-                        showOperateSuccessDialog();
+                        if (Boolean.TRUE.equals(response)) {
+                            showOperateSuccessDialog();
+                        }
                     }
                 }));
     }
