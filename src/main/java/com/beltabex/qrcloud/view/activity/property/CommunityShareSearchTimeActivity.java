@@ -389,7 +389,9 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
                 CommunityShareSearchTimeActivity.this.disconnect();
                 CommunityShareSearchTimeActivity.this.busy = false;
                 CommunityShareSearchTimeActivity.this.hideLoading2();
-                CommunityShareSearchTimeActivity.this.showOperateSuccessDialog();
+                if (Boolean.TRUE.equals(o)) {
+                    CommunityShareSearchTimeActivity.this.showOperateSuccessDialog();
+                }
             }
         }));
     }
@@ -403,7 +405,9 @@ public class CommunityShareSearchTimeActivity extends BaseBLEWithPermissionActiv
                 CommunityShareSearchTimeActivity.this.disconnect();
                 CommunityShareSearchTimeActivity.this.busy = false;
                 CommunityShareSearchTimeActivity.this.hideLoading2();
-                CommunityShareSearchTimeActivity.this.updateRecordStatus(CommunityShareSearchTimeActivity.this.selectedRecord);
+                if (Boolean.TRUE.equals(o)) {
+                    CommunityShareSearchTimeActivity.this.updateRecordStatus(CommunityShareSearchTimeActivity.this.selectedRecord);
+                }
             }
         }));
     }
