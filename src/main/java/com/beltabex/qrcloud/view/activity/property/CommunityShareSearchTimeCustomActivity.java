@@ -779,7 +779,9 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
                         hideLoading2();
                         // The local status is not flipped here. It is flipped when the success
                         // dialog is dismissed.
-                        showSuccessDialog();
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            showSuccessDialog();
+                        }
                     }
                 }));
     }
@@ -830,7 +832,9 @@ public class CommunityShareSearchTimeCustomActivity extends BaseBLEWithPermissio
                         isOperating = false;
                         hideLoading2();
                         // Enabling has no success dialog, so the status is toggled at once.
-                        toggleRecordState(selectedRecord);
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            toggleRecordState(selectedRecord);
+                        }
                     }
 
                 }));
