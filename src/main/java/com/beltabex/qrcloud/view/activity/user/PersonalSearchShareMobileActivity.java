@@ -641,7 +641,9 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
                 disconnect();
                 operating = false;
                 hideLoading2();
-                showBanSuccessDialog();
+                if (Boolean.TRUE.equals(success)) {
+                    showBanSuccessDialog();
+                }
             }
         }));
     }
@@ -658,7 +660,9 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
                         disconnect();
                         operating = false;
                         hideLoading2();
-                        updateShareState(selectedRecord);
+                        if (Boolean.TRUE.equals(success)) {
+                            updateShareState(selectedRecord);
+                        }
                     }
                 }));
     }
