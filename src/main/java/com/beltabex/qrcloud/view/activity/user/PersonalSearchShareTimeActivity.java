@@ -399,7 +399,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
                         stopBle();
                         transferring = false;
                         hideBleProgress();
-                        updateRecordStatus(selectedRecord);
+                        if (Boolean.TRUE.equals(status)) {
+                            updateRecordStatus(selectedRecord);
+                        }
                     }
                 })
         );
@@ -417,7 +419,9 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
                         stopBle();
                         transferring = false;
                         hideBleProgress();
-                        showBanSuccessDialog();
+                        if (Boolean.TRUE.equals(status)) {
+                            showBanSuccessDialog();
+                        }
                     }
                 })
         );
