@@ -410,7 +410,9 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
                 // transferring is still true.
                 transferring = false;
                 hideLoading2();
-                showSuccessDialog();
+                if (Boolean.TRUE.equals(response)) {
+                    showSuccessDialog();
+                }
             }
 
         }));
@@ -426,7 +428,9 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
                 disconnect();
                 transferring = false;
                 hideLoading2();
-                toggleLockState(selectedRecord);
+                if (Boolean.TRUE.equals(response)) {
+                    toggleLockState(selectedRecord);
+                }
             }
 
         }));
