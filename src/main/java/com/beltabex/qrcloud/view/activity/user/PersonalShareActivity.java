@@ -642,7 +642,9 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
             disconnect();
             operationPending = false;
             hideLoading2();
-            toggleShareStatus(selectedRecord);
+            if (Boolean.TRUE.equals(data)) {
+              toggleShareStatus(selectedRecord);
+            }
           }
         }));
   }
@@ -709,7 +711,9 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
             disconnect();
             operationPending = false;
             hideLoading2();
-            showBanSuccessDialog();
+            if (Boolean.TRUE.equals(data)) {
+              showBanSuccessDialog();
+            }
           }
         }));
   }
