@@ -266,7 +266,9 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
                         operating = false;
                         hideLoading2();
                         // Enabling toggles the record right away, with no success dialog.
-                        toggleRecordLock(shareRecord);
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            toggleRecordLock(shareRecord);
+                        }
                     }
                 }));
     }
@@ -284,7 +286,9 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
                         hideLoading2();
                         // Unlike enabling, the status toggle waits until the success dialog is
                         // dismissed, about 2000 ms later.
-                        showOperateSuccessDialog();
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            showOperateSuccessDialog();
+                        }
                     }
                 }));
     }
