@@ -81,6 +81,7 @@ public class PropertyInfoActivityTest {
         ((EditText) detail.findViewById(R.id.et_property_info_detail_address)).setText("2 Oak Road");
         assertTrue(detail.completeMenuView.isEnabled());
         detail.completeMenuView.performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // confirm the update
         assertTrue(Until.holds(detail::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
 
