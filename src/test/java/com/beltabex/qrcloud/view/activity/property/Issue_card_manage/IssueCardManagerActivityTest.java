@@ -64,6 +64,10 @@ public class IssueCardManagerActivityTest {
         assertTrue(Until.holds(() -> issuers.adapter.getItems().size() == 2));
         assertEquals("A5B2C3D4E5F2", issuers.adapter.getItems().get(1).getMac());
 
+        shadowOf(issuers).clickMenuItem(R.id.get_electricity_action_scan); // a scan that read no MAC leaves the screen as it was
+        shadowOf(issuers).receiveResult(AccountTestSession.nextStarted(3000), android.app.Activity.RESULT_OK, new Intent());
+        assertEquals("", issuers.batteryCharge); // no charge command was asked for
+        AccountTestSession.settle(200); // the navigator's double-open guard
         shadowOf(issuers).clickMenuItem(R.id.get_electricity_action_scan); // the scanner reads the issuer's MAC (camera)
         Intent scan = AccountTestSession.nextStarted(3000);
         shadowOf(issuers).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra(IssueCardManagerActivity.EXTRA_SCAN_MAC, "A5B2C3D4E5F2"));
