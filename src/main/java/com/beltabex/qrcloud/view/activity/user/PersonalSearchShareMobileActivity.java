@@ -279,6 +279,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
         super.onDestroy();
         shareRecordPresenter.detachView();
         presenter2.detachView();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
     }
@@ -483,6 +484,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
         progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                loadingAnimator.cancel();
                 if (operating) {
                     showPauseTransferDialog();
                 } else {
@@ -536,6 +538,7 @@ public class PersonalSearchShareMobileActivity extends BaseBLEWithPermissionActi
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         progressDialog.show();
+                        loadingAnimator.start();
                         // Set after show(), while the pause prompt is up, so the next dismissal
                         // asks again.
                         operating = true;
