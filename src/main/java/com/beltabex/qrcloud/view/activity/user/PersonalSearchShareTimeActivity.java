@@ -192,6 +192,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
         super.onDestroy();
         recordPresenter.detachView();
         blePresenter.detachView();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
     }
@@ -769,6 +770,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         changingDialog.show();
+                        loadingAnimator.start();
                         transferring = true;
                     }
                 })
@@ -937,6 +939,7 @@ public class PersonalSearchShareTimeActivity extends BaseBLEWithPermissionActivi
         changingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                loadingAnimator.cancel();
                 if (transferring) {
                     showTransferPauseDialog();
                 } else {
