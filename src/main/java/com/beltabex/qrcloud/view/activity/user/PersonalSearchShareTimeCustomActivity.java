@@ -188,6 +188,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
         super.onDestroy();
         shareRecordManager.detachView();
         bleManager.detachView();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
     }
@@ -740,6 +741,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
         progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                loadingAnimator.cancel();
                 if (transferring) {
                     showPauseTransferDialog();
                 } else {
@@ -797,6 +799,7 @@ public class PersonalSearchShareTimeCustomActivity extends BaseBLEWithPermission
                         // Resumes waiting on the same progress dialog; transferring is set back so
                         // a later back press prompts again.
                         progressDialog.show();
+                        loadingAnimator.start();
                         transferring = true;
                     }
                 })
