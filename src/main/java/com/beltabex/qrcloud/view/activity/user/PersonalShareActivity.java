@@ -370,6 +370,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
     super.onDestroy();
     sharePresenter.detachView();
     bleController.detachView();
+    if (animator != null) animator.cancel();
     BleManager.getInstance().cancelScan();
     // BleClient is a shared instance, and it is torn down here along with this screen.
     BleManager.getInstance().destroy();
@@ -554,6 +555,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
           public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
             loadingDialog.show();
+            animator.start();
             operationPending = true;
           }
         })
@@ -582,6 +584,7 @@ public class PersonalShareActivity extends BaseBLEWithPermissionActivity
     loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
       @Override
       public void onDismiss(DialogInterface dialog) {
+        animator.cancel();
         if (operationPending) {
           showTransferPauseDialog();
         } else {
