@@ -319,6 +319,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
                                        @Override public void onClick(DialogInterface dialog, int which) {
                                            dialog.dismiss();
                                            PersonalShareRoomActivity.this.dialog.show();
+                                           loadingAnimator.start();
                                            operating = true;
                                        }
                                    })
@@ -426,6 +427,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
         dialog.setCancelable(true);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override public void onDismiss(DialogInterface dialog) {
+                loadingAnimator.cancel();
                 // Every path that ends a transfer sets operating to false before calling
                 // hideLoading2. This order is what keeps a deliberate dismissal from opening the
                 // pause prompt. Back press or any dismissal while operating is still true lands
@@ -611,6 +613,7 @@ public class PersonalShareRoomActivity extends BaseBLEWithPermissionActivity
         super.onDestroy();
         presenter.detachView();
         bleController.detachView();
+        if (loadingAnimator != null) loadingAnimator.cancel();
 
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
