@@ -79,7 +79,12 @@ public class CloudCabinetLimitSettingActivity extends BaseRecreateActivity {
             @Override
             public void onNext(Boolean aBoolean) {
                 // Only success is handled here; errors fall to ActivitySubscriber's default
-                // handling.
+                // handling. A false result puts the switch back to the state before the tap.
+                if (Boolean.FALSE.equals(aBoolean)) {
+                    switchOn = !switchOn;
+                    cabinetLimitSwitch.setChecked(switchOn);
+                    return;
+                }
                 ToastUtil.showResource(CloudCabinetLimitSettingActivity.this, R.string.tip_setting_success);
             }
         }));
