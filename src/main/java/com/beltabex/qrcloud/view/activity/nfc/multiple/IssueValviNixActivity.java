@@ -493,7 +493,8 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
         if (cardContain.moreRoom != null) {
             List<RFMoreRoomCardInfo> models = cardContain.moreRoom;
             Iterator<RFMoreRoomCardInfo> iterator = models.iterator();
-            List<String> doorTypes = new ArrayList<>(Arrays.asList(cardContain.door_types.split(",")));
+            List<String> doorTypes = cardContain.more == 0 ? new ArrayList<String>()
+                    : new ArrayList<>(Arrays.asList(cardContain.door_types.split(",")));
             int position = 0;
             while (iterator.hasNext()) {
                 RFMoreRoomCardInfo data = iterator.next();
