@@ -779,6 +779,7 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
         updateEndDate(new Date(endTimeMillis));
         updateSubmitButton();
         //更新电梯筛选条件
+        elevatorLocks = new ArrayList<>();
         loadLockList(r.getBuildingId(), r.getId());
 
     }
