@@ -200,7 +200,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
         loadingDialog4.show();
         TextView textView = ((LoadingDialogs) loadingDialog4).getMessageView();
         textView.setMaxLines(3); // 设置最大显示三行
-        textView.setTextSize(ViewUtils.spToPx(12.0F)); // 设置字体大小
+        textView.setTextSize(12.0F); // 设置字体大小
         textView.setGravity(Gravity.CENTER); // 设置文本居中
     }
 
