@@ -380,7 +380,7 @@ public class NonBeltabexCardPackageActivity extends BaseBLEActivity implements N
         loadingDialog4.show();
         TextView messageView = ((LoadingDialogs) loadingDialog4).getMessageView();
         messageView.setMaxLines(3);
-        messageView.setTextSize(ViewUtils.spToPx(12.0F));
+        messageView.setTextSize(12.0F);
         messageView.setGravity(Gravity.CENTER);
     }
     private void showAuthSuccessDialog() {
