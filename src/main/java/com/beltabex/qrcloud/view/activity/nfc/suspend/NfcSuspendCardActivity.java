@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -88,7 +89,7 @@ public class NfcSuspendCardActivity extends BaseBleNfcWriteActivity implements O
      * The end date text in this pattern is sent as req.uid, so changing the pattern changes what
      * is written to the card.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     public int communityId;
     /**
      * Long.MIN_VALUE means the minimum end time has not loaded yet. selectedEndDate ignores taps
