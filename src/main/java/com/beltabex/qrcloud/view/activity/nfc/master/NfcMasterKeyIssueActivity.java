@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import rcu.remote.CommunityRepository2;
@@ -95,7 +96,7 @@ public class NfcMasterKeyIssueActivity extends BaseBleNfcWriteActivity implement
     @Inject
     public CommunityRepository2 communityService;
 
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     /**
      * Long.MIN_VALUE means the community time has not loaded yet. onSelectedEndDate will not open
      * the picker until loadEndDate replaces this value.
