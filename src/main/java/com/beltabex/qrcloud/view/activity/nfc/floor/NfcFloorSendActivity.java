@@ -46,6 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import rcu.remote.CommunityRepository2;
@@ -264,7 +265,7 @@ public class NfcFloorSendActivity extends BaseBleNfcWriteActivity
      * Long.MIN_VALUE means the community time has not arrived yet.
      */
     public long endDateMillis = Long.MIN_VALUE;
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     public final void loadCardEndDate() {
         showLoading();
