@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import rcu.remote.CommunityRepository2;
@@ -135,7 +136,7 @@ public class NfcEmergencySendActivity extends BaseBleNfcWriteActivity implements
      * Minute precision. This exact text is later sent as keyA, so changing the pattern changes
      * what is submitted.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
 
     public List<MacModel> macList = new ArrayList<>();
     public int communityId;
