@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements OnDateSetListener,
@@ -78,7 +79,7 @@ public class NfcCleanKeyIssueActivity extends BaseBleNfcWriteActivity implements
     @BindView(R.id.tv_select_mac_issue)
     TextView tvSelectDeliver;
 
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     /**
      * Long.MIN_VALUE means the community time has not loaded yet. selectedEndDate does nothing
      * until loadEndTime replaces it, and it then becomes the earliest date the picker allows.
