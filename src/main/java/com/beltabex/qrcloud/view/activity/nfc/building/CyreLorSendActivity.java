@@ -48,6 +48,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 /**
@@ -77,7 +78,7 @@ public class CyreLorSendActivity extends BaseBleNfcWriteActivity implements Buil
     public long endDateMillis = Long.MIN_VALUE;
     public List<BuildingInfoModel> buildings;
     public BuildingInfoModel selectedBuilding;
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public boolean emptyViewInflated;
     /**
      * The defaults are all day on every weekday, so the open-time row is filled and valid before
