@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import app.presenter.MacListPresenter;
@@ -105,7 +106,7 @@ public class NfcCheckoutKeyIssueActivity extends BaseBleNfcWriteActivity impleme
     /**
      * Format for the end date; the same text is later sent in the write request.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     public int communityId;
     /**
