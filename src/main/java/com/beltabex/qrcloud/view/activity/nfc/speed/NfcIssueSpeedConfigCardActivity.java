@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -125,7 +126,7 @@ public class NfcIssueSpeedConfigCardActivity
      * Minute precision. This text is shown and also sent as the request's targetKey, so changing
      * the pattern changes what is written.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
 
     public static void launchWithTag(Context context, int communityId, Tag tag)
     {
