@@ -70,6 +70,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -127,7 +128,7 @@ public class NonBlueEnterCardNumberActivity extends BaseBLEActivity implements
      * Long.MIN_VALUE means the server time has not arrived yet.
      */
     public long serverTime = Long.MIN_VALUE;
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
 
     public int hintIndex = 0;
     public boolean hasAvailableLock = false;
