@@ -91,7 +91,7 @@ public class IssueValviNixActivity extends BaseBleNfcWriteActivity implements On
     public boolean dateEdited = false;
     public long pickerBaseMillis = CalendarUtil.getInstance().getTodayStartMillis();
     public long endTimeMillis = Long.MIN_VALUE;
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     public TextView holderNameView;
     public EditText holderNameInput;
     public TextView endDateView;
