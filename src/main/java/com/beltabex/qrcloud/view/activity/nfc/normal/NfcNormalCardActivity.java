@@ -211,8 +211,8 @@ public class NfcNormalCardActivity extends BaseBleNfcWriteActivity implements Bu
     public final int selectStartMode = 0;
     public final int selectEndMode = 1;
 
-    public SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    public SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     /**
      * Long.MIN_VALUE means the key end time has not loaded yet. Both date pickers refuse to open
