@@ -98,12 +98,12 @@ public class NfcClockKeyIssueActivity extends BaseBleNfcWriteActivity implements
     /**
      * SimpleDateFormat isn't thread-safe, so keep each of these formatters on one thread.
      */
-    public SimpleDateFormat endDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    public SimpleDateFormat endDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
     public SimpleDateFormat calibrationFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     /**
      * Twelve digits with no separators, two per field from year through second.
      */
-    public SimpleDateFormat compactTimeFormat = new SimpleDateFormat("yyMMddHHmmss", Locale.getDefault());
+    public SimpleDateFormat compactTimeFormat = new SimpleDateFormat("yyMMddHHmmss", Locale.US);
     public MacModel selectedMac;
     public Date calibrationDate;
     public int communityId;
