@@ -471,6 +471,17 @@ public class NfcIssueJobsTest {
         assertEquals(card.get("roomId").getAsString(), cancelled.get("roomIds").getAsString());
         assertEquals("0", cancelled.get("door_types").getAsString());
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast(toCancel.getString(R.string.text_cancel_card_success_tips))); // not until the tag holds it
+        // read again on the multi-card screen, the card opens its issue screen with its holder, end date and both rooms: Issue is on (it stayed off)
+        com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity again = open(selector, R.id.tv_nfc_issue_multiple_card, com.beltabex.qrcloud.view.activity.nfc.multiple.ReadValviNixActivity.class);
+        again.findViewById(R.id.bt_multiple_read).performClick();
+        AccountTestSession.step();
+        again.onTagDataRead(new byte[]{0x04, 0x11, 0x22, 0x33}, app.util.card.HexUtil.hexToBytes(card.get("cardString").getAsString()));
+        Intent reissue = AccountTestSession.nextStarted(3000);
+        assertNotNull(reissue);
+        com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity issueAgain = Robolectric.buildActivity(
+                com.beltabex.qrcloud.view.activity.nfc.multiple.IssueValviNixActivity.class, reissue).setup().get();
+        assertEquals(2, issueAgain.cardModels.size());
+        assertTrue(issueAgain.findViewById(R.id.bt_issue_multiple_card).isEnabled());
     }
 
     /**
