@@ -389,6 +389,25 @@ public class NfcIssueJobsTest {
         assertTrue(types.toString(), types.contains(test.getString(R.string.text_test_card)) && types.contains(test.getString(R.string.text_engineering_card)));
     }
 
+    /** The open-time screen opened without a cycle: a stored cycle picked and ticked comes back (the empty custom times refused it). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
+    public void aStoredOpenCycleIsReturned() throws Exception {
+        AccountTestSession.newAccount();
+        community = AccountTestSession.newCommunity("Elm Court");
+        AccountTestSession.post("/mobile/Community/addCommunityTime", "communityId", String.valueOf(community.getId()), "startTime", "08:00", "endTime", "18:00", "cycleString", "1,2");
+        AccountTestSession.post("/mobile/Community/setCommunityTimeStatus", "communityId", String.valueOf(community.getId()), "status", "1"); // its cycles open
+        Activity screen = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.nfc.normal.NfcTimeCycleSettingActivity.class,
+                com.beltabex.qrcloud.view.activity.nfc.normal.NfcTimeCycleSettingActivity.newIntent(RuntimeEnvironment.getApplication(), community, null, false)).setup().get();
+        RecyclerView cycles = screen.findViewById(R.id.open_cycle_list_time_pick);
+        assertTrue(Until.holds(() -> cycles.getChildCount() > 1));
+        cycles.getChildAt(0).performClick();
+        shadowOf(screen).clickMenuItem(R.id.action_complete);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("08:00", ((com.beltabex.qrcloud.model.TimeCycleModel) shadowOf(screen).getResultIntent()
+                .getParcelableExtra(com.beltabex.qrcloud.view.activity.nfc.normal.NfcTimeCycleSettingActivity.EXTRA_TIME_CYCLE)).getStartTime());
+    }
+
     /** The report the app sends once the tag holds the route's last card (the tag write itself stops at the maker's key). */
     private static void written(String route) {
         written(card(route));
