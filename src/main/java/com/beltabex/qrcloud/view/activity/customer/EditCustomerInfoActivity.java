@@ -173,7 +173,7 @@ public class EditCustomerInfoActivity extends BaseRecreateActivity
     saveMenuItem = menu.findItem(R.id.action_complete)
         .getActionView();
     saveMenuItem.setOnClickListener(this);
-    saveMenuItem.setEnabled(false);
+    saveMenuItem.setEnabled(canSave);
     return true;
   }
 
@@ -282,6 +282,9 @@ public class EditCustomerInfoActivity extends BaseRecreateActivity
   }
 
   public final void updateSaveButton() {
+    if (saveMenuItem == null) {
+      return;
+    }
     saveMenuItem.setEnabled(canSave);
   }
 }
