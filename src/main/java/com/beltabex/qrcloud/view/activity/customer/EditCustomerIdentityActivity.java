@@ -128,7 +128,7 @@ public class EditCustomerIdentityActivity extends BaseRecreateActivity
         .getActionView();
     saveMenuItem.setOnClickListener(this);
     // Starts disabled until a text change yields a valid ID that differs from the stored one.
-    saveMenuItem.setEnabled(false);
+    saveMenuItem.setEnabled(canSave);
     return true;
   }
 
@@ -232,6 +232,9 @@ public class EditCustomerIdentityActivity extends BaseRecreateActivity
   }
 
   public final void updateSaveButton() {
+    if (saveMenuItem == null) {
+      return;
+    }
     saveMenuItem.setEnabled(canSave);
   }
 }
