@@ -250,7 +250,7 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
             }
         });
         // Save starts disabled; text changes and picker results enable it once the input is valid.
-        saveMenuItemView.setEnabled(false);
+        saveMenuItemView.setEnabled(validateInput());
         return true;
     }
 
@@ -485,6 +485,9 @@ public class AddGroupCustomerActivity extends BaseRecreateActivity implements Te
     }
 
     private void updateSaveButton() {
+        if (saveMenuItemView == null) {
+            return;
+        }
         saveMenuItemView.setEnabled(validateInput());
     }
 }
