@@ -62,6 +62,22 @@ public class CustomerListActivityTest {
         assertEquals(app.getString(R.string.text_total_customer, 1), list.tvCustomerCount.getText().toString());
         assertEquals(app.getString(R.string.text_add_customer), ((android.support.v7.widget.Toolbar) list.findViewById(R.id.customer_list_toolbar)).getMenu().findItem(R.id.action_customer_list_add).getTitle().toString()); // it read "Customer list add"
     }
+    /** A customer typed in before the screen is recreated (turned) can still be added. */
+    @Test
+    public void customerTypedBeforeTheScreenTurnsIsStillAdded() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        org.robolectric.android.controller.ActivityController<AddCustomerActivity> add = Robolectric.buildActivity(AddCustomerActivity.class,
+                AddCustomerActivity.createIntent(RuntimeEnvironment.getApplication(), community.getId(), community.getAreaCode())).setup();
+        add.get().findViewById(R.id.add_customer_select_mobile_rb).performClick();
+        ((EditText) add.get().findViewById(R.id.add_customer_mobile)).setText("13912345671");
+        ((EditText) add.get().findViewById(R.id.add_customer_name)).setText("Dan");
+        add.recreate();
+        assertTrue(Until.holds(() -> add.get().completeView != null && add.get().completeView.isEnabled()));
+        add.get().completeView.performClick();
+        assertTrue(Until.holds(add.get()::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add.get()).getResultCode());
+    }
     /** An empty customer list shows its empty state and no failure toast (issue 30 item 8). */
     @Test
     public void emptyListShowsNoFailure() throws Exception {
