@@ -78,4 +78,33 @@ public class AddGroupCustomerActivityTest {
         assertEquals("13912345671", added.getMobile());
         assertEquals("Joe", added.getName());
     }
+
+    /** A customer added by email while the group holds one known only by mobile number. */
+    @Test
+    public void customerAddedByEmailBesideAMobileOnlyCustomer() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        CustomerModel manager = new CustomerModel();
+        manager.setAreaCode(86);
+        manager.setMobile("13912345663");
+        manager.setName("Ivy");
+        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
+        CustomerModel kit = new CustomerModel(); // known by mobile number only, so no email
+        kit.setAreaCode(86);
+        kit.setMobile("13912345668");
+        kit.setName("Kit");
+        ArrayList<CustomerModel> existing = new ArrayList<>();
+        existing.add(kit);
+
+        AddGroupCustomerActivity add = Robolectric.buildActivity(AddGroupCustomerActivity.class,
+                AddGroupCustomerActivity.newIntent(RuntimeEnvironment.getApplication(), community.getId(), community.getAreaCode(),
+                        existing, null, group.getGroupId())).setup().get();
+        add.findViewById(R.id.add_customer_select_email_rb).performClick();
+        ((EditText) add.findViewById(R.id.add_customer_email)).setText("joe@example.com");
+        ((EditText) add.findViewById(R.id.add_customer_name)).setText("Joe");
+        add.saveMenuItemView.performClick();
+        assertTrue(Until.holds(add::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
 }
