@@ -154,7 +154,7 @@ public class MemberBuildingCardAssignActivity extends BaseCompleteActivity {
     public final void setupList() {
         rvBuildings.setLayoutManager(new LinearLayoutManager(this));
         buildingAdapter = new BuildingPowerAdapter(this, buildingList, selectedBuildings, supManagement);
-        if (buildingList == null || buildingList.isEmpty()) buildingAdapter.addHeaderView(null);
+        if (buildingList == null || buildingList.isEmpty()) buildingAdapter.addHeaderView(new View(this));
         View headerView = View.inflate(this, R.layout.header_building_floor_open_auth_tips, null);
         // The tips header is added whether the list is empty or not.
         buildingAdapter.addHeaderView(headerView);
