@@ -261,8 +261,9 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
                         super.onError(e);
                         // Undoes the increment from onLoadMore, so the next load-more asks for the
                         // same page again. For example, if page 3 fails, page goes back to 2 and
-                        // the retry requests 3.
-                        page--;
+                        // the retry requests 3. A failed first page stays at page 1.
+                        if (page > 1)
+                            page--;
                         adapter.setLoadMoreFailed(true);
                     }
                 }));
