@@ -148,14 +148,14 @@ public class CabinetMsgListFragment extends LazyFragment implements BaseQuickAda
      * Reloads the list whenever a refresh event arrives.
      */
     public final void subscribeRefreshEvent() {
-        // Reloads with the current page value. After a load-more, that page's items are appended
-        // rather than replacing the list.
+        // Reloads from the first page, so the list is replaced rather than appended to.
         addSubscription(EventBus2.getDefault().ofType(RefreshEvent.class)
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new Action1<RefreshEvent>() {
                     @Override
                     public void call(RefreshEvent refresh) {
+                        page = 1;
                         loadMessages();
                     }
                 }));
