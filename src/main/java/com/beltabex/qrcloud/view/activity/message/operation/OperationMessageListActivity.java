@@ -29,6 +29,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import javax.inject.Inject;
 
+import java.util.ArrayList;
+
 import app.navigation.ActivityNavigator;
 
 import app.operationmessage.OperationMessageAdapter;
@@ -215,6 +217,7 @@ public class OperationMessageListActivity extends BaseRecreateActivity implement
                         // is turned off and the empty view is shown.
                         if (page == 1) {
                             if (contain.list == null || contain.list.isEmpty()) {
+                                adapter.setData(new ArrayList<OperateMessageModel>());
                                 adapter.finishLoadMore(false);
                                 showEmptyView(true);
                                 return;
