@@ -32,6 +32,8 @@ import app.util.ToastUtil;
 
 import javax.inject.Inject;
 
+import java.util.ArrayList;
+
 import garbeza.save.GarbeZaSaveFailAdapter;
 
 /**
@@ -144,6 +146,7 @@ public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements
                 showEmptyView(false);
                 if (pageIndex == 1) {
                     if (pagStationContain.list == null || pagStationContain.list.isEmpty()) {
+                        adapter.setNewData(new ArrayList<GarbeZaSaveFailModel>());
                         adapter.stopLoadMore(false);
                         showEmptyView(true);
                     } else adapter.setNewData(pagStationContain.list);
