@@ -78,6 +78,18 @@ public class MemberManagementActivityTest {
     }
 
     @Test
+    public void addButtonAtopTheListOpensTheAddMemberScreen() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        MemberManagementActivity list = Robolectric.buildActivity(MemberManagementActivity.class,
+                MemberManagementActivity.createIntent(RuntimeEnvironment.getApplication(), community)).setup().get();
+        assertEquals(1, list.memberAdapter.getHeaderLayoutCount()); // the community's creator manages it: the add row is shown
+        AccountTestSession.settle(200); // past the navigator's double-open guard
+        list.headerView.findViewById(R.id.member_management_add).performClick();
+        assertEquals(AddMemberActivity.class.getName(), AccountTestSession.nextStarted(10000).getComponent().getClassName());
+    }
+
+    @Test
     public void memberAddedByEmailAsSubManagerIsSoOnServer() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");

@@ -211,6 +211,29 @@ public class OpenAuthorityActivityTest {
         }
     }
 
+    /** Member › open cycle › edit › rooms › a room, then the screen is turned: the cycle screen is made again and shows. */
+    @Test
+    public void openCycleScreenOfARoomIsShownAfterATurn() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        java.util.List<com.beltabex.qrcloud.model.RoomInfoModel> rooms = AccountTestSession.newRooms(community.getId(), 2, "101", "102");
+        QrCloudApiClient api = new QrCloudApiClient(new OkHttpClient());
+        api.setItemEnabled(UserModel.getInstance().getId(), UserModel.getInstance().getToken(), community.getId(), true).toBlocking().first();
+        OpenCycleTreeActivity tree = openCycleTree(api, community, rooms);
+        ((android.support.v7.widget.Toolbar) tree.findViewById(R.id.act_open_cycle_tree)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        tree.pickerDialog.findViewById(R.id.switch_open_authority_room_container).performClick();
+        OpenCycleListActivity list = Robolectric.buildActivity(OpenCycleListActivity.class, AccountTestSession.nextStarted(10000)).setup().get();
+        assertTrue(Until.holds(() -> list.adapter != null && list.adapter.getItemCount() > 2));
+        RecyclerView rows = list.findViewById(R.id.open_cycle_list);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        org.robolectric.android.controller.ActivityController<SelectOpenCycleActivity> select = Robolectric.buildActivity(
+                SelectOpenCycleActivity.class, AccountTestSession.nextStarted(10000)).setup();
+        assertTrue(Until.holds(() -> select.get().loadingDialog == null));
+        select.recreate();
+        assertTrue(Until.holds(() -> select.get().loadingDialog == null && select.get().findViewById(R.id.open_cycle_list_time_pick2).isShown()));
+    }
+
     static String str(com.google.gson.JsonObject o, String k) {
         return o.has(k) ? o.get(k).getAsString() : "";
     }
