@@ -226,10 +226,12 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
      * page is appended.
      */
     public final void loadMessages() {
+        final int requestPage = page;
         addSubscription(messageService.fetchBatteryMessagePage(community.getId(), page)
                 .subscribe(new ActivitySubscriber<PageContain<BatteryMessageModel>>(this) {
                     @Override
                     public void onNext(PageContain<BatteryMessageModel> containPageContain) {
+                        if (requestPage != page) return;
 
                         showEmptyView(false);
                         if (page == 1) {
@@ -259,6 +261,7 @@ public class BatteryMessageListActivity extends BaseRecreateActivity
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestPage != page) return;
                         // Undoes the increment from onLoadMore, so the next load-more asks for the
                         // same page again. For example, if page 3 fails, page goes back to 2 and
                         // the retry requests 3. A failed first page stays at page 1.
