@@ -167,11 +167,13 @@ public class CabinetMsgListFragment extends LazyFragment implements BaseQuickAda
      */
     public final void loadMessages() {
         // The page size 20 must match the hasMore calculation and loadMoreComplete below.
+        final int requestPage = page;
         addSubscription(messageApi.fetchCabinetMsgContainer(page, 20, community)
             .subscribe(new ActivitySubscriber<CabinetMsgContainerModel>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (requestPage != page) return;
 
                         // On the first page a failure shows the empty view. On later pages the
                         // loaded items stay and only load-more is marked failed.
@@ -186,6 +188,7 @@ public class CabinetMsgListFragment extends LazyFragment implements BaseQuickAda
 
                     @Override
                     public void onNext(CabinetMsgContainerModel messageContainer) {
+                        if (requestPage != page) return;
                         // Example: total 45 gives 20<45 and 40<45 on pages 1 and 2, so more
                         // remain. On page 3, 60<45 is false. A total of exactly 40 stops after
                         // page 2.
