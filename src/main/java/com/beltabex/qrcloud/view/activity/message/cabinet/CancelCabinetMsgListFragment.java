@@ -133,11 +133,13 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements BaseQu
         // The page size 20 must match hasMore and loadMoreComplete. This fragment has no
         // refresh-event subscription. It reloads only on pull, load-more, an OK result or a
         // community change.
+        final int requestPage = page;
         addSubscription(messageApi.fetchCancelCabinetMsgContainer(page, 20,
                     community).subscribe(new ActivitySubscriber<CancelCabinetMsgContainerModel>(this) {
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
+                            if (requestPage != page) return;
 
                             // On the first page a failure shows the empty view. On later pages the
                             // loaded items stay and only load-more is marked failed.
@@ -152,6 +154,7 @@ public class CancelCabinetMsgListFragment extends LazyFragment implements BaseQu
 
                         @Override
                         public void onNext(CancelCabinetMsgContainerModel messageContainer) {
+                            if (requestPage != page) return;
                             // Example: total 45 leaves more after page 2 (40<45) and stops on page
                             // 3 (60≥45).
                             boolean hasMore = (page * 20)
