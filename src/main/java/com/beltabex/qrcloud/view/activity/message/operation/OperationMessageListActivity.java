@@ -198,11 +198,13 @@ public class OperationMessageListActivity extends BaseRecreateActivity implement
      * Each fetch uses the current community, keyword and page. Callers set these before calling.
      */
     public final void fetchMessages() {
+        final int requestPage = page;
         addSubscription(messageService.fetchOperateMessages(community, keyword, page)
                 .subscribe(new ActivitySubscriber<PageContain<OperateMessageModel>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestPage != page) return;
                         // Undoes the load-more increment so the next attempt asks for the same
                         // page again.
                         if (page > 1)
@@ -212,6 +214,7 @@ public class OperationMessageListActivity extends BaseRecreateActivity implement
 
                     @Override
                     public void onNext(PageContain<OperateMessageModel> contain) {
+                        if (requestPage != page) return;
                         showEmptyView(false);
                         // The first page replaces the data. If the first page is empty, load-more
                         // is turned off and the empty view is shown.
