@@ -188,6 +188,7 @@ public class ReviewMsgListFragment extends LazyFragment
 
     public final void loadPage() {
         // TYPE_ALL uses the list request. Any other type uses the page request.
+        final int requestPage = currentPage;
         addSubscription((listType == TYPE_ALL
                 ? presenter.fetchReviewMessageList(community, currentPage)
                 : presenter.fetchReviewMessagePage(community, currentPage))
@@ -195,6 +196,7 @@ public class ReviewMsgListFragment extends LazyFragment
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (requestPage != currentPage) return;
 
                         // A first-page failure shows the empty view. A failure on a later page
                         // keeps the items already loaded.
@@ -209,6 +211,7 @@ public class ReviewMsgListFragment extends LazyFragment
 
                     @Override
                     public void onNext(PageContain<ReviewMessageModel> pageContain) {
+                        if (requestPage != currentPage) return;
                         Pagination page = pageContain.page;
                         // More pages exist while the server page is behind the total: page 2 of 3
                         // gives true, 3 of 3 gives false, and a missing page gives false.
