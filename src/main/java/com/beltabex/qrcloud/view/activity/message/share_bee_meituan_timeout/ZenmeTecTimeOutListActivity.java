@@ -144,11 +144,13 @@ public class ZenmeTecTimeOutListActivity extends BaseRecreateActivity implements
     }
 
     public final void loadPage() {
+        final int requestPage = page;
         this.addSubscription(this.service.fetchZenmeTecTimeOutPage(communityId, this.page).subscribe(new ActivitySubscriber<PageContain<ZenmeTecTimeOutModel>>(this) {
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (requestPage != page) return;
                 // Takes back the increment from onLoadMore, so the next attempt asks for the same
                 // page again.
                 if (page > 1) {
@@ -159,6 +161,7 @@ public class ZenmeTecTimeOutListActivity extends BaseRecreateActivity implements
 
             @Override
             public void onNext(PageContain<ZenmeTecTimeOutModel> msgPageContain) {
+                if (requestPage != page) return;
                 showEmpty(false);
                 // Page 1 replaces the whole list; an empty or null list shows the empty view
                 // instead.
