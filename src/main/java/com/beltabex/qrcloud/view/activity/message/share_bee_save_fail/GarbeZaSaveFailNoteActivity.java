@@ -129,10 +129,12 @@ public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements
     }
 
     public final void loadData() {
+        final int requestPage = pageIndex;
         addSubscription(service.fetchGarbeZaSaveFailPage(communityId, pageIndex).subscribe(new ActivitySubscriber<PageContain<GarbeZaSaveFailModel>>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (requestPage != pageIndex) return;
                 // Undoes the increment from onLoadMore so the next load-more asks for the same
                 // page again.
                 if (pageIndex > 1) pageIndex--;
@@ -141,6 +143,7 @@ public class GarbeZaSaveFailNoteActivity extends BaseRecreateActivity implements
 
             @Override
             public void onNext(PageContain<GarbeZaSaveFailModel> pagStationContain) {
+                if (requestPage != pageIndex) return;
                 // Every successful response first hides any empty view left over from an earlier
                 // load.
                 showEmptyView(false);
