@@ -206,10 +206,12 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuic
 
   public final void loadList() {
     // The server type is listType + 1, so TYPE_DEFAULT sends 1 and TYPE_LIMITED sends 2.
+    final int requestPage = pageIndex;
     addSubscription(service.fetchGarbeZaTimeOutPage(fragmentCommunityId, listType + 1, pageIndex).subscribe(new ActivitySubscriber<PageContain<GarbeZaTimeOutModel>>(this) {
       @Override
       public void onError(Throwable e) {
         super.onError(e);
+        if (requestPage != pageIndex) return;
         // A failed first page shows the empty view, while a failed later page only stops
         // load-more.
         if (pageIndex <= 1) {
@@ -223,6 +225,7 @@ public class GarbeZaTimeoutListFragment extends LazyFragment implements BaseQuic
 
       @Override
       public void onNext(PageContain<GarbeZaTimeOutModel> pagStationContain) {
+        if (requestPage != pageIndex) return;
         // A null page means no more pages. With currentPage 2 of pageTotal 3, load-more stays
         // open.
         boolean hasMore = pagStationContain.page != null && pagStationContain.page.currentPage < pagStationContain.page.pageTotal;
