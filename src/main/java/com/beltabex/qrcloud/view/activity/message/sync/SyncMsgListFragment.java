@@ -147,11 +147,13 @@ public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapte
   }
 
   public final void loadMessages() {
+    final int requestPage = page;
     addSubscription(presenter.fetchSyncMessages(community, messageType, page)
         .subscribe(new ActivitySubscriber<PageContain<SyncMessageModel>>(this) {
 
           @Override public void onError(Throwable e) {
             super.onError(e);
+            if (requestPage != page) return;
 
             // On the first page an error shows the empty view. On later pages only the load-more
             // footer is flagged.
@@ -165,6 +167,7 @@ public class SyncMsgListFragment extends LazyFragment implements BaseQuickAdapte
           }
 
           @Override public void onNext(PageContain<SyncMessageModel> pageModel) {
+            if (requestPage != page) return;
             boolean hasMore = false;
             Pagination page = pageModel.page;
             // hasMore needs pagination data with currentPage below pageTotal. For example, 2 of 3
