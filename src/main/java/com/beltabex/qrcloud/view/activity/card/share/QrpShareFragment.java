@@ -527,8 +527,8 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
     }
 
     /**
-     * Minutes from fDate to oDate, both "yyyy-MM-dd HH:mm", reduced modulo 1440. 09:00 to 10:30
-     * gives 90, and a span of one day and 15 minutes also gives 15.
+     * Minutes from fDate to oDate, both "yyyy-MM-dd HH:mm". 09:00 to 10:30 gives 90, and a span
+     * of one day and 15 minutes gives 1455.
      */
     public final int getMinutesBetween(String fDate, String oDate) throws ParseException {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -544,7 +544,7 @@ public class QrpShareFragment extends BaseFragment implements BluetoothCallback,
 
         compareTime.setTime(dateFormat.parse(oDate));
         long endTime = compareTime.getTimeInMillis();
-        int minutes = (int)((endTime - startTime) / 60000L % 1440L);
+        int minutes = (int)((endTime - startTime) / 60000L);
 
         return minutes;
     }
