@@ -515,11 +515,12 @@ public class RoomAuthKeyFragment extends BaseFragment implements ViewPositionLis
                     }
 
                     // onCompleted follows only a successful stream. Edit mode therefore closes
-                    // after success and stays open after an error. editing is true here, so
-                    // switchEditMode exits.
+                    // after success and stays open after an error. Edit mode left meanwhile is
+                    // not entered again.
                     @Override
                     public void onCompleted() {
-                        switchEditMode();
+                        if (editing)
+                            switchEditMode();
                     }
                 }));
     }
@@ -556,7 +557,8 @@ public class RoomAuthKeyFragment extends BaseFragment implements ViewPositionLis
 
                     @Override
                     public void onCompleted() {
-                        switchEditMode();
+                        if (editing)
+                            switchEditMode();
                     }
                 }));
 
