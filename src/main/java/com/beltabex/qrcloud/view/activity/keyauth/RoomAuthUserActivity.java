@@ -489,7 +489,9 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
             // error the screen stays in edit mode.
             @Override
             public void onCompleted() {
-                toggleEditMode();
+                if (editMode) {
+                    toggleEditMode();
+                }
             }
         }));
     }
@@ -524,7 +526,9 @@ public class RoomAuthUserActivity extends BaseRecreateActivity implements ViewPo
 
             @Override
             public void onCompleted() {
-                toggleEditMode();
+                if (editMode) {
+                    toggleEditMode();
+                }
             }
         }));
     }
