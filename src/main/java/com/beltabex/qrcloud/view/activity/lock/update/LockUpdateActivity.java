@@ -129,8 +129,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
      */
     public static final int UPGRADE_TYPE_SCAN = 3;
     /**
-     * This is static, so it outlives the activity. Only createUpdateIntent and createScanIntent
-     * assign it, so launches through createUpdateIntentWithName keep whatever value was last set.
+     * This is static, so it outlives the activity. Each of the three factories assigns it.
      */
     public static Boolean ownFirmwareUpdate = false;
     public String communityName;
@@ -236,8 +235,8 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         return intent;
     }
     /**
-     * Unlike createUpdateIntent, this leaves the static ownFirmwareUpdate untouched and adds the
-     * community name, which navigateBack forwards to the issue-card and RCU screens.
+     * Unlike createUpdateIntent, this clears the static ownFirmwareUpdate and adds the community
+     * name, which navigateBack forwards to the issue-card and RCU screens.
      */
     public static Intent createUpdateIntentWithName(Context context, String mac, int communityId, String remoteVersion, String desc, String currentVersion, boolean isUpdateFail, String lockType, BleLockInfoModel lockInfo, int upgradeType, int updateType, String communityName) {
         Intent intent = new Intent(context, LockUpdateActivity.class);
@@ -252,6 +251,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
         intent.putExtra(EXTRA_UPGRADE_TYPE, upgradeType);
         intent.putExtra(EXTRA_UPDATE_TYPE, updateType);
         intent.putExtra(EXTRA_COMMUNITY_NAME, communityName);
+        LockUpdateActivity.ownFirmwareUpdate = false;
         return intent;
     }
 
