@@ -294,8 +294,8 @@ public class RegisterMobileActivity extends BaseActivity implements DialogView{
             builder.setSpan(color, 9, 44, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new ForegroundColorSpan(color.getForegroundColor()), 49, 63, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else if(TextUtils.equals(LocaleUtils.getLanguageTag(this), "ja-jp")){
-            builder.setSpan(color, 0, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new ForegroundColorSpan(color.getForegroundColor()), 19, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(color, 8, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(color.getForegroundColor()), 23, 37, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         tvTerms.setMovementMethod(LinkMovementMethod.getInstance());
