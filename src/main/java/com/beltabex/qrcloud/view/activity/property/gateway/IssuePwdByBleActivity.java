@@ -736,8 +736,8 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
                         REQUEST_CODE_SELECT_ROOM
                 );
             } else {
-                BoxIssueDetailActivity.startFromBle(this, communityId, selectedRoomId, selectedRoomFloor,
-                        selectedRoomBuilding, roomName, roomNo, roomMac);
+                BoxIssueDetailActivity.startFromBle(this, communityId, selectedRoomId, selectedRoomBuilding,
+                        selectedRoomFloor, roomName, roomNo, roomMac);
             }
         }
         return true;
