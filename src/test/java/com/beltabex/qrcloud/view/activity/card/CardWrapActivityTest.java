@@ -237,6 +237,21 @@ public class CardWrapActivityTest {
         assertEquals("Room 102", card.card.getRoomName());
     }
 
+    /** A web link whose qrRoom is a word, scanned from main, is offered as a link and the scanner stays open. */
+    @Test
+    public void scanningALinkWhoseRoomIsAWordOffersTheLink() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Garden Court");
+        Application app = RuntimeEnvironment.getApplication();
+        com.beltabex.qrcloud.view.activity.main.ScanActivity scan = Robolectric.buildActivity(com.beltabex.qrcloud.view.activity.main.ScanActivity.class,
+                com.beltabex.qrcloud.view.activity.main.ScanActivity.createScanFromMainIntent(app, community.getId())).setup().get();
+        String link = "http://qr.example/product.html?qrRoom=lobby";
+        scan.handleScanResult(link);
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(android.R.id.message) != null
+                && link.equals(((TextView) d.findViewById(android.R.id.message)).getText().toString())) != null));
+        assertFalse(scan.isFinishing());
+    }
+
     /**
      * A Bluetooth room's lock scanned from main: its key card opens the lock at once (the lock's key, then the room's
      * open card), the lock answers done and the card shows its battery; the open's reports are all accepted (the room
