@@ -587,7 +587,7 @@ public class DoorBLELockSelectTypeFragment extends BaseFragment implements BaseQ
             public void onTextChanged(CharSequence charSequence, int start, int before, int i2) {
                 // Any non-empty basement count in FLOOR mode rebuilds the list, because
                 // refreshFloorNames decides whether basement floors apply.
-                if(!TextUtils.isEmpty(charSequence.toString()) && isFloorAuthType(authType)){
+                if(!TextUtils.isEmpty(charSequence.toString()) && isFloorAuthType(authType) && elevatorInfo != null){
                     refreshFloorNames();
                 }
 
