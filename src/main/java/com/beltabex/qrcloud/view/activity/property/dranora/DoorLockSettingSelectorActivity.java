@@ -232,9 +232,10 @@ public class DoorLockSettingSelectorActivity extends BaseRecreateActivity implem
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_SCAN:
                 // 只在首个授权的蓝牙权限上发起一次连接
-                if (pendingConnect) {
+                if (pendingConnect && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     // pendingConnect is cleared after the connect call, so only the first granted
-                    // Bluetooth permission of a request reaches the presenter.
+                    // Bluetooth permission that finds the connect permission held reaches the
+                    // presenter.
                     connectPresenter.connect(MacUtils.formatMac(lockMac), lockKey);
                     pendingConnect = false;
                 }
