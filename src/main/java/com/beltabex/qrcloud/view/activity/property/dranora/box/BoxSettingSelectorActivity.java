@@ -328,13 +328,14 @@ public class BoxSettingSelectorActivity extends BaseRecreateActivity
      * @param permission 申请的权限
      */
     private void onPermissionGranted(@NonNull String permission) {
-        // Any one of the three Bluetooth permissions is enough to start the connection. needsSend
-        // allows at most one connect per request.
+        // Any one of the three Bluetooth permissions starts the connection once the connect
+        // permission is held. needsSend allows at most one connect per request.
         switch (permission) {
             case Manifest.permission.BLUETOOTH_CONNECT:
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_SCAN:
-                if (needsSend) {
+                if (needsSend && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT)
+                        == PackageManager.PERMISSION_GRANTED) {
                     connecting = true;
                     presenter.connect(MacUtils.formatMac(mac), HexUtil.hexToBytes(hexKey));
                     needsSend = false;
