@@ -310,7 +310,7 @@ public class BoxWiredSettingActivity extends BaseRecreateActivity implements IPE
         }
         showLoading();
         // The scanned id must parse as an int. The IP and port travel with the auth card request.
-        boxService.getBoxAuthCard(communityId, "examplevendor", "examplevendor", Integer.parseInt(scanBoxInfo.getId()), true, doorIp, port)
+        addSubscription(boxService.getBoxAuthCard(communityId, "examplevendor", "examplevendor", Integer.parseInt(scanBoxInfo.getId()), true, doorIp, port)
                 .subscribe(new ApiSubscriber<String>(this) {
                     @Override
                     public void onNext(String s) {
@@ -335,7 +335,7 @@ public class BoxWiredSettingActivity extends BaseRecreateActivity implements IPE
                         super.onError(t);
                         hideLoading();
                     }
-                });
+                }));
     }
 
     /**
