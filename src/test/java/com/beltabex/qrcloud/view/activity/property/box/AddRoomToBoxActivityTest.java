@@ -105,6 +105,23 @@ public class AddRoomToBoxActivityTest {
         assertTrue(Until.holds(() -> again.roomAdapter.getData().size() == 4));
     }
 
+    /** A screen recreated (turned) before its first load came back loads the unbound rooms instead of an empty tree. */
+    @Test
+    public void aScreenRecreatedBeforeItsFirstLoadStillListsTheUnboundRooms() throws Exception {
+        AccountTestSession.newAccount();
+        CommunityModel community = AccountTestSession.newCommunity("Turn Row");
+        int room = AccountTestSession.newRooms(community.getId(), 1, "101").get(0).getId();
+        android.content.Intent intent = AddRoomToBoxActivity.newIntent(RuntimeEnvironment.getApplication(), 0, community.getId(), "0");
+        org.robolectric.android.controller.ActivityController<AddRoomToBoxActivity> first = Robolectric.buildActivity(AddRoomToBoxActivity.class, intent).create();
+        android.os.Bundle state = new android.os.Bundle();
+        first.saveInstanceState(state);
+        first.destroy();
+
+        AddRoomToBoxActivity add = Robolectric.buildActivity(AddRoomToBoxActivity.class, intent).setup(state).get();
+        UnBindBoxModelListFragment rooms = unbound(add, R.id.switch_open_authority_floor_container);
+        assertEquals(String.valueOf(room), rooms.adapter.getItems().get(0).getData().getRoomId());
+    }
+
     /** The box detail's manage menu entry (add room, add cabinet) opens the add screen. */
     private static AddRoomToBoxActivity fromMenu(BoxDetailActivity detail, int entry) throws InterruptedException {
         shadowOf(detail).clickMenuItem(R.id.action_manage);
