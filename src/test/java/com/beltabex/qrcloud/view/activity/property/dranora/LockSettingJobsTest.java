@@ -81,6 +81,20 @@ public class LockSettingJobsTest {
         assertLock("A1B2C3D4E5F1", "lockfalse", "1");
     }
 
+    /** The lock fails the first write and takes it on "try again": the server is told the state the lock took. */
+    @Test
+    public void falseLockAlarmRetriedAfterAFailedWriteReportsTheNewState() throws Exception {
+        SensorFlaseLockErrorSettingActivity s = open(R.id.door_lock_sensor_false_lock_setting_container, "A1B2C3D4E6F1",
+                "{\"supportLockFalse\":1}", "{\"lockfalse\":0}", "1");
+        s.findViewById(R.id.sensor_flase_lock_switch).performClick();
+        assertWritten("A1B2C3D4E6F1", "getstatusreportcard;A1B2C3D4E6F1;1",
+                TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0F, 0, 1}, 0, 4));
+        assertTrue(Until.holds(() -> AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_try) != null) != null));
+        AccountTestSession.shownDialog(d -> d.findViewById(R.id.tv_try) != null).findViewById(R.id.tv_try).performClick();
+        assertWritten("A1B2C3D4E6F1", "getstatusreportcard;A1B2C3D4E6F1;1");
+        assertLock("A1B2C3D4E6F1", "lockfalse", "1");
+    }
+
     /** A lock that buzzes as well as speaks opens the buzz screen from the language row; buzz mode is reported without a language. */
     @Test
     public void buzzModeWritesTheVoiceCardWithBuzzingAndReportsIt() throws Exception {
@@ -225,6 +239,11 @@ public class LockSettingJobsTest {
 
     /** The lock answers the scan and offers its command characteristic; the bytes written are the stand-in's card for text. */
     public static void assertWritten(String mac, String text) throws Exception {
+        assertWritten(mac, text, DONE);
+    }
+
+    /** The same, the lock answering with this frame. */
+    private static void assertWritten(String mac, String text, byte[] answer) throws Exception {
         assertTrue("no Bluetooth scan", Until.holds(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty()));
         BluetoothDevice lock = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac.replaceAll("(..)(?!$)", "$1:"));
         int before = shadowOf(lock).getBluetoothGatts().size();
@@ -234,11 +253,18 @@ public class LockSettingJobsTest {
         byte[] seed = (text + ";cardString").getBytes(StandardCharsets.UTF_8);
         byte[] card = new byte[32];
         for (int i = 0; i < card.length; i++) card[i] = seed[i % seed.length];
-        assertCardWritten(lock, before, card);
+        assertCardWritten(lock, before, card, answer);
     }
 
     /** The found lock connects and offers its command characteristic; the bytes written are this card; the lock answers done. */
     public static void assertCardWritten(BluetoothDevice lock, int before, byte[] card) throws Exception {
+        assertCardWritten(lock, before, card, DONE);
+    }
+
+    /** The lock's answer: done (100 %). */
+    private static final byte[] DONE = TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E, 100}, 0, 3);
+
+    private static void assertCardWritten(BluetoothDevice lock, int before, byte[] card, byte[] answer) throws Exception {
         assertTrue("no connection", Until.holds(() -> shadowOf(lock).getBluetoothGatts().size() > before));
         BluetoothGatt gatt = shadowOf(lock).getBluetoothGatts().get(before);
         ByteArrayOutputStream written = new ByteArrayOutputStream();
@@ -261,9 +287,7 @@ public class LockSettingJobsTest {
         for (byte[] packet : TalleViaSplitter.split(card)) expected.write(packet);
         assertTrue("nothing written", Until.holds(() -> written.size() >= expected.size()));
         assertArrayEquals(expected.toByteArray(), written.toByteArray());
-        // the lock answers: done (100 %)
-        byte[] done = TalleViaSplitter.frame(TalleViaSplitter.HEADER, 1, 1, (byte) 0xA0, new byte[]{(byte) 0xB1, 0x0E, 100}, 0, 3);
-        command.setValue(done);
+        command.setValue(answer);
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, command);
     }
 
