@@ -1146,9 +1146,9 @@ import ui.base.BaseFragment;
             case Manifest.permission.BLUETOOTH_CONNECT:
             case Manifest.permission.BLUETOOTH_ADVERTISE:
                 // Each of the three Bluetooth permissions arrives here separately. The flag lets
-                // only the first one that finds the adapter on start the card request.
-                // requestBluetoothPermissions sets it again.
-                if (bluetoothPermissionPending) {
+                // only the first one that finds the connect permission held and the adapter on
+                // start the card request. requestBluetoothPermissions sets it again.
+                if (bluetoothPermissionPending && ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter == null) {
                         return;
