@@ -50,12 +50,7 @@ public class AddGroupCustomerActivityTest {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
         Application app = RuntimeEnvironment.getApplication();
-        CustomerModel manager = new CustomerModel();
-        manager.setAreaCode(86);
-        manager.setMobile("13912345663");
-        manager.setName("Ivy");
-        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
-                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
+        GroupModel group = staffGroup(community);
 
         AddGroupCustomerActivity add = Robolectric.buildActivity(AddGroupCustomerActivity.class,
                 AddGroupCustomerActivity.newIntent(app, community.getId(), community.getAreaCode(),
@@ -84,12 +79,7 @@ public class AddGroupCustomerActivityTest {
     public void customerAddedByEmailBesideAMobileOnlyCustomer() throws Exception {
         AccountTestSession.newAccount();
         CommunityModel community = AccountTestSession.newCommunity("Garden Court");
-        CustomerModel manager = new CustomerModel();
-        manager.setAreaCode(86);
-        manager.setMobile("13912345663");
-        manager.setName("Ivy");
-        GroupModel group = AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
-                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
+        GroupModel group = staffGroup(community);
         CustomerModel kit = new CustomerModel(); // known by mobile number only, so no email
         kit.setAreaCode(86);
         kit.setMobile("13912345668");
@@ -106,5 +96,15 @@ public class AddGroupCustomerActivityTest {
         add.saveMenuItemView.performClick();
         assertTrue(Until.holds(add::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+
+    /** The group "Staff" of the community, with Ivy as its manager, made at the stand-in. */
+    private static GroupModel staffGroup(CommunityModel community) throws Exception {
+        CustomerModel manager = new CustomerModel();
+        manager.setAreaCode(86);
+        manager.setMobile("13912345663");
+        manager.setName("Ivy");
+        return AccountTestSession.await(AccountTestSession.component().groupCustomerRepositoryProvider
+                .get().createGroup(community.getId(), "Staff", manager, null)).get(0);
     }
 }
