@@ -140,6 +140,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
         presenter.destroy();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -475,6 +476,7 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
         loadingDialog32 = new DialogUtils.TintedDialogBuilder(this)
                 .create();
         loadingDialog32.setCanceledOnTouchOutside(false);
+        loadingDialog32.setOnDismissListener(d -> loadingAnimator.cancel());
         loadingDialog32.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
