@@ -249,6 +249,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         bleCommandPresenter.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -1328,6 +1329,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                 // The dialog is cancelable, so a back press while a command is pending lands here
                 // and asks whether to stop. The error and completion paths above clear
                 // commandPending before dismissing, so they skip this prompt.
+                loadingAnimator.cancel();
                 if (commandPending) {
                     showTransferPauseDialog();
                 } else {
@@ -1388,6 +1390,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                         // Cancel resumes waiting. The same progress dialog is shown again and the
                         // flag restored, so a later dismissal prompts again.
                         loadingDialog33.show();
+                        loadingAnimator.start();
                         commandPending = true;
                     }
                 }).show();
