@@ -152,6 +152,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
         bleManager.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (dotsAnimator != null) dotsAnimator.cancel();
         super.onDestroy();
     }
 
@@ -354,6 +355,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
         TextView tvProgress = loadingView.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvProgress.setText(R.string.label_qrp_management_ble_banning);
         loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setOnDismissListener(d -> dotsAnimator.cancel());
         // Touch outside is disabled, so back is the only way to cancel. Cancelling stops the BLE
         // work through disconnect.
         loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
