@@ -253,6 +253,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
         blePresenter.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -1205,6 +1206,7 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
         loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                loadingAnimator.cancel();
                 if (pwdTransferring) {
                     showPauseTransferDialog();
                 } else {
@@ -1358,9 +1360,10 @@ public class QrpEditPasswordActivity extends BaseBLEWithPermissionActivity imple
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        // Re-shows the same dialog. Its animator was never stopped, so the dots
-                        // keep cycling. The flag is set again so a later Back press asks again.
+                        // Re-shows the same dialog and starts its animator again. The flag is set
+                        // again so a later Back press asks again.
                         loadingDialog.show();
+                        loadingAnimator.start();
                         pwdTransferring = true;
                     }
                 })
