@@ -198,6 +198,7 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
         View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         loadingDialog37 = new DialogUtils.TintedDialogBuilder(this).create();
         loadingDialog37.setCanceledOnTouchOutside(false);
+        loadingDialog37.setOnDismissListener(d -> loadingAnimator.cancel());
         loadingDialog37.setOnCancelListener(dialog -> Log.d("cancel", "cancel"));
         TextView tvBg = view.findViewById(R.id.dialog_lock_pwd_changing_tv);
         tvBg.setText(R.string.text_ble_setting_tip);
@@ -238,6 +239,7 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
         presenter.detachView();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
