@@ -376,6 +376,7 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         presenter.destroy();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -474,6 +475,7 @@ public class DoorLockBuzzLanguageSettingActivity extends BaseBLEWithPermissionAc
         // latest dialog.
         loadingDialog38 = new DialogUtils.TintedDialogBuilder(this).create();
         loadingDialog38.setCanceledOnTouchOutside(false); // 点击屏幕不消失
+        loadingDialog38.setOnDismissListener(d -> loadingAnimator.cancel());
         loadingDialog38.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
