@@ -175,6 +175,7 @@ public class DoorLockVoiceLanguageSettingActivity extends BaseBLEWithPermissionA
         presenter.release();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -356,6 +357,7 @@ public class DoorLockVoiceLanguageSettingActivity extends BaseBLEWithPermissionA
         android.view.View view = android.view.View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         changingDialog = new DialogUtils.TintedDialogBuilder(this).create();
         changingDialog.setCanceledOnTouchOutside(false);
+        changingDialog.setOnDismissListener(d -> loadingAnimator.cancel());
         changingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
