@@ -553,6 +553,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
     bleConnectPresenter.detachView();
     BleManager.getInstance().cancelScan();
     BleManager.getInstance().destroy();
+    if (loadingAnimator != null) loadingAnimator.cancel();
     super.onDestroy();
   }
 
@@ -681,6 +682,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
     View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
     loadingDialog = new DialogUtils.TintedDialogBuilder(this).create();
     loadingDialog.setCanceledOnTouchOutside(false);
+    loadingDialog.setOnDismissListener(d -> loadingAnimator.cancel());
     final TextView loadingText = (TextView) view.findViewById(R.id.tv_loading);
     // The animator emits 0..4 each second. 4 % 4 wraps to index 0, so the text cycles "", ".",
     // "..", "...".
