@@ -588,6 +588,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
         bleManager.release();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -767,6 +768,7 @@ public class IssuePasswordManagerActivity extends BaseBLEWithPermissionActivity 
         View contentView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         loadingDialog40 = new DialogUtils.TintedDialogBuilder(this).create();
         loadingDialog40.setCanceledOnTouchOutside(false);
+        loadingDialog40.setOnDismissListener(d -> loadingAnimator.cancel());
         loadingDialog40.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
