@@ -407,6 +407,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
         // only on the most recent one.
         changingDialog = new DialogUtils.TintedDialogBuilder(this).create();
         changingDialog.setCanceledOnTouchOutside(false);
+        changingDialog.setOnDismissListener(d -> loadingAnimator.cancel());
 
         // The pairing-response variant swaps both texts for the elevator stage. Otherwise the
         // layout's own texts stay.
@@ -807,6 +808,7 @@ public class IssuePwdByBleActivity extends BaseBLEWithPermissionActivity impleme
         BleManager.getInstance().destroy();
         // Presenter and Bluetooth teardown run before super.onDestroy, while the activity's fields
         // are still set.
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
