@@ -145,6 +145,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
         presenter.destroy();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -781,6 +782,7 @@ public class ZenbeTraDetailActivity extends BaseBLEWithPermissionActivity implem
         View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         loadingDialog42 = new DialogUtils.TintedDialogBuilder(this).create();
         loadingDialog42.setCanceledOnTouchOutside(false);
+        loadingDialog42.setOnDismissListener(d -> loadingAnimator.cancel());
         loadingDialog42.setOnCancelListener(dialog -> {
             Log.d("cancel", "cancel");
         });
