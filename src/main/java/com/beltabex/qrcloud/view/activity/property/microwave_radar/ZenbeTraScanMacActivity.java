@@ -644,6 +644,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
         DialogUtils.TintedDialogBuilder builder = new DialogUtils.TintedDialogBuilder(this);
         loadingDialog43 = builder.create();
         loadingDialog43.setCanceledOnTouchOutside(false);
+        loadingDialog43.setOnDismissListener(d -> loadingAnimator.cancel());
         loadingDialog43.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -798,6 +799,7 @@ public class ZenbeTraScanMacActivity extends BaseBLEWithPermissionActivity imple
         if (scanTimer != null) {
             scanTimer.cancel();
         }
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 }
