@@ -425,6 +425,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         bleHelper.detach();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -535,6 +536,7 @@ public class TelraNixConfigActivity extends BaseBLEWithPermissionActivity implem
         View successView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         loadingDialog = new DialogUtils.TintedDialogBuilder(TelraNixConfigActivity.this).create();
         loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setOnDismissListener(d -> loadingAnimator.cancel());
         // Touching outside does not close it. A back press only reaches this listener, which logs
         // and leaves the BLE work running.
         loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
