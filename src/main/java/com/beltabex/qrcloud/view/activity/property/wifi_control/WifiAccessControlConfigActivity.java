@@ -352,6 +352,7 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
         BleManager.getInstance().cancelScan();
         // Stops any scan before the shared client is destroyed.
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -450,6 +451,7 @@ public class WifiAccessControlConfigActivity extends BaseBLEWithPermissionActivi
         dialog = new DialogUtils.TintedDialogBuilder(this)
                 .create();
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnDismissListener(d -> loadingAnimator.cancel());
         dialog.setOnCancelListener(dialog -> {
             Log.d("cancel", "cancel");
         });
