@@ -230,6 +230,7 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
         blePresenter.release();
         BleManager.getInstance().disconnectAllDevice();
         BleManager.getInstance().destroy();
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
     }
 
@@ -443,6 +444,7 @@ public class WifiElevatorShareSelectCardNumActivity extends BaseBLEWithPermissio
         View v = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         readDialog = new DialogUtils.TintedDialogBuilder(this).create();
         readDialog.setCanceledOnTouchOutside(false);
+        readDialog.setOnDismissListener(d -> loadingAnimator.cancel());
         readDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
