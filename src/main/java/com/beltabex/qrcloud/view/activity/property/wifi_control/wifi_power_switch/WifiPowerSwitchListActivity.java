@@ -1122,6 +1122,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
         View contentView = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
         pwdChangingDialog = new DialogUtils.TintedDialogBuilder(this).create();
         pwdChangingDialog.setCanceledOnTouchOutside(false);
+        pwdChangingDialog.setOnDismissListener(d -> loadingAnimator.cancel());
         pwdChangingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
@@ -1515,6 +1516,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
 
     @Override
     public void onDestroy() {
+        if (loadingAnimator != null) loadingAnimator.cancel();
         super.onDestroy();
         blePresenter.onDestroy();
     }
