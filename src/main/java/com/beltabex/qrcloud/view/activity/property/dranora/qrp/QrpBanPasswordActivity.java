@@ -196,6 +196,8 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
      * or restarts.
      */
     public int currentIndex = 0;
+    // Reports of the current batch that the server accepted.
+    public int acceptedCount = 0;
     // 是否全选禁用所有密码
     public boolean banAllMode = false;
     public List<QrpCipherModel> selectedList = new ArrayList<>();
@@ -1128,7 +1130,9 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                 disconnect();
                 commandPending = false;
                 hideLoading2();
-                showSuccessDialog();
+                if (Boolean.TRUE.equals(result)) {
+                    showSuccessDialog();
+                }
                 // 切换完成后恢复第一个
                 currentIndex = 0;
             }
@@ -1139,6 +1143,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         addSubscription(cipherPresenter.reportPasswordBanned(selectedCipher.getCipherFrom(), selectedCipher.getCipherId()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean result) {
+                if (Boolean.TRUE.equals(result)) acceptedCount++;
                 // The batch runs strictly one cipher at a time: fetch the command, send it,
                 // report, then the next. With three selected items, indexes 1 and 2 each fetch
                 // another command. Index 3 exceeds size - 1 and ends the batch.
@@ -1153,7 +1158,9 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                     disconnect();
                     commandPending = false;
                     hideLoading2();
-                    showSuccessDialog();
+                    if (acceptedCount == selectedList.size()) {
+                        showSuccessDialog();
+                    }
                     // 切换完成后恢复第一个
                     currentIndex = 0;
                 }
@@ -1165,6 +1172,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
         addSubscription(cipherPresenter.reportPasswordEnabled(selectedCipher.getCipherFrom(), selectedCipher.getCipherId()).subscribe(new ApiSubscriber<Boolean>(this) {
             @Override
             public void onNext(Boolean result) {
+                if (Boolean.TRUE.equals(result)) acceptedCount++;
                 currentIndex++;
                 if (currentIndex > -1 && currentIndex <= selectedList.size() - 1) {
                     selectedCipher = selectedList.get(currentIndex);
@@ -1173,7 +1181,9 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
                     disconnect();
                     commandPending = false;
                     hideLoading2();
-                    showSuccessDialog();
+                    if (acceptedCount == selectedList.size()) {
+                        showSuccessDialog();
+                    }
                     // 切换完成后恢复第一个
                     currentIndex = 0;
                 }
@@ -1507,6 +1517,7 @@ public class QrpBanPasswordActivity extends BaseBLEWithPermissionActivity implem
      */
     public final void restartCommandSequence() {
         currentIndex = 0;
+        acceptedCount = 0;
         // With no selection there is nothing to restart.
         if (selectedList.size() != 0) {
             // 重新设置
