@@ -539,7 +539,9 @@ public class CustomerSelectQrpOpenTimeActivity extends BaseBLEWithPermissionActi
                 disconnect();
                 transferring = false;
                 hideLoading2();
-                showBanSuccessDialog();
+                if (Boolean.TRUE.equals(aBoolean)) {
+                    showBanSuccessDialog();
+                }
             }
         }));
     }
