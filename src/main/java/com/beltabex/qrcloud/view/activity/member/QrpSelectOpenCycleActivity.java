@@ -854,7 +854,9 @@ public class QrpSelectOpenCycleActivity extends BaseBLEWithPermissionActivity im
                         disconnect();
                         transferring = false;
                         hideLoading2();
-                        showOperateSuccessDialog();
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            showOperateSuccessDialog();
+                        }
                     }
 
                 }));
