@@ -400,13 +400,13 @@ public class RCUManageActivity extends BaseRecreateActivity implements
 
     // 处理权限请求结果
     private void handlePermissionGranted(String permission) {
-        // Any of the three Bluetooth grants starts the flow, and only the first grant after a
-        // reset does. Other permissions fall through.
+        // Any of the three Bluetooth grants starts the flow once the connect permission is held,
+        // and only the first such grant after a reset does. Other permissions fall through.
         switch (permission) {
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_SCAN:
             case Manifest.permission.BLUETOOTH_CONNECT:
-                if (isFirstPermission) {
+                if (isFirstPermission && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     if (!bleHelper.isBluetoothReady()) {
                         // 1:先权限检测
                         bleHelper.requestPermissions();
