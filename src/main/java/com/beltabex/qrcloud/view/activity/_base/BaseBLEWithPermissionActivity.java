@@ -242,7 +242,8 @@ public abstract class BaseBLEWithPermissionActivity extends BaseRecreateActivity
             case Manifest.permission.BLUETOOTH_CONNECT:
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_SCAN:
-                if (needBluetoothCheck) {
+                // Only a grant that finds the connect permission held goes on to the connect.
+                if (needBluetoothCheck && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     ensureBluetoothEnabled();
                     needBluetoothCheck = false;
                 }
