@@ -186,8 +186,8 @@ public class LockInfoListActivity extends BaseRecreateActivity implements Buildi
             case Manifest.permission.BLUETOOTH_SCAN:
             case Manifest.permission.BLUETOOTH_CONNECT:
             case Manifest.permission.BLUETOOTH_ADVERTISE:
-                // Connect only once per permission round
-                if (bleConnectPending) {
+                // Connect only once per permission round, once the connect permission is held
+                if (bleConnectPending && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     if (!bleManager.isBleSupported()) {
                         bleManager.initBle();
                     } else {
