@@ -330,8 +330,9 @@ public class BleLockRecordGetterActivity extends BaseRecreateActivity implements
 			case Manifest.permission.BLUETOOTH_CONNECT:
 			case Manifest.permission.BLUETOOTH_ADVERTISE:
 				// Runs at most once per requestBlePermissions call, whether the grant came from
-				// the direct check or from onRequestPermissionsResult.
-				if (needCheckPermission) {
+				// the direct check or from onRequestPermissionsResult, once the connect permission
+				// is held.
+				if (needCheckPermission && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
 					if (!blePresenter.isBleConnected()) {
 						blePresenter.releaseBle();
 						connectPending = true;
