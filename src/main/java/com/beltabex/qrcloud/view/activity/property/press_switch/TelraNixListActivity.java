@@ -601,7 +601,8 @@ public class TelraNixListActivity extends BaseRecreateActivity implements BaseQu
             case Manifest.permission.BLUETOOTH_SCAN:
             case Manifest.permission.BLUETOOTH_CONNECT:
             case Manifest.permission.BLUETOOTH_ADVERTISE: {
-                if (!permissionPending) {
+                // Waits for the connect permission, so a later grant of it still connects.
+                if (!permissionPending || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     break;
                 }
 
