@@ -1448,7 +1448,7 @@ public class WifiPowerSwitchListActivity extends BaseRecreateActivity implements
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_SCAN:
             case Manifest.permission.BLUETOOTH_CONNECT:
-                if (needBleStart) {
+                if (needBleStart && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     if (!blePresenter.isBleSupported()) {
                         blePresenter.enableBle();
                     } else {
