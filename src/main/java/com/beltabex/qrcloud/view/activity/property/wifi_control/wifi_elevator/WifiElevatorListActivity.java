@@ -1072,8 +1072,8 @@ public class WifiElevatorListActivity extends BaseRecreateActivity implements  B
             case Manifest.permission.BLUETOOTH_CONNECT:
             case Manifest.permission.BLUETOOTH_ADVERTISE:
                 // Any of the three permissions can be the one that runs the pending BLE step. The
-                // MAC always comes from selectedModel.
-                if (bleCommandPending) {
+                // MAC always comes from selectedModel. It waits for the connect permission.
+                if (bleCommandPending && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     if (!bleLockPresenter.isBleEnabled()) {
                         bleLockPresenter.stopScan();
                     } else {
