@@ -662,8 +662,9 @@ public class BoxIssuePwdDetailFragment extends BaseFragment implements BleConnec
             case Manifest.permission.BLUETOOTH_SCAN:
                 // All three Bluetooth permissions reach this case, each on its own call. The flag
                 // lets only the first one start the scan. Clearing it after that first call means
-                // three granted permissions produce one scan, not three.
-                if (needBlePermission) {
+                // three granted permissions produce one scan, not three. It waits for the connect
+                // permission.
+                if (needBlePermission && ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     enableBluetoothAndScan();
                     needBlePermission = false;
                 }
