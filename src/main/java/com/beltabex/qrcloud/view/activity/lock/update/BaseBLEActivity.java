@@ -142,8 +142,8 @@ public abstract class BaseBLEActivity extends BaseRecreateActivity implements Bl
             case Manifest.permission.BLUETOOTH_CONNECT:
             case Manifest.permission.BLUETOOTH_ADVERTISE:
             case Manifest.permission.BLUETOOTH_SCAN:
-                // BLE 权限申请
-                if (blePromptPending) {
+                // BLE 权限申请; only a grant that finds the connect permission held goes on.
+                if (blePromptPending && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     requestFineLocationPermission();
                     blePromptPending = false;
                 }
