@@ -260,8 +260,8 @@ public class PowerSwitchManagerActivity extends BaseRecreateActivity implements 
             case "android.permission.BLUETOOTH_CONNECT":
             case "android.permission.BLUETOOTH_SCAN":
                 // Any of the three permissions may arrive first. The flag is cleared after the
-                // first, so the others skip.
-                if (needsBluetoothCheck) {
+                // first that finds the connect permission held, so the others skip.
+                if (needsBluetoothCheck && ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                     if (!presenter.isBluetoothEnabled()) {
                         presenter.startScan();
                     } else {
