@@ -1481,9 +1481,8 @@ public class ScanActivity extends BaseRecreateActivity implements QRCodeReaderVi
                 // Each granted Bluetooth permission calls this, up to three times per request, and
                 // already-granted ones call it straight from checkBluetoothPermissions. The flag
                 // lets only the first one act, so the bind, scan or connect runs once per
-                // checkBluetoothPermissions call. That first grant acts even if the other two are
-                // still pending.
-                if (bluetoothPermissionPending) {
+                // checkBluetoothPermissions call, and only once the connect permission is held.
+                if (bluetoothPermissionPending && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     if (bleBindPending) {
                         bleBindPending = false;
                         startBleBinding(this, pendingBindMac, pendingDeviceName, pendingBindType);
