@@ -414,7 +414,7 @@ public class LockUpdateActivity extends BaseBLEActivity implements BleDeviceList
                 // All three Bluetooth permissions lead here. The flag lets
                 // checkBluetoothAndLocation run once per request round instead of once per granted
                 // permission.
-                if (bleCheckPending) {
+                if (bleCheckPending && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     checkBluetoothAndLocation();
                     bleCheckPending = false;
                 }
