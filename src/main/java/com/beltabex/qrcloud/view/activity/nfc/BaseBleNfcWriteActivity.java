@@ -146,7 +146,7 @@ public abstract class BaseBleNfcWriteActivity extends BaseNfcActivity implements
             case Manifest.permission.BLUETOOTH_SCAN:
                 // The flag is cleared after the start, so later grants in the same pass do not
                 // start the operation again.
-                if (blePending) {
+                if (blePending && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     startBleOperation();
                     blePending = false;
                 }
