@@ -183,7 +183,7 @@ public class IssueCardManagerActivity extends BaseBLEWithPermissionActivity impl
             case Manifest.permission.BLUETOOTH_SCAN:
             case Manifest.permission.BLUETOOTH_CONNECT:
             case Manifest.permission.BLUETOOTH_ADVERTISE:
-                if (needPermissionCheck) {
+                if (needPermissionCheck && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     //开启扫描
                     fetchVersion();
                     needPermissionCheck = false;
