@@ -407,8 +407,12 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                // The switch was flipped back when the dialog opened, so flip it to the requested
+                // mode again before retrying.
+                sensorLightOn = !sensorLightOn;
+                mSensorLightSwitch.setChecked(sensorLightOn);
                 // If settings were already loaded, a retry repeats only the Bluetooth step.
-                // Without them it requests again through the Qr endpoint, whatever the lock type.
+                // Without them it requests again through the endpoint for the lock type.
                 if (lockModeInfo != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         requestBluetoothPermissions();
@@ -417,7 +421,11 @@ public class SensorLightModeSettingActivity extends BaseBLEWithPermissionActivit
                     }
                 } else {
                     int lightingMode = mSensorLightSwitch.isChecked() ? LIGHTING_ON : LIGHTING_OFF;
-                    loadLockModeSettingQr(lightingMode);
+                    if (RoomLockType.hasQraFunc(Integer.parseInt(lockType))) {
+                        loadLockModeSettingQr(lightingMode);
+                    } else {
+                        loadLockModeSetting(lightingMode);
+                    }
                 }
             }
         });
