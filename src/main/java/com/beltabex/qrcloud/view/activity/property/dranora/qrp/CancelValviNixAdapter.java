@@ -108,13 +108,13 @@ public class CancelValviNixAdapter extends BaseQuickAdapter<QrpCipherModel> {
 
         // Codes 0, 1 and 3 show "start-end". Other codes show the day label, then the start and
         // end hours, each with the hour suffix. For example, start 8 and end 18 give the label,
-        // two spaces, then "8", suffix, "-18", suffix. This parse has no empty check, so the code
-        // must be numeric here.
+        // two spaces, then "8", suffix, "-18", suffix. An empty code also shows "start-end"; any
+        // other code must be numeric here.
         holder.setText(R.id.item_qrp_pwd_management_share_person_tv, model.getIssuer())
                 .setText(R.id.item_qrp_pwd_management_reciver_person_tv, model.getHolder())
                 .setText(R.id.item_qrp_pwd_management_room_tv, model.getRoomName())
                 .setText(R.id.item_qrp_pwd_management_pwd_type_tv, status)
-                .setText(R.id.item_qrp_pwd_management_valid_time_tv, Integer.parseInt(model.getCipherType()) == 0
+                .setText(R.id.item_qrp_pwd_management_valid_time_tv, TextUtils.isEmpty(model.getCipherType()) || Integer.parseInt(model.getCipherType()) == 0
                         || Integer.parseInt(model.getCipherType()) == 1
                         || Integer.parseInt(model.getCipherType()) == 3 ? model.getStartTime() + "-" + model.getEndTime() : type + "  " + model.getStartTime() + mContext.getString(R.string.text_hour) + "-" + model.getEndTime() + mContext.getString(R.string.text_hour))
                 .setText(R.id.item_qrp_pwd_management_share_time_tv, model.getShareTime());
@@ -169,6 +169,7 @@ public class CancelValviNixAdapter extends BaseQuickAdapter<QrpCipherModel> {
         Date d2 = null;
 
         // Only single and limited-time passwords can expire
+        if (TextUtils.isEmpty(model.getCipherType())) return false;
         if (Integer.parseInt(model.getCipherType()) == 1
                 || Integer.parseInt(model.getCipherType()) == 3) {
 
