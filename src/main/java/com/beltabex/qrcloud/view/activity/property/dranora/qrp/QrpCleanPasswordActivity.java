@@ -123,6 +123,7 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     public RoomNodeTreeAdapter treeAdapter;
     public AlertDialog loadingDialog;
     public boolean emptyViewShown;
+    private View treeRootView;
 
     public static Intent createIntent(Context context, CommunityModel community) {
         Intent intent = new Intent(context, QrpCleanPasswordActivity.class);
@@ -393,8 +394,8 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
     }
 
     /**
-     * Runs after the device has reported progress. Only a successful server reply disconnects,
-     * closes the loading dialog and shows the success dialog.
+     * Runs after the device has reported progress. The server reply disconnects and closes the
+     * loading dialog; only a successful one shows the success dialog.
      */
     public final void clearRoomPassword() {
         addSubscription(apiService.cleanRoomPassword(selectedRoom.getId())
@@ -403,7 +404,9 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
                     public void onNext(Boolean success) {
                         disconnect();
                         hideLoading2();
-                        showSuccessDialog();
+                        if (Boolean.TRUE.equals(success)) {
+                            showSuccessDialog();
+                        }
                     }
                 }));
     }
@@ -467,6 +470,10 @@ public class QrpCleanPasswordActivity extends BaseBLEWithPermissionActivity impl
         final TreeView treeView = new TreeView(rootNode, this, treeAdapter);
         View view = treeView.getView();
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (treeRootView != null) {
+            viewGroup.removeView(treeRootView);
+        }
+        treeRootView = view;
         viewGroup.addView(view);
         treeView.getAdapter().setOnNodeClickListener(new ItemBinder() {
             @Override
