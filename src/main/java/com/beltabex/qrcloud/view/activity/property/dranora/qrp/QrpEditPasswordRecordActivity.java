@@ -453,8 +453,17 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
                 Date dateMax = dateFormat.parse(dateMaxStr);
 
                 for (int i = 0; i < filteredRecords.size(); i++) {
-                    Date startDate = dateFormat.parse(filteredRecords.get(i).getStarttime());
-                    Date endDate = dateFormat.parse(filteredRecords.get(i).getEndtime());
+                    Date startDate;
+                    Date endDate;
+                    try {
+                        startDate = dateFormat.parse(filteredRecords.get(i).getStarttime());
+                        endDate = dateFormat.parse(filteredRecords.get(i).getEndtime());
+                    } catch (ParseException e) {
+                        // 日期无法解析，删除记录
+                        filteredRecords.remove(i);
+                        i--;
+                        continue;
+                    }
 
                     // A record is kept only when both its start and its end fall inside the
                     // inclusive range. All four values are parsed with the day-only pattern, and
@@ -471,9 +480,8 @@ public class QrpEditPasswordRecordActivity extends BaseRecreateActivity implemen
                     }
                 }
             } catch (ParseException e) {
-                // A ParseException on any record ends this loop. Records already removed stay
-                // removed, the remaining ones are kept unchecked, and the revise-date filter below
-                // still runs.
+                // A record whose times do not parse is removed inside the loop. A ParseException
+                // on a picked bound skips this filter, and the revise-date filter below still runs.
                 e.printStackTrace();
             }
         }
