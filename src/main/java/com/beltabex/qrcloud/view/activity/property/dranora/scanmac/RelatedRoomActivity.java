@@ -20,6 +20,7 @@ import app.presenter.RelatedRoomPresenter;
 import app.ble.uuid.BleConnectPresenter;
 import app.event.MatrixData;
 import app.navigation.ActivityNavigator;
+import app.network.ErrorTips;
 import app.util.DialogUtils;
 import app.util.LoadingDialog;
 import app.util.MacUtils;
@@ -190,13 +191,13 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
                         // Both outcomes hide the loading indicator opened by showLoading before
                         // showing the result dialog.
                         hideLoading();
-                        showRelateResult(true, null);
+                        showRelateResult(Boolean.TRUE.equals(isOk), null);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        showRelateResult(false, "");
+                        showRelateResult(false, ErrorTips.getMessage(RelatedRoomActivity.this, e));
                     }
                 }));
     }
@@ -204,7 +205,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
     //检查门锁电源模式
     public final void checkLockPower() {
         showLoading();
-        relationService.loadSwitchPower(communityId, mac).subscribe(new ActivitySubscriber<SwitchLockMacContain>(this) {
+        addSubscription(relationService.loadSwitchPower(communityId, mac).subscribe(new ActivitySubscriber<SwitchLockMacContain>(this) {
 
             @Override
             public void onNext(SwitchLockMacContain switchLockMacContain) {
@@ -224,7 +225,7 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
             public void onError(Throwable e) {
                 super.onError(e);
             }
-        });
+        }));
 
     }
 
@@ -235,14 +236,14 @@ public class RelatedRoomActivity extends BaseRecreateActivity implements BottomL
             @Override
             public void onNext(Boolean isOk) {
                 hideLoading();
-                showRelateResult(true, null);
+                showRelateResult(Boolean.TRUE.equals(isOk), null);
 
             }
 
             @Override
             public void onError(Throwable e) {
                 hideLoading();
-                showRelateResult(false, "");
+                showRelateResult(false, ErrorTips.getMessage(RelatedRoomActivity.this, e));
             }
         }));
     }
