@@ -105,6 +105,9 @@ public class ScanLockMacActivity extends BaseBLEWithPermissionActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (scanning) {
+            stopScan();
+        }
     }
 
     /**
@@ -238,6 +241,8 @@ public class ScanLockMacActivity extends BaseBLEWithPermissionActivity {
             mRecyclerView.setVisibility(View.GONE);
             return;
         }
+        llNoData.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.VISIBLE);
         scanning = true;
         // Scan failures are only logged; scanning stays true until stopScan.
         try {
