@@ -112,8 +112,7 @@ public class ConfigureCardFragment
 
     /**
      * The selection is stored before the lock-type check, so loadCard and the refresh icon always
-     * use the latest pick. On the unsupported branch the card presenter's visibility is left as it
-     * was.
+     * use the latest pick. On the unsupported branch the card presenter is hidden.
      */
     @Override
     public void onSelected(BuildingInfoModel building, FloorInfoModel floor, RoomInfoModel room) {
@@ -128,6 +127,7 @@ public class ConfigureCardFragment
         } else {
             setEmptyVisible(true);
             ivRoomLockSettingRefresh.setVisibility(View.GONE);
+            cardPresenter.setCardVisible(false);
             showMessageRes(R.string.error_no_support_card_type);
         }
     }
@@ -249,9 +249,12 @@ public class ConfigureCardFragment
     }
 
     /**
-     * Requires a selected room, because room is dereferenced here.
+     * Does nothing until a room is selected, because room is dereferenced here.
      */
     public final void showLockTypeTips() {
+        if (room == null) {
+            return;
+        }
         LockTypeTipsDialog lockTypeTipsDialog =
                 new LockTypeTipsDialog(getHostActivity(), room.getLockType());
         lockTypeTipsDialog.show();
