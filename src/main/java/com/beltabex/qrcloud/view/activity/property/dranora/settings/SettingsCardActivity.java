@@ -3,6 +3,7 @@ package com.beltabex.qrcloud.view.activity.property.dranora.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -55,6 +56,13 @@ public class SettingsCardActivity
         ButterKnife.bind(this);
         // Must be read before startInitFlow, since prepareData passes community to both fragments.
         community = getIntent().getParcelableExtra("community");
+        getSupportFragmentManager().addOnBackStackChangedListener(
+                new FragmentManager.OnBackStackChangedListener() {
+                    @Override
+                    public void onBackStackChanged() {
+                        settingsShown = !settingsFragment.isHidden();
+                    }
+                });
         startInitFlow();
     }
 
@@ -102,11 +110,11 @@ public class SettingsCardActivity
     public void showSettingsFragment() {
         settingsShown = true;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.addToBackStack(null);
         if (configureFragment.isAdded()) {
             transaction.hide(configureFragment);
         }
         if (settingsFragment.isAdded()) {
+            transaction.addToBackStack(null);
             transaction.show(settingsFragment);
         } else {
             transaction.add(R.id.fragment_container, settingsFragment);
