@@ -23,6 +23,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.dranora.ByteRangeInputFilter;
+import app.network.ErrorTips;
 import app.picker.DialogUtils;
 import app.presenter.BleConnectPresenter;
 import app.util.ToastUtil;
@@ -284,11 +285,19 @@ public class DoorOpenSpeedSettingActivity extends BaseBLEWithPermissionActivity 
 
     /**
      * Runs once the Bluetooth write reports progress. When the server confirms, it disconnects,
-     * closes the loading dialog and shows the success dialog. Failures go only to ApiSubscriber,
-     * since onError is not overridden here.
+     * closes the loading dialog and shows the success dialog. On failure it disconnects, closes
+     * the loading dialog and shows the failure dialog.
      */
     public final void applySetting() {
         addSubscription(doorService.setLockVolume(macAddress.replace(":", ""), speedMode, Integer.parseInt(lockTrunTimeEditText.getText().toString())).subscribe(new ApiSubscriber<Boolean>(this) {
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                disconnect();
+                hideLoading2();
+                showFailDialog(ErrorTips.getMessage(DoorOpenSpeedSettingActivity.this, t));
+            }
+
             @Override
             public void onNext(Boolean aBoolean) {
                 disconnect();
