@@ -29,6 +29,7 @@ import com.beltabex.qrcloud.model.LockVoiceLanguageInfoModel;
 import com.beltabex.qrcloud.view.activity._base.BaseBLEWithPermissionActivity;
 
 import app.adapter2.VoiceLanguageAdapter;
+import app.network.ErrorTips;
 import app.picker.DialogUtils;
 import app.presenter.BleConnectPresenter;
 import app.util.ToastUtil;
@@ -266,6 +267,14 @@ public class DoorLockVoiceLanguageSettingActivity extends BaseBLEWithPermissionA
 
     public final void switchLanguage() {
         addSubscription(lockApi.setLockLanguage(mac.replace(":", ""), String.valueOf(language), null, null, null, null, null, null, null, null).subscribe(new ApiSubscriber<Boolean>(this) {
+            @Override
+            public void onError(Throwable error) {
+                super.onError(error);
+                disconnect();
+                hideLoading2();
+                showFailDialog(ErrorTips.getMessage(DoorLockVoiceLanguageSettingActivity.this, error));
+            }
+
             @Override
             public void onNext(Boolean aBoolean) {
                 disconnect();
