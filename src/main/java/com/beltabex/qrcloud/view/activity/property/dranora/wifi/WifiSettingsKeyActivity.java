@@ -105,6 +105,7 @@ public class WifiSettingsKeyActivity extends BaseRecreateActivity implements Car
                 wifiModel = WifiSsidSettingsActivity.getWifiFromResult(data);
                 invalidateOptionsMenu();
                 refreshView();
+                loadLogo();
                 loadWifiKey();
                 break;
             default:
