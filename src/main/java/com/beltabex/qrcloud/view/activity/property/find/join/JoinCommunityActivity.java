@@ -86,6 +86,13 @@ public class JoinCommunityActivity extends BaseRecreateActivity {
                 updateSubmitState();
             }
         });
+
+        etIdentityId.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                updateSubmitState();
+            }
+        });
     }
 
     @Override
