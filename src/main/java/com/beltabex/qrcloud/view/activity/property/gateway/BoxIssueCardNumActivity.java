@@ -249,7 +249,7 @@ public class BoxIssueCardNumActivity extends BaseBleNfcWriteActivity {
         // The NFC hint is added only on tab 0, the only tab onNewIntent reads tags for, and only
         // when isTagIdAvailable.
         if (currentPage == 0 && canReadTag()) {
-            tips += "\n" + autoNfcReadCardNumStr;
+            tips = (tips == null ? "" : tips + "\n") + autoNfcReadCardNumStr;
         }
         tvTips.setText(tips);
     }
