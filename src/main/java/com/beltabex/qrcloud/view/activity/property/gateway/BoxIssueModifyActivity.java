@@ -136,7 +136,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
    * is also the wire format.
    */
   private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", 
-      Locale.getDefault());
+      Locale.US);
   /**
    * Both bounds start equal, so the range check fails until the user picks times. The empty text
    * fields block submit until then anyway.
@@ -307,6 +307,9 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
   
   
   private void dismissLoadingDialog() {
+    if (loadingAnimator != null) {
+      loadingAnimator.cancel();
+    }
     if (loadingDialog != null && loadingDialog.isShowing()) {
       loadingDialog.dismiss();
     }
@@ -492,21 +495,16 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
     if (resultCode == RESULT_OK) {
       switch (requestCode) {
         case REQ_SELECT_CARD_HOLDER:
-          // Holder fields are overwritten only with non-empty values. An owner without an email
-          // keeps the previously stored holderEmail.
+          // Mobile and area code always follow the selected owner. The email is overwritten only
+          // with a non-empty value, so an owner without an email keeps the previously stored holderEmail.
           selectedOwner = SelectOwnerActivity.getOwnerFromIntent(data);
           tvCardHolder.setText(selectedOwner.getOwnerName() + "-"
               + (!TextUtils.isEmpty(selectedOwner.getPhoneNumber())
               ? selectedOwner.getPhoneNumber()
               : selectedOwner.getEmail()));
 
-          if (!TextUtils.isEmpty(selectedOwner.getAreaCode())) {
-            holderAreaCode = selectedOwner.getAreaCode();
-          }
-
-          if (!TextUtils.isEmpty(selectedOwner.getPhoneNumber())) {
-            holderMobile = selectedOwner.getPhoneNumber();
-          }
+          holderAreaCode = selectedOwner.getAreaCode();
+          holderMobile = selectedOwner.getPhoneNumber();
 
           if (!TextUtils.isEmpty(selectedOwner.getEmail())) {
             holderEmail = selectedOwner.getEmail();
@@ -551,6 +549,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
     // The presenter is detached before the BLE manager is torn down, so callbacks after that point
     // do not reach this activity.
     bleConnectPresenter.detachView();
+    dismissLoadingDialog();
     BleManager.getInstance().cancelScan();
     BleManager.getInstance().destroy();
     if (loadingAnimator != null) loadingAnimator.cancel();
@@ -613,6 +612,22 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
         tvEndTime.getText().toString(),
         tvCardHolder.getText().toString().trim()
     ).subscribe(new ApiSubscriber<Boolean>(this) {
+      @Override
+      public void onError(Throwable e) {
+        super.onError(e);
+        BoxIssueModifyActivity.this.disconnect();
+        hideLoading2();
+        showChangeFailDialog();
+      }
+
+      // Reached through super.onError, which then closes the link and offers the retry.
+      @Override public void onResultError(NetworkResultException e) {
+        DialogUtils.showToast(
+            BoxIssueModifyActivity.this,
+            getString(R.string.text_lock_pwd_change_fail) + "," + e.getResult().info
+        );
+      }
+
       @Override 
       public void onNext(Boolean success) {
         BoxIssueModifyActivity.this.disconnect();
@@ -679,6 +694,7 @@ public class BoxIssueModifyActivity extends BaseBLEWithPermissionActivity implem
   
   
   private void showChangingDialog() {
+    dismissLoadingDialog();
     View view = View.inflate(this, R.layout.dialog_lock_pwd_changing, null);
     loadingDialog = new DialogUtils.TintedDialogBuilder(this).create();
     loadingDialog.setCanceledOnTouchOutside(false);
